@@ -42,7 +42,7 @@ import tvchannel2.TvChannelSerializer;
  * yield equal results, for example 4, 9, 21 and 25 for labels. Renumbering or merging cases
  * changes what each caller receives.
  */
-public final class ServiceFactory implements ok0.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ServiceFactory(int i) {

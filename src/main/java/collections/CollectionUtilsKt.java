@@ -3,11 +3,11 @@ package collections;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionUtilsKt {
     // Bits of mask select the default separator, prefix, postfix and transform.
-    public static String joinToString$default(int mask, String separator, List list, l_2 transform) {
+    public static String joinToString$default(int mask, String separator, List list, Function1 transform) {
         // Bit 1 set means the caller passed no separator, so ", " is used.
         if ((mask & 1) != 0) {
             separator = ", ";

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder;
 import com.huawei.hms.donation.agc.PathArcs;
 
 import app.lambdas.RouteEntry;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.compose.lambdas.ComposableLambdaFactory;
 

@@ -3,7 +3,7 @@ package di2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.w_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import saveable.SaveableHolder;
 
@@ -11,7 +11,7 @@ import saveable.SaveableHolder;
  * Save half of colorSaver in TextSavers, paired with ColorRestorer. Any other value is converted
  * by c0_2.D.
  */
-public final class ColorOrNullSaver implements TwoArgAction {
+public final class ColorOrNullSaver implements Function2 {
     public static final ColorOrNullSaver INSTANCE = new ColorOrNullSaver();
 
     @Override

@@ -1,8 +1,8 @@
 package di2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import saveable.Saver;
 import saveable.SaveableHolder;
@@ -12,13 +12,13 @@ import saveable.SaveableHolder;
  */
 public final class SaverWrapper implements Saver {
 
-    public final TwoArgAction saver;
+    public final Function2 saver;
     public final Function1 restorer;
 
     /**
      * Takes the restorer first and the saver second. TextSavers passes them in that order.
      */
-    public SaverWrapper(Function1 function1, TwoArgAction twoArgAction) {
+    public SaverWrapper(Function1 function1, Function2 twoArgAction) {
         this.saver = twoArgAction;
         this.restorer = function1;
     }

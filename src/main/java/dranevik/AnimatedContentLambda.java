@@ -1,13 +1,12 @@
 package dranevik;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.lambdas.RouteEntry;
 
 // Runs the wrapped composable with the route content, or skips the group when the composer reports nothing changed.
-public final class AnimatedContentLambda implements TwoArgAction {
+public final class AnimatedContentLambda implements Function2 {
     public final androidx.compose.animation.f_2 animation;
     public final RouteEntry content;
     public final int selector;
@@ -20,7 +19,7 @@ public final class AnimatedContentLambda implements TwoArgAction {
         this.content = routeEntry;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch, including default, makes the same call to wrapper with the same arguments.
         // Any selector value, including an out-of-range or negative one, therefore behaves the
@@ -35,12 +34,12 @@ public final class AnimatedContentLambda implements TwoArgAction {
                 // W gets the lowest bit of changed and a flag that is false only when the two
                 // lowest bits equal exactly 2. For example, changed = 2 gives (0, false) and
                 // changed = 1 gives (1, true).
-                if (((ComposerImpl) composer).W(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).W(changed & 1, (changed & 3) != 2)) {
                     // The wrapper gets the stored animation and content with a fixed 0 as its last
                     // argument. The bits in changed are not passed on.
                     this.wrapper.invoke(this.animation, this.content, composer, 0);
                 } else {
-                    ((ComposerImpl) composer).Z();
+                    ((Composer) composer).Z();
                 }
                 // Unit.INSTANCE is returned on both paths, so the caller cannot tell from the
                 // return value whether the wrapper ran.
@@ -48,64 +47,64 @@ public final class AnimatedContentLambda implements TwoArgAction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (((ComposerImpl) composer2).W(changed2 & 1, (changed2 & 3) != 2)) {
+                if (((Composer) composer2).W(changed2 & 1, (changed2 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer2, 0);
                 } else {
-                    ((ComposerImpl) composer2).Z();
+                    ((Composer) composer2).Z();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (((ComposerImpl) composer3).W(changed3 & 1, (changed3 & 3) != 2)) {
+                if (((Composer) composer3).W(changed3 & 1, (changed3 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer3, 0);
                 } else {
-                    ((ComposerImpl) composer3).Z();
+                    ((Composer) composer3).Z();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if (((ComposerImpl) composer4).W(changed4 & 1, (changed4 & 3) != 2)) {
+                if (((Composer) composer4).W(changed4 & 1, (changed4 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer4, 0);
                 } else {
-                    ((ComposerImpl) composer4).Z();
+                    ((Composer) composer4).Z();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                if (((ComposerImpl) composer5).W(changed5 & 1, (changed5 & 3) != 2)) {
+                if (((Composer) composer5).W(changed5 & 1, (changed5 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer5, 0);
                 } else {
-                    ((ComposerImpl) composer5).Z();
+                    ((Composer) composer5).Z();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if (((ComposerImpl) composer6).W(changed6 & 1, (changed6 & 3) != 2)) {
+                if (((Composer) composer6).W(changed6 & 1, (changed6 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer6, 0);
                 } else {
-                    ((ComposerImpl) composer6).Z();
+                    ((Composer) composer6).Z();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                if (((ComposerImpl) composer7).W(changed7 & 1, (changed7 & 3) != 2)) {
+                if (((Composer) composer7).W(changed7 & 1, (changed7 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer7, 0);
                 } else {
-                    ((ComposerImpl) composer7).Z();
+                    ((Composer) composer7).Z();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                if (((ComposerImpl) composer8).W(changed8 & 1, (changed8 & 3) != 2)) {
+                if (((Composer) composer8).W(changed8 & 1, (changed8 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer8, 0);
                 } else {
-                    ((ComposerImpl) composer8).Z();
+                    ((Composer) composer8).Z();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package dranevik;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CallbackNoTariffCompanion {
     public CallbackNoTariffCompanion() {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Navigation destination body with four parameters, shared by up to eight routes. The index picks
  * which route this instance renders and is handed on unchanged to NetworkRequestHelper.
  */
-public final class ComposableDestination implements ok0.r {
+public final class ComposableDestination implements kotlin.jvm.functions.Function4 {
     public final int index;
     public final androidx.compose.runtime.internal.a_2 content;
 

@@ -9,7 +9,7 @@ import app.lambdas.RouteEntry;
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder;
 import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder;
 import com.huawei.hms.donation.agc.a_2;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import sheet.BottomSheetScope;
 

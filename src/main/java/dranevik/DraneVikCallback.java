@@ -2,7 +2,7 @@ package dranevik;
 
 import app.ui.resources.ResourceProvider;
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 import stdlib.Lazy;
 
@@ -16,7 +16,7 @@ public final class DraneVikCallback {
      * Unlike its siblings, the lazy factory here is a ResourceProvider rather than an
      * ErrorScreenState.
      */
-    public static final Object $cachedSerializer$delegate = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ResourceProvider(28));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceProvider(28));
 
     @Override
     public boolean equals(Object other) {

@@ -1,10 +1,10 @@
 package dranevik;
 
 import app.ui.resources.ResourceProvider;
-import gn0.KSerializer;
+import kotlinx.serialization.KSerializer;
 import gn0.Serializable;
 import kotlin.LazyThreadSafetyMode;
-import zj0.Lazy;
+import kotlin.Lazy;
 
 @Serializable
 public final class DraneVikCart {

@@ -1,9 +1,9 @@
 package dranevik;
 
-import gn0.KSerializer;
+import kotlinx.serialization.KSerializer;
 import gn0.Serializable;
 import kotlin.LazyThreadSafetyMode;
-import zj0.Lazy;
+import kotlin.Lazy;
 
 @Serializable
 public final class DraneVikCheckAddress {

@@ -3,7 +3,7 @@ package dranevik;
 import delegates.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 
 @Serializable

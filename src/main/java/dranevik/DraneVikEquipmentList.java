@@ -1,7 +1,7 @@
 package dranevik;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 import stdlib.Lazy;
 
@@ -15,7 +15,7 @@ public final class DraneVikEquipmentList {
      * The serializer is built on first use under PUBLICATION mode, so racing threads may each
      * build one, but only one value is kept.
      */
-    public static final Object $cachedSerializer$delegate = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(5));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(5));
 
     @Override
     public boolean equals(Object other) {

@@ -1,7 +1,7 @@
 package dranevik;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 import stdlib.Lazy;
 
@@ -15,7 +15,7 @@ public final class DraneVikFinish {
      * Lazily built serializer; under PUBLICATION mode concurrent first calls may construct it more
      * than once.
      */
-    public static final Object $cachedSerializer$delegate = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(6));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(6));
 
     @Override
     public boolean equals(Object other) {

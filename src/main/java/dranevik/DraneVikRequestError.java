@@ -1,7 +1,7 @@
 package dranevik;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 import stdlib.Lazy;
 
@@ -15,7 +15,7 @@ public final class DraneVikRequestError {
      * The serializer is created on first access; PUBLICATION mode tolerates a duplicate
      * construction under contention.
      */
-    public static final Object $cachedSerializer$delegate = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(7));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(7));
 
     @Override
     public boolean equals(Object other) {

@@ -1,7 +1,7 @@
 package dranevik;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 import stdlib.Lazy;
 
@@ -14,7 +14,7 @@ public final class DraneVikRequestInfo {
     /**
      * Lazy serializer; with PUBLICATION mode only the first published value is kept.
      */
-    public static final Object $cachedSerializer$delegate = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(8));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(8));
 
     @Override
     public boolean equals(Object other) {

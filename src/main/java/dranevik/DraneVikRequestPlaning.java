@@ -1,7 +1,7 @@
 package dranevik;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 import stdlib.Lazy;
 
@@ -15,7 +15,7 @@ public final class DraneVikRequestPlaning {
      * The serializer is built on first use; under PUBLICATION mode threads may race, but a single
      * value wins.
      */
-    public static final Object $cachedSerializer$delegate = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(9));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(9));
 
     @Override
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package dranevik;
 
-import gn0.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DraneVikSelectLineCompanion {
 

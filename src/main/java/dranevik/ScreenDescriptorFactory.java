@@ -12,7 +12,7 @@ import app.serialization.companions.CompanionResponseSerializer;
 import app.network.entity.SubscriptionPriceResponseSerializer;
 import app.network.entity.SubscriptionResponseSerializer;
 import app.instruction.InstructionResponseSerializer;
-import ok0.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves many lazy serializer holders; the index picked at construction decides

@@ -1,7 +1,6 @@
 package dranevik;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import relocation.PageTopNavigationComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,11 +40,11 @@ public final class SwitchComposableLambda implements Function2 {
                 // type throws before anything is rendered.
                 Composer composer = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The condition is built from the two low bits of the int argument. With int 2, (2
                 // & 3) == 2, so W receives false as its second argument. With int 3, W receives
                 // true.
-                if (composerImpl.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Variants 0 and 1 call lambdas in other classes rather than in
                     // ComposableSingletons. The trailing 0 is passed to every target regardless of
                     // the incoming int.
@@ -53,7 +52,7 @@ public final class SwitchComposableLambda implements Function2 {
                 } else {
                     // This runs in place of the target call whenever W returns false, so the
                     // target is not invoked on that pass.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Every branch returns Unit.INSTANCE, so callers get no signal about which target
                 // ran.
@@ -61,11 +60,11 @@ public final class SwitchComposableLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     PageTopNavigationComposables.iconContent.invoke(this.theme, this.content, composerImpl2, 0);
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Variants 2 to 20 all dispatch to different ComposableSingletons fields, and their
@@ -74,224 +73,224 @@ public final class SwitchComposableLambda implements Function2 {
             case 10:
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda10 = ComposableSingletons.lambda10;
                     lambda10.invoke(this.theme, this.content, composerImpl3, 0);
                 } else {
-                    composerImpl3.Z();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer composer4 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda12 = ComposableSingletons.lambda12;
                     lambda12.invoke(this.theme, this.content, composerImpl4, 0);
                 } else {
-                    composerImpl4.Z();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer5 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.W(intValue6 & 1, (intValue6 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda13 = ComposableSingletons.lambda13;
                     lambda13.invoke(this.theme, this.content, composerImpl5, 0);
                 } else {
-                    composerImpl5.Z();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.W(intValue7 & 1, (intValue7 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda14 = ComposableSingletons.lambda14;
                     lambda14.invoke(this.theme, this.content, composerImpl6, 0);
                 } else {
-                    composerImpl6.Z();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer7 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.W(intValue8 & 1, (intValue8 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda18 = ComposableSingletons.lambda18;
                     lambda18.invoke(this.theme, this.content, composerImpl7, 0);
                 } else {
-                    composerImpl7.Z();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer composer8 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.W(intValue9 & 1, (intValue9 & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda20 = ComposableSingletons.lambda20;
                     lambda20.invoke(this.theme, this.content, composerImpl8, 0);
                 } else {
-                    composerImpl8.Z();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer9 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.W(intValue10 & 1, (intValue10 & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda22 = ComposableSingletons.lambda22;
                     lambda22.invoke(this.theme, this.content, composerImpl9, 0);
                 } else {
-                    composerImpl9.Z();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer10 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.W(intValue11 & 1, (intValue11 & 3) != 2)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda23 = ComposableSingletons.lambda23;
                     lambda23.invoke(this.theme, this.content, composerImpl10, 0);
                 } else {
-                    composerImpl10.Z();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer11 = (Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.W(intValue12 & 1, (intValue12 & 3) != 2)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda3 = ComposableSingletons.lambda3;
                     lambda3.invoke(this.theme, this.content, composerImpl11, 0);
                 } else {
-                    composerImpl11.Z();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer composer12 = (Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.W(intValue13 & 1, (intValue13 & 3) != 2)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda9 = ComposableSingletons.lambda9;
                     lambda9.invoke(this.theme, this.content, composerImpl12, 0);
                 } else {
-                    composerImpl12.Z();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer13 = (Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.W(intValue14 & 1, (intValue14 & 3) != 2)) {
+                Composer composerImpl13 = (Composer) composer13;
+                if (composerImpl13.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda21 = ComposableSingletons.lambda21;
                     lambda21.invoke(this.theme, this.content, composerImpl13, 0);
                 } else {
-                    composerImpl13.Z();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 Composer composer14 = (Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.W(intValue15 & 1, (intValue15 & 3) != 2)) {
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda4 = ComposableSingletons.lambda4;
                     lambda4.invoke(this.theme, this.content, composerImpl14, 0);
                 } else {
-                    composerImpl14.Z();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer composer15 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.W(intValue16 & 1, (intValue16 & 3) != 2)) {
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     // Variant 21 uses DeviceControlComposables.lambda5. This is a different field
                     // from the default branch below.
                     DeviceControlComposables.lambda5.invoke(this.theme, this.content, composerImpl15, 0);
                 } else {
-                    composerImpl15.Z();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer16 = (Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.W(intValue17 & 1, (intValue17 & 3) != 2)) {
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda26 = ComposableSingletons.lambda26;
                     lambda26.invoke(this.theme, this.content, composerImpl16, 0);
                 } else {
-                    composerImpl16.Z();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer17 = (Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.W(intValue18 & 1, (intValue18 & 3) != 2)) {
+                Composer composerImpl17 = (Composer) composer17;
+                if (composerImpl17.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda27 = ComposableSingletons.lambda27;
                     lambda27.invoke(this.theme, this.content, composerImpl17, 0);
                 } else {
-                    composerImpl17.Z();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer18 = (Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.W(intValue19 & 1, (intValue19 & 3) != 2)) {
+                Composer composerImpl18 = (Composer) composer18;
+                if (composerImpl18.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda28 = ComposableSingletons.lambda28;
                     lambda28.invoke(this.theme, this.content, composerImpl18, 0);
                 } else {
-                    composerImpl18.Z();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer19 = (Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.W(intValue20 & 1, (intValue20 & 3) != 2)) {
+                Composer composerImpl19 = (Composer) composer19;
+                if (composerImpl19.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda29 = ComposableSingletons.lambda29;
                     lambda29.invoke(this.theme, this.content, composerImpl19, 0);
                 } else {
-                    composerImpl19.Z();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer20 = (Composer) obj;
                 int intValue21 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.W(intValue21 & 1, (intValue21 & 3) != 2)) {
+                Composer composerImpl20 = (Composer) composer20;
+                if (composerImpl20.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
                     // Variant 7 calls coreLambda30, while variant 8 calls lambda30. These are two
                     // distinct fields despite the similar names.
                     androidx.compose.runtime.internal.a_2 coreLambda30 = ComposableSingletons.coreLambda30;
                     coreLambda30.invoke(this.theme, this.content, composerImpl20, 0);
                 } else {
-                    composerImpl20.Z();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer composer21 = (Composer) obj;
                 int intValue22 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.W(intValue22 & 1, (intValue22 & 3) != 2)) {
+                Composer composerImpl21 = (Composer) composer21;
+                if (composerImpl21.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda30 = ComposableSingletons.lambda30;
                     lambda30.invoke(this.theme, this.content, composerImpl21, 0);
                 } else {
-                    composerImpl21.Z();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer22 = (Composer) obj;
                 int intValue23 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.W(intValue23 & 1, (intValue23 & 3) != 2)) {
+                Composer composerImpl22 = (Composer) composer22;
+                if (composerImpl22.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 lambda31 = ComposableSingletons.lambda31;
                     lambda31.invoke(this.theme, this.content, composerImpl22, 0);
                 } else {
-                    composerImpl22.Z();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // The default branch catches every variant outside 0 to 21, including negative values,
@@ -300,12 +299,12 @@ public final class SwitchComposableLambda implements Function2 {
             default:
                 Composer composer23 = (Composer) obj;
                 int intValue24 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.W(intValue24 & 1, (intValue24 & 3) != 2)) {
+                Composer composerImpl23 = (Composer) composer23;
+                if (composerImpl23.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
                     // The same guard and fallback apply here as in every numbered case.
                     DeviceControlComposables.lambda10.invoke(this.theme, this.content, composerImpl23, 0);
                 } else {
-                    composerImpl23.Z();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

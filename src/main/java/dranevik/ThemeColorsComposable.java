@@ -1,7 +1,6 @@
 package dranevik;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.util.WeakHashMap;
 
 import k0.t2_2;
@@ -16,13 +15,13 @@ public final class ThemeColorsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object intObj) {
-        // The casts throw ClassCastException unless the caller passes a ComposerImpl and a Number.
+        // The casts throw ClassCastException unless the caller passes a Composer and a Number.
         Composer composer = (Composer) obj;
         ((Number) intObj).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This call runs before the value below is computed, and the same composerImpl is passed
         // on to the final call.
-        composerImpl.g0(1196352131);
+        composerImpl.startReplaceGroup(1196352131);
         // value is not used
         WeakHashMap weakMap = t2_2.x;
         // The result of this call is returned as-is. The second argument is ignored beyond its

@@ -15,9 +15,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import serialization.Internet;
 
@@ -25,7 +25,7 @@ import serialization.Internet;
  * A single class serves three composables, chosen by index. The same fields hold different types
  * per constructor, so a constructor and its branch must agree.
  */
-public final class ComposeContentLambda implements TwoArgAction {
+public final class ComposeContentLambda implements Function2 {
     public final int index;
     public final boolean $enabled;
     public final boolean $highlighted;
@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                 {
                     // Index 0: this field holds the callback, and the next holds the Internet
                     // value.
-                    OneArgAction callback = (OneArgAction) this.this_equipmentImageContent;
+                    Function1 callback = (Function1) this.this_equipmentImageContent;
                     Internet internet = (Internet) this.this_itemImageContent;
                     n_2 composer = (n_2) p0;
                     ((Integer) p1).getClass();
@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements TwoArgAction {
                 {
                     // Index 2: the fields hold the icon vector and the click action.
                     f_2 icon = (f_2) this.this_equipmentImageContent;
-                    Action action = (Action) this.this_itemImageContent;
+                    Function0 action = (Function0) this.this_itemImageContent;
                     n_2 composer = (n_2) p0;
                     ((Integer) p1).getClass();
                     // Setting bit 0 of changed before K is applied.
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements TwoArgAction {
     /**
      * Sets index 2, so invoke will render Section.
      */
-    public ComposeContentLambda(r modifier3, List list, String str, f_2 imageVector, String str2, boolean z, Action action, boolean z2, int i, int i2) {
+    public ComposeContentLambda(r modifier3, List list, String str, f_2 imageVector, String str2, boolean z, Function0 action, boolean z2, int i, int i2) {
         this.index = 2;
         this.modifier = modifier3;
         this.this_orderOptions = list;
@@ -118,7 +118,7 @@ public final class ComposeContentLambda implements TwoArgAction {
     /**
      * Sets index 0. The argument i2 is accepted but never stored.
      */
-    public ComposeContentLambda(String str, OneArgAction function1, int i, List list, Internet internet, boolean z, r modifier3, String str2, boolean z2, int i2, int i3) {
+    public ComposeContentLambda(String str, Function1 function1, int i, List list, Internet internet, boolean z, r modifier3, String str2, boolean z2, int i2, int i3) {
         this.index = 0;
         this.title = str;
         this.this_equipmentImageContent = function1;

@@ -6,14 +6,14 @@ import serialization.Benefit;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The index switch has two branches that do the same thing: pass the owner to the current
  * callback.
  */
-public final class ComposeUnitAction implements Action {
+public final class ComposeUnitAction implements Function0 {
     public final int index;
     public final g1_2 callbackState;
     public final Benefit owner;
@@ -28,10 +28,10 @@ public final class ComposeUnitAction implements Action {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ((OneArgAction) this.callbackState.getValue()).invoke(this.owner);
+                ((Function1) this.callbackState.getValue()).invoke(this.owner);
                 return Unit.INSTANCE;
             default:
-                ((OneArgAction) this.callbackState.getValue()).invoke(this.owner);
+                ((Function1) this.callbackState.getValue()).invoke(this.owner);
                 return Unit.INSTANCE;
         }
     }

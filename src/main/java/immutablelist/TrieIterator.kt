@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package immutablelist
 
-import collectionutils.indexSegment
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
+import kotlinx.collections.immutable.implementations.immutableList.indexSegment
 import java.util.NoSuchElementException
 
 /**
@@ -57,7 +60,7 @@ internal class TrieIterator<out T>(
         val result = currentValue()
         index++
         when {
-            index == end -> leafReady = true
+            index == size -> leafReady = true
             else -> resetPath(0)
         }
         return result

@@ -1,6 +1,6 @@
 package increment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.logging.c_2;
 /**
  * Action whose invoke bumps counter.a by one and returns Unit, whatever kind holds.
  */
-public final class IncrementAction implements Action {
+public final class IncrementAction implements Function0 {
     public final int kind;
     public final c_2 counter;
 

@@ -1,6 +1,6 @@
 package loan
 
-import app.loan.model.Loan
+import app.loan.model.LoanInfo
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface LoanRepository {
 
-    fun getLoanInfo(agreement: String): Flow<List<Loan>>
+    fun getLoanInfo(agreement: String): Flow<List<LoanInfo>>
 
     fun clearCache(agreement: String): Unit
 }

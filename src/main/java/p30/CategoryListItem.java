@@ -6,7 +6,7 @@ import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder;
 import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder;
 
 import app.compose.lambdas.ComposableLambdaFactory;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.lambdas.RouteEntry;
 

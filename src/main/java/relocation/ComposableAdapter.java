@@ -1,9 +1,8 @@
 package relocation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.compose.content.ComposableSingletons;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.lambdas.RouteEntry;
 import vas2.VasScreenContent;
@@ -12,7 +11,7 @@ import vas2.VasScreenContent;
  * Adapts one of thirty route content blocks to the two-argument composable call shape, choosing
  * the block by index when invoked.
  */
-public final class ComposableAdapter implements TwoArgAction {
+public final class ComposableAdapter implements Function2 {
     /**
      * Values 0 to 28 select a specific block, and any other value, negative or above 28, falls to
      * the default branch.
@@ -45,17 +44,17 @@ public final class ComposableAdapter implements TwoArgAction {
                 final boolean needsExecution = (changed & 3) != 2;
                 // Only bit 0 is passed on, so a mask of 7 yields 1 and a mask of 6 yields 0.
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 // When W returns false the group is skipped and Z is called instead, so the block
                 // is not invoked on that pass.
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     // The trailing 0 is passed as the block's own changed mask, so the block
                     // receives no change information from this caller.
                     RelocationNavigationKt.contentBlock7.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -64,13 +63,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     RelocationNavigationKt.contentBlock8.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -79,13 +78,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     RelocationNavigationKt.contentBlock9.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -94,8 +93,8 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     // Cases 3 through 13 draw from the screen lambdas in an order that does not
@@ -103,7 +102,7 @@ public final class ComposableAdapter implements TwoArgAction {
                     // to screenLambda2.
                     VasScreenContent.screenLambda1.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -112,13 +111,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda10.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -127,13 +126,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda11.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -142,13 +141,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -157,13 +156,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda3.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -172,13 +171,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda4.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -187,13 +186,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda5.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -202,13 +201,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda6.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -217,13 +216,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda7.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -232,13 +231,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda8.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -247,13 +246,13 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda9.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -262,8 +261,8 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     // Cases 14 onward use lambdas from ComposableSingletons, and the numbering is
                     // not contiguous, since index 26 uses lambda88 between lambda181 and
                     // lambda182.
@@ -272,7 +271,7 @@ public final class ComposableAdapter implements TwoArgAction {
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -281,14 +280,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda87;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -297,14 +296,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda172;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -313,14 +312,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda173;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -329,14 +328,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda174;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -345,14 +344,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda175;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -361,14 +360,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda176;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -377,14 +376,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda177;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -393,14 +392,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda178;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -409,14 +408,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda179;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -425,14 +424,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda180;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -441,14 +440,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda181;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -457,14 +456,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda88;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -473,14 +472,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda182;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -489,14 +488,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda183;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -507,14 +506,14 @@ public final class ComposableAdapter implements TwoArgAction {
                 final int changed = ((Number) changedArg).intValue();
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(defaultFlag, needsExecution)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
                     final androidx.compose.runtime.internal.a_2 l2 = ComposableSingletons.lambda184;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package relocation;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Logger2 {
     /**

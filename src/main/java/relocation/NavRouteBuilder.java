@@ -15,7 +15,7 @@ import k0.y_2;
 import kotlin.Unit;
 
 // Wraps each destination's content with the transition locals; caseId selects the destination.
-public final class NavRouteBuilder implements ok0.r {
+public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
     /**
      * Chooses the destination. Case 0 is a bottom sheet, cases 1 to 8 and default are composable
      * routes, and each one picks its own content lambda with its own index.
@@ -26,7 +26,7 @@ public final class NavRouteBuilder implements ok0.r {
         this.caseId = i;
     }
 
-    @Override // ok0.r
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseId) {
             case 0: {

@@ -3,21 +3,21 @@ package relocation;
 import java.util.WeakHashMap;
 
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import k0.d_2;
 import k0.t2_2;
 
-public final class ThemeColorContent implements ok0.p_2 {
+public final class ThemeColorContent implements kotlin.jvm.functions.Function2 {
     public static final ThemeColorContent INSTANCE = new ThemeColorContent();
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         n_2 composer = (n_2) obj;
         ((Number) obj2).intValue();
-        s_2 composerImpl = (s_2) composer;
+        Composer composerImpl = (Composer) composer;
         // The group key has to stay the same across recompositions so the composer can match this
         // group.
-        composerImpl.g0(1196352131);
+        composerImpl.startReplaceGroup(1196352131);
         WeakHashMap cache = t2_2.x;
         // The color comes from the current theme read through the composer, so it follows theme
         // changes.

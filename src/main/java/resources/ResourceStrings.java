@@ -4,7 +4,7 @@ import org.jetbrains.compose.resources.c0_2;
 
 import restorepassword.entity.ListSerializerFactory;
 
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 import lazyref.LazyRef;
 
@@ -41,41 +41,41 @@ public abstract class ResourceStrings {
     /**
      * This uses the other factory, so it is not a string resource.
      */
-    public static final LazyRef lazyStringFirst = a_2.b(new ListSerializerFactory(29));
-    public static final LazyRef lazyStringSecond = a_2.b(new StringResourceProvider(1));
+    public static final LazyRef lazyStringFirst = LazyKt.lazy(new ListSerializerFactory(29));
+    public static final LazyRef lazyStringSecond = LazyKt.lazy(new StringResourceProvider(1));
 
     static {
         // Index 12 is wrapped but never stored, so its resource is never loaded through this
         // class.
-        a_2.b(new StringResourceProvider(12));
+        LazyKt.lazy(new StringResourceProvider(12));
         // Field names match provider indices. Keep them aligned when editing.
-        lazyString13 = a_2.b(new StringResourceProvider(13));
-        lazyString14 = a_2.b(new StringResourceProvider(14));
-        lazyString15 = a_2.b(new StringResourceProvider(15));
-        lazyString16 = a_2.b(new StringResourceProvider(16));
-        lazyString17 = a_2.b(new StringResourceProvider(17));
-        lazyString18 = a_2.b(new StringResourceProvider(18));
-        lazyString19 = a_2.b(new StringResourceProvider(19));
-        lazyString10 = a_2.b(new StringResourceProvider(10));
-        lazyString20 = a_2.b(new StringResourceProvider(20));
-        lazyString21 = a_2.b(new StringResourceProvider(21));
-        lazyString22 = a_2.b(new StringResourceProvider(22));
-        lazyString23 = a_2.b(new StringResourceProvider(23));
-        lazyString24 = a_2.b(new StringResourceProvider(24));
-        lazyString25 = a_2.b(new StringResourceProvider(25));
-        lazyString26 = a_2.b(new StringResourceProvider(26));
-        lazyString27 = a_2.b(new StringResourceProvider(27));
+        lazyString13 = LazyKt.lazy(new StringResourceProvider(13));
+        lazyString14 = LazyKt.lazy(new StringResourceProvider(14));
+        lazyString15 = LazyKt.lazy(new StringResourceProvider(15));
+        lazyString16 = LazyKt.lazy(new StringResourceProvider(16));
+        lazyString17 = LazyKt.lazy(new StringResourceProvider(17));
+        lazyString18 = LazyKt.lazy(new StringResourceProvider(18));
+        lazyString19 = LazyKt.lazy(new StringResourceProvider(19));
+        lazyString10 = LazyKt.lazy(new StringResourceProvider(10));
+        lazyString20 = LazyKt.lazy(new StringResourceProvider(20));
+        lazyString21 = LazyKt.lazy(new StringResourceProvider(21));
+        lazyString22 = LazyKt.lazy(new StringResourceProvider(22));
+        lazyString23 = LazyKt.lazy(new StringResourceProvider(23));
+        lazyString24 = LazyKt.lazy(new StringResourceProvider(24));
+        lazyString25 = LazyKt.lazy(new StringResourceProvider(25));
+        lazyString26 = LazyKt.lazy(new StringResourceProvider(26));
+        lazyString27 = LazyKt.lazy(new StringResourceProvider(27));
         // Index 1 is held by lazyStringSecond, and index 12 has no field.
-        lazyString0 = a_2.b(new StringResourceProvider(0));
-        lazyString2 = a_2.b(new StringResourceProvider(2));
-        lazyString3 = a_2.b(new StringResourceProvider(3));
-        lazyString4 = a_2.b(new StringResourceProvider(4));
-        lazyString5 = a_2.b(new StringResourceProvider(5));
-        lazyString6 = a_2.b(new StringResourceProvider(6));
-        lazyString7 = a_2.b(new StringResourceProvider(7));
-        lazyString8 = a_2.b(new StringResourceProvider(8));
-        lazyString9 = a_2.b(new StringResourceProvider(9));
-        lazyString11 = a_2.b(new StringResourceProvider(11));
+        lazyString0 = LazyKt.lazy(new StringResourceProvider(0));
+        lazyString2 = LazyKt.lazy(new StringResourceProvider(2));
+        lazyString3 = LazyKt.lazy(new StringResourceProvider(3));
+        lazyString4 = LazyKt.lazy(new StringResourceProvider(4));
+        lazyString5 = LazyKt.lazy(new StringResourceProvider(5));
+        lazyString6 = LazyKt.lazy(new StringResourceProvider(6));
+        lazyString7 = LazyKt.lazy(new StringResourceProvider(7));
+        lazyString8 = LazyKt.lazy(new StringResourceProvider(8));
+        lazyString9 = LazyKt.lazy(new StringResourceProvider(9));
+        lazyString11 = LazyKt.lazy(new StringResourceProvider(11));
     }
 
     /**

@@ -9,7 +9,7 @@ import descriptors.TextSerializer;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.zenlera.mydomru.entity.story.StoryState;
 
@@ -19,7 +19,7 @@ import setutil.ResourceUtils;
  * Produces a value for each index. Indices 0 to 27 give string resources from one shared cvr file,
  * 28 gives a StoryState enum descriptor, and any other value falls to the default.
  */
-public final class StringResourceProvider implements Action {
+public final class StringResourceProvider implements Function0 {
     public final int index;
 
     public StringResourceProvider(int i) {

@@ -2,7 +2,7 @@ package suspension;
 
 import com.zenlera.mydomru.suspension.entity.SuspensionServiceType;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -20,7 +20,7 @@ import util.ResourceUtils;
  * One class serves many lazy values, and the index chosen at construction selects which value
  * invoke builds.
  */
-public final class ResourceStringProvider implements Action {
+public final class ResourceStringProvider implements Function0 {
 
     /**
      * Valid values are 0 to 28; any other value makes invoke return Unit instead of a serializer

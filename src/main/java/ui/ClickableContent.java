@@ -8,7 +8,7 @@ import androidx.compose.material3.o1_2;
 import androidx.compose.material3.w1_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.d_2;
 import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.layout.m_2;
@@ -18,8 +18,8 @@ import androidx.compose.ui.r;
 
 import com.zenlera.mydomru.ui.utils.PlaceholderKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -27,8 +27,8 @@ import modifiers.Comparison;
 
 import app.util.Utils;
 
-public final class ClickableContent implements TwoArgAction {
-    public final TwoArgAction content;
+public final class ClickableContent implements Function2 {
+    public final Function2 content;
     public final long color;
     public final androidx.compose.foundation.r border;
     public final r modifier;
@@ -37,9 +37,9 @@ public final class ClickableContent implements TwoArgAction {
     public final boolean checked;
     public final float width;
     public final u0_2 brush;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public ClickableContent(r modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, l_2 interactionSource, boolean enabled, boolean checked, Action onClick, TwoArgAction content) {
+    public ClickableContent(r modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, l_2 interactionSource, boolean enabled, boolean checked, Function0 onClick, Function2 content) {
         this.modifier = modifier;
         this.brush = brush;
         this.color = color;
@@ -58,8 +58,8 @@ public final class ClickableContent implements TwoArgAction {
         int flags = (Integer) changed;
         boolean parametersChanged = (flags & 3) != 2;
         int skipFlag = flags & 1;
-        s_2 composerImpl = (s_2) composerRef;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composerRef;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             m_2 layoutValue = o1_2.a;
             // The modifier is first chained with w1_2.b, then given surface, shape, color and
             // border.
@@ -70,17 +70,17 @@ public final class ClickableContent implements TwoArgAction {
             // so a checked item shows the placeholder and ignores taps.
             r placeholderModifier = PlaceholderKt.placeholder(j.i(surfaceModifier, this.interactionSource, indication, this.enabled && !this.checked, null, this.onClick, 24), this.checked, this.brush, composerImpl, 0, 124);
             o0_2 measurePolicy = k0.p_2.d(d_2.a, true);
-            int hashCode = Long.hashCode(composerImpl.T);
-            androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, placeholderModifier);
-            Action factory = f_2.b;
+            Function0 factory = f_2.b;
             // Starts the layout node; S means inserting, so a new node comes from the factory,
             // else the existing one is used.
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             // Node properties are set in this order before content is composed into it.
             k_2.G(composerImpl, measurePolicy, f_2.f);
@@ -91,7 +91,7 @@ public final class ClickableContent implements TwoArgAction {
             Utils.invokeAndSetFlag(0, this.content, composerImpl, true);
         } else {
             // Parameters unchanged and skip allowed: the body is skipped and the last output kept.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package ui;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.d_2;
@@ -19,19 +19,19 @@ import com.zenlera.mydomru.ui.utils.PlaceholderKt;
 
 import dranevik.DraneVikNavGraphBlock;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import modifiers.Comparison;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Utils;
 
-public final class PointerInputContent implements TwoArgAction {
-    public final TwoArgAction content;
+public final class PointerInputContent implements Function2 {
+    public final Function2 content;
     public final long color;
     public final androidx.compose.foundation.r border;
     public final r modifier;
@@ -39,7 +39,7 @@ public final class PointerInputContent implements TwoArgAction {
     public final float width;
     public final u0_2 brush;
 
-    public PointerInputContent(r modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, boolean enabled, TwoArgAction content) {
+    public PointerInputContent(r modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, boolean enabled, Function2 content) {
         this.modifier = modifier;
         this.brush = brush;
         this.color = color;
@@ -57,42 +57,42 @@ public final class PointerInputContent implements TwoArgAction {
         // group.
         boolean parametersChanged = (flags & 3) != 2;
         int skipFlag = flags & 1;
-        s_2 composerImpl = (s_2) composerRef;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composerRef;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             r surfaceModifier = Comparison.surface(this.modifier, this.brush, this.color, this.border, this.width);
             // First composition finds the empty marker and stores the semantics block, so one
             // instance lasts across recompositions.
-            Object semanticsBlock = composerImpl.R();
+            Object semanticsBlock = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (semanticsBlock == empty) {
                 semanticsBlock = new DraneVikNavGraphBlock(8);
-                composerImpl.r0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             // p_2.a wraps the surface modifier with that block before the placeholder applies;
             // enabled decides the placeholder, not input.
-            r placeholderModifier = PlaceholderKt.placeholder(p_2.a(surfaceModifier, false, (l_2) semanticsBlock), this.enabled, this.brush, composerImpl, 0, 124);
+            r placeholderModifier = PlaceholderKt.placeholder(p_2.a(surfaceModifier, false, (Function1) semanticsBlock), this.enabled, this.brush, composerImpl, 0, 124);
             Unit unit = Unit.INSTANCE;
-            Object rememberedValue = composerImpl.R();
+            Object rememberedValue = composerImpl.rememberedValue();
             // The no-op pointer handler is remembered once; with Unit as key the pointer input is
             // never restarted.
             if (rememberedValue == empty) {
                 rememberedValue = NoOpPointerHandler.noOp;
-                composerImpl.r0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // A pointer input that handles nothing, added on top of the placeholder modifier.
             r pointerModifier = f0_2.a(placeholderModifier, unit, (PointerInputEventHandler) rememberedValue);
             o0_2 measurePolicy = k0.p_2.d(d_2.a, true);
-            int hashCode = Long.hashCode(composerImpl.T);
-            w1_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, pointerModifier);
-            Action factory = f_2.b;
+            Function0 factory = f_2.b;
             // S set means new nodes are being inserted, so the node is created from the factory;
             // otherwise the current one is reused.
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             // Measure policy, locals, composite hash and modifier are written into the node before
             // content runs.
@@ -104,7 +104,7 @@ public final class PointerInputContent implements TwoArgAction {
             // Content is composed inside this node as its child.
             Utils.invokeAndSetFlag(0, this.content, composerImpl, true);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

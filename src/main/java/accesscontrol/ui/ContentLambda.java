@@ -26,10 +26,10 @@ public final class ContentLambda implements functions.TwoArgAction {
                 // The second argument is unboxed and then never read. It must still be a Number,
                 // or the cast throws.
                 int intValue = ((Number) o2).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // The group key passed to g0 must stay the same in both branches, because the
                 // composer matches groups by this key.
-                composerImpl.g0(1196352131);
+                composerImpl.startReplaceGroup(1196352131);
                 // Reading the holder's map makes sure the holder class is initialized
                 WeakHashMap map = WeakMapHolder.map;
                 // This returns the combined theme value computed with the constant 32 for the
@@ -39,8 +39,8 @@ public final class ContentLambda implements functions.TwoArgAction {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int intValue = ((Number) o2).intValue();
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.g0(1196352131);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceGroup(1196352131);
                 WeakHashMap map = WeakMapHolder.map;
                 return app.lambdas.HashCombiner.combine(uikit.ThemeValues.of(composerImpl).value, 32, composerImpl, false);
             }

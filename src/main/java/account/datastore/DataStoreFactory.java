@@ -15,7 +15,7 @@ import appupdate2.EmailState;
 /**
  * Builds one DataStore per instance, chosen by type, backed by a JSON file in app storage.
  */
-public final class DataStoreFactory implements ok0.a_2 {
+public final class DataStoreFactory implements kotlin.jvm.functions.Function0 {
  public final int type;
  public final DataStoreRepository repository;
 

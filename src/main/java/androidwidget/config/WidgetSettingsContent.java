@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
@@ -31,9 +31,9 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
 import entries.EntryList;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -73,9 +73,9 @@ import typography.ColorScheme;
  * Bottom-sheet content for the widget settings: kind 0 lets the user choose the update period,
  * any other kind the widget theme.
  */
-public final class WidgetSettingsContent implements TwoArgAction {
+public final class WidgetSettingsContent implements Function2 {
     public final int kind;
-    public final Action onConfirm;
+    public final Function0 onConfirm;
     public final Function1 navigator;
     public final g1_2 selectedState;
 
@@ -83,7 +83,7 @@ public final class WidgetSettingsContent implements TwoArgAction {
      * Fields are only stored here; every use happens when invoke runs as a composable lambda. The
      * same navigator, onConfirm and selectedState are shared by both sheet kinds.
      */
-    public WidgetSettingsContent(Function1 function1, Action action, g1_2 g1_2Var, int i) {
+    public WidgetSettingsContent(Function1 function1, Function0 action, g1_2 g1_2Var, int i) {
         this.kind = i;
         this.navigator = function1;
         this.onConfirm = action;
@@ -101,11 +101,11 @@ public final class WidgetSettingsContent implements TwoArgAction {
                 // & 3 = 2, so shouldRender is false; changed = 0, 1 or 3 keeps it true.
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // W decides from the skip bit and shouldRender whether this group is emitted. When
                 // it returns false the else branch calls Z and nothing below runs, so no slot
                 // reads or writes happen on that pass.
-                if (composerImpl.W(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                     o_2 modifierCompanion = o_2.b;
                     Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     // outerPadding is 24 and is reused for the sheet sides and bottom and for the
@@ -119,21 +119,21 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
                     // The key hash is read from T before the node starts and is later written into
                     // the node through k_2.v. Starting the node first would store a different key.
-                    int sheetKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 sheetLocals = composerImpl.l();
+                    int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = androidx.compose.ui.n_2.c(composerImpl, sheetModifier);
                     g_2.U.getClass();
-                    Action sheetFactory = f_2.b;
+                    Function0 sheetFactory = f_2.b;
                     // A layout node starts here. On a first composition (S true) it is created
                     // from the factory; otherwise u0 reuses the existing node. The five setters
                     // that follow write the measure policy, locals, key hash and materialized
                     // modifier into that node. They must come after this branch and before any
                     // child is emitted.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(sheetFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(sheetFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, sheetPolicy, f_2.f);
                     k_2.G(composerImpl, sheetLocals, f_2.e);
@@ -145,8 +145,8 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     // so the drawn Text takes no input from it.
                     Pair[] textPairs = new Pair[4];
                     String title = AndroidStrings.get(composerImpl, R.string.android_widget_config_period);
-                    TextStyle titleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.typography)).titleStyle;
-                    long titleColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textPrimary;
+                    TextStyle titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).titleStyle;
+                    long titleColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textPrimary;
                     Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(
                             PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                     // The title gets 16 bottom padding and fills the width. The final 1572828 is
@@ -171,14 +171,14 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     // the log line.
                     RecomposeScope textScope = (RecomposeScope) (textScopeSlot == empty ? q_2.t(composerImpl) : textScopeSlot);
                     boolean textScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textScope);
-                    Object textCallback = composerImpl.R();
+                    Object textCallback = composerImpl.rememberedValue();
                     // A new callback is stored when the scope changed or none was stored yet, so
                     // the remembered callback always points at the current scope.
                     if (textScopeChanged || textCallback == empty) {
                         textCallback = new ScopeCallback(textScope, 21);
-                        composerImpl.r0(textCallback);
+                        composerImpl.updateRememberedValue(textCallback);
                     }
-                    StringBuilder textReasons = q_2.o(composerImpl, false, (Action) textCallback, composerImpl);
+                    StringBuilder textReasons = q_2.o(composerImpl, false, (Function0) textCallback, composerImpl);
                     // Every argument keeps its own ValueHistory slot, opened under a fixed group
                     // key. isChangedValue compares the remembered value with the current one. Only
                     // a change adds a line to the reasons, so the first pass and any unchanged
@@ -186,8 +186,8 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     for (Map.Entry entry : (Set<Map.Entry>) textArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -218,7 +218,7 @@ public final class WidgetSettingsContent implements TwoArgAction {
                                 "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                     }
                     // This closes the logger group opened for the Text.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Modifier listModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)
                             .then(com.vk.recompose.highlighter.a_2.c);
                     // The choices are 12 apart vertically. The list Column is logged with
@@ -226,16 +226,16 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     float itemSpacing = 12;
                     ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), alignment,
                             composerImpl, 6);
-                    int listKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 listLocals = composerImpl.l();
+                    int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 listLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = androidx.compose.ui.n_2.c(composerImpl, listModifier);
                     g_2.U.getClass();
-                    Action listFactory = f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(listFactory);
+                    Function0 listFactory = f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(listFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, listPolicy, f_2.f);
                     k_2.G(composerImpl, listLocals, f_2.e);
@@ -244,7 +244,7 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     k_2.G(composerImpl, listMaterialized, f_2.d);
                     // This group wraps the loop. The number of cards, and so the number of slots,
                     // can change between passes without shifting slots outside the group.
-                    composerImpl.g0(-1214433393);
+                    composerImpl.startReplaceGroup(-1214433393);
                     EntryList periods = WidgetUpdatePeriod.getEntries();
                     int periodCount = periods.size();
                     g1_2 state = selectedState;
@@ -262,17 +262,17 @@ public final class WidgetSettingsContent implements TwoArgAction {
                         // The click handler is rebuilt only when the ordinal stored for this
                         // position changes or no handler is stored yet. Example: if the list stays
                         // the same, the handler built for position 2 on the first pass is reused.
-                        boolean periodChanged = composerImpl.d(period.ordinal());
-                        Object clickSlot = composerImpl.R();
+                        boolean periodChanged = composerImpl.changed(period.ordinal());
+                        Object clickSlot = composerImpl.rememberedValue();
                         if (periodChanged || clickSlot == empty) {
                             // Clicking a card goes through ActionRunnable with this entry and the
                             // shared state. The state is passed in, not read when the card is
                             // built.
                             clickSlot = new ActionRunnable(3, period, state);
-                            composerImpl.r0(clickSlot);
+                            composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] cardPairs = new Pair[4];
-                        Action onClick = (Action) clickSlot;
+                        Function0 onClick = (Function0) clickSlot;
                         CardComponentsKt.TitledButton(cardTitle, onClick,
                                 cardModifier.then(com.vk.recompose.highlighter.a_2.c), null, checked, false, false, 0L,
                                 null, composerImpl, 0, 488);
@@ -290,17 +290,17 @@ public final class WidgetSettingsContent implements TwoArgAction {
                         }
                         RecomposeScope cardScope = (RecomposeScope) cardScopeSlot;
                         boolean cardScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, cardScope);
-                        Object cardCallback = composerImpl.R();
+                        Object cardCallback = composerImpl.rememberedValue();
                         if (cardScopeChanged || cardCallback == empty) {
                             cardCallback = new ScopeCallback(cardScope, 24);
-                            composerImpl.r0(cardCallback);
+                            composerImpl.updateRememberedValue(cardCallback);
                         }
-                        StringBuilder cardReasons = q_2.o(composerImpl, false, (Action) cardCallback, composerImpl);
+                        StringBuilder cardReasons = q_2.o(composerImpl, false, (Function0) cardCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) cardArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -326,31 +326,31 @@ public final class WidgetSettingsContent implements TwoArgAction {
                         }
                         // This closes the card's logger group. It runs once per loop pass, so the
                         // groups stay balanced for any number of entries.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Pair[] listPairs = new Pair[2];
                     // This ends the keyed loop group, then closes the list node with true. Only
                     // after that is the Column itself logged, so its logger slots sit outside the
                     // node.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     listPairs[0] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F));
                     listPairs[1] = new Pair<>("verticalArrangement", Arrangements.spacedBy(itemSpacing));
                     Map listArgs = kotlin.collections.a_2.j0(listPairs);
                     Object listScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope listScope = (RecomposeScope) (listScopeSlot == empty ? q_2.t(composerImpl) : listScopeSlot);
                     boolean listScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, listScope);
-                    Object listCallback = composerImpl.R();
+                    Object listCallback = composerImpl.rememberedValue();
                     if (listScopeChanged || listCallback == empty) {
                         listCallback = new ScopeCallback(listScope, 22);
-                        composerImpl.r0(listCallback);
+                        composerImpl.updateRememberedValue(listCallback);
                     }
-                    StringBuilder listReasons = q_2.o(composerImpl, false, (Action) listCallback, composerImpl);
+                    StringBuilder listReasons = q_2.o(composerImpl, false, (Function0) listCallback, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) listArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -373,7 +373,7 @@ public final class WidgetSettingsContent implements TwoArgAction {
                                 "ChoosePeriod.kt:ChoosePeriod:Column recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", listReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The button text comes from a Compose Multiplatform string resource, and the
                     // size is resolved from the composition each pass.
                     String buttonText = v_2.h(ActionStrings.primaryAction(), composerImpl, 0);
@@ -384,20 +384,20 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     // Both callbacks are checked with f, and they are combined with a
                     // non-short-circuit OR. This way both checks always run and always take their
                     // slots.
-                    boolean navigatorChanged = composerImpl.f(navigatorCallback);
-                    Action confirmCallback = this.onConfirm;
-                    boolean callbacksChanged = navigatorChanged | composerImpl.f(confirmCallback);
-                    Object confirmSlot = composerImpl.R();
+                    boolean navigatorChanged = composerImpl.changed(navigatorCallback);
+                    Function0 confirmCallback = this.onConfirm;
+                    boolean callbacksChanged = navigatorChanged | composerImpl.changed(confirmCallback);
+                    Object confirmSlot = composerImpl.rememberedValue();
                     if (callbacksChanged || confirmSlot == empty) {
                         // The confirm action captures the navigator, onConfirm and the shared
                         // state. The last argument differs between the two kinds: 1 for period, 2
                         // for theme. The action is rebuilt only when one of the callbacks changes,
                         // and a change to the state value alone does not rebuild it.
                         confirmSlot = new ConfirmAction(navigatorCallback, confirmCallback, state, 1);
-                        composerImpl.r0(confirmSlot);
+                        composerImpl.updateRememberedValue(confirmSlot);
                     }
                     Pair[] buttonPairs = new Pair[5];
-                    Action onButtonClick = (Action) confirmSlot;
+                    Function0 onButtonClick = (Function0) confirmSlot;
                     // The button gets padding above it equal to outerPadding and fills the width.
                     // The logged entry addPaddingForMinSize is a fixed false, not a value read
                     // from this call.
@@ -412,17 +412,17 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     Object buttonScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope buttonScope = (RecomposeScope) (buttonScopeSlot == empty ? q_2.t(composerImpl) : buttonScopeSlot);
                     boolean buttonScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, buttonScope);
-                    Object buttonCallback = composerImpl.R();
+                    Object buttonCallback = composerImpl.rememberedValue();
                     if (buttonScopeChanged || buttonCallback == empty) {
                         buttonCallback = new ScopeCallback(buttonScope, 23);
-                        composerImpl.r0(buttonCallback);
+                        composerImpl.updateRememberedValue(buttonCallback);
                     }
-                    StringBuilder buttonReasons = q_2.o(composerImpl, false, (Action) buttonCallback, composerImpl);
+                    StringBuilder buttonReasons = q_2.o(composerImpl, false, (Function0) buttonCallback, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) buttonArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -445,27 +445,27 @@ public final class WidgetSettingsContent implements TwoArgAction {
                                 "ChoosePeriod.kt:ChoosePeriod:AccentButton recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", buttonReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // This closes the outer sheet node, which must come after every child. The
                     // sheet Column is logged last, after its contents.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     Map sheetArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
                             PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F),
                                     outerPadding, 0.0F, outerPadding, outerPadding, 2)));
                     Object sheetScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope sheetScope = (RecomposeScope) (sheetScopeSlot == empty ? q_2.t(composerImpl) : sheetScopeSlot);
                     boolean sheetScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, sheetScope);
-                    Object sheetCallback = composerImpl.R();
+                    Object sheetCallback = composerImpl.rememberedValue();
                     if (sheetScopeChanged || sheetCallback == empty) {
                         sheetCallback = new ScopeCallback(sheetScope, 20);
-                        composerImpl.r0(sheetCallback);
+                        composerImpl.updateRememberedValue(sheetCallback);
                     }
-                    StringBuilder sheetReasons = q_2.o(composerImpl, false, (Action) sheetCallback, composerImpl);
+                    StringBuilder sheetReasons = q_2.o(composerImpl, false, (Function0) sheetCallback, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) sheetArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -488,11 +488,11 @@ public final class WidgetSettingsContent implements TwoArgAction {
                                 "ChoosePeriod.kt:ChoosePeriod:AlertBottomSheetDialog:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", sheetReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // On a skipped pass Z skips the stored group, so the tree kept from the last
                     // pass stays as it is.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -504,8 +504,8 @@ public final class WidgetSettingsContent implements TwoArgAction {
                 i_2 alignment = d_2.m;
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(skipFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                     o_2 modifierCompanion = o_2.b;
                     Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     float outerPadding = 24;
@@ -513,16 +513,16 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                     Modifier sheetModifier = padded.then(highlight);
                     ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
-                    int sheetKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 sheetLocals = composerImpl.l();
+                    int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = androidx.compose.ui.n_2.c(composerImpl, sheetModifier);
                     g_2.U.getClass();
-                    Action sheetFactory = f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(sheetFactory);
+                    Function0 sheetFactory = f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(sheetFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, sheetPolicy, f_2.f);
                     k_2.G(composerImpl, sheetLocals, f_2.e);
@@ -531,8 +531,8 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     k_2.G(composerImpl, sheetMaterialized, f_2.d);
                     Pair[] textPairs = new Pair[4];
                     String title = AndroidStrings.get(composerImpl, R.string.android_widget_config_theme);
-                    TextStyle titleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.typography)).titleStyle;
-                    long titleColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textPrimary;
+                    TextStyle titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).titleStyle;
+                    long titleColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textPrimary;
                     Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(
                             PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                     ColorSetter.text(title, titleModifier.then(highlight), false, 0.0F, 0, titleColor, 0L, null, null, 0L,
@@ -546,17 +546,17 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     y0_2 empty = m_2.a;
                     RecomposeScope textScope = (RecomposeScope) (textScopeSlot == empty ? q_2.t(composerImpl) : textScopeSlot);
                     boolean textScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textScope);
-                    Object textCallback = composerImpl.R();
+                    Object textCallback = composerImpl.rememberedValue();
                     if (textScopeChanged || textCallback == empty) {
                         textCallback = new ScopeCallback(textScope, 26);
-                        composerImpl.r0(textCallback);
+                        composerImpl.updateRememberedValue(textCallback);
                     }
-                    StringBuilder textReasons = q_2.o(composerImpl, false, (Action) textCallback, composerImpl);
+                    StringBuilder textReasons = q_2.o(composerImpl, false, (Function0) textCallback, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) textArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -579,22 +579,22 @@ public final class WidgetSettingsContent implements TwoArgAction {
                                 "ChooseTheme.kt:ChooseTheme:Text recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Modifier listModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)
                             .then(com.vk.recompose.highlighter.a_2.c);
                     float itemSpacing = 12;
                     ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), alignment,
                             composerImpl, 6);
-                    int listKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 listLocals = composerImpl.l();
+                    int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 listLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = androidx.compose.ui.n_2.c(composerImpl, listModifier);
                     g_2.U.getClass();
-                    Action listFactory = f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(listFactory);
+                    Function0 listFactory = f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(listFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, listPolicy, f_2.f);
                     k_2.G(composerImpl, listLocals, f_2.e);
@@ -603,7 +603,7 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     k_2.G(composerImpl, listMaterialized, f_2.d);
                     // This group key differs from the period branch, so the two loops never share
                     // slot positions.
-                    composerImpl.g0(-1495742752);
+                    composerImpl.startReplaceGroup(-1495742752);
                     // Companion getClass only forces the companion to be loaded; the themes are
                     // read from WidgetThemes.
                     WidgetThemeType.Companion.getClass();
@@ -619,16 +619,16 @@ public final class WidgetSettingsContent implements TwoArgAction {
                         // in selectedState.
                         boolean checked = type == state.getValue();
                         Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                        boolean typeChanged = composerImpl.d(type.ordinal());
-                        Object clickSlot = composerImpl.R();
+                        boolean typeChanged = composerImpl.changed(type.ordinal());
+                        Object clickSlot = composerImpl.rememberedValue();
                         if (typeChanged || clickSlot == empty) {
                             // Tag 4 separates theme clicks from period clicks, which use tag 3.
                             // Both write through the same selectedState.
                             clickSlot = new ActionRunnable(4, type, state);
-                            composerImpl.r0(clickSlot);
+                            composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] cardPairs = new Pair[4];
-                        Action onClick = (Action) clickSlot;
+                        Function0 onClick = (Function0) clickSlot;
                         CardComponentsKt.TitledButton(cardTitle, onClick,
                                 cardModifier.then(com.vk.recompose.highlighter.a_2.c), null, checked, false, false, 0L,
                                 null, composerImpl, 0, 488);
@@ -643,17 +643,17 @@ public final class WidgetSettingsContent implements TwoArgAction {
                         }
                         RecomposeScope cardScope = (RecomposeScope) cardScopeSlot;
                         boolean cardScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, cardScope);
-                        Object cardCallback = composerImpl.R();
+                        Object cardCallback = composerImpl.rememberedValue();
                         if (cardScopeChanged || cardCallback == empty) {
                             cardCallback = new ScopeCallback(cardScope, 29);
-                            composerImpl.r0(cardCallback);
+                            composerImpl.updateRememberedValue(cardCallback);
                         }
-                        StringBuilder cardReasons = q_2.o(composerImpl, false, (Action) cardCallback, composerImpl);
+                        StringBuilder cardReasons = q_2.o(composerImpl, false, (Function0) cardCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) cardArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -677,28 +677,28 @@ public final class WidgetSettingsContent implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", cardReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Pair[] listPairs = new Pair[2];
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     listPairs[0] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F));
                     listPairs[1] = new Pair<>("verticalArrangement", Arrangements.spacedBy(itemSpacing));
                     Map listArgs = kotlin.collections.a_2.j0(listPairs);
                     Object listScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope listScope = (RecomposeScope) (listScopeSlot == empty ? q_2.t(composerImpl) : listScopeSlot);
                     boolean listScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, listScope);
-                    Object listCallback = composerImpl.R();
+                    Object listCallback = composerImpl.rememberedValue();
                     if (listScopeChanged || listCallback == empty) {
                         listCallback = new ScopeCallback(listScope, 27);
-                        composerImpl.r0(listCallback);
+                        composerImpl.updateRememberedValue(listCallback);
                     }
-                    StringBuilder listReasons = q_2.o(composerImpl, false, (Action) listCallback, composerImpl);
+                    StringBuilder listReasons = q_2.o(composerImpl, false, (Function0) listCallback, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) listArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -721,23 +721,23 @@ public final class WidgetSettingsContent implements TwoArgAction {
                                 "ChooseTheme.kt:ChooseTheme:Column recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", listReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     String buttonText = v_2.h(ActionStrings.primaryAction(), composerImpl, 0);
                     BrandButtonSize buttonSize = ButtonSizes.resolve(composerImpl);
                     Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(
                             PaddingModifiers.padding(modifierCompanion, 0.0F, outerPadding, 0.0F, 0.0F, 13), 1.0F);
                     Function1 navigatorCallback = navigator;
-                    boolean navigatorChanged = composerImpl.f(navigatorCallback);
-                    Action confirmCallback = this.onConfirm;
-                    boolean callbacksChanged = navigatorChanged | composerImpl.f(confirmCallback);
-                    Object confirmSlot = composerImpl.R();
+                    boolean navigatorChanged = composerImpl.changed(navigatorCallback);
+                    Function0 confirmCallback = this.onConfirm;
+                    boolean callbacksChanged = navigatorChanged | composerImpl.changed(confirmCallback);
+                    Object confirmSlot = composerImpl.rememberedValue();
                     if (callbacksChanged || confirmSlot == empty) {
                         // Tag 2 marks a theme confirmation, as opposed to 1 for a period.
                         confirmSlot = new ConfirmAction(navigatorCallback, confirmCallback, state, 2);
-                        composerImpl.r0(confirmSlot);
+                        composerImpl.updateRememberedValue(confirmSlot);
                     }
                     Pair[] buttonPairs = new Pair[5];
-                    Action onButtonClick = (Action) confirmSlot;
+                    Function0 onButtonClick = (Function0) confirmSlot;
                     v1_2.a(805306368, 316, null, composerImpl, buttonModifier.then(com.vk.recompose.highlighter.a_2.c),
                             null, buttonSize, buttonText, onButtonClick, false, false, false, false);
                     buttonPairs[0] = new Pair<>("onClick", onButtonClick);
@@ -749,17 +749,17 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     Object buttonScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope buttonScope = (RecomposeScope) (buttonScopeSlot == empty ? q_2.t(composerImpl) : buttonScopeSlot);
                     boolean buttonScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, buttonScope);
-                    Object buttonCallback = composerImpl.R();
+                    Object buttonCallback = composerImpl.rememberedValue();
                     if (buttonScopeChanged || buttonCallback == empty) {
                         buttonCallback = new ScopeCallback(buttonScope, 28);
-                        composerImpl.r0(buttonCallback);
+                        composerImpl.updateRememberedValue(buttonCallback);
                     }
-                    StringBuilder buttonReasons = q_2.o(composerImpl, false, (Action) buttonCallback, composerImpl);
+                    StringBuilder buttonReasons = q_2.o(composerImpl, false, (Function0) buttonCallback, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) buttonArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -782,25 +782,25 @@ public final class WidgetSettingsContent implements TwoArgAction {
                                 "ChooseTheme.kt:ChooseTheme:AccentButton recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", buttonReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     Map sheetArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
                             PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F),
                                     outerPadding, 0.0F, outerPadding, outerPadding, 2)));
                     Object sheetScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope sheetScope = (RecomposeScope) (sheetScopeSlot == empty ? q_2.t(composerImpl) : sheetScopeSlot);
                     boolean sheetScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, sheetScope);
-                    Object sheetCallback = composerImpl.R();
+                    Object sheetCallback = composerImpl.rememberedValue();
                     if (sheetScopeChanged || sheetCallback == empty) {
                         sheetCallback = new ScopeCallback(sheetScope, 25);
-                        composerImpl.r0(sheetCallback);
+                        composerImpl.updateRememberedValue(sheetCallback);
                     }
-                    StringBuilder sheetReasons = q_2.o(composerImpl, false, (Action) sheetCallback, composerImpl);
+                    StringBuilder sheetReasons = q_2.o(composerImpl, false, (Function0) sheetCallback, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) sheetArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -825,9 +825,9 @@ public final class WidgetSettingsContent implements TwoArgAction {
                     }
                     // This closes the sheet Column's logger group, the last group opened in this
                     // branch.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,23 +12,23 @@ import kotlin.Unit;
  * Adapts the stored arguments to a two-argument composable call that forwards to
  * AuthComposables.BackLayer.
  */
-public final class ContentRenderer implements ok0.p_2 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final LoadState header;
     public final LoadState footer;
-    public final ok0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
-    public final ok0.a_2 onLongClick;
-    public final ok0.a_2 onDismiss;
-    public final ok0.a_2 onSwipe;
-    public final ok0.a_2 onRetry;
-    public final ok0.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onSwipe;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final r modifier;
 
-    public ContentRenderer(LoadState header, LoadState footer, ok0.a_2 onClick,
-                           boolean enabled, boolean selected, ok0.a_2 onLongClick,
-                           ok0.a_2 onDismiss, ok0.a_2 onSwipe, ok0.a_2 onRetry,
-                           ok0.a_2 onClose, r modifier, int opcode) {
+    public ContentRenderer(LoadState header, LoadState footer, kotlin.jvm.functions.Function0 onClick,
+                           boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onLongClick,
+                           kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function0 onRetry,
+                           kotlin.jvm.functions.Function0 onClose, r modifier, int opcode) {
         this.header = header;
         this.footer = footer;
         this.onClick = onClick;

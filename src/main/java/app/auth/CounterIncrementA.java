@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Every opcode, listed or not, increments counter.a by one and returns Unit.
  */
-public final class CounterIncrementA implements ok0.a_2 {
+public final class CounterIncrementA implements kotlin.jvm.functions.Function0 {
     public final int opcode;
     public final ue0.c_2 counter;
 

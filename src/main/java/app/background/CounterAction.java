@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Every variant does the same thing: bump the counter by one.
  */
-public final class CounterAction implements ok0.a_2 {
+public final class CounterAction implements kotlin.jvm.functions.Function0 {
     // Selects the merged lambda variant; every variant increments the counter.
     public final int variant;
     public final ue0.c_2 counter;

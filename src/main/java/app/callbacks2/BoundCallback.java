@@ -2,15 +2,15 @@ package app.callbacks2;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import profile.Profile;
 
 /**
  * Runs a stored callback on a stored profile; kind only decides whether the profile itself or its
  * id is passed.
  */
-public final class BoundCallback implements Action {
+public final class BoundCallback implements Function0 {
     public final Function1 callback;
     public final Profile argument;
 

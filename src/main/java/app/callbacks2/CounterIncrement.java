@@ -2,13 +2,13 @@ package app.callbacks2;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Increments the count field of a shared scope on each call, whatever the kind.
  */
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final RecomposeScope counter;
 
     public CounterIncrement(RecomposeScope recomposeScope, int kind) {

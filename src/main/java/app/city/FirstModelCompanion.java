@@ -1,6 +1,6 @@
 package app.city;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FirstModelCompanion {
 

@@ -5,12 +5,12 @@ import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes textItem with the captured arguments when its restart scope is recomposed.
  */
-public final class ComposeRecomposeLambda implements p_2 {
+public final class ComposeRecomposeLambda implements Function2 {
  public final String text;
  public final int value;
  public final boolean firstFlag;

@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Every type, 0 through 28 and any other value, does the same thing: it adds one to the scope's
  * count.
  */
-public final class CounterIncrementAction implements ok0.a_2 {
+public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
  public final int type;
  public final RecomposeScope scope;
 

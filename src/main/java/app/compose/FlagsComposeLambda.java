@@ -6,12 +6,12 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes flagsContent with the captured flags and modifier on recomposition.
  */
-public final class FlagsComposeLambda implements p_2 {
+public final class FlagsComposeLambda implements Function2 {
  public final boolean firstFlag;
  public final boolean secondFlag;
  public final r modifier;

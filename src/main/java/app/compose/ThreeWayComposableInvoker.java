@@ -9,13 +9,13 @@ import app.theme3.ThemeComposables;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of three composables by type with the captured modifier; the constructor ignores
  * flags.
  */
-public final class ThreeWayComposableInvoker implements p_2 {
+public final class ThreeWayComposableInvoker implements Function2 {
  public final int type;
  public final r modifier;
 

@@ -1,7 +1,6 @@
 package app.compose3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.h1_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
@@ -97,8 +96,8 @@ public final class DateRangeContent implements TwoArgAction {
         switch (this.mode) {
             case 0:
                 boolean shouldCompose = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(intValue & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     o_2 modifierCompanion = o_2.b;
                     // 16 is used for side padding and picker top padding; the bottom padding is
                     // 24.
@@ -109,18 +108,18 @@ public final class DateRangeContent implements TwoArgAction {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
                     // The group key hash is read before the node is emitted, then stored on the
                     // node so its state is tied to this position.
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
@@ -133,7 +132,7 @@ public final class DateRangeContent implements TwoArgAction {
                     k_2.D(composerImpl, reuseNode);
                     TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
                     k_2.G(composerImpl, columnModifier, setModifier);
-                    TextStyle textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.scheme)).textStyle;
+                    TextStyle textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.scheme)).textStyle;
                     Labels.label(this.title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572862);
                     BrandIconButtonSize iconButtonSize = DatePickerComponents.iconButtonSize;
                     NumberRange yearRange = DatePickerDefaults.yearRange;
@@ -146,18 +145,18 @@ public final class DateRangeContent implements TwoArgAction {
                     LocalDateTime startDate = this.startDate;
                     // The start date is compared twice, once as the lower bound and once as an
                     // initial value; any change rebuilds the state factory.
-                    boolean startChanged = composerImpl.h(startDate) | composerImpl.h(null);
+                    boolean startChanged = composerImpl.changedInstance(startDate) | composerImpl.changedInstance(null);
                     LocalDateTime endDate = this.endDate;
-                    boolean endChanged = startChanged | composerImpl.h(endDate);
+                    boolean endChanged = startChanged | composerImpl.changedInstance(endDate);
                     LocalDateTime selectedDate = this.selectedDate;
-                    boolean stateChanged = endChanged | composerImpl.h(selectedDate) | composerImpl.h(startDate) | composerImpl.h(yearRange);
-                    Object stateFactory = composerImpl.R();
+                    boolean stateChanged = endChanged | composerImpl.changedInstance(selectedDate) | composerImpl.changedInstance(startDate) | composerImpl.changedInstance(yearRange);
+                    Object stateFactory = composerImpl.rememberedValue();
                     y0_2 emptyValue = m_2.a;
                     // The remembered slot holds the empty marker on first composition, so the
                     // factory is always created then.
                     if (stateChanged || stateFactory == emptyValue) {
                         DalmeLixCallback dalmeLixCallback = new DalmeLixCallback(startDate, endDate, selectedDate, startDate, yearRange, 1);
-                        composerImpl.r0(dalmeLixCallback);
+                        composerImpl.updateRememberedValue(dalmeLixCallback);
                         stateFactory = dalmeLixCallback;
                     }
                     DatePickerStateHolder pickerState = (DatePickerStateHolder) SaveableState.rememberSaveable(inputs, saver, (Action) stateFactory, composerImpl, 0);
@@ -166,14 +165,14 @@ public final class DateRangeContent implements TwoArgAction {
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F, 13), 1.0F);
                     // Row with the two action buttons
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(smallSpacing), androidx.compose.ui.d_2.j, composerImpl, 6);
-                    int hashCode2 = Long.hashCode(composerImpl.T);
-                    w1_2 localMap2 = composerImpl.l();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
                     k_2.G(composerImpl, localMap2, setLocalMap);
@@ -188,15 +187,15 @@ public final class DateRangeContent implements TwoArgAction {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier firstButtonModifier = firstButtonWidth.f(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    boolean labelChanged = composerImpl.f(null);
+                    boolean labelChanged = composerImpl.changed(null);
                     Action action = this.onDateSelected;
-                    boolean labelActionChanged = labelChanged | composerImpl.f(action);
-                    Object labelAction = composerImpl.R();
+                    boolean labelActionChanged = labelChanged | composerImpl.changed(action);
+                    Object labelAction = composerImpl.rememberedValue();
                     // The click action is rebuilt only when the callback changes, so it keeps its
                     // identity across recompositions.
                     if (labelActionChanged || labelAction == emptyValue) {
                         labelAction = new OptionalAction(14, action);
-                        composerImpl.r0(labelAction);
+                        composerImpl.updateRememberedValue(labelAction);
                     }
                     AppHelpers.secondaryButton(0, 1016, null, composerImpl, firstButtonModifier, null, null, this.label, (Action) labelAction, false, false, false, false);
                     Modifier secondButtonWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
@@ -204,23 +203,23 @@ public final class DateRangeContent implements TwoArgAction {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier secondButtonModifier = secondButtonWidth.f(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    boolean pickerChanged = composerImpl.f(pickerState);
+                    boolean pickerChanged = composerImpl.changed(pickerState);
                     Function1 function1 = this.validator;
-                    boolean hintActionChanged = pickerChanged | composerImpl.f(function1) | composerImpl.f(action);
-                    Object hintAction = composerImpl.R();
+                    boolean hintActionChanged = pickerChanged | composerImpl.changed(function1) | composerImpl.changed(action);
+                    Object hintAction = composerImpl.rememberedValue();
                     // The second button's action depends on the picker state, validator and
                     // callback; a change to any of them replaces it.
                     if (hintActionChanged || hintAction == emptyValue) {
                         hintAction = new DialogCallbackLambda(pickerState, action, function1);
-                        composerImpl.r0(hintAction);
+                        composerImpl.updateRememberedValue(hintAction);
                     }
                     v1_2.a(0, 892, null, composerImpl, secondButtonModifier, null, null, this.hint, (Action) hintAction, false, false, false, false);
                     // Two group ends close the row and then the column, matching the two nodes
                     // opened above.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,8 +7,8 @@ import androidx.compose.ui.r;
 
 import app.ui.compose5.NotificationCardsKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,23 +17,23 @@ import kotlin.Unit;
  * captured at construction and never changed, so each re-invocation repeats the original call
  * exactly.
  */
-public final class DialogContentLambda implements TwoArgAction {
-    public final Action content;
+public final class DialogContentLambda implements Function2 {
+    public final Function0 content;
     public final r modifier;
     public final String subtitle;
     public final String title;
     public final String confirmLabel;
-    public final Action onConfirm;
+    public final Function0 onConfirm;
     public final String dismissLabel;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final String actionLabel;
-    public final Action onAction;
+    public final Function0 onAction;
     public final u0_2 shape;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public DialogContentLambda(r modifier, String title, String subtitle, String confirmLabel, Action onConfirm, String dismissLabel, Action onDismiss, String actionLabel, Action onAction, u0_2 shape, Action content, int $$changed, int $$changed1, int $$default) {
+    public DialogContentLambda(r modifier, String title, String subtitle, String confirmLabel, Function0 onConfirm, String dismissLabel, Function0 onDismiss, String actionLabel, Function0 onAction, u0_2 shape, Function0 content, int $$changed, int $$changed1, int $$default) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -50,14 +50,14 @@ public final class DialogContentLambda implements TwoArgAction {
         this.$$default = $$default;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         r modifier = this.modifier;
         String title = this.title;
         String subtitle = this.subtitle;
-        Action content = this.content;
+        Function0 content = this.content;
         // OR-ing in bit 1 sets the lowest bit of the first change mask before it passes through
         // k_2.K. Only the first mask gets it; the second goes through unchanged.
         int changed = k_2.K(this.$$changed | 1);

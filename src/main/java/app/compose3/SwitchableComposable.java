@@ -1,7 +1,6 @@
 package app.compose3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.u0_2;
@@ -77,11 +76,11 @@ public final class SwitchableComposable implements TwoArgAction {
                 // Changed flags with low bits equal to 2 mean nothing changed, so the composer may
                 // skip this group.
                 boolean shouldCompose = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(intValue & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     SwitchableHelpers.switchableContent(title, this.enabled, subtitle, this.visible, this.color, this.content, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -97,8 +96,8 @@ public final class SwitchableComposable implements TwoArgAction {
                 Action onClick = (Action) this.title;
                 u0_2 shape = (u0_2) this.subtitle;
                 boolean shouldCompose = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(intValue & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     // The default arm also serves any mode other than 0 and 1.
                     Modifier modifier = PaddingModifiers.defaultPadding(o_2.b, 4);
                     boolean enabled = this.enabled;
@@ -108,17 +107,17 @@ public final class SwitchableComposable implements TwoArgAction {
                     if (!enabled && visible) {
                         // The begin and end group calls must stay paired in each branch so both
                         // branches leave the group stack balanced.
-                        composerImpl.g0(1706481409);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1706481409);
+                        composerImpl.endReplaceGroup();
                         skeletonColor = this.color;
                     } else {
-                        composerImpl.g0(1706409613);
-                        skeletonColor = ((AppColors) composerImpl.j(ThemeLocals.colors)).skeleton;
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1706409613);
+                        skeletonColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).skeleton;
+                        composerImpl.endReplaceGroup();
                     }
                     ButtonComponents.button(onClick, modifier, visible, shape, skeletonColor, 0L, enabled, null, 0, null, this.content, composerImpl, 100663344, 0, 672);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

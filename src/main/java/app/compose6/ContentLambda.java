@@ -5,8 +5,8 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
 import app.color.ColorSetter;
-import app.functions.Function1;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import di2.AnnotatedTextInput;
 import di2.TextStyle;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Captures every argument of AnnotatedText so invoke can replay the call with the Composer it is
  * handed.
  */
-public final class ContentLambda implements TwoArgAction {
+public final class ContentLambda implements Function2 {
 
     public final AnnotatedTextInput painter;
     public final Modifier modifier;

@@ -9,8 +9,8 @@ import androidx.compose.ui.text.font.j;
 import androidx.compose.ui.text.font.w_2;
 
 import app.color.ColorSetter;
-import app.functions.Function1;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.resources.ResourceUtils;
 import app.text.RefillViewModel;
 import di2.TextStyle;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * One class serves two targets: the constructor used sets mode, and mode picks StyledText (0) or
  * FontText (1) in invoke.
  */
-public final class SwitchableLambda implements TwoArgAction {
+public final class SwitchableLambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final boolean softWrap;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o2_2;
 
-import app.functions.Function1;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.text.RefillViewModel;
 import di2.TextStyle;
 import app.ui.common.InteropUtilsKt;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Captures every argument of LinkifiedText so invoke can replay the call with the Composer it is
  * handed.
  */
-public final class TextLambda implements TwoArgAction {
+public final class TextLambda implements Function2 {
 
     public final String text;
     public final Modifier modifier;

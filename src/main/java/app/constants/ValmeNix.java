@@ -9,5 +9,5 @@ public abstract class ValmeNix {
     /**
      * Built on first access only, with no locking, so it must be read from a single thread.
      */
-    public static final Object lazyValue = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new ResourceProvider(26));
+    public static final Object lazyValue = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ResourceProvider(26));
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.functions.ScreenContent;
+import kotlin.jvm.functions.Function3;
 
 import continuation.ContextElement;
 import continuation.Continuation2;
@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ResumableCall extends ContinuationBase implements Continuation2 {
     public Unit unitResult;
-    public ScreenContent frame;
+    public Function3 frame;
     public Continuation2 caller;
     public Object result;
 

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import recompose.logging.InvocationCounter;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every index, listed or not, takes the same branch, so each call adds exactly one to the counter.
  */
-public final class CounterIncrementTask implements Action {
+public final class CounterIncrementTask implements Function0 {
     public final InvocationCounter counter;
 
     public CounterIncrementTask(InvocationCounter invocationCounter, int i) {

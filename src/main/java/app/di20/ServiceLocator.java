@@ -31,7 +31,7 @@ public final class ServiceLocator implements PayService, ImageLoaderHolder {
 
     public ServiceLocator() {
         // Each value is produced on the first getValue call, not at construction.
-        left = kotlin.a_2.b(new IndexedInitializer(this, 19));
-        right = kotlin.a_2.b(new IndexedInitializer(this, 20));
+        left = kotlin.LazyKt.lazy(new IndexedInitializer(this, 19));
+        right = kotlin.LazyKt.lazy(new IndexedInitializer(this, 20));
     }
 }

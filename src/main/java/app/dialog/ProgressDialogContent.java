@@ -3,7 +3,6 @@ package app.dialog;
 import app.compose.lambdas.i_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
 import app.compose.lambda.ScreenLambda;
@@ -19,8 +18,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ok0.a_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.l_2;
@@ -31,15 +30,15 @@ import org.jetbrains.compose.resources.v_2;
  * One class serves four composable bodies; caseIndex, fixed at construction, picks which one
  * invoke renders.
  */
-public final class ProgressDialogContent implements p_2 {
-    public final a_2 callback;
+public final class ProgressDialogContent implements Function2 {
+    public final Function0 callback;
     public final RestoreAgreementDialogUiState dialogState;
 
     /**
      * caseIndex 1: the dialog window wrapper. Argument order alone tells this constructor apart
      * from the next.
      */
-    public ProgressDialogContent(a_2 callback, RestoreAgreementDialogUiState dialogState) {
+    public ProgressDialogContent(Function0 callback, RestoreAgreementDialogUiState dialogState) {
         this.caseIndex = 1;
         this.callback = callback;
         this.dialogState = dialogState;
@@ -48,7 +47,7 @@ public final class ProgressDialogContent implements p_2 {
     /**
      * caseIndex 3: the dialog body with titles and messages chosen from the progress state.
      */
-    public ProgressDialogContent(RestoreAgreementDialogUiState dialogState, a_2 callback) {
+    public ProgressDialogContent(RestoreAgreementDialogUiState dialogState, Function0 callback) {
         this.caseIndex = 3;
         this.dialogState = dialogState;
         this.callback = callback;
@@ -57,7 +56,7 @@ public final class ProgressDialogContent implements p_2 {
     /**
      * The third int argument is ignored; only caseIndex is stored.
      */
-    public ProgressDialogContent(RestoreAgreementDialogUiState dialogState, a_2 callback, int i, int caseIndex) {
+    public ProgressDialogContent(RestoreAgreementDialogUiState dialogState, Function0 callback, int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dialogState = dialogState;
         this.callback = callback;
@@ -65,7 +64,7 @@ public final class ProgressDialogContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a_2 invoke;
+        Function0 invoke;
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0:
@@ -83,8 +82,8 @@ public final class ProgressDialogContent implements p_2 {
                 // skipped.
                 boolean validComposition = (intValue & 3) != 2;
                 int skipping = intValue & 1;
-                ComposerImpl composer3 = (ComposerImpl) composer4;
-                if (composer3.W(skipping, validComposition)) {
+                Composer composer3 = (Composer) composer4;
+                if (composer3.shouldExecute(skipping, validComposition)) {
                     RestoreAgreementDialogUiState dialogState2 = this.dialogState;
                     invoke = this.callback;
                     // The body is wrapped as a case-3 instance; 384 and 2 are the change and
@@ -92,7 +91,7 @@ public final class ProgressDialogContent implements p_2 {
                     androidx.compose.ui.window.b_2.a(invoke, null, i_2.f(-1087930259, new ProgressDialogContent(dialogState2, invoke), composer3), composer3, 384, 2);
                 } else {
                     // Skipping path: the previous output of this group is reused.
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -106,8 +105,8 @@ public final class ProgressDialogContent implements p_2 {
                 int intValue2 = ((Number) obj2).intValue();
                 boolean validComposition2 = (intValue2 & 3) != 2;
                 int skipping2 = intValue2 & 1;
-                ComposerImpl composer8 = (ComposerImpl) composer7;
-                if (composer8.W(skipping2, validComposition2)) {
+                Composer composer8 = (Composer) composer7;
+                if (composer8.shouldExecute(skipping2, validComposition2)) {
                     RestoreAgreementDialogUiState dialogState4 = this.dialogState;
                     invoke = this.callback;
                     String str = null;
@@ -119,24 +118,24 @@ public final class ProgressDialogContent implements p_2 {
                         case SUCCESS:
                             // Every g0 start group is closed by a matching q(false) on each
                             // branch; unbalanced groups corrupt composition.
-                            composer8.g0(-1823920271);
+                            composer8.startReplaceGroup(-1823920271);
                             stringResource = v_2.h((StringResource) Strings.dialogRestoredAgreementSuccess.getValue(), composer8, 0);
-                            composer8.q(false);
+                            composer8.endReplaceGroup();
                             break;
                         case ERROR:
-                            composer8.g0(-1823916689);
+                            composer8.startReplaceGroup(-1823916689);
                             stringResource = v_2.h((StringResource) Strings.dialogRestoredAgreementError.getValue(), composer8, 0);
-                            composer8.q(false);
+                            composer8.endReplaceGroup();
                             break;
                         default:
-                            composer8.g0(-706750192);
-                            composer8.q(false);
+                            composer8.startReplaceGroup(-706750192);
+                            composer8.endReplaceGroup();
                             break;
                     }
                     ProgressState status = dialogState4.progressState;
                     switch (status) {
                         case SUCCESS:
-                            composer8.g0(-1823909691);
+                            composer8.startReplaceGroup(-1823909691);
                             List productTypes = dialogState4.productTypes;
                             Integer unsuspendDays = dialogState4.unsuspendDays;
                             // A null unsuspendDays counts as 0, which selects the message without
@@ -148,50 +147,50 @@ public final class ProgressDialogContent implements p_2 {
                             // The message depends on which of internet and TV products were restored
                             if (productTypes.contains(ProductType.INTERNET)
                                     && (productTypes.contains(ProductType.DOMRUTV) || productTypes.contains(ProductType.KTV))) {
-                                composer8.g0(251852047);
+                                composer8.startReplaceGroup(251852047);
                                 // Internet plus TV: 0 days gives the plain text, any other number
                                 // the text with a day count.
                                 if (unsuspendNumber == 0) {
-                                    composer8.g0(251875762);
+                                    composer8.startReplaceGroup(251875762);
                                     str = v_2.h((StringResource) Strings.dialogRestoredAgreementInternetTv.getValue(), composer8, 0);
-                                    composer8.q(false);
+                                    composer8.endReplaceGroup();
                                 } else {
-                                    composer8.g0(252001653);
+                                    composer8.startReplaceGroup(252001653);
                                     str = v_2.i((StringResource) Strings.dialogRestoredAgreementInternetTvDays.getValue(), new Object[]{d5}, composer8);
-                                    composer8.q(false);
+                                    composer8.endReplaceGroup();
                                 }
-                                composer8.q(false);
+                                composer8.endReplaceGroup();
                             } else if (productTypes.contains(ProductType.INTERNET)) {
-                                composer8.g0(-546053860);
+                                composer8.startReplaceGroup(-546053860);
                                 str = v_2.h((StringResource) Strings.dialogRestoredAgreementInternet.getValue(), composer8, 0);
-                                composer8.q(false);
+                                composer8.endReplaceGroup();
                             } else if (!productTypes.contains(ProductType.DOMRUTV) && !productTypes.contains(ProductType.KTV)) {
-                                composer8.g0(252452454);
-                                composer8.q(false);
+                                composer8.startReplaceGroup(252452454);
+                                composer8.endReplaceGroup();
                             } else {
                                 // TV only always uses the day-count text, even when the count is
                                 // 0.
-                                composer8.g0(-546048544);
+                                composer8.startReplaceGroup(-546048544);
                                 str = v_2.i((StringResource) Strings.dialogRestoredAgreementTvDays.getValue(), new Object[]{d5}, composer8);
-                                composer8.q(false);
+                                composer8.endReplaceGroup();
                             }
-                            composer8.q(false);
+                            composer8.endReplaceGroup();
                             break;
                         case ERROR:
-                            composer8.g0(-1823906473);
+                            composer8.startReplaceGroup(-1823906473);
                             str = v_2.h((StringResource) Strings.dialogRestoredAgreementErrorMessage.getValue(), composer8, 0);
-                            composer8.q(false);
+                            composer8.endReplaceGroup();
                             break;
                         default:
-                            composer8.g0(-706425808);
-                            composer8.q(false);
+                            composer8.startReplaceGroup(-706425808);
+                            composer8.endReplaceGroup();
                             break;
                     }
                     // The body lambda receives the callback, so dismissing the indicator invokes
                     // it; 3072 is the change mask.
                     AppHelpers2.showProgressIndicator(progressState, stringResource, str, i_2.f(712109226, new ScreenLambda(23, invoke), composer8), composer8, 3072, 0);
                 } else {
-                    composer8.Z();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,13 +4,13 @@ import com.zenlera.mydomru.mapgeocoder.entity.Subtype;
 
 import kotlin.text.Regex;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies address text for a geo item; kind 0 gives the city's full address, any other kind gives
  * a display address.
  */
-public final class AddressTextSupplier implements Action {
+public final class AddressTextSupplier implements Function0 {
     public final int kind;
     public final GeoItem item;
 

@@ -2,8 +2,8 @@ package app.invoke;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import offers.model.ChildSpecialOffer;
 
@@ -11,12 +11,12 @@ import offers.model.ChildSpecialOffer;
  * Wraps a one-argument action and its argument as a no-argument action. Every kind value runs the
  * same call with the stored argument and returns Unit.
  */
-public final class DeferredInvoke implements Action {
+public final class DeferredInvoke implements Function0 {
     public final int kind;
-    public final ValueAction action;
+    public final Function1 action;
     public final ChildSpecialOffer argument;
 
-    public DeferredInvoke(ValueAction action, ChildSpecialOffer argument, int kind) {
+    public DeferredInvoke(Function1 action, ChildSpecialOffer argument, int kind) {
         this.kind = kind;
         this.action = action;
         this.argument = argument;

@@ -1,7 +1,7 @@
 package app.labels;
 
 import app.address.AddressScreenComposables;
-import zj0.g_2;
+import kotlin.Lazy;
 
 public abstract class LabelResourcesA {
 
@@ -9,5 +9,5 @@ public abstract class LabelResourcesA {
      * Selector 6 lives here, while 7 to 17 are in LabelResourcesB. Keep the two sets of numbers
      * disjoint.
      */
-    public static final g_2 label6 = kotlin.LazyKt.lazy(new AddressScreenComposables(6));
+    public static final Lazy label6 = kotlin.LazyKt.lazy(new AddressScreenComposables(6));
 }

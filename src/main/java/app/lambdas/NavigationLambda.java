@@ -3,11 +3,11 @@ package app.lambdas;
 import app.backpress.OnBackPressedCallback;
 import app.reducers.EntryDeque;
 import collections.ListUtils;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import kotlin.Unit;
 
-public final class NavigationLambda implements Action {
+public final class NavigationLambda implements Function0 {
     public final int kind;
     public final AddressScreenComposablesRouter owner;
 

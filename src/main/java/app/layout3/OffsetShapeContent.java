@@ -2,7 +2,6 @@ package app.layout3;
 
 import androidx.compose.foundation.j;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
@@ -11,9 +10,9 @@ import androidx.compose.ui.graphics.s_2;
 import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.h1_2;
 
-import functions.Action;
-import functions.Function1;
-import functions.ScreenContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -21,13 +20,13 @@ import units.DensityConverter;
 
 import widgets.PaddingModifiers;
 
-public final class OffsetShapeContent implements ScreenContent {
+public final class OffsetShapeContent implements Function3 {
     public final float offset;
-    public final Action content;
-    public final s_2 shape;
+    public final Function0 content;
+    public final Composer shape;
     public final float radius;
 
-    public OffsetShapeContent(float offset, Action content, s_2 shape, float radius) {
+    public OffsetShapeContent(float offset, Function0 content, Composer shape, float radius) {
         this.offset = offset;
         this.content = content;
         this.shape = shape;
@@ -43,36 +42,36 @@ public final class OffsetShapeContent implements ScreenContent {
         // be unchanged; bit 4 means changed, bit 2 means unchanged, and the check runs only when
         // neither is set.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) view).d(i) ? 4 : 2;
+            intValue |= ((Composer) view).d(i) ? 4 : 2;
         }
-        ComposerImpl composer = (ComposerImpl) view;
+        Composer composer = (Composer) view;
         // Rendering is skipped when the flags show nothing changed, in which case the composer
         // keeps the previous output.
-        if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             g3_2 localDensity = h1_2.h;
-            DensityConverter density = (DensityConverter) composer.j(localDensity);
+            DensityConverter density = (DensityConverter) composer.consume(localDensity);
             float f10 = offset;
             // The draw distance in pixels is radius minus offset plus the int argument; with
             // radius 16, offset 4 at density 1 and an argument of 10, this is 16 - 4 + 10 = 22.
             float a02 = density.toPx(radius) - density.toPx(f10) + i;
             // The same distance is turned back into dp and the offset added again, so the height
             // becomes 22 + 4 = 26 dp in that example.
-            float S = ((DensityConverter) composer.j(localDensity)).toDp(a02) + f10;
-            float a03 = ((DensityConverter) composer.j(localDensity)).toPx(f10);
+            float S = ((DensityConverter) composer.consume(localDensity)).toDp(a02) + f10;
+            float a03 = ((DensityConverter) composer.consume(localDensity)).toPx(f10);
             Modifier m = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0f);
-            Action content = this.content;
+            Function0 content = this.content;
             // The draw callback is remembered until one of its inputs changes.
-            boolean changed = composer.f(content) | composer.c(a02) | composer.c(a03);
-            Object drawer = composer.R();
+            boolean changed = composer.changed(content) | composer.changed(a02) | composer.changed(a03);
+            Object drawer = composer.rememberedValue();
             // A new drawer is built on first composition or when the content or either pixel value
             // differs from the last call; otherwise the stored one is reused.
             if (changed || drawer == m_2.a) {
                 drawer = new EdgeFadeDrawer(content, a02, a03);
-                composer.r0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             PaddingModifiers.render(composer, j.e(androidx.compose.foundation.layout.b_2.i(h_2.e(m, (Function1) drawer), S), shape, null, 6));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,5 +9,5 @@ import core.Lazy;
  */
 public abstract class LazyProvider {
 
-    public static final Lazy provider = kotlin.a_2.b(new ReissueDependencyProvider(19));
+    public static final Lazy provider = kotlin.LazyKt.lazy(new ReissueDependencyProvider(19));
 }

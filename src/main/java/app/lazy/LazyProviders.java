@@ -10,7 +10,7 @@ import core.Lazy;
  */
 public abstract class LazyProviders {
 
-    public static final Lazy firstProvider = kotlin.a_2.b(new ResourceSupplier(21));
-    public static final Lazy secondProvider = kotlin.a_2.b(new ResourceSupplier(22));
-    public static final Lazy thirdProvider = kotlin.a_2.b(new ResourceSupplier(23));
+    public static final Lazy firstProvider = kotlin.LazyKt.lazy(new ResourceSupplier(21));
+    public static final Lazy secondProvider = kotlin.LazyKt.lazy(new ResourceSupplier(22));
+    public static final Lazy thirdProvider = kotlin.LazyKt.lazy(new ResourceSupplier(23));
 }

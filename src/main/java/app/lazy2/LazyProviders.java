@@ -8,9 +8,9 @@ import lazy.Lazy;
  * Each holder is built lazily by the factory, with a distinct selector from 20 to 24.
  */
 public abstract class LazyProviders {
-    public static final Lazy lazyFirst = kotlin.a_2.b(new WidgetResourceFactory(20));
-    public static final Lazy lazySecond = kotlin.a_2.b(new WidgetResourceFactory(21));
-    public static final Lazy lazyThird = kotlin.a_2.b(new WidgetResourceFactory(22));
-    public static final Lazy lazyFourth = kotlin.a_2.b(new WidgetResourceFactory(23));
-    public static final Lazy lazyFifth = kotlin.a_2.b(new WidgetResourceFactory(24));
+    public static final Lazy lazyFirst = kotlin.LazyKt.lazy(new WidgetResourceFactory(20));
+    public static final Lazy lazySecond = kotlin.LazyKt.lazy(new WidgetResourceFactory(21));
+    public static final Lazy lazyThird = kotlin.LazyKt.lazy(new WidgetResourceFactory(22));
+    public static final Lazy lazyFourth = kotlin.LazyKt.lazy(new WidgetResourceFactory(23));
+    public static final Lazy lazyFifth = kotlin.LazyKt.lazy(new WidgetResourceFactory(24));
 }

@@ -9,23 +9,23 @@ import app.strings2.StringResourceFactory;
  */
 public abstract class LazyDelegates {
 
-    public static final Lazy lazyFactoryA = kotlin.a_2.b(new StringResourceFactory(17));
+    public static final Lazy lazyFactoryA = kotlin.LazyKt.lazy(new StringResourceFactory(17));
 
-    public static final Lazy lazyFactoryB = kotlin.a_2.b(new StringResourceFactory(18));
+    public static final Lazy lazyFactoryB = kotlin.LazyKt.lazy(new StringResourceFactory(18));
 
-    public static final Lazy lazyFactoryC = kotlin.a_2.b(new StringResourceFactory(19));
+    public static final Lazy lazyFactoryC = kotlin.LazyKt.lazy(new StringResourceFactory(19));
 
-    public static final Lazy lazyFactoryD = kotlin.a_2.b(new StringResourceFactory(20));
+    public static final Lazy lazyFactoryD = kotlin.LazyKt.lazy(new StringResourceFactory(20));
 
-    public static final Lazy lazyFactoryE = kotlin.a_2.b(new StringResourceFactory(21));
+    public static final Lazy lazyFactoryE = kotlin.LazyKt.lazy(new StringResourceFactory(21));
 
-    public static final Lazy lazyFactoryF = kotlin.a_2.b(new StringResourceFactory(22));
+    public static final Lazy lazyFactoryF = kotlin.LazyKt.lazy(new StringResourceFactory(22));
 
-    public static final Lazy lazyFactoryG = kotlin.a_2.b(new StringResourceFactory(23));
+    public static final Lazy lazyFactoryG = kotlin.LazyKt.lazy(new StringResourceFactory(23));
 
-    public static final Lazy lazyFactoryH = kotlin.a_2.b(new StringResourceFactory(24));
+    public static final Lazy lazyFactoryH = kotlin.LazyKt.lazy(new StringResourceFactory(24));
 
-    public static final Lazy lazyFactoryI = kotlin.a_2.b(new StringResourceFactory(25));
+    public static final Lazy lazyFactoryI = kotlin.LazyKt.lazy(new StringResourceFactory(25));
 
-    public static final Lazy lazyFactoryJ = kotlin.a_2.b(new StringResourceFactory(26));
+    public static final Lazy lazyFactoryJ = kotlin.LazyKt.lazy(new StringResourceFactory(26));
 }

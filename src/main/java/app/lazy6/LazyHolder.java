@@ -8,13 +8,13 @@ import providers.SerializerProvider;
  * passes.
  */
 public abstract class LazyHolder {
-    public static final Lazy lazyFactory6 = kotlin.a_2.b(new SerializerProvider(6));
-    public static final Lazy lazyFactory9 = kotlin.a_2.b(new SerializerProvider(9));
-    public static final Lazy lazyFactory10 = kotlin.a_2.b(new SerializerProvider(10));
-    public static final Lazy lazyFactory11 = kotlin.a_2.b(new SerializerProvider(11));
-    public static final Lazy lazyFactory12 = kotlin.a_2.b(new SerializerProvider(12));
-    public static final Lazy lazyFactory13 = kotlin.a_2.b(new SerializerProvider(13));
-    public static final Lazy lazyFactory14 = kotlin.a_2.b(new SerializerProvider(14));
+    public static final Lazy lazyFactory6 = kotlin.LazyKt.lazy(new SerializerProvider(6));
+    public static final Lazy lazyFactory9 = kotlin.LazyKt.lazy(new SerializerProvider(9));
+    public static final Lazy lazyFactory10 = kotlin.LazyKt.lazy(new SerializerProvider(10));
+    public static final Lazy lazyFactory11 = kotlin.LazyKt.lazy(new SerializerProvider(11));
+    public static final Lazy lazyFactory12 = kotlin.LazyKt.lazy(new SerializerProvider(12));
+    public static final Lazy lazyFactory13 = kotlin.LazyKt.lazy(new SerializerProvider(13));
+    public static final Lazy lazyFactory14 = kotlin.LazyKt.lazy(new SerializerProvider(14));
     /**
      * These three are assigned in the static block, which runs after the id-15 provider is built
      * because the block runs in textual order.
@@ -25,9 +25,9 @@ public abstract class LazyHolder {
 
     static {
         // Created but never stored
-        kotlin.a_2.b(new SerializerProvider(15));
-        lazyFactory16 = kotlin.a_2.b(new SerializerProvider(16));
-        lazyFactory7 = kotlin.a_2.b(new SerializerProvider(7));
-        lazyFactory8 = kotlin.a_2.b(new SerializerProvider(8));
+        kotlin.LazyKt.lazy(new SerializerProvider(15));
+        lazyFactory16 = kotlin.LazyKt.lazy(new SerializerProvider(16));
+        lazyFactory7 = kotlin.LazyKt.lazy(new SerializerProvider(7));
+        lazyFactory8 = kotlin.LazyKt.lazy(new SerializerProvider(8));
     }
 }

@@ -7,5 +7,5 @@ public abstract class LazyHolderA {
     /**
      * The single Lazy here comes from kotlin.a_2.b over StringResourceProvider with argument 27.
      */
-    public static final Lazy lazyDefault = kotlin.a_2.b(new StringResourceProvider(27));
+    public static final Lazy lazyDefault = kotlin.LazyKt.lazy(new StringResourceProvider(27));
 }

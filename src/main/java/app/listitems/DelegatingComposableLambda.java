@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
-import callbacks.Action;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zenlera.mydomru.address.view.SearchAddressFragmentKt;
 import com.zenlera.mydomru.veldano.ui.dialog.ComparisonTableCompareServicesDialogKt;
@@ -20,12 +20,12 @@ import kotlin.Unit;
  * Dispatches on id to one of six list-item composables that share the same parameter shape; ids
  * above 4 all fall to the default branch, so any unknown id renders the comparison-table title.
  */
-public final class DelegatingComposableLambda implements TwoArgAction {
+public final class DelegatingComposableLambda implements Function2 {
     public final int id;
     public final Modifier modifier;
     public final String text;
     public final boolean enabled;
-    public final Action action;
+    public final Function0 action;
     public final int changed;
     public final int defaults;
 
@@ -33,7 +33,7 @@ public final class DelegatingComposableLambda implements TwoArgAction {
      * Id-taking constructor with modifier first; the argument order differs between constructors,
      * so callers must match the one they call.
      */
-    public DelegatingComposableLambda(Modifier modifier, String text, boolean enabled, Action action, int changed, int defaults, int id) {
+    public DelegatingComposableLambda(Modifier modifier, String text, boolean enabled, Function0 action, int changed, int defaults, int id) {
         this.id = id;
         this.modifier = modifier;
         this.text = text;
@@ -99,7 +99,7 @@ public final class DelegatingComposableLambda implements TwoArgAction {
      * This constructor always fixes id to 0, so instances built through it always take the
      * expandable-list-title branch.
      */
-    public DelegatingComposableLambda(int changed, int defaults, Modifier modifier, String text, Action action, boolean enabled) {
+    public DelegatingComposableLambda(int changed, int defaults, Modifier modifier, String text, Function0 action, boolean enabled) {
         this.id = 0;
         this.modifier = modifier;
         this.text = text;
@@ -112,7 +112,7 @@ public final class DelegatingComposableLambda implements TwoArgAction {
     /**
      * Same fields as the first constructor but with text first; id is taken from the caller.
      */
-    public DelegatingComposableLambda(String text, Modifier modifier, boolean enabled, Action action, int changed, int defaults, int id) {
+    public DelegatingComposableLambda(String text, Modifier modifier, boolean enabled, Function0 action, int changed, int defaults, int id) {
         this.id = id;
         this.text = text;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.listitems;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Bumps the count on the captured scope each time it runs; every id, including the default, does
  * the same thing, so id only labels the call site.
  */
-public final class IncrementAction implements Action {
+public final class IncrementAction implements Function0 {
     public final int id;
     public final RecomposeScope scope;
 

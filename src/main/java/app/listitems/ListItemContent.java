@@ -1,9 +1,9 @@
 package app.listitems;
 
-import actions.Action;
-import actions.Function1;
-import actions.Function4;
-import actions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 import addressdata.AddressItem;
 
@@ -18,7 +18,6 @@ import agreementdata.Agreement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.a1_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
@@ -203,45 +202,45 @@ public final class ListItemContent implements Function4 {
         // Only when the caller has not already settled the scope bits is the scope checked here;
         // the result is 4 or 2, merged with the caller's flags.
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same check for the position, written into bits 16 and 32 so they do not overlap the
         // scope bits.
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         // 0x93 keeps bits 1, 2, 16 and 128; only the exact pattern 146 (2 + 16 + 128) counts as
         // "nothing changed". With dirty = 2 | 16 = 18, 18 & 0x93 = 18, which is not 146, so the
         // body runs.
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When this returns false the else branch runs instead and nothing is rendered for this
         // pass.
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             // position must be inside items; an out-of-range value throws
             // IndexOutOfBoundsException.
             TvChannel channel = (TvChannel) this.items.get(position);
-            composerImpl.g0(-1201809083);
+            composerImpl.startReplaceGroup(-1201809083);
             Modifier modifier = LazyItemScope.a(scope,
                     androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 2);
             Function1 onClick = onItemClick;
             // Uses a non-short-circuit OR so both values are checked on every pass, keeping the
             // sequence of checks the same each time.
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(channel);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(channel);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             // The click action is rebuilt only when the callback or the channel differs, or when
             // the slot still holds the empty sentinel on first composition; otherwise the stored
             // instance is reused.
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new TvChannelActions(onClick, channel, 1);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             // The highlight modifier goes only to the rendered card; the logged "modifier" entry
             // below is the one without it, so log comparisons are not affected by it.
             TvChannelCards.TvChannelCard(modifier.then(com.vk.recompose.highlighter.a_2.c), channel, false, clickAction,
@@ -257,22 +256,22 @@ public final class ListItemContent implements Function4 {
             // count accumulates.
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             // The increment action is rebuilt only when the counter itself changes or the slot is
             // still empty.
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new ServiceChannelsCallbacks(counter, 4);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             // One history slot per entry, read in map order; the order of entries must stay stable
             // between passes or each slot would be compared against a different parameter's
             // history.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 // On first composition the history is seeded with the current value, so the first
                 // pass records no change for it.
                 if (historySlot == empty) {
@@ -300,10 +299,10 @@ public final class ListItemContent implements Function4 {
                         "ServiceTvChannelListFragment.kt:ServiceTvChannelListScreenState:TvChannelCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -318,24 +317,24 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             ClientEquipmentDetail detail = (ClientEquipmentDetail) items.get(position);
-            composerImpl.g0(1439231117);
+            composerImpl.startReplaceGroup(1439231117);
             // dirty & 0xe passes on only the scope bits to the callee.
             ClientEquipmentDetailItems.DetailItem(scope, detail, onItemClick, composerImpl, dirty & 0xe);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -351,45 +350,45 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             ClientEquipment equipment = (ClientEquipment) this.items.get(position);
-            composerImpl.g0(-1205837716);
+            composerImpl.startReplaceGroup(-1205837716);
             Modifier modifier = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
             Function1 onClick = onItemClick;
             // These three actions depend only on the click handler, so a different equipment item
             // alone does not rebuild them.
-            boolean clickChanged = composerImpl.f(onClick);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 // The same handler is wrapped three times with different selectors, 3, 4 and 5,
                 // giving the card, leasing and loan callbacks their own instances.
                 clickSlot = new a1_2(onClick, 3);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Function1 onCardClick = (Function1) clickSlot;
-            boolean leasingChanged = composerImpl.f(onClick);
-            Object leasingSlot = composerImpl.R();
+            boolean leasingChanged = composerImpl.changed(onClick);
+            Object leasingSlot = composerImpl.rememberedValue();
             if (leasingChanged || leasingSlot == empty) {
                 leasingSlot = new a1_2(onClick, 4);
-                composerImpl.r0(leasingSlot);
+                composerImpl.updateRememberedValue(leasingSlot);
             }
             Function1 onCloseLeasing = (Function1) leasingSlot;
-            boolean loanChanged = composerImpl.f(onClick);
-            Object loanSlot = composerImpl.R();
+            boolean loanChanged = composerImpl.changed(onClick);
+            Object loanSlot = composerImpl.rememberedValue();
             if (loanChanged || loanSlot == empty) {
                 loanSlot = new a1_2(onClick, 5);
-                composerImpl.r0(loanSlot);
+                composerImpl.updateRememberedValue(loanSlot);
             }
             Pair[] pairs = new Pair[5];
             Function1 onLoanInfo = (Function1) loanSlot;
@@ -405,17 +404,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new ClientEquipmentInfoCallbacks(counter, 7);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -436,10 +435,10 @@ public final class ListItemContent implements Function4 {
                         "ClientEquipmentListFragment.kt:ClientEquipmentListScreenState:ClientEquipmentCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -455,24 +454,24 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             GridItem item = (GridItem) items.get(position);
-            composerImpl.g0(1900941949);
+            composerImpl.startReplaceGroup(1900941949);
             // Passes the shared handler straight through without wrapping it.
             CatalogItems.CatalogEquipment(item, onItemClick, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -488,44 +487,44 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             // The visibility key is the pair of equipment id and type; a change in either starts
             // visibility tracking over for this item.
             Object[] keys = new Object[2];
             AvailableEquipment equipment = (AvailableEquipment) this.items.get(position);
-            composerImpl.g0(-2019749271);
+            composerImpl.startReplaceGroup(-2019749271);
             keys[0] = equipment.id;
             keys[1] = equipment.type;
             Function1 onClick = onItemClick;
-            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(equipment);
-            Object visibleSlot = composerImpl.R();
+            boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(equipment);
+            Object visibleSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             // The visibility action, selector 1, and the click action, selector 0, are separate
             // instances, each rebuilt when the handler or the item changes.
             if (visibleChanged || visibleSlot == empty) {
                 visibleSlot = new AvailableEquipmentActions(onClick, equipment, 1);
-                composerImpl.r0(visibleSlot);
+                composerImpl.updateRememberedValue(visibleSlot);
             }
-            Action visibleAction = (Action) visibleSlot;
+            Function0 visibleAction = (Function0) visibleSlot;
             Modifier modifier = ModifierUtils.trackVisibility(o_2.b, keys, visibleAction, composerImpl, 6, 14);
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(equipment);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(equipment);
+            Object clickSlot = composerImpl.rememberedValue();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new AvailableEquipmentActions(onClick, equipment, 0);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             AvailableEquipmentWidget.AvailableEquipmentCard(equipment, modifier.then(com.vk.recompose.highlighter.a_2.c),
                     clickAction, false, composerImpl, 0, 8);
             // The logged "modifier" is the tracked modifier without the highlight applied.
@@ -536,17 +535,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new EquipmentDialogCallbacks(counter, 11);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -567,10 +566,10 @@ public final class ListItemContent implements Function4 {
                         "AvailableEquipmentWidget.kt:EquipmentList:AvailableEquipmentCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -586,38 +585,38 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             LoyaltyPartner partner = (LoyaltyPartner) this.items.get(position);
-            composerImpl.g0(1563046447);
+            composerImpl.startReplaceGroup(1563046447);
             String name = partner.name;
             String description = partner.description;
             String logoUrl = partner.logoUrl;
             List labels = partner.labels;
             Advertising advertising = partner.advertising;
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(partner);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(partner);
+            Object clickSlot = composerImpl.rememberedValue();
             // Rebuilds the click action when the handler or the partner changes, or on first
             // composition.
             if (clickChanged || clickSlot == m_2.a) {
                 clickSlot = new ItemActions(5, onClick, partner);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
-            LoyaltyCards.LoyaltyPartnerCard(name, description, logoUrl, labels, advertising, false, (Action) clickSlot,
+            LoyaltyCards.LoyaltyPartnerCard(name, description, logoUrl, labels, advertising, false, (Function0) clickSlot,
                     composerImpl, 0, 32);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -632,77 +631,77 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             NotificationItem item = (NotificationItem) this.items.get(position);
-            composerImpl.g0(1203772672);
+            composerImpl.startReplaceGroup(1203772672);
             // Checked in a fixed order: chips, then message, then permission; any other type ends
             // in an exception.
             boolean isChips = item instanceof ChipsState;
             y0_2 empty = m_2.a;
             Function1 onClick = onItemClick;
             if (isChips) {
-                composerImpl.g0(1203816164);
+                composerImpl.startReplaceGroup(1203816164);
                 ChipsState chips = (ChipsState) item;
                 List categories = chips.categories;
                 int selectedId = chips.selectedId;
-                boolean clickChanged = composerImpl.f(onClick);
-                Object selectSlot = composerImpl.R();
+                boolean clickChanged = composerImpl.changed(onClick);
+                Object selectSlot = composerImpl.rememberedValue();
                 // The chip selection callback depends only on the handler, not on the chips data.
                 if (clickChanged || selectSlot == empty) {
                     selectSlot = new a1_2(onClick, 6);
-                    composerImpl.r0(selectSlot);
+                    composerImpl.updateRememberedValue(selectSlot);
                 }
                 Function1 onSelect = (Function1) selectSlot;
                 NotificationHistoryViews.FilterChipsRow(selectedId, 0, composerImpl, com.vk.recompose.highlighter.a_2.c,
                         categories, onSelect);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isMessage = item instanceof MessageState;
                 o_2 companion = o_2.b;
                 // A message card takes a click action tied to this particular message.
                 if (isMessage) {
-                    composerImpl.g0(1204302957);
+                    composerImpl.startReplaceGroup(1204302957);
                     Modifier modifier = LazyItemScope.a(scope, companion, 2)
                             .then(com.vk.recompose.highlighter.a_2.c);
-                    boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(item);
-                    Object clickSlot = composerImpl.R();
+                    boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(item);
+                    Object clickSlot = composerImpl.rememberedValue();
                     if (clickChanged || clickSlot == empty) {
                         clickSlot = new ItemActions(7, onClick, (MessageState) item);
-                        composerImpl.r0(clickSlot);
+                        composerImpl.updateRememberedValue(clickSlot);
                     }
-                    NotificationHistoryViews.NotificationCard(modifier, false, (Action) clickSlot,
+                    NotificationHistoryViews.NotificationCard(modifier, false, (Function0) clickSlot,
                             ((MessageState) item).data, composerImpl, 0, 2);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Items that are neither chips, message nor permission state are rejected here
                     // rather than rendered as something else.
                     if (!(item instanceof PermissionState)) {
                         throw GroupErrors.unexpectedItem(composerImpl, -1485189277, false);
                     }
-                    composerImpl.g0(1204845550);
+                    composerImpl.startReplaceGroup(1204845550);
                     Modifier modifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                     // 16 is used for both the left and right padding, with 24 at the bottom.
                     float horizontal = 16;
                     PermissionCards.NotificationPermissionCard(0, 6, composerImpl,
                             LazyItemScope.a(scope, PaddingModifiers.padding(modifier, horizontal, 0.0F, horizontal, 24, 2), 2)
                             .then(com.vk.recompose.highlighter.a_2.c), null, false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Closes the outer group for whichever branch ran.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -717,31 +716,31 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             Subscription subscription = (Subscription) this.items.get(position);
-            composerImpl.g0(2061529648);
+            composerImpl.startReplaceGroup(2061529648);
             Modifier modifier = LazyItemScope.a(scope,
                     PaddingModifiers.padding(o_2.b, 0.0F, 8, 0.0F, 0.0F, 13), 7);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(subscription);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(subscription);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new SubscriptionItemAction(onClick, subscription, 1);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             PaySubscriptionViews.PaySubscriptionItem(modifier.then(com.vk.recompose.highlighter.a_2.c), subscription,
                     false, false, clickAction, composerImpl, 0, 12);
             pairs[0] = new Pair<>("modifier", modifier);
@@ -751,17 +750,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new SubscriptionCallbacks(counter, 17);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -782,10 +781,10 @@ public final class ListItemContent implements Function4 {
                         "PaySubscriptionListFragment.kt:SubscriptionList:PaySubscriptionItem recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -801,30 +800,30 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             AvailableProduct product = (AvailableProduct) this.items.get(position);
-            composerImpl.g0(-1815818304);
+            composerImpl.startReplaceGroup(-1815818304);
             Modifier modifier = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(product);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(product);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ProductActions(onClick, product, 0);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             ProductCards.AvailableProductCard(product, clickAction, modifier.then(com.vk.recompose.highlighter.a_2.c),
                     false, composerImpl, 0, 8);
             pairs[0] = new Pair<>("availableProduct", product);
@@ -834,17 +833,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new ProductScreenCallbacks(counter, 23);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -865,10 +864,10 @@ public final class ListItemContent implements Function4 {
                         "AvailableProductListFragment.kt:AvailableProductListScreenState:AvailableProductCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -884,44 +883,44 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             Object[] keys = new Object[1];
             AvailableProduct product = (AvailableProduct) this.items.get(position);
-            composerImpl.g0(69577348);
+            composerImpl.startReplaceGroup(69577348);
             String title = product.title;
             // product.image must be non-null, or this line throws NullPointerException.
             String imageUrl = product.image.url;
             keys[0] = product.id;
             Function1 onClick = onItemClick;
-            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(product);
-            Object visibleSlot = composerImpl.R();
+            boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(product);
+            Object visibleSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (visibleChanged || visibleSlot == empty) {
                 // Selector 2 builds the visibility action and selector 1 the click action; both
                 // are rebuilt when the handler or the product changes.
                 visibleSlot = new ProductActions(onClick, product, 2);
-                composerImpl.r0(visibleSlot);
+                composerImpl.updateRememberedValue(visibleSlot);
             }
-            Action visibleAction = (Action) visibleSlot;
+            Function0 visibleAction = (Function0) visibleSlot;
             Modifier modifier = ModifierUtils.trackVisibility(o_2.b, keys, visibleAction, composerImpl, 6, 14);
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(product);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(product);
+            Object clickSlot = composerImpl.rememberedValue();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ProductActions(onClick, product, 1);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[6];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             // The subtitle is passed as null, and the log records it and the advertising entry as
             // null to match.
             BannerCards.ServiceBannerCard(title, imageUrl, null, modifier.then(com.vk.recompose.highlighter.a_2.c),
@@ -939,17 +938,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new ProductCounterCallbacks(counter, 6);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -970,10 +969,10 @@ public final class ListItemContent implements Function4 {
                         "AvailableProductsWidget.kt:Items:ServiceBannerCard recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -988,29 +987,29 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             AddressItem address = (AddressItem) this.items.get(position);
-            composerImpl.g0(622092885);
+            composerImpl.startReplaceGroup(622092885);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(address);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(address);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new AddressItemAction(onClick, address, 0);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             String text = address.text;
             AddressListItems.HouseItem(384, 0, composerImpl, com.vk.recompose.highlighter.a_2.c, text, clickAction, false);
             // The log reads address.text again instead of reusing text; both are the same field.
@@ -1021,17 +1020,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new SearchHouseCallbacks(counter, 21);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1052,10 +1051,10 @@ public final class ListItemContent implements Function4 {
                         "SearchHouseFragment.kt:SearchHouseScreenState:ItemList recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1071,29 +1070,29 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             AddressItem address = (AddressItem) this.items.get(position);
-            composerImpl.g0(-828512339);
+            composerImpl.startReplaceGroup(-828512339);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(address);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(address);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new AddressItemAction(onClick, address, 1);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             String text = address.text;
             AddressListItems.StreetItem(384, 0, composerImpl, com.vk.recompose.highlighter.a_2.c, text, clickAction, false);
             pairs[0] = new Pair<>("text", address.text);
@@ -1103,17 +1102,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new SearchStreetCallbacks(counter, 1);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1134,10 +1133,10 @@ public final class ListItemContent implements Function4 {
                         "SearchStreetFragment.kt:SearchStreetScreenState:ItemList recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1152,29 +1151,29 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             TariffSlow tariff = (TariffSlow) this.items.get(position);
-            composerImpl.g0(911189981);
+            composerImpl.startReplaceGroup(911189981);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(tariff);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(tariff);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new TariffSlowAction(onClick, tariff, 0);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[4];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             float top = 8;
             o_2 companion = o_2.b;
             TariffCards.TariffSlowCard(tariff, false,
@@ -1190,17 +1189,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new TariffSlowCallbacks(counter, 27);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1221,10 +1220,10 @@ public final class ListItemContent implements Function4 {
                         "TariffSlowListFragment.kt:currentTariffSlow:TariffSlowCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1240,29 +1239,29 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             TariffSlow tariff = (TariffSlow) this.items.get(position);
-            composerImpl.g0(-223619777);
+            composerImpl.startReplaceGroup(-223619777);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(tariff);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(tariff);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new TariffSlowAction(onClick, tariff, 1);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[4];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             float top = 8;
             o_2 companion = o_2.b;
             TariffCards.TariffSlowCard(tariff, false,
@@ -1276,17 +1275,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new TariffSlowCallbacks(counter, 28);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1307,10 +1306,10 @@ public final class ListItemContent implements Function4 {
                         "TariffSlowListFragment.kt:otherTariffsSlow:TariffSlowCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1326,90 +1325,90 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             Object[] keys = new Object[1];
             // The element must be an ActiveRequest; it is then handled through its Request type.
             Request request = (ActiveRequest) this.items.get(position);
-            composerImpl.g0(2045711475);
+            composerImpl.startReplaceGroup(2045711475);
             Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
             // All of the request's ids are joined into a single visibility key, so any change to
             // the id set restarts tracking.
             keys[0] = ListUtils.joinIds(request.getIds());
             Function1 onClick = onItemClick;
-            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(request);
-            Object visibleSlot = composerImpl.R();
+            boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(request);
+            Object visibleSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (visibleChanged || visibleSlot == empty) {
                 visibleSlot = new ItemActions(11, onClick, request);
-                composerImpl.r0(visibleSlot);
+                composerImpl.updateRememberedValue(visibleSlot);
             }
-            Modifier modifier = ModifierUtils.trackVisibility(fillWidth, keys, (Action) visibleSlot, composerImpl, 24582, 6);
-            boolean detailChanged = composerImpl.f(onClick) | composerImpl.f(request);
-            Object detailSlot = composerImpl.R();
+            Modifier modifier = ModifierUtils.trackVisibility(fillWidth, keys, (Function0) visibleSlot, composerImpl, 24582, 6);
+            boolean detailChanged = composerImpl.changed(onClick) | composerImpl.changed(request);
+            Object detailSlot = composerImpl.rememberedValue();
             if (detailChanged || detailSlot == empty) {
                 detailSlot = new TariffScreenActions(5, onClick, request);
-                composerImpl.r0(detailSlot);
+                composerImpl.updateRememberedValue(detailSlot);
             }
             Function1 navigateToDetail = (Function1) detailSlot;
             // Every callback below depends only on the handler, so a change in the request alone
             // reuses them.
-            boolean cancelChanged = composerImpl.f(onClick);
-            Object cancelSlot = composerImpl.R();
+            boolean cancelChanged = composerImpl.changed(onClick);
+            Object cancelSlot = composerImpl.rememberedValue();
             if (cancelChanged || cancelSlot == empty) {
                 cancelSlot = new androidx.compose.material3.j(onClick, 8);
-                composerImpl.r0(cancelSlot);
+                composerImpl.updateRememberedValue(cancelSlot);
             }
-            TwoArgAction onCancelRequest = (TwoArgAction) cancelSlot;
-            boolean dateChanged = composerImpl.f(onClick);
-            Object dateSlot = composerImpl.R();
+            Function2 onCancelRequest = (Function2) cancelSlot;
+            boolean dateChanged = composerImpl.changed(onClick);
+            Object dateSlot = composerImpl.rememberedValue();
             if (dateChanged || dateSlot == empty) {
                 dateSlot = new a1_2(onClick, 12);
-                composerImpl.r0(dateSlot);
+                composerImpl.updateRememberedValue(dateSlot);
             }
             Function1 onChangeDate = (Function1) dateSlot;
-            boolean payChanged = composerImpl.f(onClick);
-            Object paySlot = composerImpl.R();
+            boolean payChanged = composerImpl.changed(onClick);
+            Object paySlot = composerImpl.rememberedValue();
             if (payChanged || paySlot == empty) {
                 paySlot = new a1_2(onClick, 16);
-                composerImpl.r0(paySlot);
+                composerImpl.updateRememberedValue(paySlot);
             }
             Function1 onPayOrder = (Function1) paySlot;
-            boolean formChanged = composerImpl.f(onClick);
-            Object formSlot = composerImpl.R();
+            boolean formChanged = composerImpl.changed(onClick);
+            Object formSlot = composerImpl.rememberedValue();
             if (formChanged || formSlot == empty) {
                 formSlot = new a1_2(onClick, 15);
-                composerImpl.r0(formSlot);
+                composerImpl.updateRememberedValue(formSlot);
             }
             Function1 onOpenForm = (Function1) formSlot;
-            boolean copyChanged = composerImpl.f(onClick);
-            Object copySlot = composerImpl.R();
+            boolean copyChanged = composerImpl.changed(onClick);
+            Object copySlot = composerImpl.rememberedValue();
             if (copyChanged || copySlot == empty) {
                 copySlot = new a1_2(onClick, 13);
-                composerImpl.r0(copySlot);
+                composerImpl.updateRememberedValue(copySlot);
             }
             Function1 onCopyNumber = (Function1) copySlot;
-            boolean benefitChanged = composerImpl.f(onClick);
-            Object benefitSlot = composerImpl.R();
+            boolean benefitChanged = composerImpl.changed(onClick);
+            Object benefitSlot = composerImpl.rememberedValue();
             if (benefitChanged || benefitSlot == empty) {
                 benefitSlot = new a1_2(onClick, 11);
-                composerImpl.r0(benefitSlot);
+                composerImpl.updateRememberedValue(benefitSlot);
             }
             Function1 onBenefitDetail = (Function1) benefitSlot;
-            boolean equipmentChanged = composerImpl.f(onClick);
-            Object equipmentSlot = composerImpl.R();
+            boolean equipmentChanged = composerImpl.changed(onClick);
+            Object equipmentSlot = composerImpl.rememberedValue();
             if (equipmentChanged || equipmentSlot == empty) {
                 equipmentSlot = new a1_2(onClick, 14);
-                composerImpl.r0(equipmentSlot);
+                composerImpl.updateRememberedValue(equipmentSlot);
             }
             // Ten log entries, one for each argument passed to the card except the composer.
             Pair[] pairs = new Pair[10];
@@ -1441,17 +1440,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new CreateServiceCallbacks(counter, 29);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1472,10 +1471,10 @@ public final class ListItemContent implements Function4 {
                         "ActiveRequestPage.kt:ActiveRequestsScreenState:RequestShortCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1490,29 +1489,29 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             PeriodOption option = (PeriodOption) this.items.get(position);
-            composerImpl.g0(1812427157);
+            composerImpl.startReplaceGroup(1812427157);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(option);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(option);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ItemActions(14, onClick, option);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             boolean selected = option.selected;
             TemplatePeriodicity periodicity = option.periodicity;
             // The chip text is resolved from the periodicity; the log resolves it a second time to
@@ -1526,17 +1525,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new VelbeZaCallbacks(counter, 11);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1557,10 +1556,10 @@ public final class ListItemContent implements Function4 {
                         "ChangeTypePeriod.kt:ChangeTypePeriod:FilterChip recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1575,32 +1574,32 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             TariffProperty property = (TariffProperty) this.items.get(position);
-            composerImpl.g0(1719022305);
+            composerImpl.startReplaceGroup(1719022305);
             // The property is checked before the handler here, unlike most variants; both results
             // still feed the same rebuild test.
-            boolean propertyChanged = composerImpl.f(property);
+            boolean propertyChanged = composerImpl.changed(property);
             Function1 onClick = onItemClick;
-            boolean clickChanged = propertyChanged | composerImpl.f(onClick);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = propertyChanged | composerImpl.changed(onClick);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ItemActions(property, 15, onClick, false);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             CardViews.PropertyCard(null, TariffPropertyViews.icon(property),
                     TariffPropertyViews.propertyName(property, composerImpl), null, null, false, clickAction,
                     composerImpl, 0, 121);
@@ -1611,17 +1610,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new ConnectedServicesCallbacks(counter, 23);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1642,10 +1641,10 @@ public final class ListItemContent implements Function4 {
                         "ConnectedServicesAndEquipmentFragment.kt:TariffServicesCards:items:PropertyCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1660,28 +1659,28 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             ConnectedService service = (ConnectedService) this.items.get(position);
-            composerImpl.g0(814521263);
+            composerImpl.startReplaceGroup(814521263);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(service);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(service);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ConnectedServiceActions(onClick, service, 0);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             String title = service.title;
             ServiceTags tags = service.tags;
             String subtitle = service.subtitle;
@@ -1719,17 +1718,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new ConnectedServicesCallbacks(counter, 27);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1750,10 +1749,10 @@ public final class ListItemContent implements Function4 {
                         "ConnectedServicesFragment.kt:ConnectedServicesScreenState:ServiceWideCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1769,27 +1768,27 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             EquipmentItem item = (EquipmentItem) this.items.get(position);
-            composerImpl.g0(1539199344);
+            composerImpl.startReplaceGroup(1539199344);
             Modifier modifier = PaddingModifiers.padding(o_2.b, 0.0F, 12, 0.0F, 0.0F, 13);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new a1_2(onClick, 20);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[6];
             Function1 onItemClicked = (Function1) clickSlot;
@@ -1815,17 +1814,17 @@ public final class ListItemContent implements Function4 {
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new SpeedBonusCallbacks(counter, 18);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1846,10 +1845,10 @@ public final class ListItemContent implements Function4 {
                         "VasConnectionFlowTypeSpeedBonusFragment.kt:ScreenData:EquipmentListCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1864,36 +1863,36 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             AvailableVas vas = (AvailableVas) this.items.get(position);
-            composerImpl.g0(891450837);
+            composerImpl.startReplaceGroup(891450837);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(vas);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(vas);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new AvailableVasActions(onClick, vas, 0);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             Object[] keys = {vas.id};
-            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(vas);
-            Object visibleSlot = composerImpl.R();
+            boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(vas);
+            Object visibleSlot = composerImpl.rememberedValue();
             if (visibleChanged || visibleSlot == empty) {
                 visibleSlot = new AvailableVasActions(onClick, vas, 1);
-                composerImpl.r0(visibleSlot);
+                composerImpl.updateRememberedValue(visibleSlot);
             }
-            Action visibleAction = (Action) visibleSlot;
+            Function0 visibleAction = (Function0) visibleSlot;
             o_2 companion = o_2.b;
             Modifier modifier = ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
                     .then(com.vk.recompose.highlighter.a_2.c);
@@ -1904,32 +1903,32 @@ public final class ListItemContent implements Function4 {
             logKeys[0] = vas.id;
             // The logged modifier comes from a second tracking call with an equal key and the same
             // selector, giving the log a value without the highlight.
-            boolean logVisibleChanged = composerImpl.f(onClick) | composerImpl.f(vas);
-            Object logVisibleSlot = composerImpl.R();
+            boolean logVisibleChanged = composerImpl.changed(onClick) | composerImpl.changed(vas);
+            Object logVisibleSlot = composerImpl.rememberedValue();
             if (logVisibleChanged || logVisibleSlot == empty) {
                 logVisibleSlot = new AvailableVasActions(onClick, vas, 1);
-                composerImpl.r0(logVisibleSlot);
+                composerImpl.updateRememberedValue(logVisibleSlot);
             }
             Pair[] pairs = new Pair[3];
             pairs[0] = itemPair;
             pairs[1] = clickPair;
-            Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Action) logVisibleSlot, composerImpl, 6, 14);
+            Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Function0) logVisibleSlot, composerImpl, 6, 14);
             pairs[2] = new Pair<>("modifier", logModifier);
             Map map = kotlin.collections.a_2.j0(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new VasListCallbacks(counter, 17);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1950,10 +1949,10 @@ public final class ListItemContent implements Function4 {
                         "VasServicesListFragment.kt:AvailableVasList:items:VasAvailableCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1969,39 +1968,39 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             ConnectedService service = (ConnectedService) this.items.get(position);
-            composerImpl.g0(-1621441461);
-            boolean serviceChanged = composerImpl.f(service);
+            composerImpl.startReplaceGroup(-1621441461);
+            boolean serviceChanged = composerImpl.changed(service);
             Function1 onClick = onItemClick;
-            boolean clickChanged = serviceChanged | composerImpl.f(onClick);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = serviceChanged | composerImpl.changed(onClick);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 // The click action uses a different constructor from the visibility action,
                 // selector 2, below.
                 clickSlot = new ConnectedServiceActions(service, onClick);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             Object[] keys = {service.id};
-            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(service);
-            Object visibleSlot = composerImpl.R();
+            boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(service);
+            Object visibleSlot = composerImpl.rememberedValue();
             if (visibleChanged || visibleSlot == empty) {
                 visibleSlot = new ConnectedServiceActions(onClick, service, 2);
-                composerImpl.r0(visibleSlot);
+                composerImpl.updateRememberedValue(visibleSlot);
             }
-            Action visibleAction = (Action) visibleSlot;
+            Function0 visibleAction = (Function0) visibleSlot;
             o_2 companion = o_2.b;
             Modifier modifier = ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
                     .then(com.vk.recompose.highlighter.a_2.c);
@@ -2010,32 +2009,32 @@ public final class ListItemContent implements Function4 {
             Pair itemPair = new Pair<>("item", service);
             Pair clickPair = new Pair<>("onClick", clickAction);
             logKeys[0] = service.id;
-            boolean logVisibleChanged = composerImpl.f(onClick) | composerImpl.f(service);
-            Object logVisibleSlot = composerImpl.R();
+            boolean logVisibleChanged = composerImpl.changed(onClick) | composerImpl.changed(service);
+            Object logVisibleSlot = composerImpl.rememberedValue();
             if (logVisibleChanged || logVisibleSlot == empty) {
                 logVisibleSlot = new ConnectedServiceActions(onClick, service, 2);
-                composerImpl.r0(logVisibleSlot);
+                composerImpl.updateRememberedValue(logVisibleSlot);
             }
             Pair[] pairs = new Pair[3];
             pairs[0] = itemPair;
             pairs[1] = clickPair;
-            Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Action) logVisibleSlot, composerImpl, 6, 14);
+            Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Function0) logVisibleSlot, composerImpl, 6, 14);
             pairs[2] = new Pair<>("modifier", logModifier);
             Map map = kotlin.collections.a_2.j0(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new VasListCallbacks(counter, 19);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -2056,10 +2055,10 @@ public final class ListItemContent implements Function4 {
                         "VasServicesListFragment.kt:ConnectedVasList:items:VasConnectedCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -2074,37 +2073,37 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).d(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             VasBanner banner = (VasBanner) this.items.get(position);
-            composerImpl.g0(-516614686);
+            composerImpl.startReplaceGroup(-516614686);
             Function1 onClick = onItemClick;
-            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(banner);
-            Object clickSlot = composerImpl.R();
+            boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(banner);
+            Object clickSlot = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new VasBannerActions(onClick, banner, 0);
-                composerImpl.r0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
-            Action clickAction = (Action) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             // The SKU alone is the visibility key, so banners sharing a SKU share that key.
             Object[] keys = {banner.getSku()};
-            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(banner);
-            Object visibleSlot = composerImpl.R();
+            boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(banner);
+            Object visibleSlot = composerImpl.rememberedValue();
             if (visibleChanged || visibleSlot == empty) {
                 visibleSlot = new VasBannerActions(onClick, banner, 1);
-                composerImpl.r0(visibleSlot);
+                composerImpl.updateRememberedValue(visibleSlot);
             }
-            Action visibleAction = (Action) visibleSlot;
+            Function0 visibleAction = (Function0) visibleSlot;
             o_2 companion = o_2.b;
             VasBannerCards.VasBannerCard(banner, clickAction,
                     ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
@@ -2112,32 +2111,32 @@ public final class ListItemContent implements Function4 {
             Pair itemPair = new Pair<>("item", banner);
             Pair clickPair = new Pair<>("onClick", clickAction);
             Object[] logKeys = {banner.getSku()};
-            boolean logVisibleChanged = composerImpl.f(onClick) | composerImpl.f(banner);
-            Object logVisibleSlot = composerImpl.R();
+            boolean logVisibleChanged = composerImpl.changed(onClick) | composerImpl.changed(banner);
+            Object logVisibleSlot = composerImpl.rememberedValue();
             if (logVisibleChanged || logVisibleSlot == empty) {
                 logVisibleSlot = new VasBannerActions(onClick, banner, 1);
-                composerImpl.r0(logVisibleSlot);
+                composerImpl.updateRememberedValue(logVisibleSlot);
             }
             Pair[] pairs = new Pair[3];
             pairs[0] = itemPair;
             pairs[1] = clickPair;
-            Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Action) logVisibleSlot, composerImpl, 6, 14);
+            Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Function0) logVisibleSlot, composerImpl, 6, 14);
             pairs[2] = new Pair<>("modifier", logModifier);
             Map map = kotlin.collections.a_2.j0(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementSlot = composerImpl.R();
+            Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
                 incrementSlot = new VasWidgetCallbacks(counter, 4);
-                composerImpl.r0(incrementSlot);
+                composerImpl.updateRememberedValue(incrementSlot);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -2158,10 +2157,10 @@ public final class ListItemContent implements Function4 {
                         "AvailableVasWidget.kt:HorizontalWidgetItems:VasBannerCard recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -2181,22 +2180,22 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                         Pair[] pairs = new Pair[3];
                         // Case 0 renders an expandable item in the service comparison dialog,
                         // passing the handler unwrapped.
                         ExpandableItem item = (ExpandableItem) this.items.get(position);
-                        composerImpl.g0(-751476194);
+                        composerImpl.startReplaceGroup(-751476194);
                         Modifier modifier = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
                         CompareServicesDialogItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c),
                                 item, onItemClick, composerImpl, 0, 0);
@@ -2208,17 +2207,17 @@ public final class ListItemContent implements Function4 {
                         y0_2 empty = m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementSlot = composerImpl.R();
+                        Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
                             incrementSlot = new ListItemCallbacks(counter, 10);
-                            composerImpl.r0(incrementSlot);
+                            composerImpl.updateRememberedValue(incrementSlot);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -2241,10 +2240,10 @@ public final class ListItemContent implements Function4 {
                                     "ComparisonTableCompareServicesDialog.kt:expandableBlock:items:ExpandableListItem recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2256,30 +2255,30 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                         // Case 1 renders an address suggestion; skeleton is always false.
                         AddressSuggestion suggestion = (AddressSuggestion) this.items.get(position);
-                        composerImpl.g0(-847307955);
+                        composerImpl.startReplaceGroup(-847307955);
                         Function1 onClick = onItemClick;
-                        boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(suggestion);
-                        Object clickSlot = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(suggestion);
+                        Object clickSlot = composerImpl.rememberedValue();
                         y0_2 empty = m_2.a;
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new ItemActions(0, onClick, suggestion);
-                            composerImpl.r0(clickSlot);
+                            composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] pairs = new Pair[3];
-                        Action clickAction = (Action) clickSlot;
+                        Function0 clickAction = (Function0) clickSlot;
                         String text = suggestion.text;
                         AddressViews.ItemList(384, 0, composerImpl, com.vk.recompose.highlighter.a_2.c, text, clickAction,
                                 false);
@@ -2290,17 +2289,17 @@ public final class ListItemContent implements Function4 {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementSlot = composerImpl.R();
+                        Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
                             incrementSlot = new SearchAddressCallbacks(counter, 23);
-                            composerImpl.r0(incrementSlot);
+                            composerImpl.updateRememberedValue(incrementSlot);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -2323,10 +2322,10 @@ public final class ListItemContent implements Function4 {
                                     "SearchAddressFragment.kt:SearchAddressScreenState:ItemList recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2338,46 +2337,46 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                         // Case 2 renders an agreement card with separate options, action and click
                         // callbacks, each rebuilt when the handler or agreement changes.
                         Agreement agreement = (Agreement) this.items.get(position);
-                        composerImpl.g0(82283397);
+                        composerImpl.startReplaceGroup(82283397);
                         Modifier modifier = LazyItemScope.a(scope, o_2.b, 2);
                         Function1 onClick = onItemClick;
-                        boolean optionsChanged = composerImpl.f(onClick) | composerImpl.f(agreement);
-                        Object optionsSlot = composerImpl.R();
+                        boolean optionsChanged = composerImpl.changed(onClick) | composerImpl.changed(agreement);
+                        Object optionsSlot = composerImpl.rememberedValue();
                         y0_2 empty = m_2.a;
                         if (optionsChanged || optionsSlot == empty) {
                             optionsSlot = new AgreementActions(onClick, agreement, 2);
-                            composerImpl.r0(optionsSlot);
+                            composerImpl.updateRememberedValue(optionsSlot);
                         }
-                        Action optionsAction = (Action) optionsSlot;
-                        boolean actionChanged = composerImpl.f(onClick) | composerImpl.f(agreement);
-                        Object actionSlot = composerImpl.R();
+                        Function0 optionsAction = (Function0) optionsSlot;
+                        boolean actionChanged = composerImpl.changed(onClick) | composerImpl.changed(agreement);
+                        Object actionSlot = composerImpl.rememberedValue();
                         if (actionChanged || actionSlot == empty) {
                             actionSlot = new AgreementActions(onClick, agreement, 0);
-                            composerImpl.r0(actionSlot);
+                            composerImpl.updateRememberedValue(actionSlot);
                         }
-                        Action actionAction = (Action) actionSlot;
-                        boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(agreement);
-                        Object clickSlot = composerImpl.R();
+                        Function0 actionAction = (Function0) actionSlot;
+                        boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(agreement);
+                        Object clickSlot = composerImpl.rememberedValue();
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new AgreementActions(onClick, agreement, 1);
-                            composerImpl.r0(clickSlot);
+                            composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] pairs = new Pair[6];
-                        Action clickAction = (Action) clickSlot;
+                        Function0 clickAction = (Function0) clickSlot;
                         AgreementCards.AgreementCard(modifier.then(com.vk.recompose.highlighter.a_2.c), agreement,
                                 optionsAction, actionAction, clickAction, false, composerImpl, 196608, 0);
                         pairs[0] = new Pair<>("modifier", modifier);
@@ -2395,17 +2394,17 @@ public final class ListItemContent implements Function4 {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementSlot = composerImpl.R();
+                        Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
                             incrementSlot = new AgreementCallbacks(counter, 19);
-                            composerImpl.r0(incrementSlot);
+                            composerImpl.updateRememberedValue(incrementSlot);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -2428,10 +2427,10 @@ public final class ListItemContent implements Function4 {
                                     "AgreementListFragment.kt:AgreementListScreenState:AgreementCard recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2443,29 +2442,29 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                         // Case 3 renders a comparison table row; its callback depends only on the
                         // handler.
                         ComparisonItem item = (ComparisonItem) this.items.get(position);
-                        composerImpl.g0(-1887542811);
+                        composerImpl.startReplaceGroup(-1887542811);
                         Modifier modifier = LazyItemScope.a(scope, o_2.b, 7);
                         Function1 onClick = onItemClick;
-                        boolean clickChanged = composerImpl.f(onClick);
-                        Object clickSlot = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(onClick);
+                        Object clickSlot = composerImpl.rememberedValue();
                         y0_2 empty = m_2.a;
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new a1_2(onClick, 1);
-                            composerImpl.r0(clickSlot);
+                            composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] pairs = new Pair[3];
                         Function1 onSelect = (Function1) clickSlot;
@@ -2478,17 +2477,17 @@ public final class ListItemContent implements Function4 {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementSlot = composerImpl.R();
+                        Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
                             incrementSlot = new CheckPhoneCallbacks(counter, 26);
-                            composerImpl.r0(incrementSlot);
+                            composerImpl.updateRememberedValue(incrementSlot);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -2511,10 +2510,10 @@ public final class ListItemContent implements Function4 {
                                     "ComparisonTableFragment.kt:comparisonBlock:ComparisonTableItem recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2526,66 +2525,66 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                         // Case 4 renders an available equipment card with price, increment and
                         // decrement actions.
                         AvailableEquipmentCardData data = (AvailableEquipmentCardData) this.items.get(position);
-                        composerImpl.g0(1105401241);
+                        composerImpl.startReplaceGroup(1105401241);
                         Function1 onClick = onItemClick;
                         // Here the data is checked with h rather than f, unlike the other
                         // variants.
-                        boolean clickChanged = composerImpl.f(onClick) | composerImpl.h(data);
-                        Object clickSlot = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(data);
+                        Object clickSlot = composerImpl.rememberedValue();
                         y0_2 empty = m_2.a;
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new EquipmentCardActions(onClick, data, 0);
-                            composerImpl.r0(clickSlot);
+                            composerImpl.updateRememberedValue(clickSlot);
                         }
-                        Action clickAction = (Action) clickSlot;
-                        boolean priceChanged = composerImpl.f(onClick) | composerImpl.h(data);
-                        Object priceSlot = composerImpl.R();
+                        Function0 clickAction = (Function0) clickSlot;
+                        boolean priceChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(data);
+                        Object priceSlot = composerImpl.rememberedValue();
                         if (priceChanged || priceSlot == empty) {
                             priceSlot = new EquipmentCardActions(onClick, data, 3);
-                            composerImpl.r0(priceSlot);
+                            composerImpl.updateRememberedValue(priceSlot);
                         }
-                        Action showPriceDialog = (Action) priceSlot;
-                        boolean incrementChanged = composerImpl.f(onClick) | composerImpl.h(data);
-                        Object incrementActionSlot = composerImpl.R();
+                        Function0 showPriceDialog = (Function0) priceSlot;
+                        boolean incrementChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(data);
+                        Object incrementActionSlot = composerImpl.rememberedValue();
                         if (incrementChanged || incrementActionSlot == empty) {
                             incrementActionSlot = new EquipmentCardActions(onClick, data, 2);
-                            composerImpl.r0(incrementActionSlot);
+                            composerImpl.updateRememberedValue(incrementActionSlot);
                         }
-                        Action onIncrement = (Action) incrementActionSlot;
-                        boolean decrementChanged = composerImpl.f(onClick) | composerImpl.h(data);
-                        Object decrementSlot = composerImpl.R();
+                        Function0 onIncrement = (Function0) incrementActionSlot;
+                        boolean decrementChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(data);
+                        Object decrementSlot = composerImpl.rememberedValue();
                         if (decrementChanged || decrementSlot == empty) {
                             decrementSlot = new EquipmentCardActions(onClick, data, 1);
-                            composerImpl.r0(decrementSlot);
+                            composerImpl.updateRememberedValue(decrementSlot);
                         }
-                        Action onDecrement = (Action) decrementSlot;
+                        Function0 onDecrement = (Function0) decrementSlot;
                         Object[] keys = new Object[2];
                         int equipmentId = data.equipmentId;
                         EquipmentType equipmentType = data.equipmentType;
                         // Visibility is keyed on equipment id and type together.
                         keys[0] = equipmentId;
                         keys[1] = equipmentType;
-                        boolean visibleChanged = composerImpl.f(onClick) | composerImpl.h(data);
-                        Object visibleSlot = composerImpl.R();
+                        boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(data);
+                        Object visibleSlot = composerImpl.rememberedValue();
                         if (visibleChanged || visibleSlot == empty) {
                             visibleSlot = new EquipmentCardActions(onClick, data, 4);
-                            composerImpl.r0(visibleSlot);
+                            composerImpl.updateRememberedValue(visibleSlot);
                         }
-                        Action visibleAction = (Action) visibleSlot;
+                        Function0 visibleAction = (Function0) visibleSlot;
                         o_2 companion = o_2.b;
                         Modifier modifier = ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
                                 .then(com.vk.recompose.highlighter.a_2.c);
@@ -2595,14 +2594,14 @@ public final class ListItemContent implements Function4 {
                         Pair dataPair = new Pair<>("data", data);
                         logKeys[0] = data.equipmentId;
                         logKeys[1] = equipmentType;
-                        boolean logVisibleChanged = composerImpl.f(onClick) | composerImpl.h(data);
-                        Object logVisibleSlot = composerImpl.R();
+                        boolean logVisibleChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(data);
+                        Object logVisibleSlot = composerImpl.rememberedValue();
                         if (logVisibleChanged || logVisibleSlot == empty) {
                             logVisibleSlot = new EquipmentCardActions(onClick, data, 4);
-                            composerImpl.r0(logVisibleSlot);
+                            composerImpl.updateRememberedValue(logVisibleSlot);
                         }
                         Pair[] pairs = new Pair[7];
-                        Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Action) logVisibleSlot,
+                        Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Function0) logVisibleSlot,
                                 composerImpl, 6, 14);
                         Pair modifierPair = new Pair<>("modifier", logModifier);
                         Pair clickPair = new Pair<>("onClick", clickAction);
@@ -2621,17 +2620,17 @@ public final class ListItemContent implements Function4 {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementSlot = composerImpl.R();
+                        Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
                             incrementSlot = new ComparisonTableCallbacks(counter, 26);
-                            composerImpl.r0(incrementSlot);
+                            composerImpl.updateRememberedValue(incrementSlot);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -2654,10 +2653,10 @@ public final class ListItemContent implements Function4 {
                                     "EquipmentListVeldaNoFragment.kt:EquipmentList:AvailableEquipmentCard recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2669,33 +2668,33 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                         // Case 5 renders a TV channel card; it matches serviceTvChannelCard except
                         // for selector 0 and the log tag.
                         TvChannel channel = (TvChannel) this.items.get(position);
-                        composerImpl.g0(-774366470);
+                        composerImpl.startReplaceGroup(-774366470);
                         Modifier modifier = LazyItemScope.a(scope,
                                 androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 2);
                         Function1 onClick = onItemClick;
-                        boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(channel);
-                        Object clickSlot = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(channel);
+                        Object clickSlot = composerImpl.rememberedValue();
                         y0_2 empty = m_2.a;
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new TvChannelActions(onClick, channel, 0);
-                            composerImpl.r0(clickSlot);
+                            composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] pairs = new Pair[3];
-                        Action clickAction = (Action) clickSlot;
+                        Function0 clickAction = (Function0) clickSlot;
                         TvChannelCards.TvChannelCard(modifier.then(com.vk.recompose.highlighter.a_2.c), channel, false,
                                 clickAction, composerImpl, 0, 4);
                         pairs[0] = new Pair<>("modifier", modifier);
@@ -2705,17 +2704,17 @@ public final class ListItemContent implements Function4 {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementSlot = composerImpl.R();
+                        Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
                             incrementSlot = new TvChannelCallbacks(counter, 8);
-                            composerImpl.r0(incrementSlot);
+                            composerImpl.updateRememberedValue(incrementSlot);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -2738,10 +2737,10 @@ public final class ListItemContent implements Function4 {
                                     "TvChannelListScreen.kt:TvChannelsList:TvChannelCard recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2753,22 +2752,22 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                         Pair[] pairs = new Pair[3];
                         // Case 6 renders an expandable channel comparison item with the handler
                         // passed unwrapped.
                         ChannelExpandableItem item = (ChannelExpandableItem) this.items.get(position);
-                        composerImpl.g0(47633227);
+                        composerImpl.startReplaceGroup(47633227);
                         Modifier modifier = LazyItemScope.a(scope,
                                 androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 7);
                         CompareChannelsItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
@@ -2781,17 +2780,17 @@ public final class ListItemContent implements Function4 {
                         y0_2 empty = m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementSlot = composerImpl.R();
+                        Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
                             incrementSlot = new TvChannelCallbacks(counter, 21);
-                            composerImpl.r0(incrementSlot);
+                            composerImpl.updateRememberedValue(incrementSlot);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -2814,10 +2813,10 @@ public final class ListItemContent implements Function4 {
                                     "CompareTvChannelsFragment.kt:expandableBlock:ExpandableListItem recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2875,20 +2874,20 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                         Pair[] pairs = new Pair[2];
                         Tariff tariff = (Tariff) this.items.get(position);
-                        composerImpl.g0(1915501200);
+                        composerImpl.startReplaceGroup(1915501200);
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         AvailableTariffs.AvailableTariff(tariff, onItemClick, highlight, false, composerImpl, 0, 8);
                         pairs[0] = new Pair<>("tariff", tariff);
@@ -2898,17 +2897,17 @@ public final class ListItemContent implements Function4 {
                         y0_2 empty = m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementSlot = composerImpl.R();
+                        Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
                             incrementSlot = new AvailableTariffsCallbacks(counter, 14);
-                            composerImpl.r0(incrementSlot);
+                            composerImpl.updateRememberedValue(incrementSlot);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -2931,10 +2930,10 @@ public final class ListItemContent implements Function4 {
                                     "AvailableTariffsView.kt:AvailableTariffsView:AvailableTariff recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
 package app.listitems;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -12,8 +11,8 @@ import androidx.compose.ui.o_2;
 
 import buttons.ButtonSizes;
 
-import callbacks.Action;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.colors.BrandColors;
 
@@ -59,18 +58,18 @@ import app.util5.AppHelpers;
  * Content for the additional-equipment dialog. Id 0 draws the column of title and buttons with
  * recomposition logging; any other id re-enters MoreDetailsDialog with the same arguments.
  */
-public final class ManageEquipmentContent implements TwoArgAction {
+public final class ManageEquipmentContent implements Function2 {
     public final int id;
     public final AdditionalEquipment equipment;
-    public final Action onPrimaryAction;
-    public final Action onDismiss;
-    public final Action onChangePaymentVariant;
-    public final Action onExtraAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onDismiss;
+    public final Function0 onChangePaymentVariant;
+    public final Function0 onExtraAction;
 
     /**
      * The five-argument constructor always selects id 0, the inline column content.
      */
-    public ManageEquipmentContent(AdditionalEquipment additionalEquipment, Action action, Action action2, Action action3, Action action4) {
+    public ManageEquipmentContent(AdditionalEquipment additionalEquipment, Function0 action, Function0 action2, Function0 action3, Function0 action4) {
         this.id = 0;
         this.equipment = additionalEquipment;
         this.onPrimaryAction = action;
@@ -83,7 +82,7 @@ public final class ManageEquipmentContent implements TwoArgAction {
      * The trailing int is ignored and id is always 1, so this overload always takes the
      * MoreDetailsDialog branch.
      */
-    public ManageEquipmentContent(AdditionalEquipment additionalEquipment, Action action, Action action2, Action action3, Action action4, int i) {
+    public ManageEquipmentContent(AdditionalEquipment additionalEquipment, Function0 action, Function0 action2, Function0 action3, Function0 action4, int i) {
         this.id = 1;
         this.equipment = additionalEquipment;
         this.onPrimaryAction = action;
@@ -103,10 +102,10 @@ public final class ManageEquipmentContent implements TwoArgAction {
                     // means the body must run.
                     boolean parametersChanged = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When the composer allows skipping, the else branch calls Z and nothing below
                     // runs.
-                    if (composerImpl.W(forceFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                         SpacingValue spacing = Dp.h(12);
                         // 24 is used for the left, right and bottom padding; the last argument 2
                         // marks the top as defaulted, so the top stays 0.
@@ -116,18 +115,18 @@ public final class ManageEquipmentContent implements TwoArgAction {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier highlightedColumnModifier = columnModifier.f(highlighter);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(spacing, androidx.compose.ui.d_2.m, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedColumnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
                         // S is checked to decide whether a new layout node is created with the
                         // factory or the existing one is reused.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // These setters apply measure policy, locals, key hash and modifier to the
                         // node; they must follow node creation or reuse above.
@@ -141,8 +140,8 @@ public final class ManageEquipmentContent implements TwoArgAction {
                         Pair[] textPairs = new Pair[4];
                         AdditionalEquipment additionalEquipment = this.equipment;
                         String name = additionalEquipment.name;
-                        long textColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textColor;
-                        TextStyle textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.styles)).body;
+                        long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textColor;
+                        TextStyle textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.styles)).body;
                         Modifier textModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.v(modifierCompanion, 0.0F, 0.0F, 0.0F, 4, 7), 1.0F);
                         AppText.Text(name, textModifier.f(highlighter), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, textStyle, null, composerImpl, 0, 0, 1572828);
@@ -155,20 +154,20 @@ public final class ManageEquipmentContent implements TwoArgAction {
                         y0_2 empty = m_2.a;
                         RecomposeScope textScope = (RecomposeScope) (textScopeValue == empty ? q_2.t(composerImpl) : textScopeValue);
                         boolean textScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, textScope);
-                        Object textCounter = composerImpl.R();
+                        Object textCounter = composerImpl.rememberedValue();
                         if (textScopeChanged || textCounter == empty) {
                             // The counter action is re-remembered whenever the scope changes, so
                             // the count follows the current scope rather than a stale one.
                             textCounter = new IncrementAction(textScope, 19);
-                            composerImpl.r0(textCounter);
+                            composerImpl.updateRememberedValue(textCounter);
                         }
                         // Collects the arguments that changed since the previous composition.
-                        StringBuilder textReasons = q_2.o(composerImpl, false, (Action) textCounter, composerImpl);
+                        StringBuilder textReasons = q_2.o(composerImpl, false, (Function0) textCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textArguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             // A ValueHistory per argument is remembered once and then compared on
                             // each pass.
                             if (remembered == empty) {
@@ -202,23 +201,23 @@ public final class ManageEquipmentContent implements TwoArgAction {
                                     "ManageEquipmentDialog.kt:ManageEquipmentDialog:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         String mainText = v_2.h((StringResource) StringResources.mainActionText.getValue(), composerImpl, 0);
                         BrandButtonSize buttonSize = ButtonSizes.regular(composerImpl);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                        Action primaryAction = onPrimaryAction;
-                        boolean primaryChanged = composerImpl.f(primaryAction);
-                        Action dismiss = this.onDismiss;
-                        boolean mainClickChanged = primaryChanged | composerImpl.f(dismiss);
-                        Object mainClick = composerImpl.R();
+                        Function0 primaryAction = onPrimaryAction;
+                        boolean primaryChanged = composerImpl.changed(primaryAction);
+                        Function0 dismiss = this.onDismiss;
+                        boolean mainClickChanged = primaryChanged | composerImpl.changed(dismiss);
+                        Object mainClick = composerImpl.rememberedValue();
                         // The click lambda is rebuilt only when the primary action or dismiss
                         // changes, so the button keeps a stable callback across recompositions.
                         if (mainClickChanged || mainClick == empty) {
                             mainClick = new SequentialAction(primaryAction, dismiss, 0);
-                            composerImpl.r0(mainClick);
+                            composerImpl.updateRememberedValue(mainClick);
                         }
                         Pair[] buttonPairs = new Pair[5];
-                        Action mainOnClick = (Action) mainClick;
+                        Function0 mainOnClick = (Function0) mainClick;
                         AppHelpers.secondaryButton(100663296, 632, null, composerImpl, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, mainText, mainOnClick,
                                 false, false, false, false);
                         buttonPairs[0] = new Pair<>("text", mainText);
@@ -232,17 +231,17 @@ public final class ManageEquipmentContent implements TwoArgAction {
                         Object buttonScopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope buttonScope = (RecomposeScope) (buttonScopeValue == empty ? q_2.t(composerImpl) : buttonScopeValue);
                         boolean buttonScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, buttonScope);
-                        Object buttonCounter = composerImpl.R();
+                        Object buttonCounter = composerImpl.rememberedValue();
                         if (buttonScopeChanged || buttonCounter == empty) {
                             buttonCounter = new IncrementAction(buttonScope, 20);
-                            composerImpl.r0(buttonCounter);
+                            composerImpl.updateRememberedValue(buttonCounter);
                         }
-                        StringBuilder buttonReasons = q_2.o(composerImpl, false, (Action) buttonCounter, composerImpl);
+                        StringBuilder buttonReasons = q_2.o(composerImpl, false, (Function0) buttonCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonArguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -265,54 +264,54 @@ public final class ManageEquipmentContent implements TwoArgAction {
                                     "ManageEquipmentDialog.kt:ManageEquipmentDialog:Column:SecondaryButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", buttonReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        Action changePaymentVariant = this.onChangePaymentVariant;
+                        composerImpl.endReplaceGroup();
+                        Function0 changePaymentVariant = this.onChangePaymentVariant;
                         // The payment-variant button appears only when a handler is given and
                         // there are at least two price variants; with zero or one variant there is
                         // nothing to switch to.
                         if (changePaymentVariant != null && additionalEquipment.allPriceVariants.size() > 1) {
                             // Each branch opens a group with its own key, so Compose keeps the
                             // button's state apart from the empty branch.
-                            composerImpl.g0(-1836788727);
+                            composerImpl.startReplaceGroup(-1836788727);
                             String variantText = v_2.h((StringResource) StringResources.veldaNoChangePaymentVariant.getValue(), composerImpl, 0);
                             BrandButtonSize variantSize = ButtonSizes.regular(composerImpl);
                             Modifier variantModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                            boolean variantClickChanged = composerImpl.f(changePaymentVariant) | composerImpl.f(dismiss);
-                            Object variantClick = composerImpl.R();
+                            boolean variantClickChanged = composerImpl.changed(changePaymentVariant) | composerImpl.changed(dismiss);
+                            Object variantClick = composerImpl.rememberedValue();
                             if (variantClickChanged || variantClick == empty) {
                                 variantClick = new SequentialAction(changePaymentVariant, dismiss, 1);
-                                composerImpl.r0(variantClick);
+                                composerImpl.updateRememberedValue(variantClick);
                             }
-                            Action variantOnClick = (Action) variantClick;
+                            Function0 variantOnClick = (Function0) variantClick;
                             AppHelpers.secondaryButton(100663296, 632, null, composerImpl, variantModifier.f(com.vk.recompose.highlighter.a_2.c), null, variantSize, variantText,
                                     variantOnClick, false, false, false, false);
                         } else {
                             // The two optional buttons share this empty-branch key, and each is
                             // closed by the q(false) that follows.
-                            composerImpl.g0(-1839225327);
+                            composerImpl.startReplaceGroup(-1839225327);
                         }
-                        composerImpl.q(false);
-                        Action extraAction = onExtraAction;
+                        composerImpl.endReplaceGroup();
+                        Function0 extraAction = onExtraAction;
                         // The extra button is shown whenever a handler is present, with no other
                         // condition.
                         if (extraAction != null) {
-                            composerImpl.g0(-1836293936);
+                            composerImpl.startReplaceGroup(-1836293936);
                             String extraText = v_2.h((StringResource) StringResources.extraActionText.getValue(), composerImpl, 0);
                             BrandButtonSize extraSize = ButtonSizes.regular(composerImpl);
                             Modifier extraModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                            boolean extraClickChanged = composerImpl.f(extraAction) | composerImpl.f(dismiss);
-                            Object extraClick = composerImpl.R();
+                            boolean extraClickChanged = composerImpl.changed(extraAction) | composerImpl.changed(dismiss);
+                            Object extraClick = composerImpl.rememberedValue();
                             if (extraClickChanged || extraClick == empty) {
                                 extraClick = new SequentialAction(extraAction, dismiss, 2);
-                                composerImpl.r0(extraClick);
+                                composerImpl.updateRememberedValue(extraClick);
                             }
-                            Action extraOnClick = (Action) extraClick;
+                            Function0 extraOnClick = (Function0) extraClick;
                             AppHelpers.secondaryButton(100663296, 632, null, composerImpl, extraModifier.f(com.vk.recompose.highlighter.a_2.c), null, extraSize, extraText,
                                     extraOnClick, false, false, false, false);
                         } else {
-                            composerImpl.g0(-1839225327);
+                            composerImpl.startReplaceGroup(-1839225327);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the column node before the column's own arguments are logged, so
                         // the column entry covers the whole block.
                         Map columnArguments = kotlin.collections.a_2.j0(ComposeHelpers.endNodeAndPair(composerImpl, true, "modifier", columnModifier),
@@ -320,17 +319,17 @@ public final class ManageEquipmentContent implements TwoArgAction {
                         Object columnScopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (columnScopeValue == empty ? q_2.t(composerImpl) : columnScopeValue);
                         boolean columnScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, columnScope);
-                        Object columnCounter = composerImpl.R();
+                        Object columnCounter = composerImpl.rememberedValue();
                         if (columnScopeChanged || columnCounter == empty) {
                             columnCounter = new IncrementAction(columnScope, 18);
-                            composerImpl.r0(columnCounter);
+                            composerImpl.updateRememberedValue(columnCounter);
                         }
-                        StringBuilder columnReasons = q_2.o(composerImpl, false, (Action) columnCounter, composerImpl);
+                        StringBuilder columnReasons = q_2.o(composerImpl, false, (Function0) columnCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -353,9 +352,9 @@ public final class ManageEquipmentContent implements TwoArgAction {
                                     "ManageEquipmentDialog.kt:ManageEquipmentDialog:AlertBottomSheetDialog:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

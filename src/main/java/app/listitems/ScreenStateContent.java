@@ -1,7 +1,6 @@
 package app.listitems;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
@@ -138,10 +137,10 @@ public final class ScreenStateContent implements Function2 {
         // runs.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // When the composer declines to render, the else branch calls Z so the group is skipped as
         // a whole. Removing Z would unbalance the slot table.
-        if (composer.W(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = LoyaltyStrings.historyTitle;
             // The title is read here for drawing and read again below for the log map. Both reads
@@ -171,14 +170,14 @@ public final class ScreenStateContent implements Function2 {
             // Re-keys the remembered increment action on the counter instance, so a new counter
             // never keeps an action that points at the old one.
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             // The action is rebuilt only when the counter changed or the slot is still empty. This
             // keeps one action per counter across recompositions.
             if (counterChanged || counterAction == empty) {
                 // The second argument selects which behaviour of the shared action class is used.
                 // It is specific to this call site and must not be copied between branches.
                 counterAction = new ClickCounterAction(counter, 28);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             // Runs the increment action and returns the buffer that will collect the per-parameter
             // change lines.
@@ -189,8 +188,8 @@ public final class ScreenStateContent implements Function2 {
                 // Every map entry opens the same group key, so the remembered history for an entry
                 // is found by its position in the iteration order. Reordering the map or adding an
                 // entry in the middle shifts every later history onto the wrong parameter.
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 // The first composition has no history, so one is seeded with the current value. A
                 // seeded history reports no change on that pass.
                 if (remembered == empty) {
@@ -224,9 +223,9 @@ public final class ScreenStateContent implements Function2 {
             }
             // Closes the group opened for the change-tracking block. Each opened group needs
             // exactly one close in this order.
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -240,8 +239,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = LoyaltyStrings.partnersTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -258,17 +257,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new RecomposeCounterCopy(counter, 18);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -289,9 +288,9 @@ public final class ScreenStateContent implements Function2 {
                         "LoyaltyProgramPartnersFragment.kt:LoyaltyProgramPartnersScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -304,8 +303,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = LoyaltyStrings.paymentTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -320,18 +319,18 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 // The variant argument is 0 here. It is distinct per action class, not a count.
                 counterAction = new PaymentCounterIncrement(counter, 0);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -352,9 +351,9 @@ public final class ScreenStateContent implements Function2 {
                         "LoyaltyProgramPaymentFragment.kt:LoyaltyProgramPaymentScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -367,8 +366,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = NotificationStrings.notificationsTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -383,17 +382,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new HistoryCounterIncrement(counter, 20);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -414,9 +413,9 @@ public final class ScreenStateContent implements Function2 {
                         "NotificationsFragment.kt:NotificationScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -429,8 +428,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = RequestStrings.cancelRequestTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -445,17 +444,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new CounterIncrementAction(counter, 17);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -476,9 +475,9 @@ public final class ScreenStateContent implements Function2 {
                         "CancelRequestFragment.kt:CancelRequestScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -492,8 +491,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = RequestStrings.callbackRequestTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -508,17 +507,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new com.zenlera.mydomru.request.ui.screen.cancelrequest.CounterIncrementAction(counter, 23);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -539,9 +538,9 @@ public final class ScreenStateContent implements Function2 {
                         "CreateCallbackRequestFragment.kt:CreateCallbackRequestScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -554,8 +553,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = RequestStrings.crashCallbackRequestTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -570,17 +569,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new com.zenlera.mydomru.request.ui.screen.createconnection.IncrementCounterAction(counter, 14);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -601,9 +600,9 @@ public final class ScreenStateContent implements Function2 {
                         "CreateCrashCallbackRequestFragment.kt:CreateCrashCallbackRequestScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -617,8 +616,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             String title = v_2.h(RestoreStrings.getRestorePlaceholder(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
             // The pair array is allocated after the title is read here. The order has no effect
@@ -634,17 +633,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.CounterIncrementAction(counter, 5);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -665,9 +664,9 @@ public final class ScreenStateContent implements Function2 {
                         "RestorePasswordByTypeFragment.kt:RestorePasswordByTypeScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -680,8 +679,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = VelbeZaStrings.settingDayTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -696,17 +695,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new com.zenlera.mydomru.velbeza.ui.screen.scheduler.RecomposeCounterIncrement(counter, 7);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -727,9 +726,9 @@ public final class ScreenStateContent implements Function2 {
                         "SettingDayFragment.kt:SettingDayScreenState:TopAppBar recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -742,8 +741,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = ServiceStrings.connectedServicesTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -758,17 +757,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new com.zenlera.mydomru.service.ui.screen.connected.IncrementCounterAction(counter, 25);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -789,9 +788,9 @@ public final class ScreenStateContent implements Function2 {
                         "ConnectedServicesFragment.kt:ConnectedServicesScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -804,8 +803,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = ServiceCenterStrings.serviceCenterTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -820,17 +819,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new IncrementCounterA(counter, 20);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -851,9 +850,9 @@ public final class ScreenStateContent implements Function2 {
                         "ServiceCenterFragment.kt:ServiceCenterScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -866,8 +865,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = SdkDefaults.telephonyTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -882,19 +881,19 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 // The same action class is shared with the telephony statistics bar. Only the
                 // variant argument tells the two apart, 8 here and 13 there.
                 counterAction = new com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement(counter, 8);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -915,9 +914,9 @@ public final class ScreenStateContent implements Function2 {
                         "TelephonyFragment.kt:TelephonyScreenState:TopAppBar recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -930,8 +929,8 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = SdkDefaults.telephonyStatisticsTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -946,17 +945,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-            Object counterAction = composer.R();
+            Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
                 counterAction = new com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement(counter, 13);
-                composer.r0(counterAction);
+                composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -977,9 +976,9 @@ public final class ScreenStateContent implements Function2 {
                         "TelephonyStatisticsFragment.kt:TelephonyStatisticsScreenState:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -997,8 +996,8 @@ public final class ScreenStateContent implements Function2 {
         k_2 buttonsAlignment = androidx.compose.ui.d_2.h;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             o_2 modifier = o_2.b;
             // Fills the whole available size (fraction 1.0).
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
@@ -1007,18 +1006,18 @@ public final class ScreenStateContent implements Function2 {
             o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
             // The compound key hash is read before the node is emitted, so the node records the
             // key of the position it is created at.
-            int boxKeyHash = Long.hashCode(composer.T);
-            w1_2 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.n_2.c(composer, highlightedBox);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Opens the node group. Below, a new node is created when the composer is inserting,
             // and the existing one is reused otherwise.
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             // Measure policy, composition locals, key hash, attach callback and modifier are
@@ -1047,14 +1046,14 @@ public final class ScreenStateContent implements Function2 {
             // The mask 54 tells the measure-policy call that both arrangement and alignment are
             // static, so the policy can be cached.
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.T);
-            w1_2 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, highlightedColumn);
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
             androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
@@ -1086,17 +1085,17 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope imageCounter = (RecomposeScope) (imageCached == empty ? q_2.t(composer) : imageCached);
             boolean imageCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, imageCounter);
-            Object imageCounterAction = composer.R();
+            Object imageCounterAction = composer.rememberedValue();
             if (imageCounterChanged || imageCounterAction == empty) {
                 imageCounterAction = new CounterIncrement(imageCounter, 26);
-                composer.r0(imageCounterAction);
+                composer.updateRememberedValue(imageCounterAction);
             }
             StringBuilder imageReasons = q_2.o(composer, false, (Function0) imageCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) imageParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1119,13 +1118,13 @@ public final class ScreenStateContent implements Function2 {
             }
             // Closes the image's tracking group before the title's group opens. Groups here are
             // sequential siblings, not nested.
-            composer.q(false);
+            composer.endReplaceGroup();
             Pair[] titlePairs = new Pair[5];
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(
                     PaddingModifiers.paddingSides(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13), 1.0F);
             String title = v_2.h((StringResource) UpdateStrings.updateTitle.getValue(), composer, 0);
-            TextStyle titleStyle = ((ColorScheme) composer.j(ThemeLocals.localTypography)).titleLarge;
-            long titleColor = ((BrandColors) composer.j(ThemeLocals.localColors)).primaryText;
+            TextStyle titleStyle = ((ColorScheme) composer.consume(ThemeLocals.localTypography)).titleLarge;
+            long titleColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).primaryText;
             // Passes text alignment 3 and the titleLarge style with the primary text colour. The
             // logged "textAlign" entry records the same value 3 so both stay in step.
             ColorSetter.AppText(title, titleModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, titleColor, 0L,
@@ -1143,17 +1142,17 @@ public final class ScreenStateContent implements Function2 {
             // for every slot.
             RecomposeScope titleCounter = (RecomposeScope) (titleCached == empty ? q_2.t(composer) : titleCached);
             boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, titleCounter);
-            Object titleCounterAction = composer.R();
+            Object titleCounterAction = composer.rememberedValue();
             if (titleCounterChanged || titleCounterAction == empty) {
                 titleCounterAction = new CounterIncrement(titleCounter, 27);
-                composer.r0(titleCounterAction);
+                composer.updateRememberedValue(titleCounterAction);
             }
             StringBuilder titleReasons = q_2.o(composer, false, (Function0) titleCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1174,13 +1173,13 @@ public final class ScreenStateContent implements Function2 {
                         "UpdateAppFullScreenDialogFragment.kt:UpdateAppFullScreenDialogState:Column:Text recomposed ",
                         " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Pair[] descriptionPairs = new Pair[5];
             Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(
                     PaddingModifiers.paddingSides(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
             String description = v_2.h((StringResource) UpdateStrings.updateDescription.getValue(), composer, 0);
-            TextStyle descriptionStyle = ((ColorScheme) composer.j(ThemeLocals.localTypography)).bodyMedium;
-            long descriptionColor = ((BrandColors) composer.j(ThemeLocals.localColors)).secondaryText;
+            TextStyle descriptionStyle = ((ColorScheme) composer.consume(ThemeLocals.localTypography)).bodyMedium;
+            long descriptionColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).secondaryText;
             ColorSetter.AppText(description, descriptionModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                     descriptionColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, descriptionStyle, null,
                     composer, 0, 0, 1568732);
@@ -1195,17 +1194,17 @@ public final class ScreenStateContent implements Function2 {
             // dialog. Each element must keep its own number.
             RecomposeScope descriptionCounter = (RecomposeScope) (descriptionCached == empty ? q_2.t(composer) : descriptionCached);
             boolean descriptionCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, descriptionCounter);
-            Object descriptionCounterAction = composer.R();
+            Object descriptionCounterAction = composer.rememberedValue();
             if (descriptionCounterChanged || descriptionCounterAction == empty) {
                 descriptionCounterAction = new CounterIncrement(descriptionCounter, 28);
-                composer.r0(descriptionCounterAction);
+                composer.updateRememberedValue(descriptionCounterAction);
             }
             StringBuilder descriptionReasons = q_2.o(composer, false, (Function0) descriptionCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) descriptionParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1238,17 +1237,17 @@ public final class ScreenStateContent implements Function2 {
             Object columnCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope columnCounter = (RecomposeScope) (columnCached == empty ? q_2.t(composer) : columnCached);
             boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, columnCounter);
-            Object columnCounterAction = composer.R();
+            Object columnCounterAction = composer.rememberedValue();
             if (columnCounterChanged || columnCounterAction == empty) {
                 columnCounterAction = new CounterIncrement(columnCounter, 24);
-                composer.r0(columnCounterAction);
+                composer.updateRememberedValue(columnCounterAction);
             }
             StringBuilder columnReasons = q_2.o(composer, false, (Function0) columnCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1270,7 +1269,7 @@ public final class ScreenStateContent implements Function2 {
                         " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
             }
             // Closes the column node group that was opened with k0 above.
-            composer.q(false);
+            composer.endReplaceGroup();
             // The button column repeats the 16-unit side inset and adds a 24-unit bottom inset.
             Modifier paddedButtons = PaddingModifiers.paddingAxes(modifier, horizontalPadding, 0.0F, 2);
             float bottomPadding = 24;
@@ -1284,16 +1283,16 @@ public final class ScreenStateContent implements Function2 {
             // A top arrangement with start alignment. The 0 mask means the policy is recomputed
             // rather than treated as static.
             ColumnMeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
-            int buttonsKeyHash = Long.hashCode(composer.T);
-            w1_2 buttonsLocals = composer.l();
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = androidx.compose.ui.n_2.c(composer, highlightedButtons);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 buttonsNodeFactory = androidx.compose.ui.node.f_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.k(buttonsNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonsNodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, buttonsPolicy, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composer, buttonsLocals, androidx.compose.ui.node.f_2.e);
@@ -1317,17 +1316,17 @@ public final class ScreenStateContent implements Function2 {
             Object buttonCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope buttonCounter = (RecomposeScope) (buttonCached == empty ? q_2.t(composer) : buttonCached);
             boolean buttonCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, buttonCounter);
-            Object buttonCounterAction = composer.R();
+            Object buttonCounterAction = composer.rememberedValue();
             if (buttonCounterChanged || buttonCounterAction == empty) {
                 buttonCounterAction = new CounterIncrement(buttonCounter, 29);
-                composer.r0(buttonCounterAction);
+                composer.updateRememberedValue(buttonCounterAction);
             }
             StringBuilder buttonReasons = q_2.o(composer, false, (Function0) buttonCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) buttonParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1348,7 +1347,7 @@ public final class ScreenStateContent implements Function2 {
                         "UpdateAppFullScreenDialogFragment.kt:UpdateAppFullScreenDialogState:AccentButton recomposed ",
                         " times. Reason for now:", "RecomposeLogger", buttonReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Reading the holder's static state makes sure it is initialised before the insets are used.
             WeakHashMap insetsCache = InsetsHolder.cache;
             // The spacer's height follows the bottom navigation-bar inset, so the button column
@@ -1365,19 +1364,19 @@ public final class ScreenStateContent implements Function2 {
             Object spacerCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope spacerCounter = (RecomposeScope) (spacerCached == empty ? q_2.t(composer) : spacerCached);
             boolean spacerCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, spacerCounter);
-            Object spacerCounterAction = composer.R();
+            Object spacerCounterAction = composer.rememberedValue();
             if (spacerCounterChanged || spacerCounterAction == empty) {
                 // The spacer uses a different action class with variant 0, separate from the
                 // CounterIncrement variants used for the other elements.
                 spacerCounterAction = new UpdateCounterIncrement(spacerCounter, 0);
-                composer.r0(spacerCounterAction);
+                composer.updateRememberedValue(spacerCounterAction);
             }
             StringBuilder spacerReasons = q_2.o(composer, false, (Function0) spacerCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) spacerParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1398,9 +1397,9 @@ public final class ScreenStateContent implements Function2 {
                         "UpdateAppFullScreenDialogFragment.kt:UpdateAppFullScreenDialogState:Spacer recomposed ",
                         " times. Reason for now:", "RecomposeLogger", spacerReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the button column node, matching the k0 opened for it.
-            composer.q(true);
+            composer.endNode();
             o_2 baseModifier;
             // Rebuilds the button column's modifier without the highlighter, so the logged value
             // can be compared across recompositions. It also keeps the base modifier for the box
@@ -1412,17 +1411,17 @@ public final class ScreenStateContent implements Function2 {
             Object buttonsCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope buttonsCounter = (RecomposeScope) (buttonsCached == empty ? q_2.t(composer) : buttonsCached);
             boolean buttonsCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, buttonsCounter);
-            Object buttonsCounterAction = composer.R();
+            Object buttonsCounterAction = composer.rememberedValue();
             if (buttonsCounterChanged || buttonsCounterAction == empty) {
                 buttonsCounterAction = new CounterIncrement(buttonsCounter, 25);
-                composer.r0(buttonsCounterAction);
+                composer.updateRememberedValue(buttonsCounterAction);
             }
             StringBuilder buttonsReasons = q_2.o(composer, false, (Function0) buttonsCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) buttonsParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1443,26 +1442,26 @@ public final class ScreenStateContent implements Function2 {
                         "UpdateAppFullScreenDialogFragment.kt:UpdateAppFullScreenDialogState:Box:Column recomposed ",
                         " times. Reason for now:", "RecomposeLogger", buttonsReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the outer box node. After this call, every node opened in this method is
             // closed.
-            composer.q(true);
+            composer.endNode();
             Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
                     androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F)));
             Object boxCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope boxCounter = (RecomposeScope) (boxCached == empty ? q_2.t(composer) : boxCached);
             boolean boxCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, boxCounter);
-            Object boxCounterAction = composer.R();
+            Object boxCounterAction = composer.rememberedValue();
             if (boxCounterChanged || boxCounterAction == empty) {
                 boxCounterAction = new CounterIncrement(boxCounter, 23);
-                composer.r0(boxCounterAction);
+                composer.updateRememberedValue(boxCounterAction);
             }
             StringBuilder boxReasons = q_2.o(composer, false, (Function0) boxCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) boxParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1483,9 +1482,9 @@ public final class ScreenStateContent implements Function2 {
                         "UpdateAppFullScreenDialogFragment.kt:UpdateAppFullScreenDialogState:Box recomposed ",
                         " times. Reason for now:", "RecomposeLogger", boxReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1510,23 +1509,23 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
             o_2 modifier = o_2.b;
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier highlightedBox = boxModifier.f(highlighter);
             o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            w1_2 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.n_2.c(composer, highlightedBox);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, boxPolicy, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composer, boxLocals, androidx.compose.ui.node.f_2.e);
@@ -1538,7 +1537,7 @@ public final class ScreenStateContent implements Function2 {
             // the first and fourth at 0.
             float cornerRadius = 90;
             RoundedShape cardShape = Shapes.roundedCorners(0.0F, cornerRadius, cornerRadius, 0.0F, 9);
-            long cardColor = ((BrandColors) composer.j(ThemeLocals.localColors)).cardBackground;
+            long cardColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).cardBackground;
             // 40 units of padding on one side only. The mask 11 marks the other three sides as
             // defaulted.
             Modifier paddedCard = PaddingModifiers.paddingSides(modifier, 0.0F, 0.0F, 40, 0.0F, 11);
@@ -1563,19 +1562,19 @@ public final class ScreenStateContent implements Function2 {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeScope cardCounter = (RecomposeScope) (cardCached == empty ? q_2.t(composer) : cardCached);
             boolean cardCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, cardCounter);
-            Object cardCounterAction = composer.R();
+            Object cardCounterAction = composer.rememberedValue();
             if (cardCounterChanged || cardCounterAction == empty) {
                 // Variants 15 to 21 of this action class belong to the placeholder's elements.
                 // Card is 16, image 17, box 15, column 18, title 19, description 20 and button 21.
                 cardCounterAction = new CounterAction(cardCounter, 16);
-                composer.r0(cardCounterAction);
+                composer.updateRememberedValue(cardCounterAction);
             }
             StringBuilder cardReasons = q_2.o(composer, false, (Function0) cardCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) cardParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1596,7 +1595,7 @@ public final class ScreenStateContent implements Function2 {
                         "SpecialOfferEmptyPlaceholder.kt:SpecialOfferEmptyPlaceholder:Box:Card recomposed ",
                         " times. Reason for now:", "RecomposeLogger", cardReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Pair[] imagePairs = new Pair[4];
             f0_2 bitmap = org.jetbrains.compose.resources.j.a(
                     (org.jetbrains.compose.resources.e_2) ImageResources.specialOfferImage.getValue(), composer);
@@ -1618,17 +1617,17 @@ public final class ScreenStateContent implements Function2 {
             Object imageCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope imageCounter = (RecomposeScope) (imageCached == empty ? q_2.t(composer) : imageCached);
             boolean imageCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, imageCounter);
-            Object imageCounterAction = composer.R();
+            Object imageCounterAction = composer.rememberedValue();
             if (imageCounterChanged || imageCounterAction == empty) {
                 imageCounterAction = new CounterAction(imageCounter, 17);
-                composer.r0(imageCounterAction);
+                composer.updateRememberedValue(imageCounterAction);
             }
             StringBuilder imageReasons = q_2.o(composer, false, (Function0) imageCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) imageParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1649,25 +1648,25 @@ public final class ScreenStateContent implements Function2 {
                         "SpecialOfferEmptyPlaceholder.kt:SpecialOfferEmptyPlaceholder:Box:Image recomposed ",
                         " times. Reason for now:", "RecomposeLogger", imageReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the box node opened with k0.
-            composer.q(true);
+            composer.endNode();
             Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
                     androidx.compose.foundation.layout.b_2.e(modifier, 1.0F)));
             Object boxCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope boxCounter = (RecomposeScope) (boxCached == empty ? q_2.t(composer) : boxCached);
             boolean boxCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, boxCounter);
-            Object boxCounterAction = composer.R();
+            Object boxCounterAction = composer.rememberedValue();
             if (boxCounterChanged || boxCounterAction == empty) {
                 boxCounterAction = new CounterAction(boxCounter, 15);
-                composer.r0(boxCounterAction);
+                composer.updateRememberedValue(boxCounterAction);
             }
             StringBuilder boxReasons = q_2.o(composer, false, (Function0) boxCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) boxParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composer);
                 }
@@ -1688,9 +1687,9 @@ public final class ScreenStateContent implements Function2 {
                         "SpecialOfferEmptyPlaceholder.kt:SpecialOfferEmptyPlaceholder:Box recomposed ",
                         " times. Reason for now:", "RecomposeLogger", boxReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1716,8 +1715,8 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         Pair[] pairs = new Pair[4];
                         String text = v_2.h((StringResource) VeldaNoStrings.requestCreatedButton.getValue(), composer, 0);
                         // Full-width button with 16 units at the top and 4 at the bottom. The mask
@@ -1740,17 +1739,17 @@ public final class ScreenStateContent implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-                        Object counterAction = composer.R();
+                        Object counterAction = composer.rememberedValue();
                         if (counterChanged || counterAction == empty) {
                             counterAction = new com.zenlera.mydomru.veldano.ui.view.CounterIncrementAction(counter, 14);
-                            composer.r0(counterAction);
+                            composer.updateRememberedValue(counterAction);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -1773,9 +1772,9 @@ public final class ScreenStateContent implements Function2 {
                                     "RequestCreatedCard.kt:RequestCreatedCard:AccentButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1785,8 +1784,8 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ImageVector icon = IconHolder39.navigationIcon();
                         Pair[] pairs = new Pair[2];
                         Function0 onClick = this.onBackClick;
@@ -1800,17 +1799,17 @@ public final class ScreenStateContent implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-                        Object counterAction = composer.R();
+                        Object counterAction = composer.rememberedValue();
                         if (counterChanged || counterAction == empty) {
                             counterAction = new com.zenlera.mydomru.veldano.ui.view.CounterIncrementAction(counter, 29);
-                            composer.r0(counterAction);
+                            composer.updateRememberedValue(counterAction);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -1833,9 +1832,9 @@ public final class ScreenStateContent implements Function2 {
                                     "TvChannelListScreen.kt:AppBar:TopAppBarAction recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1845,12 +1844,12 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         // Same icon as case 2, but without any recomposition logging.
                         TopAppBarKt2.AppBarIcon(IconHolder39.navigationIcon(), this.onBackClick, null, composer, 0, 4);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1860,8 +1859,8 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         Pair[] pairs = new Pair[3];
                         Lazy titleResource = DiagnosticStrings.diagnosticTitle;
                         String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -1876,17 +1875,17 @@ public final class ScreenStateContent implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-                        Object counterAction = composer.R();
+                        Object counterAction = composer.rememberedValue();
                         if (counterChanged || counterAction == empty) {
                             counterAction = new com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction(counter, 5);
-                            composer.r0(counterAction);
+                            composer.updateRememberedValue(counterAction);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -1909,9 +1908,9 @@ public final class ScreenStateContent implements Function2 {
                                     "DiagnosticFragment.kt:DiagnosticScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1929,8 +1928,8 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         Pair[] pairs = new Pair[3];
                         // Full-width secondary button with 16 units of top padding.
                         Modifier buttonModifier = PaddingModifiers.paddingSides(
@@ -1949,17 +1948,17 @@ public final class ScreenStateContent implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-                        Object counterAction = composer.R();
+                        Object counterAction = composer.rememberedValue();
                         if (counterChanged || counterAction == empty) {
                             counterAction = new RecompositionCounterAction(counter, 7);
-                            composer.r0(counterAction);
+                            composer.updateRememberedValue(counterAction);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -1982,9 +1981,9 @@ public final class ScreenStateContent implements Function2 {
                                     "FirmwareUpdateBanner.kt:FirmwareUpdateBanner:SecondaryButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1994,8 +1993,8 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         Pair[] pairs = new Pair[3];
                         // Top bar for adding a PTR zone, with that screen's log label.
                         Lazy titleResource = InternetStrings.internetCreatePtrZone;
@@ -2011,17 +2010,17 @@ public final class ScreenStateContent implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-                        Object counterAction = composer.R();
+                        Object counterAction = composer.rememberedValue();
                         if (counterChanged || counterAction == empty) {
                             counterAction = new com.zenlera.mydomru.faq.ui.urils.CounterIncrementAction(counter, 21);
-                            composer.r0(counterAction);
+                            composer.updateRememberedValue(counterAction);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -2044,9 +2043,9 @@ public final class ScreenStateContent implements Function2 {
                                     "InternetAddPtrZoneFragment.kt:InternetAddPtrZoneScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2056,8 +2055,8 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         Pair[] pairs = new Pair[3];
                         // Top bar for changing the PPPoE login.
                         Lazy titleResource = InternetStrings.changePppoeLoginTitle;
@@ -2073,17 +2072,17 @@ public final class ScreenStateContent implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-                        Object counterAction = composer.R();
+                        Object counterAction = composer.rememberedValue();
                         if (counterChanged || counterAction == empty) {
                             counterAction = new com.zenlera.mydomru.faq.ui.urils.CounterIncrementAction(counter, 27);
-                            composer.r0(counterAction);
+                            composer.updateRememberedValue(counterAction);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -2106,9 +2105,9 @@ public final class ScreenStateContent implements Function2 {
                                     "ChangePPPoELoginFragment.kt:ChangePPPoELoginScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2118,8 +2117,8 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         Pair[] pairs = new Pair[3];
                         // Top bar for the internet settings screen.
                         Lazy titleResource = InternetStrings.internetSettingsTitle;
@@ -2135,17 +2134,17 @@ public final class ScreenStateContent implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-                        Object counterAction = composer.R();
+                        Object counterAction = composer.rememberedValue();
                         if (counterChanged || counterAction == empty) {
                             counterAction = new ChangePasswordCounterIncrementer(counter, 9);
-                            composer.r0(counterAction);
+                            composer.updateRememberedValue(counterAction);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -2168,9 +2167,9 @@ public final class ScreenStateContent implements Function2 {
                                     "InternetSettingsFragment.kt:InternetSettingsScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2197,8 +2196,8 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         // A success progress dialog with the city-dialog success message. Its
                         // action is a composable lambda built from another lambda class with index
                         // 16, which receives the same callback.
@@ -2207,7 +2206,7 @@ public final class ScreenStateContent implements Function2 {
                                 ComposableLambdas.composableLambda(-800695390, new ScreenLambda(16, this.onBackClick), composer),
                                 composer, 3078, 2);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2249,8 +2248,8 @@ public final class ScreenStateContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
                         VerticalArrangement columnArrangement = Arrangements.spaceBetween;
                         o_2 modifier = o_2.b;
                         // Fills the full height. Padding is 12 on three sides and 16 on the third
@@ -2264,16 +2263,16 @@ public final class ScreenStateContent implements Function2 {
                         // to the bottom. The mask 6 marks the arrangement and alignment as static.
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
                                 androidx.compose.ui.d_2.m, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        w1_2 columnLocals = composer.l();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, highlightedColumn);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, columnLocals, androidx.compose.ui.node.f_2.e);
@@ -2282,8 +2281,8 @@ public final class ScreenStateContent implements Function2 {
                         androidx.compose.runtime.k_2.G(composer, columnMaterialized, androidx.compose.ui.node.f_2.d);
                         Pair[] titlePairs = new Pair[5];
                         String title = v_2.h((StringResource) SpecialOfferStrings.emptyTitle.getValue(), composer, 0);
-                        TextStyle titleStyle = ((ColorScheme) composer.j(ThemeLocals.localTypography)).titleMedium;
-                        long titleColor = ((BrandColors) composer.j(ThemeLocals.localColors)).contrastText;
+                        TextStyle titleStyle = ((ColorScheme) composer.consume(ThemeLocals.localTypography)).titleMedium;
+                        long titleColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).contrastText;
                         Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // The title is capped at 2 lines. The logged "maxLines" entry holds the
                         // same value and must change along with it.
@@ -2299,17 +2298,17 @@ public final class ScreenStateContent implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope titleCounter = (RecomposeScope) (titleCached == empty ? q_2.t(composer) : titleCached);
                         boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, titleCounter);
-                        Object titleCounterAction = composer.R();
+                        Object titleCounterAction = composer.rememberedValue();
                         if (titleCounterChanged || titleCounterAction == empty) {
                             titleCounterAction = new CounterAction(titleCounter, 19);
-                            composer.r0(titleCounterAction);
+                            composer.updateRememberedValue(titleCounterAction);
                         }
                         StringBuilder titleReasons = q_2.o(composer, false, (Function0) titleCounterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -2332,11 +2331,11 @@ public final class ScreenStateContent implements Function2 {
                                     "SpecialOfferEmptyPlaceholder.kt:SpecialOfferEmptyPlaceholder:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Pair[] descriptionPairs = new Pair[5];
                         String description = v_2.h((StringResource) SpecialOfferStrings.emptyDescription.getValue(), composer, 0);
-                        TextStyle descriptionStyle = ((ColorScheme) composer.j(ThemeLocals.localTypography)).bodySmall;
-                        long descriptionColor = ((BrandColors) composer.j(ThemeLocals.localColors)).contrastText;
+                        TextStyle descriptionStyle = ((ColorScheme) composer.consume(ThemeLocals.localTypography)).bodySmall;
+                        long descriptionColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).contrastText;
                         // The description takes 75 percent of the width, so it wraps before
                         // reaching the image beside it.
                         Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.75F);
@@ -2355,17 +2354,17 @@ public final class ScreenStateContent implements Function2 {
                         RecomposeScope descriptionCounter = (RecomposeScope) (descriptionCached == empty ? q_2.t(composer) : descriptionCached);
                         boolean descriptionCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770,
                                 descriptionCounter);
-                        Object descriptionCounterAction = composer.R();
+                        Object descriptionCounterAction = composer.rememberedValue();
                         if (descriptionCounterChanged || descriptionCounterAction == empty) {
                             descriptionCounterAction = new CounterAction(descriptionCounter, 20);
-                            composer.r0(descriptionCounterAction);
+                            composer.updateRememberedValue(descriptionCounterAction);
                         }
                         StringBuilder descriptionReasons = q_2.o(composer, false, (Function0) descriptionCounterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) descriptionParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -2389,20 +2388,20 @@ public final class ScreenStateContent implements Function2 {
                                     " times. Reason for now:", "RecomposeLogger", descriptionReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String buttonText = v_2.h((StringResource) CommonStrings.whiteButtonText.getValue(), composer, 0);
                         BrandButtonSize buttonSize = ButtonSizes.secondary(composer);
                         Function0 backClick = this.onBackClick;
                         // The click wrapper is remembered and rebuilt only when the callback
                         // instance changes. Otherwise the button would get a new lambda on every
                         // pass and log an onClick change each time.
-                        boolean backClickChanged = composer.f(backClick);
-                        Object rememberedClick = composer.R();
+                        boolean backClickChanged = composer.changed(backClick);
+                        Object rememberedClick = composer.rememberedValue();
                         if (backClickChanged || rememberedClick == empty) {
                             // The wrapper uses variant 24 of the channels click action and holds
                             // the current callback.
                             rememberedClick = new ChannelsClickAction(24, backClick);
-                            composer.r0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         Pair[] buttonPairs = new Pair[3];
                         Function0 onClick = (Function0) rememberedClick;
@@ -2416,17 +2415,17 @@ public final class ScreenStateContent implements Function2 {
                         Object buttonCached = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope buttonCounter = (RecomposeScope) (buttonCached == empty ? q_2.t(composer) : buttonCached);
                         boolean buttonCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, buttonCounter);
-                        Object buttonCounterAction = composer.R();
+                        Object buttonCounterAction = composer.rememberedValue();
                         if (buttonCounterChanged || buttonCounterAction == empty) {
                             buttonCounterAction = new CounterAction(buttonCounter, 21);
-                            composer.r0(buttonCounterAction);
+                            composer.updateRememberedValue(buttonCounterAction);
                         }
                         StringBuilder buttonReasons = q_2.o(composer, false, (Function0) buttonCounterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -2457,17 +2456,17 @@ public final class ScreenStateContent implements Function2 {
                         Object columnCached = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope columnCounter = (RecomposeScope) (columnCached == empty ? q_2.t(composer) : columnCached);
                         boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, columnCounter);
-                        Object columnCounterAction = composer.R();
+                        Object columnCounterAction = composer.rememberedValue();
                         if (columnCounterChanged || columnCounterAction == empty) {
                             columnCounterAction = new CounterAction(columnCounter, 18);
-                            composer.r0(columnCounterAction);
+                            composer.updateRememberedValue(columnCounterAction);
                         }
                         StringBuilder columnReasons = q_2.o(composer, false, (Function0) columnCounterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object remembered = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composer);
                             }
@@ -2490,9 +2489,9 @@ public final class ScreenStateContent implements Function2 {
                                     "SpecialOfferEmptyPlaceholder.kt:SpecialOfferEmptyPlaceholder:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.listitems;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,16 +8,16 @@ import kotlin.Unit;
  * Runs two actions in a fixed order: first, then second. The id only labels the call site, as
  * every branch is the same.
  */
-public final class SequentialAction implements Action {
+public final class SequentialAction implements Function0 {
     public final int id;
-    public final Action first;
-    public final Action second;
+    public final Function0 first;
+    public final Function0 second;
 
     /**
      * Neither action is checked for null; a null first throws before second runs, and a null
      * second throws after first has already run.
      */
-    public SequentialAction(Action action, Action action2, int i) {
+    public SequentialAction(Function0 action, Function0 action2, int i) {
         this.id = i;
         this.first = action;
         this.second = action2;

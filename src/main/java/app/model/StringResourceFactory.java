@@ -1,6 +1,6 @@
 package app.model;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import serializers.ArrayListSerializer;
 import serializers.StringSerializer;
 import network.WlanSerializer;
@@ -17,7 +17,7 @@ import kotlin.collections.EmptySet;
  * Selects one lazily built object by the index given at construction. Indices 0 to 6 give
  * serializers, and any index above 28, negatives included, gives the stories_play resource.
  */
-public final class StringResourceFactory implements Action {
+public final class StringResourceFactory implements Function0 {
     public final int switching_field;
 
     public StringResourceFactory(int i) {

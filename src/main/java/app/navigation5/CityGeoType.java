@@ -12,7 +12,7 @@ public final class CityGeoType implements SettingsAction {
 
     public static final CityGeoType INSTANCE = new CityGeoType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
 
 
     @Override
@@ -35,8 +35,8 @@ public final class CityGeoType implements SettingsAction {
      * Built once on first call; PUBLICATION mode lets racing threads each build, but all see the
      * first value stored.
      */
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.zenlera.mydomru.entity.contact.ContactType;
 /**
  * Turns stored names into contact enum values when invoked.
  */
-public final class ContactTypeDeserializer implements ok0.a_2 {
+public final class ContactTypeDeserializer implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ConfirmContact source;
 

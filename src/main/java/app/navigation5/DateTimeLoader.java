@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalDateTime;
 /**
  * Parses availableDateString into a LocalDateTime; both kind branches are identical.
  */
-public final class DateTimeLoader implements ok0.a_2 {
+public final class DateTimeLoader implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final ActivatePaymentSplit source;
 

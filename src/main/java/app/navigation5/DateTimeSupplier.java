@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDateTime;
  * Lazily parses the stored date string of a reschedule request into a LocalDateTime; every kind
  * value gives the same result.
  */
-public final class DateTimeSupplier implements ok0.a_2 {
+public final class DateTimeSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RescheduleConnectionRequest source;
 

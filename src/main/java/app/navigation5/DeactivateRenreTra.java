@@ -1,11 +1,11 @@
 package app.navigation5;
 
 import app.serialization.SerializerFactory;
-import gn0.KSerializer;
+import kotlinx.serialization.KSerializer;
 import gn0.Serializable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import zj0.Lazy;
+import kotlin.Lazy;
 
 /**
  * Settings action singleton; equality is by type only, so deserialized copies equal INSTANCE.

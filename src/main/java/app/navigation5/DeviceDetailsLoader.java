@@ -2,12 +2,12 @@ package app.navigation5;
 
 import json.Json;
 import price.variant.PriceVariant;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes the refill order's price variant lazily when invoked.
  */
-public final class DeviceDetailsLoader implements functions.Action {
+public final class DeviceDetailsLoader implements kotlin.jvm.functions.Function0 {
    public final int classId;
    public final RefillOrder refillOrder;
 

@@ -5,7 +5,7 @@ import app.navigation.entity.QrCodeGeneratorData;
 /**
  * Lazily decodes the stored QR generator JSON; dataJson is parsed without a null check.
  */
-public final class FeatureLoader implements ok0.a_2 {
+public final class FeatureLoader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final WifiParamsQr source;
 
@@ -20,10 +20,10 @@ public final class FeatureLoader implements ok0.a_2 {
         switch (this.kind) {
             case 0:
                 ln0.b_2.d.getClass();
-                return (QrCodeGeneratorData) ln0.b_2.d.a((gn0.a_2) QrCodeGeneratorData.Companion.serializer(), this.source.dataJson);
+                return (QrCodeGeneratorData) ln0.b_2.d.a((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.dataJson);
             default:
                 ln0.b_2.d.getClass();
-                return (QrCodeGeneratorData) ln0.b_2.d.a((gn0.a_2) QrCodeGeneratorData.Companion.serializer(), this.source.dataJson);
+                return (QrCodeGeneratorData) ln0.b_2.d.a((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.dataJson);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.internet.InternetSettingsType;
 /**
  * Maps the stored type name to InternetSettingsType when invoked.
  */
-public final class InternetSettingsDeserializer implements ok0.a_2 {
+public final class InternetSettingsDeserializer implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final DeactivateInternetSettingServiceDialog source;
 

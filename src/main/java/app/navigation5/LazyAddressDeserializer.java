@@ -5,7 +5,7 @@ import fj.AddressModel;
 /**
  * Decodes the stored address JSON into an AddressModel when invoked.
  */
-public final class LazyAddressDeserializer implements ok0.a_2 {
+public final class LazyAddressDeserializer implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SearchStreet source;
 
@@ -29,7 +29,7 @@ public final class LazyAddressDeserializer implements ok0.a_2 {
                     ln0.b_2 json = ln0.b_2.d;
                     json.getClass();
                     // Malformed JSON fails here at invoke time, not at construction.
-                    addressModel = (AddressModel)json.a((gn0.a_2) AddressModel.Companion.serializer(), oldJson);
+                    addressModel = (AddressModel)json.a((kotlinx.serialization.KSerializer) AddressModel.Companion.serializer(), oldJson);
                 }
 
                 return addressModel;
@@ -42,7 +42,7 @@ public final class LazyAddressDeserializer implements ok0.a_2 {
                 else {
                     ln0.b_2 jsonFormat = ln0.b_2.d;
                     jsonFormat.getClass();
-                    addressModel = (AddressModel)jsonFormat.a((gn0.a_2) AddressModel.Companion.serializer(), rawAddress);
+                    addressModel = (AddressModel)jsonFormat.a((kotlinx.serialization.KSerializer) AddressModel.Companion.serializer(), rawAddress);
                 }
 
                 return addressModel;

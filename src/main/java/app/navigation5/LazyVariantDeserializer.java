@@ -5,7 +5,7 @@ import vj.AutoPay;
 /**
  * Decodes the stored subscription JSON into an AutoPay on demand.
  */
-public final class LazyVariantDeserializer implements ok0.a_2 {
+public final class LazyVariantDeserializer implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ActivateAutoPayResult source;
 
@@ -29,7 +29,7 @@ public final class LazyVariantDeserializer implements ok0.a_2 {
                     ln0.b_2 json = ln0.b_2.d;
                     json.getClass();
                     // Malformed JSON fails here, when invoked, not when this object is built.
-                    autoPay = (AutoPay)json.a((gn0.a_2) AutoPay.Companion.serializer(), subscriptionJson);
+                    autoPay = (AutoPay)json.a((kotlinx.serialization.KSerializer) AutoPay.Companion.serializer(), subscriptionJson);
                 }
 
                 return autoPay;
@@ -42,7 +42,7 @@ public final class LazyVariantDeserializer implements ok0.a_2 {
                 else {
                     ln0.b_2 jsonFormat = ln0.b_2.d;
                     jsonFormat.getClass();
-                    autoPay = (AutoPay)jsonFormat.a((gn0.a_2) AutoPay.Companion.serializer(), rawSubscription);
+                    autoPay = (AutoPay)jsonFormat.a((kotlinx.serialization.KSerializer) AutoPay.Companion.serializer(), rawSubscription);
                 }
 
                 return autoPay;

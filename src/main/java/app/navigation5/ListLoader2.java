@@ -7,7 +7,7 @@ import java.util.List;
  * Parses the stored FAQ item JSON into a list; both kind branches do the same work, so kind does
  * not change the result.
  */
-public final class ListLoader2 implements ok0.a_2 {
+public final class ListLoader2 implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final FaqStories source;
 

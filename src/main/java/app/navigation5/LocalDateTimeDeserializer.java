@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalDateTime;
 /**
  * Parses the stored start string into a LocalDateTime when invoked.
  */
-public final class LocalDateTimeDeserializer implements ok0.a_2 {
+public final class LocalDateTimeDeserializer implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final DisconnectServiceArgs source;
 

@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDateTime;
  * Even kinds parse dateString, odd kinds wishDateString; kind 2 acts like 0, and 1 like any other
  * value above 2.
  */
-public final class OptionalDateTimeLoader implements ok0.a_2 {
+public final class OptionalDateTimeLoader implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final CreateServiceRequest2 source;
 

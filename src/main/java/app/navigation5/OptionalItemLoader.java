@@ -6,7 +6,7 @@ import address.AddressModel;
  * Even kinds decode the optional oldJson address, odd kinds the required streetJson; kind 2 acts
  * like 0, and 1 like any value above 2.
  */
-public final class OptionalItemLoader implements ok0.a_2 {
+public final class OptionalItemLoader implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final SearchHouse source;
 
@@ -25,7 +25,7 @@ public final class OptionalItemLoader implements ok0.a_2 {
 					if (oldJson != null) {
 						ln0.b_2 json = ln0.b_2.d;
 						json.getClass();
-						oldAddress = (AddressModel)json.a((gn0.a_2)AddressModel.Companion.serializer(), oldJson);
+						oldAddress = (AddressModel)json.a((kotlinx.serialization.KSerializer)AddressModel.Companion.serializer(), oldJson);
 					}
 					return oldAddress;
 				}
@@ -36,7 +36,7 @@ public final class OptionalItemLoader implements ok0.a_2 {
 					json.getClass();
 					// No null guard here, so streetJson must be set, and a JSON string that does
 					// not match AddressModel throws.
-					return (AddressModel)json.a((gn0.a_2)AddressModel.Companion.serializer(), streetJson);
+					return (AddressModel)json.a((kotlinx.serialization.KSerializer)AddressModel.Companion.serializer(), streetJson);
 				}
 			case 2:
 				{
@@ -45,7 +45,7 @@ public final class OptionalItemLoader implements ok0.a_2 {
 					if (oldJson != null) {
 						ln0.b_2 json = ln0.b_2.d;
 						json.getClass();
-						oldAddress = (AddressModel)json.a((gn0.a_2)AddressModel.Companion.serializer(), oldJson);
+						oldAddress = (AddressModel)json.a((kotlinx.serialization.KSerializer)AddressModel.Companion.serializer(), oldJson);
 					}
 					return oldAddress;
 				}
@@ -54,7 +54,7 @@ public final class OptionalItemLoader implements ok0.a_2 {
 					ln0.b_2 json = ln0.b_2.d;
 					String streetJson = source.streetJson;
 					json.getClass();
-					return (AddressModel)json.a((gn0.a_2)AddressModel.Companion.serializer(), streetJson);
+					return (AddressModel)json.a((kotlinx.serialization.KSerializer)AddressModel.Companion.serializer(), streetJson);
 				}
 		}
 	}

@@ -6,7 +6,7 @@ import payment.AutoPay;
  * Lazily decodes the optional auto-pay JSON carried by the arguments, yielding null when no JSON
  * was passed.
  */
-public final class OptionalJsonDecoder implements ok0.a_2 {
+public final class OptionalJsonDecoder implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AutoPayArgs holder;
 
@@ -27,7 +27,7 @@ public final class OptionalJsonDecoder implements ok0.a_2 {
                 if (paySubscriptionJson != null) {
                     ln0.b_2 json = ln0.b_2.d;
                     json.getClass();
-                    autoPay = (AutoPay) json.a((gn0.a_2) AutoPay.Companion.serializer(), paySubscriptionJson);
+                    autoPay = (AutoPay) json.a((kotlinx.serialization.KSerializer) AutoPay.Companion.serializer(), paySubscriptionJson);
                 }
                 return autoPay;
             default:
@@ -36,7 +36,7 @@ public final class OptionalJsonDecoder implements ok0.a_2 {
                 if (paySubscriptionJson2 != null) {
                     ln0.b_2 json2 = ln0.b_2.d;
                     json2.getClass();
-                    autoPay2 = (AutoPay) json2.a((gn0.a_2) AutoPay.Companion.serializer(), paySubscriptionJson2);
+                    autoPay2 = (AutoPay) json2.a((kotlinx.serialization.KSerializer) AutoPay.Companion.serializer(), paySubscriptionJson2);
                 }
                 return autoPay2;
         }

@@ -5,7 +5,7 @@ import app.city.City;
 /**
  * Decodes the optional cityJson into a City; both kind branches are identical.
  */
-public final class OptionalRecordLoader implements ok0.a_2 {
+public final class OptionalRecordLoader implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final DraneVik source;
 
@@ -25,7 +25,7 @@ public final class OptionalRecordLoader implements ok0.a_2 {
 					if (cityJson != null) {
 						ln0.b_2 json = ln0.b_2.d;
 						json.getClass();
-						city = (City)json.a((gn0.a_2)City.Companion.serializer(), cityJson);
+						city = (City)json.a((kotlinx.serialization.KSerializer)City.Companion.serializer(), cityJson);
 					}
 					return city;
 				}
@@ -36,7 +36,7 @@ public final class OptionalRecordLoader implements ok0.a_2 {
 					if (cityJson != null) {
 						ln0.b_2 json = ln0.b_2.d;
 						json.getClass();
-						city = (City)json.a((gn0.a_2)City.Companion.serializer(), cityJson);
+						city = (City)json.a((kotlinx.serialization.KSerializer)City.Companion.serializer(), cityJson);
 					}
 					return city;
 				}

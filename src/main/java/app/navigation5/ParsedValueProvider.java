@@ -16,7 +16,7 @@ public final class ParsedValueProvider implements Action {
         this.source = self;
     }
 
-    @Override // ok0.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         DeactivateAutoPay deactivateAutoPay = this.source;

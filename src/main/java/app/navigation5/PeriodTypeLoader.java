@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.subscription.PeriodType;
 /**
  * Maps promoPeriodTypeName to the PeriodType constant; both kind branches are identical.
  */
-public final class PeriodTypeLoader implements ok0.a_2 {
+public final class PeriodTypeLoader implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final MultiSubscriptionPhoneBinding source;
 

@@ -1,7 +1,7 @@
 package app.navigation5;
 
 import com.zenlera.mydomru.entity.subscription.PeriodType;
-import ok0.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that restores a PeriodType from the owner's stored promo period name.

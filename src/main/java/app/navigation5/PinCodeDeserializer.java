@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.pincode.PinCodeCommand;
 /**
  * Maps the stored command name to PinCodeCommand when invoked.
  */
-public final class PinCodeDeserializer implements ok0.a_2 {
+public final class PinCodeDeserializer implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final PinCodeArgs source;
 

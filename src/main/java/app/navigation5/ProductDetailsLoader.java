@@ -2,12 +2,12 @@ package app.navigation5;
 
 import json.Json;
 import renretra.entity.RenreTraVariantAvailable;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes the discount variant lazily when invoked.
  */
-public final class ProductDetailsLoader implements functions.Action {
+public final class ProductDetailsLoader implements kotlin.jvm.functions.Function0 {
    public final int classId;
    public final ActivateRenreTra activateRenreTra;
 

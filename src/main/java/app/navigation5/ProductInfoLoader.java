@@ -6,7 +6,7 @@ import internet.settings.InternetSettingOption;
  * Lazily decodes the stored service JSON into an InternetSettingOption; serviceJson is parsed
  * without a null check.
  */
-public final class ProductInfoLoader implements ok0.a_2 {
+public final class ProductInfoLoader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ActivateInternetSettingService request;
 
@@ -21,10 +21,10 @@ public final class ProductInfoLoader implements ok0.a_2 {
         switch (this.kind) {
             case 0:
                 ln0.b_2.d.getClass();
-                return (InternetSettingOption) ln0.b_2.d.a((gn0.a_2) InternetSettingOption.Companion.serializer(), this.request.serviceJson);
+                return (InternetSettingOption) ln0.b_2.d.a((kotlinx.serialization.KSerializer) InternetSettingOption.Companion.serializer(), this.request.serviceJson);
             default:
                 ln0.b_2.d.getClass();
-                return (InternetSettingOption) ln0.b_2.d.a((gn0.a_2) InternetSettingOption.Companion.serializer(), this.request.serviceJson);
+                return (InternetSettingOption) ln0.b_2.d.a((kotlinx.serialization.KSerializer) InternetSettingOption.Companion.serializer(), this.request.serviceJson);
         }
     }
 }

@@ -5,7 +5,7 @@ import autopay.AutoPay;
 /**
  * Decodes subscriptionJson into an AutoPay; both kind branches are identical.
  */
-public final class ProductLoader implements ok0.a_2 {
+public final class ProductLoader implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final DeletePayCardResultDialog source;
 
@@ -22,14 +22,14 @@ public final class ProductLoader implements ok0.a_2 {
 					String subscriptionJson = source.subscriptionJson;
 					json.getClass();
 					// Throws if the JSON does not match the AutoPay shape.
-					return (AutoPay)json.a((gn0.a_2)AutoPay.Companion.serializer(), subscriptionJson);
+					return (AutoPay)json.a((kotlinx.serialization.KSerializer)AutoPay.Companion.serializer(), subscriptionJson);
 				}
 			default:
 				{
 					ln0.b_2 json = ln0.b_2.d;
 					String subscriptionJson = source.subscriptionJson;
 					json.getClass();
-					return (AutoPay)json.a((gn0.a_2)AutoPay.Companion.serializer(), subscriptionJson);
+					return (AutoPay)json.a((kotlinx.serialization.KSerializer)AutoPay.Companion.serializer(), subscriptionJson);
 				}
 		}
 	}

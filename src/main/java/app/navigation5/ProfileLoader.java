@@ -1,9 +1,9 @@
 package app.navigation5;
 
 import faq.Article;
-import gn0.KSerializer;
+import kotlinx.serialization.KSerializer;
 import ln0.Json;
-import ok0.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily decodes the owner's itemJson into an Article.

@@ -16,7 +16,7 @@ public final class RequestEnumProvider implements Action {
         this.source = self;
     }
 
-    @Override // ok0.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 and 2 resolve the tab, the others resolve the request type.
         switch (this.kind) {

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.request.RequestType;
 /**
  * Maps the stored request type name to RequestType when invoked.
  */
-public final class RequestTypeDeserializer implements ok0.a_2 {
+public final class RequestTypeDeserializer implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final CancelRequestArgs source;
 

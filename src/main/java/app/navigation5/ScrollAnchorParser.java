@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.service.ServiceScreenScrollAnchorType;
 /**
  * Lazily maps the stored anchor name to its enum constant, or null when none was given.
  */
-public final class ScrollAnchorParser implements ok0.a_2 {
+public final class ScrollAnchorParser implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Services source;
 

@@ -2,12 +2,12 @@ package app.navigation5;
 
 import app.contact.Contact;
 import json.Json;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes the contact to delete lazily when invoked.
  */
-public final class ServiceInfoLoader implements functions.Action {
+public final class ServiceInfoLoader implements kotlin.jvm.functions.Function0 {
    public final int classId;
    public final DeleteContact deleteContact;
 

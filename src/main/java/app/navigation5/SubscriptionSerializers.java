@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import gn0.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SubscriptionSerializers {
     /**

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.suspension.SuspensionPage;
 /**
  * Lazily maps the stored page name to a SuspensionPage, or null when none was given.
  */
-public final class SuspensionPageParser implements ok0.a_2 {
+public final class SuspensionPageParser implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SuspensionPageParams source;
 

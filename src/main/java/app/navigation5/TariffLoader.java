@@ -5,7 +5,7 @@ import app.navigation.entity.ClientEquipmentTestDriveData;
 /**
  * Lazily decodes optional test drive data JSON; yields null when no JSON was passed.
  */
-public final class TariffLoader implements ok0.a_2 {
+public final class TariffLoader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EquipmentTestDrive source;
 
@@ -26,7 +26,7 @@ public final class TariffLoader implements ok0.a_2 {
                 if (dataJson != null) {
                     ln0.b_2 json = ln0.b_2.d;
                     json.getClass();
-                    data = (ClientEquipmentTestDriveData) json.a((gn0.a_2) ClientEquipmentTestDriveData.Companion.serializer(), dataJson);
+                    data = (ClientEquipmentTestDriveData) json.a((kotlinx.serialization.KSerializer) ClientEquipmentTestDriveData.Companion.serializer(), dataJson);
                 }
                 return data;
             default:
@@ -35,7 +35,7 @@ public final class TariffLoader implements ok0.a_2 {
                 if (dataJson2 != null) {
                     ln0.b_2 json2 = ln0.b_2.d;
                     json2.getClass();
-                    data2 = (ClientEquipmentTestDriveData) json2.a((gn0.a_2) ClientEquipmentTestDriveData.Companion.serializer(), dataJson2);
+                    data2 = (ClientEquipmentTestDriveData) json2.a((kotlinx.serialization.KSerializer) ClientEquipmentTestDriveData.Companion.serializer(), dataJson2);
                 }
                 return data2;
         }

@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TelephonyStatisticsArgsCompanion {
    /**

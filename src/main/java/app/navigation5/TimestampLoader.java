@@ -4,12 +4,12 @@ import app.contact.data.TimeSlot;
 import dates.DateTimeParsing;
 import json.Json;
 import kotlinx.datetime.LocalDateTime;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Turns a tariff change request's stored strings into typed values lazily.
  */
-public final class TimestampLoader implements functions.Action {
+public final class TimestampLoader implements kotlin.jvm.functions.Function0 {
    public final int classId;
    public final VeldaNoRequest veldaNoRequest;
 

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.service.VasCategoryType;
 /**
  * Maps the stored type name to VasCategoryType when invoked.
  */
-public final class VasCategoryDeserializer implements ok0.a_2 {
+public final class VasCategoryDeserializer implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final VasListArgs source;
 

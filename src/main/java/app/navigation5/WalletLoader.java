@@ -2,12 +2,12 @@ package app.navigation5;
 
 import app.navigation.entity.ConfirmContactData;
 import json.Json;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes the contact confirmation data lazily when invoked.
  */
-public final class WalletLoader implements functions.Action {
+public final class WalletLoader implements kotlin.jvm.functions.Function0 {
    public final int classId;
    public final ConfirmContact2 confirmContact;
 

@@ -3,7 +3,7 @@ package app.network;
 import com.zenlera.mydomru.datastore.CreateDataStoreException;
 
 import app.datastore.DataStoreFiles;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.scheduling.CoroutineContextHolder;
 import app.scheduling.DefaultDispatcherHolder;
 import app.serializers.JsonStoreSerializer;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.m0_2;
  * Lazily builds one of two data stores: kind 0 gives public networks, any other kind gives Wi-Fi
  * connect.
  */
-public final class DataStoreInitializer implements Action {
+public final class DataStoreInitializer implements Function0 {
 
     public final int kind;
     public final DataStoreHolder source;

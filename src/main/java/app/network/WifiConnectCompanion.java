@@ -1,6 +1,6 @@
 package app.network;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WifiConnectCompanion {
 

@@ -1,7 +1,6 @@
 package app.pager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,8 +33,8 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0:
                 // The second argument to W is true unless the low two bits of the incoming int are
                 // exactly 2. When W returns false, Z is called and content is not invoked.
-                if (!((ComposerImpl) composer).W(intValue & 1, (intValue & 3) != 2)) {
-                    ((ComposerImpl) composer).Z();
+                if (!((Composer) composer).W(intValue & 1, (intValue & 3) != 2)) {
+                    ((Composer) composer).Z();
                     return Unit.INSTANCE;
                 }
                 // The content always receives the captured index, boxed, and a flags value of 0.
@@ -43,24 +42,24 @@ public final class ComposableSwitchLambda implements Function2 {
                 this.content.invoke(valueOf, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                if (!((ComposerImpl) composer).W(intValue & 1, (intValue & 3) != 2)) {
-                    ((ComposerImpl) composer).Z();
+                if (!((Composer) composer).W(intValue & 1, (intValue & 3) != 2)) {
+                    ((Composer) composer).Z();
                     return Unit.INSTANCE;
                 }
                 Integer valueOf2 = Integer.valueOf(this.contentIndex);
                 this.content.invoke(valueOf2, composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                if (!((ComposerImpl) composer).W(intValue & 1, (intValue & 3) != 2)) {
-                    ((ComposerImpl) composer).Z();
+                if (!((Composer) composer).W(intValue & 1, (intValue & 3) != 2)) {
+                    ((Composer) composer).Z();
                     return Unit.INSTANCE;
                 }
                 Integer valueOf3 = Integer.valueOf(this.contentIndex);
                 this.content.invoke(valueOf3, composer, 0);
                 return Unit.INSTANCE;
             default:
-                if (!((ComposerImpl) composer).W(intValue & 1, (intValue & 3) != 2)) {
-                    ((ComposerImpl) composer).Z();
+                if (!((Composer) composer).W(intValue & 1, (intValue & 3) != 2)) {
+                    ((Composer) composer).Z();
                     return Unit.INSTANCE;
                 }
                 Integer valueOf4 = Integer.valueOf(this.contentIndex);

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.m0_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import datastorefiles.StorageFiles;
 
@@ -23,7 +23,7 @@ import storage.ContextConfigProvider;
  * Builds one of two JSON-file data stores, chosen by index: 0 gives the background setting store,
  * any other value gives the night mode store.
  */
-public final class SettingsStoreProvider implements Action {
+public final class SettingsStoreProvider implements Function0 {
     public final PersonalizationDataStores stores;
     public final int index;
 

@@ -1,6 +1,6 @@
 package app.pincode;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import com.zenlera.mydomru.entity.pincode.PinCodeCommand;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.r;
@@ -26,7 +26,7 @@ import equipment.Equipment;
 
 import feature.service.strings.PayTypeIconFactory;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Map;
@@ -64,19 +64,19 @@ public abstract class EquipmentCardKt {
     public static final void EquipmentCard(
             r modifier,
             Equipment equipment,
-            Action actionOnEditSerial,
-            Action actionOnEditTariff,
-            Action actionOnEquipmentClick,
+            Function0 actionOnEditSerial,
+            Function0 actionOnEditTariff,
+            Function0 actionOnEquipmentClick,
             boolean isEnabled,
             n_2 composer,
             int changedFlags,
             int defaultFlags
     ) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.i0(-681177473);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-681177473);
         // Two bits per parameter: 4 means the modifier differs from the remembered one, 2 means it
         // is the same.
-        int dirty = changedFlags | (composerImpl.f(modifier) ? 4 : 2);
+        int dirty = changedFlags | (composerImpl.changed(modifier) ? 4 : 2);
         int equipmentDefault = defaultFlags & 2;
         Equipment currentEquipment;
         // A defaulted parameter is marked as static (both bits set) so it never forces
@@ -86,46 +86,46 @@ public abstract class EquipmentCardKt {
             currentEquipment = equipment;
         } else if ((changedFlags & 0x30) == 0) {
             currentEquipment = equipment;
-            dirty |= composerImpl.f(equipment) ? 32 : 16;
+            dirty |= composerImpl.changed(equipment) ? 32 : 16;
         } else {
             currentEquipment = equipment;
         }
         int editSerialDefault = defaultFlags & 4;
-        Action onEditSerial;
+        Function0 onEditSerial;
         if (editSerialDefault != 0) {
             dirty |= 0x180;
             onEditSerial = actionOnEditSerial;
         } else {
             onEditSerial = actionOnEditSerial;
-            dirty |= composerImpl.h(actionOnEditSerial) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(actionOnEditSerial) ? 256 : 128;
         }
         int editTariffDefault = defaultFlags & 8;
-        Action onEditTariff;
+        Function0 onEditTariff;
         if (editTariffDefault != 0) {
             dirty |= 0xc00;
             onEditTariff = actionOnEditTariff;
         } else {
             onEditTariff = actionOnEditTariff;
-            dirty |= composerImpl.h(actionOnEditTariff) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(actionOnEditTariff) ? 2048 : 1024;
         }
         int clickDefault = defaultFlags & 0x10;
-        Action onEquipmentClick;
+        Function0 onEquipmentClick;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             onEquipmentClick = actionOnEquipmentClick;
         } else {
             onEquipmentClick = actionOnEquipmentClick;
-            dirty |= composerImpl.h(actionOnEquipmentClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(actionOnEquipmentClick) ? 16384 : 8192;
         }
         int enabledDefault = defaultFlags & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changedFlags & 0x30000) == 0) {
-            dirty |= composerImpl.g(isEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isEnabled) ? 131072 : 65536;
         }
         boolean enabledResult;
         // Skips the body when no parameter changed since the last composition
-        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (equipmentDefault != 0) {
                 // Default value for equipment is null when the caller did not pass it.
                 currentEquipment = null;
@@ -134,46 +134,46 @@ public abstract class EquipmentCardKt {
             if (editSerialDefault != 0) {
                 // Default callbacks are remembered once, so the same instance is reused across
                 // recompositions.
-                Object rememberedValue = composerImpl.R();
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new PayTypeIconFactory(26);
-                    composerImpl.r0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                onEditSerial = (Action) rememberedValue;
+                onEditSerial = (Function0) rememberedValue;
             }
             if (editTariffDefault != 0) {
-                Object rememberedValue2 = composerImpl.R();
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new PayTypeIconFactory(27);
-                    composerImpl.r0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                onEditTariff = (Action) rememberedValue2;
+                onEditTariff = (Function0) rememberedValue2;
             }
             if (clickDefault != 0) {
-                Object rememberedValue3 = composerImpl.R();
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new PayTypeIconFactory(28);
-                    composerImpl.r0(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                onEquipmentClick = (Action) rememberedValue3;
+                onEquipmentClick = (Function0) rememberedValue3;
             }
             // The enabled flag defaults to false when not supplied.
             boolean enabled = enabledDefault != 0 ? false : isEnabled;
             g3_2 themeLocal = ThemeLocals.LocalAppTheme;
-            ThemeShape roundedCornerShape = ((AppThemeColors) composerImpl.j(themeLocal)).shape;
+            ThemeShape roundedCornerShape = ((AppThemeColors) composerImpl.consume(themeLocal)).shape;
             r placeholderModifier = PlaceholderKt.placeholder(
                     androidx.compose.foundation.layout.b_2.q(modifier, 158, 234), enabled,
-                    ((AppThemeColors) composerImpl.j(themeLocal)).shape, composerImpl, dirty >> 12 & 0x70, 124);
+                    ((AppThemeColors) composerImpl.consume(themeLocal)).shape, composerImpl, dirty >> 12 & 0x70, 124);
             // The click action is rebuilt only when enabled or the click callback changed, or
             // nothing was remembered yet.
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
-            Object clickAction = composerImpl.R();
+            Object clickAction = composerImpl.rememberedValue();
             if (invalid != 0 || clickAction == empty) {
                 clickAction = new ConditionalAction(7, onEquipmentClick, enabled);
-                composerImpl.r0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Pair[] pairs = new Pair[3];
-            r clickable = ComposeUtilsKt.clickableWithRipple(placeholderModifier, (Action) clickAction);
+            r clickable = ComposeUtilsKt.clickableWithRipple(placeholderModifier, (Function0) clickAction);
             enabledResult = enabled;
             androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.composableLambda(860332546,
                     new CartSectionLambda(currentEquipment, enabledResult, onEditSerial, onEditTariff, 21), composerImpl);
@@ -190,21 +190,21 @@ public abstract class EquipmentCardKt {
             Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter recomposeCounter = (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
             boolean changed = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-            Object rememberedValue5 = composerImpl.R();
+            Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == empty) {
                 rememberedValue5 = new IncrementCounterAction(recomposeCounter, 26);
-                composerImpl.r0(rememberedValue5);
+                composerImpl.updateRememberedValue(rememberedValue5);
             }
 
-            StringBuilder changedParameters = q_2.o(composerImpl, false, (Action) rememberedValue5, composerImpl);
+            StringBuilder changedParameters = q_2.o(composerImpl, false, (Function0) rememberedValue5, composerImpl);
 
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Each entry keeps its own value history; a first composition records the value
                 // without reporting a change.
-                composerImpl.h0(1849434622);
-                Object rememberedValue6 = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object rememberedValue6 = composerImpl.rememberedValue();
                 if (rememberedValue6 == empty) {
                     rememberedValue6 = q_2.s(value, composerImpl);
                 }
@@ -232,14 +232,14 @@ public abstract class EquipmentCardKt {
                         " times. Reason for now:", "RecomposeLogger", changedParameters), "\n", "RecomposeLogger");
             }
 
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // On skip, the previous composition is kept and the passed enabled value is reused for
             // the restart lambda.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             enabledResult = isEnabled;
         }
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
 
         if (scope != null) {
             // The restart lambda captures the resolved arguments and the original flags, so

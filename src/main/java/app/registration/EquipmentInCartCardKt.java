@@ -3,7 +3,6 @@ package app.registration;
 import androidx.compose.material3.a7_2;
 import androidx.compose.material3.m6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.k_2;
@@ -37,9 +36,9 @@ import counter.CounterKt;
 
 import feature.service.strings.PayTypeIconFactory;
 
-import functions.Action;
-import functions.SingleArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -77,11 +76,11 @@ import ui.text.AppTextKt;
 import di2.TextStyle;
 
 public abstract class EquipmentInCartCardKt {
-    public static final void EquipmentInCartCard(Modifier modifier, Equipment2 equipment, boolean showCounter, boolean isLoading, Action onIncrement, Action onDecrement, Action onDelete, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1473209681);
+    public static final void EquipmentInCartCard(Modifier modifier, Equipment2 equipment, boolean showCounter, boolean isLoading, Function0 onIncrement, Function0 onDecrement, Function0 onDelete, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1473209681);
         // Bit flags: which parameters changed or were left at their defaults.
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         int equipmentDefault = defaults & 2;
         Equipment2 currentEquipment;
         if (equipmentDefault != 0) {
@@ -89,7 +88,7 @@ public abstract class EquipmentInCartCardKt {
             currentEquipment = equipment;
         } else if ((changed & 0x30) == 0) {
             currentEquipment = equipment;
-            dirty |= composerImpl.f(equipment) ? 32 : 16;
+            dirty |= composerImpl.changed(equipment) ? 32 : 16;
         } else {
             currentEquipment = equipment;
         }
@@ -97,46 +96,46 @@ public abstract class EquipmentInCartCardKt {
         if (showCounterDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(showCounter) ? 256 : 128;
+            dirty |= composerImpl.changed(showCounter) ? 256 : 128;
         }
         int loadingDefault = defaults & 8;
         if (loadingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(isLoading) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isLoading) ? 2048 : 1024;
         }
         int incrementDefault = defaults & 0x10;
         int dirtyWithIncrement;
         if (incrementDefault != 0) {
             dirtyWithIncrement = dirty | 0x6000;
         } else {
-            dirtyWithIncrement = dirty | (composerImpl.h(onIncrement) ? 16384 : 8192);
+            dirtyWithIncrement = dirty | (composerImpl.changedInstance(onIncrement) ? 16384 : 8192);
         }
         int decrementDefault = defaults & 0x20;
         int dirtyWithDecrement;
-        Action currentOnDecrement;
+        Function0 currentOnDecrement;
         if (decrementDefault != 0) {
             dirtyWithDecrement = dirtyWithIncrement | 0x30000;
             currentOnDecrement = onDecrement;
         } else {
             currentOnDecrement = onDecrement;
-            dirtyWithDecrement = dirtyWithIncrement | (composerImpl.h(onDecrement) ? 131072 : 65536);
+            dirtyWithDecrement = dirtyWithIncrement | (composerImpl.changedInstance(onDecrement) ? 131072 : 65536);
         }
         int deleteDefault = defaults & 0x40;
         int dirtyAll;
-        Action currentOnDelete;
+        Function0 currentOnDelete;
         if (deleteDefault != 0) {
             dirtyAll = dirtyWithDecrement | 0x180000;
             currentOnDelete = onDelete;
         } else {
             currentOnDelete = onDelete;
-            dirtyAll = dirtyWithDecrement | (composerImpl.h(onDelete) ? 1048576 : 524288);
+            dirtyAll = dirtyWithDecrement | (composerImpl.changedInstance(onDelete) ? 1048576 : 524288);
         }
-        Action currentOnIncrement;
+        Function0 currentOnIncrement;
         // Skip only when this is not a forced recomposition and every parameter is marked
         // unchanged; the mask keeps the "changed" bit of each three-bit slot, and 599186 is the
         // pattern where all seven slots read "same".
-        if (composerImpl.W(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
             // Defaults are applied only inside the executed branch, so a skipped call keeps the
             // caller's values and the restart lambda below receives whichever values were last
             // used.
@@ -154,12 +153,12 @@ public abstract class EquipmentInCartCardKt {
             // not see a new lambda instance on every recomposition and does not restart its
             // content for that reason.
             if (incrementDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new PayTypeIconFactory(29);
-                    composerImpl.r0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                currentOnIncrement = (Action) remembered;
+                currentOnIncrement = (Function0) remembered;
             } else {
                 currentOnIncrement = onIncrement;
             }
@@ -167,29 +166,29 @@ public abstract class EquipmentInCartCardKt {
                 // The remember slots are read in a fixed order (increment, decrement, delete);
                 // adding or reordering a default here shifts which stored object each later read
                 // returns.
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ComposableLambdas(0);
-                    composerImpl.r0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                currentOnDecrement = (Action) remembered;
+                currentOnDecrement = (Function0) remembered;
             }
             if (deleteDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ComposableLambdas(1);
-                    composerImpl.r0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                currentOnDelete = (Action) remembered;
+                currentOnDelete = (Function0) remembered;
             }
             Pair[] pairs = new Pair[3];
             g3_2 shapesLocal = ThemeLocals.shapesLocal;
-            CornerShape shape = ((AppShapes) composerImpl.j(shapesLocal)).cardShape;
+            CornerShape shape = ((AppShapes) composerImpl.consume(shapesLocal)).cardShape;
             // The placeholder covers the full-width card while isLoading is true, using the same
             // card shape as the surface so the shimmer matches the card outline; the shift by 6
             // moves isLoading's dirty bits into the slot the placeholder expects.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.s(PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F),
-                    isLoading, ((AppShapes) composerImpl.j(shapesLocal)).cardShape, composerImpl, dirtyAll >> 6 & 0x70, 124), 0.0F, 114, 0.0F, 0.0F, 13);
+                    isLoading, ((AppShapes) composerImpl.consume(shapesLocal)).cardShape, composerImpl, dirtyAll >> 6 & 0x70, 124), 0.0F, 114, 0.0F, 0.0F, 13);
             // The content lambda is keyed and remembered, so it is rebuilt only when the captured
             // equipment, flags or callbacks change.
             androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.rememberLambda(648809694, new ScreenContentLambda(currentEquipment, showCounter, currentOnIncrement, currentOnDecrement, isLoading, currentOnDelete), composerImpl);
@@ -206,21 +205,21 @@ public abstract class EquipmentInCartCardKt {
             Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object logAction = composerImpl.R();
+            Object logAction = composerImpl.rememberedValue();
             // The logging callback is recreated whenever the counter object changes, so it always
             // increments the counter that is read in the message below.
             if (counterChanged || logAction == empty) {
                 logAction = new RecomposeCounterLambda(counter, 3);
-                composerImpl.r0(logAction);
+                composerImpl.updateRememberedValue(logAction);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) logAction, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) logAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
                 // One value history is remembered per map entry inside its own group, so each key
                 // keeps its own previous value across recompositions.
-                Object history = composerImpl.R();
+                Object history = composerImpl.rememberedValue();
                 if (history == empty) {
                     history = q_2.s(value, composerImpl);
                 }
@@ -247,14 +246,14 @@ public abstract class EquipmentInCartCardKt {
             }
             // Closes the group opened at the top; it must stay on every path through the executed
             // branch, or the slot table gets out of step.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             currentOnIncrement = onIncrement;
         }
         // Registers how to rerun this card with the same arguments and masks when only this scope
         // is invalidated.
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new a7_2(modifier, currentEquipment, showCounter, isLoading, currentOnIncrement, currentOnDecrement, currentOnDelete, changed, defaults);
         }
@@ -264,44 +263,44 @@ public abstract class EquipmentInCartCardKt {
      * Draws a row with the term and price texts on the left and, when showCounter is true, a
      * quantity counter on the right; equipment must carry a selected price variant.
      */
-    public static final void PriceDescription(Equipment2 equipment, boolean showCounter, Action onIncrement, Action onDecrement, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-217261007);
-        int dirty = changed | (composerImpl.f(equipment) ? 4 : 2) | (composerImpl.g(showCounter) ? 32 : 16) | (composerImpl.h(onIncrement) ? 256 : 128)
-                | (composerImpl.h(onDecrement) ? 2048 : 1024) | (composerImpl.f(modifier) ? 16384 : 8192);
+    public static final void PriceDescription(Equipment2 equipment, boolean showCounter, Function0 onIncrement, Function0 onDecrement, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-217261007);
+        int dirty = changed | (composerImpl.changed(equipment) ? 4 : 2) | (composerImpl.changed(showCounter) ? 32 : 16) | (composerImpl.changedInstance(onIncrement) ? 256 : 128)
+                | (composerImpl.changedInstance(onDecrement) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         // The same skip rule as the card, for five parameter slots; 9362 is the pattern where all
         // five read "same".
-        if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             SpacedArrangement rowArrangement = Arrangements.spacedBy(12);
             androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.l;
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier rowModifier = modifier.f(highlighter);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 rowLocals = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action createNode = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
+            Function0 createNode = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only the changed properties below are written.
-            if (composerImpl.S) {
-                composerImpl.k(createNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
-            TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             // Measure policy, locals, key hash, init and modifier are written in this order for
             // both the row and the nested column.
             k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
-            TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             k_2.G(composerImpl, rowLocals, setLocals);
             Integer rowKey = rowKeyHash;
-            TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             k_2.v(composerImpl, rowKey, setKeyHash);
-            SingleArgAction initNode = androidx.compose.ui.node.f_2.h;
+            Function1 initNode = androidx.compose.ui.node.f_2.h;
             k_2.D(composerImpl, initNode);
-            TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             k_2.G(composerImpl, materializedRow, setModifier);
             SpacedArrangement columnArrangement = Arrangements.spacedBy(2);
             // The weight is a constant, so this check always passes; a weight of zero or less
@@ -313,14 +312,14 @@ public abstract class EquipmentInCartCardKt {
             Modifier weightModifier = new WeightModifier(1.0F, true);
             Modifier columnModifier = weightModifier.f(highlighter);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, androidx.compose.ui.d_2.m, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
             k_2.G(composerImpl, columnLocals, setLocals);
@@ -334,7 +333,7 @@ public abstract class EquipmentInCartCardKt {
             if (selectedVariant.months > 1) {
                 // The two branches use different group keys so the composer treats them as
                 // separate subtrees when the plan type changes.
-                composerImpl.g0(242745625);
+                composerImpl.startReplaceGroup(242745625);
                 c0_2 installmentResource = (c0_2) RegistrationStrings2.priceVariantLeasingFull.getValue();
                 Object[] formatArgs = new Object[1];
                 Object[] pluralArgs = new Object[1];
@@ -343,17 +342,17 @@ public abstract class EquipmentInCartCardKt {
                 pluralArgs[0] = months;
                 formatArgs[0] = org.jetbrains.compose.resources.m_2.d(monthsPlural, months, pluralArgs, composerImpl, 0);
                 termText = v_2.i(installmentResource, formatArgs, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(242967275);
+                composerImpl.startReplaceGroup(242967275);
                 termText = v_2.h((c0_2) RegistrationStrings2.ownership.getValue(), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             g3_2 brandColorsLocal = ThemeLocals.brandColorsLocal;
-            long termColor = ((BrandColors) composerImpl.j(brandColorsLocal)).textSecondary;
+            long termColor = ((BrandColors) composerImpl.consume(brandColorsLocal)).textSecondary;
             g3_2 typographyLocal = ThemeLocals.typographyLocal;
             AppTextKt.Text(termText, null, false, 0.0F, 0, termColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) composerImpl.j(typographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
+                    ((AppTypography) composerImpl.consume(typographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
             // The term text is resolved a second time only to record it for recomposition logging;
             // it must use the same rule as above or the log reports a value that is not shown.
             int termMonths = selectedVariant.months;
@@ -363,39 +362,39 @@ public abstract class EquipmentInCartCardKt {
             if (termMonths > 1) {
                 // Same group keys as the display branch, so a switch between instalment and
                 // ownership is tracked the same way.
-                composerImpl.g0(242745625);
+                composerImpl.startReplaceGroup(242745625);
                 loggedTermText = v_2.i((c0_2) RegistrationStrings2.priceVariantLeasingFull.getValue(),
                         new Object[]{org.jetbrains.compose.resources.m_2.d((org.jetbrains.compose.resources.l_2) GeneratedResources.stringsBatch11.getValue(),
                         monthCount, new Object[]{monthCount}, composerImpl, 0)}, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(242967275);
+                composerImpl.startReplaceGroup(242967275);
                 loggedTermText = v_2.h((c0_2) RegistrationStrings2.ownership.getValue(), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             Pair[] termPairs = new Pair[3];
             termPairs[0] = new Pair<>("text", loggedTermText);
-            long loggedTermColor = ((BrandColors) composerImpl.j(brandColorsLocal)).textSecondary;
+            long loggedTermColor = ((BrandColors) composerImpl.consume(brandColorsLocal)).textSecondary;
             androidx.compose.ui.graphics.w_2 termColorValue = new androidx.compose.ui.graphics.w_2(loggedTermColor);
             termPairs[1] = new Pair<>("color", termColorValue);
-            TextStyle termStyle = ((AppTypography) composerImpl.j(typographyLocal)).descriptionStyle;
+            TextStyle termStyle = ((AppTypography) composerImpl.consume(typographyLocal)).descriptionStyle;
             termPairs[2] = new Pair<>("style", termStyle);
             Map termMap = kotlin.collections.a_2.j0(termPairs);
             Object termCounterValue = q_2.d(composerImpl, -182171574, 1849434622);
             y0_2 empty = m_2.a;
             RecomposeCounter termCounter = (RecomposeCounter) (termCounterValue == empty ? q_2.t(composerImpl) : termCounterValue);
             boolean termCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, termCounter);
-            Object termLogAction = composerImpl.R();
+            Object termLogAction = composerImpl.rememberedValue();
             if (termCounterChanged || termLogAction == empty) {
                 termLogAction = new RecomposeCounterLambda(termCounter, 12);
-                composerImpl.r0(termLogAction);
+                composerImpl.updateRememberedValue(termLogAction);
             }
-            StringBuilder termReasons = q_2.o(composerImpl, false, (Action) termLogAction, composerImpl);
+            StringBuilder termReasons = q_2.o(composerImpl, false, (Function0) termLogAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) termMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object history = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object history = composerImpl.rememberedValue();
                 if (history == empty) {
                     history = q_2.s(value, composerImpl);
                 }
@@ -416,42 +415,42 @@ public abstract class EquipmentInCartCardKt {
                         "EquipmentInCartCard.kt:PriceDescription:Column:Text recomposed ", " times. Reason for now:",
                         "RecomposeLogger", termReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The price is formatted with two decimals and the per-month template is used only for
             // plans longer than one month, e.g. 650 over 12 months gives the per-month text with
             // "650.00".
             String priceText = v_2.i(monthCount > 1 ? RegistrationStrings2.getSumValuePerMonth() : RegistrationStrings2.getSumValue(),
                     new Object[]{ComposeHelpers.formatDecimal(price, 2)}, composerImpl);
             g3_2 priceColorsLocal = ThemeLocals.brandColorsLocal;
-            long priceColor = ((BrandColors) composerImpl.j(priceColorsLocal)).textSecondary;
+            long priceColor = ((BrandColors) composerImpl.consume(priceColorsLocal)).textSecondary;
             g3_2 priceTypographyLocal = ThemeLocals.typographyLocal;
             AppTextKt.Text(priceText, null, false, 0.0F, 0, priceColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) composerImpl.j(priceTypographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
+                    ((AppTypography) composerImpl.consume(priceTypographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
             // Recomputed for logging; keep it in step with the displayed price choice.
             c0_2 priceResource = monthCount > 1 ? RegistrationStrings2.getSumValuePerMonth() : RegistrationStrings2.getSumValue();
             Pair[] pricePairs = new Pair[3];
             String loggedPriceText = v_2.i(priceResource, new Object[]{ComposeHelpers.formatDecimal(price, 2)}, composerImpl);
             pricePairs[0] = new Pair<>("text", loggedPriceText);
-            long loggedPriceColor = ((BrandColors) composerImpl.j(priceColorsLocal)).textSecondary;
+            long loggedPriceColor = ((BrandColors) composerImpl.consume(priceColorsLocal)).textSecondary;
             androidx.compose.ui.graphics.w_2 priceColorValue = new androidx.compose.ui.graphics.w_2(loggedPriceColor);
             pricePairs[1] = new Pair<>("color", priceColorValue);
-            TextStyle priceStyle = ((AppTypography) composerImpl.j(priceTypographyLocal)).descriptionStyle;
+            TextStyle priceStyle = ((AppTypography) composerImpl.consume(priceTypographyLocal)).descriptionStyle;
             pricePairs[2] = new Pair<>("style", priceStyle);
             Map priceMap = kotlin.collections.a_2.j0(pricePairs);
             Object priceCounterValue = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter priceCounter = (RecomposeCounter) (priceCounterValue == empty ? q_2.t(composerImpl) : priceCounterValue);
             boolean priceCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, priceCounter);
-            Object priceLogAction = composerImpl.R();
+            Object priceLogAction = composerImpl.rememberedValue();
             if (priceCounterChanged || priceLogAction == empty) {
                 priceLogAction = new RecomposeCounterLambda(priceCounter, 13);
-                composerImpl.r0(priceLogAction);
+                composerImpl.updateRememberedValue(priceLogAction);
             }
-            StringBuilder priceReasons = q_2.o(composerImpl, false, (Action) priceLogAction, composerImpl);
+            StringBuilder priceReasons = q_2.o(composerImpl, false, (Function0) priceLogAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) priceMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object history = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object history = composerImpl.rememberedValue();
                 if (history == empty) {
                     history = q_2.s(value, composerImpl);
                 }
@@ -472,24 +471,24 @@ public abstract class EquipmentInCartCardKt {
                         "EquipmentInCartCard.kt:PriceDescription:Column:Text recomposed ", " times. Reason for now:",
                         "RecomposeLogger", priceReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Ends the column node; the logging that follows belongs to the row scope.
-            composerImpl.q(true);
+            composerImpl.endNode();
             Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier", weightModifier), new Pair<>("verticalArrangement", columnArrangement));
             Object columnCounterValue = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterValue == empty ? q_2.t(composerImpl) : columnCounterValue);
             boolean columnCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnCounter);
-            Object columnLogAction = composerImpl.R();
+            Object columnLogAction = composerImpl.rememberedValue();
             if (columnCounterChanged || columnLogAction == empty) {
                 columnLogAction = new RecomposeCounterLambda(columnCounter, 11);
-                composerImpl.r0(columnLogAction);
+                composerImpl.updateRememberedValue(columnLogAction);
             }
-            StringBuilder columnReasons = q_2.o(composerImpl, false, (Action) columnLogAction, composerImpl);
+            StringBuilder columnReasons = q_2.o(composerImpl, false, (Function0) columnLogAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object history = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object history = composerImpl.rememberedValue();
                 if (history == empty) {
                     history = q_2.s(value, composerImpl);
                 }
@@ -510,37 +509,37 @@ public abstract class EquipmentInCartCardKt {
                         "EquipmentInCartCard.kt:PriceDescription:Row:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Counter and empty branch use distinct group keys so toggling showCounter inserts or
             // removes the counter instead of confusing slot positions.
             if (showCounter) {
-                composerImpl.g0(6550665);
+                composerImpl.startReplaceGroup(6550665);
                 int quantity = equipment.quantity;
                 BrandButtonSize buttonSize = ButtonSizes.buttonSize(composerImpl);
                 // Shifting dirty by 3 moves the onIncrement and onDecrement bits into the slots
                 // the counter expects for its second and third parameters.
                 CounterKt.Counter(quantity, onIncrement, onDecrement, null, false, false, false, false, null, buttonSize, false, composerImpl, dirty >> 3 & 0x3f0, 504);
             } else {
-                composerImpl.g0(-101811);
+                composerImpl.startReplaceGroup(-101811);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // This helper also closes the row node before the row's arguments are recorded.
             Map rowMap = kotlin.collections.a_2.j0(PairHelpers.endNodeAndPair(composerImpl, true, "modifier", modifier),
                     new Pair<>("horizontalArrangement", rowArrangement), new Pair<>("verticalAlignment", centerVertically));
             Object rowCounterValue = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterValue == empty ? q_2.t(composerImpl) : rowCounterValue);
             boolean rowCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, rowCounter);
-            Object rowLogAction = composerImpl.R();
+            Object rowLogAction = composerImpl.rememberedValue();
             if (rowCounterChanged || rowLogAction == empty) {
                 rowLogAction = new RecomposeCounterLambda(rowCounter, 10);
-                composerImpl.r0(rowLogAction);
+                composerImpl.updateRememberedValue(rowLogAction);
             }
-            StringBuilder rowReasons = q_2.o(composerImpl, false, (Action) rowLogAction, composerImpl);
+            StringBuilder rowReasons = q_2.o(composerImpl, false, (Function0) rowLogAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) rowMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object history = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object history = composerImpl.rememberedValue();
                 if (history == empty) {
                     history = q_2.s(value, composerImpl);
                 }
@@ -561,13 +560,13 @@ public abstract class EquipmentInCartCardKt {
                         "EquipmentInCartCard.kt:PriceDescription:Row recomposed ", " times. Reason for now:",
                         "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // Registers how to rerun the row with the same arguments when only this scope is
         // invalidated.
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new m6_2(equipment, showCounter, onIncrement, onDecrement, modifier, changed, 21);
         }

@@ -1,6 +1,6 @@
 package app.registration;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeCounter;
  * Every id, including ones outside 0..28, has the same effect of adding one to the counter, so the
  * id only tells instances apart.
  */
-public final class IncrementAction implements Action {
+public final class IncrementAction implements Function0 {
     public final int id;
     public final RecomposeCounter counter;
 

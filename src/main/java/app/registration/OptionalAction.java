@@ -2,10 +2,10 @@ package app.registration;
 
 import kotlin.Unit;
 
-import ok0.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Invokes the wrapped action; the variant decides whether a missing action is tolerated.
-public final class OptionalAction implements a_2 {
+public final class OptionalAction implements Function0 {
     /**
      * Chooses the branch in invoke(). Cases 0, 1, 6, 7, 9, 15, 17 and 21 to 25 accept a null
      * callback; every other case, default included, calls it directly and throws
@@ -15,18 +15,18 @@ public final class OptionalAction implements a_2 {
     /**
      * The action is held unchanged and invoked at most once per invoke() call.
      */
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public OptionalAction(int i, a_2 action) {
+    public OptionalAction(int i, Function0 action) {
         this.caseId = i;
         this.callback = action;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                a_2 action = this.callback;
+                Function0 action = this.callback;
                 // A null callback makes this case a no-op, while Unit is still returned.
                 if (action != null) {
                     action.invoke();
@@ -34,7 +34,7 @@ public final class OptionalAction implements a_2 {
                 }
                 break;
             case 1:
-                a_2 action2 = this.callback;
+                Function0 action2 = this.callback;
                 if (action2 != null) {
                     action2.invoke();
                     break;
@@ -54,14 +54,14 @@ public final class OptionalAction implements a_2 {
                 this.callback.invoke();
                 break;
             case 6:
-                a_2 action3 = this.callback;
+                Function0 action3 = this.callback;
                 if (action3 != null) {
                     action3.invoke();
                     break;
                 }
                 break;
             case 7:
-                a_2 action4 = this.callback;
+                Function0 action4 = this.callback;
                 if (action4 != null) {
                     action4.invoke();
                     break;
@@ -71,7 +71,7 @@ public final class OptionalAction implements a_2 {
                 this.callback.invoke();
                 break;
             case 9:
-                a_2 action5 = this.callback;
+                Function0 action5 = this.callback;
                 if (action5 != null) {
                     action5.invoke();
                     break;
@@ -93,7 +93,7 @@ public final class OptionalAction implements a_2 {
                 this.callback.invoke();
                 break;
             case 15:
-                a_2 action6 = this.callback;
+                Function0 action6 = this.callback;
                 if (action6 != null) {
                     action6.invoke();
                     break;
@@ -103,7 +103,7 @@ public final class OptionalAction implements a_2 {
                 this.callback.invoke();
                 break;
             case 17:
-                a_2 action7 = this.callback;
+                Function0 action7 = this.callback;
                 if (action7 != null) {
                     action7.invoke();
                     break;
@@ -119,35 +119,35 @@ public final class OptionalAction implements a_2 {
                 this.callback.invoke();
                 break;
             case 21:
-                a_2 action8 = this.callback;
+                Function0 action8 = this.callback;
                 if (action8 != null) {
                     action8.invoke();
                     break;
                 }
                 break;
             case 22:
-                a_2 action9 = this.callback;
+                Function0 action9 = this.callback;
                 if (action9 != null) {
                     action9.invoke();
                     break;
                 }
                 break;
             case 23:
-                a_2 action10 = this.callback;
+                Function0 action10 = this.callback;
                 if (action10 != null) {
                     action10.invoke();
                     break;
                 }
                 break;
             case 24:
-                a_2 action11 = this.callback;
+                Function0 action11 = this.callback;
                 if (action11 != null) {
                     action11.invoke();
                     break;
                 }
                 break;
             case 25:
-                a_2 action12 = this.callback;
+                Function0 action12 = this.callback;
                 if (action12 != null) {
                     action12.invoke();
                     break;

@@ -15,7 +15,7 @@ import accesscontrol.entity.IntervalRequestSerializer;
 import accesscontrol.entity.LinkResponseSerializer;
 import accesscontrol.entity.LinksResponseSerializer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ import vas.EquipmentSerializer;
  * The id chooses what invoke returns: Unit, a serializer, the number 3, or an exception; ids above
  * 28 fall back to the interval request list serializer.
  */
-public final class SerializersFactory implements Action {
+public final class SerializersFactory implements Function0 {
     public final int id;
 
     public SerializersFactory(int id) {

@@ -8,12 +8,12 @@ import app.charges.AppHelpersKt;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AppHelpersKt.showLottieAnimation with a fixed modifier and seed.
  */
-public final class ModifiedComposableLambda implements TwoArgAction {
+public final class ModifiedComposableLambda implements Function2 {
     public final r modifier;
     public final long seed;
     public final int flags;

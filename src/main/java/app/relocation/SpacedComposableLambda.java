@@ -8,13 +8,13 @@ import app.charges.CartItemDefaultAction;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders through CartItemDefaultAction.render with the values captured at construction. Every
  * field is final, so a new instance is needed for different layout values.
  */
-public final class SpacedComposableLambda implements TwoArgAction {
+public final class SpacedComposableLambda implements Function2 {
     public final r modifier;
     public final int rowCount;
     public final int columnCount;

@@ -1,6 +1,6 @@
 package app.resources2;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion giving access to the shared serializer for PPPoE responses.

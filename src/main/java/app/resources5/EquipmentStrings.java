@@ -1,5 +1,8 @@
 package app.resources5;
 
+import util.ResourceUtils;
+import kotlin.collections.EmptySet;
+import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import app.resources.strings4.ResourceSupplier;
@@ -11,6 +14,10 @@ import kotlin.Lazy;
  * value is built on first getValue, not at class load.
  */
 public abstract class EquipmentStrings {
+    /** Title of the controlled-equipment widget (text in composeResources/dsstrings/values/ds3.cvr). */
+    public static final StringResource controlledEquipmentTitle = new StringResource("string:equipment_controlled_title", "equipment_controlled_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/dsstrings/values/ds3.cvr", 10L, 98L)));
+    /** The widget's "show all" button (text in composeResources/dsstrings/values/ds3.cvr). */
+    public static final StringResource showAllButton = new StringResource("string:equipment_show_all", "equipment_show_all", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/dsstrings/values/ds3.cvr", 109L, 58L)));
     public static final Lazy chooseNewRouter$delegate;
     public static final Lazy closeLeasing$delegate;
     public static final Lazy controlledTitle$delegate;

@@ -10,5 +10,5 @@ public abstract class ImageResources {
      * Holds one value built on first use from a ResourceSupplier with index 2. This index is a
      * ResourceSupplier index, not a StringResourceProvider case.
      */
-    public static final Lazy resources$delegate = kotlin.a_2.b(new ResourceSupplier(2));
+    public static final Lazy resources$delegate = kotlin.LazyKt.lazy(new ResourceSupplier(2));
 }

@@ -9,15 +9,15 @@ import app.strings2.StringResourceFactory;
  */
 public abstract class ResourceHolders {
 
-    public static final Lazy lazyTypeA = kotlin.a_2.b(new StringResourceFactory(27));
+    public static final Lazy lazyTypeA = kotlin.LazyKt.lazy(new StringResourceFactory(27));
 
-    public static final Lazy lazyTypeB = kotlin.a_2.b(new StringResourceFactory(28));
+    public static final Lazy lazyTypeB = kotlin.LazyKt.lazy(new StringResourceFactory(28));
 
-    public static final Lazy lazyTypeC = kotlin.a_2.b(new StringResourceFactory(29));
+    public static final Lazy lazyTypeC = kotlin.LazyKt.lazy(new StringResourceFactory(29));
 
-    public static final Lazy lazyBannerString = kotlin.a_2.b(new StringResourceProvider(0));
+    public static final Lazy lazyBannerString = kotlin.LazyKt.lazy(new StringResourceProvider(0));
 
-    public static final Lazy lazyTitleString = kotlin.a_2.b(new StringResourceProvider(1));
+    public static final Lazy lazyTitleString = kotlin.LazyKt.lazy(new StringResourceProvider(1));
 
-    public static final Lazy lazyTitleSettingString = kotlin.a_2.b(new StringResourceProvider(2));
+    public static final Lazy lazyTitleSettingString = kotlin.LazyKt.lazy(new StringResourceProvider(2));
 }

@@ -25,7 +25,7 @@ import elements.NullElementSerializer;
 import elements.ObjectElementSerializer;
 import elements.PrimitiveElementSerializer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.c0_2;
@@ -36,7 +36,7 @@ import utils.ResourceUtils;
  * The object returned is chosen solely by $arrayIndex. ResourceHolders uses indices 0 to 2, so
  * moving a case changes what every holder built with that index gets.
  */
-public final class StringResourceProvider implements Action {
+public final class StringResourceProvider implements Function0 {
 
     public final int $arrayIndex;
     @Override

@@ -8,10 +8,10 @@ public abstract class SdkDefaults {
     /**
      * Each value is created on first access; factory arguments 12 to 14 choose the values.
      */
-    public static final Lazy first = kotlin.a_2.b(new ReissueProvidersFactory(12));
+    public static final Lazy first = kotlin.LazyKt.lazy(new ReissueProvidersFactory(12));
 
-    public static final Lazy second = kotlin.a_2.b(new ReissueProvidersFactory(13));
+    public static final Lazy second = kotlin.LazyKt.lazy(new ReissueProvidersFactory(13));
 
-    public static final Lazy third = kotlin.a_2.b(new ReissueProvidersFactory(14));
+    public static final Lazy third = kotlin.LazyKt.lazy(new ReissueProvidersFactory(14));
 
 }

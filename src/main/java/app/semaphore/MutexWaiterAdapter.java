@@ -4,9 +4,9 @@ import androidx.compose.foundation.u0_2;
 
 import continuation.CoroutineContext;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.ScreenContent;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class MutexWaiterAdapter implements k_2, f2_2 {
     }
 
     @Override
-    public void q(Object obj, ScreenContent screenContent) {
+    public void q(Object obj, Function3 screenContent) {
         kotlinx.coroutines.sync.a_2 mutex = this.mutex;
         // h is cleared on the mutex before resuming, so it is already null when the continuation
         // runs. obj must be Unit or null, or the cast throws.
@@ -78,7 +78,7 @@ public final class MutexWaiterAdapter implements k_2, f2_2 {
     }
 
     @Override
-    public CartFooterAction z(Object obj, ScreenContent screenContent) {
+    public CartFooterAction z(Object obj, Function3 screenContent) {
         kotlinx.coroutines.sync.a_2 mutex = this.mutex;
         CartFooterAction result = this.continuation.I((Unit) obj, new u0_2(2, mutex, this));
         // The owner slot is cleared only on a non-null result. On null the mutex is left

@@ -1,6 +1,6 @@
 package app.serialization4;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ServiceSerializerCompanion {
     /**

@@ -1,6 +1,6 @@
 package app.serialization5;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion giving access to the shared serializer for instructions.

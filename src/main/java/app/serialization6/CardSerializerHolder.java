@@ -1,6 +1,6 @@
 package app.serialization6;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CardSerializerHolder {
     public final KSerializer serializer() {

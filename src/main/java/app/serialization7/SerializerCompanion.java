@@ -1,6 +1,6 @@
 package app.serialization7;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Provides the serializer through a companion-style accessor that always returns the same shared

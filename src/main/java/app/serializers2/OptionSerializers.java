@@ -1,13 +1,13 @@
 package app.serializers2;
 
-import gn0.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class OptionSerializers {
 
     /**
      * Always hands back the same shared PointResponseSerializer instance.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return PointResponseSerializer.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import app.resources5.StringResourceProvider;
  * wrap DescriptorFactory with 0 through 5.
  */
 public abstract class LazyRegistry {
-    public static final Lazy lazyFirst = kotlin.a_2.b(new StringResourceProvider(28));
-    public static final Lazy lazySecond = kotlin.a_2.b(new StringResourceProvider(29));
-    public static final Lazy lazyThird = kotlin.a_2.b(new DescriptorFactory(0));
-    public static final Lazy lazyFourth = kotlin.a_2.b(new DescriptorFactory(1));
-    public static final Lazy lazyFifth = kotlin.a_2.b(new DescriptorFactory(2));
-    public static final Lazy lazySixth = kotlin.a_2.b(new DescriptorFactory(3));
-    public static final Lazy lazySeventh = kotlin.a_2.b(new DescriptorFactory(4));
-    public static final Lazy lazyEighth = kotlin.a_2.b(new DescriptorFactory(5));
+    public static final Lazy lazyFirst = kotlin.LazyKt.lazy(new StringResourceProvider(28));
+    public static final Lazy lazySecond = kotlin.LazyKt.lazy(new StringResourceProvider(29));
+    public static final Lazy lazyThird = kotlin.LazyKt.lazy(new DescriptorFactory(0));
+    public static final Lazy lazyFourth = kotlin.LazyKt.lazy(new DescriptorFactory(1));
+    public static final Lazy lazyFifth = kotlin.LazyKt.lazy(new DescriptorFactory(2));
+    public static final Lazy lazySixth = kotlin.LazyKt.lazy(new DescriptorFactory(3));
+    public static final Lazy lazySeventh = kotlin.LazyKt.lazy(new DescriptorFactory(4));
+    public static final Lazy lazyEighth = kotlin.LazyKt.lazy(new DescriptorFactory(5));
 }

@@ -17,6 +17,12 @@ data class ServiceNotification(
     val dateTo: LocalDateTime?
 ) {
 
+    // The main screen's pager shows the notice text and opens the crash callback request for the
+    // first affected product.
+    val text: String get() = info
+
+    val id: Int? get() = productIds.firstOrNull()?.toIntOrNull()
+
     /** Kind of the notice. */
     enum class Type {
         SPAS, AAO, CRASH, PPR;

@@ -1,7 +1,7 @@
 package app.state9;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder {
 
@@ -9,9 +9,9 @@ public final class StateHolder {
      * Created once per holder from a null initial argument. getState always returns this same
      * instance.
      */
-    public final g1_2 state = j.c(null);
+    public final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(null);
 
-    public final g1_2 getState() {
+    public final MutableStateFlow<Object> getState() {
         return this.state;
     }
 }

@@ -2,7 +2,7 @@ package app.strings2;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -15,7 +15,7 @@ import util.ResourceUtils;
  * ones included, falls to the default and yields background_name_pink, so a mistyped kind fails
  * silently instead of throwing.
  */
-public final class StringResourceFactory implements Action {
+public final class StringResourceFactory implements Function0 {
     /**
      * Fixed at construction and read on every invoke(), so an instance always yields the same key,
      * path and byte range.
@@ -30,7 +30,7 @@ public final class StringResourceFactory implements Action {
      * Each call builds a new StringResource and a new one-element item set. Callers that want one
      * shared instance wrap this in a lazy holder, as Strings does.
      */
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The case numbers are part of the contract with every `new StringResourceFactory(n)` call
         // site. Renumbering a case changes which string those callers get, with no compile error.

@@ -10,6 +10,6 @@ public abstract class StringsHolder
      * Holds one lazily built value whose provider is the app.resources3 StringResourceProvider
      * with index 19.
      */
-    public static final Lazy stringsLazy = kotlin.a_2.b(
+    public static final Lazy stringsLazy = kotlin.LazyKt.lazy(
             new StringResourceProvider(19));
 }

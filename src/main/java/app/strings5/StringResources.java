@@ -11,8 +11,8 @@ public abstract class StringResources {
     public static final Lazy share;
 
     static {
-        saveFileToGallerySuccess = kotlin.a_2.b(new StringResourceSupplier(0));
-        saveToGallery = kotlin.a_2.b(new StringResourceSupplier(1));
-        share = kotlin.a_2.b(new StringResourceSupplier(2));
+        saveFileToGallerySuccess = kotlin.LazyKt.lazy(new StringResourceSupplier(0));
+        saveToGallery = kotlin.LazyKt.lazy(new StringResourceSupplier(1));
+        share = kotlin.LazyKt.lazy(new StringResourceSupplier(2));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-public final class SuspensionDescriptionLoader implements ok0.a_2 {
+public final class SuspensionDescriptionLoader implements kotlin.jvm.functions.Function0 {
     /**
      * Valid values are 0 to 28. Any other value, including a negative one, returns
      * suspension_activate_success.

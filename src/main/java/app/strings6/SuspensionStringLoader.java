@@ -5,7 +5,7 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-public final class SuspensionStringLoader implements ok0.a_2 {
+public final class SuspensionStringLoader implements kotlin.jvm.functions.Function0 {
     /**
      * Valid values are 0 to 28. Any other value, including a negative one, falls through to the
      * default string.

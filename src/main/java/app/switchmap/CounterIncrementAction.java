@@ -2,12 +2,12 @@ package app.switchmap;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
 // The id selects which merged lambda body runs; every body increments the counter
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     /**
      * Fixed at construction. Any value is accepted, including those outside 0..28, because default
      * does the same work.

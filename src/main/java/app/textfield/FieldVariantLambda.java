@@ -13,14 +13,14 @@ import di2.TextStyle;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two calls, chosen by variant. Variant 0 calls TextFieldCore with TwoArgAction
  * slots, and any other value calls TextFieldWithIcons with f_2 images.
  */
-public final class FieldVariantLambda implements TwoArgAction {
+public final class FieldVariantLambda implements Function2 {
     public final int variant;
     public final String text;
     public final Function1 onValueChange;
@@ -95,8 +95,8 @@ public final class FieldVariantLambda implements TwoArgAction {
             case 0: {
                 // Both slots are cast before the Composer. A null slot passes the cast, but a slot
                 // of the wrong type throws here.
-                TwoArgAction leadingSlotAction = (TwoArgAction) this.leadingSlot;
-                TwoArgAction trailingSlotAction = (TwoArgAction) this.trailingSlot;
+                Function2 leadingSlotAction = (Function2) this.leadingSlot;
+                Function2 trailingSlotAction = (Function2) this.trailingSlot;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Bit 0 is forced on in the first word only; for example, 4 becomes 5. The other

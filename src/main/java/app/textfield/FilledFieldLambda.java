@@ -12,14 +12,14 @@ import di2.TextStyle;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one TextFieldKt.TextFieldWithSlots call. leadingIcon and trailingIcon
  * are TwoArgAction slots, while label, placeholder, prefix and suffix are Strings.
  */
-public final class FilledFieldLambda implements TwoArgAction {
+public final class FilledFieldLambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
     public final r modifier;
@@ -29,8 +29,8 @@ public final class FilledFieldLambda implements TwoArgAction {
     public final TextStyle textStyle;
     public final String label;
     public final String placeholder;
-    public final TwoArgAction leadingIcon;
-    public final TwoArgAction trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final boolean singleLine;
     public final String prefix;
     public final String suffix;
@@ -51,7 +51,7 @@ public final class FilledFieldLambda implements TwoArgAction {
      * OutlinedFieldLambda, because the call takes more arguments. Each word must stay in its own
      * position.
      */
-    public FilledFieldLambda(String text, Function1 onValueChange, r modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, TwoArgAction leadingIcon, TwoArgAction trailingIcon, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
+    public FilledFieldLambda(String text, Function1 onValueChange, r modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -12,14 +12,14 @@ import di2.TextStyle;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one TextFieldKt.TextFieldSimple call. Here label, placeholder, suffix
  * and supportingText are plain Strings rather than composable slots, and prefix is a boolean.
  */
-public final class OutlinedFieldLambda implements TwoArgAction {
+public final class OutlinedFieldLambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
     public final r modifier;

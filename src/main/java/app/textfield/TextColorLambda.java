@@ -3,14 +3,13 @@ package app.textfield;
 import androidx.compose.foundation.interaction.l_2;
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.w_2;
 
 import di2.TextStyle;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import theme.ThemeLocals;
 
@@ -20,18 +19,18 @@ import palette.ColorScheme;
  * Renders content with the field text style from the current ColorScheme, recolored by the colour
  * that state reports for the enabled flag and interaction source.
  */
-public final class TextColorLambda implements TwoArgAction {
+public final class TextColorLambda implements Function2 {
     public final int mode;
     public final SetProlongationEvent state;
     public final boolean enabled;
     public final l_2 interactionSource;
-    public final TwoArgAction content;
+    public final Function2 content;
 
     /**
      * mode is stored first and only chooses a switch branch in invoke. Both branches run identical
      * code, so every mode value gives the same output.
      */
-    public TextColorLambda(SetProlongationEvent state, boolean enabled, l_2 interactionSource, TwoArgAction content, int mode) {
+    public TextColorLambda(SetProlongationEvent state, boolean enabled, l_2 interactionSource, Function2 content, int mode) {
         this.mode = mode;
         this.state = state;
         this.enabled = enabled;
@@ -49,16 +48,16 @@ public final class TextColorLambda implements TwoArgAction {
                 // false, while 0, 1 and 3 give true. bits keeps only bit 0.
                 boolean execute = (intValue & 3) != 2;
                 int bits = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // When this returns false, nothing is emitted and composerImpl.Z() runs instead,
+                Composer composerImpl = (Composer) composer;
+                // When this returns false, nothing is emitted and composerImpl.skipToGroupEnd() runs instead,
                 // so textColor is not read on that pass.
-                if (composerImpl.W(bits, execute)) {
+                if (composerImpl.shouldExecute(bits, execute)) {
                     // The second argument to textColor is always false here. Only the field a of
                     // the returned w_2 is used for the copied style, and the other copy arguments
                     // are zero or null.
-                    w6_2.a(TextStyle.copy(((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).fieldTextStyle, ((w_2) this.state.textColor(this.enabled, false, this.interactionSource, composerImpl).getValue()).a, 0L, null, null, 0L, 0L, null, 16777214), this.content, composerImpl, 0);
+                    w6_2.a(TextStyle.copy(((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).fieldTextStyle, ((w_2) this.state.textColor(this.enabled, false, this.interactionSource, composerImpl).getValue()).a, 0L, null, null, 0L, 0L, null, 16777214), this.content, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -67,11 +66,11 @@ public final class TextColorLambda implements TwoArgAction {
                 int intValue = (Integer) changedObj;
                 boolean execute = (intValue & 3) != 2;
                 int bits = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(bits, execute)) {
-                    w6_2.a(TextStyle.copy(((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).fieldTextStyle, ((w_2) this.state.textColor(this.enabled, false, this.interactionSource, composerImpl).getValue()).a, 0L, null, null, 0L, 0L, null, 16777214), this.content, composerImpl, 0);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(bits, execute)) {
+                    w6_2.a(TextStyle.copy(((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).fieldTextStyle, ((w_2) this.state.textColor(this.enabled, false, this.interactionSource, composerImpl).getValue()).a, 0L, null, null, 0L, 0L, null, 16777214), this.content, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

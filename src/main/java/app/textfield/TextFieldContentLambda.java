@@ -16,23 +16,23 @@ import state.StateHolder;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one TextFieldImpl.render call so the same call can be replayed later
  * with a new Composer. The fields are final, so a replay always reuses the values captured at
  * construction.
  */
-public final class TextFieldContentLambda implements TwoArgAction {
+public final class TextFieldContentLambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
     public final r modifier;
     public final boolean enabled;
     public final TextStyle textStyle;
-    public final TwoArgAction label;
-    public final TwoArgAction placeholder;
-    public final TwoArgAction trailing;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 trailing;
     public final k0_2 visualTransformation;
     public final f1 keyboardOptions;
     public final e1_2 keyboardActions;
@@ -50,7 +50,7 @@ public final class TextFieldContentLambda implements TwoArgAction {
      * Arguments are stored in the order they are later passed to TextFieldImpl.render. Adding or
      * reordering a parameter means updating both this constructor and the call in invoke.
      */
-    public TextFieldContentLambda(String text, Function1 onValueChange, r modifier, boolean enabled, TextStyle textStyle, TwoArgAction label, TwoArgAction placeholder, TwoArgAction trailing, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, StateHolder cursorBrush, SetProlongationEvent decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextFieldContentLambda(String text, Function1 onValueChange, r modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailing, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, StateHolder cursorBrush, SetProlongationEvent decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -15,22 +15,22 @@ import di2.TextStyle;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one TextFieldImpl.renderBasic call, which takes a text value of type
  * a0_2 rather than a String. It has no trailing slot and no cursor brush, unlike
  * TextFieldContentLambda.
  */
-public final class TextFieldDecorLambda implements TwoArgAction {
+public final class TextFieldDecorLambda implements Function2 {
     public final a0_2 text;
     public final Function1 onValueChange;
     public final r modifier;
     public final boolean enabled;
     public final TextStyle textStyle;
-    public final TwoArgAction label;
-    public final TwoArgAction placeholder;
+    public final Function2 label;
+    public final Function2 placeholder;
     public final k0_2 visualTransformation;
     public final f1 keyboardOptions;
     public final e1_2 keyboardActions;
@@ -45,7 +45,7 @@ public final class TextFieldDecorLambda implements TwoArgAction {
      * ignoredFlags is never stored. Only the last int argument, changedFlags, reaches renderBasic,
      * so swapping the two int arguments at a call site changes which value is forwarded.
      */
-    public TextFieldDecorLambda(a0_2 text, Function1 onValueChange, r modifier, boolean enabled, TextStyle textStyle, TwoArgAction label, TwoArgAction placeholder, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, SetProlongationEvent decorationBox, int ignoredFlags, int changedFlags) {
+    public TextFieldDecorLambda(a0_2 text, Function1 onValueChange, r modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, SetProlongationEvent decorationBox, int ignoredFlags, int changedFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

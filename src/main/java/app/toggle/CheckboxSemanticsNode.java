@@ -11,7 +11,7 @@ import androidx.compose.ui.state.ToggleableState;
 import app.ui.actions.ButtonCallback;
 import com.zenlera.mydomru.ui.utils.ActionDispatcher;
 
-import ok0.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Checkbox semantics node that reports a strict two-state value and keeps its callback in a field.

@@ -9,8 +9,8 @@ import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.v1_2;
 import androidx.compose.ui.state.ToggleableState;
 
-import ok0.Action;
-import ok0.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ToggleableModifierFactories {
     /**
@@ -21,7 +21,7 @@ public abstract class ToggleableModifierFactories {
         return new ClickableToggleElement(checked, interactionSource, enabled, role, onValueChange);
     }
 
-    public static final Modifier triStateToggleableModifier(ToggleableState state, l_2 interactionSource, j4 indication, boolean enabled, androidx.compose.ui.semantics.j role, Action onClick) {
+    public static final Modifier triStateToggleableModifier(ToggleableState state, l_2 interactionSource, j4 indication, boolean enabled, androidx.compose.ui.semantics.j role, Function0 onClick) {
         // A non-null indication goes into the element. A null one falls to the next check, which
         // yields an element without one.
         if(indication != null) {

@@ -3,25 +3,25 @@ package app.toggle;
 import androidx.compose.foundation.interaction.l_2;
 import androidx.compose.foundation.v0_2;
 import androidx.compose.foundation.z0_2;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.o_2;
 
 import app.util.Utils;
-import ok0.Action;
-import ok0.ScreenContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Composed factory: remembers an interaction source so the indication can be drawn.
-public final class ToggleableModifierFactory implements ScreenContent {
+public final class ToggleableModifierFactory implements Function3 {
     public final z0_2 indication;
     public final boolean checked;
     public final boolean enabled;
     public final androidx.compose.ui.semantics.j role;
-    public final Action onValueChange;
+    public final Function0 onValueChange;
 
     public ToggleableModifierFactory(z0_2 indication, boolean checked, boolean enabled,
-                                     androidx.compose.ui.semantics.j role, Action onValueChange) {
+                                     androidx.compose.ui.semantics.j role, Function0 onValueChange) {
         this.indication = indication;
         this.checked = checked;
         this.enabled = enabled;
@@ -35,10 +35,10 @@ public final class ToggleableModifierFactory implements ScreenContent {
      */
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changed).intValue();
-        composerImpl.g0(-1525724089);
-        Object remembered = composerImpl.R();
+        composerImpl.startReplaceGroup(-1525724089);
+        Object remembered = composerImpl.rememberedValue();
         l_2 interactionSource;
         // An empty slot reads as m_2.a, so a new interaction source is created only on first
         // composition and the stored one is reused afterwards.
@@ -52,7 +52,7 @@ public final class ToggleableModifierFactory implements ScreenContent {
         // The element gets a null indication because the wrapper above already applies it. Both
         // share one interaction source, so presses reach the indication.
         Modifier result = withIndication.f(new ToggleableElement(this.checked, interactionSource, null, this.enabled, this.role, this.onValueChange));
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

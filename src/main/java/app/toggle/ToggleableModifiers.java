@@ -8,13 +8,13 @@ import androidx.compose.ui.n_2;
 import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.v1_2;
 
-import ok0.Action;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ToggleableModifiers {
     /**
      * Appends one toggle element after the receiver's existing modifiers.
      */
-    public static final Modifier toggleable(Modifier receiver, boolean checked, l_2 interactionSource, z0_2 indication, boolean enabled, androidx.compose.ui.semantics.j role, Action onValueChange) {
+    public static final Modifier toggleable(Modifier receiver, boolean checked, l_2 interactionSource, z0_2 indication, boolean enabled, androidx.compose.ui.semantics.j role, Function0 onValueChange) {
         // Because indication is declared z0_2, a non-null value always takes the first branch and
         // null the second. Either way the element receives the indication directly.
         Modifier modifier = indication instanceof z0_2 ?

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.w_2;
 import androidx.compose.ui.semantics.y_2;
 import androidx.compose.ui.semantics.z;
 
-import ok0.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Semantics node for a two-state toggle. The checked flag is assigned after construction and
@@ -18,7 +18,7 @@ public final class ToggleableSemanticsNode extends v_2 {
     public boolean checked;
 
     public ToggleableSemanticsNode(l_2 interactionSource, z0_2 indication, boolean indicationEnabled,
-                                   boolean enabled, String label, androidx.compose.ui.semantics.j role, Action onClick) {
+                                   boolean enabled, String label, androidx.compose.ui.semantics.j role, Function0 onClick) {
         super(interactionSource, indication, indicationEnabled, enabled, label, role, onClick);
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.w_2;
 import androidx.compose.ui.semantics.z;
 import androidx.compose.ui.state.ToggleableState;
 
-import ok0.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class TriStateSemanticsNode extends v_2 {
     /**
@@ -32,7 +32,7 @@ public final class TriStateSemanticsNode extends v_2 {
 
     public TriStateSemanticsNode(androidx.compose.foundation.interaction.l_2 interactionSource, z0_2 indication,
                                  boolean indicationEnabled, boolean enabled, String label,
-                                 androidx.compose.ui.semantics.j role, Action onClick) {
+                                 androidx.compose.ui.semantics.j role, Function0 onClick) {
         super(interactionSource, indication, indicationEnabled, enabled, label, role, onClick);
     }
 }

@@ -3,26 +3,26 @@ package app.toggle;
 import androidx.compose.foundation.interaction.l_2;
 import androidx.compose.foundation.v0_2;
 import androidx.compose.foundation.z0_2;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.o_2;
 import androidx.compose.ui.state.ToggleableState;
 
 import app.util.Utils;
-import ok0.Action;
-import ok0.ScreenContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Composed factory: remembers an interaction source so the indication can be drawn.
-public final class TriStateToggleableModifierFactory implements ScreenContent {
+public final class TriStateToggleableModifierFactory implements Function3 {
     public final z0_2 indication;
     public final ToggleableState state;
     public final boolean enabled;
     public final androidx.compose.ui.semantics.j role;
-    public final Action onClick;
+    public final Function0 onClick;
 
     public TriStateToggleableModifierFactory(z0_2 indication, ToggleableState state,
-                                             boolean enabled, androidx.compose.ui.semantics.j role, Action onClick) {
+                                             boolean enabled, androidx.compose.ui.semantics.j role, Function0 onClick) {
         this.indication = indication;
         this.state = state;
         this.enabled = enabled;
@@ -36,12 +36,12 @@ public final class TriStateToggleableModifierFactory implements ScreenContent {
      */
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changed).intValue();
         // Uses the same group key as the two-state factory. It stays paired with the q(false) call
         // below.
-        composerImpl.g0(-1525724089);
-        Object remembered = composerImpl.R();
+        composerImpl.startReplaceGroup(-1525724089);
+        Object remembered = composerImpl.rememberedValue();
         l_2 interactionSource;
         // An empty slot reads as m_2.a, so a new interaction source is created only on first
         // composition and reused afterwards.
@@ -56,7 +56,7 @@ public final class TriStateToggleableModifierFactory implements ScreenContent {
         // one interaction source.
         Modifier result = withIndication.f(new TriStateToggleableElement(this.state, interactionSource, null, this.enabled,
                 this.role, this.onClick));
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

@@ -17,7 +17,7 @@ import relocation.ComposableAdapter;
  * One class serves many navigation destinations; the index chosen at construction decides which
  * screen content is wrapped.
  */
-public final class NavGraphComposable implements ok0.r {
+public final class NavGraphComposable implements kotlin.jvm.functions.Function4 {
 
     // Selects which screen content gets wrapped.
     public final int index;

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.veldano.ui.entity.ObneRio;
 
 import java.util.List;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import jsonformat.Json;
 
@@ -14,7 +14,7 @@ import serializers.ArrayListSerializer;
  * Like the other step loaders, but the JSON field may be null, and then the result is null rather
  * than a decode attempt.
  */
-public final class NullableTariffStepsLoader implements Action {
+public final class NullableTariffStepsLoader implements Function0 {
     public final VeldaNoFinishOrCart source;
     public final int variant;
 

@@ -1,6 +1,6 @@
 package app.veldano;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies the serializer used for the subscription check type.

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.veldano.ui.entity.ObneRio;
 
 import java.util.List;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import jsonformat.Json;
 
@@ -14,7 +14,7 @@ import serializers.ArrayListSerializer;
  * Lazily decodes the step list held as JSON text on the comparison table; both variant branches
  * run the same decode.
  */
-public final class TariffStepsLoaderA implements Action {
+public final class TariffStepsLoaderA implements Function0 {
     public final VeldaNoComparisonTable source;
     public final int variant;
 

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.veldano.ui.entity.ObneRio;
 
 import java.util.List;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import jsonformat.Json;
 
@@ -14,7 +14,7 @@ import serializers.ArrayListSerializer;
  * Lazily decodes the step list held as JSON text on the final dialog; both variant branches run
  * the same decode.
  */
-public final class TariffStepsLoaderB implements Action {
+public final class TariffStepsLoaderB implements Function0 {
     public final VeldaNoFinalDialog source;
     public final int variant;
 

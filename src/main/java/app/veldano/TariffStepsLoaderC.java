@@ -4,7 +4,7 @@ import com.zenlera.mydomru.veldano.ui.entity.ObneRio;
 
 import java.util.List;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import jsonformat.Json;
 
@@ -14,7 +14,7 @@ import serializers.ArrayListSerializer;
  * Lazily decodes the step list held as JSON text on the subscription check; both variant branches
  * run the same decode.
  */
-public final class TariffStepsLoaderC implements Action {
+public final class TariffStepsLoaderC implements Function0 {
     public final CheckSubscriptionTariff source;
     public final int variant;
 

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.veldano.ui.entity.ObneRio;
 
 import java.util.List;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import jsonformat.Json;
 
@@ -14,7 +14,7 @@ import serializers.ArrayListSerializer;
  * Lazily decodes the step list held as JSON text on the equipment list; both variant branches run
  * the same decode.
  */
-public final class TariffStepsLoaderD implements Action {
+public final class TariffStepsLoaderD implements Function0 {
     public final EquipmentListVeldaNo source;
     public final int variant;
 

@@ -1,9 +1,9 @@
 package app.widget;
 
-import androidx.compose.ui.graphics.w_2;
+import theme.ColorBox;
 
 /**
- * A colour pair for day and night. Both values are packed longs, compared through w_2.d instead of
+ * A colour pair for day and night. Both values are packed longs, compared by their packed values
  * with ==.
  */
 public final class BrandColor {
@@ -24,10 +24,10 @@ public final class BrandColor {
             return false;
         }
         BrandColor brandColor = (BrandColor) other;
-        if (!w_2.d(day, brandColor.day)) {
+        if (day != brandColor.day) {
             return false;
         }
-        if (!w_2.d(night, brandColor.night)) {
+        if (night != brandColor.night) {
             return false;
         }
         return true;
@@ -35,14 +35,13 @@ public final class BrandColor {
 
     @Override
     public final int hashCode() {
-        int i = w_2.j_2;
         return Long.hashCode(night)+Long.hashCode(day)*31;
     }
 
     @Override
     public final String toString() {
-        String s = w_2.j(day);
-        String s1 = w_2.j(night);
+        String s = String.valueOf(ColorBox.box(day));
+        String s1 = String.valueOf(ColorBox.box(night));
         StringBuilder sb = new StringBuilder("BrandColor(day=");
         sb.append(s);
         sb.append(", night=");

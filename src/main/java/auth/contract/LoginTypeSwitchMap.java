@@ -14,7 +14,7 @@ public abstract class LoginTypeSwitchMap {
             map[LoginType.NATIVE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LoginType.CHROME_TAB.ordinal()] = 2;
+            map[LoginType.BROWSER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
             map[LoginType.WEBVIEW.ordinal()] = 3;

@@ -2,8 +2,8 @@ package chat.ui;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import app.chat.model.RatingItem;
  * Invokes the callback held in the state with the captured rating item; both branches behave the
  * same.
  */
-public final class ClickCallbackLambda implements Action {
+public final class ClickCallbackLambda implements Function0 {
     public final int caseIndex;
     public final RatingItem item;
     public final g1_2 callbackState;

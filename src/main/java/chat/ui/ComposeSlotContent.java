@@ -53,7 +53,7 @@ import di2.r0_2;
  * Composable slot shared by several screens; each case renders one piece of UI
  * and reports the arguments that changed between recompositions to the RecomposeLogger.
  */
-public final class ComposeSlotContent implements ok0.p_2 {
+public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which of the fifteen slot bodies invoke runs; values 14 and above all fall to the
      * default branch.
@@ -63,14 +63,14 @@ public final class ComposeSlotContent implements ok0.p_2 {
      * Passed to every case; in case 0 it becomes the row's click handler, in cases 2 and 10 it is
      * paired with secondaryAction into one remembered click.
      */
-    public final ok0.a_2 primaryAction;
-    public final ok0.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
 
     /**
      * Stores the two actions and the case number only; nothing is checked, so an out-of-range case
      * number silently selects the default branch.
      */
-    public ComposeSlotContent(ok0.a_2 primaryAction, ok0.a_2 secondaryAction, int i) {
+    public ComposeSlotContent(kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int i) {
         this.caseIndex = i;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -93,10 +93,10 @@ public final class ComposeSlotContent implements ok0.p_2 {
                     // Low bit is forwarded with shouldCompose; for example changed=3 gives
                     // forceFlag=1 and shouldCompose=true.
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When this returns false the whole row is skipped and the else branch at the
                     // bottom of the case runs instead.
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
                         androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
                         // The unhighlighted rowModifier is kept separately because it, not
@@ -109,19 +109,19 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         e2_2 rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
                         // Hash is taken once here and written into the node below, so it must be
                         // read before any child content is emitted.
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRow);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        // The branch on composerImpl.S either creates the row node from
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        // The branch on composerImpl.getInserting() either creates the row node from
                         // nodeFactory or reuses the existing one; the setters that follow apply to
                         // whichever results.
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // These five writes target the node just created or reused, so they must
                         // stay between the branch above and the first child.
@@ -159,22 +159,22 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         // created only when the slot still holds the empty marker.
                         RecomposeCounter imageCounter = (RecomposeCounter) (rememberedImageCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedImageCounter);
                         boolean imageCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, imageCounter);
-                        Object imageIncrement = composerImpl.R();
+                        Object imageIncrement = composerImpl.rememberedValue();
                         // The increment action is replaced when the counter object changed or
                         // nothing was stored yet, so the action always refers to the live counter.
                         if (imageCounterChanged || imageIncrement == empty) {
                             imageIncrement = new CounterActions(imageCounter, 10);
-                            composerImpl.r0(imageIncrement);
+                            composerImpl.updateRememberedValue(imageIncrement);
                         }
-                        StringBuilder imageReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) imageIncrement, composerImpl);
+                        StringBuilder imageReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) imageIncrement, composerImpl);
                         // One history entry is read or created per argument, in map order;
                         // reordering or adding arguments shifts which stored history belongs to
                         // which key.
                         for (Map.Entry entry : (Set<Map.Entry>) imageArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             // On the first pass there is no history, so one is created from the
                             // current value and the argument is not compared against anything
                             // older.
@@ -211,12 +211,12 @@ public final class ComposeSlotContent implements ok0.p_2 {
                                     "ChatEstimationCard.kt:ChatEstimationCard:Row:Image recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", imageReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Text resource is resolved during composition, so a locale or resource
                         // change reaches the log as a change of text.
                         String cardText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ChatEstimationStrings.cardText.getValue(),
                                 composerImpl, 0);
-                        r0_2 textStyle = ((BrandColors) composerImpl.j(ThemeLocals.brandColorsLocal)).bodyStyle;
+                        r0_2 textStyle = ((BrandColors) composerImpl.consume(ThemeLocals.brandColorsLocal)).bodyStyle;
                         if (!(1.0F > 0.0)) {
                             l0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -233,17 +233,17 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         Object rememberedTextCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter textCounter = (RecomposeCounter) (rememberedTextCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedTextCounter);
                         boolean textCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, textCounter);
-                        Object textIncrement = composerImpl.R();
+                        Object textIncrement = composerImpl.rememberedValue();
                         if (textCounterChanged || textIncrement == empty) {
                             textIncrement = new CounterActions(textCounter, 11);
-                            composerImpl.r0(textIncrement);
+                            composerImpl.updateRememberedValue(textIncrement);
                         }
-                        StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) textIncrement, composerImpl);
+                        StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) textIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -266,7 +266,7 @@ public final class ComposeSlotContent implements ok0.p_2 {
                                     "ChatEstimationCard.kt:ChatEstimationCard:Row:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] buttonArgs = new Pair[5];
                         androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
                         // The icon button uses 20 for the icon and 36 for both button dimensions.
@@ -276,12 +276,12 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         // The button colours take their second value from a composition local, so
                         // a theme change shows up here as a changed colors argument.
                         BrandButtonColors colors = ButtonColorsFactory.buttonColors(0L,
-                                ((androidx.compose.ui.graphics.w_2) composerImpl.j(l0_2.a)).a, composerImpl, 13);
+                                ((androidx.compose.ui.graphics.w_2) composerImpl.consume(l0_2.a)).a, composerImpl, 13);
                         androidx.compose.ui.r buttonModifier = k1_2.v(modifier, 0.0F, 0.0F, 4, 0.0F, 11);
                         androidx.compose.ui.r highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
                         // The icon button fires secondaryAction, while the whole row fires
                         // primaryAction.
-                        ok0.a_2 onClick = this.secondaryAction;
+                        kotlin.jvm.functions.Function0 onClick = this.secondaryAction;
                         com.bumptech.glide.e_2.f(onClick, highlightedButton, false, false, null, null, size, colors, false, icon, composerImpl, 0, 0, 1404);
                         buttonArgs[0] = new Pair<>("onClick", onClick);
                         buttonArgs[1] = new Pair<>("modifier", buttonModifier);
@@ -292,17 +292,17 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         Object rememberedButtonCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter buttonCounter = (RecomposeCounter) (rememberedButtonCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedButtonCounter);
                         boolean buttonCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, buttonCounter);
-                        Object buttonIncrement = composerImpl.R();
+                        Object buttonIncrement = composerImpl.rememberedValue();
                         if (buttonCounterChanged || buttonIncrement == empty) {
                             buttonIncrement = new CounterActions(buttonCounter, 12);
-                            composerImpl.r0(buttonIncrement);
+                            composerImpl.updateRememberedValue(buttonIncrement);
                         }
-                        StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) buttonIncrement, composerImpl);
+                        StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) buttonIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -332,17 +332,17 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         Object rememberedRowCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter rowCounter = (RecomposeCounter) (rememberedRowCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedRowCounter);
                         boolean rowCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, rowCounter);
-                        Object rowIncrement = composerImpl.R();
+                        Object rowIncrement = composerImpl.rememberedValue();
                         if (rowCounterChanged || rowIncrement == empty) {
                             rowIncrement = new CounterActions(rowCounter, 9);
-                            composerImpl.r0(rowIncrement);
+                            composerImpl.updateRememberedValue(rowIncrement);
                         }
-                        StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) rowIncrement, composerImpl);
+                        StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) rowIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -370,11 +370,11 @@ public final class ComposeSlotContent implements ok0.p_2 {
                                     "ChatEstimationCard.kt:ChatEstimationCard:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Taken when the row body is skipped; no child is drawn and no log entry
                         // is produced on this pass.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -392,8 +392,8 @@ public final class ComposeSlotContent implements ok0.p_2 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // 24 is applied to both horizontal sides and 20 below; the same values are
                         // reused when the logged column modifier is rebuilt.
                         float horizontalPadding = 24;
@@ -406,16 +406,16 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         // Children are separated by 16 units of vertical spacing, logged below as
                         // verticalArrangement.
                         k0.x_2 columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.d_2.m, composerImpl, 6);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -425,22 +425,22 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) CommonStrings.deleteDialogButton.getValue(),
                                 composerImpl, 0);
                         androidx.compose.ui.r buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-                        ok0.a_2 primary = this.primaryAction;
+                        kotlin.jvm.functions.Function0 primary = this.primaryAction;
                         // Both actions are checked so that the remembered click is rebuilt if
                         // either one changes; a stale pair would call an old action.
-                        boolean primaryChanged = composerImpl.f(primary);
-                        ok0.a_2 secondary = this.secondaryAction;
-                        boolean actionsChanged = primaryChanged | composerImpl.f(secondary);
-                        Object rememberedClick = composerImpl.R();
+                        boolean primaryChanged = composerImpl.changed(primary);
+                        kotlin.jvm.functions.Function0 secondary = this.secondaryAction;
+                        boolean actionsChanged = primaryChanged | composerImpl.changed(secondary);
+                        Object rememberedClick = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (actionsChanged || rememberedClick == empty) {
                             // One click handler wrapping both actions is stored so that
                             // recompositions with the same actions keep the same handler instance.
                             rememberedClick = new PairedActions(primary, secondary, 8);
-                            composerImpl.r0(rememberedClick);
+                            composerImpl.updateRememberedValue(rememberedClick);
                         }
                         Pair[] buttonArgs = new Pair[4];
-                        ok0.a_2 onClick = (ok0.a_2) rememberedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         SecondaryButtonKt.SecondaryButton(100663296, 760, null, composerImpl, buttonModifier.f(highlighter), null, null, buttonText, onClick, false, false, false, false);
                         buttonArgs[0] = new Pair<>("text", buttonText);
                         buttonArgs[1] = new Pair<>("onClick", onClick);
@@ -451,17 +451,17 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         Object rememberedButtonCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter buttonCounter = (RecomposeCounter) (rememberedButtonCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedButtonCounter);
                         boolean buttonCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, buttonCounter);
-                        Object buttonIncrement = composerImpl.R();
+                        Object buttonIncrement = composerImpl.rememberedValue();
                         if (buttonCounterChanged || buttonIncrement == empty) {
                             buttonIncrement = new ChangePasswordActions(buttonCounter, 15);
-                            composerImpl.r0(buttonIncrement);
+                            composerImpl.updateRememberedValue(buttonIncrement);
                         }
-                        StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) buttonIncrement, composerImpl);
+                        StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) buttonIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -491,8 +491,8 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         }
                         // Closes the button's logging group and then the column node opened above,
                         // in that order.
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // The column modifier is rebuilt for the log without the highlighter,
                         // mirroring the one drawn above.
                         Map columnArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2)),
@@ -500,17 +500,17 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         Object rememberedColumnCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter columnCounter = (RecomposeCounter) (rememberedColumnCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedColumnCounter);
                         boolean columnCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, columnCounter);
-                        Object columnIncrement = composerImpl.R();
+                        Object columnIncrement = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new ChangePasswordActions(columnCounter, 14);
-                            composerImpl.r0(columnIncrement);
+                            composerImpl.updateRememberedValue(columnIncrement);
                         }
-                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) columnIncrement, composerImpl);
+                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) columnIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -538,9 +538,9 @@ public final class ComposeSlotContent implements ok0.p_2 {
                                     "InternetPtrZoneFragment.kt:DeleteDialog:AlertBottomSheetDialog:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -580,8 +580,8 @@ public final class ComposeSlotContent implements ok0.p_2 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Column padding here is 24 on each horizontal side with no bottom
                         // padding, and children are 12 units apart.
                         float horizontalPadding = 24;
@@ -590,16 +590,16 @@ public final class ComposeSlotContent implements ok0.p_2 {
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         float spacing = 12;
                         k0.x_2 columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.d_2.m, composerImpl, 6);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -607,34 +607,34 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composerImpl, materialized, androidx.compose.ui.node.f_2.d);
                         Pair[] titleArgs = new Pair[2];
-                        zj0.g_2 titleResource = SsoMigrationStrings.title;
+                        kotlin.Lazy titleResource = SsoMigrationStrings.title;
                         // The title string is resolved twice, once to draw and once at line 524
                         // for the log; both use the same resource.
                         String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
                                 composerImpl, 0);
                         g3_2 brandColorsLocal = ThemeLocals.brandColorsLocal;
                         BrandTextKt.BrandText(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                                ((BrandColors) composerImpl.j(brandColorsLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
+                                ((BrandColors) composerImpl.consume(brandColorsLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
                         titleArgs[0] = new Pair<>("text",
                                 org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
                                 composerImpl, 0));
-                        titleArgs[1] = new Pair<>("style", ((BrandColors) composerImpl.j(brandColorsLocal)).titleStyle);
+                        titleArgs[1] = new Pair<>("style", ((BrandColors) composerImpl.consume(brandColorsLocal)).titleStyle);
                         Map titleArgMap = kotlin.collections.a_2.j0(titleArgs);
                         Object rememberedTitleCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter titleCounter = (RecomposeCounter) (rememberedTitleCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedTitleCounter);
                         boolean titleCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, titleCounter);
-                        Object titleIncrement = composerImpl.R();
+                        Object titleIncrement = composerImpl.rememberedValue();
                         if (titleCounterChanged || titleIncrement == empty) {
                             titleIncrement = new CounterCallbacks(titleCounter, 9);
-                            composerImpl.r0(titleIncrement);
+                            composerImpl.updateRememberedValue(titleIncrement);
                         }
-                        StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) titleIncrement, composerImpl);
+                        StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) titleIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) titleArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -662,14 +662,14 @@ public final class ComposeSlotContent implements ok0.p_2 {
                                     "SsoMigrationDialog.kt:SsoMigrationDialog:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] descriptionArgs = new Pair[4];
                         String description = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) SsoMigrationStrings.description.getValue(),
                                 composerImpl, 0);
-                        r0_2 descriptionStyle = ((BrandColors) composerImpl.j(ThemeLocals.brandColorsLocal)).bodyStyle;
+                        r0_2 descriptionStyle = ((BrandColors) composerImpl.consume(ThemeLocals.brandColorsLocal)).bodyStyle;
                         // The colour is a primitive long, so it is wrapped in a colour object
                         // before going into the log map.
-                        long descriptionColor = ((BrandPalette) composerImpl.j(ThemeLocals.paletteLocal)).secondaryColor;
+                        long descriptionColor = ((BrandPalette) composerImpl.consume(ThemeLocals.paletteLocal)).secondaryColor;
                         // 8 units of top padding separate the description from the title beyond
                         // the column's 12-unit spacing.
                         androidx.compose.ui.r descriptionModifier = k1_2.v(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
@@ -683,17 +683,17 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         Object rememberedDescriptionCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter descriptionCounter = (RecomposeCounter) (rememberedDescriptionCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedDescriptionCounter);
                         boolean descriptionCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, descriptionCounter);
-                        Object descriptionIncrement = composerImpl.R();
+                        Object descriptionIncrement = composerImpl.rememberedValue();
                         if (descriptionCounterChanged || descriptionIncrement == empty) {
                             descriptionIncrement = new CounterCallbacks(descriptionCounter, 10);
-                            composerImpl.r0(descriptionIncrement);
+                            composerImpl.updateRememberedValue(descriptionIncrement);
                         }
-                        StringBuilder descriptionReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) descriptionIncrement, composerImpl);
+                        StringBuilder descriptionReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) descriptionIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) descriptionArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -716,26 +716,26 @@ public final class ComposeSlotContent implements ok0.p_2 {
                                     "SsoMigrationDialog.kt:SsoMigrationDialog:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", descriptionReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) CommonStrings.ssoMigrationButton.getValue(),
                                 composerImpl, 0);
                         // Full-width button with 16 units of vertical padding; the highlighter is
                         // added only when drawing.
                         androidx.compose.ui.r buttonModifier = k1_2.t(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 0.0F, 16,
                                 1);
-                        ok0.a_2 primary = this.primaryAction;
-                        boolean primaryChanged = composerImpl.f(primary);
-                        ok0.a_2 secondary = this.secondaryAction;
-                        boolean actionsChanged = primaryChanged | composerImpl.f(secondary);
-                        Object rememberedClick = composerImpl.R();
+                        kotlin.jvm.functions.Function0 primary = this.primaryAction;
+                        boolean primaryChanged = composerImpl.changed(primary);
+                        kotlin.jvm.functions.Function0 secondary = this.secondaryAction;
+                        boolean actionsChanged = primaryChanged | composerImpl.changed(secondary);
+                        Object rememberedClick = composerImpl.rememberedValue();
                         if (actionsChanged || rememberedClick == empty) {
                             // Same pairing as in case 2 but with a different variant number, so
                             // the two cases build different handlers.
                             rememberedClick = new PairedActions(primary, secondary, 17);
-                            composerImpl.r0(rememberedClick);
+                            composerImpl.updateRememberedValue(rememberedClick);
                         }
                         Pair[] buttonArgs = new Pair[3];
-                        ok0.a_2 onClick = (ok0.a_2) rememberedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         com.bumptech.glide.f_2.f(onClick, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), false, false, null, null,
                                 false, buttonText, null, composerImpl, 0, 764);
                         buttonArgs[0] = new Pair<>("onClick", onClick);
@@ -745,17 +745,17 @@ public final class ComposeSlotContent implements ok0.p_2 {
                         Object rememberedButtonCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter buttonCounter = (RecomposeCounter) (rememberedButtonCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedButtonCounter);
                         boolean buttonCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, buttonCounter);
-                        Object buttonIncrement = composerImpl.R();
+                        Object buttonIncrement = composerImpl.rememberedValue();
                         if (buttonCounterChanged || buttonIncrement == empty) {
                             buttonIncrement = new CounterCallbacks(buttonCounter, 11);
-                            composerImpl.r0(buttonIncrement);
+                            composerImpl.updateRememberedValue(buttonIncrement);
                         }
-                        StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) buttonIncrement, composerImpl);
+                        StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) buttonIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -778,26 +778,26 @@ public final class ComposeSlotContent implements ok0.p_2 {
                                     "SsoMigrationDialog.kt:SsoMigrationDialog:PrimaryButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", buttonReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the button's logging group and then the column node, matching the
                         // order in case 2.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         Map columnArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10)),
                                 new Pair<>("verticalArrangement", k0.j.h(spacing)));
                         Object rememberedColumnCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter columnCounter = (RecomposeCounter) (rememberedColumnCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedColumnCounter);
                         boolean columnCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, columnCounter);
-                        Object columnIncrement = composerImpl.R();
+                        Object columnIncrement = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new CounterCallbacks(columnCounter, 8);
-                            composerImpl.r0(columnIncrement);
+                            composerImpl.updateRememberedValue(columnIncrement);
                         }
-                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) columnIncrement, composerImpl);
+                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) columnIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -820,9 +820,9 @@ public final class ComposeSlotContent implements ok0.p_2 {
                                     "SsoMigrationDialog.kt:SsoMigrationDialog:AlertBottomSheetDialog:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -849,7 +849,7 @@ public final class ComposeSlotContent implements ok0.p_2 {
     /**
      * Same result as the three-argument constructor; the third argument is ignored.
      */
-    public ComposeSlotContent(ok0.a_2 primaryAction, ok0.a_2 secondaryAction, int unused, int i) {
+    public ComposeSlotContent(kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int unused, int i) {
         this.caseIndex = i;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;

@@ -4,15 +4,15 @@ import androidx.compose.runtime.g1_2;
 
 import com.zenlera.mydomru.chat.entity.ChatEstimationGroup;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * Passes the captured estimation group to the callback stored in the state when the action runs.
  */
-public final class EstimationGroupClickLambda implements Action {
+public final class EstimationGroupClickLambda implements Function0 {
     public final int caseIndex;
     public final ChatEstimationGroup group;
     public final g1_2 callbackState;

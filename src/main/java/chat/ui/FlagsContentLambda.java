@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.r;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Draws the received-message skeleton using three captured flags; there is no case switch here.
  */
-public final class FlagsContentLambda implements TwoArgAction {
+public final class FlagsContentLambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;

@@ -2,8 +2,8 @@ package chat.ui;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import app.chat.model.ChatSelectedFile;
  * Passes the captured selected file to the callback currently stored in the state; the result is
  * always Unit.
  */
-public final class ItemClickLambda implements Action {
+public final class ItemClickLambda implements Function0 {
     public final int caseIndex;
     public final ChatSelectedFile file;
     public final g1_2 callbackState;

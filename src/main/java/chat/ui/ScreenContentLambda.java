@@ -3,7 +3,6 @@ package chat.ui;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.y0_2;
@@ -62,10 +61,10 @@ import buttons.SecondaryIconButtonKt;
 import cartcard.CartCardCounterLambda;
 import cartcard.EquipmentInCartCardLambdas;
 import cartcard.PriceDescriptionKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import helpers.ComposeHelpers;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -137,23 +136,23 @@ public final class ScreenContentLambda implements Function2 {
                     // example, changed = 6 (binary 110) gives 2 and skips, while changed = 7 gives
                     // 3 and renders.
                     boolean shouldRender = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(changed & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment,
                                 composerImpl, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -198,13 +197,13 @@ public final class ScreenContentLambda implements Function2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : buttonCounterObj);
                         boolean buttonCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false,
                                 5004770, buttonCounter);
-                        Object buttonIncrement = composerImpl.R();
+                        Object buttonIncrement = composerImpl.rememberedValue();
                         // The counter lambda is rebuilt when the tracked counter changed or when
                         // nothing was stored yet. Otherwise the stored lambda is reused across
                         // recompositions.
                         if (buttonCounterChanged || buttonIncrement == empty) {
                             buttonIncrement = new RecomposeCounterLambda(buttonCounter, 18);
-                            composerImpl.r0(buttonIncrement);
+                            composerImpl.updateRememberedValue(buttonIncrement);
                         }
                         StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (Function0) buttonIncrement, composerImpl);
@@ -212,8 +211,8 @@ public final class ScreenContentLambda implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) buttonArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object argValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyObj = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyObj = composerImpl.rememberedValue();
                             if (historyObj == empty) {
                                 historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                             }
@@ -246,7 +245,7 @@ public final class ScreenContentLambda implements Function2 {
                                     "ChatInput.kt:ChatInput:SecondaryIconButton recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", buttonReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] fieldArgs = new Pair[8];
                         androidx.compose.ui.j centerAlignment = androidx.compose.ui.d_2.k;
                         RowScopeInstance rowScope = RowScopeInstance.instance;
@@ -255,7 +254,7 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier fieldModifier = androidx.compose.foundation.layout.b_2.o(
                                 rowScope.weight(rowScope.align(modifierCompanion, centerAlignment), 1.0F),
                                 0.0F, 48, 0.0F, 0.0F, 13);
-                        TextStyle textStyle = ((AppTypography) composerImpl.j(ThemeLocals.typography)).body;
+                        TextStyle textStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body;
                         // For example, the content padding is 4 on the left and right and 12 on
                         // the top and bottom.
                         float horizontalPadding = 4;
@@ -292,18 +291,18 @@ public final class ScreenContentLambda implements Function2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : fieldCounterObj);
                         boolean fieldCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false,
                                 5004770, fieldCounter);
-                        Object fieldIncrement = composerImpl.R();
+                        Object fieldIncrement = composerImpl.rememberedValue();
                         if (fieldCounterChanged || fieldIncrement == empty) {
                             fieldIncrement = new RecomposeCounterLambda(fieldCounter, 19);
-                            composerImpl.r0(fieldIncrement);
+                            composerImpl.updateRememberedValue(fieldIncrement);
                         }
                         StringBuilder fieldReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (Function0) fieldIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) fieldArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object argValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyObj = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyObj = composerImpl.rememberedValue();
                             if (historyObj == empty) {
                                 historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                             }
@@ -331,7 +330,7 @@ public final class ScreenContentLambda implements Function2 {
                                     "ChatInput.kt:ChatInput:MessageTextField recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", fieldReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] visibilityArgs = new Pair[4];
                         // The send button content captures busy and onSend from this pass. It is
                         // remembered under a fixed key, so the key must stay stable across
@@ -362,18 +361,18 @@ public final class ScreenContentLambda implements Function2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : visibilityCounterObj);
                         boolean visibilityCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false,
                                 5004770, visibilityCounter);
-                        Object visibilityIncrement = composerImpl.R();
+                        Object visibilityIncrement = composerImpl.rememberedValue();
                         if (visibilityCounterChanged || visibilityIncrement == empty) {
                             visibilityIncrement = new RecomposeCounterLambda(visibilityCounter, 20);
-                            composerImpl.r0(visibilityIncrement);
+                            composerImpl.updateRememberedValue(visibilityIncrement);
                         }
                         StringBuilder visibilityReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (Function0) visibilityIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) visibilityArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object argValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyObj = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyObj = composerImpl.rememberedValue();
                             if (historyObj == empty) {
                                 historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                             }
@@ -401,8 +400,8 @@ public final class ScreenContentLambda implements Function2 {
                                     "ChatInput.kt:ChatInput:AnimatedVisibility recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", visibilityReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // The row's change log runs only after all three children have been
                         // emitted and tracked. Its argument map holds just the vertical alignment.
                         Map rowArgMap = kotlin.collections.a_2.j0(new Pair<>("verticalAlignment", verticalAlignment));
@@ -412,18 +411,18 @@ public final class ScreenContentLambda implements Function2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rowCounterObj);
                         boolean rowCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false, 5004770,
                                 rowCounter);
-                        Object rowIncrement = composerImpl.R();
+                        Object rowIncrement = composerImpl.rememberedValue();
                         if (rowCounterChanged || rowIncrement == empty) {
                             rowIncrement = new RecomposeCounterLambda(rowCounter, 17);
-                            composerImpl.r0(rowIncrement);
+                            composerImpl.updateRememberedValue(rowIncrement);
                         }
                         StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (Function0) rowIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object argValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyObj = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyObj = composerImpl.rememberedValue();
                             if (historyObj == empty) {
                                 historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                             }
@@ -451,11 +450,11 @@ public final class ScreenContentLambda implements Function2 {
                                     "ChatInput.kt:ChatInput:Row recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // This is the path taken when the render check fails. No child of the row
                         // is emitted.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -562,32 +561,32 @@ public final class ScreenContentLambda implements Function2 {
                     // The same two-bit skip rule as case 0 applies here.
                     boolean shouldRender = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                         // A null cart item emits an empty group and nothing else. No image, title,
                         // buttons or price are drawn.
                         if (equipment == null) {
-                            composerImpl.g0(1336853839);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1336853839);
+                            composerImpl.endReplaceGroup();
                         } else {
                             String title = equipment.name;
-                            composerImpl.g0(1336853840);
+                            composerImpl.startReplaceGroup(1336853840);
                             androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                             Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                             Modifier highlightedColumn = columnModifier.f(highlighter);
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
                                     androidx.compose.ui.d_2.m, composerImpl, 0);
-                            int columnKeyHash = Long.hashCode(composerImpl.T);
-                            CompositionLocalMap columnLocals = composerImpl.l();
+                            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
                             androidx.compose.ui.node.g_2.U.getClass();
                             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                            composerImpl.k0();
-                            if (composerImpl.S) {
-                                composerImpl.k(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.u0();
+                                composerImpl.useNode();
                             }
                             Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                             androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
@@ -614,14 +613,14 @@ public final class ScreenContentLambda implements Function2 {
                             Modifier highlightedRow = rowModifier.f(highlighter);
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment,
                                     composerImpl, 54);
-                            int rowKeyHash = Long.hashCode(composerImpl.T);
-                            CompositionLocalMap rowLocals = composerImpl.l();
+                            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRow);
-                            composerImpl.k0();
-                            if (composerImpl.S) {
-                                composerImpl.k(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.u0();
+                                composerImpl.useNode();
                             }
                             androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
                             androidx.compose.runtime.k_2.G(composerImpl, rowLocals, setLocals);
@@ -634,12 +633,12 @@ public final class ScreenContentLambda implements Function2 {
                             g3_2 shapesLocal = ThemeLocals.shapes;
                             Modifier imageBackground = androidx.compose.foundation.j.f(
                                     androidx.compose.ui.draw.h_2.a(imageSize,
-                                            ((AppShapes) composerImpl.j(shapesLocal)).medium),
-                                    ((BrandColors) composerImpl.j(ThemeLocals.colors)).backgroundSecondary,
+                                            ((AppShapes) composerImpl.consume(shapesLocal)).medium),
+                                    ((BrandColors) composerImpl.consume(ThemeLocals.colors)).backgroundSecondary,
                                     androidx.compose.ui.graphics.c0_2.b);
                             // The placeholder uses the same medium shape as the image clip, so the
                             // placeholder and the image outline match.
-                            CornerShape imageShape = ((AppShapes) composerImpl.j(shapesLocal)).medium;
+                            CornerShape imageShape = ((AppShapes) composerImpl.consume(shapesLocal)).medium;
                             // In case 7 the visible field drives the image placeholder, not any
                             // show or hide of the card.
                             Modifier imageModifier = PlaceholderKt.placeholder(imageBackground, visible, imageShape,
@@ -674,18 +673,18 @@ public final class ScreenContentLambda implements Function2 {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : imageCounterObj);
                             boolean imageCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false,
                                     5004770, imageCounter);
-                            Object imageIncrement = composerImpl.R();
+                            Object imageIncrement = composerImpl.rememberedValue();
                             if (imageCounterChanged || imageIncrement == empty) {
                                 imageIncrement = new CartCardCounterLambda(imageCounter, 7);
-                                composerImpl.r0(imageIncrement);
+                                composerImpl.updateRememberedValue(imageIncrement);
                             }
                             StringBuilder imageReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                     (Function0) imageIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) imageArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object argValue = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyObj = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyObj = composerImpl.rememberedValue();
                                 if (historyObj == empty) {
                                     historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                                 }
@@ -709,7 +708,7 @@ public final class ScreenContentLambda implements Function2 {
                                         " times. Reason for now:", "RecomposeLogger", imageReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             // When the card is editable the title stays the plain name, and the
                             // quantity is shown by the price block instead.
                             boolean editable = this.enabled;
@@ -724,8 +723,8 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             // Colour and style are read from the theme locals on every pass, so a
                             // theme change recomposes the title with new values.
-                            long textColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textPrimary;
-                            TextStyle titleStyle = ((AppTypography) composerImpl.j(ThemeLocals.typography)).title;
+                            long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textPrimary;
+                            TextStyle titleStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).title;
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
@@ -749,18 +748,18 @@ public final class ScreenContentLambda implements Function2 {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterObj);
                             boolean textCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false,
                                     5004770, textCounter);
-                            Object textIncrement = composerImpl.R();
+                            Object textIncrement = composerImpl.rememberedValue();
                             if (textCounterChanged || textIncrement == empty) {
                                 textIncrement = new CartCardCounterLambda(textCounter, 8);
-                                composerImpl.r0(textIncrement);
+                                composerImpl.updateRememberedValue(textIncrement);
                             }
                             StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                     (Function0) textIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) textArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object argValue = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyObj = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyObj = composerImpl.rememberedValue();
                                 if (historyObj == empty) {
                                     historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                                 }
@@ -789,7 +788,7 @@ public final class ScreenContentLambda implements Function2 {
                                         " times. Reason for now:", "RecomposeLogger", textReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Pair[] buttonArgs = new Pair[4];
                             // The delete icon is fetched on each pass. Its logged value changes
                             // only if getImageVector returns a different instance.
@@ -809,18 +808,18 @@ public final class ScreenContentLambda implements Function2 {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : buttonCounterObj);
                             boolean buttonCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false,
                                     5004770, buttonCounter);
-                            Object buttonIncrement = composerImpl.R();
+                            Object buttonIncrement = composerImpl.rememberedValue();
                             if (buttonCounterChanged || buttonIncrement == empty) {
                                 buttonIncrement = new CartCardCounterLambda(buttonCounter, 9);
-                                composerImpl.r0(buttonIncrement);
+                                composerImpl.updateRememberedValue(buttonIncrement);
                             }
                             StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                     (Function0) buttonIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) buttonArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object argValue = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyObj = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyObj = composerImpl.rememberedValue();
                                 if (historyObj == empty) {
                                     historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                                 }
@@ -862,18 +861,18 @@ public final class ScreenContentLambda implements Function2 {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rowCounterObj);
                             boolean rowCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false,
                                     5004770, rowCounter);
-                            Object rowIncrement = composerImpl.R();
+                            Object rowIncrement = composerImpl.rememberedValue();
                             if (rowCounterChanged || rowIncrement == empty) {
                                 rowIncrement = new CartCardCounterLambda(rowCounter, 5);
-                                composerImpl.r0(rowIncrement);
+                                composerImpl.updateRememberedValue(rowIncrement);
                             }
                             StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                     (Function0) rowIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) rowArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object argValue = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyObj = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyObj = composerImpl.rememberedValue();
                                 if (historyObj == empty) {
                                     historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                                 }
@@ -897,7 +896,7 @@ public final class ScreenContentLambda implements Function2 {
                                         " times. Reason for now:", "RecomposeLogger", rowReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Pair[] priceArgs = new Pair[5];
                             // The price block gets full width and the shared 12 padding, plus the
                             // editable flag and both cart callbacks.
@@ -922,18 +921,18 @@ public final class ScreenContentLambda implements Function2 {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : priceCounterObj);
                             boolean priceCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false,
                                     5004770, priceCounter);
-                            Object priceIncrement = composerImpl.R();
+                            Object priceIncrement = composerImpl.rememberedValue();
                             if (priceCounterChanged || priceIncrement == empty) {
                                 priceIncrement = new CartCardCounterLambda(priceCounter, 6);
-                                composerImpl.r0(priceIncrement);
+                                composerImpl.updateRememberedValue(priceIncrement);
                             }
                             StringBuilder priceReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                     (Function0) priceIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) priceArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object argValue = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyObj = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyObj = composerImpl.rememberedValue();
                                 if (historyObj == empty) {
                                     historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                                 }
@@ -957,8 +956,8 @@ public final class ScreenContentLambda implements Function2 {
                                         " times. Reason for now:", "RecomposeLogger", priceReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
-                            composerImpl.q(true);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
                             // The column's change log runs last, after the row and price block,
                             // and logs only its full-width modifier.
                             Map columnArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -969,18 +968,18 @@ public final class ScreenContentLambda implements Function2 {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCounterObj);
                             boolean columnCounterChanged = AccountUiHelpers.startTrackingGroup(composerImpl, false,
                                     5004770, columnCounter);
-                            Object columnIncrement = composerImpl.R();
+                            Object columnIncrement = composerImpl.rememberedValue();
                             if (columnCounterChanged || columnIncrement == empty) {
                                 columnIncrement = new CartCardCounterLambda(columnCounter, 4);
-                                composerImpl.r0(columnIncrement);
+                                composerImpl.updateRememberedValue(columnIncrement);
                             }
                             StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                     (Function0) columnIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) columnArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object argValue = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyObj = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyObj = composerImpl.rememberedValue();
                                 if (historyObj == empty) {
                                     historyObj = androidx.compose.ui.autofill.q_2.s(argValue, composerImpl);
                                 }
@@ -1009,12 +1008,12 @@ public final class ScreenContentLambda implements Function2 {
                                         " times. Reason for now:", "RecomposeLogger", columnReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -30,7 +30,7 @@ import common.CommonViewsKt;
 
 import app.ui.common.ErrorFactory;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ import kotlin.Unit;
  * One shared class stands for many small composable bodies; caseIndex picks which screen view is
  * drawn, each with the same stored modifier.
  */
-public final class ScreenContentLambda2 implements TwoArgAction {
+public final class ScreenContentLambda2 implements Function2 {
     /**
      * Values 0 through 28 select a view; any other value falls to the default branch and draws the
      * address view.

@@ -2,7 +2,7 @@ package chat.ui;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
@@ -13,7 +13,7 @@ import androidx.compose.ui.r;
  * Draws two content lambdas inside a box; caseIndex 0 uses the received-item box and any other
  * value uses the send-item box.
  */
-public final class SectionPairLambda implements TwoArgAction {
+public final class SectionPairLambda implements Function2 {
     public final int caseIndex;
     public final a_2 firstContent;
     public final a_2 secondContent;

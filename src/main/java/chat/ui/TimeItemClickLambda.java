@@ -2,8 +2,8 @@ package chat.ui;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import app.chat.model.ReceivedImageItem;
  * Passes the captured received image item to the callback stored in the state; every path is the
  * same.
  */
-public final class TimeItemClickLambda implements Action {
+public final class TimeItemClickLambda implements Function0 {
     public final int caseIndex;
     public final ReceivedImageItem item;
     public final g1_2 callbackState;

@@ -11,21 +11,21 @@ import strings.StringProvider;
  * the given index only on first getValue().
  */
 public abstract class CommonStrings {
-   public static final Lazy stringEntry7 = kotlin.a_2.b(new StringProvider(7));
-   public static final Lazy stringEntry8 = kotlin.a_2.b(new StringProvider(8));
-   public static final Lazy stringEntry9 = kotlin.a_2.b(new StringProvider(9));
-   public static final Lazy stringEntry10 = kotlin.a_2.b(new StringProvider(10));
-   public static final Lazy stringEntry11 = kotlin.a_2.b(new StringProvider(11));
+   public static final Lazy stringEntry7 = kotlin.LazyKt.lazy(new StringProvider(7));
+   public static final Lazy stringEntry8 = kotlin.LazyKt.lazy(new StringProvider(8));
+   public static final Lazy stringEntry9 = kotlin.LazyKt.lazy(new StringProvider(9));
+   public static final Lazy stringEntry10 = kotlin.LazyKt.lazy(new StringProvider(10));
+   public static final Lazy stringEntry11 = kotlin.LazyKt.lazy(new StringProvider(11));
    public static final Lazy contactString;
    public static final Lazy stringEntry14;
 
    static {
       // the lazy holder for entry 12 is built but not kept
-      kotlin.a_2.b(new StringProvider(12));
+      kotlin.LazyKt.lazy(new StringProvider(12));
       // The value of this holder is what getContactResource casts to c0_2, so StringProvider(13)
       // must yield a c0_2.
-      contactString = kotlin.a_2.b(new StringProvider(13));
-      stringEntry14 = kotlin.a_2.b(new StringProvider(14));
+      contactString = kotlin.LazyKt.lazy(new StringProvider(13));
+      stringEntry14 = kotlin.LazyKt.lazy(new StringProvider(14));
    }
 
    public static final c0_2 getContactResource() {

@@ -1,6 +1,6 @@
 package data.model;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies ImageSerializer as the serializer for this model.

@@ -1,6 +1,6 @@
 package data.models;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns DocumentSerializer, not a serializer named after this companion.

@@ -1,6 +1,6 @@
 package equipment.model2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies ClientEquipmentAndBannersSerializer for this model.

@@ -2,13 +2,13 @@ package registration.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.w_2;
 import util.ResourceUtils;
 
 // Creates one of the registration feature's string resources, picked by index.
-public final class DraneVikStringLoader implements Action {
+public final class DraneVikStringLoader implements Function0 {
     /**
      * Selects which resource invoke() builds. It is fixed at construction, so one instance always
      * yields the same resource key.

@@ -2,13 +2,13 @@ package registration.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.w_2;
 import util.ResourceUtils;
 
 // Creates one of the registration feature's string resources, picked by index.
-public final class MiscStringLoader implements Action {
+public final class MiscStringLoader implements Function0 {
     /**
      * Chooses among this loader's 30 resources. It is set once and cannot change, so repeated
      * invoke() calls keep resolving the same key.

@@ -6,10 +6,10 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import v60.ResourceUtils;
-import ok0.Action;
+import kotlin.jvm.functions.Function0;
 
 // Creates the registration string resource selected by id; used as a lazy initializer.
-public final class StringResourceFactory implements Action {
+public final class StringResourceFactory implements Function0 {
     /**
      * Selects which resource invoke() builds; values 0 to 28 each have their own case and any
      * other value falls through to the default.

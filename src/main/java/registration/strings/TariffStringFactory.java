@@ -6,14 +6,14 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.c0_2;
 
 import collections.CollectionHelpers;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one string resource descriptor per selector value, so a single class serves every tariff
  * string instead of one class per key. Selectors 0 to 28 each name a fixed key; any other value,
  * including 29 or a negative number, falls through to the tariff_line_detail_tv key.
  */
-public final class TariffStringFactory implements Action {
+public final class TariffStringFactory implements Function0 {
     /**
      * Fixed at construction and never changed, so each instance always yields the same key.
      * TariffStrings depends on these numbers, so renumbering a case changes which string those

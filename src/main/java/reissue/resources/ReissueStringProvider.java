@@ -1,6 +1,6 @@
 package reissue.resources;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 
@@ -13,7 +13,7 @@ import util.CollectionHelpers;
  * Maps a fixed index to one reissue string resource. Each call builds a new c0_2 object, and every
  * entry points into the same strings.commonMain.cvr file.
  */
-public final class ReissueStringProvider implements Action {
+public final class ReissueStringProvider implements Function0 {
     public final int index;
 
     public ReissueStringProvider(int i) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Increment action handed to the recompose logger; it bumps the shared counter by one on each
  * call.
  */
-public final class RecompositionCounterAction implements ok0.a_2 {
+public final class RecompositionCounterAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final ue0.c_2 counter;
 
@@ -19,7 +19,7 @@ public final class RecompositionCounterAction implements ok0.a_2 {
         this.counter = counter;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.branch) {
             case 0:

@@ -3,7 +3,7 @@ package router.ui;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -26,7 +26,7 @@ import k0.x_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import velbeza.RouterTask;
 
@@ -36,27 +36,27 @@ import routertask.RouterTaskContent;
  * Composable lambda for the router task bottom view: branch 1 draws the column with task content
  * and a spacer, branch 0 restarts RouterTaskBottomContent.
  */
-public final class RouterTaskBottomView implements p_2 {
+public final class RouterTaskBottomView implements Function2 {
     public final int branch;
     public final RouterTask task;
-    public final ok0.a_2 onCancel;
-    public final ok0.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
     /**
      * This constructor always yields branch 1, the full drawing path.
      */
-    public RouterTaskBottomView(RouterTask task, ok0.a_2 onCancel, ok0.a_2 onRetry) {
+    public RouterTaskBottomView(RouterTask task, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry) {
         this.branch = 1;
         this.task = task;
         this.onCancel = onCancel;
         this.onRetry = onRetry;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int branch = this.branch;
-        ok0.a_2 onRetry = this.onRetry;
-        ok0.a_2 onCancel = this.onCancel;
+        kotlin.jvm.functions.Function0 onRetry = this.onRetry;
+        kotlin.jvm.functions.Function0 onCancel = this.onCancel;
         RouterTask task = this.task;
         switch (branch) {
             case 0:
@@ -75,19 +75,19 @@ public final class RouterTaskBottomView implements p_2 {
                     int spacerCurrentHash = 0;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRun)) {
                         x_2 measurePolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         o_2 modifier = o_2.b;
                         r materialized = androidx.compose.ui.n_2.c(composerImpl, modifier);
-                        ok0.a_2 nodeFactory = f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, measurePolicy, f_2.f);
                         k_2.G(composerImpl, localMap, f_2.e);
@@ -107,17 +107,17 @@ public final class RouterTaskBottomView implements p_2 {
                         y0_2 empty = m_2.a;
                         ue0.c_2 spacerCounter = (ue0.c_2) (storedSpacerCounter == empty ? q_2.t(composerImpl) : storedSpacerCounter);
                         boolean spacerCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, spacerCounter);
-                        Object spacerIncrement = composerImpl.R();
+                        Object spacerIncrement = composerImpl.rememberedValue();
                         if (spacerCounterChanged || spacerIncrement == empty) {
                             spacerIncrement = new RecompositionCounterAction(spacerCounter, 9);
-                            composerImpl.r0(spacerIncrement);
+                            composerImpl.updateRememberedValue(spacerIncrement);
                         }
-                        StringBuilder spacerReasons = q_2.o(composerImpl, false, (ok0.a_2) spacerIncrement, composerImpl);
+                        StringBuilder spacerReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) spacerIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) spacerParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object storedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object storedHistory = composerImpl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = q_2.s(value, composerImpl);
                             }
@@ -145,25 +145,25 @@ public final class RouterTaskBottomView implements p_2 {
                                     "RouterTaskView.kt:RouterTaskBottomView:Column:Spacer recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", spacerReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // The column takes no tracked arguments, so the loop below never runs and
                         // only the recomposition count advances.
                         Map columnParams = kotlin.collections.a_2.j0();
                         Object storedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (storedColumnCounter == empty ? q_2.t(composerImpl) : storedColumnCounter);
                         boolean columnCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnCounter);
-                        Object columnIncrement = composerImpl.R();
+                        Object columnIncrement = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new RecompositionCounterAction(columnCounter, 8);
-                            composerImpl.r0(columnIncrement);
+                            composerImpl.updateRememberedValue(columnIncrement);
                         }
-                        StringBuilder columnReasons = q_2.o(composerImpl, false, (ok0.a_2) columnIncrement, composerImpl);
+                        StringBuilder columnReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) columnIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object storedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object storedHistory = composerImpl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = q_2.s(value, composerImpl);
                             }
@@ -191,10 +191,10 @@ public final class RouterTaskBottomView implements p_2 {
                                     "RouterTaskView.kt:RouterTaskBottomView:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skip path when the flags allow it and nothing is forced.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -204,7 +204,7 @@ public final class RouterTaskBottomView implements p_2 {
     /**
      * The int only selects this overload; the instance always takes restart branch 0.
      */
-    public RouterTaskBottomView(RouterTask task, ok0.a_2 onCancel, ok0.a_2 onRetry, int restartMarker) {
+    public RouterTaskBottomView(RouterTask task, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, int restartMarker) {
         this.branch = 0;
         this.task = task;
         this.onCancel = onCancel;

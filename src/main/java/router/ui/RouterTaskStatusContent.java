@@ -5,7 +5,7 @@ import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import velbeza.RouterAction;
 
@@ -15,7 +15,7 @@ import routertask.RouterTaskContent;
  * Restart lambda for router action composables; branch 0 re-runs RouterActionContent and any other
  * value re-runs RouterActionStatus.
  */
-public final class RouterTaskStatusContent implements p_2 {
+public final class RouterTaskStatusContent implements Function2 {
     public final int branch;
     public final RouterAction source;
 
@@ -28,7 +28,7 @@ public final class RouterTaskStatusContent implements p_2 {
     }
 
     // Restart: re-invokes the matching composable with updated change flags.
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int branch = this.branch;
         n_2 composer = (n_2) composerObject;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 import app.events.RegularNotification;
 
-import app.functions.Function1;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda. Kind 0 renders multipleImageSelector, and every other kind renders
  * multipleTextSelector. items is handed over as given.
  */
-public final class ListContentFunction implements TwoArgAction {
+public final class ListContentFunction implements Function2 {
    public final int kind;
    public final RegularNotification content;
    public final Function1 callback;

@@ -2,12 +2,12 @@ package survey.ui;
 
 import app.events.SurveyVariant;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads averageResult at each call, so the result follows later changes to state.
  */
-public final class OpacityProvider implements Action {
+public final class OpacityProvider implements Function0 {
    public final int kind;
    public final SurveyVariant state;
 

@@ -8,14 +8,14 @@ import kotlin.Unit;
 
 import app.events.RegularNotification;
 
-import app.functions.Function1;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda. Kind 0 renders singleImageSelector, and every other kind renders
  * scaleSurveyContent with the same arguments.
  */
-public final class SurfaceContentFunction implements TwoArgAction {
+public final class SurfaceContentFunction implements Function2 {
    public final int kind;
    public final RegularNotification content;
    public final Function1 callback;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import app.events.SurveyVariant;
 
-import app.functions.Action;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds pass the variant id to callback, and the callback's result is discarded.
  */
-public final class SurveyVariantClickAction implements Action {
+public final class SurveyVariantClickAction implements Function0 {
    public final int kind;
    public final Function1 callback;
    public final SurveyVariant state;

@@ -3,7 +3,7 @@ package suspension.network;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
-import ok0.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.e_2;
 import org.jetbrains.compose.resources.w_2;
@@ -13,7 +13,7 @@ import tvchannel.TvProgramResponseSerializer;
 import v60.ResourceUtils;
 
 // Each id selects one lazily created value: a serializer, a unit result or a compose resource.
-public final class StringResourceFactory implements Action {
+public final class StringResourceFactory implements Function0 {
     /**
      * Chooses which branch invoke takes. It is final, so one instance always yields the same kind
      * of value.

@@ -8,8 +8,8 @@ import androidx.compose.runtime.n_2;
 import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.r;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,8 +17,8 @@ import kotlin.Unit;
  * Re-runs ActionButton with exactly the arguments captured at construction. The composer is the
  * first argument. The second must be a non-null Integer and is checked only for that, never read.
  */
-public final class ComposableContentWrapper implements TwoArgAction {
-    public final Action content;
+public final class ComposableContentWrapper implements Function2 {
+    public final Function0 content;
     public final androidx.compose.runtime.internal.a_2 contentBlock;
     public final boolean enabled;
     public final int flags;
@@ -33,7 +33,7 @@ public final class ComposableContentWrapper implements TwoArgAction {
     public final boolean selected;
     public final int width;
 
-    public ComposableContentWrapper(boolean enabled, Action content, androidx.compose.runtime.internal.a_2 contentBlock, r modifier, boolean checked, u0_2 color, s4_2 colors, t4_2 shapes, androidx.compose.foundation.r indication, boolean selected, l_2 interactionSource, int flags, int height, int width) {
+    public ComposableContentWrapper(boolean enabled, Function0 content, androidx.compose.runtime.internal.a_2 contentBlock, r modifier, boolean checked, u0_2 color, s4_2 colors, t4_2 shapes, androidx.compose.foundation.r indication, boolean selected, l_2 interactionSource, int flags, int height, int width) {
         this.enabled = enabled;
         this.content = content;
         this.contentBlock = contentBlock;

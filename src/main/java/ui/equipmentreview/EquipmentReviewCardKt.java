@@ -2,7 +2,6 @@ package ui.equipmentreview;
 
 import androidx.compose.material3.f1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.m_2;
@@ -37,7 +36,7 @@ import config.CardConfig;
 
 import counters.CounterFunction;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import iconviews.IconViews;
 
@@ -120,8 +119,8 @@ public abstract class EquipmentReviewCardKt {
      */
     public static final void ReviewCard(String title, String text, List reviewLabels, Integer rating, String caption,
             boolean featured, boolean skeleton, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(599880754);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(599880754);
         int titleDefault = defaults & 1;
         int dirty;
         String titleValue;
@@ -136,7 +135,7 @@ public abstract class EquipmentReviewCardKt {
             // A given title goes through the comparison call and sets its group to 4 or 2
             // depending on the result. Each following parameter repeats this with its own pair of
             // values shifted by three bits, for example 32 or 16 for text.
-            dirty = changed | (composerImpl.f(title) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         }
         int textDefault = defaults & 2;
         String textValue;
@@ -145,7 +144,7 @@ public abstract class EquipmentReviewCardKt {
             textValue = text;
         } else {
             textValue = text;
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int labelsDefault = defaults & 4;
         List labelsValue;
@@ -155,7 +154,7 @@ public abstract class EquipmentReviewCardKt {
         } else {
             labelsValue = reviewLabels;
             // Labels use a different comparison call than the String and Integer parameters.
-            dirty |= composerImpl.h(reviewLabels) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(reviewLabels) ? 256 : 128;
         }
         int ratingDefault = defaults & 8;
         Integer ratingValue;
@@ -164,7 +163,7 @@ public abstract class EquipmentReviewCardKt {
             ratingValue = rating;
         } else {
             ratingValue = rating;
-            dirty |= composerImpl.f(rating) ? 2048 : 1024;
+            dirty |= composerImpl.changed(rating) ? 2048 : 1024;
         }
         int captionDefault = defaults & 0x10;
         String captionValue;
@@ -173,25 +172,25 @@ public abstract class EquipmentReviewCardKt {
             captionValue = caption;
         } else {
             captionValue = caption;
-            dirty |= composerImpl.f(caption) ? 16384 : 8192;
+            dirty |= composerImpl.changed(caption) ? 16384 : 8192;
         }
         int featuredDefault = defaults & 0x20;
         if (featuredDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composerImpl.g(featured) ? 131072 : 65536;
+            dirty |= composerImpl.changed(featured) ? 131072 : 65536;
         }
         // Bit 0x40 of defaults belongs to a parameter that is not in this signature. Its group
         // (bits 18-20) is always filled in, either as "omitted" or from a constant false.
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.g(false) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(false) ? 1048576 : 524288;
         }
         int skeletonDefault = defaults & 0x80;
         // The skeleton group goes to bits 21-23. The modifier group (bits 24-26) is always forced
         // to 6 with 0x6000000, so the incoming modifier never affects the decision below.
-        dirty = (skeletonDefault != 0 ? dirty | 0xc00000 : dirty | (composerImpl.g(skeleton) ? 8388608 : 4194304))
+        dirty = (skeletonDefault != 0 ? dirty | 0xc00000 : dirty | (composerImpl.changed(skeleton) ? 8388608 : 4194304))
                 | 0x6000000;
         String restartCaption;
         boolean restartFeatured;
@@ -200,7 +199,7 @@ public abstract class EquipmentReviewCardKt {
         // 0x2492493 selects bit 0 plus the middle bit of each of the nine groups. 38347922 equals
         // 0x2492492, which is the value when every group reports 2 and bit 0 is clear. Any other
         // combination, such as one group at 4 after a changed argument, makes the body run.
-        if (composerImpl.W(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             if (titleDefault != 0) {
                 titleValue = null;
             }
@@ -223,9 +222,9 @@ public abstract class EquipmentReviewCardKt {
                 skeleton = false;
             }
             g3_2 shapesLocal = ThemeLocals.localShapes;
-            CornerShape cardShape = ((AppShapes) composerImpl.j(shapesLocal)).card;
-            long backgroundColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).cardBackground;
-            CornerShape borderShape = ((AppShapes) composerImpl.j(shapesLocal)).card;
+            CornerShape cardShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
+            long backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).cardBackground;
+            CornerShape borderShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
             // Shifting right by 9 lines bits 22-24 of dirty up with the 0xe000 mask used in the
             // Card call below.
             int cardFlags = dirty >> 9;
@@ -235,9 +234,9 @@ public abstract class EquipmentReviewCardKt {
             long duration = h0_2.b0(2500, DurationUnit.MILLISECONDS);
             Color[] gradient = new Color[2];
             g3_2 brandLocal = ThemeLocals.localBrandColors;
-            long gradientStart = ((BrandColors) composerImpl.j(brandLocal)).gradientStart;
+            long gradientStart = ((BrandColors) composerImpl.consume(brandLocal)).gradientStart;
             gradient[0] = new Color(gradientStart);
-            long gradientEnd = ((BrandColors) composerImpl.j(brandLocal)).gradientEnd;
+            long gradientEnd = ((BrandColors) composerImpl.consume(brandLocal)).gradientEnd;
             gradient[1] = new Color(gradientEnd);
             List gradientColors = ListUtils.listOf(gradient);
             o_2 base = o_2.b;
@@ -268,19 +267,19 @@ public abstract class EquipmentReviewCardKt {
             // instance so the count keeps growing.
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = RecomposeLogHelpers.isCounterChanged(composerImpl, false, 5004770, counter);
-            Object nameProvider = composerImpl.R();
+            Object nameProvider = composerImpl.rememberedValue();
             // The name provider is rebuilt when the counter changes or when no provider is stored
             // yet. Otherwise the stored one is kept.
             if (counterChanged || nameProvider == empty) {
                 nameProvider = new CounterFunction(counter, 21);
-                composerImpl.r0(nameProvider);
+                composerImpl.updateRememberedValue(nameProvider);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Producer) nameProvider, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) nameProvider, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 // Each map entry gets its own ValueHistory the first time it is seen. The entries
                 // must stay in the same order on every pass, because each history is read back by
                 // position.
@@ -309,12 +308,12 @@ public abstract class EquipmentReviewCardKt {
                         "EquipmentReviewCard.kt:EquipmentReviewCard:Card recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // After the body runs, the restart lambda gets the plain base modifier instead of the
             // caller's modifier.
             restartModifier = base;
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             restartRating = ratingValue;
             restartCaption = captionValue;
             // On the skip path the raw featured value is forwarded. The caller's modifier is
@@ -322,7 +321,7 @@ public abstract class EquipmentReviewCardKt {
             restartFeatured = featured;
             restartModifier = modifier;
         }
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         // The restart lambda is attached only when a scope exists. It receives the original
         // changed and defaults values so a rerun resolves defaults the same way.
         if (scope != null) {
@@ -344,8 +343,8 @@ public abstract class EquipmentReviewCardKt {
         // on separately.
         boolean shouldExecute = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(forceFlag, shouldExecute)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldExecute)) {
             // 16 serves as both the column padding and the size of each star box.
             float baseSize = 16;
             o_2 base = o_2.b;
@@ -355,49 +354,49 @@ public abstract class EquipmentReviewCardKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing),
                     androidx.compose.ui.d_2.m, composerImpl, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-            w1_2 columnLocals = composerImpl.B();
+            w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
-            Producer columnFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
-            if (composerImpl.F()) {
-                composerImpl.k(columnFactory);
+            Function0 columnFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(columnFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers.updateNode(composerImpl, NodeHelpers.applyMeasurePolicy(composerImpl, columnPolicy,
                     composerImpl, columnLocals, columnHash), composerImpl, composerImpl, columnMaterialized);
             y0_2 empty = m_2.a;
             // A featured card shows the badge row and never the title, even when a title is given.
             if (featured) {
-                composerImpl.g0(-1239790013);
+                composerImpl.startReplaceGroup(-1239790013);
                 RowPolicy badgePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(2), verticalCenter,
                         composerImpl, 54);
                 int badgeHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-                w1_2 badgeLocals = composerImpl.B();
+                w1_2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = androidx.compose.ui.n_2.c(composerImpl, base);
-                Producer badgeFactory = f_2.b();
-                composerImpl.k0();
-                if (composerImpl.F()) {
-                    composerImpl.k(badgeFactory);
+                Function0 badgeFactory = f_2.b();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(badgeFactory);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
                 androidx.compose.runtime.k_2.v(composerImpl, ComposeHelpers.applyMeasurePolicy(composerImpl,
                         badgePolicy, composerImpl, badgeLocals, badgeHash), f_2.c());
                 androidx.compose.runtime.k_2.D(composerImpl, f_2.a());
                 androidx.compose.runtime.k_2.G(composerImpl, badgeMaterialized, f_2.e());
                 String featuredText = StringResourcesKt.stringResource(ReviewStrings.featuredTitle(), composerImpl, 0);
-                TypeStyle featuredStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).title();
+                TypeStyle featuredStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title();
                 long featuredColor;
                 // featured is always true inside this branch, so the accent colour is always the
                 // one chosen.
                 if (featured) {
-                    composerImpl.g0(-1233005381);
-                    featuredColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).accent;
-                    composerImpl.t();
+                    composerImpl.startReplaceGroup(-1233005381);
+                    featuredColor = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).accent;
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.g0(-1233003493);
-                    featuredColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textPrimary();
-                    composerImpl.t();
+                    composerImpl.startReplaceGroup(-1233003493);
+                    featuredColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary();
+                    composerImpl.endReplaceGroup();
                 }
                 Pair[] textPairs = new Pair[3];
                 // The same colour and style are passed to Text and recorded in textPairs, so the
@@ -412,18 +411,18 @@ public abstract class EquipmentReviewCardKt {
                 RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty ? q_2.t(composerImpl)
                         : textCounterSlot);
                 boolean textCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, textCounter);
-                Object textNameProvider = composerImpl.R();
+                Object textNameProvider = composerImpl.rememberedValue();
                 if (textCounterChanged || textNameProvider == empty) {
                     textNameProvider = new CounterFunction(textCounter, 24);
-                    composerImpl.r0(textNameProvider);
+                    composerImpl.updateRememberedValue(textNameProvider);
                 }
-                StringBuilder textReasons = ComposeHelpers.createLogBuilder(composerImpl, (Producer) textNameProvider,
+                StringBuilder textReasons = ComposeHelpers.createLogBuilder(composerImpl, (Function0) textNameProvider,
                         composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) textMap.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historySlot = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historySlot = composerImpl.rememberedValue();
                     if (historySlot == empty) {
                         historySlot = q_2.s(value, composerImpl);
                     }
@@ -445,13 +444,13 @@ public abstract class EquipmentReviewCardKt {
                             "EquipmentReviewCard.kt:EquipmentReviewCard:Text recomposed ", " times. Reason for now:",
                             "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                 }
-                composerImpl.u();
+                composerImpl.endNode();
                 Pair[] iconPairs = new Pair[3];
                 // The badge icon is 14, which is smaller than the 16 star box.
                 Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(base, 14);
                 androidx.compose.ui.graphics.vector.f_2 badgeVector = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) BadgeIcon.icon)
                         .getValue();
-                long badgeTint = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).accent;
+                long badgeTint = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).accent;
                 IconViews.Icon(0, 4, badgeTint, composerImpl, iconModifier.f(com.vk.recompose.highlighter.a_2.c),
                         badgeVector, null);
                 iconPairs[0] = new Pair<>("imageVector", badgeVector);
@@ -462,18 +461,18 @@ public abstract class EquipmentReviewCardKt {
                 RecomposeCounter iconCounter = (RecomposeCounter) (iconCounterSlot == empty ? q_2.t(composerImpl)
                         : iconCounterSlot);
                 boolean iconCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, iconCounter);
-                Object iconNameProvider = composerImpl.R();
+                Object iconNameProvider = composerImpl.rememberedValue();
                 if (iconCounterChanged || iconNameProvider == empty) {
                     iconNameProvider = new CounterFunction(iconCounter, 25);
-                    composerImpl.r0(iconNameProvider);
+                    composerImpl.updateRememberedValue(iconNameProvider);
                 }
-                StringBuilder iconReasons = ComposeHelpers.createLogBuilder(composerImpl, (Producer) iconNameProvider,
+                StringBuilder iconReasons = ComposeHelpers.createLogBuilder(composerImpl, (Function0) iconNameProvider,
                         composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) iconMap.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historySlot = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historySlot = composerImpl.rememberedValue();
                     if (historySlot == empty) {
                         historySlot = q_2.s(value, composerImpl);
                     }
@@ -495,20 +494,20 @@ public abstract class EquipmentReviewCardKt {
                             "EquipmentReviewCard.kt:EquipmentReviewCard:Icon recomposed ", " times. Reason for now:",
                             "RecomposeLogger", iconReasons), "\n", "RecomposeLogger");
                 }
-                composerImpl.u();
-                composerImpl.s();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-1238987919);
+                composerImpl.startReplaceGroup(-1238987919);
                 // A null title adds nothing, but the title branch is still opened and closed.
                 if (title == null) {
-                    composerImpl.g0(-1238987920);
-                    composerImpl.t();
+                    composerImpl.startReplaceGroup(-1238987920);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.g0(-1238987919);
+                    composerImpl.startReplaceGroup(-1238987919);
                     Pair[] titlePairs = new Pair[3];
-                    TypeStyle titleStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).title();
-                    long titleColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textPrimary();
+                    TypeStyle titleStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title();
+                    long titleColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary();
                     Texts.Text(title, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
                             0, null, titleStyle, null, composerImpl, 0, 0, 1572830);
                     titlePairs[0] = new Pair<>("text", title);
@@ -520,18 +519,18 @@ public abstract class EquipmentReviewCardKt {
                             ? q_2.t(composerImpl)
                             : titleCounterSlot);
                     boolean titleCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, titleCounter);
-                    Object titleNameProvider = composerImpl.R();
+                    Object titleNameProvider = composerImpl.rememberedValue();
                     if (titleCounterChanged || titleNameProvider == empty) {
                         titleNameProvider = new CounterFunction(titleCounter, 26);
-                        composerImpl.r0(titleNameProvider);
+                        composerImpl.updateRememberedValue(titleNameProvider);
                     }
                     StringBuilder titleReasons = ComposeHelpers.createLogBuilder(composerImpl,
-                            (Producer) titleNameProvider, composerImpl);
+                            (Function0) titleNameProvider, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) titleMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -554,49 +553,49 @@ public abstract class EquipmentReviewCardKt {
                                 "EquipmentReviewCard.kt:EquipmentReviewCard:let:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.u();
-                    composerImpl.t();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
             }
             // The rating row is always created, even when both rating and caption are null. In
             // that case it has no children.
             RowPolicy ratingRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalCenter,
                     composerImpl, 54);
             int ratingRowHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-            w1_2 ratingRowLocals = composerImpl.B();
+            w1_2 ratingRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier ratingRowMaterialized = androidx.compose.ui.n_2.c(composerImpl, base);
-            Producer ratingRowFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
-            if (composerImpl.F()) {
-                composerImpl.k(ratingRowFactory);
+            Function0 ratingRowFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ratingRowFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             ComposeHelpers.updateNode(composerImpl, ComposeHelpers.applyMeasurePolicy(composerImpl, ratingRowPolicy,
                     composerImpl, ratingRowLocals, ratingRowHash), composerImpl, composerImpl, ratingRowMaterialized);
             // A null rating skips the whole star row. The caption can still appear in the rating
             // row.
             if (rating == null) {
-                composerImpl.g0(-1042979465);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(-1042979465);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-1042979464);
+                composerImpl.startReplaceGroup(-1042979464);
                 float starSpacing = 2;
                 RowPolicy starsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(starSpacing), verticalCenter,
                         composerImpl, 54);
                 int starsHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-                w1_2 starsLocals = composerImpl.B();
+                w1_2 starsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier starsMaterialized = androidx.compose.ui.n_2.c(composerImpl, base);
-                Producer starsFactory = f_2.b();
-                composerImpl.k0();
-                if (composerImpl.F()) {
-                    composerImpl.k(starsFactory);
+                Function0 starsFactory = f_2.b();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(starsFactory);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
                 ComposeHelpers.updateNode(composerImpl, ComposeHelpers.applyMeasurePolicy(composerImpl, starsPolicy,
                         composerImpl, starsLocals, starsHash), composerImpl, composerImpl, starsMaterialized);
-                composerImpl.g0(-1106653998);
+                composerImpl.startReplaceGroup(-1106653998);
                 // Five star slots; the first `rating` of them use the filled tint.
                 for (int index = 0; index < 5; index++) {
                     // Each star sits centred in a 16 box, and the star icon itself is 14.
@@ -605,13 +604,13 @@ public abstract class EquipmentReviewCardKt {
                     Modifier highlightedBox = boxModifier.f(highlight);
                     o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                     int boxHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-                    w1_2 boxLocals = composerImpl.B();
+                    w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, highlightedBox);
-                    Producer boxFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
-                    if (composerImpl.F()) {
-                        composerImpl.k(boxFactory);
+                    Function0 boxFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(boxFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, f_2.d());
                     androidx.compose.runtime.k_2.G(composerImpl, boxLocals, f_2.f());
@@ -622,13 +621,13 @@ public abstract class EquipmentReviewCardKt {
                     // rating is unboxed on every pass. It cannot be null here because of the check
                     // above.
                     if (index < rating.intValue()) {
-                        composerImpl.g0(-1225624674);
-                        starTint = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).rating;
-                        composerImpl.t();
+                        composerImpl.startReplaceGroup(-1225624674);
+                        starTint = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).rating;
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-1225622400);
-                        starTint = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).ratingEmpty;
-                        composerImpl.t();
+                        composerImpl.startReplaceGroup(-1225622400);
+                        starTint = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).ratingEmpty;
+                        composerImpl.endReplaceGroup();
                     }
                     Modifier highlightedStar = starModifier.f(highlight);
                     Pair[] starPairs = new Pair[3];
@@ -645,18 +644,18 @@ public abstract class EquipmentReviewCardKt {
                     }
                     RecomposeCounter starCounter = (RecomposeCounter) starCounterSlot;
                     boolean starCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, starCounter);
-                    Object starNameProvider = composerImpl.R();
+                    Object starNameProvider = composerImpl.rememberedValue();
                     if (starCounterChanged || starNameProvider == empty) {
                         starNameProvider = new CounterFunction(starCounter, 29);
-                        composerImpl.r0(starNameProvider);
+                        composerImpl.updateRememberedValue(starNameProvider);
                     }
                     StringBuilder starReasons = ComposeHelpers.createLogBuilder(composerImpl,
-                            (Producer) starNameProvider, composerImpl);
+                            (Function0) starNameProvider, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) starMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -684,8 +683,8 @@ public abstract class EquipmentReviewCardKt {
                                 "EquipmentReviewCard.kt:EquipmentReviewCard:Icon recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", starReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.u();
-                    composerImpl.s();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     // The box modifier is created again only for logging. It equals the size used
                     // for drawing but is a separate object.
                     Map boxMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -697,18 +696,18 @@ public abstract class EquipmentReviewCardKt {
                     }
                     RecomposeCounter boxCounter = (RecomposeCounter) boxCounterSlot;
                     boolean boxCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, boxCounter);
-                    Object boxNameProvider = composerImpl.R();
+                    Object boxNameProvider = composerImpl.rememberedValue();
                     if (boxCounterChanged || boxNameProvider == empty) {
                         boxNameProvider = new CounterFunction(boxCounter, 28);
-                        composerImpl.r0(boxNameProvider);
+                        composerImpl.updateRememberedValue(boxNameProvider);
                     }
                     StringBuilder boxReasons = ComposeHelpers.createLogBuilder(composerImpl,
-                            (Producer) boxNameProvider, composerImpl);
+                            (Function0) boxNameProvider, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) boxMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -736,11 +735,11 @@ public abstract class EquipmentReviewCardKt {
                                 "EquipmentReviewCard.kt:EquipmentReviewCard:repeat:Box recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", boxReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.u();
+                    composerImpl.endNode();
                 }
                 Pair[] starsRowPairs = new Pair[2];
-                composerImpl.t();
-                composerImpl.s();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 starsRowPairs[0] = new Pair<>("horizontalArrangement", Arrangements.spacedBy(starSpacing));
                 starsRowPairs[1] = new Pair<>("verticalAlignment", verticalCenter);
                 Map starsRowMap = kotlin.collections.a_2.j0(starsRowPairs);
@@ -750,18 +749,18 @@ public abstract class EquipmentReviewCardKt {
                         : starsRowCounterSlot);
                 boolean starsRowCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770,
                         starsRowCounter);
-                Object starsRowNameProvider = composerImpl.R();
+                Object starsRowNameProvider = composerImpl.rememberedValue();
                 if (starsRowCounterChanged || starsRowNameProvider == empty) {
                     starsRowNameProvider = new CounterFunction(starsRowCounter, 27);
-                    composerImpl.r0(starsRowNameProvider);
+                    composerImpl.updateRememberedValue(starsRowNameProvider);
                 }
                 StringBuilder starsRowReasons = ComposeHelpers.createLogBuilder(composerImpl,
-                        (Producer) starsRowNameProvider, composerImpl);
+                        (Function0) starsRowNameProvider, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) starsRowMap.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historySlot = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historySlot = composerImpl.rememberedValue();
                     if (historySlot == empty) {
                         historySlot = q_2.s(value, composerImpl);
                     }
@@ -788,19 +787,19 @@ public abstract class EquipmentReviewCardKt {
                             "EquipmentReviewCard.kt:EquipmentReviewCard:let:Row recomposed ", " times. Reason for now:",
                             "RecomposeLogger", starsRowReasons), "\n", "RecomposeLogger");
                 }
-                composerImpl.u();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // The caption goes into the rating row after the stars. When rating is null it is the
             // only child in the row.
             if (caption == null) {
-                composerImpl.g0(-1042058920);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(-1042058920);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-1042058919);
+                composerImpl.startReplaceGroup(-1042058919);
                 Pair[] captionPairs = new Pair[3];
-                TypeStyle captionStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).caption();
-                long captionColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textSecondary();
+                TypeStyle captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).caption();
+                long captionColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textSecondary();
                 Texts.Text(caption, null, false, 0.0F, 0, captionColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
                         0, null, captionStyle, null, composerImpl, 0, 0, 1572830);
                 captionPairs[0] = new Pair<>("text", caption);
@@ -812,20 +811,20 @@ public abstract class EquipmentReviewCardKt {
                         ? q_2.t(composerImpl)
                         : captionCounterSlot);
                 boolean captionCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, captionCounter);
-                Object captionNameProvider = composerImpl.R();
+                Object captionNameProvider = composerImpl.rememberedValue();
                 if (captionCounterChanged || captionNameProvider == empty) {
                     // The caption, body and labels use ReviewCounterFunction with indexes 0, 1 and
                     // 2. The other parts use CounterFunction indexes from 21 to 29.
                     captionNameProvider = new ReviewCounterFunction(captionCounter, 0);
-                    composerImpl.r0(captionNameProvider);
+                    composerImpl.updateRememberedValue(captionNameProvider);
                 }
                 StringBuilder captionReasons = ComposeHelpers.createLogBuilder(composerImpl,
-                        (Producer) captionNameProvider, composerImpl);
+                        (Function0) captionNameProvider, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) captionMap.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historySlot = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historySlot = composerImpl.rememberedValue();
                     if (historySlot == empty) {
                         historySlot = q_2.s(value, composerImpl);
                     }
@@ -847,10 +846,10 @@ public abstract class EquipmentReviewCardKt {
                             "EquipmentReviewCard.kt:EquipmentReviewCard:let:Text recomposed ",
                             " times. Reason for now:", "RecomposeLogger", captionReasons), "\n", "RecomposeLogger");
                 }
-                composerImpl.u();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.s();
+            composerImpl.endReplaceGroup();
             Map ratingRowMap = kotlin.collections.a_2.j0(new Pair<>("horizontalArrangement",
                     Arrangements.spacedBy(spacing)), new Pair<>("verticalAlignment", verticalCenter));
             Object ratingRowCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -858,18 +857,18 @@ public abstract class EquipmentReviewCardKt {
                     ? q_2.t(composerImpl)
                     : ratingRowCounterSlot);
             boolean ratingRowCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, ratingRowCounter);
-            Object ratingRowNameProvider = composerImpl.R();
+            Object ratingRowNameProvider = composerImpl.rememberedValue();
             if (ratingRowCounterChanged || ratingRowNameProvider == empty) {
                 ratingRowNameProvider = new CounterFunction(ratingRowCounter, 23);
-                composerImpl.r0(ratingRowNameProvider);
+                composerImpl.updateRememberedValue(ratingRowNameProvider);
             }
             StringBuilder ratingRowReasons = ComposeHelpers.createLogBuilder(composerImpl,
-                    (Producer) ratingRowNameProvider, composerImpl);
+                    (Function0) ratingRowNameProvider, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) ratingRowMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -896,16 +895,16 @@ public abstract class EquipmentReviewCardKt {
                         "EquipmentReviewCard.kt:EquipmentReviewCard:Row recomposed ", " times. Reason for now:",
                         "RecomposeLogger", ratingRowReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.u();
+            composerImpl.endNode();
             // The body text comes after the rating row and uses the body style.
             if (text == null) {
-                composerImpl.g0(-1237357475);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(-1237357475);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-1237357474);
+                composerImpl.startReplaceGroup(-1237357474);
                 Pair[] bodyPairs = new Pair[3];
-                TypeStyle bodyStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).body();
-                long bodyColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textPrimary();
+                TypeStyle bodyStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).body();
+                long bodyColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary();
                 Texts.Text(text, null, false, 0.0F, 0, bodyColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, bodyStyle, null, composerImpl, 0, 0, 1572830);
                 bodyPairs[0] = new Pair<>("text", text);
@@ -916,18 +915,18 @@ public abstract class EquipmentReviewCardKt {
                 RecomposeCounter bodyCounter = (RecomposeCounter) (bodyCounterSlot == empty ? q_2.t(composerImpl)
                         : bodyCounterSlot);
                 boolean bodyCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, bodyCounter);
-                Object bodyNameProvider = composerImpl.R();
+                Object bodyNameProvider = composerImpl.rememberedValue();
                 if (bodyCounterChanged || bodyNameProvider == empty) {
                     bodyNameProvider = new ReviewCounterFunction(bodyCounter, 1);
-                    composerImpl.r0(bodyNameProvider);
+                    composerImpl.updateRememberedValue(bodyNameProvider);
                 }
-                StringBuilder bodyReasons = ComposeHelpers.createLogBuilder(composerImpl, (Producer) bodyNameProvider,
+                StringBuilder bodyReasons = ComposeHelpers.createLogBuilder(composerImpl, (Function0) bodyNameProvider,
                         composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) bodyMap.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historySlot = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historySlot = composerImpl.rememberedValue();
                     if (historySlot == empty) {
                         historySlot = q_2.s(value, composerImpl);
                     }
@@ -949,15 +948,15 @@ public abstract class EquipmentReviewCardKt {
                             "EquipmentReviewCard.kt:EquipmentReviewCard:let:Text recomposed ",
                             " times. Reason for now:", "RecomposeLogger", bodyReasons), "\n", "RecomposeLogger");
                 }
-                composerImpl.u();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // A null labels list skips the group. An empty list is still passed to LabelsGroup.
             if (reviewLabels == null) {
-                composerImpl.g0(-1237125595);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(-1237125595);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-1237125594);
+                composerImpl.startReplaceGroup(-1237125594);
                 Pair[] labelPairs = new Pair[3];
                 float labelsTopPadding = 8;
                 // Only the top padding (8) is set. The 13 mask tells the helper which of the four
@@ -978,18 +977,18 @@ public abstract class EquipmentReviewCardKt {
                 RecomposeCounter labelCounter = (RecomposeCounter) (labelCounterSlot == empty ? q_2.t(composerImpl)
                         : labelCounterSlot);
                 boolean labelCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, labelCounter);
-                Object labelNameProvider = composerImpl.R();
+                Object labelNameProvider = composerImpl.rememberedValue();
                 if (labelCounterChanged || labelNameProvider == empty) {
                     labelNameProvider = new ReviewCounterFunction(labelCounter, 2);
-                    composerImpl.r0(labelNameProvider);
+                    composerImpl.updateRememberedValue(labelNameProvider);
                 }
                 StringBuilder labelReasons = ComposeHelpers.createLogBuilder(composerImpl,
-                        (Producer) labelNameProvider, composerImpl);
+                        (Function0) labelNameProvider, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) labelMap.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historySlot = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historySlot = composerImpl.rememberedValue();
                     if (historySlot == empty) {
                         historySlot = q_2.s(value, composerImpl);
                     }
@@ -1011,10 +1010,10 @@ public abstract class EquipmentReviewCardKt {
                             "EquipmentReviewCard.kt:EquipmentReviewCard:let:LabelsGroup recomposed ",
                             " times. Reason for now:", "RecomposeLogger", labelReasons), "\n", "RecomposeLogger");
                 }
-                composerImpl.u();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.s();
+            composerImpl.endReplaceGroup();
             // The column parameters are logged only after all children are done, so this entry is
             // written last.
             Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier", PaddingModifiers.padding(base, baseSize)),
@@ -1023,18 +1022,18 @@ public abstract class EquipmentReviewCardKt {
             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty ? q_2.t(composerImpl)
                     : columnCounterSlot);
             boolean columnCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, columnCounter);
-            Object columnNameProvider = composerImpl.R();
+            Object columnNameProvider = composerImpl.rememberedValue();
             if (columnCounterChanged || columnNameProvider == empty) {
                 columnNameProvider = new CounterFunction(columnCounter, 22);
-                composerImpl.r0(columnNameProvider);
+                composerImpl.updateRememberedValue(columnNameProvider);
             }
-            StringBuilder columnReasons = ComposeHelpers.createLogBuilder(composerImpl, (Producer) columnNameProvider,
+            StringBuilder columnReasons = ComposeHelpers.createLogBuilder(composerImpl, (Function0) columnNameProvider,
                     composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -1066,9 +1065,9 @@ public abstract class EquipmentReviewCardKt {
                         "EquipmentReviewCard.kt:EquipmentReviewCard:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.u();
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,13 +3,13 @@ package ui.icons;
 import androidx.compose.ui.graphics.vector.f_2;
 import common.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 public abstract class IconHolderD1 {
     /**
      * Built on first read without locking, so reads must stay on one thread.
      */
-    public static final Object lazyIcon = a_2.a(LazyThreadSafetyMode.NONE, new OutlinedIconProvider2(7));
+    public static final Object lazyIcon = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OutlinedIconProvider2(7));
 
     /**
      * Forces the lazy value and casts it; later calls reuse the same instance.

@@ -2,11 +2,11 @@ package ui.icons;
 
 import com.zenlera.mydomru.navigation.utils.ValueProvider;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 public abstract class IconHolderE5 {
     /**
      * Created on first access only; NONE mode means no thread synchronization.
      */
-    public static final Object lazyIcon = a_2.a(LazyThreadSafetyMode.NONE, new ValueProvider(24));
+    public static final Object lazyIcon = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueProvider(24));
 }

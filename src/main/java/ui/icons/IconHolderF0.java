@@ -1,11 +1,11 @@
 package ui.icons;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 public abstract class IconHolderF0 {
     /**
      * Created on first access only; NONE mode means no thread synchronization.
      */
-    public static final Object lazyIcon = a_2.a(LazyThreadSafetyMode.NONE, new OutlinedIconFactory2(14));
+    public static final Object lazyIcon = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OutlinedIconFactory2(14));
 }

@@ -4,13 +4,13 @@ import androidx.compose.ui.graphics.vector.f_2;
 import app.icons.outlined.LazyResourceSupplier;
 import common.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 public abstract class IconHolderG {
     /**
      * Built on first read without locking, so reads must stay on one single thread.
      */
-    public static final Object lazyIcon = a_2.a(LazyThreadSafetyMode.NONE, new LazyResourceSupplier(21));
+    public static final Object lazyIcon = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyResourceSupplier(21));
 
     /**
      * Forces the lazy value and casts it; later calls reuse the same cached instance.

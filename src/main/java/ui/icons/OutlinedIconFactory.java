@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.k_2;
 import androidx.compose.ui.graphics.vector.l_2;
 import androidx.compose.ui.graphics.vector.m_2;
 import androidx.compose.ui.graphics.vector.n_2;
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.huawei.hms.donation.agc.a_2;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import paths.PathStarts;
 /**
  * Builds one of the outlined vector icons; {@code index} selects which one {@link #invoke()} returns.
  */
-public final class OutlinedIconFactory implements Action {
+public final class OutlinedIconFactory implements Function0 {
 
     /**
      * The value is fixed at construction, so a given instance builds the same icon kind on every

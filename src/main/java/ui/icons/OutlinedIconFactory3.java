@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.n_2;
 import brushes.GradientBrushes;
 import cache.DeviceCacheEntry;
 import com.huawei.hms.donation.agc.a_2;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import paths.PathLines;
 import serialization.SerialDescriptorFactory;
 import kotlin.Pair;
@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 /**
  * Builds the outlined icon vectors and a few other lazily created values, selected by index.
  */
-public final class OutlinedIconFactory3 implements Action {
+public final class OutlinedIconFactory3 implements Function0 {
     /**
      * Fixed at construction; one instance always produces the same kind of value.
      */

@@ -20,7 +20,7 @@ import app.util.Utils;
 import brushes.BrushFactory;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.huawei.hms.donation.agc.a_2;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
  * invoke() call creates a new builder and returns a newly built object, so repeated calls never
  * hand back a shared instance.
  */
-public final class OutlinedIconProvider implements Action {
+public final class OutlinedIconProvider implements Function0 {
 
     /**
      * Selects which icon invoke() builds. Values 0 to 28 map to specific icons. Any other value,

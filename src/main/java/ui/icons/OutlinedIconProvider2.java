@@ -2,7 +2,7 @@ package ui.icons;
 
 import java.util.ArrayList;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.i0_2;
@@ -28,7 +28,7 @@ import paths.PathShortcuts;
  * Each instance builds one icon, picked by the final variant field. Every invoke() call builds a
  * new object and caches nothing.
  */
-public final class OutlinedIconProvider2 implements Action {
+public final class OutlinedIconProvider2 implements Function0 {
     public final int variant;
 
     /**

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import app.servicecenter.ServiceCenter;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the id of source to callback when invoked.
  */
-public final class IntegerCallbackAction implements Action {
+public final class IntegerCallbackAction implements Function0 {
     public final int variant;
 
     public final Function1 callback;

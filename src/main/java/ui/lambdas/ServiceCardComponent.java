@@ -4,7 +4,6 @@ import app.compose.lambdas.ComposableLambdaFactory;
 
 import androidx.compose.material3.m6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
@@ -20,7 +19,7 @@ import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 
 import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ServiceCardComponent {
     static {
@@ -39,32 +38,32 @@ public abstract class ServiceCardComponent {
     public static final void ServiceCard(Modifier modifier, ServiceCenterCardSize serviceCenterCardSize, boolean selected, ServiceCenter serviceCenter, Function1 callback, Composer composer, int changed, int defaults) {
         Modifier modifier2;
         Function1 action;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-1367672521);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1367672521);
         // A defaulted modifier is marked static (6); otherwise f picks 4 or 2.
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (composerImpl.f(modifier) ? 4 : 2) | changed;
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (composerImpl.changed(modifier) ? 4 : 2) | changed;
         // The card size is always treated as unchanged.
         dirty |= 48;
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.f(serviceCenter) ? 2048 : 1024;
+            dirty |= composerImpl.changed(serviceCenter) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else {
             // Unlike the other parameters, callback is checked with h even when changed already
             // carries its bits.
-            dirty |= composerImpl.h(callback) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(callback) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, the low "same" bit of each of the five groups. Any other
         // value, or bit 0 set, runs the body.
-        if (composerImpl.W(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             if ((defaults & 1) != 0) {
                 modifier2 = o_2.b;
             } else {
@@ -79,10 +78,10 @@ public abstract class ServiceCardComponent {
             if ((defaults & 16) != 0) {
                 // When the slot read by R still holds m_2.a, a ComposeLambdas(20) default is
                 // created and stored with r0, so later passes read it back.
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == m_2.a) {
                     remembered = new ComposeLambdas(20);
-                    composerImpl.r0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 action = (Function1) remembered;
             } else {
@@ -93,11 +92,11 @@ public abstract class ServiceCardComponent {
             serviceCenter = serviceCenter2;
         } else {
             // Skipped pass: the original arguments are kept unchanged.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             action = callback;
         }
-        d2_2 recomposeScope = composerImpl.v();
+        d2_2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Stores the resolved arguments plus the original changed and defaults so a later pass
             // can call the card again.

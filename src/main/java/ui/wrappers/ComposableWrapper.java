@@ -9,11 +9,11 @@ import components.ClockSource;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes the composable when its recompose scope restarts.
-public final class ComposableWrapper implements TwoArgAction {
+public final class ComposableWrapper implements Function2 {
 
     /**
      * Constructor arguments captured so the whole call can be replayed unchanged whenever the
@@ -25,8 +25,8 @@ public final class ComposableWrapper implements TwoArgAction {
     public final u0_2 background;
     public final long startColor;
     public final long endColor;
-    public final Action leadingContent;
-    public final Action trailingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
     public final int contentFlags;
     public final int extraFlags;
 
@@ -37,8 +37,8 @@ public final class ComposableWrapper implements TwoArgAction {
             u0_2 background,
             long startColor,
             long endColor,
-            Action leadingContent,
-            Action trailingContent,
+            Function0 leadingContent,
+            Function0 trailingContent,
             int contentFlags,
             int extraFlags
     ) {

@@ -1,11 +1,11 @@
 package androidx.activity.compose;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class a_2 {
     /**
      * Stays null until assigned. Disposing d_2 with id 0 while it is still null throws
      * IllegalStateException.
      */
-    public ResultLauncher a;
+    public ActivityResultLauncher a;
 }

@@ -1,13 +1,13 @@
 package androidx.activity.compose;
 
-import activityresult.ResultCallback;
-import androidx.compose.runtime.g1_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public final class c_2 implements ResultCallback {
-    public final g1_2 a;
+public final class c_2 implements ActivityResultCallback {
+    public final State a;
 
-    public c_2(g1_2 a) {
+    public c_2(State a) {
         this.a = a;
     }
 
@@ -16,7 +16,7 @@ public final class c_2 implements ResultCallback {
      * than captured once.
      */
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         ((Function1) this.a.getValue()).invoke(result);
     }
 }

@@ -4,7 +4,6 @@ import app.compose.lambdas.i_2;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
@@ -70,10 +69,10 @@ public final class TopArticleCardContent implements Function2 {
                     // flags this lets the composer skip the whole body.
                     boolean parentChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When nothing changed and skipping is allowed, Z skips the group and keeps
                     // the previous output.
-                    if (composerImpl.W(flags, parentChanged)) {
+                    if (composerImpl.shouldExecute(flags, parentChanged)) {
                         // Title and badge are drawn inside a fixed font scale, so the 50-unit
                         // count does not grow with the user's text size.
                         ComposeUtilsKt.ProvideDensityWithFixedFontScale(
@@ -81,7 +80,7 @@ public final class TopArticleCardContent implements Function2 {
                                         composerImpl),
                                 composerImpl, 6);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,8 +91,8 @@ public final class TopArticleCardContent implements Function2 {
                     k_2 center = d_2.e;
                     boolean parentChanged = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flags, parentChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flags, parentChanged)) {
                         // Twelve units serve both as row padding and as the gap between badge and
                         // title.
                         float spacing = 12;
@@ -105,19 +104,19 @@ public final class TopArticleCardContent implements Function2 {
                         // 54 is the changed-bits mask passed for the arrangement and alignment
                         // arguments.
                         e2_2 rowMeasurePolicy = c2_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 rowLocalMap = composerImpl.l();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRowModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
                         Function0 nodeConstructor = f_2.b;
                         // Node set-up runs in a fixed order: start the node, create or reuse it,
                         // then set measure policy, locals, key hash and modifier.
-                        composerImpl.k0();
+                        composerImpl.startReusableNode();
                         // S is true while inserting new content, so a node is only constructed
                         // then and reused otherwise.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = f_2.f;
                         androidx.compose.runtime.k_2.G(composerImpl, rowMeasurePolicy, setMeasurePolicy);
@@ -134,14 +133,14 @@ public final class TopArticleCardContent implements Function2 {
                         float badgeSize = 64;
                         Modifier boxModifier = b_2.l(badgeSize).then(highlighter);
                         MeasurePolicy boxMeasurePolicy = k0.p_2.d(center, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 boxLocalMap = composerImpl.l();
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedBoxModifier = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, boxMeasurePolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composerImpl, boxLocalMap, setLocalMap);
@@ -149,11 +148,11 @@ public final class TopArticleCardContent implements Function2 {
                         androidx.compose.runtime.k_2.G(composerImpl, materializedBoxModifier, setModifier);
                         Pair[] countParams = new Pair[5];
                         String countText = String.valueOf(this.$articleCount);
-                        long countColor = ((s30.a_2) composerImpl.j(r30.b_2.a)).G;
+                        long countColor = ((s30.a_2) composerImpl.consume(r30.b_2.a)).G;
                         // Count text is 50 sp on one line, so large counts are clipped rather than
                         // wrapped.
                         long countFontSize = s2.d_2.P(50);
-                        TextStyle countStyle = ((v30.a_2) composerImpl.j(r30.b_2.c)).a;
+                        TextStyle countStyle = ((v30.a_2) composerImpl.consume(r30.b_2.c)).a;
                         v70.b_2.e(countText, null, false, 0.0F, 0, countColor, countFontSize, null, null, 0L, null, 0,
                                 0L, 0, false, 0, 1, null, countStyle, null, composerImpl, 1572864, 12582912, 1441694);
                         // These pairs mirror the arguments given to the text above; they only feed
@@ -171,12 +170,12 @@ public final class TopArticleCardContent implements Function2 {
                         c_2 countScope = (c_2) (countScopeSlot == empty ? q_2.t(composerImpl) : countScopeSlot);
                         boolean countScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 countScope);
-                        Object countCallback = composerImpl.R();
+                        Object countCallback = composerImpl.rememberedValue();
                         // The callback is rebuilt only when the scope changed or nothing has been
                         // stored yet, so it stays stable between frames.
                         if (countScopeChanged || countCallback == empty) {
                             countCallback = new k00.j(countScope, 10);
-                            composerImpl.r0(countCallback);
+                            composerImpl.updateRememberedValue(countCallback);
                         }
                         StringBuilder countReasons = q_2.o(composerImpl, false, (Function0) countCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) countParamMap.entrySet()) {
@@ -184,8 +183,8 @@ public final class TopArticleCardContent implements Function2 {
                             Object value = entry.getValue();
                             // Every parameter opens a group under the same key, keeping each one's
                             // history slot at a fixed position for its key.
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             // On first composition the history starts from the current value, so
                             // nothing is reported as changed.
                             if (historySlot == empty) {
@@ -221,8 +220,8 @@ public final class TopArticleCardContent implements Function2 {
                         }
                         // Closes the group opened while reading the counter slot; the next call
                         // closes the badge box node.
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // Rebuilds the box modifier anew for logging, so it compares by value, not
                         // by the instance actually used.
                         Map boxParamMap = kotlin.collections.a_2.j0(new Pair<>("modifier", b_2.l(badgeSize)),
@@ -231,17 +230,17 @@ public final class TopArticleCardContent implements Function2 {
                         c_2 boxScope = (c_2) (boxScopeSlot == empty ? q_2.t(composerImpl) : boxScopeSlot);
                         boolean boxScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 boxScope);
-                        Object boxCallback = composerImpl.R();
+                        Object boxCallback = composerImpl.rememberedValue();
                         if (boxScopeChanged || boxCallback == empty) {
                             boxCallback = new k00.j(boxScope, 8);
-                            composerImpl.r0(boxCallback);
+                            composerImpl.updateRememberedValue(boxCallback);
                         }
                         StringBuilder boxReasons = q_2.o(composerImpl, false, (Function0) boxCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) boxParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -266,9 +265,9 @@ public final class TopArticleCardContent implements Function2 {
                         }
                         // Closes the logging group for the box; the box node itself was already
                         // ended above.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         String title = this.$article.title;
-                        TextStyle titleStyle = ((v30.a_2) composerImpl.j(r30.b_2.c)).k;
+                        TextStyle titleStyle = ((v30.a_2) composerImpl.consume(r30.b_2.c)).k;
                         // The weight is the constant 1, so this guard never fires; a weight of
                         // zero or less would be rejected here.
                         if (!(1.0F > 0.0)) {
@@ -293,17 +292,17 @@ public final class TopArticleCardContent implements Function2 {
                         c_2 titleScope = (c_2) (titleScopeSlot == empty ? q_2.t(composerImpl) : titleScopeSlot);
                         boolean titleScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 titleScope);
-                        Object titleCallback = composerImpl.R();
+                        Object titleCallback = composerImpl.rememberedValue();
                         if (titleScopeChanged || titleCallback == empty) {
                             titleCallback = new k00.j(titleScope, 9);
-                            composerImpl.r0(titleCallback);
+                            composerImpl.updateRememberedValue(titleCallback);
                         }
                         StringBuilder titleReasons = q_2.o(composerImpl, false, (Function0) titleCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) titleParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -335,17 +334,17 @@ public final class TopArticleCardContent implements Function2 {
                         c_2 rowScope = (c_2) (rowScopeSlot == empty ? q_2.t(composerImpl) : rowScopeSlot);
                         boolean rowScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 rowScope);
-                        Object rowCallback = composerImpl.R();
+                        Object rowCallback = composerImpl.rememberedValue();
                         if (rowScopeChanged || rowCallback == empty) {
                             rowCallback = new k00.j(rowScope, 7);
-                            composerImpl.r0(rowCallback);
+                            composerImpl.updateRememberedValue(rowCallback);
                         }
                         StringBuilder rowReasons = q_2.o(composerImpl, false, (Function0) rowCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -375,9 +374,9 @@ public final class TopArticleCardContent implements Function2 {
                         }
                         // Closes the last logging group, which leaves every group opened in this
                         // branch balanced.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     // Both branches return Unit because this class is used as a composable lambda.
                     return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.auth.serializers;
 
-import gn0.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ClientContactCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ClientContactSerializer.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 import kotlin.Unit;
 
 import label2.Label;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call that draws an image title row again from the arguments captured here.
  */
-public final class ServiceCardExtended implements TwoArgAction {
+public final class ServiceCardExtended implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -24,14 +24,14 @@ public final class ServiceCardExtended implements TwoArgAction {
     public final List items;
     public final Label badge;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean selected;
-    public final TwoArgAction trailing;
+    public final Function2 trailing;
     public final int changedFlags;
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public ServiceCardExtended(String title, String subtitle, Object content, Modifier modifier, List items, Label badge, boolean enabled, Action onClick, boolean selected, TwoArgAction trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
+    public ServiceCardExtended(String title, String subtitle, Object content, Modifier modifier, List items, Label badge, boolean enabled, Function0 onClick, boolean selected, Function2 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
         this.title=title;
         this.subtitle=subtitle;
         this.content=content;

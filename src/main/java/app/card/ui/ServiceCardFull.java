@@ -9,13 +9,13 @@ import java.util.List;
 import kotlin.Unit;
 
 import label2.Label;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call for a labelled row; count is an int here and not a nullable Integer.
  */
-public final class ServiceCardFull implements TwoArgAction {
+public final class ServiceCardFull implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -25,14 +25,14 @@ public final class ServiceCardFull implements TwoArgAction {
     public final Modifier modifier;
     public final Label badge;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean selected;
-    public final TwoArgAction trailing;
+    public final Function2 trailing;
     public final int changedFlags;
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public ServiceCardFull(String title, String subtitle, List items, List options, int count, Modifier modifier, Label badge, boolean enabled, Action onClick, boolean selected, TwoArgAction trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
+    public ServiceCardFull(String title, String subtitle, List items, List options, int count, Modifier modifier, Label badge, boolean enabled, Function0 onClick, boolean selected, Function2 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
         this.title=title;
         this.subtitle=subtitle;
         this.items=items;

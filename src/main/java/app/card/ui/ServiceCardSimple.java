@@ -9,19 +9,19 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call for a price card; the colours are held as raw long values here.
  */
-public final class ServiceCardSimple implements TwoArgAction {
+public final class ServiceCardSimple implements Function2 {
 
     public final String title;
     public final List items;
     public final String subtitle;
     public final String description;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final long colorStart;
     public final long colorEnd;
@@ -30,7 +30,7 @@ public final class ServiceCardSimple implements TwoArgAction {
     public final int changedFlags;
     public final int changedFlagsA;
 
-    public ServiceCardSimple(String title, List items, String subtitle, String description, Action onClick, Modifier modifier, long colorStart, long colorEnd, u0_2 shape, boolean enabled, int changedFlags, int changedFlagsA) {
+    public ServiceCardSimple(String title, List items, String subtitle, String description, Function0 onClick, Modifier modifier, long colorStart, long colorEnd, u0_2 shape, boolean enabled, int changedFlags, int changedFlagsA) {
         this.title=title;
         this.items=items;
         this.subtitle=subtitle;

@@ -2,7 +2,6 @@ package app.card.ui;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -38,15 +37,15 @@ import survey.ui.SurveyComposables;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One holder for several deferred composable calls. Kind picks the target, and the meaning of
  * data, extra and items depends on kind.
  */
-public final class SurveyScreen implements TwoArgAction {
+public final class SurveyScreen implements Function2 {
 
     public final int kind;
     public final Object data, extra, items;
@@ -104,9 +103,9 @@ public final class SurveyScreen implements TwoArgAction {
                 // changed; otherwise it runs.
                 boolean hasChanges = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     Survey survey = (Survey) data;
                     List variants = null;
 
@@ -120,10 +119,10 @@ public final class SurveyScreen implements TwoArgAction {
                     if (variants == null) {
                         // The two branches use different group keys, so switching between them
                         // replaces the group rather than reusing it.
-                        composerImpl.g0(-1240076626);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1240076626);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-1240076625);
+                        composerImpl.startReplaceGroup(-1240076625);
                         int size = variants.size();
                         int index = 0;
 
@@ -173,17 +172,17 @@ public final class SurveyScreen implements TwoArgAction {
 
                             RecomposeScope recomposeScope = (RecomposeScope) scope;
                             boolean hasRecomposeScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                            Object cachedAction = composerImpl.R();
+                            Object cachedAction = composerImpl.rememberedValue();
 
                             // The action is rebuilt only when the scope changes or the slot is
                             // still empty.
                             if (hasRecomposeScopeChanged || cachedAction == empty) {
                                 cachedAction = new ScopeAction(recomposeScope, 15);
-                                composerImpl.r0(cachedAction);
+                                composerImpl.updateRememberedValue(cachedAction);
                             }
 
 
-                            StringBuilder logger = q_2.o(composerImpl, false, (Action) cachedAction, composerImpl);
+                            StringBuilder logger = q_2.o(composerImpl, false, (Function0) cachedAction, composerImpl);
 
                             Set set = params.entrySet();
 
@@ -191,8 +190,8 @@ public final class SurveyScreen implements TwoArgAction {
                                 Map.Entry entry = (Map.Entry) element;
                                 String key = (String) entry.getKey();
                                 Object pairValue = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object history = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object history = composerImpl.rememberedValue();
 
                                 // Each tracked value keeps a history in its own slot, created on
                                 // first use from the current value.
@@ -225,14 +224,14 @@ public final class SurveyScreen implements TwoArgAction {
                             }
 
                             index++;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the group opened for the non-null list of variants.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Skipped path: the composer keeps the previous output of this block.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -246,7 +245,7 @@ public final class SurveyScreen implements TwoArgAction {
             case 3 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) ignored).intValue();
-                RequestCardKt.AttentionsView((RequestDetails) data, (Modifier) extra, (TwoArgAction) items, composer, k_2.K(changedFlags | 1));
+                RequestCardKt.AttentionsView((RequestDetails) data, (Modifier) extra, (Function2) items, composer, k_2.K(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4 -> {
@@ -259,7 +258,7 @@ public final class SurveyScreen implements TwoArgAction {
                 Composer composer = (Composer) obj;
                 ((Integer) ignored).intValue();
                 int changed = k_2.K(changedFlags | 1 );
-                RouterTaskContent.RouterTaskCard((RouterAction) data, (Action) extra, (Action) items, composer, changed );
+                RouterTaskContent.RouterTaskCard((RouterAction) data, (Function0) extra, (Function0) items, composer, changed );
                 return Unit.INSTANCE;
             }
         }

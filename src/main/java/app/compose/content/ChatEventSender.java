@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import app.compose.lambdas.ComposableLambdaFactory;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.lambdas.RouteEntry;
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder;
 import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder;

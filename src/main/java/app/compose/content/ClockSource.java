@@ -1,8 +1,7 @@
 package app.compose.content;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.RouteEntry;
 import kotlin.Unit;
 
@@ -10,7 +9,7 @@ import kotlin.Unit;
  * Composable content that renders one of several composable singletons, chosen by index,
  * with the same animation scope and content entry.
  */
-public final class ClockSource implements TwoArgAction {
+public final class ClockSource implements Function2 {
 
     /**
      * The index is fixed at construction and read on every invoke, so one instance always renders
@@ -27,7 +26,7 @@ public final class ClockSource implements TwoArgAction {
      * Invoked with a composer and a changed mask. This method only dispatches on the stored index;
      * the branches share the same guard and argument order.
      */
-    @Override // app.functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The index picks which ComposableSingletons lambda runs, and the numbering is not one
         // straight run. Indexes 0 to 16 map to composableLambda185 through composableLambda201.
@@ -43,12 +42,12 @@ public final class ClockSource implements TwoArgAction {
                 // and a non-Number throws ClassCastException. Only its int value is read, so a
                 // wider value is truncated by intValue.
                 int changed = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Only the low two bits of the changed mask are used here. Bit 0 is passed as is,
                 // and the second argument is false only when those two bits equal exactly 2. For
                 // example, changed = 2 gives (0, false), changed = 3 gives (1, true) and changed =
                 // 0 gives (0, true). Higher bits never affect this decision.
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda = ComposableSingletons.composableLambda185;
                     androidx.compose.animation.f_2 animScope = this.scope;
                     // The shared scope and content entry are forwarded unchanged, and the final
@@ -58,7 +57,7 @@ public final class ClockSource implements TwoArgAction {
                 } else {
                     // This runs only when W returns false. In that case the singleton is not
                     // invoked at all for this call.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Every path through this method returns Unit.INSTANCE, whether the lambda ran or
                 // not, so callers get no signal of which branch was taken.
@@ -66,343 +65,343 @@ public final class ClockSource implements TwoArgAction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Same guard as the first branch: a changed value whose low two bits equal 2 sends
                 // control to Z instead of the lambda.
-                if (composerImpl2.W(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda2 = ComposableSingletons.composableLambda186;
                     androidx.compose.animation.f_2 animScope2 = this.scope;
                     composableLambda2.invoke(animScope2, this.content, composerImpl2, 0);
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.W(changed3 & 1, (changed3 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda3 = ComposableSingletons.composableLambda187;
                     androidx.compose.animation.f_2 animScope3 = this.scope;
                     composableLambda3.invoke(animScope3, this.content, composerImpl3, 0);
                 } else {
-                    composerImpl3.Z();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.W(changed4 & 1, (changed4 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda4 = ComposableSingletons.composableLambda188;
                     androidx.compose.animation.f_2 animScope4 = this.scope;
                     composableLambda4.invoke(animScope4, this.content, composerImpl4, 0);
                 } else {
-                    composerImpl4.Z();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.W(changed5 & 1, (changed5 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda5 = ComposableSingletons.composableLambda189;
                     androidx.compose.animation.f_2 animScope5 = this.scope;
                     composableLambda5.invoke(animScope5, this.content, composerImpl5, 0);
                 } else {
-                    composerImpl5.Z();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.W(changed6 & 1, (changed6 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda6 = ComposableSingletons.composableLambda190;
                     androidx.compose.animation.f_2 animScope6 = this.scope;
                     composableLambda6.invoke(animScope6, this.content, composerImpl6, 0);
                 } else {
-                    composerImpl6.Z();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.W(changed7 & 1, (changed7 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda7 = ComposableSingletons.composableLambda191;
                     androidx.compose.animation.f_2 animScope7 = this.scope;
                     composableLambda7.invoke(animScope7, this.content, composerImpl7, 0);
                 } else {
-                    composerImpl7.Z();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.W(changed8 & 1, (changed8 & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda8 = ComposableSingletons.composableLambda192;
                     androidx.compose.animation.f_2 animScope8 = this.scope;
                     composableLambda8.invoke(animScope8, this.content, composerImpl8, 0);
                 } else {
-                    composerImpl8.Z();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.W(changed9 & 1, (changed9 & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda9 = ComposableSingletons.composableLambda193;
                     androidx.compose.animation.f_2 animScope9 = this.scope;
                     composableLambda9.invoke(animScope9, this.content, composerImpl9, 0);
                 } else {
-                    composerImpl9.Z();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.W(changed10 & 1, (changed10 & 3) != 2)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda10 = ComposableSingletons.composableLambda194;
                     androidx.compose.animation.f_2 animScope10 = this.scope;
                     composableLambda10.invoke(animScope10, this.content, composerImpl10, 0);
                 } else {
-                    composerImpl10.Z();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.W(changed11 & 1, (changed11 & 3) != 2)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda11 = ComposableSingletons.composableLambda195;
                     androidx.compose.animation.f_2 animScope11 = this.scope;
                     composableLambda11.invoke(animScope11, this.content, composerImpl11, 0);
                 } else {
-                    composerImpl11.Z();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.W(changed12 & 1, (changed12 & 3) != 2)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda12 = ComposableSingletons.composableLambda196;
                     androidx.compose.animation.f_2 animScope12 = this.scope;
                     composableLambda12.invoke(animScope12, this.content, composerImpl12, 0);
                 } else {
-                    composerImpl12.Z();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int changed13 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.W(changed13 & 1, (changed13 & 3) != 2)) {
+                Composer composerImpl13 = (Composer) composer13;
+                if (composerImpl13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda13 = ComposableSingletons.composableLambda197;
                     androidx.compose.animation.f_2 animScope13 = this.scope;
                     composableLambda13.invoke(animScope13, this.content, composerImpl13, 0);
                 } else {
-                    composerImpl13.Z();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.W(changed14 & 1, (changed14 & 3) != 2)) {
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda14 = ComposableSingletons.composableLambda198;
                     androidx.compose.animation.f_2 animScope14 = this.scope;
                     composableLambda14.invoke(animScope14, this.content, composerImpl14, 0);
                 } else {
-                    composerImpl14.Z();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.W(changed15 & 1, (changed15 & 3) != 2)) {
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda15 = ComposableSingletons.composableLambda199;
                     androidx.compose.animation.f_2 animScope15 = this.scope;
                     composableLambda15.invoke(animScope15, this.content, composerImpl15, 0);
                 } else {
-                    composerImpl15.Z();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.W(changed16 & 1, (changed16 & 3) != 2)) {
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda16 = ComposableSingletons.composableLambda200;
                     androidx.compose.animation.f_2 animScope16 = this.scope;
                     composableLambda16.invoke(animScope16, this.content, composerImpl16, 0);
                 } else {
-                    composerImpl16.Z();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.W(changed17 & 1, (changed17 & 3) != 2)) {
+                Composer composerImpl17 = (Composer) composer17;
+                if (composerImpl17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda17 = ComposableSingletons.composableLambda201;
                     androidx.compose.animation.f_2 animScope17 = this.scope;
                     composableLambda17.invoke(animScope17, this.content, composerImpl17, 0);
                 } else {
-                    composerImpl17.Z();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                Composer composerImpl18 = (Composer) composer18;
                 // From index 17 the lambda numbers drop back to 89, so the mapping cannot be
                 // computed from the index by a fixed offset.
-                if (composerImpl18.W(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composerImpl18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda18 = ComposableSingletons.composableLambda89;
                     androidx.compose.animation.f_2 animScope18 = this.scope;
                     composableLambda18.invoke(animScope18, this.content, composerImpl18, 0);
                 } else {
-                    composerImpl18.Z();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.W(changed19 & 1, (changed19 & 3) != 2)) {
+                Composer composerImpl19 = (Composer) composer19;
+                if (composerImpl19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda19 = ComposableSingletons.composableLambda90;
                     androidx.compose.animation.f_2 animScope19 = this.scope;
                     composableLambda19.invoke(animScope19, this.content, composerImpl19, 0);
                 } else {
-                    composerImpl19.Z();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.W(changed20 & 1, (changed20 & 3) != 2)) {
+                Composer composerImpl20 = (Composer) composer20;
+                if (composerImpl20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda20 = ComposableSingletons.composableLambda91;
                     androidx.compose.animation.f_2 animScope20 = this.scope;
                     composableLambda20.invoke(animScope20, this.content, composerImpl20, 0);
                 } else {
-                    composerImpl20.Z();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int changed21 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.W(changed21 & 1, (changed21 & 3) != 2)) {
+                Composer composerImpl21 = (Composer) composer21;
+                if (composerImpl21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda21 = ComposableSingletons.composableLambda92;
                     androidx.compose.animation.f_2 animScope21 = this.scope;
                     composableLambda21.invoke(animScope21, this.content, composerImpl21, 0);
                 } else {
-                    composerImpl21.Z();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.W(changed22 & 1, (changed22 & 3) != 2)) {
+                Composer composerImpl22 = (Composer) composer22;
+                if (composerImpl22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda22 = ComposableSingletons.composableLambda93;
                     androidx.compose.animation.f_2 animScope22 = this.scope;
                     composableLambda22.invoke(animScope22, this.content, composerImpl22, 0);
                 } else {
-                    composerImpl22.Z();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int changed23 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.W(changed23 & 1, (changed23 & 3) != 2)) {
+                Composer composerImpl23 = (Composer) composer23;
+                if (composerImpl23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda23 = ComposableSingletons.composableLambda94;
                     androidx.compose.animation.f_2 animScope23 = this.scope;
                     composableLambda23.invoke(animScope23, this.content, composerImpl23, 0);
                 } else {
-                    composerImpl23.Z();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int changed24 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                Composer composerImpl24 = (Composer) composer24;
                 // Index 23 breaks the run between composableLambda94 and composableLambda95 by
                 // pointing at composableLambda79. Indexes 24 onward then resume at 95.
-                if (composerImpl24.W(changed24 & 1, (changed24 & 3) != 2)) {
+                if (composerImpl24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda24 = ComposableSingletons.composableLambda79;
                     androidx.compose.animation.f_2 animScope24 = this.scope;
                     composableLambda24.invoke(animScope24, this.content, composerImpl24, 0);
                 } else {
-                    composerImpl24.Z();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int changed25 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.W(changed25 & 1, (changed25 & 3) != 2)) {
+                Composer composerImpl25 = (Composer) composer25;
+                if (composerImpl25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda25 = ComposableSingletons.composableLambda95;
                     androidx.compose.animation.f_2 animScope25 = this.scope;
                     composableLambda25.invoke(animScope25, this.content, composerImpl25, 0);
                 } else {
-                    composerImpl25.Z();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int changed26 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.W(changed26 & 1, (changed26 & 3) != 2)) {
+                Composer composerImpl26 = (Composer) composer26;
+                if (composerImpl26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda26 = ComposableSingletons.composableLambda96;
                     androidx.compose.animation.f_2 animScope26 = this.scope;
                     composableLambda26.invoke(animScope26, this.content, composerImpl26, 0);
                 } else {
-                    composerImpl26.Z();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl27 = (ComposerImpl) composer27;
-                if (composerImpl27.W(changed27 & 1, (changed27 & 3) != 2)) {
+                Composer composerImpl27 = (Composer) composer27;
+                if (composerImpl27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda27 = ComposableSingletons.composableLambda97;
                     androidx.compose.animation.f_2 animScope27 = this.scope;
                     composableLambda27.invoke(animScope27, this.content, composerImpl27, 0);
                 } else {
-                    composerImpl27.Z();
+                    composerImpl27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int changed28 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl28 = (ComposerImpl) composer28;
-                if (composerImpl28.W(changed28 & 1, (changed28 & 3) != 2)) {
+                Composer composerImpl28 = (Composer) composer28;
+                if (composerImpl28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda28 = ComposableSingletons.composableLambda98;
                     androidx.compose.animation.f_2 animScope28 = this.scope;
                     composableLambda28.invoke(animScope28, this.content, composerImpl28, 0);
                 } else {
-                    composerImpl28.Z();
+                    composerImpl28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 int changed29 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl29 = (ComposerImpl) composer29;
-                if (composerImpl29.W(changed29 & 1, (changed29 & 3) != 2)) {
+                Composer composerImpl29 = (Composer) composer29;
+                if (composerImpl29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda29 = ComposableSingletons.composableLambda99;
                     androidx.compose.animation.f_2 animScope29 = this.scope;
                     composableLambda29.invoke(animScope29, this.content, composerImpl29, 0);
                 } else {
-                    composerImpl29.Z();
+                    composerImpl29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every index not matched above lands here, including negative values and anything
@@ -411,15 +410,15 @@ public final class ClockSource implements TwoArgAction {
             default:
                 Composer composer30 = (Composer) obj;
                 int changed30 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl30 = (ComposerImpl) composer30;
+                Composer composerImpl30 = (Composer) composer30;
                 // The same guard applies to the default branch, so out-of-range indexes follow the
                 // same composer rules as valid ones.
-                if (composerImpl30.W(changed30 & 1, (changed30 & 3) != 2)) {
+                if (composerImpl30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
                     androidx.compose.runtime.internal.a_2 composableLambda30 = ComposableSingletons.composableLambda100;
                     androidx.compose.animation.f_2 animScope30 = this.scope;
                     composableLambda30.invoke(animScope30, this.content, composerImpl30, 0);
                 } else {
-                    composerImpl30.Z();
+                    composerImpl30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,7 @@
 package app.compose.content;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.RouteEntry;
 import kotlin.Unit;
 
@@ -12,7 +11,7 @@ import kotlin.Unit;
  * Every case has the same shape and differs only in which singleton it calls. A new case must copy
  * that shape.
  */
-public final class ComposableLambdaInvoker implements TwoArgAction {
+public final class ComposableLambdaInvoker implements Function2 {
     /**
      * Selects the switch case in invoke. Values 0 to 28 map to their own cases, and every other
      * value, negative ones included, falls to the default case. It is final, so one instance
@@ -50,299 +49,299 @@ public final class ComposableLambdaInvoker implements TwoArgAction {
                 // NullPointerException, and a non-Number throws a ClassCastException, before
                 // anything is rendered. Only its low two bits are used afterwards.
                 int iIntValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // W gets the lowest bit and a flag that is false only when the low two bits are
                 // exactly binary 10. For example, 0 gives (0, true), 2 gives (0, false), 3 gives
                 // (1, true), and 6 gives (0, false), since 6 & 3 is 2. Higher bits never affect
                 // either argument.
-                if (composerImpl.W(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The third argument is always the literal 0, whatever value the caller
                     // passed. This holds in every case.
                     ComposableSingletons.composableLambda29.invoke(this.scope, composerImpl, 0);
                 } else {
                     // Z runs only on the branch where W returned false. In that branch the
                     // selected lambda is not invoked at all.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     ComposableSingletons.analytics.invoke(this.scope, composerImpl2, 0);
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.W(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     ComposableSingletons.composableLambda30.invoke(this.scope, composerImpl3, 0);
                 } else {
-                    composerImpl3.Z();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.W(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     ComposableSingletons.composableLambda31.invoke(this.scope, composerImpl4, 0);
                 } else {
-                    composerImpl4.Z();
+                    composerImpl4.skipToGroupEnd();
                 }
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.W(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     ComposableSingletons.composableLambda32.invoke(this.scope, composerImpl5, 0);
                 } else {
-                    composerImpl5.Z();
+                    composerImpl5.skipToGroupEnd();
                 }
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.W(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     ComposableSingletons.composableLambda35.invoke(this.scope, composerImpl6, 0);
                 } else {
-                    composerImpl6.Z();
+                    composerImpl6.skipToGroupEnd();
                 }
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.W(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     ComposableSingletons.composableLambda36.invoke(this.scope, composerImpl7, 0);
                 } else {
-                    composerImpl7.Z();
+                    composerImpl7.skipToGroupEnd();
                 }
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.W(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     ComposableSingletons.composableLambda37.invoke(this.scope, composerImpl8, 0);
                 } else {
-                    composerImpl8.Z();
+                    composerImpl8.skipToGroupEnd();
                 }
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.W(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     ComposableSingletons.composableLambda38.invoke(this.scope, composerImpl9, 0);
                 } else {
-                    composerImpl9.Z();
+                    composerImpl9.skipToGroupEnd();
                 }
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.W(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     ComposableSingletons.composableLambda39.invoke(this.scope, composerImpl10, 0);
                 } else {
-                    composerImpl10.Z();
+                    composerImpl10.skipToGroupEnd();
                 }
                 break;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int iIntValue11 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.W(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     ComposableSingletons.composableLambda42.invoke(this.scope, composerImpl11, 0);
                 } else {
-                    composerImpl11.Z();
+                    composerImpl11.skipToGroupEnd();
                 }
                 break;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int iIntValue12 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.W(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     ComposableSingletons.composableLambda43.invoke(this.scope, composerImpl12, 0);
                 } else {
-                    composerImpl12.Z();
+                    composerImpl12.skipToGroupEnd();
                 }
                 break;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int iIntValue13 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.W(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                Composer composerImpl13 = (Composer) composer13;
+                if (composerImpl13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
                     ComposableSingletons.deviceInfoUtils.invoke(this.scope, composerImpl13, 0);
                 } else {
-                    composerImpl13.Z();
+                    composerImpl13.skipToGroupEnd();
                 }
                 break;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int iIntValue14 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.W(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     ComposableSingletons.composableLambda44.invoke(this.scope, composerImpl14, 0);
                 } else {
-                    composerImpl14.Z();
+                    composerImpl14.skipToGroupEnd();
                 }
                 break;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.W(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     ComposableSingletons.composableLambda45.invoke(this.scope, composerImpl15, 0);
                 } else {
-                    composerImpl15.Z();
+                    composerImpl15.skipToGroupEnd();
                 }
                 break;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int iIntValue16 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.W(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
                     ComposableSingletons.composableLambda47.invoke(this.scope, composerImpl16, 0);
                 } else {
-                    composerImpl16.Z();
+                    composerImpl16.skipToGroupEnd();
                 }
                 break;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int iIntValue17 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.W(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                Composer composerImpl17 = (Composer) composer17;
+                if (composerImpl17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
                     ComposableSingletons.composableLambda48.invoke(this.scope, composerImpl17, 0);
                 } else {
-                    composerImpl17.Z();
+                    composerImpl17.skipToGroupEnd();
                 }
                 break;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int iIntValue18 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.W(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                Composer composerImpl18 = (Composer) composer18;
+                if (composerImpl18.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
                     ComposableSingletons.composableLambda49.invoke(this.scope, composerImpl18, 0);
                 } else {
-                    composerImpl18.Z();
+                    composerImpl18.skipToGroupEnd();
                 }
                 break;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int iIntValue19 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.W(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
+                Composer composerImpl19 = (Composer) composer19;
+                if (composerImpl19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
                     ComposableSingletons.composableLambda50.invoke(this.scope, composerImpl19, 0);
                 } else {
-                    composerImpl19.Z();
+                    composerImpl19.skipToGroupEnd();
                 }
                 break;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int iIntValue20 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.W(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
+                Composer composerImpl20 = (Composer) composer20;
+                if (composerImpl20.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
                     ComposableSingletons.composableLambda51.invoke(this.scope, composerImpl20, 0);
                 } else {
-                    composerImpl20.Z();
+                    composerImpl20.skipToGroupEnd();
                 }
                 break;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int iIntValue21 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.W(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
+                Composer composerImpl21 = (Composer) composer21;
+                if (composerImpl21.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
                     ComposableSingletons.composableLambda52.invoke(this.scope, composerImpl21, 0);
                 } else {
-                    composerImpl21.Z();
+                    composerImpl21.skipToGroupEnd();
                 }
                 break;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int iIntValue22 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.W(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
+                Composer composerImpl22 = (Composer) composer22;
+                if (composerImpl22.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
                     ComposableSingletons.composableLambda57.invoke(this.scope, composerImpl22, 0);
                 } else {
-                    composerImpl22.Z();
+                    composerImpl22.skipToGroupEnd();
                 }
                 break;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int iIntValue23 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.W(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
+                Composer composerImpl23 = (Composer) composer23;
+                if (composerImpl23.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
                     ComposableSingletons.composableLambda61.invoke(this.scope, composerImpl23, 0);
                 } else {
-                    composerImpl23.Z();
+                    composerImpl23.skipToGroupEnd();
                 }
                 break;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int iIntValue24 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                if (composerImpl24.W(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
+                Composer composerImpl24 = (Composer) composer24;
+                if (composerImpl24.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
                     ComposableSingletons.appConfiguration.invoke(this.scope, composerImpl24, 0);
                 } else {
-                    composerImpl24.Z();
+                    composerImpl24.skipToGroupEnd();
                 }
                 break;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int iIntValue25 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.W(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
+                Composer composerImpl25 = (Composer) composer25;
+                if (composerImpl25.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
                     ComposableSingletons.composableLambda64.invoke(this.scope, composerImpl25, 0);
                 } else {
-                    composerImpl25.Z();
+                    composerImpl25.skipToGroupEnd();
                 }
                 break;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int iIntValue26 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.W(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
+                Composer composerImpl26 = (Composer) composer26;
+                if (composerImpl26.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
                     ComposableSingletons.composableLambda66.invoke(this.scope, composerImpl26, 0);
                 } else {
-                    composerImpl26.Z();
+                    composerImpl26.skipToGroupEnd();
                 }
                 break;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int iIntValue27 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl27 = (ComposerImpl) composer27;
-                if (composerImpl27.W(iIntValue27 & 1, (iIntValue27 & 3) != 2)) {
+                Composer composerImpl27 = (Composer) composer27;
+                if (composerImpl27.shouldExecute(iIntValue27 & 1, (iIntValue27 & 3) != 2)) {
                     ComposableSingletons.composableLambda67.invoke(this.scope, composerImpl27, 0);
                 } else {
-                    composerImpl27.Z();
+                    composerImpl27.skipToGroupEnd();
                 }
                 break;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int iIntValue28 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl28 = (ComposerImpl) composer28;
-                if (composerImpl28.W(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
+                Composer composerImpl28 = (Composer) composer28;
+                if (composerImpl28.shouldExecute(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
                     ComposableSingletons.composableLambda68.invoke(this.scope, composerImpl28, 0);
                 } else {
-                    composerImpl28.Z();
+                    composerImpl28.skipToGroupEnd();
                 }
                 break;
             case 28:
                 Composer composer29 = (Composer) obj;
                 int iIntValue29 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl29 = (ComposerImpl) composer29;
-                if (composerImpl29.W(iIntValue29 & 1, (iIntValue29 & 3) != 2)) {
+                Composer composerImpl29 = (Composer) composer29;
+                if (composerImpl29.shouldExecute(iIntValue29 & 1, (iIntValue29 & 3) != 2)) {
                     ComposableSingletons.composableLambda70.invoke(this.scope, composerImpl29, 0);
                 } else {
-                    composerImpl29.Z();
+                    composerImpl29.skipToGroupEnd();
                 }
                 break;
             // Any index outside 0 to 28 ends up here and renders composableLambda72. An
@@ -350,11 +349,11 @@ public final class ComposableLambdaInvoker implements TwoArgAction {
             default:
                 Composer composer30 = (Composer) obj;
                 int iIntValue30 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl30 = (ComposerImpl) composer30;
-                if (composerImpl30.W(iIntValue30 & 1, (iIntValue30 & 3) != 2)) {
+                Composer composerImpl30 = (Composer) composer30;
+                if (composerImpl30.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2)) {
                     ComposableSingletons.composableLambda72.invoke(this.scope, composerImpl30, 0);
                 } else {
-                    composerImpl30.Z();
+                    composerImpl30.skipToGroupEnd();
                 }
                 break;
         }

@@ -42,7 +42,7 @@ import app.restorepassword.RestorePasswordComposables;
 import kotlin.Unit;
 
 // Shows the screen content selected by index.
-public final class ComposableScreenDispatcher implements ok0.r {
+public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Function4 {
     /**
      * Fixed at construction and chooses the screen invoke renders. 0 to 28 each have their own
      * case; any other value, negative included, reaches the default and shows the subscription

@@ -3,9 +3,8 @@ package app.compose.content;
 import java.util.WeakHashMap;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import data.models.ComposerLookup;
 import data.models.WeakCache;
 
@@ -14,7 +13,7 @@ import data.models.WeakCache;
  * branch currently runs the same body, so a variant's behaviour differs only if its case is
  * edited.
  */
-public final class ComposeLambdas implements TwoArgAction {
+public final class ComposeLambdas implements Function2 {
 
     /**
      * Fixed at construction and read on every invoke; values 0 to 17 select their own case, and
@@ -54,7 +53,7 @@ public final class ComposeLambdas implements TwoArgAction {
     public static final ComposeLambdas variant18 = new ComposeLambdas(18);
 
     /**
-     * a1 must be a ComposerImpl and a2 a Number, otherwise the casts throw ClassCastException; a
+     * a1 must be a Composer and a2 a Number, otherwise the casts throw ClassCastException; a
      * null a2 throws NullPointerException on intValue. The result is whatever HashCombiner.combine
      * returns.
      */
@@ -69,8 +68,8 @@ public final class ComposeLambdas implements TwoArgAction {
                 // result through a2 beyond the cast and unboxing checks.
                 int p = ((Number) a2).intValue();
                 // The downcast is required because g0 and ComposerLookup.resolve take the concrete
-                // ComposerImpl rather than the Composer interface.
-                ComposerImpl ci = (ComposerImpl) c;
+                // Composer rather than the Composer interface.
+                Composer ci = (Composer) c;
                 // Runs before the lookup so it happens on the composer ahead of resolve and
                 // combine; the same constant is used in every branch, so all variants pass an
                 // identical key here.
@@ -85,7 +84,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 1: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -93,7 +92,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 2: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -101,7 +100,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 3: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -109,7 +108,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 4: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -117,7 +116,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 5: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -125,7 +124,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 6: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -133,7 +132,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 7: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -141,7 +140,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 8: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -149,7 +148,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 9: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -157,7 +156,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 10: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -165,7 +164,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 11: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -173,7 +172,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 12: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -181,7 +180,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 13: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -191,7 +190,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 14: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -199,7 +198,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 15: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -208,7 +207,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 16: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -216,7 +215,7 @@ public final class ComposeLambdas implements TwoArgAction {
             case 17: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -226,7 +225,7 @@ public final class ComposeLambdas implements TwoArgAction {
             default: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                ComposerImpl ci = (ComposerImpl) c;
+                Composer ci = (Composer) c;
                 ci.g0(1196352131);
                 // Kept although the local is unused: the static read forces WeakCache to be loaded
                 // and initialized before the lookup, which removing it would skip.

@@ -43,7 +43,7 @@ import sheet.Logger2;
 import kotlin.Unit;
 
 // Shows the bottom sheet or screen content selected by index.
-public final class DialogScreenDispatcher implements ok0.r {
+public final class DialogScreenDispatcher implements kotlin.jvm.functions.Function4 {
     /**
      * Fixed at construction; picks which content invoke renders. Values 0 to 28 each map to one
      * case, and any other value, including negative or out-of-range ones, falls to the default

@@ -15,7 +15,7 @@ import com.huawei.hms.donation.agc.a_2;
 import dranevik.SwitchComposableLambda;
 import relocation.ComposableAdapter;
 import k0.BottomChoiceDialogScope;
-import ok0.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 

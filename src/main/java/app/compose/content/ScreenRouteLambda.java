@@ -7,7 +7,7 @@ import androidx.compose.runtime.k_2;
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder;
 import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder;
 import com.huawei.hms.donation.agc.a_2;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import app.compose.lambdas.ComposableLambdaFactory;
 import app.lambdas.RouteEntry;

@@ -34,7 +34,7 @@ import suspension.SuspensionScreen;
 import vas2.VasScreenContent;
 
 /* Route content lambda; the index picks which screen composable is rendered. */
-public final class ScreenRouterFirst implements ok0.r {
+public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
     /**
      * Selects the branch in invoke; it is fixed at construction, so one instance always renders
      * the same screen. Values 0 to 28 map to their own cases, and any other value, including a

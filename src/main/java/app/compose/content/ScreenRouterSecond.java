@@ -32,7 +32,7 @@ import dranevik.DraneVikComposables;
 import kotlin.Unit;
 
 /* Route content lambda; the index picks which screen composable is rendered. */
-public final class ScreenRouterSecond implements ok0.r {
+public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 {
     /**
      * Selects the branch in invoke and is fixed for the life of the instance. Values 0 to 28 have
      * their own cases. Any other value falls to the default branch and renders the

@@ -1,8 +1,8 @@
 package app.compose.content;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.lambdas.RouteEntry;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * and p1 a packed integer. The variant fixed at construction picks which content runs on every
  * call.
  */
-public final class SingletonComposableLambda implements TwoArgAction {
+public final class SingletonComposableLambda implements Function2 {
     // Selects which ComposableSingletons content this instance renders.
     public final int variant;
     /**
@@ -44,13 +44,13 @@ public final class SingletonComposableLambda implements TwoArgAction {
         // Each branch runs its content only when the composer does not skip the group.
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 // Only the low two bits of p1 are read. Bit 0 is passed as the first argument, and
                 // the second is false only when those two bits are exactly binary 10. For example,
                 // p1 = 2 gives (0, false), p1 = 3 gives (1, true), p1 = 0 gives (0, true) and p1 =
                 // 6 gives (0, false), because the higher bits are masked away. A null p1 throws
                 // NullPointerException on unboxing, and a non-Number p1 throws ClassCastException.
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     // scope and content are forwarded exactly as stored, with a trailing 0 that is
                     // the same in every branch. All variants share one call shape and differ only
                     // in the static content they target.
@@ -58,261 +58,261 @@ public final class SingletonComposableLambda implements TwoArgAction {
                 } else {
                     // Reached when the test above yields false. The selected content is not
                     // invoked at all on this path, and nothing else is called besides this.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 // This is the same bit test as case 0. If the masking changes, every case must be
                 // kept in step, because each branch repeats it rather than sharing it.
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent1.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent2.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent3.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent4.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent5.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent6.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent7.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent8.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent9.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent10.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent11.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent12.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent13.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent14.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent15.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent16.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent17.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent18.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent19.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent20.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent21.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent22.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent23.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent24.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent25.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent26.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent27.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     ComposableSingletons.routeContent28.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -320,13 +320,13 @@ public final class SingletonComposableLambda implements TwoArgAction {
             // 29 itself, negative values and anything above 29, so an out-of-range variant never
             // throws and always picks this content.
             default: {
-                ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.W(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p0;
+                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
                     // routeContent29 has no case label of its own. Removing or renumbering a case
                     // above changes which variants reach it.
                     ComposableSingletons.routeContent29.invoke(this.scope, this.content, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.compose.content;
 
 import androidx.compose.animation.f_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import app.lambdas.RouteEntry;
 import app.suspension.state.SuspensionComposables;
 import accesscontrol.ui.DeviceControlComposables;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import reissue2.ReissueComposableSingletons;
 
@@ -14,7 +14,7 @@ import reissue2.ReissueComposableSingletons;
  * and runs it with the stored scope and route entry, or skips the group when
  * the composer allows it.
  */
-public final class SwitchedComposableLambda implements TwoArgAction {
+public final class SwitchedComposableLambda implements Function2 {
     /**
      * Chooses which shared content lambda invoke runs. Values 0 to 26 each map to their own case.
      * Any other value, including a negative one, falls through to the default case.
@@ -33,7 +33,7 @@ public final class SwitchedComposableLambda implements TwoArgAction {
         this.content = content;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every case follows the same steps: cast the first argument, read the changed flags from
         // the second, and then either run the selected lambda or call Z. Only the lambda that runs
@@ -42,287 +42,287 @@ public final class SwitchedComposableLambda implements TwoArgAction {
             case 0: {
                 // The first argument must be an s_2, or the cast throws ClassCastException. The
                 // second must be a non-null Number, or intValue fails.
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Only the two lowest bits of changed are used. Bit 0 is passed on by itself, and
                 // the second argument is false only when those bits equal 2. For example, changed
                 // = 2 gives (0, false), changed = 3 gives (1, true), and changed = 0 gives (0,
                 // true). Higher bits have no effect on this check.
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The trailing 0 is passed as the changed value for the nested call, whatever
                     // this call received.
                     ComposableSingletons.composableLambda155.invoke(scope, content, composer, 0);
                 } else {
                     // This is the only other path. When W returns false, no lambda runs for this
                     // invocation.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 // Each case returns Unit.INSTANCE, so the result is the same whichever branch ran.
                 return Unit.INSTANCE;
             }
             case 1: {
-                s_2 composer2 = (s_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer2.W(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda156.invoke(scope, content, composer2, 0);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                s_2 composer3 = (s_2) obj;
+                Composer composer3 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer3.W(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda157.invoke(scope, content, composer3, 0);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                s_2 composer4 = (s_2) obj;
+                Composer composer4 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer4.W(changed & 1, (changed & 3) != 2)) {
+                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda158.invoke(scope, content, composer4, 0);
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                s_2 composer5 = (s_2) obj;
+                Composer composer5 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer5.W(changed & 1, (changed & 3) != 2)) {
+                if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda159.invoke(scope, content, composer5, 0);
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                s_2 composer6 = (s_2) obj;
+                Composer composer6 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer6.W(changed & 1, (changed & 3) != 2)) {
+                if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda160.invoke(scope, content, composer6, 0);
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                s_2 composer7 = (s_2) obj;
+                Composer composer7 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer7.W(changed & 1, (changed & 3) != 2)) {
+                if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda161.invoke(scope, content, composer7, 0);
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                s_2 composer8 = (s_2) obj;
+                Composer composer8 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer8.W(changed & 1, (changed & 3) != 2)) {
+                if (composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Index 7 maps to composableLambda86, not to the next number in the 155 to 171
                     // run used by its neighbours. Renumbering cases needs to keep this mapping.
                     ComposableSingletons.composableLambda86.invoke(scope, content, composer8, 0);
                 } else {
-                    composer8.Z();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                s_2 composer9 = (s_2) obj;
+                Composer composer9 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer9.W(changed & 1, (changed & 3) != 2)) {
+                if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda162.invoke(scope, content, composer9, 0);
                 } else {
-                    composer9.Z();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                s_2 composer10 = (s_2) obj;
+                Composer composer10 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer10.W(changed & 1, (changed & 3) != 2)) {
+                if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda163.invoke(scope, content, composer10, 0);
                 } else {
-                    composer10.Z();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                s_2 composer11 = (s_2) obj;
+                Composer composer11 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer11.W(changed & 1, (changed & 3) != 2)) {
+                if (composer11.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda164.invoke(scope, content, composer11, 0);
                 } else {
-                    composer11.Z();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                s_2 composer12 = (s_2) obj;
+                Composer composer12 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer12.W(changed & 1, (changed & 3) != 2)) {
+                if (composer12.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda165.invoke(scope, content, composer12, 0);
                 } else {
-                    composer12.Z();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                s_2 composer13 = (s_2) obj;
+                Composer composer13 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer13.W(changed & 1, (changed & 3) != 2)) {
+                if (composer13.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda166.invoke(scope, content, composer13, 0);
                 } else {
-                    composer13.Z();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                s_2 composer14 = (s_2) obj;
+                Composer composer14 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer14.W(changed & 1, (changed & 3) != 2)) {
+                if (composer14.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda167.invoke(scope, content, composer14, 0);
                 } else {
-                    composer14.Z();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                s_2 composer15 = (s_2) obj;
+                Composer composer15 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer15.W(changed & 1, (changed & 3) != 2)) {
+                if (composer15.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda168.invoke(scope, content, composer15, 0);
                 } else {
-                    composer15.Z();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                s_2 composer16 = (s_2) obj;
+                Composer composer16 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer16.W(changed & 1, (changed & 3) != 2)) {
+                if (composer16.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda169.invoke(scope, content, composer16, 0);
                 } else {
-                    composer16.Z();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                s_2 composer17 = (s_2) obj;
+                Composer composer17 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer17.W(changed & 1, (changed & 3) != 2)) {
+                if (composer17.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda170.invoke(scope, content, composer17, 0);
                 } else {
-                    composer17.Z();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                s_2 composer18 = (s_2) obj;
+                Composer composer18 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer18.W(changed & 1, (changed & 3) != 2)) {
+                if (composer18.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableSingletons.composableLambda171.invoke(scope, content, composer18, 0);
                 } else {
-                    composer18.Z();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                s_2 composer19 = (s_2) obj;
+                Composer composer19 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer19.W(changed & 1, (changed & 3) != 2)) {
+                if (composer19.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Indices 18 and 19 use the suspension composables, not ComposableSingletons.
                     SuspensionComposables.firstLambda.invoke(scope, content, composer19, 0);
                 } else {
-                    composer19.Z();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                s_2 composer20 = (s_2) obj;
+                Composer composer20 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer20.W(changed & 1, (changed & 3) != 2)) {
+                if (composer20.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SuspensionComposables.secondLambda.invoke(scope, content, composer20, 0);
                 } else {
-                    composer20.Z();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                s_2 composer21 = (s_2) obj;
+                Composer composer21 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer21.W(changed & 1, (changed & 3) != 2)) {
+                if (composer21.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Indices 20 to 23 map, in order, to the first through fourth reissue
                     // contents.
                     ReissueComposableSingletons.firstContent.invoke(scope, content, composer21, 0);
                 } else {
-                    composer21.Z();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                s_2 composer22 = (s_2) obj;
+                Composer composer22 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer22.W(changed & 1, (changed & 3) != 2)) {
+                if (composer22.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ReissueComposableSingletons.secondContent.invoke(scope, content, composer22, 0);
                 } else {
-                    composer22.Z();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                s_2 composer23 = (s_2) obj;
+                Composer composer23 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer23.W(changed & 1, (changed & 3) != 2)) {
+                if (composer23.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ReissueComposableSingletons.thirdContent.invoke(scope, content, composer23, 0);
                 } else {
-                    composer23.Z();
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                s_2 composer24 = (s_2) obj;
+                Composer composer24 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer24.W(changed & 1, (changed & 3) != 2)) {
+                if (composer24.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ReissueComposableSingletons.fourthContent.invoke(scope, content, composer24, 0);
                 } else {
-                    composer24.Z();
+                    composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                s_2 composer25 = (s_2) obj;
+                Composer composer25 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer25.W(changed & 1, (changed & 3) != 2)) {
+                if (composer25.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Indices 24 to 26 map to ScreenLambda1 to ScreenLambda3.
                     DeviceControlComposables.ScreenLambda1.invoke(scope, content, composer25, 0);
                 } else {
-                    composer25.Z();
+                    composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                s_2 composer26 = (s_2) obj;
+                Composer composer26 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer26.W(changed & 1, (changed & 3) != 2)) {
+                if (composer26.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DeviceControlComposables.ScreenLambda2.invoke(scope, content, composer26, 0);
                 } else {
-                    composer26.Z();
+                    composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                s_2 composer27 = (s_2) obj;
+                Composer composer27 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer27.W(changed & 1, (changed & 3) != 2)) {
+                if (composer27.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DeviceControlComposables.ScreenLambda3.invoke(scope, content, composer27, 0);
                 } else {
-                    composer27.Z();
+                    composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -330,12 +330,12 @@ public final class SwitchedComposableLambda implements TwoArgAction {
             // screen and does not throw. Adding a new case means making sure its number no longer
             // reaches this default.
             default: {
-                s_2 composer28 = (s_2) obj;
+                Composer composer28 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer28.W(changed & 1, (changed & 3) != 2)) {
+                if (composer28.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DeviceControlComposables.ScreenLambda4.invoke(scope, content, composer28, 0);
                 } else {
-                    composer28.Z();
+                    composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

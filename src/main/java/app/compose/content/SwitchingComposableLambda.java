@@ -1,11 +1,10 @@
 package app.compose.content;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.RouteEntry;
 import app.suspension.state.SuspensionComposableSingletons;
 import accesscontrol.ui.DeviceControlComposables;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import reissue2.ReissueComposableSingletons;
 
@@ -13,7 +12,7 @@ import reissue2.ReissueComposableSingletons;
  * One object stands in for fourteen different two-argument composable callbacks; caseIndex picks
  * which one runs, so a single class serves every route without a class per screen.
  */
-public final class SwitchingComposableLambda implements TwoArgAction {
+public final class SwitchingComposableLambda implements Function2 {
 
     /**
      * Values 0 to 12 pick a specific target; any other value, including negatives, falls through
@@ -43,10 +42,10 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 // Only bit 0 is forwarded, so for example 7 becomes 1 and 6 becomes 0; the
                 // composer receives it together with the skip flag.
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
+                Composer composer = (Composer) $composer;
                 // When W returns true, the content has to be emitted; otherwise the group is
                 // skipped and the earlier output is kept.
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = this.content;
                     // Zero is passed as the changed mask to the inner lambda, so it records no
                     // stable parameters and decides its own recomposition.
@@ -55,7 +54,7 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 } else {
                     // In the skip path, Z must be called instead of simply returning, so the
                     // composer stays in step with the slot table of the group it passes over.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch returns Unit.INSTANCE, since the result is only a completion marker
                 // for the Kotlin function type.
@@ -68,13 +67,13 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 // 2.
                 boolean shouldExecute = ($changed & 3) != 2;
                 int changed = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W(changed, shouldExecute)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute(changed, shouldExecute)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda76.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -83,13 +82,13 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda77.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,15 +97,15 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     // Cases 3 to 6 use lambdas 6 to 9 from the same holder as cases 0 to 2 (75 to
                     // 77), so the index numbers do not follow caseIndex.
                     ComposableSingletons.composableLambda6.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -116,13 +115,13 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda7.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -132,13 +131,13 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda8.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -148,13 +147,13 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda9.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -164,15 +163,15 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     // Cases 7 and 8 route to the suspension screen's singleton lambdas instead of
                     // the local holder.
                     SuspensionComposableSingletons.composableLambda3.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -182,13 +181,13 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     SuspensionComposableSingletons.composableLambda4.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -198,15 +197,15 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     // This case alone draws from the reissue holder; the remaining cases use the
                     // device control holder.
                     ReissueComposableSingletons.fifthContent.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -216,13 +215,13 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     DeviceControlComposables.ScreenLambda6.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -232,13 +231,13 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     DeviceControlComposables.ScreenLambda7.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -248,15 +247,15 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     // Case 12 skips ScreenLambda8 and jumps from 7 to 9, so adding a case means
                     // checking each target by name and not by counting.
                     DeviceControlComposables.ScreenLambda9.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -268,13 +267,13 @@ public final class SwitchingComposableLambda implements TwoArgAction {
                 int $changed = ((Number) a2).intValue();
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.W($changed$iv$iv, $dirty$iv$iv)) {
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     DeviceControlComposables.ScreenLambda10.invoke(contentView, composer, integer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.compose.drawables;
 
 import collections.ArrayUtils;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -13,7 +13,7 @@ import util.ResourceUtils;
  * index-to-image mapping is positional, so inserting or reordering a case shifts every caller that
  * stored an index.
  */
-public final class DrawableResourceFactory implements Action {
+public final class DrawableResourceFactory implements Function0 {
     /**
      * Fixed at construction and read on every invoke. It is never range-checked, so the
      * constructor accepts any int.

@@ -5,12 +5,12 @@ import app.reducers.ClientEquipmentWidgetViewModel;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.DensityQualifier;
-import ok0.Action;
+import kotlin.jvm.functions.Function0;
 import v60.ResourceUtils;
 
 // Builds the drawable resource selected by index, with one item per screen density.
 public final class DrawableResourceProvider
-implements Action {
+implements Function0 {
     /**
      * Chosen once in the constructor and final afterwards, so one instance always yields the same
      * drawable.

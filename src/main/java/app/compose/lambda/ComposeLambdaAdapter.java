@@ -7,7 +7,7 @@ import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.f0_2;
@@ -41,9 +41,9 @@ import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 
 import errors.ComposeErrors;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -82,7 +82,7 @@ import v70.AppTexts;
  * Holds the arguments of a composable lambda and, when invoked with a composer and its
  * changed flags, dispatches on {@code kind} to the matching composable.
  */
-public final class ComposeLambdaAdapter implements TwoArgAction {
+public final class ComposeLambdaAdapter implements Function2 {
     /**
      * Selects the branch in invoke; values 0 to 28 have their own cases and any other value falls
      * through to the EquipmentProperty default.
@@ -125,7 +125,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
         switch (this.kind) {
             case 0:
                 String str = (String) this.captured;
-                Action action = (Action) this.extra;
+                Function0 action = (Function0) this.extra;
                 // Setting the low bit of the stored bits before K is repeated by most branches
                 // below, so the callee gets the same force-flag pattern each time.
                 com.bumptech.glide.d_2.k(str, action, (n_2) composer, k_2.K(this.changedBits | 1));
@@ -150,7 +150,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
                 // unchanged, so W may allow skipping. With flags 6, for example, 6 & 3 = 2 and the
                 // item may be skipped; with 7 or 0 it is recomposed.
                 boolean itemChanged = (itemFlags & 3) != 2;
-                s_2 itemComposer = (s_2) ((n_2) composer);
+                Composer itemComposer = (Composer) ((n_2) composer);
                 if (itemComposer.W(itemFlags & 1, itemChanged)) {
                     // The item is drawn with changed flags of 0, passing no stability information
                     // to the provider.
@@ -172,7 +172,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
                 return Unit.INSTANCE;
             case 6:
                 TextStyle textStyle = (TextStyle) this.captured;
-                TwoArgAction twoArgAction = (TwoArgAction) this.extra;
+                Function2 twoArgAction = (Function2) this.extra;
                 w6_2.a(textStyle, twoArgAction, (n_2) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 7:
@@ -183,7 +183,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
             case 8:
                 g1_2 selectionState = (g1_2) this.captured;
                 ChatEstimationGroup chatEstimationGroup = (ChatEstimationGroup) this.extra;
-                s_2 cardComposer = (s_2) ((n_2) composer);
+                Composer cardComposer = (Composer) ((n_2) composer);
                 // This alignment is read once and used both by the row policy and in the logged
                 // row arguments, so the two stay the same.
                 j verticalAlignment = androidx.compose.ui.d_2.k;
@@ -206,7 +206,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
                         clickAction = new EstimationGroupClickLambda(chatEstimationGroup, selectionState, 0);
                         cardComposer.r0(clickAction);
                     }
-                    Action onCardClick = (Action) clickAction;
+                    Function0 onCardClick = (Function0) clickAction;
                     r clickableModifier = ComposeUtilsKt.clickableWithRipple(o_2.b, onCardClick);
                     // 54 is passed unchanged as the flags argument of rowPolicy.
                     RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(Spacing.spaced(8), verticalAlignment, cardComposer, 54);
@@ -216,7 +216,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
                     w1_2 localMap = cardComposer.l();
                     r rowModifier = androidx.compose.ui.n_2.c(cardComposer, PaddingModifiers.padding(clickableModifier, 14, 10));
                     g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // k0 and then k or u0 must run before the G, v and D setter calls, because
                     // those setters write into the node that was just created or reused.
                     cardComposer.k0();
@@ -340,7 +340,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
                             imageCounter = new CounterIncrementLambda(imageScope, 19);
                             cardComposer.r0(imageCounter);
                         }
-                        StringBuilder imageReasons = androidx.compose.ui.autofill.q_2.o(cardComposer, false, (Action) imageCounter, cardComposer);
+                        StringBuilder imageReasons = androidx.compose.ui.autofill.q_2.o(cardComposer, false, (Function0) imageCounter, cardComposer);
                         Iterator imageEntries = imageArgs.entrySet().iterator();
                         // Each argument keeps its own remembered ValueHistory. Only arguments
                         // whose value differs from the previous one add a line to the reasons.
@@ -397,7 +397,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
                         textCounter = new CounterIncrementLambda(textScope, 18);
                         cardComposer.r0(textCounter);
                     }
-                    StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(cardComposer, false, (Action) textCounter, cardComposer);
+                    StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(cardComposer, false, (Function0) textCounter, cardComposer);
                     Iterator textEntries = textArgs.entrySet().iterator();
                     while (textEntries.hasNext()) {
                         Map.Entry entry = (Map.Entry) textEntries.next();
@@ -437,7 +437,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
                     }
                     // These mirror the padding 14 and 10, spacing 8 and alignment given to the
                     // real row, so the log compares like with like.
-                    Map rowArgs = kotlin.collections.a_2.j0(new Pair("modifier", PaddingModifiers.padding(ComposeUtilsKt.clickableWithRipple(o_2.b, (Action) rowClickAction), 14, 10)), new Pair("horizontalArrangement", Spacing.spaced(8)), new Pair("verticalAlignment", verticalAlignment));
+                    Map rowArgs = kotlin.collections.a_2.j0(new Pair("modifier", PaddingModifiers.padding(ComposeUtilsKt.clickableWithRipple(o_2.b, (Function0) rowClickAction), 14, 10)), new Pair("horizontalArrangement", Spacing.spaced(8)), new Pair("verticalAlignment", verticalAlignment));
                     Object rowScopeValue = androidx.compose.ui.autofill.q_2.d(cardComposer, -182171574, 1849434622);
                     if (rowScopeValue == empty) {
                         rowScopeValue = androidx.compose.ui.autofill.q_2.t(cardComposer);
@@ -449,7 +449,7 @@ public final class ComposeLambdaAdapter implements TwoArgAction {
                         rowCounter = new CounterIncrementLambda(rowScope, 17);
                         cardComposer.r0(rowCounter);
                     }
-                    StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(cardComposer, false, (Action) rowCounter, cardComposer);
+                    StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(cardComposer, false, (Function0) rowCounter, cardComposer);
                     Iterator rowEntries = rowArgs.entrySet().iterator();
                     while (rowEntries.hasNext()) {
                         Map.Entry entry = (Map.Entry) rowEntries.next();

@@ -1,6 +1,6 @@
 package app.compose.lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Runs one increment on the shared counter. Every variant, including ids outside 0 to 28, does the
  * same thing.
  */
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.r;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import ui.helpers.RouterTaskContent;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Holds the arguments of one ListSkeleton call so it can be invoked again with a composer. The
  * fields are forwarded in the order ListSkeleton takes them.
  */
-public final class ComposableLambda implements TwoArgAction {
+public final class ComposableLambda implements Function2 {
     public final List items;
     public final int $$changed;
     public final int $$default;

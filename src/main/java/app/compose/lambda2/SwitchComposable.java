@@ -8,13 +8,13 @@ import header.HeaderComposables;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import model.HeaderModel;
 
 import section.SectionHeaders;
 
-public final class SwitchComposable implements TwoArgAction {
+public final class SwitchComposable implements Function2 {
     public final r $modifier;
     public final HeaderModel $header;
     public final int mode;

@@ -10,8 +10,8 @@ import androidx.compose.ui.r;
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent;
 import com.zenlera.mydomru.promo.ui.screen.promo.PromoFragmentKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * and argument.
  */
 public final class ComposeBlockInvoker
-        implements TwoArgAction {
+        implements Function2 {
 
     public final Object target;
 
@@ -73,7 +73,7 @@ public final class ComposeBlockInvoker
             }
             case 2: {
                 final b2_2 providedValue = (b2_2) this.target;
-                final TwoArgAction twoArgAction = (TwoArgAction) this.argument;
+                final Function2 twoArgAction = (Function2) this.argument;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 k_2.a(providedValue, twoArgAction, composer, k_2.K(this.changed | 0x1));
@@ -81,7 +81,7 @@ public final class ComposeBlockInvoker
             }
             case 3: {
                 final b2_2[] array = (b2_2[]) this.target;
-                final TwoArgAction twoArgAction = (TwoArgAction) this.argument;
+                final Function2 twoArgAction = (Function2) this.argument;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 k_2.b(array, twoArgAction, composer, k_2.K(this.changed | 0x1));
@@ -97,7 +97,7 @@ public final class ComposeBlockInvoker
             }
             default: {
                 final r modifier = (r) this.target;
-                final Action action = (Action) this.argument;
+                final Function0 action = (Function0) this.argument;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The changed flags and the composer come before the modifier and the action.

@@ -51,9 +51,9 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState;
 import app.ui.compose5.DialogComposables;
 import tariff2.Equipment2;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ import app.shared.ui.ComposeUiHelpers;
  * type for its caseId fails with ClassCastException only when invoke runs, and a null slot passes
  * the cast unnoticed.
  */
-public final class ComposeLambdaWrapper implements TwoArgAction {
+public final class ComposeLambdaWrapper implements Function2 {
     // Selects which composable invoke() forwards to.
     public final int caseId;
     /**
@@ -155,7 +155,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                     return Unit.INSTANCE;
                 }
             case 3: {
-                    Action onClick = (Action) this.block;
+                    Function0 onClick = (Function0) this.block;
                     String title = (String) this.first;
                     String subtitle = (String) this.second;
                     f0_2 icon = (f0_2) this.third;
@@ -168,9 +168,9 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 4: {
                     DiagnosticScreenState state = (DiagnosticScreenState) this.block;
                     Function1 callback1 = (Function1) this.first;
-                    Action callback2 = (Action) this.second;
-                    Action callback3 = (Action) this.third;
-                    Action callback4 = (Action) this.fourth;
+                    Function0 callback2 = (Function0) this.second;
+                    Function0 callback3 = (Function0) this.third;
+                    Function0 callback4 = (Function0) this.fourth;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     DiagnosticFragmentKt.DiagnosticScreenContent(state, callback1, callback2, callback3, callback4, composer, androidx.compose.runtime.k_2.K(changed | 1));
@@ -180,7 +180,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                     FaqMainUiState uiState = (FaqMainUiState) this.block;
                     BackdropScaffoldState scaffoldState = (BackdropScaffoldState) this.first;
                     StateHolder stateHolder = (StateHolder) this.second;
-                    Action onAction = (Action) this.third;
+                    Function0 onAction = (Function0) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
@@ -191,7 +191,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                     Modifier modifier = (Modifier) this.first;
                     k5_2 topAppBar = (k5_2) this.second;
                     UiError uiError = (UiError) this.third;
-                    Action onRetry = (Action) this.fourth;
+                    Function0 onRetry = (Function0) this.fourth;
                     // Here first holds the Modifier and block holds the content lambda, which
                     // screenBody receives last before the composer.
                     androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.block;
@@ -202,10 +202,10 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 }
             case 7: {
                     LoyaltyProgramHistoryUiState uiState = (LoyaltyProgramHistoryUiState) this.block;
-                    Action callback1 = (Action) this.first;
-                    Action callback2 = (Action) this.second;
-                    Action callback3 = (Action) this.third;
-                    Action callback4 = (Action) this.fourth;
+                    Function0 callback1 = (Function0) this.first;
+                    Function0 callback2 = (Function0) this.second;
+                    Function0 callback3 = (Function0) this.third;
+                    Function0 callback4 = (Function0) this.fourth;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // This call takes two ints: K(1) and the stored changed, unmodified. Case 14
@@ -250,10 +250,10 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 }
             case 11: {
                     Equipment2 equipment = (Equipment2) this.block;
-                    Action callback1 = (Action) this.first;
-                    Action callback2 = (Action) this.second;
-                    Action callback3 = (Action) this.third;
-                    Action callback4 = (Action) this.fourth;
+                    Function0 callback1 = (Function0) this.first;
+                    Function0 callback2 = (Function0) this.second;
+                    Function0 callback3 = (Function0) this.third;
+                    Function0 callback4 = (Function0) this.fourth;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // A fixed value goes through K instead of changed, and changed follows
@@ -290,9 +290,9 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 14: {
                     ConnectedServicesUiState uiState = (ConnectedServicesUiState) this.block;
                     Function1 onClick = (Function1) this.first;
-                    Action callback1 = (Action) this.second;
-                    Action callback2 = (Action) this.third;
-                    Action callback3 = (Action) this.fourth;
+                    Function0 callback1 = (Function0) this.second;
+                    Function0 callback2 = (Function0) this.third;
+                    Function0 callback3 = (Function0) this.fourth;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     ConnectedServiceContent.content(uiState, onClick, callback1, callback2, callback3, composer, androidx.compose.runtime.k_2.K(1), changed);
@@ -324,9 +324,9 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 }
             case 17: {
                     MultiSubscriptionUiState uiState = (MultiSubscriptionUiState) this.block;
-                    Action callback1 = (Action) this.first;
-                    Action callback2 = (Action) this.second;
-                    Action callback3 = (Action) this.third;
+                    Function0 callback1 = (Function0) this.first;
+                    Function0 callback2 = (Function0) this.second;
+                    Function0 callback3 = (Function0) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
@@ -348,9 +348,9 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                     // Three Actions come before the Function1, which sits in fourth where most
                     // cases keep a Modifier.
                     DeviceListUiState uiState = (DeviceListUiState) this.block;
-                    Action callback1 = (Action) this.first;
-                    Action callback2 = (Action) this.second;
-                    Action callback3 = (Action) this.third;
+                    Function0 callback1 = (Function0) this.first;
+                    Function0 callback2 = (Function0) this.second;
+                    Function0 callback3 = (Function0) this.third;
                     Function1 onClick = (Function1) this.fourth;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
@@ -414,9 +414,9 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             // is a ProductLookup or null.
             default: {
                     ProductLookup lookup = (ProductLookup) this.block;
-                    Action callback1 = (Action) this.first;
-                    Action callback2 = (Action) this.second;
-                    Action callback3 = (Action) this.third;
+                    Function0 callback1 = (Function0) this.first;
+                    Function0 callback2 = (Function0) this.second;
+                    Function0 callback3 = (Function0) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();

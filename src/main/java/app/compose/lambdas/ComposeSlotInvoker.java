@@ -7,8 +7,8 @@ import androidx.compose.ui.r;
 
 import com.zenlera.mydomru.promo.ui.screen.promo.PromoFragmentKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import holders.ComposableHolder;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * depends on the case.
  */
 public final class ComposeSlotInvoker
-        implements TwoArgAction {
+        implements Function2 {
 
     public final Object slot;
 
@@ -83,7 +83,7 @@ public final class ComposeSlotInvoker
             case 1: {
                 final r modifier = (r) this.content;
                 final String text = (String) this.tag;
-                final Action action = (Action) this.slot;
+                final Function0 action = (Function0) this.slot;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The changed flags come first and the composer second, ahead of the modifier,

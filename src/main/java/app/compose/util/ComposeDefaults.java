@@ -8,6 +8,6 @@ public abstract class ComposeDefaults {
     /**
      * Built on first access, not at class load.
      */
-    public static final Lazy defaults = kotlin.a_2.b(new ReissueProvidersFactory(11));
+    public static final Lazy defaults = kotlin.LazyKt.lazy(new ReissueProvidersFactory(11));
 
 }

@@ -3,13 +3,13 @@ package com.zenlera.mydomru.contact.impl.impl
 import app.contact.Email
 import app.contact.Phone
 import app.equipment2.ClientContacts
-import com.zenlera.mydomru.contact.impl.network.service.ContactNetworkCallback
+import com.zenlera.mydomru.contact.impl.network.service.ContactService
 import com.zenlera.mydomru.entity.contact.PhoneType
 
 /**
  * Map contacts response and filter data
  */
-private suspend fun ContactNetworkCallback.getContactsRequestMapper(agreementNumber: String): ClientContacts {
+internal suspend fun ContactService.getContactsRequestMapper(agreementNumber: String): ClientContacts {
     val response = getContacts(agreementNumber)
     // Phones with no id or a blank value are dropped here, so the later 0 and "" fallbacks are
     // never used. A null list gives an empty list.
@@ -18,9 +18,9 @@ private suspend fun ContactNetworkCallback.getContactsRequestMapper(agreementNum
     }?.map {
         Phone(
             id = it.id ?: 0,
-            number = it.value ?: "",
+            value = it.value ?: "",
             confirmed = it.status == "confirmed",
-            type = when (it.phoneTypeId) {
+            phoneType = when (it.type) {
                 // Type 1 is the only home phone. Any other id, including null, maps to mobile.
                 1 -> PhoneType.HOME_PHONE
                 else -> PhoneType.MOBILE_PHONE

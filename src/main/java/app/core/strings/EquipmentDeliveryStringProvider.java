@@ -2,7 +2,7 @@ package app.core.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import utils.ResourceUtils;
@@ -11,7 +11,7 @@ import utils.ResourceUtils;
  * The second half of the same equipment string table, picked by index. It reads the same .cvr file
  * as EquipmentStringProvider, and its offsets interleave with those ranges.
  */
-public final class EquipmentDeliveryStringProvider implements Action {
+public final class EquipmentDeliveryStringProvider implements Function0 {
     /**
      * Any value outside 0 to 28 gets the default key; there is no range check.
      */
@@ -25,7 +25,7 @@ public final class EquipmentDeliveryStringProvider implements Action {
      * Builds a fresh StringResource each call. Its identity depends only on the key and the single
      * unqualified ResourceItem.
      */
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Case order mixes equipment_delivery_ keys with client_equipment_ keys from the early
         // part of the file, so case numbers cannot be inferred from key names.

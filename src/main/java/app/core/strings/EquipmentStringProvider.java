@@ -2,7 +2,7 @@ package app.core.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import utils.ResourceUtils;
@@ -11,7 +11,7 @@ import utils.ResourceUtils;
  * Builds the Compose StringResource for one key of the equipment feature, picked by index when
  * invoke runs.
  */
-public final class EquipmentStringProvider implements Action {
+public final class EquipmentStringProvider implements Function0 {
     /**
      * Selects the key in invoke: 0 to 28 map to their own cases, and any other value, including
      * negatives, falls through to the default key.
@@ -26,7 +26,7 @@ public final class EquipmentStringProvider implements Action {
      * Returns a new StringResource on each call. Nothing is cached, so two calls with the same
      * index give equal but distinct objects.
      */
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The index order does not follow key name or file offset. Keys prefixed client_equipment_
         // sit between the equipment_ ones, so renumbering a case changes which text every existing

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import util.ResourceUtils;
@@ -13,7 +13,7 @@ import util.ResourceUtils;
  * Maps an index to a StringResource. Each result names one key and one byte range in the shared
  * commonMain .cvr file, and the range must match the packed file or the wrong text is read.
  */
-public final class EquipmentStringProvider2 implements Action {
+public final class EquipmentStringProvider2 implements Function0 {
     /**
      * Fixed at construction, so a given instance always builds the same resource.
      */

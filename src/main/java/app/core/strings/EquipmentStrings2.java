@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import util.ResourceUtils;
 
 /**
@@ -12,7 +12,7 @@ import util.ResourceUtils;
  * starts again at 0. The same integer can mean a different key depending on which class it is
  * passed to.
  */
-public final class EquipmentStrings2 implements Action {
+public final class EquipmentStrings2 implements Function0 {
    /**
     * Values 0 to 28 pick a listed key; every other value gets the default entry, with no error.
     */

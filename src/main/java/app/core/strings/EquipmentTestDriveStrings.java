@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import util.ResourceUtils;
 
 /**
@@ -12,7 +12,7 @@ import util.ResourceUtils;
  * yields a different key, and the mapping is fixed in code, so callers depend on the exact
  * numbering.
  */
-public final class EquipmentTestDriveStrings implements Action {
+public final class EquipmentTestDriveStrings implements Function0 {
    /**
     * Read once per invoke and never changed after construction. Values 0 to 28 pick a specific
     * key; any other value, including negatives, falls to the default branch.

@@ -6,14 +6,14 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import collections.Sets;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed index to one string resource. Any index outside 0 to 28, including negative ones,
  * falls to the default branch, so a mistyped index yields the show-password string instead of an
  * error.
  */
-public final class StringResourceLoader implements Action {
+public final class StringResourceLoader implements Function0 {
     public final int index;
     public StringResourceLoader(int index){
         this.index = index;

@@ -2,14 +2,14 @@ package app.crypto.task;
 
 import kotlin.Unit;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
 /**
  * Every kind, including unknown values outside 0 to 28, bumps the same counter by one.
  */
-public final class CounterAction implements Action {
+public final class CounterAction implements Function0 {
 
     public final int kind;
     public final RecomposeScope counter;

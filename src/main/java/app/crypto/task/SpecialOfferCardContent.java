@@ -1,7 +1,6 @@
 package app.crypto.task;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -38,9 +37,9 @@ import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 
 import compose.style.TextOverflowStyle;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import html.ResourceUtils;
 
@@ -83,7 +82,7 @@ import di2.TextStyle;
  * other value is the card content itself. Adding a new kind means adding a case before default,
  * since every unknown value falls through to the card body.
  */
-public final class SpecialOfferCardContent implements TwoArgAction {
+public final class SpecialOfferCardContent implements Function2 {
     public final int kind;
     public final SpecialOffer offer;
     public final Function1 onClick;
@@ -111,8 +110,8 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                 // may be skipped; the low bit is passed on so a forced recomposition still runs
                 // the body.
                 boolean shouldRender = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(changed & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     // Wraps the card in a density provider with a fixed font scale; the inner
                     // lambda is a new instance with kind 1, so it reaches the default branch. The
                     // key -319096832 must stay stable across recompositions, or the remembered
@@ -122,7 +121,7 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                 } else {
                     // Skipping keeps the previously emitted card in place instead of re-running
                     // its body.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -132,40 +131,40 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                 k_2 alignment = d_2.a;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same skip rule as the wrapper: run the body unless the flags say unchanged and
                 // the force bit is clear.
-                if (composerImpl.W(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     MeasurePolicy outerBoxPolicy = ButtonDefaults.measurePolicy(alignment, false);
                     // Each layout node records the composer's current compound key hash before it
                     // is emitted, so the outer box, the column and the image box each capture
                     // their own value at their own point.
-                    int outerBoxKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap outerBoxLocalMap = composerImpl.l();
+                    int outerBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap outerBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     o_2 modifierCompanion = o_2.b;
                     Modifier outerBoxMaterialized = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
                     g_2.U.getClass();
-                    Action constructor = f_2.b;
+                    Function0 constructor = f_2.b;
                     // Node emission order matters: start the node, then create it when inserting
                     // or reuse it otherwise, then apply the measure policy, locals, key hash and
                     // modifier. This same sequence repeats for every node below and must stay in
                     // step with the matching end calls further down.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    TwoArgAction setMeasurePolicy = f_2.f;
+                    Function2 setMeasurePolicy = f_2.f;
                     androidx.compose.runtime.k_2.G(composerImpl, outerBoxPolicy, setMeasurePolicy);
-                    TwoArgAction setLocalMap = f_2.e;
+                    Function2 setLocalMap = f_2.e;
                     androidx.compose.runtime.k_2.G(composerImpl, outerBoxLocalMap, setLocalMap);
                     Integer outerBoxKeyHashBoxed = outerBoxKeyHash;
-                    TwoArgAction setCompositeKeyHash = f_2.g;
+                    Function2 setCompositeKeyHash = f_2.g;
                     androidx.compose.runtime.k_2.v(composerImpl, outerBoxKeyHashBoxed, setCompositeKeyHash);
                     Function1 applyReusedSlot = f_2.h;
                     androidx.compose.runtime.k_2.D(composerImpl, applyReusedSlot);
-                    TwoArgAction setModifier = f_2.d;
+                    Function2 setModifier = f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, outerBoxMaterialized, setModifier);
                     // The column fills the full width, with 4 dp above and 16 dp below. The final
                     // 5 is a bit mask of defaulted arguments, so the start and end values of 0 are
@@ -180,14 +179,14 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                     // without it.
                     Modifier columnModifier = paddedColumn.f(highlighter);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, d_2.m, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap columnLocalMap = composerImpl.l();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, columnLocalMap, setLocalMap);
@@ -203,14 +202,14 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                     Modifier imageBoxModifier = androidx.compose.foundation.layout.b_2.i(imageBoxBase, imageHeight)
                             .f(highlighter);
                     MeasurePolicy imageBoxPolicy = ButtonDefaults.measurePolicy(alignment, false);
-                    int imageBoxKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap imageBoxLocalMap = composerImpl.l();
+                    int imageBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap imageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier imageBoxMaterialized = androidx.compose.ui.n_2.c(composerImpl, imageBoxModifier);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, imageBoxPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, imageBoxLocalMap, setLocalMap);
@@ -220,37 +219,37 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                     // Remembered state, false on first composition, that decides whether the
                     // advertising banner appears over the image. The three image callbacks below
                     // are its only writers in this code.
-                    Object showAdvertisingSlot = composerImpl.R();
+                    Object showAdvertisingSlot = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     if (showAdvertisingSlot == empty) {
                         showAdvertisingSlot = androidx.compose.runtime.k_2.y(Boolean.FALSE);
-                        composerImpl.r0(showAdvertisingSlot);
+                        composerImpl.updateRememberedValue(showAdvertisingSlot);
                     }
                     MutableState showAdvertising = (MutableState) showAdvertisingSlot;
                     // A null imageNew throws NullPointerException here, because the image is
                     // always rendered.
                     String imageUrl = offer.imageNew.url;
                     Modifier imageModifier = h_2.a(androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F),
-                            ((AppThemeColors) composerImpl.j(ThemeLocals.LocalAppThemeColors)).shape);
+                            ((AppThemeColors) composerImpl.consume(ThemeLocals.LocalAppThemeColors)).shape);
                     // Each callback is remembered once and never rebuilt, since it captures only
                     // the remembered state object. The numbers 17, 18 and 19 select which update
                     // AddressStateUpdater performs.
-                    Object onLoadingSlot = composerImpl.R();
+                    Object onLoadingSlot = composerImpl.rememberedValue();
                     if (onLoadingSlot == empty) {
                         onLoadingSlot = new AddressStateUpdater(showAdvertising, 17);
-                        composerImpl.r0(onLoadingSlot);
+                        composerImpl.updateRememberedValue(onLoadingSlot);
                     }
                     Function1 onLoading = (Function1) onLoadingSlot;
-                    Object onSuccessSlot = composerImpl.R();
+                    Object onSuccessSlot = composerImpl.rememberedValue();
                     if (onSuccessSlot == empty) {
                         onSuccessSlot = new AddressStateUpdater(showAdvertising, 18);
-                        composerImpl.r0(onSuccessSlot);
+                        composerImpl.updateRememberedValue(onSuccessSlot);
                     }
                     Function1 onSuccess = (Function1) onSuccessSlot;
-                    Object onErrorSlot = composerImpl.R();
+                    Object onErrorSlot = composerImpl.rememberedValue();
                     if (onErrorSlot == empty) {
                         onErrorSlot = new AddressStateUpdater(showAdvertising, 19);
-                        composerImpl.r0(onErrorSlot);
+                        composerImpl.updateRememberedValue(onErrorSlot);
                     }
                     Function1 onError = (Function1) onErrorSlot;
                     Modifier highlightedImageModifier = imageModifier.f(highlighter);
@@ -281,19 +280,19 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                             : imageScopeSlot);
                     boolean imageScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770,
                             imageScope);
-                    Object imageCounter = composerImpl.R();
+                    Object imageCounter = composerImpl.rememberedValue();
                     // The counter is rebuilt whenever the scope object changes, so the count
                     // follows the current scope rather than an old one.
                     if (imageScopeChanged || imageCounter == empty) {
                         imageCounter = new CounterAction(imageScope, 9);
-                        composerImpl.r0(imageCounter);
+                        composerImpl.updateRememberedValue(imageCounter);
                     }
-                    StringBuilder imageReasons = q_2.o(composerImpl, false, (Action) imageCounter, composerImpl);
+                    StringBuilder imageReasons = q_2.o(composerImpl, false, (Function0) imageCounter, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) imageParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         // On first sight of a key its history starts from the current value, so
                         // the first composition reports no change for it.
                         if (historySlot == empty) {
@@ -327,7 +326,7 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                                 "SpecialOfferCard.kt:SpecialOfferCard:SubcomposeAsyncImage recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", imageReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The advertising branch reads the state after the image is emitted, so a
                     // callback that flips it triggers a recomposition of this body.
                     boolean showAd = (Boolean) showAdvertisingState.getValue();
@@ -335,15 +334,15 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                     if (showAd) {
                         // Every path through this if-else opens exactly one group with its own
                         // key, so the slot table shape stays stable whichever branch is taken.
-                        composerImpl.g0(-967918317);
+                        composerImpl.startReplaceGroup(-967918317);
                         Advertising advertising = offer.advertising;
                         // An offer without advertising draws nothing even when the flag is set; an
                         // empty group keeps the structure consistent.
                         if (advertising == null) {
-                            composerImpl.g0(59303246);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(59303246);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(59303247);
+                            composerImpl.startReplaceGroup(59303247);
                             k_2 adAlignment = d_2.i;
                             // The banner aligns within the image box with 12 dp end and bottom
                             // padding. The mask 3 marks the first two padding values as defaults.
@@ -363,17 +362,17 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                                     : adScopeSlot);
                             boolean adScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770,
                                     adScope);
-                            Object adCounter = composerImpl.R();
+                            Object adCounter = composerImpl.rememberedValue();
                             if (adScopeChanged || adCounter == empty) {
                                 adCounter = new CounterAction(adScope, 10);
-                                composerImpl.r0(adCounter);
+                                composerImpl.updateRememberedValue(adCounter);
                             }
-                            StringBuilder adReasons = q_2.o(composerImpl, false, (Action) adCounter, composerImpl);
+                            StringBuilder adReasons = q_2.o(composerImpl, false, (Function0) adCounter, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) adParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = q_2.s(value, composerImpl);
                                 }
@@ -402,18 +401,18 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", adReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                             // Closes the non-null advertising group and then, on the next line,
                             // the outer advertising group.
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.g0(54446880);
+                        composerImpl.startReplaceGroup(54446880);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the image box node before the box's own logging block runs.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     Map imageBoxParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
                             androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.g(
                                     PaddingModifiers.paddingSymmetric(modifierCompanion, smallPadding, 0.0F, 2), 1.0F),
@@ -423,17 +422,17 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                             : imageBoxScopeSlot);
                     boolean imageBoxScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770,
                             imageBoxScope);
-                    Object imageBoxCounter = composerImpl.R();
+                    Object imageBoxCounter = composerImpl.rememberedValue();
                     if (imageBoxScopeChanged || imageBoxCounter == empty) {
                         imageBoxCounter = new CounterAction(imageBoxScope, 6);
-                        composerImpl.r0(imageBoxCounter);
+                        composerImpl.updateRememberedValue(imageBoxCounter);
                     }
-                    StringBuilder imageBoxReasons = q_2.o(composerImpl, false, (Action) imageBoxCounter, composerImpl);
+                    StringBuilder imageBoxReasons = q_2.o(composerImpl, false, (Function0) imageBoxCounter, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) imageBoxParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -461,10 +460,10 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                                 "SpecialOfferCard.kt:SpecialOfferCard:NotScalableContent:Box recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", imageBoxReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     String title = offer.name;
-                    TextStyle titleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).titleStyle;
-                    long titleColor = ((BrandColors) composerImpl.j(ThemeLocals.LocalBrandColors)).titleColor;
+                    TextStyle titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).titleStyle;
+                    long titleColor = ((BrandColors) composerImpl.consume(ThemeLocals.LocalBrandColors)).titleColor;
                     Modifier titleModifier = PaddingModifiers.padding(
                             androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), largePadding, largePadding,
                             largePadding, 0.0F, 8);
@@ -484,17 +483,17 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                             : titleScopeSlot);
                     boolean titleScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770,
                             titleScope);
-                    Object titleCounter = composerImpl.R();
+                    Object titleCounter = composerImpl.rememberedValue();
                     if (titleScopeChanged || titleCounter == empty) {
                         titleCounter = new CounterAction(titleScope, 7);
-                        composerImpl.r0(titleCounter);
+                        composerImpl.updateRememberedValue(titleCounter);
                     }
-                    StringBuilder titleReasons = q_2.o(composerImpl, false, (Action) titleCounter, composerImpl);
+                    StringBuilder titleReasons = q_2.o(composerImpl, false, (Function0) titleCounter, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -517,11 +516,11 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                                 "SpecialOfferCard.kt:SpecialOfferCard:NotScalableContent:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     String description = offer.shortDescription;
-                    TextStyle descriptionStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme))
+                    TextStyle descriptionStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme))
                             .descriptionStyle;
-                    long descriptionColor = ((BrandColors) composerImpl.j(ThemeLocals.LocalBrandColors))
+                    long descriptionColor = ((BrandColors) composerImpl.consume(ThemeLocals.LocalBrandColors))
                             .descriptionColor;
                     // The description sits 8 dp below the title with 16 dp side padding. It is
                     // HTML text limited to 2 lines, with the overflow style that the logging map
@@ -544,18 +543,18 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                             ? q_2.t(composerImpl) : descriptionScopeSlot);
                     boolean descriptionScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770,
                             descriptionScope);
-                    Object descriptionCounter = composerImpl.R();
+                    Object descriptionCounter = composerImpl.rememberedValue();
                     if (descriptionScopeChanged || descriptionCounter == empty) {
                         descriptionCounter = new CounterAction(descriptionScope, 8);
-                        composerImpl.r0(descriptionCounter);
+                        composerImpl.updateRememberedValue(descriptionCounter);
                     }
-                    StringBuilder descriptionReasons = q_2.o(composerImpl, false, (Action) descriptionCounter,
+                    StringBuilder descriptionReasons = q_2.o(composerImpl, false, (Function0) descriptionCounter,
                             composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) descriptionParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -579,10 +578,10 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                                 " times. Reason for now:", "RecomposeLogger", descriptionReasons), "\n",
                                 "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the column node, so the labels and the button below become children
                     // of the outer box and are placed with the box's alignment scope.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
                             PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F),
                                     0.0F, smallPadding, 0.0F, largePadding, 5)));
@@ -591,17 +590,17 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                             : columnScopeSlot);
                     boolean columnScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770,
                             columnScope);
-                    Object columnCounter = composerImpl.R();
+                    Object columnCounter = composerImpl.rememberedValue();
                     if (columnScopeChanged || columnCounter == empty) {
                         columnCounter = new CounterAction(columnScope, 5);
-                        composerImpl.r0(columnCounter);
+                        composerImpl.updateRememberedValue(columnCounter);
                     }
-                    StringBuilder columnReasons = q_2.o(composerImpl, false, (Action) columnCounter, composerImpl);
+                    StringBuilder columnReasons = q_2.o(composerImpl, false, (Function0) columnCounter, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -629,15 +628,15 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                                 "SpecialOfferCard.kt:SpecialOfferCard:NotScalableContent:Box:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     List labels = offer.colorLabels;
                     // Null labels draw nothing, but an empty group is still opened to keep both
                     // branches the same shape. An empty list still goes to LabelRow.
                     if (labels == null) {
-                        composerImpl.g0(1572000423);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1572000423);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1572000424);
+                        composerImpl.startReplaceGroup(1572000424);
                         LabelSize size = LabelSize.SMALL;
                         float labelPadding = 20;
                         // Labels get 20 dp padding on top, start and end, and sit at the box's
@@ -658,18 +657,18 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                         // close with q(false); keep each pair matched to its own start call.
                         boolean labelsScopeChanged = RecomposeHelpers.restartGroupChanged(composerImpl, 5004770,
                                 labelsScope);
-                        Object labelsCounter = composerImpl.R();
+                        Object labelsCounter = composerImpl.rememberedValue();
                         if (labelsScopeChanged || labelsCounter == empty) {
                             labelsCounter = new CounterAction(labelsScope, 11);
-                            composerImpl.r0(labelsCounter);
+                            composerImpl.updateRememberedValue(labelsCounter);
                         }
-                        StringBuilder labelsReasons = RecomposeHelpers.startLogging(composerImpl, (Action) labelsCounter,
+                        StringBuilder labelsReasons = RecomposeHelpers.startLogging(composerImpl, (Function0) labelsCounter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) labelsParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -703,14 +702,14 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", labelsReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.u();
+                        composerImpl.endNode();
                         Unit unit = Unit.INSTANCE;
-                        composerImpl.t();
+                        composerImpl.endReplaceGroup();
                     }
                     // The connect button appears only for instant-connect offers. The else branch
                     // opens its own group so both branches keep the same group count.
                     if (offer.instantConnect) {
-                        composerImpl.g0(1572404385);
+                        composerImpl.startReplaceGroup(1572404385);
                         Modifier buttonModifier = alignScope.align(PaddingModifiers.paddingAll(modifierCompanion,
                                 largePadding), d_2.c);
                         float buttonSize = 40;
@@ -721,23 +720,23 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                         // Uses a non-short-circuit OR so both the onClick and offer slots are
                         // always checked and advanced. With || the second check would be skipped
                         // and the slot positions would shift.
-                        boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(offer);
-                        Object clickAction = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(offer);
+                        Object clickAction = composerImpl.rememberedValue();
                         if (clickChanged || clickAction == empty) {
                             // The click handler captures both the offer and onClick; it is rebuilt
                             // whenever either one changes, so a click never reaches a stale offer.
                             clickAction = new ActionRunnable(5, offer, onClick);
-                            composerImpl.r0(clickAction);
+                            composerImpl.updateRememberedValue(clickAction);
                         }
-                        com.bumptech.glide.e_2.f((Action) clickAction,
+                        com.bumptech.glide.e_2.f((Function0) clickAction,
                                 buttonModifier.f(com.vk.recompose.highlighter.a_2.c), false, false, null, null,
                                 iconButtonSize, buttonColors, false, icon, composerImpl, 0, 0, 1404);
                     } else {
-                        composerImpl.g0(1565783932);
+                        composerImpl.startReplaceGroup(1565783932);
                     }
                     // Closes the instant-connect group and then the outer box node.
-                    composerImpl.t();
-                    composerImpl.s();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     // The outer box takes no tracked parameters, so the loop never runs and only
                     // the recomposition count is updated.
                     Map outerBoxParams = kotlin.collections.a_2.j0();
@@ -746,18 +745,18 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                             : outerBoxScopeSlot);
                     boolean outerBoxScopeChanged = RecomposeHelpers.restartGroupChanged(composerImpl, 5004770,
                             outerBoxScope);
-                    Object outerBoxCounter = composerImpl.R();
+                    Object outerBoxCounter = composerImpl.rememberedValue();
                     if (outerBoxScopeChanged || outerBoxCounter == empty) {
                         outerBoxCounter = new CounterAction(outerBoxScope, 4);
-                        composerImpl.r0(outerBoxCounter);
+                        composerImpl.updateRememberedValue(outerBoxCounter);
                     }
-                    StringBuilder outerBoxReasons = RecomposeHelpers.startLogging(composerImpl, (Action) outerBoxCounter,
+                    StringBuilder outerBoxReasons = RecomposeHelpers.startLogging(composerImpl, (Function0) outerBoxCounter,
                             composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) outerBoxParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -790,10 +789,10 @@ public final class SpecialOfferCardContent implements TwoArgAction {
                                 "SpecialOfferCard.kt:SpecialOfferCard:NotScalableContent:Box recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", outerBoxReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.u();
+                    composerImpl.endNode();
                 } else {
                     // Skipping leaves the card exactly as it was last composed.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

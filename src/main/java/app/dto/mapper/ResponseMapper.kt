@@ -17,7 +17,7 @@ object ResponseMapper {
     fun RemoteRelocationCart.mapArticle(): RemoteRelocationCartResponseAndRequest {
         val customer = this.customer?.let { c ->
             Customer(
-                passport = c.meta?.let { meta ->
+                passport = c.passport?.let { meta ->
                     Passport(
                         fullName = meta.fullName
                     )
@@ -29,25 +29,25 @@ object ResponseMapper {
             Order(
                 system = o.system,
                 source = o.source,
-                orderType = o.type,
+                type = o.type,
                 address = o.address?.let { a ->
                     Address(
-                        description = a.fullAddress,
+                        fullAddress = a.fullAddress,
                         unifiedHouseId = a.unifiedHouseId,
                         office = a.office
                     )
                 },
-                equipments = o.equipment?.map { e ->
+                equipment = o.equipment?.map { e ->
                     Equipment(
-                        oid = e.id,
+                        id = e.id,
                         type = e.type,
-                        model = e.count,
-                        count = e.duration,
-                        installed = e.testDrive,
-                        serialNumber = e.costType
+                        count = e.count,
+                        duration = e.duration,
+                        testDrive = e.testDrive,
+                        costType = e.costType
                     )
                 } ?: emptyList(),
-                visitDate = o.timeSlot
+                timeSlot = o.timeSlot
             )
         }
 

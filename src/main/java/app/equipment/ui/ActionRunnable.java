@@ -23,10 +23,10 @@ import app.diagnostic.DiagnosticResultButton;
 
 import equipment.model2.AvailableEquipmentElement;
 
-import functions.Action;
-import functions.Function1;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ import valueproviders.ValueSupplier;
  * untyped, and each case casts them to the classes it expects, so a wrong pairing fails with
  * ClassCastException only when invoke runs.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Function0 {
 
     public final int type;
     public final Object arg1;
@@ -112,7 +112,7 @@ public final class ActionRunnable implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                TwoArgAction onButtonClick = (TwoArgAction) arg1;
+                Function2 onButtonClick = (Function2) arg1;
                 SpecialOffer specialOffer = (SpecialOffer) arg2;
                 // Unlike case 0, a null callback or offer throws NullPointerException here.
                 onButtonClick.invoke(specialOffer.id, specialOffer.type);
@@ -154,7 +154,7 @@ public final class ActionRunnable implements Action {
                 return Unit.INSTANCE;
             }
             case 7: {
-                TwoArgAction onButtonClick = (TwoArgAction) arg1;
+                Function2 onButtonClick = (Function2) arg1;
                 ServiceNotification serviceNotification = (ServiceNotification) arg2;
                 // productIds is copied to a List before it is passed on, so the receiver does not
                 // hold the notification's own collection.
@@ -171,8 +171,8 @@ public final class ActionRunnable implements Action {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ScreenContent showInstructionsNotificationScreen =
-                        (ScreenContent) arg1;
+                Function3 showInstructionsNotificationScreen =
+                        (Function3) arg1;
                 ServiceNotification serviceNotification = (ServiceNotification) arg2;
                 showInstructionsNotificationScreen.invoke(
                         CollectionsKt.toList(serviceNotification.productIds),

@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.r;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Holds every argument of one EquipmentCardContent call, so the composable can be called again
  * with the same inputs when it is recomposed.
  */
-public final class ContentWrapper implements TwoArgAction {
+public final class ContentWrapper implements Function2 {
     public final String label;
     public final String label2;
     public final String label3;
@@ -27,7 +27,7 @@ public final class ContentWrapper implements TwoArgAction {
     public final boolean thirdFlag;
     public final boolean fourthFlag;
     public final r modifier;
-    public final Action action;
+    public final Function0 action;
     public final Function1 callback;
     public final w_2 gradientStopColor;
     public final w_2 gradientStopColor2;
@@ -35,7 +35,7 @@ public final class ContentWrapper implements TwoArgAction {
     public final int changed;
     public final int changed1;
 
-    public ContentWrapper(String label, String label2, String label3, String label4, int value, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, r modifier, Action action, Function1 callback, w_2 gradientStopColor, w_2 gradientStopColor2, u0_2 borderColor, int changed, int changed1) {
+    public ContentWrapper(String label, String label2, String label3, String label4, int value, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, r modifier, Function0 action, Function1 callback, w_2 gradientStopColor, w_2 gradientStopColor2, u0_2 borderColor, int changed, int changed1) {
         this.label = label;
         this.label2 = label2;
         this.label3 = label3;

@@ -2,7 +2,6 @@ package app.equipment.ui;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -16,9 +15,9 @@ import androidx.glance.appwidget.protobuf.v1_2;
 import app.ui.compose2.AnalyticsParams;
 import app.util5.AppHelpers;
 import buttonsize.ButtonSizeDefaults;
-import callbacks.Action;
-import callbacks.Function1;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.colors.BrandColors;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
@@ -53,7 +52,7 @@ import kotlin.Unit;
  * Composable content of the client equipment card. Mode 0 draws the card body
  * (image, texts and actions card), any other mode draws the column of buttons.
  */
-public final class EquipmentCardContent implements TwoArgAction {
+public final class EquipmentCardContent implements Function2 {
     /**
      * Selects the branch in invoke: the six-argument constructor taking the texts first sets 1
      * (button column), the one taking the actions first sets 0 (card body).
@@ -67,25 +66,25 @@ public final class EquipmentCardContent implements TwoArgAction {
     /**
      * Mode 0 passes this to the actions card; mode 1 runs it from the first button.
      */
-    public final Action primaryAction;
+    public final Function0 primaryAction;
     /**
      * In mode 0 this is the body-style title line; in mode 1 it is the second button's label.
      */
     public final String secondaryText;
-    public final Action secondaryAction;
+    public final Function0 secondaryAction;
     /**
      * In mode 0 this is the caption-style subtitle; in mode 1 it is the third button's label.
      */
     public final String tertiaryText;
-    public final Action tertiaryAction;
+    public final Function0 tertiaryAction;
 
     /**
      * Button column constructor. Argument order differs from the card body constructor (texts
      * interleaved with actions), which is what keeps the two overloads apart since both take three
      * strings and three actions.
      */
-    public EquipmentCardContent(String primaryText, Action primaryAction, String secondaryText, Action secondaryAction,
-            String tertiaryText, Action tertiaryAction) {
+    public EquipmentCardContent(String primaryText, Function0 primaryAction, String secondaryText, Function0 secondaryAction,
+            String tertiaryText, Function0 tertiaryAction) {
         this.mode = 1;
         this.primaryText = primaryText;
         this.primaryAction = primaryAction;
@@ -111,10 +110,10 @@ public final class EquipmentCardContent implements TwoArgAction {
                 // is passed on as the force flag.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the composer reports that this group may be skipped, the else branch calls
                 // Z to skip it, and no layout nodes are emitted on this pass.
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     o_2 modifierCompanion = o_2.b;
                     Modifier cardColumnBase = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
@@ -123,33 +122,33 @@ public final class EquipmentCardContent implements TwoArgAction {
                             composerImpl, 0);
                     // The key hash is read before the node is started so that it reflects the
                     // composite key at this point in the tree.
-                    int cardColumnKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 cardColumnLocals = composerImpl.l();
+                    int cardColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 cardColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cardColumnMaterialized = androidx.compose.ui.n_2.c(composerImpl, cardColumnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeConstructor = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
                     // Start a reusable node. When the composer is inserting (S is true) a new
                     // layout node is created from the constructor; otherwise the existing node is
                     // reused and only the setters below update it.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // The setters must run after the node is started and before any child is
                     // emitted, in this order: measure policy, composition locals, key hash, attach
                     // hook, then modifier.
-                    TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     k_2.G(composerImpl, cardColumnPolicy, setMeasurePolicy);
-                    TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     k_2.G(composerImpl, cardColumnLocals, setLocals);
                     Integer cardColumnKey = cardColumnKeyHash;
-                    TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                     k_2.v(composerImpl, cardColumnKey, setKeyHash);
                     Function1 applyOnAttach = androidx.compose.ui.node.f_2.h;
                     k_2.D(composerImpl, applyOnAttach);
-                    TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     k_2.G(composerImpl, cardColumnMaterialized, setModifier);
                     // Used twice: as the gap between image and texts and as the top padding above
                     // the actions card, so changing it moves both.
@@ -163,14 +162,14 @@ public final class EquipmentCardContent implements TwoArgAction {
                     Modifier rowModifier = rowBase.then(highlighter);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement,
                             androidx.compose.ui.d_2.j, composerImpl, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 rowLocals = composerImpl.l();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
                     k_2.G(composerImpl, rowLocals, setLocals);
@@ -198,23 +197,23 @@ public final class EquipmentCardContent implements TwoArgAction {
                             : storedImageScope);
                     boolean imageScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                             imageScope);
-                    Object imageLogCallback = composerImpl.R();
+                    Object imageLogCallback = composerImpl.rememberedValue();
                     // The callback is rebuilt when the scope changes so it never refers to a stale
                     // scope. The number passed identifies which block logged it: 8 card column, 9
                     // row, 10 image, 11 box, 12 text column.
                     if (imageScopeChanged || imageLogCallback == empty) {
                         imageLogCallback = new RecomposeLogCallback(imageScope, 10);
-                        composerImpl.r0(imageLogCallback);
+                        composerImpl.updateRememberedValue(imageLogCallback);
                     }
-                    StringBuilder imageReasons = q_2.o(composerImpl, false, (Action) imageLogCallback, composerImpl);
+                    StringBuilder imageReasons = q_2.o(composerImpl, false, (Function0) imageLogCallback, composerImpl);
                     // For each logged parameter, the remembered history is compared with the
                     // current value; only changed entries are appended as a "key changed:
                     // prev=[...] current=[...]" line. A null value is logged with hash code 0.
                     for (Map.Entry entry : (Set<Map.Entry>) imageParamMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = q_2.s(value, composerImpl);
                         }
@@ -239,7 +238,7 @@ public final class EquipmentCardContent implements TwoArgAction {
                                 "ClientEquipmentCard.kt:CardContent:Row:EquipmentImage recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", imageReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.e;
                     Modifier fullHeight = androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F);
                     // The weight is the constant 1.0, so this check never fails here. It guards
@@ -253,41 +252,41 @@ public final class EquipmentCardContent implements TwoArgAction {
                     com.vk.recompose.highlighter.a_2 boxHighlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier boxModifier = weighted.then(boxHighlighter);
                     o0_2 boxPolicy = ButtonDefaults.boxMeasurePolicy(boxAlignment, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 boxLocals = composerImpl.l();
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action boxNodeConstructor = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(boxNodeConstructor);
+                    Function0 boxNodeConstructor = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(boxNodeConstructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    TwoArgAction boxSetMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 boxSetMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     k_2.G(composerImpl, boxPolicy, boxSetMeasurePolicy);
-                    TwoArgAction boxSetLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 boxSetLocals = androidx.compose.ui.node.f_2.e;
                     k_2.G(composerImpl, boxLocals, boxSetLocals);
                     Integer boxKey = boxKeyHash;
-                    TwoArgAction boxSetKeyHash = androidx.compose.ui.node.f_2.g;
+                    Function2 boxSetKeyHash = androidx.compose.ui.node.f_2.g;
                     k_2.v(composerImpl, boxKey, boxSetKeyHash);
                     Function1 boxApplyOnAttach = androidx.compose.ui.node.f_2.h;
                     k_2.D(composerImpl, boxApplyOnAttach);
-                    TwoArgAction boxSetModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 boxSetModifier = androidx.compose.ui.node.f_2.d;
                     k_2.G(composerImpl, boxMaterialized, boxSetModifier);
                     SpacingValue textArrangement = Dp.spacedBy(2);
                     Modifier textColumnBase = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     Modifier textColumnModifier = textColumnBase.then(boxHighlighter);
                     ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(textArrangement,
                             startAlignment, composerImpl, 6);
-                    int textColumnKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 textColumnLocals = composerImpl.l();
+                    int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = androidx.compose.ui.n_2.c(composerImpl, textColumnModifier);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(boxNodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(boxNodeConstructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, textColumnPolicy, boxSetMeasurePolicy);
                     k_2.G(composerImpl, textColumnLocals, boxSetLocals);
@@ -298,31 +297,31 @@ public final class EquipmentCardContent implements TwoArgAction {
                     // A null or blank title emits nothing, but a group with a shared key still
                     // opens and closes, so the composer sees a matching group on every pass.
                     if (title != null && !kotlin.text.p_2.O0(title)) {
-                        composerImpl.g0(1923494170);
-                        TextStyle bodyStyle = ((ColorScheme) composerImpl.j(ThemeLocals.colorSchemeLocal)).bodyStyle;
-                        long textColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColorsLocal)).textPrimary;
+                        composerImpl.startReplaceGroup(1923494170);
+                        TextStyle bodyStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.colorSchemeLocal)).bodyStyle;
+                        long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColorsLocal)).textPrimary;
                         ColorSetter.text(title, FillModifiers.fillWidth(modifierCompanion, 1.0F).then(boxHighlighter),
                                 false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 bodyStyle, null, composerImpl, 0, 0, 1572828);
                     } else {
-                        composerImpl.g0(1916115271);
+                        composerImpl.startReplaceGroup(1916115271);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     String subtitle = this.tertiaryText;
                     // The subtitle follows the same rule as the title: when it is null or blank
                     // only the empty placeholder group is emitted.
                     if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
-                        composerImpl.g0(1923913755);
-                        TextStyle captionStyle = ((ColorScheme) composerImpl.j(ThemeLocals.colorSchemeLocal))
+                        composerImpl.startReplaceGroup(1923913755);
+                        TextStyle captionStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.colorSchemeLocal))
                                 .captionStyle;
                         ResourceUtils.text(subtitle, null, false, 0.0F, 0,
-                                ((BrandColors) composerImpl.j(ThemeLocals.brandColorsLocal)).textInfo, 0L, 0L, null,
+                                ((BrandColors) composerImpl.consume(ThemeLocals.brandColorsLocal)).textInfo, 0L, 0L, null,
                                 0, 0L, 0, false, 0, 0, null, captionStyle, null, null, null, composerImpl, 0, 0,
                                 7864286);
                     } else {
-                        composerImpl.g0(1916115271);
+                        composerImpl.startReplaceGroup(1916115271);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The text column is logged with its base modifier and its 2 spacing
                     // arrangement. Its log block runs after its children, and the box and row
                     // blocks run after that, so nested logging goes from the inside out.
@@ -336,18 +335,18 @@ public final class EquipmentCardContent implements TwoArgAction {
                             ? q_2.t(composerImpl) : storedTextColumnScope);
                     boolean textColumnScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                             textColumnScope);
-                    Object textColumnLogCallback = composerImpl.R();
+                    Object textColumnLogCallback = composerImpl.rememberedValue();
                     if (textColumnScopeChanged || textColumnLogCallback == empty) {
                         textColumnLogCallback = new RecomposeLogCallback(textColumnScope, 12);
-                        composerImpl.r0(textColumnLogCallback);
+                        composerImpl.updateRememberedValue(textColumnLogCallback);
                     }
-                    StringBuilder textColumnReasons = q_2.o(composerImpl, false, (Action) textColumnLogCallback,
+                    StringBuilder textColumnReasons = q_2.o(composerImpl, false, (Function0) textColumnLogCallback,
                             composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) textColumnParamMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = q_2.s(value, composerImpl);
                         }
@@ -387,17 +386,17 @@ public final class EquipmentCardContent implements TwoArgAction {
                     RecomposeScope boxScope = (RecomposeScope) (storedBoxScope == empty ? q_2.t(composerImpl)
                             : storedBoxScope);
                     boolean boxScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, boxScope);
-                    Object boxLogCallback = composerImpl.R();
+                    Object boxLogCallback = composerImpl.rememberedValue();
                     if (boxScopeChanged || boxLogCallback == empty) {
                         boxLogCallback = new RecomposeLogCallback(boxScope, 11);
-                        composerImpl.r0(boxLogCallback);
+                        composerImpl.updateRememberedValue(boxLogCallback);
                     }
-                    StringBuilder boxReasons = q_2.o(composerImpl, false, (Action) boxLogCallback, composerImpl);
+                    StringBuilder boxReasons = q_2.o(composerImpl, false, (Function0) boxLogCallback, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) boxParamMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = q_2.s(value, composerImpl);
                         }
@@ -429,17 +428,17 @@ public final class EquipmentCardContent implements TwoArgAction {
                     RecomposeScope rowScope = (RecomposeScope) (storedRowScope == empty ? q_2.t(composerImpl)
                             : storedRowScope);
                     boolean rowScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, rowScope);
-                    Object rowLogCallback = composerImpl.R();
+                    Object rowLogCallback = composerImpl.rememberedValue();
                     if (rowScopeChanged || rowLogCallback == empty) {
                         rowLogCallback = new RecomposeLogCallback(rowScope, 9);
-                        composerImpl.r0(rowLogCallback);
+                        composerImpl.updateRememberedValue(rowLogCallback);
                     }
-                    StringBuilder rowReasons = q_2.o(composerImpl, false, (Action) rowLogCallback, composerImpl);
+                    StringBuilder rowReasons = q_2.o(composerImpl, false, (Function0) rowLogCallback, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) rowParamMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = q_2.s(value, composerImpl);
                         }
@@ -464,18 +463,18 @@ public final class EquipmentCardContent implements TwoArgAction {
                     }
                     // Closes the row node before the actions card is added, so the card becomes
                     // the next child of the outer column and not part of the row.
-                    composerImpl.q(false);
-                    Action firstAction = this.primaryAction;
-                    Action secondAction = this.secondaryAction;
-                    Action thirdAction = this.tertiaryAction;
+                    composerImpl.endReplaceGroup();
+                    Function0 firstAction = this.primaryAction;
+                    Function0 secondAction = this.secondaryAction;
+                    Function0 thirdAction = this.tertiaryAction;
                     // When all three actions are null the actions card is left out and only an
                     // empty group is kept. If any one is non-null the card is drawn and receives
                     // all three, including the nulls.
                     if (firstAction == null && secondAction == null && thirdAction == null) {
-                        composerImpl.g0(1050061479);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1050061479);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1058282834);
+                        composerImpl.startReplaceGroup(1058282834);
                         // Padding of the actions card: 12 on top, the same value as the row
                         // spacing, 16 on the left and right, 16 at the bottom, and 0 elsewhere.
                         // The trailing integers are default-argument masks that mark which edges
@@ -489,11 +488,11 @@ public final class EquipmentCardContent implements TwoArgAction {
                                         0.0F, 0.0F, 0.0F, actionsPadding, 7), 1.0F)
                                         .then(com.vk.recompose.highlighter.a_2.c),
                                 firstAction, secondAction, thirdAction);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer card column node. It must match the node started at the top
                     // of this branch before that column's own log block runs.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     Map cardColumnParamMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
                             androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)));
 
@@ -503,18 +502,18 @@ public final class EquipmentCardContent implements TwoArgAction {
                             ? q_2.t(composerImpl) : storedCardColumnScope);
                     boolean cardColumnScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                             cardColumnScope);
-                    Object cardColumnLogCallback = composerImpl.R();
+                    Object cardColumnLogCallback = composerImpl.rememberedValue();
                     if (cardColumnScopeChanged || cardColumnLogCallback == empty) {
                         cardColumnLogCallback = new RecomposeLogCallback(cardColumnScope, 8);
-                        composerImpl.r0(cardColumnLogCallback);
+                        composerImpl.updateRememberedValue(cardColumnLogCallback);
                     }
-                    StringBuilder cardColumnReasons = q_2.o(composerImpl, false, (Action) cardColumnLogCallback,
+                    StringBuilder cardColumnReasons = q_2.o(composerImpl, false, (Function0) cardColumnLogCallback,
                             composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) cardColumnParamMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = q_2.s(value, composerImpl);
                         }
@@ -538,9 +537,9 @@ public final class EquipmentCardContent implements TwoArgAction {
                                 " times. Reason for now:", "RecomposeLogger", cardColumnReasons), "\n",
                                 "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -552,24 +551,24 @@ public final class EquipmentCardContent implements TwoArgAction {
                 int changedFlags = (Integer) changedArg;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     SpacingValue buttonArrangement = Dp.spacedBy(12);
                     o_2 modifierCompanion = o_2.b;
                     Modifier columnModifier = PaddingModifiers.padding(
                             androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 24);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(buttonArrangement,
                             androidx.compose.ui.d_2.m, composerImpl, 6);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 columnLocals = composerImpl.l();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeConstructor = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                     k_2.G(composerImpl, columnLocals, androidx.compose.ui.node.f_2.e);
@@ -578,7 +577,7 @@ public final class EquipmentCardContent implements TwoArgAction {
                     k_2.G(composerImpl, columnMaterialized, androidx.compose.ui.node.f_2.d);
                     String firstText = this.primaryText;
                     if (firstText != null && !kotlin.text.p_2.O0(firstText)) {
-                        composerImpl.g0(-2112703005);
+                        composerImpl.startReplaceGroup(-2112703005);
                         BrandButtonSize buttonSize = ButtonSizeDefaults.buttonSize(composerImpl);
                         // The first button is drawn by a different component than the other two,
                         // with its own flag constants. The two others share identical arguments
@@ -589,36 +588,36 @@ public final class EquipmentCardContent implements TwoArgAction {
                     } else {
                         // The skipped-button branches all share one group key, so a missing button
                         // keeps the group structure the same size.
-                        composerImpl.g0(-2115459928);
+                        composerImpl.startReplaceGroup(-2115459928);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     String secondText = this.secondaryText;
                     if (secondText != null && !kotlin.text.p_2.O0(secondText)) {
-                        composerImpl.g0(-2112319008);
+                        composerImpl.startReplaceGroup(-2112319008);
                         BrandButtonSize buttonSize = ButtonSizeDefaults.buttonSize(composerImpl);
                         AppHelpers.AppButton(100663680, 632, null, composerImpl,
                                 androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), null, buttonSize,
                                 secondText, this.secondaryAction, false, false, false, false);
                     } else {
-                        composerImpl.g0(-2115459928);
+                        composerImpl.startReplaceGroup(-2115459928);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     String thirdText = this.tertiaryText;
                     if (thirdText != null && !kotlin.text.p_2.O0(thirdText)) {
-                        composerImpl.g0(-2111933182);
+                        composerImpl.startReplaceGroup(-2111933182);
                         BrandButtonSize buttonSize = ButtonSizeDefaults.buttonSize(composerImpl);
                         AppHelpers.AppButton(100663680, 632, null, composerImpl,
                                 androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), null, buttonSize,
                                 thirdText, this.tertiaryAction, false, false, false, false);
                     } else {
-                        composerImpl.g0(-2115459928);
+                        composerImpl.startReplaceGroup(-2115459928);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the button column node. The true argument marks the end of a node
                     // group, unlike the plain groups closed with false.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -629,7 +628,7 @@ public final class EquipmentCardContent implements TwoArgAction {
      * Card body constructor (mode 0). Actions come first here, which sets it apart from the button
      * column constructor with the same argument types in another order.
      */
-    public EquipmentCardContent(Action primaryAction, Action secondaryAction, Action tertiaryAction, String primaryText,
+    public EquipmentCardContent(Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, String primaryText,
             String secondaryText, String tertiaryText) {
         this.mode = 0;
         this.primaryAction = primaryAction;

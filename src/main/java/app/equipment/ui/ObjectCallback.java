@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import equipment.model2.Recommended;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches do the same thing, so type has no effect on what the callback receives.
  */
-public final class ObjectCallback implements Action {
+public final class ObjectCallback implements Function0 {
     public final Recommended value;
     public final Function1 callback;
     public final int type;

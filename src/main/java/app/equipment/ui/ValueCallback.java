@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import equipment.model2.Recommended;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 hands the whole Recommended to the callback; any other type hands only its id.
  */
-public final class ValueCallback implements Action {
+public final class ValueCallback implements Function0 {
 
     public final Recommended value;
     public final Function1 callback;

@@ -1,6 +1,6 @@
 package app.generated.lazy;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 
@@ -13,7 +13,7 @@ import util.ResourceUtils;
  * Builds one string resource descriptor per call, chosen by resourceIndex; each call returns a new
  * object, so callers wanting one shared instance wrap it in a lazy.
  */
-public final class ScheduleStringProviderOne implements Action {
+public final class ScheduleStringProviderOne implements Function0 {
     /**
      * Valid indices are 0 to 28; any other value, negative included, falls to the default branch
      * and yields "string:in".

@@ -1,6 +1,6 @@
 package app.generated.lazy;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 
@@ -13,7 +13,7 @@ import util.ResourceUtils;
  * Second half of the same resource table, split by the same index scheme; each invoke call builds
  * a new descriptor.
  */
-public final class ScheduleStringProviderTwo implements Action {
+public final class ScheduleStringProviderTwo implements Function0 {
     /**
      * Valid indices are 0 to 28; anything else yields "string:saved_scheduler" from the default
      * branch.

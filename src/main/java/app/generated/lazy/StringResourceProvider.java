@@ -2,7 +2,7 @@ package app.generated.lazy;
 
 import java.util.Set;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptySet;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -12,7 +12,7 @@ import util.ResourceUtils;
  * Builds one of the router control string resources, chosen by index,
  * pointing into the packed commonMain strings file by offset and size.
  */
-public final class StringResourceProvider implements Action {
+public final class StringResourceProvider implements Function0 {
     /**
      * Selects which case invoke() builds. It is fixed at construction, so each instance always
      * yields the same resource key.

@@ -2,7 +2,7 @@ package app.icons.outlined;
 
 import app.ui.strings.StringResourceSupplier;
 import common.Lazy;
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 /**
  * Holds 23 lazily built values; each is created on first read, not at class load.
@@ -35,30 +35,30 @@ public abstract class LazyDescriptorHolder {
     static {
         // The supplier arguments are not in order and two supplier types alternate, so each field
         // pairs with its argument by position and must not be renumbered.
-        lazyItem1 = a_2.b(new StringResourceSupplier(18));
-        lazyItem2 = a_2.b(new StringResourceSupplier(20));
-        lazyItem3 = a_2.b(new StringResourceSupplier(24));
-        lazyItem4 = a_2.b(new StringResourceSupplier(25));
-        lazyItem5 = a_2.b(new StringResourceSupplier(26));
-        lazyItem6 = a_2.b(new StringResourceSupplier(27));
-        lazyItem7 = a_2.b(new StringResourceSupplier(28));
+        lazyItem1 = LazyKt.lazy(new StringResourceSupplier(18));
+        lazyItem2 = LazyKt.lazy(new StringResourceSupplier(20));
+        lazyItem3 = LazyKt.lazy(new StringResourceSupplier(24));
+        lazyItem4 = LazyKt.lazy(new StringResourceSupplier(25));
+        lazyItem5 = LazyKt.lazy(new StringResourceSupplier(26));
+        lazyItem6 = LazyKt.lazy(new StringResourceSupplier(27));
+        lazyItem7 = LazyKt.lazy(new StringResourceSupplier(28));
         // Items 8 to 10 and 12 to 19 use the second supplier type with arguments 0 to 10 in
         // sequence.
-        lazyItem8 = a_2.b(new LazyResourceSupplier(0));
-        lazyItem9 = a_2.b(new LazyResourceSupplier(1));
-        lazyItem10 = a_2.b(new LazyResourceSupplier(2));
-        lazyItem11 = a_2.b(new StringResourceSupplier(29));
-        lazyItem12 = a_2.b(new LazyResourceSupplier(3));
-        lazyItem13 = a_2.b(new LazyResourceSupplier(4));
-        lazyItem14 = a_2.b(new LazyResourceSupplier(5));
-        lazyItem15 = a_2.b(new LazyResourceSupplier(6));
-        lazyItem16 = a_2.b(new LazyResourceSupplier(7));
-        lazyItem17 = a_2.b(new LazyResourceSupplier(8));
-        lazyItem18 = a_2.b(new LazyResourceSupplier(9));
-        lazyItem19 = a_2.b(new LazyResourceSupplier(10));
-        lazyItem20 = a_2.b(new StringResourceSupplier(19));
-        lazyItem21 = a_2.b(new StringResourceSupplier(21));
-        lazyItem22 = a_2.b(new StringResourceSupplier(22));
-        lazyItem23 = a_2.b(new StringResourceSupplier(23));
+        lazyItem8 = LazyKt.lazy(new LazyResourceSupplier(0));
+        lazyItem9 = LazyKt.lazy(new LazyResourceSupplier(1));
+        lazyItem10 = LazyKt.lazy(new LazyResourceSupplier(2));
+        lazyItem11 = LazyKt.lazy(new StringResourceSupplier(29));
+        lazyItem12 = LazyKt.lazy(new LazyResourceSupplier(3));
+        lazyItem13 = LazyKt.lazy(new LazyResourceSupplier(4));
+        lazyItem14 = LazyKt.lazy(new LazyResourceSupplier(5));
+        lazyItem15 = LazyKt.lazy(new LazyResourceSupplier(6));
+        lazyItem16 = LazyKt.lazy(new LazyResourceSupplier(7));
+        lazyItem17 = LazyKt.lazy(new LazyResourceSupplier(8));
+        lazyItem18 = LazyKt.lazy(new LazyResourceSupplier(9));
+        lazyItem19 = LazyKt.lazy(new LazyResourceSupplier(10));
+        lazyItem20 = LazyKt.lazy(new StringResourceSupplier(19));
+        lazyItem21 = LazyKt.lazy(new StringResourceSupplier(21));
+        lazyItem22 = LazyKt.lazy(new StringResourceSupplier(22));
+        lazyItem23 = LazyKt.lazy(new StringResourceSupplier(23));
     }
 }

@@ -33,7 +33,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.w_2;
@@ -46,7 +46,7 @@ import util.ResourceUtils;
  * depend on each index keeping its meaning; reordering or renumbering cases changes what existing
  * suppliers return.
  */
-public final class LazyResourceSupplier implements Action {
+public final class LazyResourceSupplier implements Function0 {
     /**
      * Read only by invoke(). Values 0 to 28 select a specific case. Any other value, including
      * negatives, falls through to the ArrowRight icon rather than failing.

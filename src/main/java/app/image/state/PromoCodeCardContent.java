@@ -3,7 +3,7 @@ package app.image.state;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -21,8 +21,8 @@ import counting.CounterAction;
 
 import delegates.LazyValue;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.LeadingIcon;
 import icons.TrailingIcon;
@@ -67,7 +67,7 @@ import uikit.SkeletonText;
  * delegates to the address screen content, and any other value draws the reissue receipt title.
  * Each path also logs which arguments changed when recomposition logging is on.
  */
-public final class PromoCodeCardContent implements TwoArgAction {
+public final class PromoCodeCardContent implements Function2 {
     public final int mode;
     public final boolean skeleton;
 
@@ -98,27 +98,27 @@ public final class PromoCodeCardContent implements TwoArgAction {
                     // nothing changed, so the body may be skipped.
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    s_2 composerImpl = (s_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When the composer allows skipping, control goes to the else branch, which
                     // skips the whole group so the previous output is reused.
-                    if (composerImpl.W(forceFlag, dirty)) {
+                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
                         float rowPadding = 16;
                         o_2 modifierCompanion = o_2.b;
                         r rowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifierCompanion, rowPadding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         r highlightedRowModifier = rowModifier.f(highlighter);
                         MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyKt.rememberRowMeasurePolicy(Arrangement.Start, alignment, composerImpl, 48);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
-                        Action nodeFactory = f_2.b;
-                        composerImpl.k0();
+                        Function0 nodeFactory = f_2.b;
+                        composerImpl.startReusableNode();
                         // While inserting, a new layout node is created; otherwise the existing
                         // node is reused, and the setters below update it in place.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // The measure policy, local map, key hash and modifier are written into
                         // the node in this fixed order; keep it as is so the node setup stays
@@ -131,7 +131,7 @@ public final class PromoCodeCardContent implements TwoArgAction {
                         Pair[] iconParams = new Pair[4];
                         androidx.compose.ui.graphics.vector.f_2 leadingIcon = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) LeadingIcon.lazyIcon)
                                 .getValue();
-                        long iconColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).iconDark;
+                        long iconColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).iconDark;
                         androidx.compose.ui.graphics.o_2 iconFilter = new androidx.compose.ui.graphics.o_2(iconColor, 5);
                         float iconEndPadding;
                         // One 12-unit value serves as both the icon's end padding and the text's
@@ -160,20 +160,20 @@ public final class PromoCodeCardContent implements TwoArgAction {
                         y0_2 empty = m_2.a;
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl) : scopeSlot);
                         boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                        Object rememberedValue = composerImpl.R();
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // The counter callback is rebuilt only when the scope changes or the slot
                         // is empty, so each recomposition increments the same remembered counter.
                         if (isChangedWithKey || rememberedValue == empty) {
                             rememberedValue = new RecomposeCounterAction(recomposeScope, 3);
-                            composerImpl.r0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        StringBuilder createLogBuilder = q_2.o(composerImpl, false, (Action) rememberedValue, composerImpl);
+                        StringBuilder createLogBuilder = q_2.o(composerImpl, false, (Function0) rememberedValue, composerImpl);
                         // Collect every argument whose value changed since the previous composition.
                         for (Map.Entry entry : (Set<Map.Entry>) iconParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(entryValue, composerImpl);
                             }
@@ -207,10 +207,10 @@ public final class PromoCodeCardContent implements TwoArgAction {
                         }
                         // Ends the group that was opened while the scope was fetched; every open
                         // call needs a matching close before the next child.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         String text = v_2.h((c0_2) LoyaltyStrings.promoCodeTitle.getValue(), composerImpl, 0);
-                        TextStyle textStyle = ((AppTypography) composerImpl.j(ThemeLocals.typography)).bodyStyle;
-                        long textColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textPrimary;
+                        TextStyle textStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
+                        long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textPrimary;
                         // The weight is the constant 1.0, so this check never fails; it stays in
                         // line with the 1.0 weight given just below.
                         if (!(1.0F > 0.0)) {
@@ -233,17 +233,17 @@ public final class PromoCodeCardContent implements TwoArgAction {
                         // counter kind (4, 5, 2), so their recompose counts never mix.
                         RecomposeScope recomposeScope2 = (RecomposeScope) (scopeSlot2 == empty ? q_2.t(composerImpl) : scopeSlot2);
                         boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope2);
-                        Object rememberedValue2 = composerImpl.R();
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (isChangedWithKey2 || rememberedValue2 == empty) {
                             rememberedValue2 = new RecomposeCounterAction(recomposeScope2, 4);
-                            composerImpl.r0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
-                        StringBuilder createLogBuilder2 = q_2.o(composerImpl, false, (Action) rememberedValue2, composerImpl);
+                        StringBuilder createLogBuilder2 = q_2.o(composerImpl, false, (Function0) rememberedValue2, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(entryValue, composerImpl);
                             }
@@ -266,10 +266,10 @@ public final class PromoCodeCardContent implements TwoArgAction {
                                     "LoyaltyProgramPromoCodeCard.kt:ActivatePromoCodeCard:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", createLogBuilder2), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] trailingIconParams = new Pair[4];
                         androidx.compose.ui.graphics.vector.f_2 trailingIcon = TrailingIcon.getIcon();
-                        long trailingIconColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).iconDark;
+                        long trailingIconColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).iconDark;
                         androidx.compose.ui.graphics.o_2 trailingIconFilter = new androidx.compose.ui.graphics.o_2(trailingIconColor, 5);
                         // The trailing icon reuses the 24-unit size but has no end padding, so it
                         // sits flush at the row's end.
@@ -284,17 +284,17 @@ public final class PromoCodeCardContent implements TwoArgAction {
                         Object scopeSlot3 = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composerImpl) : scopeSlot3);
                         boolean isChangedWithKey3 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope3);
-                        Object rememberedValue3 = composerImpl.R();
+                        Object rememberedValue3 = composerImpl.rememberedValue();
                         if (isChangedWithKey3 || rememberedValue3 == empty) {
                             rememberedValue3 = new RecomposeCounterAction(recomposeScope3, 5);
-                            composerImpl.r0(rememberedValue3);
+                            composerImpl.updateRememberedValue(rememberedValue3);
                         }
-                        StringBuilder createLogBuilder3 = q_2.o(composerImpl, false, (Action) rememberedValue3, composerImpl);
+                        StringBuilder createLogBuilder3 = q_2.o(composerImpl, false, (Function0) rememberedValue3, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) trailingIconParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(entryValue, composerImpl);
                             }
@@ -317,10 +317,10 @@ public final class PromoCodeCardContent implements TwoArgAction {
                                     "LoyaltyProgramPromoCodeCard.kt:ActivatePromoCodeCard:Image recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", createLogBuilder3), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the row's node group; the row's own argument log follows, after
                         // its children.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // The row modifier is rebuilt here only for logging; it matches the one
                         // applied above, but it is a new instance.
                         Map rowParamMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -329,17 +329,17 @@ public final class PromoCodeCardContent implements TwoArgAction {
                         Object scopeSlot4 = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope4 = (RecomposeScope) (scopeSlot4 == empty ? q_2.t(composerImpl) : scopeSlot4);
                         boolean isChangedWithKey4 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope4);
-                        Object rememberedValue4 = composerImpl.R();
+                        Object rememberedValue4 = composerImpl.rememberedValue();
                         if (isChangedWithKey4 || rememberedValue4 == empty) {
                             rememberedValue4 = new RecomposeCounterAction(recomposeScope4, 2);
-                            composerImpl.r0(rememberedValue4);
+                            composerImpl.updateRememberedValue(rememberedValue4);
                         }
-                        StringBuilder createLogBuilder4 = q_2.o(composerImpl, false, (Action) rememberedValue4, composerImpl);
+                        StringBuilder createLogBuilder4 = q_2.o(composerImpl, false, (Function0) rememberedValue4, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(entryValue, composerImpl);
                             }
@@ -367,9 +367,9 @@ public final class PromoCodeCardContent implements TwoArgAction {
                                     "LoyaltyProgramPromoCodeCard.kt:ActivatePromoCodeCard:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", createLogBuilder4), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -388,8 +388,8 @@ public final class PromoCodeCardContent implements TwoArgAction {
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, dirty)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
                         Pair[] textParams = new Pair[2];
                         LazyValue titleResource = ReissueStrings.receiptTitle;
                         // The title string is resolved twice, once for drawing and once for the
@@ -405,18 +405,18 @@ public final class PromoCodeCardContent implements TwoArgAction {
                         y0_2 empty = m_2.a;
                         RecomposeScope recomposeScope5 = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl) : scopeSlot);
                         boolean isChangedWithKey5 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope5);
-                        Object rememberedValue9 = composerImpl.R();
+                        Object rememberedValue9 = composerImpl.rememberedValue();
                         if (isChangedWithKey5 || rememberedValue9 == empty) {
                             // The receipt path uses a different counter action type with kind 11.
                             rememberedValue9 = new CounterAction(recomposeScope5, 11);
-                            composerImpl.r0(rememberedValue9);
+                            composerImpl.updateRememberedValue(rememberedValue9);
                         }
-                        StringBuilder createLogBuilder5 = q_2.o(composerImpl, false, (Action) rememberedValue9, composerImpl);
+                        StringBuilder createLogBuilder5 = q_2.o(composerImpl, false, (Function0) rememberedValue9, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(entryValue, composerImpl);
                             }
@@ -439,9 +439,9 @@ public final class PromoCodeCardContent implements TwoArgAction {
                                     "ReissueReceipt.kt:ReissueReceipt:Text recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", createLogBuilder5), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.koin.scope;
 
 import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.x0_2;
 
 import app.compose.drawables.ResourceSupplier;
@@ -28,11 +28,11 @@ public abstract class KoinScopeProvider {
      */
     public static final ViewModelParameters currentScope(n_2 composer) {
         f0_2 providableCompositionLocal = scopeLocal;
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.g0(1668867238);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1668867238);
         ViewModelParameters scope;
         try {
-            LazyValueHolder lazyValueHolder = (LazyValueHolder) composerImpl.j(providableCompositionLocal);
+            LazyValueHolder lazyValueHolder = (LazyValueHolder) composerImpl.consume(providableCompositionLocal);
             // While the initializer returns non-null, it runs only on the first read.
             if (lazyValueHolder.value == null) {
                 lazyValueHolder.value = lazyValueHolder.initializer.invoke();
@@ -44,7 +44,7 @@ public abstract class KoinScopeProvider {
             scope = (ViewModelParameters) obj;
         } catch (Exception e) {
             // On any failure the value is created anew from the initializer.
-            LazyValueHolder lazyValueHolder = (LazyValueHolder) composerImpl.j(providableCompositionLocal);
+            LazyValueHolder lazyValueHolder = (LazyValueHolder) composerImpl.consume(providableCompositionLocal);
             // This replaces any cached value and may run the initializer a second time in one
             // call.
             lazyValueHolder.value = lazyValueHolder.initializer.invoke();
@@ -54,7 +54,7 @@ public abstract class KoinScopeProvider {
                 throw new IllegalStateException(("Can't get Koin scope due to error: " + e).toString());
             }
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return scope;
     }
 }

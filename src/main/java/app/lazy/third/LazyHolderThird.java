@@ -10,15 +10,15 @@ import lazy.Lazy;
  */
 public abstract class LazyHolderThird {
 
-    public static final Lazy serializerA = kotlin.a_2.b(new ListSerializerFactory(26));
+    public static final Lazy serializerA = kotlin.LazyKt.lazy(new ListSerializerFactory(26));
 
-    public static final Lazy serializerB = kotlin.a_2.b(new ListSerializerFactory(27));
+    public static final Lazy serializerB = kotlin.LazyKt.lazy(new ListSerializerFactory(27));
 
-    public static final Lazy serializerC = kotlin.a_2.b(new ListSerializerFactory(28));
+    public static final Lazy serializerC = kotlin.LazyKt.lazy(new ListSerializerFactory(28));
 
-    public static final Lazy serializerD = kotlin.a_2.b(new ListSerializerFactory(29));
+    public static final Lazy serializerD = kotlin.LazyKt.lazy(new ListSerializerFactory(29));
 
-    public static final Lazy serializerE = kotlin.a_2.b(new ResourceSupplier(0));
+    public static final Lazy serializerE = kotlin.LazyKt.lazy(new ResourceSupplier(0));
 
-    public static final Lazy serializerF = kotlin.a_2.b(new ResourceSupplier(1));
+    public static final Lazy serializerF = kotlin.LazyKt.lazy(new ResourceSupplier(1));
 }

@@ -18,7 +18,7 @@ public final class InactiveStatusParser {
                 break;
             }
             obj = it.next();
-            if (kotlin.text.w_2.p0(((InactiveStatus) obj).getValue(), value, true)) {
+            if (kotlin.text.StringsKt.equals(((InactiveStatus) obj).getValue(), value, true)) {
                 break;
             }
         }

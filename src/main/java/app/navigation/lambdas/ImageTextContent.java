@@ -1,7 +1,6 @@
 package app.navigation.lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.k_2;
@@ -18,9 +17,9 @@ import androidx.compose.ui.o_2;
 import app.colors.BrandColors;
 import app.compose.lambdas.ComposableLambdaFactory;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -43,7 +42,7 @@ import typography.ColorScheme;
  * weighted spacer and a 172-high image; any other value gives a column spaced by 16 with no spacer
  * and no fixed image height.
  */
-public final class ImageTextContent implements TwoArgAction {
+public final class ImageTextContent implements Function2 {
     // Selects the layout variant rendered by invoke.
     public final int kind;
     public final Integer color;
@@ -65,7 +64,7 @@ public final class ImageTextContent implements TwoArgAction {
         this.subtitle = str3;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -77,45 +76,45 @@ public final class ImageTextContent implements TwoArgAction {
                     // force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(changedBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                         Modifier modifier = o_2.b;
                         Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         VerticalArrangement arrangement = Dp.top;
                         i_2 alignment = androidx.compose.ui.d_2.m;
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, fillModifier);
                         g_2.U.getClass();
-                        Action nodeConstructor = f_2.b;
+                        Function0 nodeConstructor = f_2.b;
                         // Both layout nodes follow the same sequence: start the node, create it
                         // when inserting (S) or reuse it otherwise, then set the measure policy,
                         // locals, key hash and modifier. The calls must stay paired with the
                         // closing q(true).
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
-                        TwoArgAction setMeasurePolicy = f_2.f;
+                        Function2 setMeasurePolicy = f_2.f;
                         k_2.G(composerImpl, measurePolicy, setMeasurePolicy);
-                        TwoArgAction setLocalMap = f_2.e;
+                        Function2 setLocalMap = f_2.e;
                         k_2.G(composerImpl, localMap, setLocalMap);
                         Integer keyHash = compositeKeyHash;
-                        TwoArgAction setKeyHash = f_2.g;
+                        Function2 setKeyHash = f_2.g;
                         k_2.v(composerImpl, keyHash, setKeyHash);
                         Function1 nodeCallback = f_2.h;
                         k_2.D(composerImpl, nodeCallback);
-                        TwoArgAction setModifier = f_2.d;
+                        Function2 setModifier = f_2.d;
                         k_2.G(composerImpl, materializedModifier, setModifier);
                         // The color is remembered per composition and rebuilt only when the
                         // Integer changes or no slot exists yet. A null Integer is stored as a
                         // null color, which later means the brand text colour is used.
                         Number colorValue = color;
-                        boolean colorChanged = composerImpl.f(colorValue);
-                        Object colorState = composerImpl.R();
+                        boolean colorChanged = composerImpl.changed(colorValue);
+                        Object colorState = composerImpl.rememberedValue();
                         if (colorChanged || colorState == m_2.a) {
                             androidx.compose.ui.graphics.w_2 boxedColor;
                             if (colorValue != null) {
@@ -127,7 +126,7 @@ public final class ImageTextContent implements TwoArgAction {
                                 boxedColor = null;
                             }
                             colorState = k_2.y(boxedColor);
-                            composerImpl.r0(colorState);
+                            composerImpl.updateRememberedValue(colorState);
                         }
                         f3_2 textColor = (g1_2) colorState;
                         float padding = 24;
@@ -135,14 +134,14 @@ public final class ImageTextContent implements TwoArgAction {
                         // width.
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier, padding, padding, padding, 16), 1.0F);
                         ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(8), alignment, composerImpl, 6);
-                        int textKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 textLocalMap = composerImpl.l();
+                        int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier textModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, textMeasurePolicy, setMeasurePolicy);
                         k_2.G(composerImpl, textLocalMap, setLocalMap);
@@ -153,49 +152,49 @@ public final class ImageTextContent implements TwoArgAction {
                         // group with its own key, closed by the q(false) after the if/else, so the
                         // group structure stays the same across recompositions.
                         if (titleText != null && !kotlin.text.p_2.O0(titleText)) {
-                            composerImpl.g0(-1423473965);
+                            composerImpl.startReplaceGroup(-1423473965);
                             androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
                             long resolvedColor;
                             // Null means no colour override was given, so the theme's primary
                             // brand text colour is used.
                             if (value == null) {
-                                composerImpl.g0(-2124124379);
-                                resolvedColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).textPrimary;
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-2124124379);
+                                resolvedColor = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).textPrimary;
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(-2124125557);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-2124125557);
+                                composerImpl.endReplaceGroup();
                                 resolvedColor = value.a;
                             }
                             ColorSetter.text(titleText, null, false, 0.0F, 0, resolvedColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
-                                    null, ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme)).titleStyle, null, composerImpl, 0, 0, 1572830);
+                                    null, ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme)).titleStyle, null, composerImpl, 0, 0, 1572830);
                         } else {
-                            composerImpl.g0(-1428991128);
+                            composerImpl.startReplaceGroup(-1428991128);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         String subtitleText = subtitle;
                         if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
-                            composerImpl.g0(-1423183123);
+                            composerImpl.startReplaceGroup(-1423183123);
                             androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
                             long resolvedColor;
                             if (value == null) {
-                                composerImpl.g0(-2124114779);
-                                resolvedColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).textPrimary;
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-2124114779);
+                                resolvedColor = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).textPrimary;
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(-2124115957);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-2124115957);
+                                composerImpl.endReplaceGroup();
                                 resolvedColor = value.a;
                             }
                             ResourceUtils.text(subtitleText, null, false, 0.0F, 0, resolvedColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                                    ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme)).bodyStyle, null, null, null, composerImpl, 0, 0, 7864286);
+                                    ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme)).bodyStyle, null, null, null, composerImpl, 0, 0, 7864286);
                         } else {
-                            composerImpl.g0(-1428991128);
+                            composerImpl.startReplaceGroup(-1428991128);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the inner text column. The outer column stays open for the spacer
                         // and the image.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // The weight-1 spacer pushes the image to the bottom of the filled column.
                         PaddingModifiers.spacer(composerImpl, SizeModifiers.weight(modifier, 1.0F));
                         // A ratio of 2.41 means width over height, so for example a width of 241
@@ -212,11 +211,11 @@ public final class ImageTextContent implements TwoArgAction {
                         coil3.compose.i_2.b(imageUrl, imageModifier, null, imageContent, null, null, null, null, null, h_2.d, 0.0F, 0, false, composerImpl,
                                 24624, 48, 63464);
                         // Closes the outer column that was opened at the first k0.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
                         // Nothing changed, so the whole group is skipped and the previous output
                         // is kept.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -226,8 +225,8 @@ public final class ImageTextContent implements TwoArgAction {
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(changedBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                         o_2 modifier = o_2.b;
                         Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // In this variant the outer column spaces its children by 16 instead of
@@ -235,31 +234,31 @@ public final class ImageTextContent implements TwoArgAction {
                         SpacingValue spacing = Dp.spacedBy(16);
                         i_2 alignment = androidx.compose.ui.d_2.m;
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composerImpl, 6);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, fillModifier);
                         g_2.U.getClass();
-                        Action nodeConstructor = f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        Function0 nodeConstructor = f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
-                        TwoArgAction setMeasurePolicy = f_2.f;
+                        Function2 setMeasurePolicy = f_2.f;
                         k_2.G(composerImpl, measurePolicy, setMeasurePolicy);
-                        TwoArgAction setLocalMap = f_2.e;
+                        Function2 setLocalMap = f_2.e;
                         k_2.G(composerImpl, localMap, setLocalMap);
                         Integer keyHash = compositeKeyHash;
-                        TwoArgAction setKeyHash = f_2.g;
+                        Function2 setKeyHash = f_2.g;
                         k_2.v(composerImpl, keyHash, setKeyHash);
                         Function1 nodeCallback = f_2.h;
                         k_2.D(composerImpl, nodeCallback);
-                        TwoArgAction setModifier = f_2.d;
+                        Function2 setModifier = f_2.d;
                         k_2.G(composerImpl, materializedModifier, setModifier);
                         Number colorValue = color;
-                        boolean colorChanged = composerImpl.f(colorValue);
-                        Object colorState = composerImpl.R();
+                        boolean colorChanged = composerImpl.changed(colorValue);
+                        Object colorState = composerImpl.rememberedValue();
                         if (colorChanged || colorState == m_2.a) {
                             androidx.compose.ui.graphics.w_2 boxedColor;
                             if (colorValue != null) {
@@ -269,7 +268,7 @@ public final class ImageTextContent implements TwoArgAction {
                                 boxedColor = null;
                             }
                             colorState = k_2.y(boxedColor);
-                            composerImpl.r0(colorState);
+                            composerImpl.updateRememberedValue(colorState);
                         }
                         f3_2 textColor = (g1_2) colorState;
                         float padding = 24;
@@ -277,14 +276,14 @@ public final class ImageTextContent implements TwoArgAction {
                         // passed through as is.
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingWithDefaults(modifier, padding, padding, padding, 0.0F, 8), 1.0F);
                         ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(8), alignment, composerImpl, 6);
-                        int textKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 textLocalMap = composerImpl.l();
+                        int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier textModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, textMeasurePolicy, setMeasurePolicy);
                         k_2.G(composerImpl, textLocalMap, setLocalMap);
@@ -295,45 +294,45 @@ public final class ImageTextContent implements TwoArgAction {
                         Modifier baseModifier = modifier;
                         String titleText = this.title;
                         if (titleText != null && !kotlin.text.p_2.O0(titleText)) {
-                            composerImpl.g0(786378031);
+                            composerImpl.startReplaceGroup(786378031);
                             androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
                             long resolvedColor;
                             if (value == null) {
-                                composerImpl.g0(1965033801);
-                                resolvedColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).textPrimary;
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(1965033801);
+                                resolvedColor = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).textPrimary;
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(1965032623);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(1965032623);
+                                composerImpl.endReplaceGroup();
                                 resolvedColor = value.a;
                             }
                             ColorSetter.text(titleText, null, false, 0.0F, 0, resolvedColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
-                                    null, ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme)).titleStyle, null, composerImpl, 0, 0, 1572830);
+                                    null, ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme)).titleStyle, null, composerImpl, 0, 0, 1572830);
                         } else {
-                            composerImpl.g0(781593956);
+                            composerImpl.startReplaceGroup(781593956);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         String subtitleText = subtitle;
                         if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
-                            composerImpl.g0(786668873);
+                            composerImpl.startReplaceGroup(786668873);
                             androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
                             long resolvedColor;
                             if (value == null) {
-                                composerImpl.g0(1965043401);
-                                resolvedColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).textPrimary;
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(1965043401);
+                                resolvedColor = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).textPrimary;
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(1965042223);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(1965042223);
+                                composerImpl.endReplaceGroup();
                                 resolvedColor = value.a;
                             }
                             ResourceUtils.text(subtitleText, null, false, 0.0F, 0, resolvedColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                                    ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme)).bodyStyle, null, null, null, composerImpl, 0, 0, 7864286);
+                                    ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme)).bodyStyle, null, null, null, composerImpl, 0, 0, 7864286);
                         } else {
-                            composerImpl.g0(781593956);
+                            composerImpl.startReplaceGroup(781593956);
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         Modifier aspectModifier = AspectRatioModifiers.aspectRatio(baseModifier, 2.41F);
                         Modifier imageModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F).f(this.expanded ? aspectModifier : baseModifier);
                         // The image content uses variant 2, with a group key different from kind
@@ -342,9 +341,9 @@ public final class ImageTextContent implements TwoArgAction {
                                 new com.zenlera.mydomru.product.ui.screen.BackLayerImageContent(aspectModifier, 2), composerImpl);
                         coil3.compose.i_2.b(imageUrl, imageModifier, null, imageContent, null, null, null, null, null, h_2.d, 0.0F, 0, false, composerImpl,
                                 24624, 48, 63464);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.network.entity;
 
-import gn0.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PromoResponseCompanion {
     /**

@@ -13,7 +13,7 @@ import internal.SerialDescriptorFactory;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.w_2;
@@ -24,7 +24,7 @@ import util.ResourceUtils;
  * Maps an integer id to a string resource or serializer; ids 0 to 23 are strings, 24 and up are
  * serializers.
  */
-public final class StringResourceSupplier implements Action {
+public final class StringResourceSupplier implements Function0 {
     // Selects which resource or serializer invoke() creates.
     public final int id;
 

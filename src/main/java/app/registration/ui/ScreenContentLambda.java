@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -32,8 +32,8 @@ import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 import corners.DpCorner;
 import corners.RoundedShape;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import groups.GroupPairs;
 
@@ -102,15 +102,15 @@ import widgets.ActionContent;
  * to 5 have their own case, and any other value falls through to the survey card in the default
  * branch. Every case casts param1 to a composer and param2 to an Integer of change flags.
  */
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
 
     public final int kind;
-    public final Action action;
+    public final Function0 action;
 
     /**
      * Stores kind and action as given. Each instance is fixed to one case for its whole life.
      */
-    public ScreenContentLambda(int kind, Action action) {
+    public ScreenContentLambda(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -119,12 +119,12 @@ public final class ScreenContentLambda implements TwoArgAction {
      * Same result as the other constructor, with the arguments in a different order. The middle
      * int is dropped and never stored.
      */
-    public ScreenContentLambda(Action action, int ignored, int kind) {
+    public ScreenContentLambda(Function0 action, int ignored, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object param1, Object param2) {
         // An unknown kind does not throw. It renders the default survey card.
         switch (this.kind) {
@@ -161,9 +161,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                     // forceFlag, so changed = 3 gives forceFlag = 1.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    s_2 composerImpl = (s_2) composer2;
+                    Composer composerImpl = (Composer) composer2;
 
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // The four pairs mirror the arguments handed to the button, so a changed
                         // argument can be named in the recomposition log. Keep each key and value
                         // in step with the call below. The logged modifier is paddedModifier,
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements TwoArgAction {
 
                         r finalModifier = paddedModifier.f(com.vk.recompose.highlighter.a_2.c);
 
-                        Action onClick = this.action;
+                        Function0 onClick = this.action;
 
                         // The label, the click callback and the final modifier go to the button.
                         // The same values are then recorded for the log.
@@ -205,14 +205,14 @@ public final class ScreenContentLambda implements TwoArgAction {
                         RecomposeScope scope = (RecomposeScope) (sentinel == empty ? q_2.t(composerImpl) : sentinel);
 
                         boolean scopeChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770, scope);
-                        Object lambda1 = composerImpl.R();
+                        Object lambda1 = composerImpl.rememberedValue();
                         // The logging lambda is rebuilt only when the scope changed or nothing was
                         // stored yet. Otherwise the same instance carries over between passes.
                         if (scopeChanged || lambda1 == empty) {
                             lambda1 = new ScopeLambda(scope, 21);
-                            composerImpl.r0(lambda1);
+                            composerImpl.updateRememberedValue(lambda1);
                         }
-                        StringBuilder builder = q_2.o(composerImpl, false, (Action) lambda1, composerImpl);
+                        StringBuilder builder = q_2.o(composerImpl, false, (Function0) lambda1, composerImpl);
 
                         // Each key gets its own stored ValueHistory, created from the first value
                         // seen when the slot is empty. updateHistory reports whether this pass's
@@ -220,8 +220,8 @@ public final class ScreenContentLambda implements TwoArgAction {
                         for (Map.Entry entry : (Set<Map.Entry>) kvPairs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object oldDependencies = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object oldDependencies = composerImpl.rememberedValue();
                             if (oldDependencies == empty) {
                                 oldDependencies = q_2.s(value, composerImpl);
                             }
@@ -253,10 +253,10 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "AddressResultCard.kt:AddressResultCard:SecondaryButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;
@@ -269,9 +269,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                     androidx.compose.ui.j alignment = androidx.compose.ui.d_2.j;
                     boolean shouldCompose = (changed1 & 3) != 2;
                     int forceFlag = changed1 & 1;
-                    s_2 composerImpl = (s_2) composer;
+                    Composer composerImpl = (Composer) composer;
 
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
 
                         // The same 16 serves as the gap between the column's children and as the
                         // padding on every side. Changing it changes both.
@@ -291,25 +291,25 @@ public final class ScreenContentLambda implements TwoArgAction {
                                 6
                         );
 
-                        int hashCode = Long.hashCode(composerImpl.T);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                        w1_2 currentComposition = composerImpl.l();
+                        w1_2 currentComposition = composerImpl.getCurrentCompositionLocalMap();
 
                         r combinedModifier = androidx.compose.ui.n_2.c(composerImpl, finalModifier1);
 
                         androidx.compose.ui.node.g_2.U.getClass();
 
-                        Action constructorLambda = androidx.compose.ui.node.f_2.b;
+                        Function0 constructorLambda = androidx.compose.ui.node.f_2.b;
 
                         // The node is created only in the first branch and reused in the other.
                         // The setters below then run in the same order as in cases 4 and default:
                         // measure policy, locals, hash, then modifier.
-                        composerImpl.k0();
+                        composerImpl.startReusableNode();
 
-                        if (composerImpl.S) {
-                            composerImpl.k(constructorLambda);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructorLambda);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, currentComposition, androidx.compose.ui.node.f_2.e);
@@ -327,14 +327,14 @@ public final class ScreenContentLambda implements TwoArgAction {
                         g3_2 promotionCardColors = ThemeLocals.localTextStyles;
 
                         TextComponents.text(name, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
-                                0, 0, null, ((ColorScheme) composerImpl.j(promotionCardColors)).headlineStyle, null,
+                                0, 0, null, ((ColorScheme) composerImpl.consume(promotionCardColors)).headlineStyle, null,
                                 composerImpl, 0, 0, 1572862);
 
                         // The title string and the style are read again for the log instead of
                         // reusing name. Both reads use the same resource, so they should match.
                         pairList0[0] = new Pair<>("text", v_2.h((c0_2) nameLazy.getValue(), composerImpl, 0));
                         pairList0[1] = new Pair<>("style",
-                                ((ColorScheme) composerImpl.j(promotionCardColors)).headlineStyle);
+                                ((ColorScheme) composerImpl.consume(promotionCardColors)).headlineStyle);
                         Map kvMap0 = kotlin.collections.a_2.j0(pairList0);
 
                         // Same tracking pattern as the other children. Each child gets its own
@@ -346,19 +346,19 @@ public final class ScreenContentLambda implements TwoArgAction {
 
                         boolean scopeChanged0 = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeRecompose);
-                        Object lambda0 = composerImpl.R();
+                        Object lambda0 = composerImpl.rememberedValue();
                         if (scopeChanged0 || lambda0 == empty) {
                             // The second argument, 1, tags this lambda. The other children use 2,
                             // 3 and 4, and the column itself uses 0.
                             lambda0 = new RecomposeLambda(scopeRecompose, 1);
-                            composerImpl.r0(lambda0);
+                            composerImpl.updateRememberedValue(lambda0);
                         }
-                        StringBuilder sbDebug = q_2.o(composerImpl, false, (Action) lambda0, composerImpl);
+                        StringBuilder sbDebug = q_2.o(composerImpl, false, (Function0) lambda0, composerImpl);
                         for (Map.Entry entry0 : (Set<Map.Entry>) kvMap0.entrySet()) {
                             String key0 = (String) entry0.getKey();
                             Object value0 = entry0.getValue();
-                            composerImpl.h0(1849434622);
-                            Object scopeState0 = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object scopeState0 = composerImpl.rememberedValue();
                             if (scopeState0 == empty) {
                                 scopeState0 = q_2.s(value0, composerImpl);
                             }
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "PromotionView.kt:PromotionCard:Column:Text recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", sbDebug), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // The vector is fetched once for drawing and fetched again for the log
                         // entry.
@@ -391,7 +391,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Lazy firstItemLazy = UiStrings.promotionFirstItem;
                         String firstItemText = v_2.h((c0_2) firstItemLazy.getValue(), composerImpl, 0);
                         g3_2 firstItemStyles = ThemeLocals.localTextStyles;
-                        TextStyle firstItemStyle = ((ColorScheme) composerImpl.j(firstItemStyles)).bodyStyle;
+                        TextStyle firstItemStyle = ((ColorScheme) composerImpl.consume(firstItemStyles)).bodyStyle;
                         // One icon size of 20 is shared by both icon rows. It is logged wrapped in
                         // DpValue so its change is shown as a Dp value.
                         float iconSize = 20;
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                         pairList1[0] = new Pair<>("imageVector", VectorIconPeak.getImageVector());
                         pairList1[1] = new Pair<>("iconSize", new DpValue(iconSize));
                         pairList1[2] = new Pair<>("text", v_2.h((c0_2) firstItemLazy.getValue(), composerImpl, 0));
-                        pairList1[3] = new Pair<>("style", ((ColorScheme) composerImpl.j(firstItemStyles)).bodyStyle);
+                        pairList1[3] = new Pair<>("style", ((ColorScheme) composerImpl.consume(firstItemStyles)).bodyStyle);
                         pairList1[4] = new Pair<>("verticalAlignment", alignment);
 
                         Map kvMap1 = kotlin.collections.a_2.j0(pairList1);
@@ -415,18 +415,18 @@ public final class ScreenContentLambda implements TwoArgAction {
 
                         boolean scopeChanged1 = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeRecompose1);
-                        Object lambda1 = composerImpl.R();
+                        Object lambda1 = composerImpl.rememberedValue();
                         if (scopeChanged1 || lambda1 == empty) {
                             lambda1 = new RecomposeLambda(scopeRecompose1, 2);
-                            composerImpl.r0(lambda1);
+                            composerImpl.updateRememberedValue(lambda1);
                         }
-                        StringBuilder sbDebug1 = q_2.o(composerImpl, false, (Action) lambda1, composerImpl);
+                        StringBuilder sbDebug1 = q_2.o(composerImpl, false, (Function0) lambda1, composerImpl);
 
                         for (Map.Entry entry1 : (Set<Map.Entry>) kvMap1.entrySet()) {
                             String key1 = (String) entry1.getKey();
                             Object value1 = entry1.getValue();
-                            composerImpl.h0(1849434622);
-                            Object scopeState1 = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object scopeState1 = composerImpl.rememberedValue();
                             if (scopeState1 == empty) {
                                 scopeState1 = q_2.s(value1, composerImpl);
                             }
@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "PromotionView.kt:PromotionCard:Column:IconText recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sbDebug1), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         Pair[] pairList2 = new Pair[5];
                         // The promotion icon comes from a lazily built holder. Reading it again
@@ -462,13 +462,13 @@ public final class ScreenContentLambda implements TwoArgAction {
                         String secondItemText = v_2.h((c0_2) secondItemLazy.getValue(), composerImpl, 0);
                         g3_2 secondItemStyles = ThemeLocals.localTextStyles;
                         IconTexts.iconText(null, tvIconVector, iconSize, 0L, secondItemText,
-                                ((ColorScheme) composerImpl.j(secondItemStyles)).bodyStyle, 0L, null, alignment,
+                                ((ColorScheme) composerImpl.consume(secondItemStyles)).bodyStyle, 0L, null, alignment,
                                 composerImpl, 100663680, 201);
                         pairList2[0] = new Pair<>("imageVector",
                                 (androidx.compose.ui.graphics.vector.f_2) ((Lazy) icon).getValue());
                         pairList2[1] = new Pair<>("iconSize", new DpValue(iconSize));
                         pairList2[2] = new Pair<>("text", v_2.h((c0_2) secondItemLazy.getValue(), composerImpl, 0));
-                        pairList2[3] = new Pair<>("style", ((ColorScheme) composerImpl.j(secondItemStyles)).bodyStyle);
+                        pairList2[3] = new Pair<>("style", ((ColorScheme) composerImpl.consume(secondItemStyles)).bodyStyle);
                         pairList2[4] = new Pair<>("verticalAlignment", alignment);
                         Map kvMap2 = kotlin.collections.a_2.j0(pairList2);
 
@@ -478,18 +478,18 @@ public final class ScreenContentLambda implements TwoArgAction {
 
                         boolean scopeChanged2 = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeRecompose2);
-                        Object lambda2 = composerImpl.R();
+                        Object lambda2 = composerImpl.rememberedValue();
                         if (scopeChanged2 || lambda2 == empty) {
                             lambda2 = new RecomposeLambda(scopeRecompose2, 3);
-                            composerImpl.r0(lambda2);
+                            composerImpl.updateRememberedValue(lambda2);
                         }
-                        StringBuilder sbDebug2 = q_2.o(composerImpl, false, (Action) lambda2, composerImpl);
+                        StringBuilder sbDebug2 = q_2.o(composerImpl, false, (Function0) lambda2, composerImpl);
 
                         for (Map.Entry entry2 : (Set<Map.Entry>) kvMap2.entrySet()) {
                             String key2 = (String) entry2.getKey();
                             Object value2 = entry2.getValue();
-                            composerImpl.h0(1849434622);
-                            Object scopeState2 = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object scopeState2 = composerImpl.rememberedValue();
                             if (scopeState2 == empty) {
                                 scopeState2 = q_2.s(value2, composerImpl);
                             }
@@ -514,7 +514,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "PromotionView.kt:PromotionCard:Column:IconText recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sbDebug2), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         Pair[] pairList3 = new Pair[4];
                         // The button fills the full width (fraction 1.0). The highlighter modifier
@@ -530,7 +530,7 @@ public final class ScreenContentLambda implements TwoArgAction {
 
                         r modifier3 = growModifier2.f(com.vk.recompose.highlighter.a_2.c);
 
-                        Action onClick0 = this.action;
+                        Function0 onClick0 = this.action;
 
                         AppButtons.AppButton(100663296, 760, null, composerImpl, modifier3, null, null,
                                 secondaryButtonText, onClick0, false, false, false, false);
@@ -547,18 +547,18 @@ public final class ScreenContentLambda implements TwoArgAction {
 
                         boolean scopeChanged3 = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeRecompose3);
-                        Object lambda3 = composerImpl.R();
+                        Object lambda3 = composerImpl.rememberedValue();
                         if (scopeChanged3 || lambda3 == empty) {
                             lambda3 = new RecomposeLambda(scopeRecompose3, 4);
-                            composerImpl.r0(lambda3);
+                            composerImpl.updateRememberedValue(lambda3);
                         }
-                        StringBuilder sbDebug3 = q_2.o(composerImpl, false, (Action) lambda3, composerImpl);
+                        StringBuilder sbDebug3 = q_2.o(composerImpl, false, (Function0) lambda3, composerImpl);
 
                         for (Map.Entry entry3 : (Set<Map.Entry>) kvMap3.entrySet()) {
                             String key3 = (String) entry3.getKey();
                             Object value3 = entry3.getValue();
-                            composerImpl.h0(1849434622);
-                            Object scopeState3 = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object scopeState3 = composerImpl.rememberedValue();
                             if (scopeState3 == empty) {
                                 scopeState3 = q_2.s(value3, composerImpl);
                             }
@@ -596,19 +596,19 @@ public final class ScreenContentLambda implements TwoArgAction {
                         RecomposeScope scopeRecompose4 = (RecomposeScope) (state4 == empty ? q_2.t(composerImpl) : state4);
                         boolean scopeChanged4 = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeRecompose4);
-                        Object lambda4 = composerImpl.R();
+                        Object lambda4 = composerImpl.rememberedValue();
                         if (scopeChanged4 || lambda4 == empty) {
                             // Tag 0 marks the column scope, separate from the children's 1 to 4.
                             lambda4 = new RecomposeLambda(scopeRecompose4, 0);
-                            composerImpl.r0(lambda4);
+                            composerImpl.updateRememberedValue(lambda4);
                         }
-                        StringBuilder sbDebug4 = q_2.o(composerImpl, false, (Action) lambda4, composerImpl);
+                        StringBuilder sbDebug4 = q_2.o(composerImpl, false, (Function0) lambda4, composerImpl);
 
                         for (Map.Entry entry4 : (Set<Map.Entry>) kvMap4.entrySet()) {
                             String key4 = (String) entry4.getKey();
                             Object value4 = entry4.getValue();
-                            composerImpl.h0(1849434622);
-                            Object scopeState4 = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object scopeState4 = composerImpl.rememberedValue();
                             if (scopeState4 == empty) {
                                 scopeState4 = q_2.s(value4, composerImpl);
                             }
@@ -632,10 +632,10 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "PromotionView.kt:PromotionCard:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", sbDebug4), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -646,29 +646,29 @@ public final class ScreenContentLambda implements TwoArgAction {
                     int changed2 = (Integer) param2;
                     boolean shouldCompose = (changed2 & 3) != 2;
                     int forceFlag = changed2 & 1;
-                    s_2 composerImpl = (s_2) composer5;
+                    Composer composerImpl = (Composer) composer5;
 
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
 
                         // The row places its children from the start and uses the alignment from
                         // the same holder as the icon rows above.
                         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
                                 androidx.compose.ui.d_2.j, composerImpl, 0);
-                        int hash2 = Long.hashCode(composerImpl.T);
+                        int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                        w1_2 compositionLocals = composerImpl.l();
+                        w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
 
                         o_2 modifierCompanion = o_2.b;
                         r errorRowModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
 
                         androidx.compose.ui.node.g_2.U.getClass();
 
-                        Action layoutNodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(layoutNodeFactory);
+                        Function0 layoutNodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(layoutNodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, compositionLocals, androidx.compose.ui.node.f_2.e);
@@ -681,7 +681,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                         androidx.compose.ui.graphics.vector.f_2 errorIcon =
                                 (androidx.compose.ui.graphics.vector.f_2) ((Lazy) ErrorIconHolder.icon).getValue();
                         // The icon tint comes from the brand colors local.
-                        long iconColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).iconTint;
+                        long iconColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).iconTint;
                         float smallPadding = 16;
                         // Pads 16 on three sides and 8 in the third slot. The icon is then sized
                         // at 20.
@@ -703,20 +703,20 @@ public final class ScreenContentLambda implements TwoArgAction {
                         RecomposeScope scopeRecompose = (RecomposeScope) (state == empty ? q_2.t(composerImpl) : state);
                         boolean scopeChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeRecompose);
-                        Object lambda = composerImpl.R();
+                        Object lambda = composerImpl.rememberedValue();
                         if (scopeChanged || lambda == empty) {
                             // Tags 16 to 19 separate the row and its three children within this
                             // case.
                             lambda = new RecomposeLambda(scopeRecompose, 17);
-                            composerImpl.r0(lambda);
+                            composerImpl.updateRememberedValue(lambda);
                         }
-                        StringBuilder sb = q_2.o(composerImpl, false, (Action) lambda, composerImpl);
+                        StringBuilder sb = q_2.o(composerImpl, false, (Function0) lambda, composerImpl);
 
                         for (Map.Entry entry : (Set<Map.Entry>) kvMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object localState = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object localState = composerImpl.rememberedValue();
                             if (localState == empty) {
                                 localState = q_2.s(value, composerImpl);
                             }
@@ -739,11 +739,11 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestError.kt:SpeedTestError:Row:Icon recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", sb), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // The error text is rendered as HTML, not plain text.
                         String errorText = v_2.h((c0_2) UiStrings.speedTestErrorText.getValue(), composerImpl, 0);
-                        TextStyle style = ((ColorScheme) composerImpl.j(ThemeLocals.localTextStyles)).bodyStyle;
+                        TextStyle style = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextStyles)).bodyStyle;
                         androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
 
                         // The text is centred vertically in the row and given a weight of 1.0.
@@ -772,18 +772,18 @@ public final class ScreenContentLambda implements TwoArgAction {
                         RecomposeScope scopeText = (RecomposeScope) (stateText == empty ? q_2.t(composerImpl) : stateText);
                         boolean scopeTextChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeText);
-                        Object lambdaText = composerImpl.R();
+                        Object lambdaText = composerImpl.rememberedValue();
                         if (scopeTextChanged || lambdaText == empty) {
                             lambdaText = new RecomposeLambda(scopeText, 18);
-                            composerImpl.r0(lambdaText);
+                            composerImpl.updateRememberedValue(lambdaText);
                         }
-                        StringBuilder sbText = q_2.o(composerImpl, false, (Action) lambdaText, composerImpl);
+                        StringBuilder sbText = q_2.o(composerImpl, false, (Function0) lambdaText, composerImpl);
 
                         for (Map.Entry entryText : (Set<Map.Entry>) kvTextMap.entrySet()) {
                             String keyText = (String) entryText.getKey();
                             Object valueText = entryText.getValue();
-                            composerImpl.h0(1849434622);
-                            Object localStateText = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object localStateText = composerImpl.rememberedValue();
                             if (localStateText == empty) {
                                 localStateText = q_2.s(valueText, composerImpl);
                             }
@@ -807,7 +807,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestError.kt:SpeedTestError:Row:HtmlText recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sbText), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         Pair[] pairsButtonMap = new Pair[4];
                         BrandButtonColors buttonColors = ButtonColorDefaults.iconButtonColors(0L, 0L, composerImpl, 15);
@@ -818,7 +818,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                         androidx.compose.runtime.internal.a_2 buttonContent = SpeedTestViews.iconButtonContent;
 
                         // The retry button invokes the instance's action directly.
-                        Action onRetry = this.action;
+                        Function0 onRetry = this.action;
 
                         com.bumptech.glide.e_2.e(onRetry, null, false, false, null, null, buttonSize, buttonColors, false,
                                 buttonContent, composerImpl, 0, 48, 1406);
@@ -832,19 +832,19 @@ public final class ScreenContentLambda implements TwoArgAction {
                         RecomposeScope scopeButton = (RecomposeScope) (stateButton == empty ? q_2.t(composerImpl) : stateButton);
                         boolean scopeButtonChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeButton);
-                        Object lambdaButton = composerImpl.R();
+                        Object lambdaButton = composerImpl.rememberedValue();
                         if (scopeButtonChanged || lambdaButton == empty) {
                             lambdaButton = new RecomposeLambda(scopeButton, 19);
-                            composerImpl.r0(lambdaButton);
+                            composerImpl.updateRememberedValue(lambdaButton);
                         }
 
-                        StringBuilder sbButton = q_2.o(composerImpl, false, (Action) lambdaButton, composerImpl);
+                        StringBuilder sbButton = q_2.o(composerImpl, false, (Function0) lambdaButton, composerImpl);
 
                         for (Map.Entry entryButton : (Set<Map.Entry>) kvButtonMap.entrySet()) {
                             String keyButton = (String) entryButton.getKey();
                             Object valueButton = entryButton.getValue();
-                            composerImpl.h0(1849434622);
-                            Object localStateButton = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object localStateButton = composerImpl.rememberedValue();
                             if (localStateButton == empty) {
                                 localStateButton = q_2.s(valueButton, composerImpl);
                             }
@@ -868,9 +868,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestError.kt:SpeedTestError:Row:IconButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sbButton), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // This closes the row's layout node, after its three children have logged.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
 
                         // The row logs with an empty map, so the loop below never runs. The row's
                         // message can only appear if the builder already holds text before the
@@ -881,18 +881,18 @@ public final class ScreenContentLambda implements TwoArgAction {
                         RecomposeScope scopeRow = (RecomposeScope) (stateRow == empty ? q_2.t(composerImpl) : stateRow);
                         boolean scopeRowChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeRow);
-                        Object lambdaRow = composerImpl.R();
+                        Object lambdaRow = composerImpl.rememberedValue();
                         if (scopeRowChanged || lambdaRow == empty) {
                             lambdaRow = new RecomposeLambda(scopeRow, 16);
-                            composerImpl.r0(lambdaRow);
+                            composerImpl.updateRememberedValue(lambdaRow);
                         }
-                        StringBuilder sbRow = q_2.o(composerImpl, false, (Action) lambdaRow, composerImpl);
+                        StringBuilder sbRow = q_2.o(composerImpl, false, (Function0) lambdaRow, composerImpl);
 
                         for (Map.Entry entryRow : (Set<Map.Entry>) emptyMap.entrySet()) {
                             String keyRow = (String) entryRow.getKey();
                             Object valueRow = entryRow.getValue();
-                            composerImpl.h0(1849434622);
-                            Object localStateRow = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object localStateRow = composerImpl.rememberedValue();
                             if (localStateRow == empty) {
                                 localStateRow = q_2.s(valueRow, composerImpl);
                             }
@@ -915,10 +915,10 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestError.kt:SpeedTestError:Row recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", sbRow), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -942,9 +942,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                     int changed3 = (Integer) param2;
                     boolean shouldCompose = (changed3 & 3) != 2;
                     int forceFlag = changed3 & 1;
-                    s_2 composerImpl = (s_2) composer7;
+                    Composer composerImpl = (Composer) composer7;
 
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
 
                         androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.e;
                         IntrinsicSize minHeight = IntrinsicSize.Min;
@@ -953,29 +953,29 @@ public final class ScreenContentLambda implements TwoArgAction {
                         // content needs. It also fills the full width.
                         r heightModifier = androidx.compose.ui.a_2.a(androidx.compose.foundation.layout.b_2.g(
                                 PaddingModifiers.height(modifierCompanion, minHeight), 1.0F), 1.0F);
-                        Action onClick = this.action;
+                        Function0 onClick = this.action;
                         // The click wrapper is rebuilt whenever action differs from the stored
                         // one, so a click never runs a stale callback. Otherwise the stored
                         // wrapper is reused.
-                        boolean changed3InComposer = composerImpl.f(onClick);
-                        Object clickLambda = composerImpl.R();
+                        boolean changed3InComposer = composerImpl.changed(onClick);
+                        Object clickLambda = composerImpl.rememberedValue();
                         y0_2 empty = m_2.a;
                         if (changed3InComposer || clickLambda == empty) {
                             clickLambda = new OptionalAction(19, onClick);
-                            composerImpl.r0(clickLambda);
+                            composerImpl.updateRememberedValue(clickLambda);
                         }
-                        r clickableFillMaxWidth = ComposeUtilsKt.clickable(heightModifier, (Action) clickLambda);
+                        r clickableFillMaxWidth = ComposeUtilsKt.clickable(heightModifier, (Function0) clickLambda);
                         o0_2 boxOf = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-                        int hash = Long.hashCode(composerImpl.T);
-                        w1_2 compositionLocals = composerImpl.l();
+                        int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                         r chainedModifier = androidx.compose.ui.n_2.c(composerImpl, clickableFillMaxWidth);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, boxOf, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, compositionLocals, androidx.compose.ui.node.f_2.e);
@@ -987,8 +987,8 @@ public final class ScreenContentLambda implements TwoArgAction {
                         r outerModifier = androidx.compose.foundation.layout.b_2.g(
                                 androidx.compose.foundation.layout.b_2.c(SurveyCardModifierFactory.INSTANCE.align(
                                         modifierCompanion, androidx.compose.ui.d_2.h), 0.5F), 1.0F);
-                        long backgroundTone = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).surface;
-                        RoundedShape cardShape = ((AppThemeColors) composerImpl.j(ThemeLocals.localShapes)).cardShape;
+                        long backgroundTone = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).surface;
+                        RoundedShape cardShape = ((AppThemeColors) composerImpl.consume(ThemeLocals.localShapes)).cardShape;
                         // Two corners of the card shape are replaced with a radius of 0, and the
                         // other two keep the card shape's corners.
                         float cornerRadius = 0;
@@ -997,21 +997,21 @@ public final class ScreenContentLambda implements TwoArgAction {
                                         new DpCorner(cornerRadius), 3));
                         // This click handler is created once and stored, and never rebuilt on
                         // later passes. A click on the spacer goes to it.
-                        Object emptyLambdaProvider = composerImpl.R();
+                        Object emptyLambdaProvider = composerImpl.rememberedValue();
                         if (emptyLambdaProvider == empty) {
                             emptyLambdaProvider = new ReissueProvidersFactory(4);
-                            composerImpl.r0(emptyLambdaProvider);
+                            composerImpl.updateRememberedValue(emptyLambdaProvider);
                         }
                         PaddingModifiers.spacer(composerImpl,
-                                ComposeUtilsKt.clickable(borderedModifier, (Action) emptyLambdaProvider));
+                                ComposeUtilsKt.clickable(borderedModifier, (Function0) emptyLambdaProvider));
 
                         // Invoked after the spacer, so the content is placed on top of the surface
                         // within the same box.
                         surveyContent.invoke(composerImpl, Integer.valueOf(0));
-                        composerImpl.q(true);
+                        composerImpl.endNode();
 
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

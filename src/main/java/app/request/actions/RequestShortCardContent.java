@@ -1,6 +1,6 @@
 package app.request.actions;
 
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -27,22 +27,22 @@ import kotlin.Unit;
  * Composable lambda for the short request card, with two behaviours picked by branch: 0 draws the
  * padded column, 1 restarts the request body with fresh change flags.
  */
-public final class RequestShortCardContent implements ok0.p_2 {
+public final class RequestShortCardContent implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final RequestDetails labelsState;
-    public final ok0.l_2 onAction;
-    public final ok0.p_2 content;
-    public final ok0.l_2 onEdit;
-    public final ok0.l_2 onCancel;
-    public final ok0.l_2 onPay;
-    public final ok0.l_2 onFillForm;
-    public final ok0.l_2 onDismiss;
-    public final ok0.l_2 onRetry;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlin.jvm.functions.Function1 onCancel;
+    public final kotlin.jvm.functions.Function1 onPay;
+    public final kotlin.jvm.functions.Function1 onFillForm;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onRetry;
 
     /**
      * This constructor always yields branch 0, the full column body.
      */
-    public RequestShortCardContent(RequestDetails labelsState, ok0.l_2 onAction, ok0.p_2 content, ok0.l_2 onEdit, ok0.l_2 onCancel, ok0.l_2 onPay, ok0.l_2 onFillForm, ok0.l_2 onDismiss, ok0.l_2 onRetry) {
+    public RequestShortCardContent(RequestDetails labelsState, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onCancel, kotlin.jvm.functions.Function1 onPay, kotlin.jvm.functions.Function1 onFillForm, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onRetry) {
         this.branch = 0;
         this.labelsState = labelsState;
         this.onAction = onAction;
@@ -55,7 +55,7 @@ public final class RequestShortCardContent implements ok0.p_2 {
         this.onRetry = onRetry;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.branch) {
             case 0:
@@ -66,8 +66,8 @@ public final class RequestShortCardContent implements ok0.p_2 {
                     // the body be skipped unless the composer forces it through the low bit.
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // With 16 padding on all sides, both the column here and its logged
                         // modifier below use the same padding so the logged value matches what was
                         // drawn.
@@ -77,18 +77,18 @@ public final class RequestShortCardContent implements ok0.p_2 {
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         r columnModifier = paddedModifier.f(highlight);
                         x_2 measurePolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         r materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
                         // When the composer is inserting, a new layout node is created; otherwise
                         // the existing node is reused before its measure policy, locals, key hash
                         // and modifier are applied.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -116,20 +116,20 @@ public final class RequestShortCardContent implements ok0.p_2 {
                         // marker.
                         ue0.c_2 labelsCounter = (ue0.c_2) (storedCounter == empty ? q_2.t(composerImpl) : storedCounter);
                         boolean labelsCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, labelsCounter);
-                        Object labelsIncrement = composerImpl.R();
+                        Object labelsIncrement = composerImpl.rememberedValue();
                         // A new increment action is stored only when the counter changed or
                         // nothing is cached yet, so one counter keeps one action across
                         // recompositions.
                         if (labelsCounterChanged || labelsIncrement == empty) {
                             labelsIncrement = new RequestRecomposeCounter(labelsCounter, 28);
-                            composerImpl.r0(labelsIncrement);
+                            composerImpl.updateRememberedValue(labelsIncrement);
                         }
-                        StringBuilder labelsReasons = q_2.o(composerImpl, false, (ok0.a_2) labelsIncrement, composerImpl);
+                        StringBuilder labelsReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) labelsIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) labelsParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object storedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object storedHistory = composerImpl.rememberedValue();
                             if (storedHistory == empty) {
                                 // The first pass seeds the history with the current value, so a
                                 // value can only be reported as changed from the second
@@ -166,11 +166,11 @@ public final class RequestShortCardContent implements ok0.p_2 {
                         }
                         // Closes the group opened for the labels logging before the body is
                         // emitted.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Receives flags 0, so the body recomposes without any stability hints
                         // from this caller.
                         RequestCardComposables.requestBody(request, this.onAction, content, onEdit, onCancel, onPay, onFillForm, onDismiss, onRetry, composerImpl, 0);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // A fresh modifier is built only for logging; it is equal but not the same
                         // instance as the drawn one.
                         Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -178,19 +178,19 @@ public final class RequestShortCardContent implements ok0.p_2 {
                         Object storedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (storedColumnCounter == empty ? q_2.t(composerImpl) : storedColumnCounter);
                         boolean columnCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnCounter);
-                        Object columnIncrement = composerImpl.R();
+                        Object columnIncrement = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             // Uses tag 27 rather than 28 so the column counter action stays
                             // distinct from the labels one.
                             columnIncrement = new RequestRecomposeCounter(columnCounter, 27);
-                            composerImpl.r0(columnIncrement);
+                            composerImpl.updateRememberedValue(columnIncrement);
                         }
-                        StringBuilder columnReasons = q_2.o(composerImpl, false, (ok0.a_2) columnIncrement, composerImpl);
+                        StringBuilder columnReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) columnIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object storedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object storedHistory = composerImpl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = q_2.s(value, composerImpl);
                             }
@@ -213,10 +213,10 @@ public final class RequestShortCardContent implements ok0.p_2 {
                                     "RequestShortCard.kt:RequestShortCard:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skip path: nothing is emitted and the stored slots stay as they were.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -237,7 +237,7 @@ public final class RequestShortCardContent implements ok0.p_2 {
      * The extra int only selects this overload; its value is ignored and the instance always takes
      * the restart branch.
      */
-    public RequestShortCardContent(RequestDetails labelsState, ok0.l_2 onAction, ok0.p_2 content, ok0.l_2 onEdit, ok0.l_2 onCancel, ok0.l_2 onPay, ok0.l_2 onFillForm, ok0.l_2 onDismiss, ok0.l_2 onRetry, int restartMarker) {
+    public RequestShortCardContent(RequestDetails labelsState, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onCancel, kotlin.jvm.functions.Function1 onPay, kotlin.jvm.functions.Function1 onFillForm, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onRetry, int restartMarker) {
         this.branch = 1;
         this.labelsState = labelsState;
         this.onAction = onAction;

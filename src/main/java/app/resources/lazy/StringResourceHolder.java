@@ -8,5 +8,5 @@ public abstract class StringResourceHolder {
     /**
      * Built lazily, on first access, by the factory with selector 26.
      */
-    public static final Lazy lazyStrings = kotlin.a_2.b(new WidgetResourceFactory(26));
+    public static final Lazy lazyStrings = kotlin.LazyKt.lazy(new WidgetResourceFactory(26));
 }

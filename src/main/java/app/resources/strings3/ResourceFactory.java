@@ -20,11 +20,11 @@ import api.models.PhoneResponseSerializer;
 import tariff2.ItemSerializer;
 import tariff2.CreateCallbackRequestItemSerializer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import util.ResourceUtils;
 
 // Creates the lazily held string resources, formatters and serializers selected by kind.
-public final class ResourceFactory implements Action {
+public final class ResourceFactory implements Function0 {
 
     public final int kind;
 

@@ -1,5 +1,8 @@
 package app.resources.strings4;
 
+import util.ResourceUtils;
+import kotlin.collections.EmptySet;
+import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import veldano.network.entity.IndexedResourceLoader;
@@ -16,6 +19,8 @@ public abstract class StringResources {
      * Wraps IndexedResourceLoader(14), whatever its field name suggests. The name alone does not
      * tell which loader or index a holder uses, so read the constructor argument.
      */
+    /** Delivery text of a product that needs no delivery (text in composeResources/dsstrings/values/ds3.cvr). */
+    public static final Lazy noProductDelivery = kotlin.LazyKt.lazyOf(new StringResource("string:equipment_no_product_delivery", "equipment_no_product_delivery", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/dsstrings/values/ds3.cvr", 357L, 69L))));
     public static final Lazy SharedString8$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(14));
     public static final Lazy IndexedResource16$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(16));
     public static final Lazy IndexedResource28$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(28));

@@ -5,7 +5,6 @@ import app.ui.messages.ValidationErrorText;
 import registration.strings.RegistrationStrings2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
@@ -13,32 +12,32 @@ import org.jetbrains.compose.resources.v_2;
 public interface SdkStateLabel extends ValidationErrorText {
     @Override
     default String text(Composer $composer) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         // Each branch has its own g0 key closed by q(false), inside an outer pair closed before
         // returning; keep them balanced when adding a variant.
-        composerImpl.g0(1340305660);
+        composerImpl.startReplaceGroup(1340305660);
         String txt;
         if (equals(SdkStateLabelVariant.primary)) {
-            composerImpl.g0(-456446931);
+            composerImpl.startReplaceGroup(-456446931);
             txt = v_2.h((StringResource) RegistrationStrings2.primaryText.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else if (equals(SdkStateLabelVariant.quaternary)) {
-            composerImpl.g0(-456444561);
+            composerImpl.startReplaceGroup(-456444561);
             txt = v_2.h((StringResource) RegistrationStrings2.mapAddressStreetError.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else if (equals(SdkStateLabelVariant.tertiary)) {
-            composerImpl.g0(-456442162);
+            composerImpl.startReplaceGroup(-456442162);
             txt = v_2.h((StringResource) RegistrationStrings2.tertiaryText.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else if (equals(SdkStateLabelVariant.secondary)) {
-            composerImpl.g0(-456439827);
+            composerImpl.startReplaceGroup(-456439827);
             txt = v_2.h((StringResource) RegistrationStrings2.secondaryText.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any implementer other than the four variants throws here.
             throw HashCombiner.failNoWhenBranch(composerImpl, -456447815, false);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return txt;
     }
 }

@@ -3,7 +3,7 @@ package app.share.targets;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.menu.ShareSession;
 import di2.DeliveryEffect;
 import kotlin.Unit;

@@ -6,5 +6,5 @@ public abstract class FaqStrings {
     /**
      * The string is built on first access, from factory id 0.
      */
-    public static final LazyValue faqWidgetErrorMessage = kotlin.a_2.b(new StringResourceFactory(0));
+    public static final LazyValue faqWidgetErrorMessage = kotlin.LazyKt.lazy(new StringResourceFactory(0));
 }

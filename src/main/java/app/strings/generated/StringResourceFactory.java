@@ -1,6 +1,6 @@
 package app.strings.generated;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.util.ResourceUtils;
 
 import kotlin.collections.EmptySet;
@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.StringResource;
  * ends at byte 338. The ranges must match the generated file exactly, or the wrong text or garbage
  * is read.
  */
-public final class StringResourceFactory implements Action {
+public final class StringResourceFactory implements Function0 {
     public final int id;
 
     public StringResourceFactory(int id) {

@@ -2,7 +2,7 @@ package app.suspension.state;
 
 import suspension.SuspensionPeriodData;
 
-public final class FlowSupplier implements ok0.a_2 {
+public final class FlowSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final NavigateToSuspensionAction holder;
 

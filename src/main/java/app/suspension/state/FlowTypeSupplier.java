@@ -4,7 +4,7 @@ import com.zenlera.mydomru.suspension.entity.SuspensionFlowType;
 
 import suspension.SuspensionPeriodData;
 
-public final class FlowTypeSupplier implements ok0.a_2 {
+public final class FlowTypeSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SuspensionFlowRoute holder;
 

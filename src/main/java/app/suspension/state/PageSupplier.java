@@ -2,7 +2,7 @@ package app.suspension.state;
 
 import suspension.DeactivateSuspensionData;
 
-public final class PageSupplier implements ok0.a_2 {
+public final class PageSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DeactivateRequestProvider holder;
 

@@ -2,7 +2,7 @@ package app.suspension.state;
 
 import com.zenlera.mydomru.entity.suspension.SuspensionPage;
 
-public final class SuspensionPageSupplier implements ok0.a_2 {
+public final class SuspensionPageSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ServiceViewModel holder;
 

@@ -6,18 +6,18 @@ import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestRunning;
 
 import kotlin.Unit;
 
-import ok0.a_2;
-import ok0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument click handler whose behaviour is picked by kind; every branch returns
  * Unit.INSTANCE so it can stand in for a function returning Unit.
  */
-public final class ButtonCallback implements a_2 {
+public final class ButtonCallback implements Function0 {
     // Selects which of the bundled click handlers runs
     public final int kind;
     public final boolean enabled;
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final Object invoke() {
@@ -36,19 +36,19 @@ public final class ButtonCallback implements a_2 {
             case 2:
                 // Kinds 2 to 4 tolerate a null callback and then do nothing, unlike the other
                 // kinds.
-                l_2 function1 = callback;
+                Function1 function1 = callback;
                 if (function1 != null) {
                     function1.invoke(Boolean.valueOf(!enabled));
                 }
                 return Unit.INSTANCE;
             case 3:
-                l_2 function12 = callback;
+                Function1 function12 = callback;
                 if (function12 != null) {
                     function12.invoke(Boolean.valueOf(!enabled));
                 }
                 return Unit.INSTANCE;
             case 4:
-                l_2 function13 = callback;
+                Function1 function13 = callback;
                 if (function13 != null) {
                     function13.invoke(Boolean.valueOf(!enabled));
                 }
@@ -75,13 +75,13 @@ public final class ButtonCallback implements a_2 {
     /**
      * Two constructors differ only in argument order; both set all three fields.
      */
-    public ButtonCallback(l_2 function1, boolean enabled, int i2) {
+    public ButtonCallback(Function1 function1, boolean enabled, int i2) {
         this.kind = i2;
         this.callback = function1;
         this.enabled = enabled;
     }
 
-    public ButtonCallback(boolean enabled, l_2 function1, int i2) {
+    public ButtonCallback(boolean enabled, Function1 function1, int i2) {
         this.kind = i2;
         this.enabled = enabled;
         this.callback = function1;

@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 import app.events.SurveyVariant;
 
-import ok0.a_2;
-import ok0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tariff.TariffData;
 
@@ -24,7 +24,7 @@ import app.navigation5.ActionMarker;
  * Click handler whose item and callback types depend on kind; a mismatch shows up as
  * ClassCastException only when clicked.
  */
-public final class CartActions implements a_2 {
+public final class CartActions implements Function0 {
         public final boolean enabled;
         // Selects which of the bundled click handlers runs
         public final int kind;
@@ -34,7 +34,7 @@ public final class CartActions implements a_2 {
         /**
          * State-based constructor always yields kind 1.
          */
-        public CartActions(VeldaNoCartUiState state, l_2 callback, boolean enabled) {
+        public CartActions(VeldaNoCartUiState state, Function1 callback, boolean enabled) {
             this.kind = 1;
             this.item = state;
             this.callback = callback;
@@ -45,7 +45,7 @@ public final class CartActions implements a_2 {
         public final Object invoke() {
             switch (this.kind) {
                 case 0:
-                    l_2 verifyButtonClick = (l_2) this.callback;
+                    Function1 verifyButtonClick = (Function1) this.callback;
                     KeyBoardButton verifyItem = (KeyBoardButton) this.item;
                     // Kind 0 fires only when the flag is true, while kinds 2 to 4 fire only when
                     // it is false, so the flag means opposite things across kinds.
@@ -55,13 +55,13 @@ public final class CartActions implements a_2 {
                     return Unit.INSTANCE;
                 case 1:
                     VeldaNoCartUiState cartItem = (VeldaNoCartUiState) this.item;
-                    l_2 nothingSelected = (l_2) this.callback;
+                    Function1 nothingSelected = (Function1) this.callback;
                     // Kind 1 always fires: a cart with null steps yields CartNone, otherwise a
                     // ConnectAction carrying the enabled flag.
                     nothingSelected.invoke(cartItem.steps == null ? CartNone.INSTANCE : new ConnectAction(this.enabled));
                     return Unit.INSTANCE;
                 case 2:
-                    l_2 eventOnItemClick = (l_2) this.callback;
+                    Function1 eventOnItemClick = (Function1) this.callback;
                     TariffData tariffItem = (TariffData) this.item;
                     if (!this.enabled) {
                         eventOnItemClick.invoke(new CartItemSelected(tariffItem));
@@ -78,7 +78,7 @@ public final class CartActions implements a_2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    final l_2 callback = (l_2) this.callback;
+                    final Function1 callback = (Function1) this.callback;
                     SurveyVariant surveyVariant = (SurveyVariant) this.item;
                     if (!this.enabled) {
                         // The default kind sends the survey variant's id, not the variant itself.

@@ -8,9 +8,9 @@ import com.zenlera.mydomru.velbeza.ui.view.BlackListViewKt;
 
 import kotlin.Unit;
 
-import ok0.a_2;
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.RescheduleServiceDialog;
 
@@ -18,7 +18,7 @@ import app.ui.common.RescheduleServiceDialog;
  * Composable lambda taking the Composer and an Integer; the Integer is unboxed and ignored, which
  * still throws on null.
  */
-public final class ComposeContentAction implements p_2 {
+public final class ComposeContentAction implements Function2 {
 
     // Selects which composable is recomposed
     public final int kind;
@@ -37,7 +37,7 @@ public final class ComposeContentAction implements p_2 {
         switch (this.kind) {
             case 0:
                 r modifier = (r) this.modifier;
-                l_2 content = (l_2) this.content;
+                Function1 content = (Function1) this.content;
                 // Setting bit 0 of the passed flags before re-rendering; kind 0 uses flags, the
                 // other kind uses changedFlags, so the two int fields swap roles between kinds.
                 int changed = k_2.K(this.flags | 1);
@@ -46,8 +46,8 @@ public final class ComposeContentAction implements p_2 {
             default:
                 // modifier and content hold function objects here, not a modifier, so only values
                 // built by the matching constructor cast correctly.
-                a_2 modifier2 = (a_2) this.modifier;
-                a_2 content2 = (a_2) this.content;
+                Function0 modifier2 = (Function0) this.modifier;
+                Function0 content2 = (Function0) this.content;
                 int changed2 = k_2.K(this.changedFlags | 1);
                 BlackListViewKt.render(enabled, visible, selected, flags, modifier2, content2, composer, changed2);
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ComposeContentAction implements p_2 {
      * This constructor always builds kind 1, the black-list view; the other always builds kind 0,
      * so kind is fixed by which constructor is used.
      */
-    public ComposeContentAction(boolean z, boolean z2, boolean z3, int i, a_2 function1, a_2 function2, int i2) {
+    public ComposeContentAction(boolean z, boolean z2, boolean z3, int i, Function0 function1, Function0 function2, int i2) {
         this.kind = 1;
         this.enabled = z;
         this.visible = z2;
@@ -69,7 +69,7 @@ public final class ComposeContentAction implements p_2 {
         this.changedFlags = i2;
     }
 
-    public ComposeContentAction(int i, int i2, r modifier3, l_2 function1, boolean z, boolean z2, boolean z3) {
+    public ComposeContentAction(int i, int i2, r modifier3, Function1 function1, boolean z, boolean z2, boolean z3) {
         this.kind = 0;
         this.modifier = modifier3;
         this.content = function1;

@@ -6,8 +6,8 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import ok0.a_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.ScreenSection;
 
@@ -15,13 +15,13 @@ import app.ui.common.ScreenSection;
  * Composable lambda that re-renders the screen section with captured arguments; the Integer
  * argument is unboxed and ignored.
  */
-public final class ComposeContentWrapper implements p_2 {
+public final class ComposeContentWrapper implements Function2 {
 
     public final r modifier;
     public final int width;
     public final int height;
     public final boolean enabled;
-    public final a_2 content;
+    public final Function0 content;
     public final int changed;
     public final int changedFlags;
 
@@ -35,7 +35,7 @@ public final class ComposeContentWrapper implements p_2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeContentWrapper(r modifier3, int width, int height, boolean enabled, a_2 function1, int i, int i2) {
+    public ComposeContentWrapper(r modifier3, int width, int height, boolean enabled, Function0 function1, int i, int i2) {
         this.modifier = modifier3;
         this.width = width;
         this.height = height;

@@ -6,14 +6,14 @@ import com.zenlera.mydomru.pincode.ui.entity.KeyBoardButton;
 
 import kotlin.Unit;
 
-import ok0.a_2;
-import ok0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler chosen by {@code kind}; the last kind is a predicate
  * over a boolean state and the two flags.
  */
-public final class ConditionalButtonAction implements a_2 {
+public final class ConditionalButtonAction implements Function0 {
 
     public final int kind;
     public final boolean condition;
@@ -26,7 +26,7 @@ public final class ConditionalButtonAction implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                l_2 vef2 = (l_2) callback;
+                Function1 vef2 = (Function1) callback;
                 // The else binds to the inner if, so nothing is sent when condition is false; with
                 // it true, the second flag picks FINGERPRINT over DELETE.
                 if (condition)
@@ -36,7 +36,7 @@ public final class ConditionalButtonAction implements a_2 {
                 return Unit.INSTANCE;
 
             case 1:
-                l_2 veff = (l_2) callback;
+                Function1 veff = (Function1) callback;
                 // Kinds 1 and 2 are mirror images: one fires only when condition is false, the
                 // other only when true, both sending the negated second flag.
                 if (!condition) {
@@ -45,7 +45,7 @@ public final class ConditionalButtonAction implements a_2 {
                 return Unit.INSTANCE;
 
             case 2:
-                l_2 verifyEditFieldClick = (l_2) callback;
+                Function1 verifyEditFieldClick = (Function1) callback;
                 if (condition) {
                     verifyEditFieldClick.invoke(!verifyCallback);
                 }
@@ -69,7 +69,7 @@ public final class ConditionalButtonAction implements a_2 {
      * Field types are not checked here; a callback of the wrong type fails with ClassCastException
      * inside invoke.
      */
-    public ConditionalButtonAction(boolean z, l_2 function1, boolean z2, int i) {
+    public ConditionalButtonAction(boolean z, Function1 function1, boolean z2, int i) {
         this.kind = i;
         this.condition = z;
         this.callback = function1;

@@ -1,7 +1,6 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
@@ -18,8 +17,8 @@ import com.zenlera.mydomru.ui.utils.PlaceholderKt;
 
 import components.ColorSetter;
 
-import functions.Action;
-import functions.ScreenContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Map;
 import java.util.Set;
@@ -47,7 +46,7 @@ import di2.TextStyle;
 
 import theme.ThemeLocals;
 
-public final class ProductItemContent implements ScreenContent {
+public final class ProductItemContent implements Function3 {
     public final int kind;
     public final ProductLookup $products;
 
@@ -66,13 +65,13 @@ public final class ProductItemContent implements ScreenContent {
             // the Integer differs from last time, and 4 (different) or 2 (same) is ORed in. For
             // example, flags 16 with an unchanged value become 18.
             if ((intValue2 & 6) == 0) {
-                intValue2 |= ((ComposerImpl) composer).d(intValue) ? 4 : 2;
+                intValue2 |= ((Composer) composer).d(intValue) ? 4 : 2;
             }
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // The body is skipped through Z() only when flags & 19 equals 18. With 18 it skips,
             // while 20 (16 | 4) masks to 16 and runs. Bit 0 is passed on separately as the first
             // argument.
-            if (composerImpl.W(intValue2 & 1, (intValue2 & 19) != 18)) {
+            if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                 com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                 ProductLookup lookup = this.$products;
                 // In this branch the Integer is a product index. The same index is looked up four
@@ -107,21 +106,21 @@ public final class ProductItemContent implements ScreenContent {
                 RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty
                         ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                 boolean keyChanged = AccountUiHelpers.isChangedInGroup(composerImpl, false, 5004770, recomposeScope);
-                Object rememberedValue = composerImpl.R();
+                Object rememberedValue = composerImpl.rememberedValue();
                 // The counter action is replaced when keyChanged is set or nothing is stored yet.
                 // This way the remembered action increments the current recomposeScope rather than
                 // an earlier one.
                 if (keyChanged || rememberedValue == empty) {
                     Object counterAction = new RecomposeCountAction(recomposeScope, 22);
-                    composerImpl.r0(counterAction);
+                    composerImpl.updateRememberedValue(counterAction);
                     rememberedValue = counterAction;
                 }
-                StringBuilder createLogBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) rememberedValue, composerImpl);
+                StringBuilder createLogBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) rememberedValue, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object rememberedValue2 = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     // A ValueHistory is created for an entry only when nothing is stored yet.
                     // Later runs reuse it, so previous and current can be compared.
                     if (rememberedValue2 == empty) {
@@ -146,20 +145,20 @@ public final class ProductItemContent implements ScreenContent {
                 if (createLogBuilder.length() > 0 && isEnabled) {
                     AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope.count, "TariffAndServicesCard.kt:ProductsFlowRow:StatusIcon recomposed ", " times. Reason for now:", "RecomposeLogger", createLogBuilder), "\n", "RecomposeLogger");
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Z();
+                composerImpl.skipToGroupEnd();
             }
         } else {
             int intValue3 = ((Integer) obj).intValue();
             Composer composer2 = (Composer) obj2;
             int intValue4 = ((Integer) obj3).intValue();
             if ((intValue4 & 6) == 0) {
-                intValue4 |= ((ComposerImpl) composer2).d(intValue3) ? 4 : 2;
+                intValue4 |= ((Composer) composer2).d(intValue3) ? 4 : 2;
             }
-            ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-            if (composerImpl2.W(intValue4 & 1, (intValue4 & 19) != 18)) {
-                Modifier modifierBackground = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(o_2.b, 36.0f), CornerShapes.circle), ((BrandColors) composerImpl2.j(ThemeLocals.brandColors)).buttonSecondary, c0_2.b);
+            Composer composerImpl2 = (Composer) composer2;
+            if (composerImpl2.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+                Modifier modifierBackground = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(o_2.b, 36.0f), CornerShapes.circle), ((BrandColors) composerImpl2.consume(ThemeLocals.brandColors)).buttonSecondary, c0_2.b);
                 ProductLookup lookup2 = this.$products;
                 com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                 // The circular placeholder is on while either isLoading or isRefreshing is set.
@@ -167,15 +166,15 @@ public final class ProductItemContent implements ScreenContent {
                 Modifier modifierPlaceholder = PlaceholderKt.placeholder(modifierBackground, lookup2.isLoading || lookup2.isRefreshing, CornerShapes.circle, composerImpl2, 0, 124).f(highlighter);
                 // Emit the Box layout node that hosts the counter text
                 o0_2 measurePolicy = ButtonDefaults.measurePolicy(androidx.compose.ui.d_2.a, false);
-                int compoundKeyHash = Long.hashCode(composerImpl2.T);
-                w1_2 localMap = composerImpl2.l();
+                int compoundKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                w1_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl2, modifierPlaceholder);
-                Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                composerImpl2.k0();
-                if (composerImpl2.S) {
-                    composerImpl2.k(nodeFactory);
+                Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.u0();
+                    composerImpl2.useNode();
                 }
                 androidx.compose.runtime.k_2.G(composerImpl2, measurePolicy, androidx.compose.ui.node.f_2.f);
                 androidx.compose.runtime.k_2.G(composerImpl2, localMap, androidx.compose.ui.node.f_2.e);
@@ -183,7 +182,7 @@ public final class ProductItemContent implements ScreenContent {
                 androidx.compose.runtime.k_2.D(composerImpl2, androidx.compose.ui.node.f_2.h);
                 androidx.compose.runtime.k_2.G(composerImpl2, materializedModifier, androidx.compose.ui.node.f_2.d);
                 Pair[] pairArr2 = new Pair[3];
-                TextStyle textStyle = ((ColorScheme) composerImpl2.j(ThemeLocals.colorScheme)).textStyle;
+                TextStyle textStyle = ((ColorScheme) composerImpl2.consume(ThemeLocals.colorScheme)).textStyle;
                 Modifier modifierAlign = SurveyCardModifierFactory.companion.align(o_2.b, androidx.compose.ui.d_2.e);
                 // In this branch the Integer is not an index but the number formatted into
                 // productCount.
@@ -201,18 +200,18 @@ public final class ProductItemContent implements ScreenContent {
                 RecomposeScope recomposeScope2 = (RecomposeScope) (rememberedScope2 == empty
                         ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : rememberedScope2);
                 boolean keyChanged2 = AccountUiHelpers.isChangedInGroup(composerImpl2, false, 5004770, recomposeScope2);
-                Object rememberedValue3 = composerImpl2.R();
+                Object rememberedValue3 = composerImpl2.rememberedValue();
                 if (keyChanged2 || rememberedValue3 == empty) {
                     Object counterAction2 = new RecomposeCountAction(recomposeScope2, 21);
-                    composerImpl2.r0(counterAction2);
+                    composerImpl2.updateRememberedValue(counterAction2);
                     rememberedValue3 = counterAction2;
                 }
-                StringBuilder createLogBuilder2 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Action) rememberedValue3, composerImpl2);
+                StringBuilder createLogBuilder2 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Function0) rememberedValue3, composerImpl2);
                 for (Map.Entry entry2 : (Set<Map.Entry>) mapOf2.entrySet()) {
                     String key2 = (String) entry2.getKey();
                     Object value2 = entry2.getValue();
-                    composerImpl2.h0(1849434622);
-                    Object rememberedValue4 = composerImpl2.R();
+                    composerImpl2.startReplaceGroup(1849434622);
+                    Object rememberedValue4 = composerImpl2.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl2);
                     }
@@ -231,16 +230,16 @@ public final class ProductItemContent implements ScreenContent {
                 if (createLogBuilder2.length() > 0 && isEnabled2) {
                     AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope2.count, "TariffAndServicesCard.kt:ProductsFlowRow:Text recomposed ", " times. Reason for now:", "RecomposeLogger", createLogBuilder2), "\n", "RecomposeLogger");
                 }
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 // Everything between the node set-up and q(true) belongs to the Box, so the Text
                 // and its logging must stay above this line. The q(false) for the Text part comes
                 // first.
-                composerImpl2.q(true);
+                composerImpl2.endNode();
                 // This modifier is rebuilt only for the log, without the highlighter. It uses the
                 // same 36.0f size, circle shape, buttonSecondary colour and loading test as the
                 // one applied above. Both must be changed together for the log to describe the
                 // drawn Box.
-                Modifier modifierBackground2 = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(o_2.b, 36.0f), CornerShapes.circle), ((BrandColors) composerImpl2.j(ThemeLocals.brandColors)).buttonSecondary, c0_2.b);
+                Modifier modifierBackground2 = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(o_2.b, 36.0f), CornerShapes.circle), ((BrandColors) composerImpl2.consume(ThemeLocals.brandColors)).buttonSecondary, c0_2.b);
                 ProductLookup lookup3 = this.$products;
                 Modifier modifierPlaceholder2 = PlaceholderKt.placeholder(modifierBackground2, lookup3.isLoading || lookup3.isRefreshing, CornerShapes.circle, composerImpl2, 0, 124);
                 Map mapOf3 = kotlin.collections.a_2.j0(new Pair("modifier", modifierPlaceholder2));
@@ -248,18 +247,18 @@ public final class ProductItemContent implements ScreenContent {
                 RecomposeScope recomposeScope3 = (RecomposeScope) (rememberedScope3 == empty
                         ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : rememberedScope3);
                 boolean keyChanged3 = AccountUiHelpers.isChangedInGroup(composerImpl2, false, 5004770, recomposeScope3);
-                Object rememberedValue5 = composerImpl2.R();
+                Object rememberedValue5 = composerImpl2.rememberedValue();
                 if (keyChanged3 || rememberedValue5 == empty) {
                     Object counterAction3 = new RecomposeCountAction(recomposeScope3, 20);
-                    composerImpl2.r0(counterAction3);
+                    composerImpl2.updateRememberedValue(counterAction3);
                     rememberedValue5 = counterAction3;
                 }
-                StringBuilder createLogBuilder3 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Action) rememberedValue5, composerImpl2);
+                StringBuilder createLogBuilder3 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Function0) rememberedValue5, composerImpl2);
                 for (Map.Entry entry3 : (Set<Map.Entry>) mapOf3.entrySet()) {
                     String key3 = (String) entry3.getKey();
                     Object value3 = entry3.getValue();
-                    composerImpl2.h0(1849434622);
-                    Object rememberedValue6 = composerImpl2.R();
+                    composerImpl2.startReplaceGroup(1849434622);
+                    Object rememberedValue6 = composerImpl2.rememberedValue();
                     if (rememberedValue6 == empty) {
                         rememberedValue6 = androidx.compose.ui.autofill.q_2.s(value3, composerImpl2);
                     }
@@ -278,9 +277,9 @@ public final class ProductItemContent implements ScreenContent {
                 if (createLogBuilder3.length() > 0 && isEnabled3) {
                     AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope3.count, "TariffAndServicesCard.kt:ProductsFlowRow:Box recomposed ", " times. Reason for now:", "RecomposeLogger", createLogBuilder3), "\n", "RecomposeLogger");
                 }
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
             } else {
-                composerImpl2.Z();
+                composerImpl2.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * An Action that adds one to the count of the RecomposeScope it was built with. $counter holds the
  * very object the caller passed, so every holder of that scope sees the increase.
  */
-public final class RecomposeCounterIncrement implements Action {
+public final class RecomposeCounterIncrement implements Function0 {
     public final int kind;
     public final RecomposeScope $counter;
 

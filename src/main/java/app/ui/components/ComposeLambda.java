@@ -7,21 +7,21 @@ import androidx.compose.ui.graphics.u0_2;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable call holder shared by two composables; variant chooses which one invoke replays, and
  * the constructor used sets it.
  */
-final public class ComposeLambda implements TwoArgAction {
+final public class ComposeLambda implements Function2 {
     public final int variant;
     public final Object tag;
     public final int number;
     public final Object title;
     public final Object subtitle;
     public final Object secondary;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final long firstColor;
     public final long secondColor;
@@ -30,7 +30,7 @@ final public class ComposeLambda implements TwoArgAction {
     /**
      * Variant 0 holds the statistics row; the flags argument is not stored.
      */
-    public ComposeLambda(String tag, int number, String title, String subtitle, String secondary, Action onClick,
+    public ComposeLambda(String tag, int number, String title, String subtitle, String secondary, Function0 onClick,
             Modifier modifier, long firstColor, long secondColor, u0_2 shape, int flags) {
         variant = 0;
         this.tag = tag;
@@ -68,8 +68,8 @@ final public class ComposeLambda implements TwoArgAction {
                     // Variant 1 stores its typed arguments in the generic fields, so these casts
                     // are valid only for instances built by the second constructor.
                     androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) tag;
-                    TwoArgAction titleContent = (TwoArgAction) title;
-                    TwoArgAction textContent = (TwoArgAction) subtitle;
+                    Function2 titleContent = (Function2) title;
+                    Function2 textContent = (Function2) subtitle;
                     androidx.compose.ui.window.n_2 properties = (androidx.compose.ui.window.n_2) secondary;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
@@ -83,8 +83,8 @@ final public class ComposeLambda implements TwoArgAction {
         }
     }
 
-    public ComposeLambda(Action onClick, androidx.compose.runtime.internal.a_2 tag, Modifier modifier,
-            TwoArgAction title, TwoArgAction subtitle, u0_2 shape, long firstColor, long secondColor,
+    public ComposeLambda(Function0 onClick, androidx.compose.runtime.internal.a_2 tag, Modifier modifier,
+            Function2 title, Function2 subtitle, u0_2 shape, long firstColor, long secondColor,
             androidx.compose.ui.window.n_2 secondary, int number) {
         variant = 1;
         this.onClick = onClick;

@@ -8,14 +8,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable call holder for a tariff button: captures every argument so the same call can be
  * replayed when its recompose scope is invalidated.
  */
-final public class TileLambda implements TwoArgAction {
+final public class TileLambda implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final Integer startIcon;
@@ -24,13 +24,13 @@ final public class TileLambda implements TwoArgAction {
     public final float textColor;
     public final long unselectedText;
     public final String selectedIcon;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean text2;
     public final int flags;
     public final int changed;
 
     public TileLambda(Modifier modifier, String text, Integer startIcon, Integer endIcon, List selectedText, float textColor,
-            long unselectedText, String selectedIcon, Action onClick, boolean text2, int rawChanged, int flags, int changed) {
+            long unselectedText, String selectedIcon, Function0 onClick, boolean text2, int rawChanged, int flags, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.startIcon = startIcon;

@@ -1,7 +1,6 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.w1_2;
@@ -36,8 +35,8 @@ import drawables.Drawables;
 import errors.ComposeErrors;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import items.TileItemRestart;
 
@@ -100,69 +99,69 @@ public abstract class TileViews {
         j verticalAlignment = androidx.compose.ui.d_2.k;
         i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
         k_2 boxAlignment = androidx.compose.ui.d_2.i;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.i0(1826967248);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1826967248);
         // Bit pairs per parameter: 4 or 32 mark the tile or modifier as changed since the last
         // composition, 2 or 16 as unchanged.
-        int dirty = changed | (composer.f(tile) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        int dirty = changed | (composer.changed(tile) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // Skips the body only when both parameters are reported unchanged; otherwise the whole
         // tile is recomposed.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Tile size is fixed at 72 by 48 and clipped to the theme tile shape, so every content
             // kind fills the same area.
             Modifier clipped = h_2.a(androidx.compose.foundation.layout.b_2.q(modifier, 72, 48),
-                    ((AppShapes) composer.j(ThemeLocals.localShapes)).tileShape);
+                    ((AppShapes) composer.consume(ThemeLocals.localShapes)).tileShape);
             o0_2 measurePolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
-            int keyHash = Long.hashCode(composer.T);
-            w1_2 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.n_2.c(composer, clipped);
             androidx.compose.ui.node.g_2.U.getClass();
             Action nodeFactory = androidx.compose.ui.node.f_2.b;
             // Every layout node below follows the same order: start the node, create it on first
             // composition or reuse it, then set policy, locals, key hash, apply hook and modifier.
             // Changing this order for one node would desync the slot table.
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
-            TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.k_2.G(composer, measurePolicy, setMeasurePolicy);
-            TwoArgAction setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.k_2.G(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.k_2.v(composer, boxedKeyHash, setKeyHash);
             Function1 applyHook = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.k_2.D(composer, applyHook);
-            TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, materialized, setModifier);
             boolean isImage = tile instanceof ImageTile;
             o_2 companion = o_2.b;
             v0_2 contentScale = androidx.compose.ui.layout.h_2.a;
             if (isImage) {
-                composer.g0(1963500148);
+                composer.startReplaceGroup(1963500148);
                 coil3.compose.i_2.b(((ImageTile) tile).image,
                         androidx.compose.foundation.j.f(androidx.compose.foundation.layout.b_2.e(companion, 1.0F),
-                        ((ColorPalette) composer.j(ThemeLocals.localColors)).imageBackground, c0_2.b), null,
+                        ((ColorPalette) composer.consume(ThemeLocals.localColors)).imageBackground, c0_2.b), null,
                         ComposableWidgets.placeholder, ComposableWidgets.errorImage, null, null, null, null,
                         contentScale, 0.0F, 0, false, composer, 1597488, 48, 63400);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (tile instanceof BadgeTile) {
-                composer.g0(1964122659);
+                composer.startReplaceGroup(1964122659);
                 k_2 centerAlignment = androidx.compose.ui.d_2.e;
                 Modifier boxModifier = androidx.compose.foundation.j.e(
                         androidx.compose.foundation.layout.b_2.e(companion, 1.0F), gradient, null, 6);
                 o0_2 innerPolicy = Boxes.boxMeasurePolicy(centerAlignment, false);
-                int innerKeyHash = Long.hashCode(composer.T);
-                w1_2 innerLocalMap = composer.l();
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                w1_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = androidx.compose.ui.n_2.c(composer, boxModifier);
-                composer.k0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.u0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.k_2.G(composer, innerPolicy, setMeasurePolicy);
                 androidx.compose.runtime.k_2.G(composer, innerLocalMap, setLocalMap);
@@ -171,7 +170,7 @@ public abstract class TileViews {
                 BadgeTile badgeTile = (BadgeTile) tile;
                 coil3.network.g_2.E(badgeTile.image, androidx.compose.foundation.layout.b_2.e(companion, 1.0F),
                         contentScale, composer, 1573296, 1976);
-                TextStyle textStyle = ((AppTypography) composer.j(ThemeLocals.localTypography)).body;
+                TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).body;
                 Number colorValue = badgeTile.color;
                 w_2 color;
                 // A null badge colour falls back to the theme's primary text colour; each path
@@ -184,36 +183,36 @@ public abstract class TileViews {
                 }
                 long textColor;
                 if (color == null) {
-                    composer.g0(-1818661140);
-                    textColor = ((ColorPalette) composer.j(ThemeLocals.localColors)).textPrimary;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1818661140);
+                    textColor = ((ColorPalette) composer.consume(ThemeLocals.localColors)).textPrimary;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1818662845);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1818662845);
+                    composer.endReplaceGroup();
                     textColor = color.a;
                 }
                 Texts.text(String.valueOf(badgeTile.value), null, false, 0.0F, 0, textColor, 0L, null, null, 0L, null,
                         0, 0L, 0, false, 0, 1, null, textStyle, null, composer, 0, 12582912, 1441758);
                 // Closes the inner box node, then the badge group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Group and text tiles share the same layout: background, then a column whose
                 // lower half holds a right-aligned caption at 9 sp.
                 boolean isGroup = tile instanceof GroupTile;
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 if (isGroup) {
-                    composer.g0(1964889847);
+                    composer.startReplaceGroup(1964889847);
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(companion, 1.0F);
                     o0_2 innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
-                    int innerKeyHash = Long.hashCode(composer.T);
-                    w1_2 innerLocalMap = composer.l();
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = androidx.compose.ui.n_2.c(composer, boxModifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, innerPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer, innerLocalMap, setLocalMap);
@@ -225,14 +224,14 @@ public abstract class TileViews {
                             composer, 25008, 232);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                             horizontalAlignment, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    w1_2 columnLocalMap = composer.l();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, companion);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer, columnLocalMap, setLocalMap);
@@ -242,14 +241,14 @@ public abstract class TileViews {
                     Modifier rowModifier = ColumnScopeModifiers.weight(companion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment,
                             composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    w1_2 rowLocalMap = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer, rowLocalMap, setLocalMap);
@@ -257,7 +256,7 @@ public abstract class TileViews {
                     androidx.compose.runtime.k_2.G(composer, rowMaterialized, setModifier);
                     Spacers.spacer(composer, rowScope.weight(companion, 1.0F));
                     TextStyle counterStyle = TextStyle.copy(
-                            ((AppTypography) composer.j(ThemeLocals.localTypography)).caption, 0L, TextUnits.sp(9),
+                            ((AppTypography) composer.consume(ThemeLocals.localTypography)).caption, 0L, TextUnits.sp(9),
                             null, null, 0L, 0L, null, 16777213);
                     long counterColor = BrandColors.overlayText;
                     // Shows how many items exceed the three visible ones.
@@ -266,27 +265,27 @@ public abstract class TileViews {
                             0L, 0, false, 0, 1, null, counterStyle, null, composer, 0, 12582912, 1437660);
                     // Closes the row, column and box nodes in that order, then the group; three
                     // closes must match the three nodes opened above.
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Any content kind other than the four handled here fails with an error rather
                     // than drawing nothing.
                     if (!(tile instanceof TextTile)) {
                         throw ComposeErrors.unexpectedBranch(composer, -352301899, false);
                     }
-                    composer.g0(1966017286);
+                    composer.startReplaceGroup(1966017286);
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(companion, 1.0F);
                     o0_2 innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
-                    int innerKeyHash = Long.hashCode(composer.T);
-                    w1_2 innerLocalMap = composer.l();
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = androidx.compose.ui.n_2.c(composer, boxModifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, innerPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer, innerLocalMap, setLocalMap);
@@ -297,14 +296,14 @@ public abstract class TileViews {
                             contentScale, composer, 1573296, 1976);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                             horizontalAlignment, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    w1_2 columnLocalMap = composer.l();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, companion);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer, columnLocalMap, setLocalMap);
@@ -314,14 +313,14 @@ public abstract class TileViews {
                     Modifier rowModifier = ColumnScopeModifiers.weight(companion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment,
                             composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    w1_2 rowLocalMap = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer, rowLocalMap, setLocalMap);
@@ -329,24 +328,24 @@ public abstract class TileViews {
                     androidx.compose.runtime.k_2.G(composer, rowMaterialized, setModifier);
                     Spacers.spacer(composer, rowScope.weight(companion, 1.0F));
                     TextStyle counterStyle = TextStyle.copy(
-                            ((AppTypography) composer.j(ThemeLocals.localTypography)).caption, 0L, TextUnits.sp(9),
+                            ((AppTypography) composer.consume(ThemeLocals.localTypography)).caption, 0L, TextUnits.sp(9),
                             null, null, 0L, 0L, null, 16777213);
                     long counterColor = BrandColors.overlayText;
                     Texts.text(textTile.text, rowScope.weight(companion, 1.0F), false, 0.0F, 0, counterColor, 0L, null,
                             null, 0L, null, 3, 0L, 0, false, 0, 1, null, counterStyle, null, composer, 0, 12582912,
                             1437660);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept as is.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        d2_2 scope = composer.v();
+        d2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this call alone later, with the original changed mask.
             scope.d = new RestartLambda(tile, modifier, changed, 21);
@@ -361,13 +360,13 @@ public abstract class TileViews {
     public static final void renderTileItem(TileContent tile, Modifier modifier, boolean selected, boolean showIcon,
             boolean showTitle, Action onInfoClick, Function1 onCheckedChange, Action onClick, boolean expanded,
             Composer composerParam, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.i0(474697606);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(474697606);
         int dirty;
         // Each parameter owns a bit pair in dirty; a pair already set by the caller is trusted and
         // the composer is asked only when the pair is zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(tile) ? 4 : 2) | changed;
+            dirty = (composer.changed(tile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -378,7 +377,7 @@ public abstract class TileViews {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -386,19 +385,19 @@ public abstract class TileViews {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int showIconDefault = defaults & 8;
         if (showIconDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showIcon) ? 2048 : 1024;
+            dirty |= composer.changed(showIcon) ? 2048 : 1024;
         }
         int showTitleDefault = defaults & 0x10;
         if (showTitleDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(showTitle) ? 16384 : 8192;
+            dirty |= composer.changed(showTitle) ? 16384 : 8192;
         }
         int onInfoClickDefault = defaults & 0x20;
         Action currentOnInfoClick;
@@ -407,7 +406,7 @@ public abstract class TileViews {
             currentOnInfoClick = onInfoClick;
         } else if ((0x30000 & changed) == 0) {
             currentOnInfoClick = onInfoClick;
-            dirty |= composer.h(onInfoClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onInfoClick) ? 131072 : 65536;
         } else {
             currentOnInfoClick = onInfoClick;
         }
@@ -415,19 +414,19 @@ public abstract class TileViews {
         if (onCheckedChangeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onCheckedChange) ? 1048576 : 524288;
         }
         int onClickDefault = defaults & 0x80;
         if (onClickDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         int expandedDefault = defaults & 0x100;
         if (expandedDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(expanded) ? 67108864 : 33554432;
+            dirty |= composer.changed(expanded) ? 67108864 : 33554432;
         }
         int unchanged = 0;
         Action currentOnClick;
@@ -435,7 +434,7 @@ public abstract class TileViews {
         Function1 currentOnCheckedChange;
         boolean currentShowTitle;
         // Recomposes unless every parameter pair reports unchanged.
-        if (composer.W(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             if (modifierDefault != 0) {
                 currentModifier = o_2.b;
             }
@@ -459,7 +458,7 @@ public abstract class TileViews {
                 currentOnClick = onClick;
             }
             boolean expandedValue = expandedDefault != 0 ? false : expanded;
-            ComponentShape cardShape = ((AppShapes) composer.j(ThemeLocals.localShapes)).cardShape;
+            ComponentShape cardShape = ((AppShapes) composer.consume(ThemeLocals.localShapes)).cardShape;
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.layout.b_2.g(currentModifier, 1.0F), 64);
             boolean clickable;
@@ -474,10 +473,10 @@ public abstract class TileViews {
             // composition; otherwise the remembered instance is reused, so the card sees a stable
             // callback.
             int onClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : unchanged;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             if (onClickChanged != 0 || remembered == androidx.compose.runtime.m_2.a) {
                 remembered = new CallbackLambda(7, currentOnClick);
-                composer.r0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Cards.card((Function0) remembered, cardModifier, clickable, cardShape, 0L, 0L, selected, null, 0.0F, null,
                     ComposableLambdaFactory.create(-1221195078,
@@ -487,13 +486,13 @@ public abstract class TileViews {
         } else {
             // On a skip, the last values are carried forward so the restart lambda replays the
             // same arguments.
-            composer.Z();
+            composer.skipToGroupEnd();
             currentOnCheckedChange = onCheckedChange;
             currentExpanded = expanded;
             currentShowTitle = showTitle;
             currentOnClick = onClick;
         }
-        d2_2 scope = composer.v();
+        d2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TileItemRestart(tile, currentModifier, selected, showIcon, currentShowTitle,
                     currentOnInfoClick, currentOnCheckedChange, currentOnClick, currentExpanded, changed, defaults);
@@ -503,16 +502,16 @@ public abstract class TileViews {
     /**
      * Primary theme colour, or half as opaque when disabled, animated over 100 ms between the two.
      */
-    public static final f3_2 animatedColor(boolean enabled, ComposerImpl composer) {
+    public static final f3_2 animatedColor(boolean enabled, Composer composer) {
         long color;
         if (enabled) {
-            composer.g0(-1204707831);
-            color = ((ColorPalette) composer.j(ThemeLocals.localColors)).primary;
-            composer.q(false);
+            composer.startReplaceGroup(-1204707831);
+            color = ((ColorPalette) composer.consume(ThemeLocals.localColors)).primary;
+            composer.endReplaceGroup();
         } else {
-            composer.g0(-38858969);
-            color = w_2.c(((ColorPalette) composer.j(ThemeLocals.localColors)).primary, 0.5F);
-            composer.q(false);
+            composer.startReplaceGroup(-38858969);
+            color = w_2.c(((ColorPalette) composer.consume(ThemeLocals.localColors)).primary, 0.5F);
+            composer.endReplaceGroup();
         }
         return androidx.compose.animation.o0_2.a(color, androidx.compose.animation.core.c_2.s(100, 0, null, 6), "",
                 composer, 432, 8);

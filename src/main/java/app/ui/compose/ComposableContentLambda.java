@@ -10,9 +10,9 @@ import androidx.compose.ui.r;
 import app.charges.ChargesKt;
 import app.equipment.ui.EquipmentCardsKt;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * EquipmentOrderCard (other values), and each constructor stores its arguments in the shared
  * fields that call reads.
  */
-public final class ComposableContentLambda implements TwoArgAction {
+public final class ComposableContentLambda implements Function2 {
 
    // selects which composable invoke() calls
    public final int variant;
@@ -44,7 +44,7 @@ public final class ComposableContentLambda implements TwoArgAction {
    public final String thirdText;
    public final Object firstValue;
    public final Object secondValue;
-   public final Action action;
+   public final Function0 action;
    public final boolean secondFlag;
    public final int firstInt;
    public final int secondInt;
@@ -52,7 +52,7 @@ public final class ComposableContentLambda implements TwoArgAction {
    /**
     * Variant 1, ChargesPager: the pager state goes into stateOrAction.
     */
-   public ComposableContentLambda(r modifier, List items, List extraItems, g0_2 pagerState, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Action action, boolean secondFlag, int firstInt, int secondInt) {
+   public ComposableContentLambda(r modifier, List items, List extraItems, g0_2 pagerState, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Function0 action, boolean secondFlag, int firstInt, int secondInt) {
       this.variant = 1;
       this.modifier = modifier;
       this.itemsOrText = items;
@@ -73,7 +73,7 @@ public final class ComposableContentLambda implements TwoArgAction {
    /**
     * Variant 0, ChargesCard: unusedFlags is not stored, and secondAction goes into stateOrAction.
     */
-   public ComposableContentLambda(r modifier, List items, List extraItems, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Action action, Action secondAction, boolean secondFlag, int unusedFlags, int firstInt, int secondInt) {
+   public ComposableContentLambda(r modifier, List items, List extraItems, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Function0 action, Function0 secondAction, boolean secondFlag, int unusedFlags, int firstInt, int secondInt) {
       this.variant = 0;
       this.modifier = modifier;
       this.itemsOrText = items;
@@ -95,7 +95,7 @@ public final class ComposableContentLambda implements TwoArgAction {
     * Variant 2, EquipmentOrderCard: text goes into itemsOrText and callback into
     * extraItemsOrCallback.
     */
-   public ComposableContentLambda(String firstText, String secondText, String thirdText, String text, int firstInt, boolean firstFlag, boolean secondFlag, r modifier, Action action, Function1 callback, w_2 firstValue, w_2 secondValue, u0_2 extra, int secondInt) {
+   public ComposableContentLambda(String firstText, String secondText, String thirdText, String text, int firstInt, boolean firstFlag, boolean secondFlag, r modifier, Function0 action, Function1 callback, w_2 firstValue, w_2 secondValue, u0_2 extra, int secondInt) {
       this.variant = 2;
       this.firstText = firstText;
       this.secondText = secondText;
@@ -127,7 +127,7 @@ public final class ComposableContentLambda implements TwoArgAction {
          List cardExtraItems = (List)this.extraItemsOrCallback;
          Float cardFirstValue = (Float)this.firstValue;
          Integer cardSecondValue = (Integer)this.secondValue;
-         Action cardSecondAction = (Action)this.stateOrAction;
+         Function0 cardSecondAction = (Function0)this.stateOrAction;
          // For the card, the changed flags are fixed at 1 and firstInt and secondInt are passed on
          // after it.
          ChargesKt.ChargesCard(this.modifier, cardItems, cardExtraItems, this.firstText, this.secondText, this.firstFlag, this.thirdText, cardFirstValue, cardSecondValue, this.action, cardSecondAction, this.secondFlag, cardComposer, k_2.K(1), k_2.K(this.firstInt), this.secondInt);

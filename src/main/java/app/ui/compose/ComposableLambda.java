@@ -54,10 +54,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one pending composable call and replays it when invoke(Composer, Number) runs. The
@@ -65,7 +65,7 @@ import functions.TwoArgAction;
  * invoke casts them back for that kind. A kind whose stored values don't match its casts fails
  * with ClassCastException only when invoke runs, not when the object is built.
  */
-public final class ComposableLambda implements TwoArgAction {
+public final class ComposableLambda implements Function2 {
     // Selects which composable call invoke() forwards to.
     public final int kind;
     /**
@@ -132,7 +132,7 @@ public final class ComposableLambda implements TwoArgAction {
      * Always builds kind 12. position goes into changedFlags, and invoke passes it to the target
      * as a normal argument.
      */
-    public ComposableLambda(Modifier modifier, List param1, boolean enabled, int position, ScreenContent param2, int changed) {
+    public ComposableLambda(Modifier modifier, List param1, boolean enabled, int position, Function3 param2, int changed) {
         this.kind = 12;
         this.modifier = modifier;
         this.param1 = param1;
@@ -176,7 +176,7 @@ public final class ComposableLambda implements TwoArgAction {
         this.modifier = modifier;
     }
 
-    public ComposableLambda(CityModel param1, Action param2, boolean enabled, Modifier modifier, int changed) {
+    public ComposableLambda(CityModel param1, Function0 param2, boolean enabled, Modifier modifier, int changed) {
         this.kind = 18;
         this.param1 = param1;
         this.param2 = param2;
@@ -225,7 +225,7 @@ public final class ComposableLambda implements TwoArgAction {
      * Always builds kind 8, which holds three Actions and no Modifier. The first Action lands in
      * the modifier field.
      */
-    public ComposableLambda(boolean enabled, Action modifier, Action param1, Action param2, int changed) {
+    public ComposableLambda(boolean enabled, Function0 modifier, Function0 param1, Function0 param2, int changed) {
         this.kind = 8;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -306,7 +306,7 @@ public final class ComposableLambda implements TwoArgAction {
             }
             case (6): {
                 Modifier modifier10 = (Modifier) this.modifier;
-                Action action = (Action) this.param1;
+                Function0 action = (Function0) this.param1;
                 VeldaNoCartUiState cartState = (VeldaNoCartUiState) this.param2;
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -326,9 +326,9 @@ public final class ComposableLambda implements TwoArgAction {
             }
             case (8): {
                 // Kind 8 takes its first callback from the modifier field, not from param1.
-                Action onTariffSlideEnd = (Action) this.modifier;
-                Action onNumberPress = (Action) this.param1;
-                Action onNumberPress2 = (Action) this.param2;
+                Function0 onTariffSlideEnd = (Function0) this.modifier;
+                Function0 onNumberPress = (Function0) this.param1;
+                Function0 onNumberPress2 = (Function0) this.param2;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 $dirty = k_2.K(this.changedFlags | 1);
@@ -362,7 +362,7 @@ public final class ComposableLambda implements TwoArgAction {
             case (11): {
                 Modifier modifier13 = (Modifier) this.modifier;
                 TemplateDevice deviceInfo = (TemplateDevice) this.param1;
-                TwoArgAction onClickAction = (TwoArgAction) this.param2;
+                Function2 onClickAction = (Function2) this.param2;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 $dirty = k_2.K(this.changedFlags | 1);
@@ -373,7 +373,7 @@ public final class ComposableLambda implements TwoArgAction {
             case (12): {
                 Modifier modifier15 = (Modifier) this.modifier;
                 List devicesInfo = (List) this.param1;
-                ScreenContent itemContent = (ScreenContent) this.param2;
+                Function3 itemContent = (Function3) this.param2;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // changedFlags holds the position here, so the bits fed to k_2.K are a constant 1.
@@ -404,7 +404,7 @@ public final class ComposableLambda implements TwoArgAction {
             }
             case (15): {
                 Flagged flagged = (Flagged) this.param1;
-                Action onChange = (Action) this.param2;
+                Function0 onChange = (Function0) this.param2;
                 Modifier modifier18 = (Modifier) this.modifier;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -438,7 +438,7 @@ public final class ComposableLambda implements TwoArgAction {
             }
             case (18): {
                 CityModel city = (CityModel) this.param1;
-                Action onClick = (Action) this.param2;
+                Function0 onClick = (Function0) this.param2;
                 Modifier modifier24 = (Modifier) this.modifier;
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -448,7 +448,7 @@ public final class ComposableLambda implements TwoArgAction {
             }
             case (19): {
                 ProductDetail detail = (ProductDetail) this.param1;
-                Action onActionClick = (Action) this.param2;
+                Function0 onActionClick = (Function0) this.param2;
                 Modifier modifier22 = (Modifier) this.modifier;
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -458,7 +458,7 @@ public final class ComposableLambda implements TwoArgAction {
             }
             case (20): {
                 Recommend highlightedItem = (Recommend) this.param1;
-                Action onActionClick2 = (Action) this.param2;
+                Function0 onActionClick2 = (Function0) this.param2;
                 Modifier modifier27 = (Modifier) this.modifier;
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -488,7 +488,7 @@ public final class ComposableLambda implements TwoArgAction {
             }
             case (23): {
                 NotificationPermissionStatus status = (NotificationPermissionStatus) this.param1;
-                Action action4 = (Action) this.param2;
+                Function0 action4 = (Function0) this.param2;
                 Modifier modifier26 = (Modifier) this.modifier;
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -14,9 +14,9 @@ import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType;
 import com.zenlera.mydomru.pay.ui.view.PayComponents;
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import tariff.ServicesData;
  * change and default masks. Each constructor fixes the variant, and its argument types must match
  * the casts in that branch.
  */
-public final class ComposeActionLambda implements TwoArgAction {
+public final class ComposeActionLambda implements Function2 {
     // Selects which composable this lambda renders
     public final int variant;
     public final Modifier modifier;
@@ -35,7 +35,7 @@ public final class ComposeActionLambda implements TwoArgAction {
     public final boolean secondFlag;
     public final Object content;
     public final boolean thirdFlag;
-    public final Action action;
+    public final Function0 action;
     public final Object firstValue;
     public final Object secondValue;
     // Compose change and default bit masks passed through to the target composable
@@ -47,7 +47,7 @@ public final class ComposeActionLambda implements TwoArgAction {
      * ServicesData and secondValue the callback.
      */
     public ComposeActionLambda(Modifier modifier, boolean firstFlag, boolean secondFlag, String content,
-            boolean thirdFlag, Action action, ServicesData firstValue, Function1 secondValue, int changed,
+            boolean thirdFlag, Function0 action, ServicesData firstValue, Function1 secondValue, int changed,
             int defaults) {
         variant = 4;
         this.modifier = modifier;
@@ -143,7 +143,7 @@ public final class ComposeActionLambda implements TwoArgAction {
      * delivery type.
      */
     public ComposeActionLambda(EquipmentDeliveryType firstValue, Modifier modifier, String content,
-            String secondValue, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Action action, int changed,
+            String secondValue, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 action, int changed,
             int defaults) {
         variant = 3;
         this.firstValue = firstValue;
@@ -163,7 +163,7 @@ public final class ComposeActionLambda implements TwoArgAction {
      * branch 0 casts back.
      */
     public ComposeActionLambda(Float firstValue, Modifier modifier, Integer secondValue, String content,
-            boolean firstFlag, boolean secondFlag, Action action, boolean thirdFlag, int changed, int defaults) {
+            boolean firstFlag, boolean secondFlag, Function0 action, boolean thirdFlag, int changed, int defaults) {
         variant = 0;
         this.firstValue = firstValue;
         this.modifier = modifier;
@@ -182,7 +182,7 @@ public final class ComposeActionLambda implements TwoArgAction {
      * secondValue, in the order PayOptionCard takes them.
      */
     public ComposeActionLambda(String content, String firstValue, String secondValue, Modifier modifier,
-            boolean firstFlag, boolean secondFlag, boolean thirdFlag, Action action, int changed, int defaults) {
+            boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 action, int changed, int defaults) {
         variant = 1;
         this.content = content;
         this.firstValue = firstValue;
@@ -199,7 +199,7 @@ public final class ComposeActionLambda implements TwoArgAction {
     /**
      * Fixes variant to 2. content must hold a composable lambda, because branch 2 casts it to a_2.
      */
-    public ComposeActionLambda(Action action, Modifier modifier, boolean firstFlag, boolean secondFlag,
+    public ComposeActionLambda(Function0 action, Modifier modifier, boolean firstFlag, boolean secondFlag,
             androidx.compose.foundation.interaction.l_2 firstValue, BrandButtonSize secondValue, boolean thirdFlag,
             androidx.compose.runtime.internal.a_2 content, int changed, int defaults) {
         variant = 2;

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import androidx.compose.foundation.pager.g0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.k_2;
@@ -29,9 +28,9 @@ import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerUiSt
 
 import java.util.List;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import handlers.ActionHandler;
 
@@ -49,7 +48,7 @@ import layout.ConstraintsBoxKt;
  * when invoked. The constructor used must fill slots in the order that variant's branch reads
  * them, or invoke throws ClassCastException.
  */
-public final class ComposeSlotLambda implements TwoArgAction {
+public final class ComposeSlotLambda implements Function2 {
     // Selects which composable this lambda renders
     public final int variant;
     public final Object first;
@@ -102,28 +101,28 @@ public final class ComposeSlotLambda implements TwoArgAction {
                     // run.
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // W decides whether this group executes; when it returns false, Z skips it so
                     // the slot table stays in step with the previous composition.
-                    if (composerImpl.W(forceFlag, dirty)) {
+                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
                         // Emits a column layout node holding the pager content and the info block
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                                 androidx.compose.ui.d_2.m, composerImpl, 0);
                         // The composite key hash identifies this node's position for saved state
                         // and is written to the node below.
-                        int compoundKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, o_2.b);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action factory = androidx.compose.ui.node.f_2.b;
+                        Function0 factory = androidx.compose.ui.node.f_2.b;
                         // A new node is created through the factory only while the composer is
                         // inserting; on recomposition the existing node is reused. k0 must come
                         // before this choice and q(true) must close it.
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // Measure policy, locals, key hash and modifier are applied to the node
                         // after it exists and before its children are emitted.
@@ -143,9 +142,9 @@ public final class ComposeSlotLambda implements TwoArgAction {
                         // pager content in the column.
                         PagerInfoKt.PagerInfo(pagerState, firstText, secondText, thirdText, floatValue, integerValue,
                                 composerImpl, 0);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -158,15 +157,15 @@ public final class ComposeSlotLambda implements TwoArgAction {
                     Function1 onSelect = (Function1) fifth;
                     String firstText = (String) third;
                     String secondText = (String) fourth;
-                    Action action = (Action) sixth;
+                    Function0 action = (Function0) sixth;
                     f3_2 firstState = (f3_2) seventh;
                     f3_2 secondState = (f3_2) eighth;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, dirty)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
                         // 384 is the change mask forwarded to DatePickerContainer; the content
                         // lambda is remembered under a fixed key so it stays stable.
                         DatePickerKt.DatePickerContainer(title, datePagerState,
@@ -174,7 +173,7 @@ public final class ComposeSlotLambda implements TwoArgAction {
                                 new ScreenContentLambda(onSelect, firstText, secondText, action, firstState, secondState, 0),
                                 composerImpl), composerImpl, 384);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -183,7 +182,7 @@ public final class ComposeSlotLambda implements TwoArgAction {
             case 2:
                 {
                     Function1 onSelect = (Function1) first;
-                    Action action = (Action) fifth;
+                    Function0 action = (Function0) fifth;
                     LocalDate firstDate = (LocalDate) sixth;
                     LocalDate secondDate = (LocalDate) seventh;
                     LocalDate thirdDate = (LocalDate) eighth;
@@ -208,18 +207,18 @@ public final class ComposeSlotLambda implements TwoArgAction {
                     MessageVerticalPosition verticalPosition = (MessageVerticalPosition) fourth;
                     AddressFormState formState = (AddressFormState) fifth;
                     androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) sixth;
-                    Action action = (Action) seventh;
+                    Function0 action = (Function0) seventh;
                     HelperMessageStyle style = (HelperMessageStyle) eighth;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, dirty)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
                         HelperMessageKt.HelperMessage(shape, state, horizontalPosition, verticalPosition, formState,
                                 content, action, style, composerImpl, 48);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -231,7 +230,7 @@ public final class ComposeSlotLambda implements TwoArgAction {
                     MessageVerticalPosition verticalPosition = (MessageVerticalPosition) fourth;
                     AddressFormState formState = (AddressFormState) fifth;
                     androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) sixth;
-                    Action action = (Action) seventh;
+                    Function0 action = (Function0) seventh;
                     HelperMessageStyle style = (HelperMessageStyle) eighth;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -243,13 +242,13 @@ public final class ComposeSlotLambda implements TwoArgAction {
             case 5:
                 {
                     ChangePaymentPeriodUiState uiState = (ChangePaymentPeriodUiState) first;
-                    Action firstAction = (Action) second;
-                    Action secondAction = (Action) third;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
                     Function1 firstCallback = (Function1) fourth;
                     Function1 secondCallback = (Function1) fifth;
-                    TwoArgAction twoArgCallback = (TwoArgAction) sixth;
-                    Action thirdAction = (Action) seventh;
-                    Action fourthAction = (Action) eighth;
+                    Function2 twoArgCallback = (Function2) sixth;
+                    Function0 thirdAction = (Function0) seventh;
+                    Function0 fourthAction = (Function0) eighth;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     ChangePaymentPeriodScreenKt.ChangePaymentPeriodContent(uiState, firstAction, secondAction,
@@ -262,13 +261,13 @@ public final class ComposeSlotLambda implements TwoArgAction {
             default:
                 {
                     UpdateSchedulerUiState uiState = (UpdateSchedulerUiState) first;
-                    Action firstAction = (Action) second;
+                    Function0 firstAction = (Function0) second;
                     Function1 firstCallback = (Function1) third;
                     Function1 secondCallback = (Function1) fourth;
                     Function1 thirdCallback = (Function1) fifth;
                     Function1 fourthCallback = (Function1) sixth;
-                    Action secondAction = (Action) seventh;
-                    Action thirdAction = (Action) eighth;
+                    Function0 secondAction = (Function0) seventh;
+                    Function0 thirdAction = (Function0) eighth;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     UpdateSchedulerFragmentKt.UpdateSchedulerScreen(uiState, firstAction, firstCallback,
@@ -283,7 +282,7 @@ public final class ComposeSlotLambda implements TwoArgAction {
      * handler goes into sixth and action into seventh; flags is accepted but never stored.
      */
     public ComposeSlotLambda(Object first, Object second, Object third, Object fourth, Object fifth,
-            ActionHandler handler, Action action, Object eighth, int flags, int variant) {
+            ActionHandler handler, Function0 action, Object eighth, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -299,7 +298,7 @@ public final class ComposeSlotLambda implements TwoArgAction {
      * Fixes variant to 1 and places each argument in the slot that the variant-1 branch casts.
      */
     public ComposeSlotLambda(String title, DatePagerState datePagerState, Function1 onSelect, String firstText,
-            String secondText, Action action, f3_2 firstState, f3_2 secondState) {
+            String secondText, Function0 action, f3_2 firstState, f3_2 secondState) {
         variant = 1;
         second = title;
         first = datePagerState;
@@ -315,7 +314,7 @@ public final class ComposeSlotLambda implements TwoArgAction {
      * Fixes variant to 2; flags is ignored and the branch always forces recomposition with
      * k_2.K(1).
      */
-    public ComposeSlotLambda(Function1 onSelect, Action action, LocalDate firstDate, LocalDate secondDate,
+    public ComposeSlotLambda(Function1 onSelect, Function0 action, LocalDate firstDate, LocalDate secondDate,
             LocalDate thirdDate, String firstText, String secondText, String thirdText, int flags) {
         variant = 2;
         first = onSelect;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.f0_2;
@@ -125,7 +125,7 @@ import app.loyalty.strings.LoyaltyStrings;
 
 import offers.model.SpecialProperties;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.l_2;
@@ -175,7 +175,7 @@ import app.widget.WidgetThemeLocal;
 import velbeza.WifiNetwork;
 
 // Composable lambda whose body is chosen by kind; most bodies also log why a node recomposed.
-public final class ComposeLambda implements p_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Payload read by the branch chosen by kind; its type depends on kind, for example a
      * ChargesCategory when kind is 0 or a WidgetThemeType when kind is 1.
@@ -253,7 +253,7 @@ public final class ComposeLambda implements p_2 {
         switch (kind) {
             case 0: {
                 final var category = (ChargesCategory) first;
-                final var onToggle = (ok0.a_2) second;
+                final var onToggle = (kotlin.jvm.functions.Function0) second;
                 final var composerArg = (n_2) o1;
                 final int flags = (Integer) o2;
                 // m_2.a is the sentinel the composer returns for an unfilled remembered slot;
@@ -265,17 +265,17 @@ public final class ComposeLambda implements p_2 {
                 // When the low two bits of the flags equal 2, nothing this lambda depends on has
                 // changed, so W may let it skip and the else branch calls Z to skip the group.
                 boolean shouldCompose = (flags & 3) != 2;
-                s_2 composer = (s_2) composerArg;
-                if (composer.W(flags & 1, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(flags & 1, shouldCompose)) {
                     // A null category still opens and closes a group, so the slot table keeps the
                     // same shape whether or not data is present.
                     if (category == null) {
-                        composer.g0(-1142858124);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1142858124);
+                        composer.endReplaceGroup();
                     } else {
                         float oldAmount = category.oldAmount;
                         BalanceHistoryType type = category.type;
-                        composer.g0(-1142858123);
+                        composer.startReplaceGroup(-1142858123);
                         float padding = 16;
                         o_2 modifierRoot = o_2.b;
                         r cardModifier = androidx.compose.animation.q_2.a(k1_2.r(modifierRoot, padding), null, 3);
@@ -285,18 +285,18 @@ public final class ComposeLambda implements p_2 {
                         e2_2 cardPolicy = c2_2.a(j.h(spacing), rowAlignment, composer, 6);
                         // The hash of the composer's compound key is stored on the node so saved
                         // state can be matched to the node after recreation.
-                        int hashCode = Long.hashCode(composer.T);
-                        androidx.compose.runtime.w1_2 locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 locals = composer.getCurrentCompositionLocalMap();
                         r nodeModifier = androidx.compose.ui.n_2.c(composer, highlightedCard);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
                         // S is true while nodes are being inserted, so a new layout node is
                         // created from the factory; otherwise the existing node is reused.
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         // The measure policy, locals, key hash and modifier are written onto the
                         // node in this order on every pass; the setters skip writes whose value
@@ -330,20 +330,20 @@ public final class ComposeLambda implements p_2 {
                         // When the counter instance changes, the incrementing lambda is rebuilt so
                         // it points at the new counter instead of a stale one.
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-                        Object reasonSlot = composer.R();
+                        Object reasonSlot = composer.rememberedValue();
                         if (counterChanged || reasonSlot == empty) {
                             reasonSlot = new ChartRecomposeCounter(counter, 7);
-                            composer.r0(reasonSlot);
+                            composer.updateRememberedValue(reasonSlot);
                         }
-                        StringBuilder log = q_2.o(composer, false, (ok0.a_2) reasonSlot, composer);
+                        StringBuilder log = q_2.o(composer, false, (kotlin.jvm.functions.Function0) reasonSlot, composer);
                         // Each parameter keeps its own remembered history slot inside a group with
                         // a fixed key, so slots line up again on the next pass as long as the map
                         // order stays the same.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             // The first pass seeds the history with the current value, so nothing
                             // is logged as changed on the initial composition.
                             if (historySlot == empty) {
@@ -370,32 +370,32 @@ public final class ComposeLambda implements p_2 {
                                     "ChargesChartCard.kt:ChargesChartCardState:Spacer recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", log), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         x_2 columnPolicy = w_2.a(j.c, columnAlignment, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.T);
-                        androidx.compose.runtime.w1_2 locals1 = composer.l();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 locals1 = composer.getCurrentCompositionLocalMap();
                         r nodeModifier1 = androidx.compose.ui.n_2.c(composer, modifierRoot);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 factory1 = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.F()) {
-                            composer.k(factory1);
+                        kotlin.jvm.functions.Function0 factory1 = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory1);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         InvokeComposable4.finishNode(composer,
                                 HashCombiner.applyPolicyAndLocals(composer, columnPolicy, composer, locals1, hashCode1),
                                 composer, composer, nodeModifier1);
                         e2_2 headerPolicy = c2_2.a(j.a, rowAlignment, composer, 0);
                         int hashCode2 = Long.hashCode(k_2.t(composer));
-                        androidx.compose.runtime.w1_2 locals2 = composer.B();
+                        androidx.compose.runtime.w1_2 locals2 = composer.getCurrentCompositionLocalMap();
                         r nodeModifier2 = androidx.compose.ui.n_2.c(composer, modifierRoot);
-                        ok0.a_2 factory2 = androidx.compose.ui.node.f_2.b();
-                        composer.k0();
-                        if (composer.F()) {
-                            composer.k(factory2);
+                        kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.f_2.b();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory2);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         InvokeComposable4.finishNode(composer,
                                 InvokeComposable4.applyPolicyAndLocals(composer, headerPolicy, composer, locals2, hashCode2),
@@ -409,21 +409,21 @@ public final class ComposeLambda implements p_2 {
                         r highlightedAmounts = amountsModifier.f(highlighter1);
                         e2_2 amountsPolicy = c2_2.a(amountsArrangement, rowAlignment, composer, 6);
                         int hashCode3 = Long.hashCode(k_2.t(composer));
-                        androidx.compose.runtime.w1_2 locals3 = composer.B();
+                        androidx.compose.runtime.w1_2 locals3 = composer.getCurrentCompositionLocalMap();
                         r nodeModifier3 = androidx.compose.ui.n_2.c(composer, highlightedAmounts);
-                        ok0.a_2 factory3 = androidx.compose.ui.node.f_2.b();
-                        composer.k0();
-                        if (composer.F()) {
-                            composer.k(factory3);
+                        kotlin.jvm.functions.Function0 factory3 = androidx.compose.ui.node.f_2.b();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory3);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         InvokeComposable4.finishNode(composer,
                                 InvokeComposable4.applyPolicyAndLocals(composer, amountsPolicy, composer, locals3, hashCode3),
                                 composer, composer, nodeModifier3);
                         Pair[] pairs1 = new Pair[3];
                         String title = category.title;
-                        r0_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.typography)).body();
+                        r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body();
                         r titleModifier = f2_2.a(rowScope, modifierRoot, 1.0F);
                         AppText.text(title, titleModifier.f(highlighter1), false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L,
                                 0, false, 0, 0, null, titleStyle, null, composer, 0, 0, 1572860);
@@ -434,17 +434,17 @@ public final class ComposeLambda implements p_2 {
                         Object counterSlot1 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter1 = (ue0.c_2) (counterSlot1 == empty ? q_2.t(composer) : counterSlot1);
                         boolean counterChanged1 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter1);
-                        Object reasonSlot1 = composer.R();
+                        Object reasonSlot1 = composer.rememberedValue();
                         if (counterChanged1 || reasonSlot1 == empty) {
                             reasonSlot1 = new ChartRecomposeCounter(counter1, 12);
-                            composer.r0(reasonSlot1);
+                            composer.updateRememberedValue(reasonSlot1);
                         }
-                        StringBuilder log1 = InvokeComposable4.startLog(composer, (ok0.a_2) reasonSlot1, composer);
+                        StringBuilder log1 = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) reasonSlot1, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -465,48 +465,48 @@ public final class ComposeLambda implements p_2 {
                                     "ChargesChartCard.kt:ChargesChartCardState:Row:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", log1), "\n", "RecomposeLogger");
                         }
-                        composer.u();
+                        composer.endNode();
                         // When oldAmount equals amount, only an empty group is emitted, so the
                         // struck-through old sum appears only when the two differ.
                         if (oldAmount == category.amount()) {
-                            composer.g0(-33575392);
+                            composer.startReplaceGroup(-33575392);
                         } else {
-                            composer.g0(-29558505);
+                            composer.startReplaceGroup(-29558505);
                             // Math.abs keeps the sign out of the text, so a charge of -150.5 is
                             // shown through sumFormat as 150.5 with the danger color.
                             Object[] oldArgs = {ComposeHelpers.formatMoney(Math.abs(oldAmount))};
                             String oldText = v_2.i(CommonStrings.sumFormat(), oldArgs, composer);
-                            r0_2 oldStyle = ((AppTypography) composer.j(ThemeLocals.typography)).bodyMedium();
-                            AppText.text(oldText, null, false, 0.0F, 0, ((BrandColors) composer.j(ThemeLocals.colors)).danger(),
+                            r0_2 oldStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).bodyMedium();
+                            AppText.text(oldText, null, false, 0.0F, 0, ((BrandColors) composer.consume(ThemeLocals.colors)).danger(),
                                     0L, null, null, 0L, e2.k_2.d, 0, 0L, 0, false, 0, 0, null, oldStyle, null, composer, 0, 48,
                                     1570782);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         String amountText;
                         // A positive amount uses the income format with the success color; zero or
                         // a negative amount uses sumFormat on its absolute value with the regular
                         // text color.
                         if (category.amount() > 0.0F) {
-                            composer.g0(-29113872);
+                            composer.startReplaceGroup(-29113872);
                             amountText = v_2.i((c0_2) HistoryStrings.incomeFormat.getValue(),
                                     new Object[]{ComposeHelpers.formatMoney(category.amount())}, composer);
-                            composer.t();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-28965847);
+                            composer.startReplaceGroup(-28965847);
                             Object[] amountArgs = {ComposeHelpers.formatMoney(Math.abs(category.amount()))};
                             amountText = v_2.i(CommonStrings.sumFormat(), amountArgs, composer);
-                            composer.t();
+                            composer.endReplaceGroup();
                         }
-                        r0_2 amountStyle = ((AppTypography) composer.j(ThemeLocals.typography)).body();
+                        r0_2 amountStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body();
                         long amountColor;
                         if (category.amount() > 0.0F) {
-                            composer.g0(-28639944);
-                            amountColor = ((BrandColors) composer.j(ThemeLocals.colors)).success;
-                            composer.t();
+                            composer.startReplaceGroup(-28639944);
+                            amountColor = ((BrandColors) composer.consume(ThemeLocals.colors)).success;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-832203859);
-                            amountColor = ((BrandColors) composer.j(ThemeLocals.colors)).regularText();
-                            composer.t();
+                            composer.startReplaceGroup(-832203859);
+                            amountColor = ((BrandColors) composer.consume(ThemeLocals.colors)).regularText();
+                            composer.endReplaceGroup();
                         }
                         AppText.text(amountText, null, false, 0.0F, 0, amountColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
                                 0, null, amountStyle, null, composer, 0, 0, 1572830);
@@ -519,17 +519,17 @@ public final class ComposeLambda implements p_2 {
                         Object counterSlot2 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter2 = (ue0.c_2) (counterSlot2 == empty ? q_2.t(composer) : counterSlot2);
                         boolean counterChanged2 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter2);
-                        Object reasonSlot2 = composer.R();
+                        Object reasonSlot2 = composer.rememberedValue();
                         if (counterChanged2 || reasonSlot2 == empty) {
                             reasonSlot2 = new ChartRecomposeCounter(counter2, 13);
-                            composer.r0(reasonSlot2);
+                            composer.updateRememberedValue(reasonSlot2);
                         }
-                        StringBuilder log2 = InvokeComposable4.startLog(composer, (ok0.a_2) reasonSlot2, composer);
+                        StringBuilder log2 = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) reasonSlot2, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -555,17 +555,17 @@ public final class ComposeLambda implements p_2 {
                         Object counterSlot3 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter3 = (ue0.c_2) (counterSlot3 == empty ? q_2.t(composer) : counterSlot3);
                         boolean counterChanged3 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter3);
-                        Object reasonSlot3 = composer.R();
+                        Object reasonSlot3 = composer.rememberedValue();
                         if (counterChanged3 || reasonSlot3 == empty) {
                             reasonSlot3 = new ChartRecomposeCounter(counter3, 10);
-                            composer.r0(reasonSlot3);
+                            composer.updateRememberedValue(reasonSlot3);
                         }
-                        StringBuilder log3 = InvokeComposable4.startLog(composer, (ok0.a_2) reasonSlot3, composer);
+                        StringBuilder log3 = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) reasonSlot3, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -586,7 +586,7 @@ public final class ComposeLambda implements p_2 {
                                     "ChargesChartCard.kt:ChargesChartCardState:Column:Row:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", log3), "\n", "RecomposeLogger");
                         }
-                        composer.u();
+                        composer.endNode();
                         // The arrow shows CollapseIcon when the card is expanded and ExpandIcon
                         // when it is collapsed; tapping it calls onToggle.
                         androidx.compose.ui.graphics.vector.f_2 arrowIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
@@ -605,17 +605,17 @@ public final class ComposeLambda implements p_2 {
                         Object counterSlot4 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter4 = (ue0.c_2) (counterSlot4 == empty ? q_2.t(composer) : counterSlot4);
                         boolean counterChanged4 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter4);
-                        Object reasonSlot4 = composer.R();
+                        Object reasonSlot4 = composer.rememberedValue();
                         if (counterChanged4 || reasonSlot4 == empty) {
                             reasonSlot4 = new ChartRecomposeCounter(counter4, 11);
-                            composer.r0(reasonSlot4);
+                            composer.updateRememberedValue(reasonSlot4);
                         }
-                        StringBuilder log4 = InvokeComposable4.startLog(composer, (ok0.a_2) reasonSlot4, composer);
+                        StringBuilder log4 = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) reasonSlot4, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -636,23 +636,23 @@ public final class ComposeLambda implements p_2 {
                                     "ChargesChartCard.kt:ChargesChartCardState:Column:Row:Icon recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", log4), "\n", "RecomposeLogger");
                         }
-                        composer.u();
-                        composer.s();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         Map map5 = kotlin.collections.a_2.j0();
                         Object counterSlot5 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter5 = (ue0.c_2) (counterSlot5 == empty ? q_2.t(composer) : counterSlot5);
                         boolean counterChanged5 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter5);
-                        Object reasonSlot5 = composer.R();
+                        Object reasonSlot5 = composer.rememberedValue();
                         if (counterChanged5 || reasonSlot5 == empty) {
                             reasonSlot5 = new ChartRecomposeCounter(counter5, 9);
-                            composer.r0(reasonSlot5);
+                            composer.updateRememberedValue(reasonSlot5);
                         }
-                        StringBuilder log5 = InvokeComposable4.startLog(composer, (ok0.a_2) reasonSlot5, composer);
+                        StringBuilder log5 = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) reasonSlot5, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map5.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -673,28 +673,28 @@ public final class ComposeLambda implements p_2 {
                                     "ChargesChartCard.kt:ChargesChartCardState:Column:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", log5), "\n", "RecomposeLogger");
                         }
-                        composer.u();
+                        composer.endNode();
                         // Sub-category rows are composed only when expanded; the else branch still
                         // opens a group with a different key so both states keep a stable slot
                         // layout.
                         if (expanded) {
-                            composer.g0(-1744420993);
+                            composer.startReplaceGroup(-1744420993);
                             r listModifier = k1_2.v(modifierRoot, 0.0F, padding, 0.0F, 0.0F, 13)
                                     .f(com.vk.recompose.highlighter.a_2.c);
                             x_2 listPolicy = w_2.a(j.h(8), columnAlignment, composer, 6);
                             int hashCode4 = Long.hashCode(k_2.t(composer));
-                            androidx.compose.runtime.w1_2 locals4 = composer.B();
+                            androidx.compose.runtime.w1_2 locals4 = composer.getCurrentCompositionLocalMap();
                             r nodeModifier4 = androidx.compose.ui.n_2.c(composer, listModifier);
-                            ok0.a_2 factory4 = InvokeComposable4.startNode(androidx.compose.ui.node.g_2.U, composer);
-                            if (composer.F()) {
-                                composer.k(factory4);
+                            kotlin.jvm.functions.Function0 factory4 = InvokeComposable4.startNode(androidx.compose.ui.node.g_2.U, composer);
+                            if (composer.getInserting()) {
+                                composer.createNode(factory4);
                             } else {
-                                composer.u0();
+                                composer.useNode();
                             }
                             InvokeComposable4.finishNode(composer,
                                     HashCombiner.applyPolicyAndLocals(composer, listPolicy, composer, locals4, hashCode4),
                                     composer, composer, nodeModifier4);
-                            composer.g0(1499738690);
+                            composer.startReplaceGroup(1499738690);
                             List subCategories = category.subCategories;
                             // The list is walked by index so no iterator is allocated on each
                             // recomposition; an empty list yields an empty column.
@@ -711,17 +711,17 @@ public final class ComposeLambda implements p_2 {
                                 }
                                 ue0.c_2 itemCounter = (ue0.c_2) itemCounterSlot;
                                 boolean itemCounterChanged = InvokeComposable4.isChangedWithKey(composer, 5004770, itemCounter);
-                                Object itemReasonSlot = composer.R();
+                                Object itemReasonSlot = composer.rememberedValue();
                                 if (itemCounterChanged || itemReasonSlot == empty) {
                                     itemReasonSlot = new ChartRecomposeCounter(itemCounter, 14);
-                                    composer.r0(itemReasonSlot);
+                                    composer.updateRememberedValue(itemReasonSlot);
                                 }
-                                StringBuilder itemLog = InvokeComposable4.startLog(composer, (ok0.a_2) itemReasonSlot, composer);
+                                StringBuilder itemLog = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) itemReasonSlot, composer);
                                 for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
                                     String key = (String) entry.getKey();
                                     Object value = entry.getValue();
-                                    composer.h0(1849434622);
-                                    Object historySlot = composer.R();
+                                    composer.startReplaceGroup(1849434622);
+                                    Object historySlot = composer.rememberedValue();
                                     if (historySlot == empty) {
                                         historySlot = q_2.s(value, composer);
                                     }
@@ -745,30 +745,30 @@ public final class ComposeLambda implements p_2 {
                                             " times. Reason for now:", "RecomposeLogger", itemLog), "\n",
                                             "RecomposeLogger");
                                 }
-                                composer.u();
+                                composer.endNode();
                             }
-                            composer.t();
-                            composer.s();
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1749984904);
+                            composer.startReplaceGroup(-1749984904);
                         }
-                        composer.t();
-                        composer.s();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         Map map6 = kotlin.collections.a_2.j0();
                         Object counterSlot6 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter6 = (ue0.c_2) (counterSlot6 == empty ? q_2.t(composer) : counterSlot6);
                         boolean counterChanged6 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter6);
-                        Object reasonSlot6 = composer.R();
+                        Object reasonSlot6 = composer.rememberedValue();
                         if (counterChanged6 || reasonSlot6 == empty) {
                             reasonSlot6 = new ChartRecomposeCounter(counter6, 8);
-                            composer.r0(reasonSlot6);
+                            composer.updateRememberedValue(reasonSlot6);
                         }
-                        StringBuilder log6 = InvokeComposable4.startLog(composer, (ok0.a_2) reasonSlot6, composer);
+                        StringBuilder log6 = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) reasonSlot6, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map6.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -789,8 +789,8 @@ public final class ComposeLambda implements p_2 {
                                     "ChargesChartCard.kt:ChargesChartCardState:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", log6), "\n", "RecomposeLogger");
                         }
-                        composer.u();
-                        composer.s();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         Pair[] pairs4 = new Pair[2];
                         r rowModifier = androidx.compose.animation.q_2.a(k1_2.r(modifierRoot, padding), null, 3);
                         pairs4[0] = new Pair<>("modifier", rowModifier);
@@ -800,17 +800,17 @@ public final class ComposeLambda implements p_2 {
                         Object counterSlot7 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter7 = (ue0.c_2) (counterSlot7 == empty ? q_2.t(composer) : counterSlot7);
                         boolean counterChanged7 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter7);
-                        Object reasonSlot7 = composer.R();
+                        Object reasonSlot7 = composer.rememberedValue();
                         if (counterChanged7 || reasonSlot7 == empty) {
                             reasonSlot7 = new ChartRecomposeCounter(counter7, 6);
-                            composer.r0(reasonSlot7);
+                            composer.updateRememberedValue(reasonSlot7);
                         }
-                        StringBuilder log7 = InvokeComposable4.startLog(composer, (ok0.a_2) reasonSlot7, composer);
+                        StringBuilder log7 = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) reasonSlot7, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map7.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -831,12 +831,12 @@ public final class ComposeLambda implements p_2 {
                                     "ChargesChartCard.kt:ChargesChartCardState:let:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", log7), "\n", "RecomposeLogger");
                         }
-                        composer.u();
+                        composer.endNode();
                         Unit unit = Unit.INSTANCE;
-                        composer.t();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -850,7 +850,7 @@ public final class ComposeLambda implements p_2 {
             }
             case 2: {
                 final var url = (String) first;
-                final var back = (ok0.a_2) second;
+                final var back = (kotlin.jvm.functions.Function0) second;
                 final var composer = (n_2) o1;
                 ((Integer) o2).getClass();
                 DetailImageViewerScreenKt.detailImageViewerScreen(url, flag, back, composer, k_2.K(1));
@@ -875,7 +875,7 @@ public final class ComposeLambda implements p_2 {
             }
             case 5: {
                 final var state = (b0_2) first;
-                final var itemClicked = (ok0.a_2) second;
+                final var itemClicked = (kotlin.jvm.functions.Function0) second;
                 final var composer = (n_2) o1;
                 ((Integer) o2).getClass();
                 FaqListComposables.faqList(state, flag, itemClicked, composer, k_2.K(1));
@@ -888,10 +888,10 @@ public final class ComposeLambda implements p_2 {
                 int n = (Integer) o2;
                 boolean shouldCompose = (n & 3) != 2;
                 int skipFlag = n & 1;
-                s_2 composer = (s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Same skip rule as in the other branches: W decides from flags bit 0 and whether
                 // the low two bits equal 2.
-                if (composer.W(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     h_2 arrangement = j.h(12);
                     i_2 alignment = androidx.compose.ui.d_2.n;
                     o_2 modifierRoot = o_2.b;
@@ -903,16 +903,16 @@ public final class ComposeLambda implements p_2 {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     r highlightedModifier = paddingMod2.f(highlighter);
                     x_2 policy = w_2.a(arrangement, alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 locals = composer.getCurrentCompositionLocalMap();
                     r modifier4 = androidx.compose.ui.n_2.c(composer, highlightedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, policy, androidx.compose.ui.node.f_2.f);
                     k_2.G(composer, locals, androidx.compose.ui.node.f_2.e);
@@ -938,17 +938,17 @@ public final class ComposeLambda implements p_2 {
                     y0_2 empty = m_2.a;
                     ue0.c_2 recomposeScope = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean changed = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
-                    Object valueBuf = composer.R();
+                    Object valueBuf = composer.rememberedValue();
                     if (changed || valueBuf == empty) {
                         valueBuf = new RecomposeCounter(recomposeScope, 1);
-                        composer.r0(valueBuf);
+                        composer.updateRememberedValue(valueBuf);
                     }
-                    StringBuilder recomposeLog = q_2.o(composer, false, (ok0.a_2) valueBuf, composer);
+                    StringBuilder recomposeLog = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) iconKeysToDefaultsMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -969,7 +969,7 @@ public final class ComposeLambda implements p_2 {
                                 "LoyaltyProgramFragment.kt:BackLayer:Column:Image recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", recomposeLog), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // A missing loyalty payload counts as zero points, so it takes the
                     // empty-balance text rather than failing.
                     PaymentLoyalty loyaltyInfo = (PaymentLoyalty) infoState.loyaltyState.data;
@@ -985,23 +985,23 @@ public final class ComposeLambda implements p_2 {
                     // points text, a zero balance the empty-balance text, and flag false the
                     // default text.
                     if (skeleton && points != 0) {
-                        composer.g0(542239656);
+                        composer.startReplaceGroup(542239656);
                         descriptionsValue = v_2.i((c0_2) LoyaltyStrings.balanceText.getValue(),
                                 new Object[]{org.jetbrains.compose.resources.m_2.d((l_2) PluralStrings.points.getValue(), points,
                                         new Object[]{points}, composer, 0)}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (skeleton && points == 0) {
-                        composer.g0(542244652);
+                        composer.startReplaceGroup(542244652);
                         descriptionsValue = v_2.h((c0_2) LoyaltyStrings.emptyBalanceText.getValue(), composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(542247110);
+                        composer.startReplaceGroup(542247110);
                         descriptionsValue = v_2.h((c0_2) LoyaltyStrings.defaultText.getValue(), composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     Pair[] anyContentKeysToDefaults = new Pair[5];
-                    r0_2 textStyle2 = ((AppTypography) composer.j(ThemeLocals.typography)).body;
-                    long color2 = ((BrandColors) composer.j(ThemeLocals.colors)).hintText;
+                    r0_2 textStyle2 = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
+                    long color2 = ((BrandColors) composer.consume(ThemeLocals.colors)).hintText;
                     boolean skeleton2 = infoState.isSkeleton();
                     AppText.text(descriptionsValue, null, skeleton2, 0.0F, 0, color2, 0L, null, null, 0L, null, 3, 0L, 0, false,
                             0, 0, null, textStyle2, null, composer, 0, 0, 1568730);
@@ -1016,17 +1016,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot2 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot2 == empty ? q_2.t(composer) : counterSlot2);
                     boolean changed2 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope2);
-                    Object valueBuf3 = composer.R();
+                    Object valueBuf3 = composer.rememberedValue();
                     if (changed2 || valueBuf3 == empty) {
                         valueBuf3 = new RecomposeCounter(recomposeScope2, 2);
-                        composer.r0(valueBuf3);
+                        composer.updateRememberedValue(valueBuf3);
                     }
-                    StringBuilder recomposeLog3 = q_2.o(composer, false, (ok0.a_2) valueBuf3, composer);
+                    StringBuilder recomposeLog3 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf3, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) anyContentKeysToDefaultsMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -1053,17 +1053,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot3 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope3 = (ue0.c_2) (counterSlot3 == empty ? q_2.t(composer) : counterSlot3);
                     boolean changed3 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope3);
-                    Object valueBuf4 = composer.R();
+                    Object valueBuf4 = composer.rememberedValue();
                     if (changed3 || valueBuf4 == empty) {
                         valueBuf4 = new RecomposeCounter(recomposeScope3, 0);
-                        composer.r0(valueBuf4);
+                        composer.updateRememberedValue(valueBuf4);
                     }
-                    StringBuilder recomposeLogForBackgroundColumn = q_2.o(composer, false, (ok0.a_2) valueBuf4, composer);
+                    StringBuilder recomposeLogForBackgroundColumn = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf4, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -1084,9 +1084,9 @@ public final class ComposeLambda implements p_2 {
                                 "LoyaltyProgramFragment.kt:BackLayer:Column recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", recomposeLogForBackgroundColumn), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1099,7 +1099,7 @@ public final class ComposeLambda implements p_2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final var onSmsClicked = (ok0.l_2) first;
+                final var onSmsClicked = (kotlin.jvm.functions.Function1) first;
                 final var termsState = (LoadState) second;
                 final var composer = (n_2) o1;
                 ((Integer) o2).getClass();
@@ -1108,20 +1108,20 @@ public final class ComposeLambda implements p_2 {
             }
             case 9: {
                 final var wrapper = (SpecialProperties) first;
-                final var onClick = (ok0.a_2) second;
+                final var onClick = (kotlin.jvm.functions.Function0) second;
                 final var composerArg = (n_2) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
-                s_2 composer = (s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Cases 9 and 10 draw the same menu row with different sources for the title and
                 // click action; their log tag strings are identical, so the two can only be told
                 // apart by their log entries.
-                if (composer.W(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     Pair[] pairs = new Pair[6];
                     String title = wrapper.title;
-                    long color = ((BrandColors) composer.j(ThemeLocals.colors)).primaryText;
-                    r0_2 textStyle = ((AppTypography) composer.j(ThemeLocals.typography)).caption;
+                    long color = ((BrandColors) composer.consume(ThemeLocals.colors)).primaryText;
+                    r0_2 textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                     boolean boolValue = flag;
                     MenuItems.itemMenuSheet(null, title, null, null, color, 0L, textStyle, null, 0L, onClick, boolValue, null,
                             null, composer, 6, 0, 13228);
@@ -1136,17 +1136,17 @@ public final class ComposeLambda implements p_2 {
                     y0_2 empty = m_2.a;
                     ue0.c_2 counter = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
-                    Object reasonSlot = composer.R();
+                    Object reasonSlot = composer.rememberedValue();
                     if (counterChanged || reasonSlot == empty) {
                         reasonSlot = new CounterIncrementer(counter, 3);
-                        composer.r0(reasonSlot);
+                        composer.updateRememberedValue(reasonSlot);
                     }
-                    StringBuilder log = q_2.o(composer, false, (ok0.a_2) reasonSlot, composer);
+                    StringBuilder log = q_2.o(composer, false, (kotlin.jvm.functions.Function0) reasonSlot, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -1167,20 +1167,20 @@ public final class ComposeLambda implements p_2 {
                                 "SpecialOffersDetailFragmentV2.kt:FrontLayer:let:ItemMenuSheet recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", log), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 final var payDetailState = (Terms) first;
-                final var navigateInternet = (ok0.a_2) second;
+                final var navigateInternet = (kotlin.jvm.functions.Function0) second;
                 final var composerArg = (n_2) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
-                s_2 composerH = (s_2) composerArg;
+                Composer composerH = (Composer) composerArg;
                 if (composerH.W(skipFlag, shouldCompose)) {
                     Pair[] pairs = new Pair[6];
                     String title = payDetailState.pdfTitle;
@@ -1205,7 +1205,7 @@ public final class ComposeLambda implements p_2 {
                         reasonSlot = new CounterIncrementer(counter, 5);
                         composerH.r0(reasonSlot);
                     }
-                    StringBuilder log = q_2.o(composerH, false, (ok0.a_2) reasonSlot, composerH);
+                    StringBuilder log = q_2.o(composerH, false, (kotlin.jvm.functions.Function0) reasonSlot, composerH);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -1245,24 +1245,24 @@ public final class ComposeLambda implements p_2 {
                 i_2 start = androidx.compose.ui.d_2.m;
                 boolean shouldCompose = (n & 3) != 2;
                 int skipFlag = n & 1;
-                s_2 composer = (s_2) composerArg;
-                if (composer.W(skipFlag, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     float pad = 16;
                     o_2 modifier = o_2.b;
                     r weightModifier = androidx.compose.foundation.layout.b_2.e(k1_2.r(modifier, pad), 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     r highlightedModifier = weightModifier.f(highlighter);
                     x_2 columnMeasurePolicy = w_2.a(j.c, start, composer, 0);
-                    int v = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 compositionLocalMap = composer.l();
+                    int v = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     r newModifier = androidx.compose.ui.n_2.c(composer, highlightedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 constructor = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, columnMeasurePolicy, androidx.compose.ui.node.f_2.f);
                     k_2.G(composer, compositionLocalMap, androidx.compose.ui.node.f_2.e);
@@ -1271,8 +1271,8 @@ public final class ComposeLambda implements p_2 {
                     k_2.G(composer, newModifier, androidx.compose.ui.node.f_2.d);
                     Pair[] pairsKeysToDefaults = new Pair[4];
                     String headerText = v_2.h((c0_2) PromisedStrings.propertiesTitle.getValue(), composer, 0);
-                    r0_2 headerStyle = ((AppTypography) composer.j(ThemeLocals.typography)).subtitle;
-                    long headerColor = ((BrandColors) composer.j(ThemeLocals.colors)).primaryText;
+                    r0_2 headerStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).subtitle;
+                    long headerColor = ((BrandColors) composer.consume(ThemeLocals.colors)).primaryText;
                     r headerModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                     AppText.text(headerText, headerModifier.f(highlighter), false, 0.0F, 0, headerColor, 0L, null, null, 0L,
                             null, 0, 0L, 0, false, 0, 0, null, headerStyle, null, composer, 0, 0, 1572828);
@@ -1286,17 +1286,17 @@ public final class ComposeLambda implements p_2 {
                     y0_2 empty = m_2.a;
                     ue0.c_2 recomposeScope = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean booo = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
-                    Object valueBuf2 = composer.R();
+                    Object valueBuf2 = composer.rememberedValue();
                     if (booo || valueBuf2 == empty) {
                         valueBuf2 = new ViewCounterIncrementer(recomposeScope, 18);
-                        composer.r0(valueBuf2);
+                        composer.updateRememberedValue(valueBuf2);
                     }
-                    StringBuilder recomposeLog2 = q_2.o(composer, false, (ok0.a_2) valueBuf2, composer);
+                    StringBuilder recomposeLog2 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf2, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -1317,22 +1317,22 @@ public final class ComposeLambda implements p_2 {
                                 "PromisedPaymentFragment.kt:Properties:Text recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", recomposeLog2), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     float f8 = 8;
                     r modifier50 = androidx.compose.foundation.layout.b_2.g(k1_2.v(modifier, 0.0F, f8, 0.0F, 0.0F, 13), 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter2 = com.vk.recompose.highlighter.a_2.c;
                     r highlightedModifier2 = modifier50.f(highlighter2);
                     x_2 columnMeasurePolicy2 = w_2.a(j.h(pad), start, composer, 6);
-                    int v2 = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 compositionLocalMap2 = composer.l();
+                    int v2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     r newModifier2 = androidx.compose.ui.n_2.c(composer, highlightedModifier2);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 constructor2 = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(constructor2);
+                    kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor2);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, columnMeasurePolicy2, androidx.compose.ui.node.f_2.f);
                     k_2.G(composer, compositionLocalMap2, androidx.compose.ui.node.f_2.e);
@@ -1344,7 +1344,7 @@ public final class ComposeLambda implements p_2 {
                     boolean boolArg = flag;
                     String emptyText = "";
                     if (boolArg) {
-                        composer.g0(-468382025);
+                        composer.startReplaceGroup(-468382025);
                         PromisedPaymentScreenKt.propertyItem(v_2.h((c0_2) CommonStrings.propertyTitle.getValue(), composer, 0),
                                 v_2.h((c0_2) CommonStrings.propertyValue.getValue(), composer, 0),
                                 androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).f(highlighter2), composer, 0);
@@ -1358,11 +1358,11 @@ public final class ComposeLambda implements p_2 {
                         // A missing info record or activeFrom date still opens and closes its own
                         // group, so this slot keeps the same place in the slot table.
                         if (activeFrom == null) {
-                            composer.g0(-468087681);
-                            composer.q(false);
+                            composer.startReplaceGroup(-468087681);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-468087680);
-                            zj0.g_2 activeFromTitle = PromisedStrings.activeFromTitle;
+                            composer.startReplaceGroup(-468087680);
+                            kotlin.Lazy activeFromTitle = PromisedStrings.activeFromTitle;
                             String title = v_2.h((c0_2) activeFromTitle.getValue(), composer, 0);
                             String rusTime = DateFormats.format(activeFrom);
                             // A null date format result is shown as an empty string rather than
@@ -1382,17 +1382,17 @@ public final class ComposeLambda implements p_2 {
                             Object counterSlot2 = q_2.d(composer, -182171574, 1849434622);
                             ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot2 == empty ? q_2.t(composer) : counterSlot2);
                             boolean h = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope2);
-                            Object valueBuf15 = composer.R();
+                            Object valueBuf15 = composer.rememberedValue();
                             if (h || valueBuf15 == empty) {
                                 valueBuf15 = new ViewCounterIncrementer(recomposeScope2, 20);
-                                composer.r0(valueBuf15);
+                                composer.updateRememberedValue(valueBuf15);
                             }
-                            StringBuilder recomposeLog15 = q_2.o(composer, false, (ok0.a_2) valueBuf15, composer);
+                            StringBuilder recomposeLog15 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf15, composer);
                             for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap2.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composer.h0(1849434622);
-                                Object historySlot = composer.R();
+                                composer.startReplaceGroup(1849434622);
+                                Object historySlot = composer.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = q_2.s(value, composer);
                                 }
@@ -1416,13 +1416,13 @@ public final class ComposeLambda implements p_2 {
                                         " times. Reason for now:", "RecomposeLogger", recomposeLog15), "\n",
                                         "RecomposeLogger");
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-467723833);
+                        composer.startReplaceGroup(-467723833);
                         String title = v_2.h((c0_2) CommonStrings.propertyTitle.getValue(), composer, 0);
                         PromisedPaymentInfo info = (PromisedPaymentInfo) state.loadState.data;
                         Float cost = info != null ? Float.valueOf(info.cost) : null;
@@ -1439,33 +1439,33 @@ public final class ComposeLambda implements p_2 {
                         PromisedPaymentScreenKt.propertyItem(title,
                                 v_2.i(costFormat, new Object[]{costText == null ? "" : costText}, composer),
                                 androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).f(highlighter2), composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     }
                     PromisedPaymentInfo offerInfo = (PromisedPaymentInfo) state.loadState.data;
                     String offerUrl;
                     // The offer button appears only when offerUrl is present and not blank.
                     if (offerInfo != null && (offerUrl = offerInfo.offerUrl) != null && !kotlin.text.p_2.O0(offerUrl)) {
-                        composer.g0(-467318632);
+                        composer.startReplaceGroup(-467318632);
                         String text8 = v_2.h((c0_2) PromisedStrings.offerButton.getValue(), composer, 0);
                         BrandButtonSize size = ButtonSizes.large(composer);
                         r modifier8 = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-                        Object valueBuf = composer.R();
+                        Object valueBuf = composer.rememberedValue();
                         // The click action is remembered once with no keys, so it keeps the
                         // scrollState it captured on the first composition.
                         if (valueBuf == empty) {
                             valueBuf = new PromisedFlagSetter(scrollState, 3);
-                            composer.r0(valueBuf);
+                            composer.updateRememberedValue(valueBuf);
                         }
-                        ok0.a_2 action1 = (ok0.a_2) valueBuf;
+                        kotlin.jvm.functions.Function0 action1 = (kotlin.jvm.functions.Function0) valueBuf;
                         SecondaryButtons.secondaryButton(100663344, 632, null, composer,
                                 modifier8.f(com.vk.recompose.highlighter.a_2.c), null, size, text8, action1, false, false,
                                 false, false);
                     } else {
-                        composer.g0(-481557676);
+                        composer.startReplaceGroup(-481557676);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Pair[] pairsKeysToDefaults4 = new Pair[2];
                     r modifier10 = androidx.compose.foundation.layout.b_2.g(k1_2.v(modifier, 0.0F, f8, 0.0F, 0.0F, 13), 1.0F);
                     pairsKeysToDefaults4[0] = new Pair<>("modifier", modifier10);
@@ -1475,17 +1475,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot3 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope3 = (ue0.c_2) (counterSlot3 == empty ? q_2.t(composer) : counterSlot3);
                     boolean k = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope3);
-                    Object valueBuf19 = composer.R();
+                    Object valueBuf19 = composer.rememberedValue();
                     if (k || valueBuf19 == empty) {
                         valueBuf19 = new ViewCounterIncrementer(recomposeScope3, 19);
-                        composer.r0(valueBuf19);
+                        composer.updateRememberedValue(valueBuf19);
                     }
-                    StringBuilder recomposeLog19 = q_2.o(composer, false, (ok0.a_2) valueBuf19, composer);
+                    StringBuilder recomposeLog19 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf19, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap4.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -1506,8 +1506,8 @@ public final class ComposeLambda implements p_2 {
                                 "PromisedPaymentFragment.kt:Properties:Column recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", recomposeLog19), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Pair[] pairsKeysToDefaults6 = new Pair[1];
                     r pairsKeysToDefaultsMap5 = androidx.compose.foundation.layout.b_2.e(k1_2.r(modifier, pad), 1.0F);
                     pairsKeysToDefaults6[0] = new Pair<>("modifier", pairsKeysToDefaultsMap5);
@@ -1515,17 +1515,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot6 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope6 = (ue0.c_2) (counterSlot6 == empty ? q_2.t(composer) : counterSlot6);
                     boolean k2 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope6);
-                    Object valueBuf21 = composer.R();
+                    Object valueBuf21 = composer.rememberedValue();
                     if (k2 || valueBuf21 == empty) {
                         valueBuf21 = new ViewCounterIncrementer(recomposeScope6, 17);
-                        composer.r0(valueBuf21);
+                        composer.updateRememberedValue(valueBuf21);
                     }
-                    StringBuilder recomposeLog21 = q_2.o(composer, false, (ok0.a_2) valueBuf21, composer);
+                    StringBuilder recomposeLog21 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf21, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap6.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -1546,9 +1546,9 @@ public final class ComposeLambda implements p_2 {
                                 "PromisedPaymentFragment.kt:Properties:Column recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", recomposeLog21), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1561,13 +1561,13 @@ public final class ComposeLambda implements p_2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final var onSendRequestClick = (ok0.l_2) first;
+                final var onSendRequestClick = (kotlin.jvm.functions.Function1) first;
                 final var servicesState = (ReissueServicesState) second;
                 final var composerArg = (n_2) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
-                s_2 composerS = (s_2) composerArg;
+                Composer composerS = (Composer) composerArg;
                 if (composerS.W(skipFlag, shouldCompose)) {
                     String name = v_2.h((c0_2) ReissueStrings.statusButton.getValue(), composerS, 0);
                     r buttonModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
@@ -1582,7 +1582,7 @@ public final class ComposeLambda implements p_2 {
                         composerS.r0(clickSlot);
                     }
                     Pair[] pairsKeysToDefaults = new Pair[5];
-                    ok0.a_2 onClick = (ok0.a_2) clickSlot;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                     r highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
                     boolean loading = flag;
                     SecondaryButtons.secondaryButton(100663296, 744, null, composerS, highlightedButton, null, null, name,
@@ -1601,7 +1601,7 @@ public final class ComposeLambda implements p_2 {
                         valueBuf = new ReissueRecomposeCounter(recomposeScope2, 20);
                         composerS.r0(valueBuf);
                     }
-                    StringBuilder debugMsg = q_2.o(composerS, false, (ok0.a_2) valueBuf, composerS);
+                    StringBuilder debugMsg = q_2.o(composerS, false, (kotlin.jvm.functions.Function0) valueBuf, composerS);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -1635,7 +1635,7 @@ public final class ComposeLambda implements p_2 {
             }
             case 14: {
                 final var onClick = (String) first;
-                final var feature = (ok0.l_2) second;
+                final var feature = (kotlin.jvm.functions.Function1) second;
                 final var composer = (n_2) o1;
                 ((Integer) o2).getClass();
                 SettingDayFragmentKt.settingDay(onClick, flag, feature, composer, k_2.K(1));
@@ -1659,7 +1659,7 @@ public final class ComposeLambda implements p_2 {
             }
             case 17: {
                 final var wifi = (WifiNetwork) first;
-                final var onConnect = (ok0.a_2) second;
+                final var onConnect = (kotlin.jvm.functions.Function0) second;
                 final var composer = (n_2) o1;
                 ((Integer) o2).getClass();
                 RecommendationChannelWidgetKt.recommendationChannel(wifi, flag, onConnect, composer, k_2.K(1));
@@ -1673,7 +1673,7 @@ public final class ComposeLambda implements p_2 {
                 boolean approvedValue = true;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
-                s_2 composerS = (s_2) composerArg;
+                Composer composerS = (Composer) composerArg;
                 if (composerS.W(skipFlag, shouldCompose)) {
                     // approved counts only when hintData is non-null and approved is true; a null
                     // hintData is treated as not approved.
@@ -1699,7 +1699,7 @@ public final class ComposeLambda implements p_2 {
                         reasonSlot = new UpdatingRecomposeCounter(recomposeScope, 28);
                         composerS.r0(reasonSlot);
                     }
-                    StringBuilder recomposeLog3 = q_2.o(composerS, false, (ok0.a_2) reasonSlot, composerS);
+                    StringBuilder recomposeLog3 = q_2.o(composerS, false, (kotlin.jvm.functions.Function0) reasonSlot, composerS);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -1738,7 +1738,7 @@ public final class ComposeLambda implements p_2 {
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
-                s_2 composerS = (s_2) composerArg;
+                Composer composerS = (Composer) composerArg;
                 if (composerS.W(skipFlag, shouldCompose)) {
                     Pair[] pairsKeysToDefaults = new Pair[4];
                     r imageModifier = androidx.compose.foundation.layout.b_2.e(
@@ -1759,7 +1759,7 @@ public final class ComposeLambda implements p_2 {
                         valueBuf = new IncrementAction(recomposeScope2, 18);
                         composerS.r0(valueBuf);
                     }
-                    StringBuilder debugMsg = q_2.o(composerS, false, (ok0.a_2) valueBuf, composerS);
+                    StringBuilder debugMsg = q_2.o(composerS, false, (kotlin.jvm.functions.Function0) valueBuf, composerS);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap8.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -1792,25 +1792,25 @@ public final class ComposeLambda implements p_2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final var content = (ok0.q_2) first;
+                final var content = (kotlin.jvm.functions.Function3) first;
                 final var currentHolder = (g1_2) second;
                 final var composerArg = (n_2) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
-                s_2 composer = (s_2) composerArg;
-                if (composer.W(skipFlag, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     e2_2 rowPolicy = c2_2.a(j.a, androidx.compose.ui.d_2.j, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 locals = composer.getCurrentCompositionLocalMap();
                     r nodeModifier = androidx.compose.ui.n_2.c(composer, o_2.b);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, rowPolicy, androidx.compose.ui.node.f_2.f);
                     k_2.G(composer, locals, androidx.compose.ui.node.f_2.e);
@@ -1818,24 +1818,24 @@ public final class ComposeLambda implements p_2 {
                     k_2.D(composer, androidx.compose.ui.node.f_2.h);
                     k_2.G(composer, nodeModifier, androidx.compose.ui.node.f_2.d);
                     androidx.compose.ui.graphics.vector.f_2 painter = ((Boolean) currentHolder.getValue()).booleanValue()
-                            ? (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) ToggleOnIcon.icon).getValue()
-                            : (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) ToggleOffIcon.icon).getValue();
+                            ? (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) ToggleOnIcon.icon).getValue()
+                            : (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) ToggleOffIcon.icon).getValue();
                     // The toggle action is remembered with no keys, so it captures currentHolder
                     // from the first composition; a different holder passed later would not be
                     // picked up.
-                    Object toggleSlot = composer.R();
+                    Object toggleSlot = composer.rememberedValue();
                     if (toggleSlot == m_2.a) {
                         toggleSlot = new StateToggleAction(currentHolder, 2);
-                        composer.r0(toggleSlot);
+                        composer.updateRememberedValue(toggleSlot);
                     }
-                    com.bumptech.glide.d_2.h((ok0.a_2) toggleSlot, null, flag, false, 0L, null, null, false, painter, composer,
+                    com.bumptech.glide.d_2.h((kotlin.jvm.functions.Function0) toggleSlot, null, flag, false, 0L, null, null, false, painter, composer,
                             6, 506);
                     Integer changedFlags = 6;
                     // Content is called inside the row scope with changed flags 6.
                     content.invoke(k0.g2_2.a, composer, changedFlags);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1849,51 +1849,51 @@ public final class ComposeLambda implements p_2 {
             }
             case 22: {
                 final var type = (DiagnosticType) first;
-                final var onClick = (ok0.l_2) second;
+                final var onClick = (kotlin.jvm.functions.Function1) second;
                 final var composerArg = (n_2) o1;
                 final int intVal = (Integer) o2;
                 androidx.compose.ui.j k = androidx.compose.ui.d_2.k;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
-                s_2 composer = (s_2) composerArg;
-                if (composer.W(skipFlag, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     float p = 16;
                     o_2 modifier = o_2.b;
                     r paddingModifier = k1_2.r(modifier, p);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     r highlightedModifier = paddingModifier.f(highlighter);
                     x_2 columnMeasurePolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 compositionLocalMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     r modifier2 = androidx.compose.ui.n_2.c(composer, highlightedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 constructor = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
-                    p_2 setPolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setPolicy = androidx.compose.ui.node.f_2.f;
                     k_2.G(composer, columnMeasurePolicy, setPolicy);
-                    p_2 setLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     k_2.G(composer, compositionLocalMap, setLocals);
                     Integer hashKey = hashCode;
-                    p_2 setHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setHash = androidx.compose.ui.node.f_2.g;
                     k_2.v(composer, hashKey, setHash);
-                    ok0.l_2 reuse = androidx.compose.ui.node.f_2.h;
+                    kotlin.jvm.functions.Function1 reuse = androidx.compose.ui.node.f_2.h;
                     k_2.D(composer, reuse);
-                    p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     k_2.G(composer, modifier2, setModifier);
                     e2_2 rowPolicy = c2_2.a(j.a, k, composer, 48);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 compositionLocalMap2 = composer.l();
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     r modifier3 = androidx.compose.ui.n_2.c(composer, modifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, rowPolicy, setPolicy);
                     k_2.G(composer, compositionLocalMap2, setLocals);
@@ -1908,7 +1908,7 @@ public final class ComposeLambda implements p_2 {
                             icon = VectorIconOnyx.get();
                             break;
                         case INTERNET:
-                            icon = (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) InternetIcon.icon).getValue();
+                            icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) InternetIcon.icon).getValue();
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -1919,17 +1919,17 @@ public final class ComposeLambda implements p_2 {
                     y0_2 empty = m_2.a;
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean isChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope2);
-                    Object valueBuf = composer.R();
+                    Object valueBuf = composer.rememberedValue();
                     if (isChanged || valueBuf == empty) {
                         valueBuf = new DiagnosticRecomposeCounter(recomposeScope2, 23);
-                        composer.r0(valueBuf);
+                        composer.updateRememberedValue(valueBuf);
                     }
-                    StringBuilder debugMsg = q_2.o(composer, false, (ok0.a_2) valueBuf, composer);
+                    StringBuilder debugMsg = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -1950,7 +1950,7 @@ public final class ComposeLambda implements p_2 {
                                 "DiagnosticVariantCard.kt:DiagnosticVariantCard:Icon recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMsg), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // This check always passes because the weight is the constant 1.0; it mirrors
                     // the weight precondition that the value must be greater than zero.
                     if (!(1.0F > 0.0)) {
@@ -1962,21 +1962,21 @@ public final class ComposeLambda implements p_2 {
                     String weightedText;
                     switch (type) {
                         case TV:
-                            composer.g0(847392828);
+                            composer.startReplaceGroup(847392828);
                             weightedText = v_2.h((c0_2) DiagnosticStrings.tvTitle.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         case INTERNET:
-                            composer.g0(847395586);
+                            composer.startReplaceGroup(847395586);
                             weightedText = v_2.h((c0_2) DiagnosticStrings.internetTitle.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw HashCombiner.branchError(composer, 847391713, false);
                     }
                     Pair[] pairsKeysToDefaults41 = new Pair[4];
-                    r0_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.typography)).bodyMedium;
-                    long titleColor = ((BrandColors) composer.j(ThemeLocals.colors)).primaryText;
+                    r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).bodyMedium;
+                    long titleColor = ((BrandColors) composer.consume(ThemeLocals.colors)).primaryText;
                     AppText.text(weightedText, weightedModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                             titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null, composer, 0,
                             0, 1572828);
@@ -1988,17 +1988,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot4 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope4 = (ue0.c_2) (counterSlot4 == empty ? q_2.t(composer) : counterSlot4);
                     boolean x42 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope4);
-                    Object valueBuf4 = composer.R();
+                    Object valueBuf4 = composer.rememberedValue();
                     if (x42 || valueBuf4 == empty) {
                         valueBuf4 = new DiagnosticRecomposeCounter(recomposeScope4, 24);
-                        composer.r0(valueBuf4);
+                        composer.updateRememberedValue(valueBuf4);
                     }
-                    StringBuilder debugMsg4 = q_2.o(composer, false, (ok0.a_2) valueBuf4, composer);
+                    StringBuilder debugMsg4 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf4, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2019,23 +2019,23 @@ public final class ComposeLambda implements p_2 {
                                 "DiagnosticVariantCard.kt:DiagnosticVariantCard:Text recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMsg4), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Map map4 = kotlin.collections.a_2.j0(new Pair<>("verticalAlignment", k));
                     Object counterSlot5 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope5 = (ue0.c_2) (counterSlot5 == empty ? q_2.t(composer) : counterSlot5);
                     boolean x5 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope5);
-                    Object valueBuf53 = composer.R();
+                    Object valueBuf53 = composer.rememberedValue();
                     if (x5 || valueBuf53 == empty) {
                         valueBuf53 = new DiagnosticRecomposeCounter(recomposeScope5, 20);
-                        composer.r0(valueBuf53);
+                        composer.updateRememberedValue(valueBuf53);
                     }
-                    StringBuilder debugMessage5a = q_2.o(composer, false, (ok0.a_2) valueBuf53, composer);
+                    StringBuilder debugMessage5a = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf53, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2056,25 +2056,25 @@ public final class ComposeLambda implements p_2 {
                                 "DiagnosticVariantCard.kt:DiagnosticVariantCard:Row recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMessage5a), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String secondaryLabel;
                     switch (type) {
                         case TV:
-                            composer.g0(-259127138);
+                            composer.startReplaceGroup(-259127138);
                             secondaryLabel = v_2.h((c0_2) DiagnosticStrings.tvDescription.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         case INTERNET:
-                            composer.g0(-259124188);
+                            composer.startReplaceGroup(-259124188);
                             secondaryLabel = v_2.h((c0_2) DiagnosticStrings.internetDescription.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw HashCombiner.branchError(composer, -259128247, false);
                     }
                     Pair[] pairsKeysToDefaults6 = new Pair[5];
-                    r0_2 labelStyle = ((AppTypography) composer.j(ThemeLocals.typography)).caption;
-                    long labelColor = ((BrandColors) composer.j(ThemeLocals.colors)).primaryText;
+                    r0_2 labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
+                    long labelColor = ((BrandColors) composer.consume(ThemeLocals.colors)).primaryText;
                     r labelModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 6, textPadding, 0.0F,
                             0.0F, 12);
                     ResourceUtils.htmlText(secondaryLabel, labelModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 3,
@@ -2089,17 +2089,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot6 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope6 = (ue0.c_2) (counterSlot6 == empty ? q_2.t(composer) : counterSlot6);
                     boolean x6 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope6);
-                    Object valueBuf6 = composer.R();
+                    Object valueBuf6 = composer.rememberedValue();
                     if (x6 || valueBuf6 == empty) {
                         valueBuf6 = new DiagnosticRecomposeCounter(recomposeScope6, 21);
-                        composer.r0(valueBuf6);
+                        composer.updateRememberedValue(valueBuf6);
                     }
-                    StringBuilder debugMessage6 = q_2.o(composer, false, (ok0.a_2) valueBuf6, composer);
+                    StringBuilder debugMessage6 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf6, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap6.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2120,18 +2120,18 @@ public final class ComposeLambda implements p_2 {
                                 "DiagnosticVariantCard.kt:DiagnosticVariantCard:HtmlText recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", debugMessage6), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String text;
                     switch (type) {
                         case TV:
-                            composer.g0(-285765256);
+                            composer.startReplaceGroup(-285765256);
                             text = v_2.h((c0_2) DiagnosticStrings.tvButton.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         case INTERNET:
-                            composer.g0(-285762306);
+                            composer.startReplaceGroup(-285762306);
                             text = v_2.h((c0_2) DiagnosticStrings.internetButton.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw HashCombiner.branchError(composer, -285766365, false);
@@ -2139,14 +2139,14 @@ public final class ComposeLambda implements p_2 {
                     r buttonModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 0.0F, 20, 0.0F, 0.0F, 13);
                     // The click dispatcher is keyed on both the callback and the type ordinal, so
                     // changing either rebuilds it.
-                    boolean x7 = composer.f(onClick) | composer.d(type.ordinal());
-                    Object valueBuf7 = composer.R();
+                    boolean x7 = composer.changed(onClick) | composer.changed(type.ordinal());
+                    Object valueBuf7 = composer.rememberedValue();
                     if (x7 || valueBuf7 == empty) {
                         valueBuf7 = new ClickDispatcher(28, type, onClick);
-                        composer.r0(valueBuf7);
+                        composer.updateRememberedValue(valueBuf7);
                     }
                     Pair[] pairsKeysToDefaults7 = new Pair[5];
-                    ok0.a_2 uiClickAction = (ok0.a_2) valueBuf7;
+                    kotlin.jvm.functions.Function0 uiClickAction = (kotlin.jvm.functions.Function0) valueBuf7;
                     r highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
                     boolean enabled = flag;
                     SecondaryButtons.secondaryButton(100663296, 752, null, composer, highlightedButton, null, null, text,
@@ -2160,17 +2160,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot8 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope8 = (ue0.c_2) (counterSlot8 == empty ? q_2.t(composer) : counterSlot8);
                     boolean x8 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope8);
-                    Object valueBuf8 = composer.R();
+                    Object valueBuf8 = composer.rememberedValue();
                     if (x8 || valueBuf8 == empty) {
                         valueBuf8 = new DiagnosticRecomposeCounter(recomposeScope8, 22);
-                        composer.r0(valueBuf8);
+                        composer.updateRememberedValue(valueBuf8);
                     }
-                    StringBuilder debugMessage8 = q_2.o(composer, false, (ok0.a_2) valueBuf8, composer);
+                    StringBuilder debugMessage8 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf8, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap7.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2191,23 +2191,23 @@ public final class ComposeLambda implements p_2 {
                                 "DiagnosticVariantCard.kt:DiagnosticVariantCard:SecondaryButton recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", debugMessage8), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Map map9 = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.r(modifier, p)));
                     Object counterSlot9 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope9 = (ue0.c_2) (counterSlot9 == empty ? q_2.t(composer) : counterSlot9);
                     boolean x9 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope9);
-                    Object valueBuf9 = composer.R();
+                    Object valueBuf9 = composer.rememberedValue();
                     if (x9 || valueBuf9 == empty) {
                         valueBuf9 = new DiagnosticRecomposeCounter(recomposeScope9, 19);
-                        composer.r0(valueBuf9);
+                        composer.updateRememberedValue(valueBuf9);
                     }
-                    StringBuilder debugMessage9 = q_2.o(composer, false, (ok0.a_2) valueBuf9, composer);
+                    StringBuilder debugMessage9 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf9, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) map9.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2228,9 +2228,9 @@ public final class ComposeLambda implements p_2 {
                                 "DiagnosticVariantCard.kt:DiagnosticVariantCard:Column recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMessage9), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -2244,14 +2244,14 @@ public final class ComposeLambda implements p_2 {
             }
             case 24: {
                 var paymentInfo = (PaymentInfo) first;
-                var onTopUpClick = (ok0.l_2) second;
+                var onTopUpClick = (kotlin.jvm.functions.Function1) second;
                 var composerArg = (n_2) o1;
                 int intVal = (Integer) o2;
                 androidx.compose.ui.j vertAlign = androidx.compose.ui.d_2.k;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
-                s_2 composer = (s_2) composerArg;
-                if (composer.W(skipFlag, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     float p = 16;
                     o_2 modifier = o_2.b;
                     r paddingModifier = k1_2.r(modifier, p);
@@ -2260,68 +2260,68 @@ public final class ComposeLambda implements p_2 {
                     k0.d_2 top = j.c;
                     i_2 start = androidx.compose.ui.d_2.m;
                     x_2 columnMeasurePolicy = w_2.a(top, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 compositionLocalMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     r modifier2 = androidx.compose.ui.n_2.c(composer, paddingUsesModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 constructor = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
-                    p_2 setPolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setPolicy = androidx.compose.ui.node.f_2.f;
                     k_2.G(composer, columnMeasurePolicy, setPolicy);
-                    p_2 setLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     k_2.G(composer, compositionLocalMap, setLocals);
                     Integer hashKey = hashCode;
-                    p_2 setHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setHash = androidx.compose.ui.node.f_2.g;
                     k_2.v(composer, hashKey, setHash);
-                    ok0.l_2 reuse = androidx.compose.ui.node.f_2.h;
+                    kotlin.jvm.functions.Function1 reuse = androidx.compose.ui.node.f_2.h;
                     k_2.D(composer, reuse);
-                    p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     k_2.G(composer, modifier2, setModifier);
                     k0.e_2 spaceBetween = j.g;
                     r rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                     r highlightedRow = rowModifier.f(highlighter);
                     e2_2 rowPolicy = c2_2.a(spaceBetween, vertAlign, composer, 54);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 compositionLocalMap1 = composer.l();
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     r modifier20 = androidx.compose.ui.n_2.c(composer, highlightedRow);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, rowPolicy, setPolicy);
                     k_2.G(composer, compositionLocalMap1, setLocals);
                     com.huawei.hms.donation.agc.a_2.l(hashCode1, composer, setHash, composer, reuse);
                     k_2.G(composer, modifier20, setModifier);
                     x_2 innerColumnPolicy = w_2.a(top, start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 compositionLocalMap2 = composer.l();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     r modifier30 = androidx.compose.ui.n_2.c(composer, modifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, innerColumnPolicy, setPolicy);
                     k_2.G(composer, compositionLocalMap2, setLocals);
                     com.huawei.hms.donation.agc.a_2.l(hashCode2, composer, setHash, composer, reuse);
                     k_2.G(composer, modifier30, setModifier);
                     e2_2 titleRowPolicy = c2_2.a(j.a, vertAlign, composer, 48);
-                    int hashCode3 = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 compositionLocalMap3 = composer.l();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     r modifier40 = androidx.compose.ui.n_2.c(composer, modifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, titleRowPolicy, setPolicy);
                     k_2.G(composer, compositionLocalMap3, setLocals);
@@ -2329,7 +2329,7 @@ public final class ComposeLambda implements p_2 {
                     k_2.G(composer, modifier40, setModifier);
                     Pair[] titlePairs = new Pair[3];
                     String title = v_2.h((c0_2) BalanceStrings.balanceTitle.getValue(), composer, 0);
-                    r0_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.typography)).label;
+                    r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
                     boolean skeleton = flag;
                     AppText.text(title, null, skeleton, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                             titleStyle, null, composer, 0, 0, 1572858);
@@ -2342,17 +2342,17 @@ public final class ComposeLambda implements p_2 {
                     y0_2 empty = m_2.a;
                     ue0.c_2 recomposeScope = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean changedResult = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
-                    Object valueBuf = composer.R();
+                    Object valueBuf = composer.rememberedValue();
                     if (changedResult || valueBuf == empty) {
                         valueBuf = new RecomposeReasonProvider(recomposeScope, 26);
-                        composer.r0(valueBuf);
+                        composer.updateRememberedValue(valueBuf);
                     }
-                    StringBuilder debugMessage = q_2.o(composer, false, (ok0.a_2) valueBuf, composer);
+                    StringBuilder debugMessage = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) titleMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2373,37 +2373,37 @@ public final class ComposeLambda implements p_2 {
                                 "BalanceCard.kt:BalanceCard:Row:Column:Text recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMessage), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.graphics.vector.f_2 infoIcon = BalanceInfoIcon.get();
                     Pair[] iconPairs = new Pair[3];
                     float iconSize = 10;
                     r iconModifier = androidx.compose.foundation.layout.b_2.p(modifier, iconSize)
                             .f(com.vk.recompose.highlighter.a_2.c);
                     g3_2 colorsLocal = ThemeLocals.colors;
-                    IconComposables.icon(0, 4, ((BrandColors) composer.j(colorsLocal)).secondaryText, composer, iconModifier,
+                    IconComposables.icon(0, 4, ((BrandColors) composer.consume(colorsLocal)).secondaryText, composer, iconModifier,
                             infoIcon, null);
                     androidx.compose.ui.graphics.vector.f_2 infoIcon1 = BalanceInfoIcon.get();
                     iconPairs[0] = new Pair<>("imageVector", infoIcon1);
                     r iconModifier1 = androidx.compose.foundation.layout.b_2.p(modifier, iconSize);
                     iconPairs[1] = new Pair<>("modifier", iconModifier1);
-                    long tint = ((BrandColors) composer.j(colorsLocal)).secondaryText;
+                    long tint = ((BrandColors) composer.consume(colorsLocal)).secondaryText;
                     androidx.compose.ui.graphics.w_2 tintColor = new androidx.compose.ui.graphics.w_2(tint);
                     iconPairs[2] = new Pair<>("tint", tintColor);
                     Map iconMap = kotlin.collections.a_2.j0(iconPairs);
                     Object counterSlot1 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope1 = (ue0.c_2) (counterSlot1 == empty ? q_2.t(composer) : counterSlot1);
                     boolean changedResult1 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope1);
-                    Object valueBuf1 = composer.R();
+                    Object valueBuf1 = composer.rememberedValue();
                     if (changedResult1 || valueBuf1 == empty) {
                         valueBuf1 = new RecomposeReasonProvider(recomposeScope1, 27);
-                        composer.r0(valueBuf1);
+                        composer.updateRememberedValue(valueBuf1);
                     }
-                    StringBuilder debugMessage1 = q_2.o(composer, false, (ok0.a_2) valueBuf1, composer);
+                    StringBuilder debugMessage1 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf1, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) iconMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2424,25 +2424,25 @@ public final class ComposeLambda implements p_2 {
                                 "BalanceCard.kt:BalanceCard:Row:Column:Icon recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMessage1), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Pair[] rowPairs = new Pair[1];
                     rowPairs[0] = new Pair<>("verticalAlignment", vertAlign);
                     Map rowMap = kotlin.collections.a_2.j0(rowPairs);
                     Object counterSlot2 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot2 == empty ? q_2.t(composer) : counterSlot2);
                     boolean changedResult2 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope2);
-                    Object valueBuf2 = composer.R();
+                    Object valueBuf2 = composer.rememberedValue();
                     if (changedResult2 || valueBuf2 == empty) {
                         valueBuf2 = new RecomposeReasonProvider(recomposeScope2, 24);
-                        composer.r0(valueBuf2);
+                        composer.updateRememberedValue(valueBuf2);
                     }
-                    StringBuilder debugMessage2 = q_2.o(composer, false, (ok0.a_2) valueBuf2, composer);
+                    StringBuilder debugMessage2 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf2, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) rowMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2463,14 +2463,14 @@ public final class ComposeLambda implements p_2 {
                                 "BalanceCard.kt:BalanceCard:Row:Column:Row recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMessage2), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // A null paymentInfo shows a balance of 0 formatted with 2 decimals, giving
                     // "0.00".
                     float balance = paymentInfo != null ? paymentInfo.balance : 0.0F;
                     Pair[] balancePairs = new Pair[3];
                     String balanceText = v_2.i(CommonStrings.sumFormat(),
                             new Object[]{ComposeHelpers.formatDecimal(balance, 2)}, composer);
-                    r0_2 balanceStyle = ((AppTypography) composer.j(ThemeLocals.typography)).headline;
+                    r0_2 balanceStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).headline;
                     AppText.text(balanceText, null, skeleton, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, balanceStyle, null, composer, 0, 0, 1572858);
                     balancePairs[0] = new Pair<>("text", balanceText);
@@ -2481,17 +2481,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot3 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope3 = (ue0.c_2) (counterSlot3 == empty ? q_2.t(composer) : counterSlot3);
                     boolean changedResult3 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope3);
-                    Object valueBuf3 = composer.R();
+                    Object valueBuf3 = composer.rememberedValue();
                     if (changedResult3 || valueBuf3 == empty) {
                         valueBuf3 = new RecomposeReasonProvider(recomposeScope3, 25);
-                        composer.r0(valueBuf3);
+                        composer.updateRememberedValue(valueBuf3);
                     }
-                    StringBuilder debugMessage3 = q_2.o(composer, false, (ok0.a_2) valueBuf3, composer);
+                    StringBuilder debugMessage3 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf3, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) balanceMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2512,23 +2512,23 @@ public final class ComposeLambda implements p_2 {
                                 "BalanceCard.kt:BalanceCard:Row:Column:Text recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMessage3), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Map innerColumnMap = kotlin.collections.a_2.j0();
                     Object counterSlot4 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope4 = (ue0.c_2) (counterSlot4 == empty ? q_2.t(composer) : counterSlot4);
                     boolean changedResult4 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope4);
-                    Object valueBuf4 = composer.R();
+                    Object valueBuf4 = composer.rememberedValue();
                     if (changedResult4 || valueBuf4 == empty) {
                         valueBuf4 = new RecomposeReasonProvider(recomposeScope4, 21);
-                        composer.r0(valueBuf4);
+                        composer.updateRememberedValue(valueBuf4);
                     }
-                    StringBuilder debugMessage4 = q_2.o(composer, false, (ok0.a_2) valueBuf4, composer);
+                    StringBuilder debugMessage4 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) valueBuf4, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) innerColumnMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2549,7 +2549,7 @@ public final class ComposeLambda implements p_2 {
                                 "BalanceCard.kt:BalanceCard:Row:Column recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMessage4), "\n", "RecomposeLogger");
                     }
-                    composer.u();
+                    composer.endNode();
                     Pair[] spacerPairs = new Pair[1];
                     k0.g2_2 rowScope = k0.g2_2.a;
                     k1_2.d(composer, f2_2.a(rowScope, modifier, 1.0F).f(com.vk.recompose.highlighter.a_2.c));
@@ -2559,17 +2559,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot5 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope5 = (ue0.c_2) (counterSlot5 == empty ? q_2.t(composer) : counterSlot5);
                     boolean changedResult5 = InvokeComposable4.isChangedWithKey(composer, 5004770, recomposeScope5);
-                    Object valueBuf5 = composer.R();
+                    Object valueBuf5 = composer.rememberedValue();
                     if (changedResult5 || valueBuf5 == empty) {
                         valueBuf5 = new RecomposeReasonProvider(recomposeScope5, 22);
-                        composer.r0(valueBuf5);
+                        composer.updateRememberedValue(valueBuf5);
                     }
-                    StringBuilder debugMessage5 = InvokeComposable4.startLog(composer, (ok0.a_2) valueBuf5, composer);
+                    StringBuilder debugMessage5 = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) valueBuf5, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) spacerMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2590,29 +2590,29 @@ public final class ComposeLambda implements p_2 {
                                 "BalanceCard.kt:BalanceCard:Row:Spacer recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMessage5), "\n", "RecomposeLogger");
                     }
-                    composer.u();
+                    composer.endNode();
                     String topUpText = v_2.h((c0_2) ActionStrings.topUp.getValue(), composer, 0);
                     BrandButtonSize size = ButtonSizes.small(composer);
                     BrandButtonColors buttonColors;
                     // Accent colors when there is a pending notice or the balance is below the payment sum.
                     if (paymentInfo != null && paymentInfo.paymentNotice != null
                             || (paymentInfo != null ? paymentInfo.balance : 0.0F) < (paymentInfo != null ? paymentInfo.paySum : 0.0F)) {
-                        composer.g0(-1951443827);
+                        composer.startReplaceGroup(-1951443827);
                         buttonColors = Palette.accentButtonColors(composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1951396180);
+                        composer.startReplaceGroup(-1951396180);
                         buttonColors = Palette.defaultButtonColors(composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    boolean checkEnableButton6 = composer.f(onTopUpClick);
-                    Object valueBuf20 = composer.R();
+                    boolean checkEnableButton6 = composer.changed(onTopUpClick);
+                    Object valueBuf20 = composer.rememberedValue();
                     if (checkEnableButton6 || valueBuf20 == empty) {
                         valueBuf20 = new EventDispatchLambda(onTopUpClick, 20);
-                        composer.r0(valueBuf20);
+                        composer.updateRememberedValue(valueBuf20);
                     }
                     Pair[] d_rusMap9 = new Pair[6];
-                    ok0.a_2 checkEnabledAction = (ok0.a_2) valueBuf20;
+                    kotlin.jvm.functions.Function0 checkEnabledAction = (kotlin.jvm.functions.Function0) valueBuf20;
                     Buttons.button(checkEnabledAction, null, false, false, skeleton, null, null, size, buttonColors, false,
                             topUpText, null, composer, 0, 6, 4462);
                     Pair checkEnabledAction2 = new Pair<>("onClick", checkEnabledAction);
@@ -2633,17 +2633,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot12 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope12 = (ue0.c_2) (counterSlot12 == empty ? q_2.t(composer) : counterSlot12);
                     boolean x12 = InvokeComposable4.isChangedWithKey(composer, 5004770, recomposeScope12);
-                    Object recomposeCount10Lazy = composer.R();
+                    Object recomposeCount10Lazy = composer.rememberedValue();
                     if (x12 || recomposeCount10Lazy == empty) {
                         recomposeCount10Lazy = new RecomposeReasonProvider(recomposeScope12, 23);
-                        composer.r0(recomposeCount10Lazy);
+                        composer.updateRememberedValue(recomposeCount10Lazy);
                     }
-                    StringBuilder debugMessage12 = InvokeComposable4.startLog(composer, (ok0.a_2) recomposeCount10Lazy, composer);
+                    StringBuilder debugMessage12 = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) recomposeCount10Lazy, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) checkEnabledTopUp.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2669,17 +2669,17 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot13 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope13 = (ue0.c_2) (counterSlot13 == empty ? q_2.t(composer) : counterSlot13);
                     boolean x13 = InvokeComposable4.isChangedWithKey(composer, 5004770, recomposeScope13);
-                    Object recomposeCount13Lazy = composer.R();
+                    Object recomposeCount13Lazy = composer.rememberedValue();
                     if (x13 || recomposeCount13Lazy == empty) {
                         recomposeCount13Lazy = new RecomposeReasonProvider(recomposeScope13, 20);
-                        composer.r0(recomposeCount13Lazy);
+                        composer.updateRememberedValue(recomposeCount13Lazy);
                     }
-                    StringBuilder elvisDebugMessage = InvokeComposable4.startLog(composer, (ok0.a_2) recomposeCount13Lazy, composer);
+                    StringBuilder elvisDebugMessage = InvokeComposable4.startLog(composer, (kotlin.jvm.functions.Function0) recomposeCount13Lazy, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) outerRowMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2699,7 +2699,7 @@ public final class ComposeLambda implements p_2 {
                         AccountUiHelpers.logDebug(q_2.n(recomposeScope13.a(), "BalanceCard.kt:BalanceCard:Row recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", elvisDebugMessage), "\n", "RecomposeLogger");
                     }
-                    composer.u();
+                    composer.endNode();
                     String message;
                     if (paymentInfo != null) {
                         message = paymentInfo.message;
@@ -2713,18 +2713,18 @@ public final class ComposeLambda implements p_2 {
                     // skeleton; a null message is first turned into an empty string and so is
                     // hidden.
                     if (!kotlin.text.p_2.O0(message) && !skeleton) {
-                        composer.g0(1266437973);
+                        composer.startReplaceGroup(1266437973);
                         r messageModifier = androidx.compose.foundation.layout.b_2.h(k1_2.v(modifier, 0.0F, 8, 0.0F, 0.0F, 13));
-                        r0_2 messageStyle = ((AppTypography) composer.j(ThemeLocals.typography)).small();
-                        long messageColor = ((BrandColors) composer.j(ThemeLocals.colors)).mutedText();
+                        r0_2 messageStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).small();
+                        long messageColor = ((BrandColors) composer.consume(ThemeLocals.colors)).mutedText();
                         ResourceUtils.htmlText(message, messageModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                                 messageColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, null, null, null,
                                 composer, 0, 0, 7864284);
                     } else {
-                        composer.g0(1262732388);
+                        composer.startReplaceGroup(1262732388);
                     }
-                    composer.t();
-                    composer.s();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Pair[] columnPairs = new Pair[1];
                     r columnModifier = k1_2.r(modifier, p);
                     columnPairs[0] = new Pair<>("modifier", columnModifier);
@@ -2732,18 +2732,18 @@ public final class ComposeLambda implements p_2 {
                     Object counterSlot14 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope14 = (ue0.c_2) (counterSlot14 == empty ? q_2.t(composer) : counterSlot14);
                     boolean x14 = InvokeComposable4.isChangedWithKey(composer, 5004770, recomposeScope14);
-                    Object titleValuePairsElem13Map2 = composer.R();
+                    Object titleValuePairsElem13Map2 = composer.rememberedValue();
                     if (x14 || titleValuePairsElem13Map2 == empty) {
                         titleValuePairsElem13Map2 = new RecomposeReasonProvider(recomposeScope14, 19);
-                        composer.r0(titleValuePairsElem13Map2);
+                        composer.updateRememberedValue(titleValuePairsElem13Map2);
                     }
                     StringBuilder elvisDebugMessageAppended3 = InvokeComposable4.startLog(composer,
-                            (ok0.a_2) titleValuePairsElem13Map2, composer);
+                            (kotlin.jvm.functions.Function0) titleValuePairsElem13Map2, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer);
                         }
@@ -2764,40 +2764,40 @@ public final class ComposeLambda implements p_2 {
                                 " times. Reason for now:", "RecomposeLogger", elvisDebugMessageAppended3), "\n",
                                 "RecomposeLogger");
                     }
-                    composer.u();
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 var currentRecord = (TotalCart) first;
-                var emptyCart = (p_2) second;
+                var emptyCart = (Function2) second;
                 n_2 composerArg = (n_2) o1;
                 int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
-                s_2 composer2 = (s_2) composerArg;
-                if (composer2.W(skipFlag, shouldCompose)) {
+                Composer composer2 = (Composer) composerArg;
+                if (composer2.shouldExecute(skipFlag, shouldCompose)) {
                     x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.T);
-                    androidx.compose.runtime.w1_2 compositionLocalMap = composer2.l();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     o_2 modifier = o_2.b;
                     r boxedModifier = androidx.compose.ui.n_2.c(composer2, modifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 fragmentFactory = androidx.compose.ui.node.f_2.b;
-                    composer2.k0();
-                    if (composer2.S) {
-                        composer2.k(fragmentFactory);
+                    kotlin.jvm.functions.Function0 fragmentFactory = androidx.compose.ui.node.f_2.b;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(fragmentFactory);
                     } else {
-                        composer2.u0();
+                        composer2.useNode();
                     }
                     k_2.G(composer2, columnPolicy, androidx.compose.ui.node.f_2.f);
                     k_2.G(composer2, compositionLocalMap, androidx.compose.ui.node.f_2.e);
                     k_2.v(composer2, hashCode, androidx.compose.ui.node.f_2.g);
                     k_2.D(composer2, androidx.compose.ui.node.f_2.h);
                     k_2.G(composer2, boxedModifier, androidx.compose.ui.node.f_2.d);
-                    zj0.g_2 cartSubtitle = ReissueStrings.totalTitle;
+                    kotlin.Lazy cartSubtitle = ReissueStrings.totalTitle;
                     String salePriceText = v_2.h((c0_2) cartSubtitle.getValue(), composer2, 0);
                     Float exactAmount;
                     // A null record gives an empty amount inside sumFormat, so the title still
@@ -2850,17 +2850,17 @@ public final class ComposeLambda implements p_2 {
                     y0_2 empty = m_2.a;
                     ue0.c_2 recomposeScope = (ue0.c_2) (counterSlot == empty ? q_2.t(composer2) : counterSlot);
                     boolean v8 = AccountUiHelpers.isChangedWithKey(composer2, false, 5004770, recomposeScope);
-                    Object reasonSlot = composer2.R();
+                    Object reasonSlot = composer2.rememberedValue();
                     if (v8 || reasonSlot == empty) {
                         reasonSlot = new ReceiptRecomposeCounter(recomposeScope, 17);
-                        composer2.r0(reasonSlot);
+                        composer2.updateRememberedValue(reasonSlot);
                     }
-                    StringBuilder debugMsg = q_2.o(composer2, false, (ok0.a_2) reasonSlot, composer2);
+                    StringBuilder debugMsg = q_2.o(composer2, false, (kotlin.jvm.functions.Function0) reasonSlot, composer2);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer2.h0(1849434622);
-                        Object historySlot = composer2.R();
+                        composer2.startReplaceGroup(1849434622);
+                        Object historySlot = composer2.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer2);
                         }
@@ -2881,25 +2881,25 @@ public final class ComposeLambda implements p_2 {
                                 "ReissueReceipt.kt:ReissueReceipt:Column:TitleValueText recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", debugMsg), "\n", "RecomposeLogger");
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // emptyCart is composed after the total row, inside the same column.
                     emptyCart.invoke(composer2, 0);
-                    composer2.q(true);
+                    composer2.endNode();
                     Map keyToDefaultsMap5 = kotlin.collections.a_2.j0();
                     Object counterSlot5 = q_2.d(composer2, -182171574, 1849434622);
                     ue0.c_2 recomposeScope4 = (ue0.c_2) (counterSlot5 == empty ? q_2.t(composer2) : counterSlot5);
                     boolean changedResult5 = AccountUiHelpers.isChangedWithKey(composer2, false, 5004770, recomposeScope4);
-                    Object valueBuf5 = composer2.R();
+                    Object valueBuf5 = composer2.rememberedValue();
                     if (changedResult5 || valueBuf5 == empty) {
                         valueBuf5 = new ReceiptRecomposeCounter(recomposeScope4, 16);
-                        composer2.r0(valueBuf5);
+                        composer2.updateRememberedValue(valueBuf5);
                     }
-                    StringBuilder debugMsg5 = q_2.o(composer2, false, (ok0.a_2) valueBuf5, composer2);
+                    StringBuilder debugMsg5 = q_2.o(composer2, false, (kotlin.jvm.functions.Function0) valueBuf5, composer2);
                     for (Map.Entry entry : (Set<Map.Entry>) keyToDefaultsMap5.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer2.h0(1849434622);
-                        Object historySlot = composer2.R();
+                        composer2.startReplaceGroup(1849434622);
+                        Object historySlot = composer2.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composer2);
                         }
@@ -2920,9 +2920,9 @@ public final class ComposeLambda implements p_2 {
                                 "ReissueReceipt.kt:ReissueReceipt:Column recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMsg5), "\n", "RecomposeLogger");
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

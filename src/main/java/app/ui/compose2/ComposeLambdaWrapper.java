@@ -8,9 +8,9 @@ import androidx.glance.appwidget.protobuf.v1_2;
 
 import accesscontrol.BlockedSite;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import channels.ChannelGroup;
 import channels.ChannelItem;
@@ -99,7 +99,7 @@ import tv2go.Device;
 import app.tv.quality.TvChannelViewsKt;
 
 // Recomposition callback that calls one of several composables again; kind selects which one.
-public final class ComposeLambdaWrapper implements TwoArgAction {
+public final class ComposeLambdaWrapper implements Function2 {
 
     /**
      * Selects the branch in invoke. Constructors never check it, so any value outside 0 to 28 ends
@@ -135,7 +135,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
      * Kind is stored as given and not checked against these argument types. A mismatch only shows
      * up later as a ClassCastException in invoke.
      */
-    public ComposeLambdaWrapper(r modifier, Object target, OneArgAction handler, boolean flag, int changed, int changedAux, int kind) {
+    public ComposeLambdaWrapper(r modifier, Object target, Function1 handler, boolean flag, int changed, int changedAux, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.target = target;
@@ -196,7 +196,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
     public ComposeLambdaWrapper(
             Object itemViewModel,
             r modifier,
-            Action onClick,
+            Function0 onClick,
             boolean enabled,
             int changed,
             int changedAux,
@@ -240,7 +240,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             Object item,
             boolean flag,
             r modifier,
-            Action handler,
+            Function0 handler,
             int changed,
             int changedAux,
             int kind
@@ -262,7 +262,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             boolean isLoading,
             List banners,
             Integer selectedIndex,
-            OneArgAction onIndexChange,
+            Function1 onIndexChange,
             int changed,
             int changedAux
     ) {
@@ -280,8 +280,8 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
      */
     public ComposeLambdaWrapper(
             PromoBanner banner,
-            OneArgAction onAction,
-            OneArgAction onDismiss,
+            Function1 onAction,
+            Function1 onDismiss,
             boolean isLoading,
             int changed,
             int changedAux
@@ -328,7 +328,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         (r) modifier,
                         (Payment) target,
                         flag,
-                        (OneArgAction) handler,
+                        (Function1) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -354,7 +354,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 2: {
                 SendMessageScreens.SendMessageProgressView(
                         (ChatEntry) target,
-                        (Action) handler,
+                        (Function0) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,
@@ -368,7 +368,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 CartItemsCountWidgetKt.CartItemsCountIconButton(
                         (CartItemsCountState) target,
                         (r) modifier,
-                        (Action) handler,
+                        (Function0) handler,
                         flag,
                         (n_2) composer,
                         k_2.K(changed | 1),
@@ -382,7 +382,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         (r) modifier,
                         (ChannelGroup) target,
                         flag,
-                        (OneArgAction) handler,
+                        (Function1) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -397,7 +397,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         flag,
                         (List) modifier,
                         (Integer) target,
-                        (OneArgAction) handler,
+                        (Function1) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -407,7 +407,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 6: {
                 ViewComponents.PromoBannerList(
                         (List) target,
-                        (Action) handler,
+                        (Function0) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,
@@ -421,7 +421,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 AvailableEquipmentWidgetKt.AvailableEquipmentCard(
                         (AvailableEquipmentCardData) target,
                         (r) modifier,
-                        (Action) handler,
+                        (Function0) handler,
                         flag,
                         (n_2) composer,
                         k_2.K(changed | 1),
@@ -449,7 +449,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 NotificationHistoryUiKt.notificationItem(
                         (r) modifier,
                         flag,
-                        (Action) target,
+                        (Function0) target,
                         (NotificationHistoryMessage) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
@@ -462,8 +462,8 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 // by the kind 10 constructor.
                 PromoBannersWidgetKt.PromoBannerItem(
                         (PromoBanner) modifier,
-                        (OneArgAction) handler,
-                        (OneArgAction) target,
+                        (Function1) handler,
+                        (Function1) target,
                         flag,
                         (n_2) composer,
                         k_2.K(changed | 1),
@@ -475,7 +475,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 CartTotalItemsWidgetKt.CartTotalItemsCountContent(
                         (CartTotalItemsState) target,
                         (r) modifier,
-                        (Action) handler,
+                        (Function0) handler,
                         flag,
                         (n_2) composer,
                         k_2.K(changed | 1),
@@ -486,7 +486,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 12: {
                 ReissueServicesFragmentKt.EquipmentCard(
                         (ReissueEquipment) target,
-                        (TwoArgAction) handler,
+                        (Function2) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,
@@ -499,7 +499,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 RelocationSaleEquipmentListKt.EquipmentCategory(
                         (r) modifier,
                         (SaleEquipmentCategory) target,
-                        (OneArgAction) handler,
+                        (Function1) handler,
                         flag,
                         (n_2) composer,
                         k_2.K(changed | 1),
@@ -512,7 +512,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         (RelocationCart) target,
                         (r) modifier,
                         flag,
-                        (TwoArgAction) handler,
+                        (Function2) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -524,7 +524,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         (r) modifier,
                         (ConnectedDevice) target,
                         flag,
-                        (Action) handler,
+                        (Function0) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -536,7 +536,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         (r) modifier,
                         (BlockedSite) target,
                         flag,
-                        (OneArgAction) handler,
+                        (Function1) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -546,7 +546,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 17: {
                 VasCardsKt.AvailableServiceCard(
                         (Product) target,
-                        (Action) handler,
+                        (Function0) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,
@@ -558,7 +558,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 18: {
                 VasCardsKt.ServiceWideCard(
                         (Connected) target,
-                        (Action) handler,
+                        (Function0) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,
@@ -570,7 +570,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 19: {
                 SpeedBonusViewsKt.AvailableTariffCard(
                         (Tariff) target,
-                        (OneArgAction) handler,
+                        (Function1) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,
@@ -583,7 +583,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 20: {
                 LauncherIconWidgetKt.CheckableCard(
                         (LauncherIcon) target,
-                        (Action) handler,
+                        (Function0) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,
@@ -596,7 +596,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 21: {
                 NightModeWidgetKt.NightModeCard(
                         (NightMode) target,
-                        (Action) handler,
+                        (Function0) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,
@@ -610,7 +610,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         (r) modifier,
                         flag,
                         (Device) target,
-                        (OneArgAction) handler,
+                        (Function1) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -621,7 +621,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                 ComparisonTableComposables.ComparisonTableItem(
                         (r) modifier,
                         (ComparisonItems) target,
-                        (OneArgAction) handler,
+                        (Function1) handler,
                         flag,
                         (n_2) composer,
                         k_2.K(changed | 1),
@@ -634,7 +634,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         (TariffLine) target,
                         flag,
                         (r) modifier,
-                        (Action) handler,
+                        (Function0) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -647,7 +647,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         (TariffSlow) target,
                         flag,
                         (r) modifier,
-                        (Action) handler,
+                        (Function0) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -659,7 +659,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
                         (r) modifier,
                         (ChannelItem) target,
                         flag,
-                        (Action) handler,
+                        (Function0) handler,
                         (n_2) composer,
                         k_2.K(changed | 1),
                         changedAux
@@ -684,7 +684,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             case 28: {
                 ProductCards.availableServiceCard(
                         (AvailableProduct) target,
-                        (Action) handler,
+                        (Function0) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,
@@ -699,7 +699,7 @@ public final class ComposeLambdaWrapper implements TwoArgAction {
             default: {
                 FaqCardsKt.faqEquipmentCard(
                         (FaqItem) target,
-                        (Action) handler,
+                        (Function0) handler,
                         (r) modifier,
                         flag,
                         (n_2) composer,

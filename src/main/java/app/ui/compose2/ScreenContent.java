@@ -6,7 +6,7 @@ import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -65,8 +65,8 @@ import loan.LoanVariant;
 
 import loanrequest.LoanRequestTexts;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
@@ -88,7 +88,7 @@ import typography.AppTypography;
 import di2.r0_2;
 
 // Composable content for several screens; caseIndex selects which one is drawn.
-public final class ScreenContent implements p_2 {
+public final class ScreenContent implements Function2 {
 
     /**
      * Fixed by the constructor used, from 0 to 6, and never changed afterwards. invoke switches on
@@ -113,7 +113,7 @@ public final class ScreenContent implements p_2 {
      * Case 2: template is the primary value and onAction the secondary one. showAction drives the
      * placeholder and showProgress disables the switch.
      */
-    public ScreenContent(final boolean showAction, final Template template, final boolean showProgress, final l_2 onAction) {
+    public ScreenContent(final boolean showAction, final Template template, final boolean showProgress, final Function1 onAction) {
         this.caseIndex = 2;
         this.showAction = showAction;
         this.primary = template;
@@ -136,7 +136,7 @@ public final class ScreenContent implements p_2 {
     /**
      * Case 0: a null ChargesInfo is allowed and draws nothing.
      */
-    public ScreenContent(final ChargesInfo primary, final boolean showAction, final ok0.a_2 action, final boolean showProgress) {
+    public ScreenContent(final ChargesInfo primary, final boolean showAction, final kotlin.jvm.functions.Function0 action, final boolean showProgress) {
         this.caseIndex = 0;
         this.primary = primary;
         this.showAction = showAction;
@@ -181,7 +181,7 @@ public final class ScreenContent implements p_2 {
      * Case 6, handled by the default branch: secondary is the click action and primary is the
      * modifier.
      */
-    public ScreenContent(final ok0.a_2 secondary, final r primary, final boolean showAction, final boolean showProgress, final int flags) {
+    public ScreenContent(final kotlin.jvm.functions.Function0 secondary, final r primary, final boolean showAction, final boolean showProgress, final int flags) {
         this.caseIndex = 6;
         this.secondary = secondary;
         this.primary = primary;
@@ -202,35 +202,35 @@ public final class ScreenContent implements p_2 {
         switch (index) {
             case 0: {
                 final ChargesInfo chargesInfo = (ChargesInfo) primary;
-                final ok0.a_2 onAction = (ok0.a_2) secondary;
-                final s_2 composer = (s_2) o;
+                final kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) secondary;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 // Only the low two bits are tested. For example, 2 gives false, while 0, 1 and 3
                 // give true. The low bit is passed separately as the first argument of W.
                 final boolean mayRecompose = (intValue & 3) != 2;
-                if (composer.W(intValue & 1, mayRecompose)) {
+                if (composer.shouldExecute(intValue & 1, mayRecompose)) {
                     if (chargesInfo == null) {
                         // With null data only a group key is emitted. The group is still closed by
                         // the q(false) after the branch, so both paths leave the groups balanced.
-                        composer.g0(231484738);
+                        composer.startReplaceGroup(231484738);
                     } else {
-                        composer.g0(231484739);
+                        composer.startReplaceGroup(231484739);
                         final h_2 arrangement = j.h(24);
                         final r columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(emptyModifier, 16), 1.0F);
                         final com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         final r highlightedColumn = columnModifier.f(highlighter);
                         final x_2 columnPolicy = w_2.a(arrangement, androidx.compose.ui.d_2.m, composer, 6);
-                        final int columnHash = Long.hashCode(composer.T);
-                        final w1_2 columnLocals = composer.l();
+                        final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         final r materializedColumn = androidx.compose.ui.n_2.c(composer, highlightedColumn);
-                        final ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // A new node is created only while S is set. Otherwise the existing node
                         // is reused, and the setters below write into whichever node is current.
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         // Measure policy, locals, key hash and modifier are applied in this order.
                         // The same sequence appears for every layout node in this class.
@@ -248,7 +248,7 @@ public final class ScreenContent implements p_2 {
                         final c0_2 amountFormat = EquipmentResources.getAmountFormat();
                         formatArgs[0] = ComposeHelpers.formatAmountWithDecimals(absoluteSum, 2);
                         final String value = v_2.i(amountFormat, formatArgs, composer);
-                        final r0_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.typography)).titleStyle;
+                        final r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).titleStyle;
                         final r titleModifier = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                         TextComponents.TitleValueRow(title, value, titleModifier.f(highlighter), titleStyle, 0L, null, 0L, null, false,
                                 composer, 0, 496);
@@ -263,21 +263,21 @@ public final class ScreenContent implements p_2 {
                         final Object titleCounterSlot = q_2.d(composer, -182171574, 1849434622);
                         final RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == emptySlot ? q_2.t(composer) : titleCounterSlot);
                         final boolean titleCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, titleCounter);
-                        Object titleIncrement = composer.R();
+                        Object titleIncrement = composer.rememberedValue();
                         // The counter action is rebuilt only when the counter changed or the slot
                         // is still empty. r0 stores it so the next pass can reuse it.
                         if (titleCounterChanged || titleIncrement == emptySlot) {
                             titleIncrement = new ClickCounterAction(titleCounter, 20);
-                            composer.r0(titleIncrement);
+                            composer.updateRememberedValue(titleIncrement);
                         }
-                        final StringBuilder titleReasons = q_2.o(composer, false, (ok0.a_2) titleIncrement, composer);
+                        final StringBuilder titleReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) titleIncrement, composer);
                         // Each argument reads its own history slot in call order. Changing the set
                         // or order of keys shifts which stored history each key is compared with.
                         for (final Map.Entry entry : (Set<Map.Entry>) titleArgMap.entrySet()) {
                             final String key = (String) entry.getKey();
                             final Object argValue = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptySlot) {
                                 historySlot = q_2.s(argValue, composer);
                             }
@@ -311,8 +311,8 @@ public final class ScreenContent implements p_2 {
                         }
                         // Every logging block ends with one q(false). Adding or dropping one
                         // unbalances the groups that follow.
-                        composer.q(false);
-                        composer.g0(-276676632);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-276676632);
                         // Each category gets its own row and logging slots inside this loop. An
                         // empty list draws only the title and the optional button.
                         final Iterator iterator = ((Iterable) chargesInfo.categories).iterator();
@@ -331,17 +331,17 @@ public final class ScreenContent implements p_2 {
                             }
                             final RecomposeCounter categoryCounter = (RecomposeCounter) categoryCounterSlot;
                             final boolean categoryCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, categoryCounter);
-                            Object categoryIncrement = composer.R();
+                            Object categoryIncrement = composer.rememberedValue();
                             if (categoryCounterChanged || categoryIncrement == emptySlot) {
                                 categoryIncrement = new ClickCounterAction(categoryCounter, 21);
-                                composer.r0(categoryIncrement);
+                                composer.updateRememberedValue(categoryIncrement);
                             }
-                            final StringBuilder categoryReasons = q_2.o(composer, false, (ok0.a_2) categoryIncrement, composer);
+                            final StringBuilder categoryReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) categoryIncrement, composer);
                             for (final Map.Entry entry : (Set<Map.Entry>) categoryArgMap.entrySet()) {
                                 final String key = (String) entry.getKey();
                                 final Object argValue = entry.getValue();
-                                composer.h0(1849434622);
-                                Object historySlot = composer.R();
+                                composer.startReplaceGroup(1849434622);
+                                Object historySlot = composer.rememberedValue();
                                 if (historySlot == emptySlot) {
                                     historySlot = q_2.s(argValue, composer);
                                 }
@@ -370,14 +370,14 @@ public final class ScreenContent implements p_2 {
                                         " times. Reason for now:", "RecomposeLogger", categoryReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The two branches open groups with different keys, so the button's slots
                         // never overlap the empty branch. Both are closed by the q(false) after
                         // the if.
                         if (showAction) {
-                            composer.g0(13231182);
+                            composer.startReplaceGroup(13231182);
                             final String buttonText = v_2.h((c0_2) ChargesStrings.actionButtonLabel.getValue(), composer, 0);
                             final BrandButtonSize buttonSize = BrandButtonDefaults.defaultSize(composer);
                             AppHelpers.AppButton(100663296, 616, null, composer,
@@ -385,9 +385,9 @@ public final class ScreenContent implements p_2 {
                                     .f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, buttonText, onAction, false,
                                     this.showProgress, false, false);
                         } else {
-                            composer.g0(10319104);
+                            composer.startReplaceGroup(10319104);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Column arguments are collected here for the log after the category list
                         // and button have been emitted.
                         final Map columnArgMap = kotlin.collections.a_2.j0(ComposeNodes.endNodeWithPair(composer, true, "modifier", columnModifier),
@@ -395,17 +395,17 @@ public final class ScreenContent implements p_2 {
                         final Object columnCounterSlot = q_2.d(composer, -182171574, 1849434622);
                         final RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == emptySlot ? q_2.t(composer) : columnCounterSlot);
                         final boolean columnCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, columnCounter);
-                        Object columnIncrement = composer.R();
+                        Object columnIncrement = composer.rememberedValue();
                         if (columnCounterChanged || columnIncrement == emptySlot) {
                             columnIncrement = new ClickCounterAction(columnCounter, 19);
-                            composer.r0(columnIncrement);
+                            composer.updateRememberedValue(columnIncrement);
                         }
-                        final StringBuilder columnReasons = q_2.o(composer, false, (ok0.a_2) columnIncrement, composer);
+                        final StringBuilder columnReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) columnIncrement, composer);
                         for (final Map.Entry entry : (Set<Map.Entry>) columnArgMap.entrySet()) {
                             final String key = (String) entry.getKey();
                             final Object argValue = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptySlot) {
                                 historySlot = q_2.s(argValue, composer);
                             }
@@ -433,21 +433,21 @@ public final class ScreenContent implements p_2 {
                                     "ChargesCard.kt:ChargesCard:let:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 final String title = (String) primary;
                 final String subtitle = (String) secondary;
-                final s_2 composer = (s_2) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 final boolean mayRecompose = (intValue & 3) != 2;
-                if (composer.W(intValue & 1, mayRecompose)) {
+                if (composer.shouldExecute(intValue & 1, mayRecompose)) {
                     // 12 is the spacing passed to TitleWithSubtitle and 16 the padding on all
                     // sides.
                     final h_2 spacing = j.h(12);
@@ -455,19 +455,19 @@ public final class ScreenContent implements p_2 {
                     TextComponents.TitleWithSubtitle(title, this.showAction, padding, this.showProgress, null, 0L, subtitle, null, 0L,
                             spacing, composer, 3456);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Template template = (Template) primary;
-                final l_2 onAction = (l_2) secondary;
-                final s_2 composer = (s_2) o;
+                final Function1 onAction = (Function1) secondary;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 final androidx.compose.ui.i_2 centerHorizontally = androidx.compose.ui.d_2.n;
                 final boolean mayRecompose = (intValue & 3) != 2;
                 final int applyFlag = intValue & 1;
-                if (composer.W(applyFlag, mayRecompose)) {
+                if (composer.shouldExecute(applyFlag, mayRecompose)) {
                     final r fillWidth = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     // showAction controls whether the placeholder is shown over the whole card.
                     final boolean placeholderVisible = this.showAction;
@@ -480,26 +480,26 @@ public final class ScreenContent implements p_2 {
                     final r columnModifier = paddedModifier.f(highlighter);
                     final k0.d_2 topArrangement = j.c;
                     final x_2 columnPolicy = w_2.a(topArrangement, centerHorizontally, composer, 48);
-                    final int columnHash = Long.hashCode(composer.T);
-                    final w1_2 columnLocals = composer.l();
+                    final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     final r materializedColumn = androidx.compose.ui.n_2.c(composer, columnModifier);
-                    final ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
-                    final p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    final Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     k_2.G(composer, columnPolicy, setMeasurePolicy);
-                    final p_2 setLocals = androidx.compose.ui.node.f_2.e;
+                    final Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     k_2.G(composer, columnLocals, setLocals);
                     final Integer boxedColumnHash = columnHash;
-                    final p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                    final Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                     k_2.v(composer, boxedColumnHash, setKeyHash);
-                    final l_2 afterUpdate = androidx.compose.ui.node.f_2.h;
+                    final Function1 afterUpdate = androidx.compose.ui.node.f_2.h;
                     k_2.D(composer, afterUpdate);
-                    final p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                    final Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     k_2.G(composer, materializedColumn, setModifier);
                     final r rowFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     final float endPadding = 12;
@@ -507,14 +507,14 @@ public final class ScreenContent implements p_2 {
                     // same call is repeated for the logged row modifier.
                     final r rowModifier = k1_2.v(rowFill, 0.0F, 0.0F, endPadding, 0.0F, 11).f(highlighter);
                     final e2_2 rowPolicy = c2_2.a(j.a, androidx.compose.ui.d_2.j, composer, 0);
-                    final int rowHash = Long.hashCode(composer.T);
-                    final w1_2 rowLocals = composer.l();
+                    final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     final r materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, rowPolicy, setMeasurePolicy);
                     k_2.G(composer, rowLocals, setLocals);
@@ -529,14 +529,14 @@ public final class ScreenContent implements p_2 {
                     final float innerWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     final r innerModifier = innerFill.f(new n1_2(innerWeight, true)).f(highlighter);
                     final x_2 innerPolicy = w_2.a(topArrangement, androidx.compose.ui.d_2.m, composer, 0);
-                    final int innerHash = Long.hashCode(composer.T);
-                    final w1_2 innerLocals = composer.l();
+                    final int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final w1_2 innerLocals = composer.getCurrentCompositionLocalMap();
                     final r materializedInner = androidx.compose.ui.n_2.c(composer, innerModifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     k_2.G(composer, innerPolicy, setMeasurePolicy);
                     k_2.G(composer, innerLocals, setLocals);
@@ -552,7 +552,7 @@ public final class ScreenContent implements p_2 {
                     final String nameText = templateName == null ? "" : templateName;
                     final g3_2 typographyLocal = ThemeLocals.typography;
                     BrandTextKt.BrandText(nameText, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                            ((AppTypography) composer.j(typographyLocal)).nameStyle, null, composer, 0, 0, 1572862);
+                            ((AppTypography) composer.consume(typographyLocal)).nameStyle, null, composer, 0, 0, 1572862);
                     // The name is read again for the log. It yields the same text that was
                     // displayed.
                     String loggedTemplateName;
@@ -564,23 +564,23 @@ public final class ScreenContent implements p_2 {
                     final String loggedNameText = loggedTemplateName == null ? "" : loggedTemplateName;
                     final Pair[] nameArgs = new Pair[2];
                     nameArgs[0] = new Pair<>("text", loggedNameText);
-                    final r0_2 nameStyle = ((AppTypography) composer.j(typographyLocal)).nameStyle;
+                    final r0_2 nameStyle = ((AppTypography) composer.consume(typographyLocal)).nameStyle;
                     nameArgs[1] = new Pair<>("style", nameStyle);
                     final Map nameArgMap = kotlin.collections.a_2.j0(nameArgs);
                     final Object nameCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter nameCounter = (RecomposeCounter) (nameCounterSlot == emptySlot ? q_2.t(composer) : nameCounterSlot);
                     final boolean nameCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, nameCounter);
-                    Object nameIncrement = composer.R();
+                    Object nameIncrement = composer.rememberedValue();
                     if (nameCounterChanged || nameIncrement == emptySlot) {
                         nameIncrement = new ViewCounterAction(nameCounter, 28);
-                        composer.r0(nameIncrement);
+                        composer.updateRememberedValue(nameIncrement);
                     }
-                    final StringBuilder nameReasons = q_2.o(composer, false, (ok0.a_2) nameIncrement, composer);
+                    final StringBuilder nameReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) nameIncrement, composer);
                     for (final Map.Entry entry : (Set<Map.Entry>) nameArgMap.entrySet()) {
                         final String key = (String) entry.getKey();
                         final Object argValue = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == emptySlot) {
                             historySlot = q_2.s(argValue, composer);
                         }
@@ -603,7 +603,7 @@ public final class ScreenContent implements p_2 {
                                 "SchedulerTemplateView.kt:SchedulerTemplateView:Column:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", nameReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String description;
                     if (template != null) {
                         description = template.description;
@@ -615,8 +615,8 @@ public final class ScreenContent implements p_2 {
                         description = "";
                     }
                     final Pair[] descriptionArgs = new Pair[3];
-                    final r0_2 descriptionStyle = ((AppTypography) composer.j(ThemeLocals.typography)).captionStyle;
-                    final long descriptionColor = ((AppColors) composer.j(ThemeLocals.colors)).secondaryText;
+                    final r0_2 descriptionStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).captionStyle;
+                    final long descriptionColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
                     BrandTextKt.BrandText(description, null, false, 0.0F, 0, descriptionColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                             descriptionStyle, null, composer, 0, 0, 1572830);
                     descriptionArgs[0] = new Pair<>("text", description);
@@ -629,17 +629,17 @@ public final class ScreenContent implements p_2 {
                     final Object descriptionCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter descriptionCounter = (RecomposeCounter) (descriptionCounterSlot == emptySlot ? q_2.t(composer) : descriptionCounterSlot);
                     final boolean descriptionCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, descriptionCounter);
-                    Object descriptionIncrement = composer.R();
+                    Object descriptionIncrement = composer.rememberedValue();
                     if (descriptionCounterChanged || descriptionIncrement == emptySlot) {
                         descriptionIncrement = new ViewCounterAction(descriptionCounter, 29);
-                        composer.r0(descriptionIncrement);
+                        composer.updateRememberedValue(descriptionIncrement);
                     }
-                    final StringBuilder descriptionReasons = q_2.o(composer, false, (ok0.a_2) descriptionIncrement, composer);
+                    final StringBuilder descriptionReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) descriptionIncrement, composer);
                     for (final Map.Entry entry : (Set<Map.Entry>) descriptionArgMap.entrySet()) {
                         final String key = (String) entry.getKey();
                         final Object argValue = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == emptySlot) {
                             historySlot = q_2.s(argValue, composer);
                         }
@@ -667,10 +667,10 @@ public final class ScreenContent implements p_2 {
                                 "SchedulerTemplateView.kt:SchedulerTemplateView:Column:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", descriptionReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The q(true) calls here, after the switch and after BottomTemplate, close the
                     // inner column, the row and the outer column, in reverse order of opening.
-                    composer.q(true);
+                    composer.endNode();
                     final r weightFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     if (!(1.0F > 0.0)) {
                         l0.a_2.a("invalid weight; must be greater than zero");
@@ -685,17 +685,17 @@ public final class ScreenContent implements p_2 {
                     final Object weightCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter weightCounter = (RecomposeCounter) (weightCounterSlot == emptySlot ? q_2.t(composer) : weightCounterSlot);
                     final boolean weightCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, weightCounter);
-                    Object weightIncrement = composer.R();
+                    Object weightIncrement = composer.rememberedValue();
                     if (weightCounterChanged || weightIncrement == emptySlot) {
                         weightIncrement = new ViewCounterAction(weightCounter, 26);
-                        composer.r0(weightIncrement);
+                        composer.updateRememberedValue(weightIncrement);
                     }
-                    final StringBuilder weightReasons = q_2.o(composer, false, (ok0.a_2) weightIncrement, composer);
+                    final StringBuilder weightReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) weightIncrement, composer);
                     for (final Map.Entry entry : (Set<Map.Entry>) weightArgMap.entrySet()) {
                         final String key = (String) entry.getKey();
                         final Object argValue = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == emptySlot) {
                             historySlot = q_2.s(argValue, composer);
                         }
@@ -723,7 +723,7 @@ public final class ScreenContent implements p_2 {
                                 "SchedulerTemplateView.kt:SchedulerTemplateView:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", weightReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     final r switchModifier = androidx.compose.foundation.layout.b_2.x(emptyModifier, null, 3);
                     boolean checked;
                     // The switch shows as checked only when a template exists and is active.
@@ -744,14 +744,14 @@ public final class ScreenContent implements p_2 {
                     // The non-short-circuit | makes both f calls run on every pass, so the slot
                     // sequence stays the same whether or not template changed. A change in either
                     // input rebuilds the callback.
-                    final boolean callbackInputsChanged = composer.f(template) | composer.f(onAction);
-                    Object checkedCallback = composer.R();
+                    final boolean callbackInputsChanged = composer.changed(template) | composer.changed(onAction);
+                    Object checkedCallback = composer.rememberedValue();
                     if (callbackInputsChanged || checkedCallback == emptySlot) {
                         checkedCallback = new TariffScreenCallback(16, template, onAction);
-                        composer.r0(checkedCallback);
+                        composer.updateRememberedValue(checkedCallback);
                     }
                     final Pair[] switchArgs = new Pair[4];
-                    final l_2 onCheckedChange = (l_2) checkedCallback;
+                    final Function1 onCheckedChange = (Function1) checkedCallback;
                     BrandSwitchKt.BrandSwitch(checked, onCheckedChange,
                             switchModifier.f(com.vk.recompose.highlighter.a_2.c), switchEnabled, null, null, composer, 0, 232);
                     final Boolean boxedChecked = checked;
@@ -764,17 +764,17 @@ public final class ScreenContent implements p_2 {
                     final Object switchCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter switchCounter = (RecomposeCounter) (switchCounterSlot == emptySlot ? q_2.t(composer) : switchCounterSlot);
                     final boolean switchCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, switchCounter);
-                    Object switchIncrement = composer.R();
+                    Object switchIncrement = composer.rememberedValue();
                     if (switchCounterChanged || switchIncrement == emptySlot) {
                         switchIncrement = new ViewCounterAction(switchCounter, 27);
-                        composer.r0(switchIncrement);
+                        composer.updateRememberedValue(switchIncrement);
                     }
-                    final StringBuilder switchReasons = q_2.o(composer, false, (ok0.a_2) switchIncrement, composer);
+                    final StringBuilder switchReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) switchIncrement, composer);
                     for (final Map.Entry entry : (Set<Map.Entry>) switchArgMap.entrySet()) {
                         final String key = (String) entry.getKey();
                         final Object argValue = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == emptySlot) {
                             historySlot = q_2.s(argValue, composer);
                         }
@@ -802,8 +802,8 @@ public final class ScreenContent implements p_2 {
                                 "SchedulerTemplateView.kt:SchedulerTemplateView:BrandSwitch recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", switchReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     final Pair[] rowArgs = new Pair[1];
                     // This repeats the row modifier without the highlighter, so the log compares
                     // the plain modifier across passes.
@@ -813,17 +813,17 @@ public final class ScreenContent implements p_2 {
                     final Object rowCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterSlot == emptySlot ? q_2.t(composer) : rowCounterSlot);
                     final boolean rowCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, rowCounter);
-                    Object rowIncrement = composer.R();
+                    Object rowIncrement = composer.rememberedValue();
                     if (rowCounterChanged || rowIncrement == emptySlot) {
                         rowIncrement = new ViewCounterAction(rowCounter, 24);
-                        composer.r0(rowIncrement);
+                        composer.updateRememberedValue(rowIncrement);
                     }
-                    final StringBuilder rowReasons = q_2.o(composer, false, (ok0.a_2) rowIncrement, composer);
+                    final StringBuilder rowReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) rowIncrement, composer);
                     for (final Map.Entry entry : (Set<Map.Entry>) rowArgMap.entrySet()) {
                         final String key = (String) entry.getKey();
                         final Object argValue = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == emptySlot) {
                             historySlot = q_2.s(argValue, composer);
                         }
@@ -846,7 +846,7 @@ public final class ScreenContent implements p_2 {
                                 "SchedulerTemplateView.kt:SchedulerTemplateView:Row recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     final Pair[] bottomArgs = new Pair[4];
                     // The alignment modifier is created twice, once for the call and once for the
                     // log. Equal instances keep the logged value from showing as changed.
@@ -862,17 +862,17 @@ public final class ScreenContent implements p_2 {
                     final Object bottomCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter bottomCounter = (RecomposeCounter) (bottomCounterSlot == emptySlot ? q_2.t(composer) : bottomCounterSlot);
                     final boolean bottomCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, bottomCounter);
-                    Object bottomIncrement = composer.R();
+                    Object bottomIncrement = composer.rememberedValue();
                     if (bottomCounterChanged || bottomIncrement == emptySlot) {
                         bottomIncrement = new ViewCounterAction(bottomCounter, 25);
-                        composer.r0(bottomIncrement);
+                        composer.updateRememberedValue(bottomIncrement);
                     }
-                    final StringBuilder bottomReasons = q_2.o(composer, false, (ok0.a_2) bottomIncrement, composer);
+                    final StringBuilder bottomReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) bottomIncrement, composer);
                     for (final Map.Entry entry : (Set<Map.Entry>) bottomArgMap.entrySet()) {
                         final String key = (String) entry.getKey();
                         final Object argValue = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == emptySlot) {
                             historySlot = q_2.s(argValue, composer);
                         }
@@ -895,8 +895,8 @@ public final class ScreenContent implements p_2 {
                                 "SchedulerTemplateView.kt:SchedulerTemplateView:BottomTemplate recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", bottomReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     final Pair[] columnArgs = new Pair[2];
                     // The placeholder call is repeated for the log and takes part in composition
                     // like the first call. Removing it shifts the slots read after it.
@@ -908,17 +908,17 @@ public final class ScreenContent implements p_2 {
                     final Object columnCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == emptySlot ? q_2.t(composer) : columnCounterSlot);
                     final boolean columnCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, columnCounter);
-                    Object columnIncrement = composer.R();
+                    Object columnIncrement = composer.rememberedValue();
                     if (columnCounterChanged || columnIncrement == emptySlot) {
                         columnIncrement = new ViewCounterAction(columnCounter, 23);
-                        composer.r0(columnIncrement);
+                        composer.updateRememberedValue(columnIncrement);
                     }
-                    final StringBuilder columnReasons = q_2.o(composer, false, (ok0.a_2) columnIncrement, composer);
+                    final StringBuilder columnReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) columnIncrement, composer);
                     for (final Map.Entry entry : (Set<Map.Entry>) columnArgMap.entrySet()) {
                         final String key = (String) entry.getKey();
                         final Object argValue = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == emptySlot) {
                             historySlot = q_2.s(argValue, composer);
                         }
@@ -946,20 +946,20 @@ public final class ScreenContent implements p_2 {
                                 "SchedulerTemplateView.kt:SchedulerTemplateView:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 final EquipmentLoanRequestStep step = (EquipmentLoanRequestStep) primary;
                 final LoanVariant variant = (LoanVariant) secondary;
-                final s_2 composer = (s_2) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 final boolean mayRecompose = (intValue & 3) != 2;
                 final int applyFlag = intValue & 1;
-                if (composer.W(applyFlag, mayRecompose)) {
+                if (composer.shouldExecute(applyFlag, mayRecompose)) {
                     // showAction is passed to stepText here, and showProgress is used as the
                     // skeleton flag.
                     final String text = LoanRequestTexts.stepText(step, variant, showAction, composer);
@@ -977,17 +977,17 @@ public final class ScreenContent implements p_2 {
                     final Object textCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == emptySlot ? q_2.t(composer) : textCounterSlot);
                     final boolean textCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, textCounter);
-                    Object textIncrement = composer.R();
+                    Object textIncrement = composer.rememberedValue();
                     if (textCounterChanged || textIncrement == emptySlot) {
                         textIncrement = new DialogCounterAction(textCounter, 27);
-                        composer.r0(textIncrement);
+                        composer.updateRememberedValue(textIncrement);
                     }
-                    final StringBuilder textReasons = q_2.o(composer, false, (ok0.a_2) textIncrement, composer);
+                    final StringBuilder textReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) textIncrement, composer);
                     for (final Map.Entry entry : (Set<Map.Entry>) textArgMap.entrySet()) {
                         final String key = (String) entry.getKey();
                         final Object argValue = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == emptySlot) {
                             historySlot = q_2.s(argValue, composer);
                         }
@@ -1015,25 +1015,25 @@ public final class ScreenContent implements p_2 {
                                 "EquipmentLoanRequestCheckListItem.kt:EquipmentLoanRequestCheckListItem:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 final androidx.compose.foundation.interaction.l_2 interactionSource = (androidx.compose.foundation.interaction.l_2) primary;
                 final BrandTextFieldStyle fieldStyle = (BrandTextFieldStyle) secondary;
-                final s_2 composer = (s_2) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 final boolean mayRecompose = (intValue & 3) != 2;
                 final int applyFlag = intValue & 1;
-                if (composer.W(applyFlag, mayRecompose)) {
+                if (composer.shouldExecute(applyFlag, mayRecompose)) {
                     final s3_2 containerDefaults = s3_2.a;
                     // The colors come from the field style at composition time, and the shape from
                     // the theme.
                     final k6_2 colors = fieldStyle.colors(composer);
-                    final n0.e_2 shape = ((AppShapes) composer.j(ThemeLocals.shapes)).fieldShape;
+                    final n0.e_2 shape = ((AppShapes) composer.consume(ThemeLocals.shapes)).fieldShape;
                     final float focusedThickness = BrandTextFieldDefaults.focusedBorderThickness;
                     final float unfocusedThickness = BrandTextFieldDefaults.unfocusedBorderThickness;
                     // The first two arguments are showAction and showProgress. The border
@@ -1041,7 +1041,7 @@ public final class ScreenContent implements p_2 {
                     containerDefaults.a(this.showAction, this.showProgress, interactionSource, null, colors, shape, focusedThickness,
                             unfocusedThickness, composer, 114819072, 8);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1055,7 +1055,7 @@ public final class ScreenContent implements p_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final ok0.a_2 onClick = (ok0.a_2) secondary;
+                final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) secondary;
                 final r modifier = (r) primary;
                 final n_2 composer = (n_2) o;
                 // 3073 is 0b1100_0000_0001: the low bit plus bits 10 and 11. It goes through K

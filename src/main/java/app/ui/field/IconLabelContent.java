@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.f0_2;
 import androidx.compose.foundation.text.selection.e_2;
 import androidx.compose.material3.internal.z0_2;
 import androidx.compose.material3.x5_2;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
 import androidx.compose.ui.graphics.vector.f_2;
 
@@ -17,19 +17,19 @@ import app.state.StateHolder;
 
 import kotlin.Unit;
 
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the icon, label, action and supporting-text slots, then passes them to
  * ChargeIconLabel.render with the shape state.
  */
-public final class IconLabelContent implements TwoArgAction {
+public final class IconLabelContent implements Function2 {
     public final boolean isPlaceholder;
     public final f_2 icon;
     public final StateHolder shape;
     public final String label;
     public final long labelColor;
-    public final TwoArgAction action;
+    public final Function2 action;
     public final TextStyle textStyle;
     public final String supportingText;
     public final long supportingTint;
@@ -40,7 +40,7 @@ public final class IconLabelContent implements TwoArgAction {
             boolean isPlaceholder,
             StateHolder shape,
             long labelColor,
-            TwoArgAction action,
+            Function2 action,
             TextStyle textStyle,
             String supportingText,
             long supportingTint) {
@@ -58,10 +58,10 @@ public final class IconLabelContent implements TwoArgAction {
     @Override
     public final Object invoke(Object obj, Object i) {
         int changed = (Integer) i;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         // Only the low two bits of changed are tested; when they equal 2, the else branch runs and
         // no slot is built.
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             a_2 iconLambda;
             boolean placeholder = this.isPlaceholder;
             f_2 iconVector = this.icon;
@@ -69,42 +69,42 @@ public final class IconLabelContent implements TwoArgAction {
             // A null icon leaves the icon slot null. Either branch makes one g0 and one q call,
             // differing only in the key.
             if (iconVector == null) {
-                composer.g0(1851335195);
-                composer.q(false);
+                composer.startReplaceGroup(1851335195);
+                composer.endReplaceGroup();
                 iconLambda = null;
             } else {
-                composer.g0(1851335196);
+                composer.startReplaceGroup(1851335196);
                 // The icon slot receives the placeholder flag, so it is still built in placeholder
                 // mode.
                 iconLambda = ComposableLambdaFactory.updateComposableLambda(1902243754, new f0_2(placeholder, iconVector, 11), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String labelText = this.label;
             a_2 labelLambda;
             // In placeholder mode the label is dropped even when label text is present.
             if (labelText == null || placeholder) {
-                composer.g0(1852213115);
-                composer.q(false);
+                composer.startReplaceGroup(1852213115);
+                composer.endReplaceGroup();
                 labelLambda = null;
             } else {
-                composer.g0(1852003308);
+                composer.startReplaceGroup(1852003308);
                 labelLambda = ComposableLambdaFactory.updateComposableLambda(723109355, new z0_2(labelText, this.labelColor, 6), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Placeholder mode also drops the action, so actionLambda keeps its null initializer.
             if (placeholder) {
-                composer.g0(1852810299);
-                composer.q(false);
+                composer.startReplaceGroup(1852810299);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1852272791);
+                composer.startReplaceGroup(1852272791);
                 actionLambda = ComposableLambdaFactory.updateComposableLambda(2002161362, new x5_2(this.action, 5, (byte) 0), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The supporting-text slot is always built and gets the placeholder flag. Only label
             // and action are omitted in placeholder mode.
             ChargeIconLabel.render(ComposableLambdaFactory.updateComposableLambda(83140677, new e_2(this.textStyle, this.supportingText, placeholder, this.supportingTint, 2), composer), labelLambda, iconLambda, actionLambda, null, this.shape, composer, 6, 16);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // Unit is returned on both branches.
         return Unit.INSTANCE;

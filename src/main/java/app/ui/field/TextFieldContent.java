@@ -14,16 +14,16 @@ import app.state.StateHolder;
 
 import kotlin.Unit;
 
-import app.functions.Action;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AppHelpersKt.showTitledIcon again with the arguments captured at construction. The second
  * argument only has its type checked.
  */
-public final class TextFieldContent implements TwoArgAction {
+public final class TextFieldContent implements Function2 {
     public final String label;
-    public final TwoArgAction onAction;
+    public final Function2 onAction;
     public final r modifier;
     public final TextStyle textStyle;
     public final int changed;
@@ -37,7 +37,7 @@ public final class TextFieldContent implements TwoArgAction {
     public final u0_2 tintBrush;
     public final int defaults;
     public final long valueColor;
-    public final Action action;
+    public final Function0 action;
 
     public TextFieldContent(
             f_2 icon,
@@ -49,10 +49,10 @@ public final class TextFieldContent implements TwoArgAction {
             TextStyle textStyle,
             u0_2 tintBrush,
             long valueColor,
-            Action action,
+            Function0 action,
             boolean enabled,
             StateHolder state,
-            TwoArgAction onAction,
+            Function2 onAction,
             int changed,
             int changed1,
             int defaults) {

@@ -10,10 +10,10 @@ public final class AgrNumFallbackError implements AgrNumValidationError {
 
     static {
         INSTANCE = new AgrNumFallbackError();
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(18));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(18));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

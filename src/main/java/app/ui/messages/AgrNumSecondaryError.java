@@ -14,10 +14,10 @@ public final class AgrNumSecondaryError implements AgrNumValidationError {
     static {
         INSTANCE = new AgrNumSecondaryError();
         // The serializer is created lazily and published once for all threads.
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(19));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(19));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
@@ -16,7 +15,7 @@ public interface AgrNumValidationError extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // Each branch opens and closes its own group; the outer group is closed once before
         // returning.
         impl.g0(-780829614);

@@ -14,10 +14,10 @@ public final class DomainInvalidError implements DomainValidationError {
     static {
         INSTANCE = new DomainInvalidError();
         // The serializer is created lazily, so loading the class does not build it.
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(29));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(29));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
@@ -16,7 +15,7 @@ public interface DomainValidationError extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // Every opened group must be closed with q(false) before returning, on each path.
         impl.g0(1034765679);
         if (equals(DomainInvalidError.INSTANCE)) {

@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -17,30 +16,30 @@ public interface TariffPeriodLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         String stringResource;
         // Each branch closes its own g0 with a q(false), and the outer one is closed after the
         // branch.
-        composerImpl.g0(-1193397969);
+        composerImpl.startReplaceGroup(-1193397969);
         if (equals(TariffPeriodDaily.INSTANCE)) {
-            composerImpl.g0(-99177454);
+            composerImpl.startReplaceGroup(-99177454);
             stringResource = v_2.h((StringResource) ValidatorStringResources.wifiPasswordMinLength.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else if (equals(TariffPeriodYearly.INSTANCE)) {
-            composerImpl.g0(-99174478);
+            composerImpl.startReplaceGroup(-99174478);
             stringResource = v_2.h((StringResource) ValidatorStringResources.wifiPasswordMaxLength.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Implementers outside the three singletons reach the throw, so a new case needs its
             // own branch.
             if (!equals(TariffPeriodMonthly.INSTANCE)) {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, -99178460, false);
             }
-            composerImpl.g0(-99171247);
+            composerImpl.startReplaceGroup(-99171247);
             stringResource = v_2.h((StringResource) ValidatorStringResources.wifiPasswordIncorrect.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

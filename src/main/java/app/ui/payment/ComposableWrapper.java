@@ -6,9 +6,9 @@ import androidx.compose.ui.r;
 import androidx.compose.ui.graphics.o_2;
 import androidx.compose.ui.graphics.vector.f_2;
 
-import app.functions.Action;
-import app.functions.SingleArgAction;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.components.TileViews;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import serialization.SerializableMarker;
  * Defers one of two composables, chosen by mode, so they can be called again later with the
  * captured arguments.
  */
-public final class ComposableWrapper implements TwoArgAction {
+public final class ComposableWrapper implements Function2 {
     public final int mode;
     public final Object first;
     /**
@@ -38,9 +38,9 @@ public final class ComposableWrapper implements TwoArgAction {
     public final boolean flag;
     public final int changedMask;
     public final int extraMask;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public ComposableWrapper(f_2 icon, String text, r modifier, Action onClick, o_2 tint, boolean enabled, boolean checked, boolean skeleton, boolean flag, int changedMask, int extraMask) {
+    public ComposableWrapper(f_2 icon, String text, r modifier, Function0 onClick, o_2 tint, boolean enabled, boolean checked, boolean skeleton, boolean flag, int changedMask, int extraMask) {
         // Mode 0 sends invoke to PaymentVariantCard.
         this.mode = 0;
         this.first = icon;
@@ -56,7 +56,7 @@ public final class ComposableWrapper implements TwoArgAction {
         this.extraMask = extraMask;
     }
 
-    public ComposableWrapper(SerializableMarker item, r modifier, boolean enabled, boolean checked, boolean skeleton, Action onClick, SingleArgAction onSelect, Action onDismiss, boolean flag, int changedMask, int extraMask) {
+    public ComposableWrapper(SerializableMarker item, r modifier, boolean enabled, boolean checked, boolean skeleton, Function0 onClick, Function1 onSelect, Function0 onDismiss, boolean flag, int changedMask, int extraMask) {
         // Mode 1, like any value but 0, sends invoke to renderSelector.
         this.mode = 1;
         this.first = item;
@@ -106,8 +106,8 @@ public final class ComposableWrapper implements TwoArgAction {
                         this.checked,
                         this.skeleton,
                         this.onClick,
-                        (SingleArgAction) this.second,
-                        (Action) this.third,
+                        (Function1) this.second,
+                        (Function0) this.third,
                         this.flag,
                         selectorComposer,
                         selectorChanged,

@@ -1,11 +1,10 @@
 package app.ui.payment;
 
 import app.compose.lambdas.ComposableLambdaFactory;
-import app.functions.Action;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -32,9 +31,9 @@ import recompose.logging.ValueHistory;
  * Draws one payment variant as a fixed-size checkable card and logs which inputs changed on each
  * recomposition.
  */
-public final class PaymentVariantCardContent implements TwoArgAction {
+public final class PaymentVariantCardContent implements Function2 {
 
-  public final Action onClick;
+  public final Function0 onClick;
   public final boolean enabled;
   public final boolean checked;
   public final boolean skeleton;
@@ -44,7 +43,7 @@ public final class PaymentVariantCardContent implements TwoArgAction {
   public final String contentDescription;
 
   public PaymentVariantCardContent(
-    final Action onClick,
+    final Function0 onClick,
     final boolean enabled,
     final boolean checked,
     final boolean skeleton,
@@ -74,9 +73,9 @@ public final class PaymentVariantCardContent implements TwoArgAction {
     // body.
     boolean shouldRun = (changed & 3) != 2;
     int skipFlag = changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     // When this returns false, the else branch skips the whole group.
-    if (composerImpl.W(skipFlag, shouldRun)) {
+    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
       Pair[] pairs = new Pair[6];
       boolean skeleton = this.skeleton;
       // The key -1901831408 identifies this lambda across recompositions, so it has to stay
@@ -89,7 +88,7 @@ public final class PaymentVariantCardContent implements TwoArgAction {
       androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
       androidx.compose.ui.r cardModifier = androidx.compose.foundation.layout.b_2.q(modifierCompanion, width, height)
           .f(com.vk.recompose.highlighter.a_2.c);
-      Action onClick = this.onClick;
+      Function0 onClick = this.onClick;
       boolean enabled = this.enabled;
       boolean checked = this.checked;
       // The last two integers are Compose change and default flags and must match the argument
@@ -115,21 +114,21 @@ public final class PaymentVariantCardContent implements TwoArgAction {
       // The scope is created only on the first composition and reused afterwards.
       RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl) : scopeSlot);
       boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);
-      Object incrementSlot = composerImpl.R();
+      Object incrementSlot = composerImpl.rememberedValue();
       // The increment action is rebuilt when the scope changes or the slot is empty, so the
       // counter always follows the current scope.
       if (scopeChanged || incrementSlot == empty) {
         incrementSlot = new IncrementAction(scope, 14);
-        composerImpl.r0(incrementSlot);
+        composerImpl.updateRememberedValue(incrementSlot);
       }
-      StringBuilder builder = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+      StringBuilder builder = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
         String key = (String) entry.getKey();
         Object value = entry.getValue();
         // Each entry opens its own group with the same key, so each input's history has its own
         // remembered slot.
-        composerImpl.h0(1849434622);
-        Object historySlot = composerImpl.R();
+        composerImpl.startReplaceGroup(1849434622);
+        Object historySlot = composerImpl.rememberedValue();
         if (historySlot == empty) {
           // On first composition the history starts from the current value.
           historySlot = q_2.s(value, composerImpl);
@@ -155,9 +154,9 @@ public final class PaymentVariantCardContent implements TwoArgAction {
             " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
       }
       // Closes the group opened by W; skipping it would leave the composer's groups unbalanced.
-      composerImpl.q(false);
+      composerImpl.endReplaceGroup();
     } else {
-      composerImpl.Z();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

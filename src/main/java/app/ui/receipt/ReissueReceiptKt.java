@@ -9,7 +9,6 @@ import app.network.ws.DateParser;
 import app.ui.compose5.ReceiptCard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
@@ -29,8 +28,8 @@ import equipment.model2.Loan;
 import equipment.model2.Rent;
 import equipment.model2.TestDrive;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -68,9 +67,9 @@ public abstract class ReissueReceiptKt {
             // receives every argument it expects.
             String format = DateParser.format("dd.MM.yyyy", testDrive.dateTo);
             args[0] = format != null ? format : "";
-            ((ComposerImpl) composer).g0(484747831);
+            ((Composer) composer).g0(484747831);
             String text = v_2.i(stringResource, args, composer);
-            ((ComposerImpl) composer).q(false);
+            ((Composer) composer).q(false);
             return text;
         }
 
@@ -82,9 +81,9 @@ public abstract class ReissueReceiptKt {
             args2[0] = ComposeHelpers.formatAmountWithDecimals(loan.monthPayment, 2);
             String format2 = DateParser.format("dd.MM.yyyy", loan.agreementDateTo);
             args2[1] = format2 != null ? format2 : "";
-            ((ComposerImpl) composer).g0(484753359);
+            ((Composer) composer).g0(484753359);
             String text2 = v_2.i(stringResource2, args2, composer);
-            ((ComposerImpl) composer).q(false);
+            ((Composer) composer).q(false);
             return text2;
         }
 
@@ -94,9 +93,9 @@ public abstract class ReissueReceiptKt {
             args3[0] = ComposeHelpers.formatAmountWithDecimals(leasing.sum, 2);
             String format3 = DateParser.format("dd.MM.yyyy", leasing.dateTo);
             args3[1] = format3 != null ? format3 : "";
-            ((ComposerImpl) composer).g0(484760710);
+            ((Composer) composer).g0(484760710);
             String text3 = v_2.i(stringResource3, args3, composer);
-            ((ComposerImpl) composer).q(false);
+            ((Composer) composer).q(false);
             return text3;
         }
 
@@ -104,15 +103,15 @@ public abstract class ReissueReceiptKt {
             StringResource stringResource4 = (StringResource) ReissueStrings.rentTemplate.getValue();
             Object[] args4 = new Object[1];
             args4[0] = ComposeHelpers.formatAmountWithDecimals(rent.sum, 2);
-            ((ComposerImpl) composer).g0(484767620);
+            ((Composer) composer).g0(484767620);
             String text4 = v_2.i(stringResource4, args4, composer);
-            ((ComposerImpl) composer).q(false);
+            ((Composer) composer).q(false);
             return text4;
         }
 
-        ((ComposerImpl) composer).g0(484772163);
+        ((Composer) composer).g0(484772163);
         String defaultText = v_2.h((StringResource) ReissueStrings.defaultTemplate.getValue(), composer, 0);
-        ((ComposerImpl) composer).q(false);
+        ((Composer) composer).q(false);
         return defaultText;
     }
 
@@ -120,15 +119,15 @@ public abstract class ReissueReceiptKt {
      * Compose entry point. The changed flags carry the parameter-change bits from the caller, and
      * bit 8 of defaults means twoArgAction was omitted, so the default content is used.
      */
-    public static final void ReceiptBox(final TotalCart totalCart, final boolean enabled, final Modifier modifier, TwoArgAction twoArgAction, a_2 composableLambda, Composer composer, final int changed, final int defaults) {
+    public static final void ReceiptBox(final TotalCart totalCart, final boolean enabled, final Modifier modifier, Function2 twoArgAction, a_2 composableLambda, Composer composer, final int changed, final int defaults) {
         int instanceFlag;
-        ComposerImpl composerImpl;
-        TwoArgAction twoArgAction2;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.i0(746589278);
+        Composer composerImpl;
+        Function2 twoArgAction2;
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startRestartGroup(746589278);
         // Each parameter takes a slot of three bits in dirty: the upper value marks the argument
         // as changed and the lower one as unchanged.
-        int dirty = changed | (composerImpl2.f(totalCart) ? 4 : 2) | (composerImpl2.g(enabled) ? 32 : 16) | (composerImpl2.f(modifier) ? 256 : 128);
+        int dirty = changed | (composerImpl2.changed(totalCart) ? 4 : 2) | (composerImpl2.changed(enabled) ? 32 : 16) | (composerImpl2.changed(modifier) ? 256 : 128);
         if ((defaults & 8) != 0) {
             // A defaulted parameter is marked as settled so that it never causes recomposition by
             // itself.
@@ -136,7 +135,7 @@ public abstract class ReissueReceiptKt {
             twoArgAction2 = twoArgAction;
             composerImpl = composerImpl2;
         } else if ((changed & 3072) == 0) {
-            if (composerImpl2.h(twoArgAction)) {
+            if (composerImpl2.changedInstance(twoArgAction)) {
                 instanceFlag = 2048;
                 dirty |= instanceFlag;
                 twoArgAction2 = twoArgAction;
@@ -153,8 +152,8 @@ public abstract class ReissueReceiptKt {
         }
         // The body is skipped only when no parameter is marked as changed and the composer permits
         // skipping.
-        if (!composerImpl2.W(dirty & 1, (dirty & 9363) != 9362)) {
-            composerImpl.Z();
+        if (!composerImpl2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
                 twoArgAction2 = DefaultReceiptContent;
@@ -172,21 +171,21 @@ public abstract class ReissueReceiptKt {
             // Reuses the counter stored in the slot; one is created only on first composition.
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl2) : counterSlot);
             boolean counterChanged = AccountUiHelpers.isChangedInstance(composerImpl2, false, 5004770, counter);
-            Object counterAction = composerImpl2.R();
+            Object counterAction = composerImpl2.rememberedValue();
             // The action is rebuilt only when the counter instance changes, which keeps a stable
             // remembered action across recompositions.
             if (counterChanged || counterAction == empty) {
                 counterAction = new CounterAction(counter, 10);
-                composerImpl2.r0(counterAction);
+                composerImpl2.updateRememberedValue(counterAction);
             }
-            StringBuilder reasons = q_2.o(composerImpl2, false, (Action) counterAction, composerImpl2);
+            StringBuilder reasons = q_2.o(composerImpl2, false, (Function0) counterAction, composerImpl2);
             // For each tracked input, the previous value is compared with the current one, and a
             // line is recorded whenever they differ.
             for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.a_2.j0(new Pair("title", title), new Pair("items", items), new Pair("total", total), new Pair("action", composableLambda), new Pair("modifier", modifier)).entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl2.h0(1849434622);
-                Object remembered = composerImpl2.R();
+                composerImpl2.startReplaceGroup(1849434622);
+                Object remembered = composerImpl2.rememberedValue();
                 // On first composition the history is seeded with the current value, so nothing is
                 // reported as changed.
                 if (remembered == empty) {
@@ -208,11 +207,11 @@ public abstract class ReissueReceiptKt {
                 StringBuilder message = q_2.n(counter.count, "ReissueReceipt.kt:ReissueReceipt:ReceiptBox recomposed ", " times. Reason for now:", "RecomposeLogger", reasons);
                 AccountUiHelpers.appendAndLog(message, "\n", "RecomposeLogger");
             }
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
         }
         // Registers a restart lambda with the original arguments, so that a later recomposition
         // can call this function again.
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableSwitch(totalCart, enabled, modifier, twoArgAction2, composableLambda, changed, defaults);
         }

@@ -15,7 +15,6 @@ import app.util5.AppHelpers;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.m_2;
@@ -62,8 +61,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.v_2;
 
@@ -97,14 +96,14 @@ public abstract class RecommendationViewKt {
      * recompose. When no argument changed and the composer allows it, the whole body is skipped.
      */
     public static final void ProcessGetRecommendationSpeedTest(r modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(139261578);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(139261578);
         // Two bits per parameter. 4 means the modifier differs from the remembered value and 2
         // means it is the same. The caller's own bits are OR-ed on top.
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         // `(dirty & 3) != 2` is true unless the modifier is reported unchanged. When it is false
         // and nothing forces a recompose, the else branch skips.
-        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Pair[] pairArr = new Pair[3];
             androidx.compose.runtime.internal.a_2 content = SpeedTestViews.cardContent;
             r highlighted = modifier.f(com.vk.recompose.highlighter.a_2.c);
@@ -112,10 +111,10 @@ public abstract class RecommendationViewKt {
             // The surface is drawn before the argument map is built, so the logger sees exactly
             // the values handed to the surface. 12582912 and 124 are the packed change and default
             // masks for that call.
-            AppSurface.Surface(highlighted, ((AppThemeColors) composerImpl.j(shapesLocal)).cardShape, 0L, 0L, false, null,
+            AppSurface.Surface(highlighted, ((AppThemeColors) composerImpl.consume(shapesLocal)).cardShape, 0L, 0L, false, null,
                     0.0F, content, composerImpl, 12582912, 124);
             pairArr[0] = new Pair<>("modifier", modifier);
-            pairArr[1] = new Pair<>("shape", ((AppThemeColors) composerImpl.j(shapesLocal)).cardShape);
+            pairArr[1] = new Pair<>("shape", ((AppThemeColors) composerImpl.consume(shapesLocal)).cardShape);
             pairArr[2] = new Pair<>("content", content);
             // The map's keys are the parameter names used in the log text. Its values are compared
             // against the values stored in the previous composition.
@@ -126,21 +125,21 @@ public abstract class RecommendationViewKt {
             y0_2 emptyKey = m_2.a;
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == emptyKey ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object countLambda = composerImpl.R();
+            Object countLambda = composerImpl.rememberedValue();
             // The count lambda is rebuilt whenever the counter instance changes. This keeps it
             // from incrementing a stale counter.
             if (counterChanged || countLambda == emptyKey) {
                 countLambda = new ComposableLambdas(counter, 9);
-                composerImpl.r0(countLambda);
+                composerImpl.updateRememberedValue(countLambda);
             }
-            StringBuilder builder = q_2.o(composerImpl, false, (ok0.a_2) countLambda, composerImpl);
+            StringBuilder builder = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countLambda, composerImpl);
             // Each key gets its own group with a fixed key. Keys must stay in the same order on
             // every pass, or the stored histories get paired with the wrong parameter.
             for (Map.Entry entry : (Set<Map.Entry>) cardArgs.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 // On the first composition the history is seeded with the current value, so no
                 // change is reported yet.
                 if (historySlot == emptyKey) {
@@ -168,13 +167,13 @@ public abstract class RecommendationViewKt {
                         " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
             // Closes the group that the counter setup opened.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // Registers the restart lambda, so this function can recompose on its own with the same
         // modifier and flags.
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda2(modifier, changed, 29);
         }
@@ -184,45 +183,45 @@ public abstract class RecommendationViewKt {
      * Draws the coloured result card: an icon and the description in a row, then an optional
      * column of buttons. The card background follows `result`.
      */
-    public static final void RecommendationSpeedTestInfo(r modifier, String description, boolean buttonsEnabled, List buttons, l_2 onAction, SpeedTestRecommendation$Result result, Composer composer, int changed) {
+    public static final void RecommendationSpeedTestInfo(r modifier, String description, boolean buttonsEnabled, List buttons, Function1 onAction, SpeedTestRecommendation$Result result, Composer composer, int changed) {
         androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.j;
         androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1461548386);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1461548386);
         int dirty;
         // Each parameter owns two bits starting at bit 1: modifier 1–2, description 4–5,
         // buttonsEnabled 7–8, buttons 10–11, onAction 13–14, result 16–17. The composer is queried
         // only when the caller has not already set that parameter's bits.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(description) ? 32 : 16;
+            dirty |= composerImpl.changed(description) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(buttonsEnabled) ? 256 : 128;
+            dirty |= composerImpl.changed(buttonsEnabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(buttons) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(buttons) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(onAction) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onAction) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             // `result` is compared by ordinal, so only a change of enum constant counts as a
             // change.
-            dirty |= composerImpl.d(result.ordinal()) ? 131072 : 65536;
+            dirty |= composerImpl.changed(result.ordinal()) ? 131072 : 65536;
         }
         // 74899 keeps the low bit of every parameter's pair, and 74898 is the value when all six
         // are "unchanged". In that case, unless bit 0 forces it, the card is skipped.
-        if (!composerImpl.W(dirty & 1, (dirty & 74899) != 74898)) {
-            composerImpl.Z();
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Clipping comes before the background, so the colour stays inside the theme's card
             // shape. The padding is then applied inside that colour.
-            r clipped = androidx.compose.ui.draw.h_2.a(modifier, ((AppThemeColors) composerImpl.j(ThemeLocals.shapes)).cardShape);
+            r clipped = androidx.compose.ui.draw.h_2.a(modifier, ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape);
             long backgroundColor = resultColor(result, composerImpl);
             q0_2 backgroundShape = c0_2.b;
             r background = androidx.compose.foundation.j.f(clipped, backgroundColor, backgroundShape);
@@ -233,31 +232,31 @@ public abstract class RecommendationViewKt {
             x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
             // The compound key hash and the current locals are captured before the layout node is
             // emitted, because they are written into the node.
-            int keyHash = Long.hashCode(composerImpl.T);
-            w1_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
             r materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
-            p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             // The measure policy, locals, key hash, init callback and modifier are written in this
             // fixed order for the column. The row and button column below repeat the same order.
             androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
-            p_2 setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.k_2.G(composerImpl, locals, setLocals);
             Integer integer = keyHash;
-            p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.k_2.v(composerImpl, integer, setKeyHash);
-            l_2 onNodeInit = androidx.compose.ui.node.f_2.h;
+            Function1 onNodeInit = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.k_2.D(composerImpl, onNodeInit);
-            p_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
             o_2 companion = o_2.b;
             r rowModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F).f(c);
@@ -265,14 +264,14 @@ public abstract class RecommendationViewKt {
             // Items in the row are spaced 8 apart. 54 is the packed change mask for the
             // arrangement and alignment arguments.
             e2_2 rowPolicy = c2_2.a(k0.j.h(spacing), verticalAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 rowLocals = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
             androidx.compose.runtime.k_2.G(composerImpl, rowLocals, setLocals);
@@ -283,7 +282,7 @@ public abstract class RecommendationViewKt {
             // icon. Any other constant throws.
             androidx.compose.ui.graphics.vector.f_2 icon = switch (result) {
                 case NO_PROBLEMS -> {
-                    yield (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) VectorIconIris.lazyImageVector).getValue();
+                    yield (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) VectorIconIris.lazyImageVector).getValue();
                 }
                 case HAS_PROBLEMS -> {
                     yield ProblemIconHolder.getIcon();
@@ -308,17 +307,17 @@ public abstract class RecommendationViewKt {
             y0_2 emptyKey = m_2.a;
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == emptyKey ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object countLambda = composerImpl.R();
+            Object countLambda = composerImpl.rememberedValue();
             if (counterChanged || countLambda == emptyKey) {
                 countLambda = new ComposableLambdas(counter, 12);
-                composerImpl.r0(countLambda);
+                composerImpl.updateRememberedValue(countLambda);
             }
-            StringBuilder builder = q_2.o(composerImpl, false, (ok0.a_2) countLambda, composerImpl);
+            StringBuilder builder = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countLambda, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) imageArgs.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -342,9 +341,9 @@ public abstract class RecommendationViewKt {
             if (builder.length() > 0 && logEnabled) {
                 AccountUiHelpers.log(q_2.n(counter.count, "RecommendationView.kt:RecommendationSpeedTestInfo:Image recomposed ", " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Pair[] pairArr2 = new Pair[3];
-            r0_2 textStyle = ((AppTypography) composerImpl.j(ThemeLocals.typography)).body;
+            r0_2 textStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body;
             // `(dirty >> 3) & 14` moves the description's bits from positions 4–5 down to 1–2,
             // which is where the text call expects its first parameter.
             AppText.Text(description, com.vk.recompose.highlighter.a_2.c, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, (dirty >> 3) & 14, 0, 1572860);
@@ -357,17 +356,17 @@ public abstract class RecommendationViewKt {
             Object counterSlot1 = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter1 = (RecomposeCounter) (counterSlot1 == emptyKey ? q_2.t(composerImpl) : counterSlot1);
             boolean counterChanged1 = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter1);
-            Object countLambda1 = composerImpl.R();
+            Object countLambda1 = composerImpl.rememberedValue();
             if (counterChanged1 || countLambda1 == emptyKey) {
                 countLambda1 = new ComposableLambdas(counter1, 13);
-                composerImpl.r0(countLambda1);
+                composerImpl.updateRememberedValue(countLambda1);
             }
-            StringBuilder builder1 = q_2.o(composerImpl, false, (ok0.a_2) countLambda1, composerImpl);
+            StringBuilder builder1 = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countLambda1, composerImpl);
             for (Map.Entry entry2 : (Set<Map.Entry>) textArgs.entrySet()) {
                 String key2 = (String) entry2.getKey();
                 Object value2 = entry2.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot2 = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot2 = composerImpl.rememberedValue();
                 if (historySlot2 == emptyKey) {
                     historySlot2 = q_2.s(value2, composerImpl);
                 }
@@ -386,27 +385,27 @@ public abstract class RecommendationViewKt {
             if (builder1.length() > 0 && logEnabled1) {
                 AccountUiHelpers.log(q_2.n(counter1.count, "RecommendationView.kt:RecommendationSpeedTestInfo:Text recomposed ", " times. Reason for now:", "RecomposeLogger", builder1), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node. The row's own arguments are logged only after its children, so
             // the row log follows the image and text logs.
-            composerImpl.q(true);
+            composerImpl.endNode();
             // These are rebuilt from the same width fraction, spacing and alignment used for the
             // row. Keep both in step, or the log will not match what is drawn.
             Map rowArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(companion, 1.0F)), new Pair<>("horizontalArrangement", k0.j.h(spacing)), new Pair<>("verticalAlignment", verticalAlignment));
             Object counterSlot3 = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter3 = (RecomposeCounter) (counterSlot3 == emptyKey ? q_2.t(composerImpl) : counterSlot3);
             boolean counterChanged3 = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter3);
-            Object countLambda3 = composerImpl.R();
+            Object countLambda3 = composerImpl.rememberedValue();
             if (counterChanged3 || countLambda3 == emptyKey) {
                 countLambda3 = new ComposableLambdas(counter3, 11);
-                composerImpl.r0(countLambda3);
+                composerImpl.updateRememberedValue(countLambda3);
             }
-            StringBuilder builder2 = q_2.o(composerImpl, false, (ok0.a_2) countLambda3, composerImpl);
+            StringBuilder builder2 = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countLambda3, composerImpl);
             for (Map.Entry entry4 : (Set<Map.Entry>) rowArgs.entrySet()) {
                 String key4 = (String) entry4.getKey();
                 Object value4 = entry4.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot4 = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot4 = composerImpl.rememberedValue();
                 if (historySlot4 == emptyKey) {
                     historySlot4 = q_2.s(value4, composerImpl);
                 }
@@ -430,36 +429,36 @@ public abstract class RecommendationViewKt {
             if (builder2.length() > 0 && logEnabled4) {
                 AccountUiHelpers.log(q_2.n(counter3.count, "RecommendationView.kt:RecommendationSpeedTestInfo:Row recomposed ", " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Collection collection = (Collection) buttons;
             // A null or empty list emits an empty group and no button column. The group is still
             // emitted so that slot positions stay stable between the two branches.
             if (collection == null || collection.isEmpty()) {
-                composerImpl.g0(1098931626);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1098931626);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1104952725);
+                composerImpl.startReplaceGroup(1104952725);
                 // Only top padding of 16 is applied. Mask 13 marks start, end and bottom as
                 // defaulted.
                 r buttonsModifier = k1_2.v(companion, 0.0F, padding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c);
                 x_2 buttonsPolicy = w_2.a(k0.j.h(spacing), horizontalAlignment, composerImpl, 6);
-                int buttonsKeyHash = Long.hashCode(composerImpl.T);
-                w1_2 buttonsLocals = composerImpl.l();
+                int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                w1_2 buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                 r buttonsMaterialized = androidx.compose.ui.n_2.c(composerImpl, buttonsModifier);
                 androidx.compose.ui.node.g_2.U.getClass();
-                ok0.a_2 buttonsFactory = androidx.compose.ui.node.f_2.b;
-                composerImpl.k0();
-                if (composerImpl.S) {
-                    composerImpl.k(buttonsFactory);
+                kotlin.jvm.functions.Function0 buttonsFactory = androidx.compose.ui.node.f_2.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(buttonsFactory);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
                 androidx.compose.runtime.k_2.G(composerImpl, buttonsPolicy, androidx.compose.ui.node.f_2.f);
                 androidx.compose.runtime.k_2.G(composerImpl, buttonsLocals, androidx.compose.ui.node.f_2.e);
                 androidx.compose.runtime.k_2.v(composerImpl, buttonsKeyHash, androidx.compose.ui.node.f_2.g);
                 androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                 androidx.compose.runtime.k_2.G(composerImpl, buttonsMaterialized, androidx.compose.ui.node.f_2.d);
-                composerImpl.g0(-1851824883);
+                composerImpl.startReplaceGroup(-1851824883);
                 // Iterates `buttons` as given. Only buttons whose style maps to switch index 1 are
                 // drawn. Buttons with a null style get -1, and they and any other style emit an
                 // empty group.
@@ -467,52 +466,52 @@ public abstract class RecommendationViewKt {
                     SpeedTestRecommendation$ButtonStyle buttonStyle = button.style;
                     int styleIndex = buttonStyle == null ? -1 : ButtonStyleMappings.$SwitchMap$com$zenlera$mydomru$speedtest$entity$SpeedTestRecommendation$ButtonStyle[buttonStyle.ordinal()];
                     if (styleIndex != 1) {
-                        composerImpl.g0(692787046);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(692787046);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(692332431);
+                        composerImpl.startReplaceGroup(692332431);
                         r buttonModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                         String title = button.title;
                         // `(dirty & 57344) == 16384` is true when onAction is known to have
                         // changed. The click lambda is rebuilt when either the button or onAction
                         // changes.
-                        boolean buttonChanged = composerImpl.h(button) | ((dirty & 57344) == 16384);
-                        Object clickLambda = composerImpl.R();
+                        boolean buttonChanged = composerImpl.changedInstance(button) | ((dirty & 57344) == 16384);
+                        Object clickLambda = composerImpl.rememberedValue();
                         if (buttonChanged || clickLambda == emptyKey) {
                             // The lambda captures this button and onAction, so a click passes this
                             // exact button to the callback.
                             clickLambda = new ActionRunnable(17, (Object) button, (Object) onAction);
-                            composerImpl.r0(clickLambda);
+                            composerImpl.updateRememberedValue(clickLambda);
                         }
-                        ok0.a_2 onClick = (ok0.a_2) clickLambda;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickLambda;
                         // `(dirty << 3) & 7168` moves buttonsEnabled's bits 7–8 up to 10–11 for
                         // the button's packed flags. Every drawn button stretches to full width.
                         AppHelpers.ActionButton(100663296 | ((dirty << 3) & 7168), 752, null, composerImpl, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, title, onClick, buttonsEnabled, false, false, false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 // Closes the per-button loop group, the button column node, and the outer buttons
                 // group, in that order.
                 Utils.setThreeFlags(composerImpl, false, true, false);
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The column modifier is rebuilt with the same chain as at the top, apart from the
             // highlighter, only for logging. A change to the drawn chain must be mirrored here.
-            Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.r(androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(modifier, ((AppThemeColors) composerImpl.j(ThemeLocals.shapes)).cardShape), resultColor(result, composerImpl), backgroundShape), padding)));
+            Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.r(androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(modifier, ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape), resultColor(result, composerImpl), backgroundShape), padding)));
             Object counterSlot4 = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter4 = (RecomposeCounter) (counterSlot4 == emptyKey ? q_2.t(composerImpl) : counterSlot4);
             boolean counterChanged4 = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter4);
-            Object countLambda4 = composerImpl.R();
+            Object countLambda4 = composerImpl.rememberedValue();
             if (counterChanged4 || countLambda4 == emptyKey) {
                 countLambda4 = new ComposableLambdas(counter4, 10);
-                composerImpl.r0(countLambda4);
+                composerImpl.updateRememberedValue(countLambda4);
             }
-            StringBuilder builder3 = q_2.o(composerImpl, false, (ok0.a_2) countLambda4, composerImpl);
+            StringBuilder builder3 = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countLambda4, composerImpl);
             for (Map.Entry entry6 : (Set<Map.Entry>) columnArgs.entrySet()) {
                 String key6 = (String) entry6.getKey();
                 Object value6 = entry6.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot6 = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot6 = composerImpl.rememberedValue();
                 if (historySlot6 == emptyKey) {
                     historySlot6 = q_2.s(value6, composerImpl);
                 }
@@ -536,9 +535,9 @@ public abstract class RecommendationViewKt {
             if ((builder3.length() > 0) && logEnabled6) {
                 AccountUiHelpers.log(q_2.n(counter4.count, "RecommendationView.kt:RecommendationSpeedTestInfo:Column recomposed ", " times. Reason for now:", "RecomposeLogger", builder3), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures every parameter, so this function can recompose alone.
             // Note the argument order differs from the signature.
@@ -550,18 +549,18 @@ public abstract class RecommendationViewKt {
      * Chooses between a loading card, an error card, and the recommendation content. `defaults`
      * bits 8 and up mark parameters the caller omitted, and each omitted one gets a default below.
      */
-    public static final void RecommendationView(SpeedTestRecommendation speedTestRecommendation, boolean isLoading, r modifier, UiError uiError, ok0.a_2 onClick, ok0.a_2 onFullInfoClick, l_2 onRecommendationAction, l_2 onButtonAction, boolean buttonsEnabled, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-794418979);
+    public static final void RecommendationView(SpeedTestRecommendation speedTestRecommendation, boolean isLoading, r modifier, UiError uiError, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onFullInfoClick, Function1 onRecommendationAction, Function1 onButtonAction, boolean buttonsEnabled, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-794418979);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(speedTestRecommendation) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(speedTestRecommendation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // isLoading uses bits 4–5. The modifier's bits 7–8 are always computed here, even when the
         // caller supplied them.
-        int dirty1 = ((changed & 48) == 0 ? dirty | (composerImpl.g(isLoading) ? 32 : 16) : dirty) | (composerImpl.f(modifier) ? 256 : 128);
+        int dirty1 = ((changed & 48) == 0 ? dirty | (composerImpl.changed(isLoading) ? 32 : 16) : dirty) | (composerImpl.changed(modifier) ? 256 : 128);
         int uiErrorDefault = defaults & 8;
         UiError error;
         // When uiError is defaulted, its bits are set to "static". The real default of null is
@@ -571,59 +570,59 @@ public abstract class RecommendationViewKt {
             error = uiError;
         } else if ((changed & 3072) == 0) {
             error = uiError;
-            dirty1 |= composerImpl.f(uiError) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(uiError) ? 2048 : 1024;
         } else {
             error = uiError;
         }
         int onClickDefault = defaults & 16;
         int dirty2;
-        ok0.a_2 clickAction;
+        kotlin.jvm.functions.Function0 clickAction;
         if (onClickDefault != 0) {
             dirty2 = dirty1 | 24576;
             clickAction = onClick;
         } else {
             clickAction = onClick;
-            dirty2 = dirty1 | (composerImpl.h(onClick) ? 16384 : 8192);
+            dirty2 = dirty1 | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         }
         int fullInfoDefault = defaults & 32;
         int dirty3;
-        ok0.a_2 fullInfoAction;
+        kotlin.jvm.functions.Function0 fullInfoAction;
         if (fullInfoDefault != 0) {
             dirty3 = dirty2 | 196608;
             fullInfoAction = onFullInfoClick;
         } else {
             fullInfoAction = onFullInfoClick;
-            dirty3 = dirty2 | (composerImpl.h(onFullInfoClick) ? 131072 : 65536);
+            dirty3 = dirty2 | (composerImpl.changedInstance(onFullInfoClick) ? 131072 : 65536);
         }
         int recommendationActionDefault = defaults & 64;
         int dirty4;
         if (recommendationActionDefault != 0) {
             dirty4 = dirty3 | 1572864;
         } else {
-            dirty4 = dirty3 | (composerImpl.h(onRecommendationAction) ? 1048576 : 524288);
+            dirty4 = dirty3 | (composerImpl.changedInstance(onRecommendationAction) ? 1048576 : 524288);
         }
         int buttonActionDefault = defaults & 128;
         int dirty5;
-        l_2 buttonAction;
+        Function1 buttonAction;
         if (buttonActionDefault != 0) {
             dirty5 = dirty4 | 12582912;
             buttonAction = onButtonAction;
         } else {
             buttonAction = onButtonAction;
-            dirty5 = dirty4 | (composerImpl.h(onButtonAction) ? 8388608 : 4194304);
+            dirty5 = dirty4 | (composerImpl.changedInstance(onButtonAction) ? 8388608 : 4194304);
         }
         int buttonsEnabledDefault = defaults & 256;
         int dirty6;
         if (buttonsEnabledDefault != 0) {
             dirty6 = dirty5 | 100663296;
         } else {
-            dirty6 = dirty5 | (composerImpl.g(buttonsEnabled) ? 67108864 : 33554432);
+            dirty6 = dirty5 | (composerImpl.changed(buttonsEnabled) ? 67108864 : 33554432);
         }
-        l_2 recommendationAction;
+        Function1 recommendationAction;
         // 38347923 is the mask of the lowest bit of each parameter pair, and 38347922 is the value
         // when all of them are unchanged. When that holds and bit 0 is clear, everything is
         // skipped.
-        if (composerImpl.W(dirty6 & 1, (dirty6 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute(dirty6 & 1, (dirty6 & 38347923) != 38347922)) {
             if (uiErrorDefault != 0) {
                 error = null;
             }
@@ -632,38 +631,38 @@ public abstract class RecommendationViewKt {
                 // Defaulted callbacks are remembered, so the same lambda instance survives
                 // recomposition. A new instance each time would count as a changed argument
                 // downstream.
-                Object defaultClick = composerImpl.R();
+                Object defaultClick = composerImpl.rememberedValue();
                 if (defaultClick == emptyKey) {
                     defaultClick = new ResourceSupplier(16);
-                    composerImpl.r0(defaultClick);
+                    composerImpl.updateRememberedValue(defaultClick);
                 }
-                clickAction = (ok0.a_2) defaultClick;
+                clickAction = (kotlin.jvm.functions.Function0) defaultClick;
             }
             if (fullInfoDefault != 0) {
-                Object defaultFullInfo = composerImpl.R();
+                Object defaultFullInfo = composerImpl.rememberedValue();
                 if (defaultFullInfo == emptyKey) {
                     defaultFullInfo = new ResourceSupplier(17);
-                    composerImpl.r0(defaultFullInfo);
+                    composerImpl.updateRememberedValue(defaultFullInfo);
                 }
-                fullInfoAction = (ok0.a_2) defaultFullInfo;
+                fullInfoAction = (kotlin.jvm.functions.Function0) defaultFullInfo;
             }
             if (recommendationActionDefault != 0) {
-                Object defaultRecommendationAction = composerImpl.R();
+                Object defaultRecommendationAction = composerImpl.rememberedValue();
                 if (defaultRecommendationAction == emptyKey) {
                     defaultRecommendationAction = new v0_2(6);
-                    composerImpl.r0(defaultRecommendationAction);
+                    composerImpl.updateRememberedValue(defaultRecommendationAction);
                 }
-                recommendationAction = (l_2) defaultRecommendationAction;
+                recommendationAction = (Function1) defaultRecommendationAction;
             } else {
                 recommendationAction = onRecommendationAction;
             }
             if (buttonActionDefault != 0) {
-                Object defaultButtonAction = composerImpl.R();
+                Object defaultButtonAction = composerImpl.rememberedValue();
                 if (defaultButtonAction == emptyKey) {
                     defaultButtonAction = new v0_2(7);
-                    composerImpl.r0(defaultButtonAction);
+                    composerImpl.updateRememberedValue(defaultButtonAction);
                 }
-                buttonAction = (l_2) defaultButtonAction;
+                buttonAction = (Function1) defaultButtonAction;
             }
             if (buttonsEnabledDefault != 0) {
                 // An omitted buttonsEnabled means the buttons are enabled.
@@ -672,35 +671,35 @@ public abstract class RecommendationViewKt {
             // Loading wins over error, and error wins over content. If none applies, an empty
             // group is emitted.
             if (isLoading) {
-                composerImpl.g0(1067551919);
+                composerImpl.startReplaceGroup(1067551919);
                 // 16 of horizontal padding on the loading card. The trailing 2 marks the vertical
                 // padding as defaulted.
                 ProcessGetRecommendationSpeedTest(k1_2.t(modifier, 16, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (error != null) {
-                composerImpl.g0(-1265516688);
+                composerImpl.startReplaceGroup(-1265516688);
                 r errorModifier = k1_2.t(modifier, 16, 0.0F, 2);
                 String errorText = v_2.h((org.jetbrains.compose.resources.c0_2) SpeedTestStrings.speedTestFailedGettingRecommendation.getValue(), composerImpl, 0);
-                n0.e_2 shape = ((AppThemeColors) composerImpl.j(ThemeLocals.shapes)).cardShape;
+                n0.e_2 shape = ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape;
                 // `(dirty6 << 9) & 29360128` moves onClick's bits 13–14 to the error card's
                 // retry-callback slot, so its change state carries through.
                 ErrorViews.ErrorCard(errorModifier.f(com.vk.recompose.highlighter.a_2.c), null, errorText, shape, 0L, 0L, null, clickAction, composerImpl, (dirty6 << 9) & 29360128, 114);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if ((speedTestRecommendation != null ? speedTestRecommendation.recommendation : null) != null) {
-                composerImpl.g0(-1265173053);
+                composerImpl.startReplaceGroup(-1265173053);
                 com.vk.recompose.highlighter.a_2 c = com.vk.recompose.highlighter.a_2.c;
                 r columnModifier = modifier.f(c);
                 x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.T);
-                w1_2 locals = composerImpl.l();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
                 r materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                 androidx.compose.ui.node.g_2.U.getClass();
-                ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                composerImpl.k0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
                 androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                 androidx.compose.runtime.k_2.G(composerImpl, locals, androidx.compose.ui.node.f_2.e);
@@ -750,17 +749,17 @@ public abstract class RecommendationViewKt {
                 Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter counter = (RecomposeCounter) (counterSlot == emptyKey ? q_2.t(composerImpl) : counterSlot);
                 boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                Object countLambda = composerImpl.R();
+                Object countLambda = composerImpl.rememberedValue();
                 if (counterChanged || countLambda == emptyKey) {
                     countLambda = new ComposableLambdas(counter, 14);
-                    composerImpl.r0(countLambda);
+                    composerImpl.updateRememberedValue(countLambda);
                 }
-                StringBuilder builder = q_2.o(composerImpl, false, (ok0.a_2) countLambda, composerImpl);
+                StringBuilder builder = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countLambda, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) infoArgs.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historySlot = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historySlot = composerImpl.rememberedValue();
                     if (historySlot == emptyKey) {
                         historySlot = q_2.s(value, composerImpl);
                     }
@@ -784,7 +783,7 @@ public abstract class RecommendationViewKt {
                 if (builder.length() > 0 && logEnabled) {
                     AccountUiHelpers.log(q_2.n(counter.count, "RecommendationView.kt:RecommendationView:Column:RecommendationSpeedTestInfo recomposed ", " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 List actions;
                 if (actionsSource != null) {
                     actions = actionsSource.actions;
@@ -794,83 +793,83 @@ public abstract class RecommendationViewKt {
                 // A null action list emits an empty group. An empty list emits the loop group with
                 // no children.
                 if (actions == null) {
-                    composerImpl.g0(-172128871);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-172128871);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.g0(-172128870);
+                    composerImpl.startReplaceGroup(-172128870);
                     for (RecommendationAction action : (List<RecommendationAction>) actions) {
                         RecommendationActionType actionType = action.type;
                         // Actions are drawn in list order, and a type may appear more than once.
                         // Unhandled types emit an empty group, so slot positions stay aligned.
                         switch (actionType) {
                             case SHOW_ROUTERS: {
-                                composerImpl.g0(1800658589);
+                                composerImpl.startReplaceGroup(1800658589);
                                 RecommendationRoutersWidgetKt.RecommendationRoutersWidget(k1_2.v(companion, 0.0F, 24, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c), null, null, null, composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case PROMOTION: {
-                                composerImpl.g0(-13971068);
+                                composerImpl.startReplaceGroup(-13971068);
                                 // `(dirty6 >> 15) & 14` moves onFullInfoClick from bits 16–17 to
                                 // bits 1–2 for the promotion view.
                                 SpeedTestViews.PromotionView((dirty6 >> 15) & 14, composerImpl, k1_2.v(companion, padding, 24, padding, 0.0F, 8).f(com.vk.recompose.highlighter.a_2.c), fullInfoAction);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case CHANGE_CHANNEL: {
-                                composerImpl.g0(1800672915);
+                                composerImpl.startReplaceGroup(1800672915);
                                 // The channel is passed as text. With a null recommendation this
                                 // would be the string "null", but this branch is only reached when
                                 // the recommendation exists.
                                 RecommendationChannelWidgetKt.RecommendationChannelWidget(k1_2.v(companion, padding, 8, padding, 0.0F, 8), String.valueOf(actionsSource != null ? Long.valueOf(actionsSource.channel) : null), null, composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case SHOW_SPEED_BONUSES: {
-                                composerImpl.g0(1800682905);
+                                composerImpl.startReplaceGroup(1800682905);
                                 r bonusModifier = k1_2.r(companion, padding).f(com.vk.recompose.highlighter.a_2.c);
                                 // `(dirty6 & 3670016) == 1048576` is true when
                                 // onRecommendationAction is known to have changed. The lambda is
                                 // then rebuilt, together with any change to the action itself.
-                                boolean actionChanged = composerImpl.h(action) | ((dirty6 & 3670016) == 1048576);
-                                Object clickLambda = composerImpl.R();
+                                boolean actionChanged = composerImpl.changedInstance(action) | ((dirty6 & 3670016) == 1048576);
+                                Object clickLambda = composerImpl.rememberedValue();
                                 if (actionChanged || clickLambda == emptyKey) {
                                     clickLambda = new SpeedBonusClickLambda(action, recommendationAction, 0);
-                                    composerImpl.r0(clickLambda);
+                                    composerImpl.updateRememberedValue(clickLambda);
                                 }
-                                BannerComposablesKt.showEmptyState(0, composerImpl, bonusModifier, (ok0.a_2) clickLambda);
-                                composerImpl.q(false);
+                                BannerComposablesKt.showEmptyState(0, composerImpl, bonusModifier, (kotlin.jvm.functions.Function0) clickLambda);
+                                composerImpl.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             default: {
-                                composerImpl.g0(-13193216);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-13193216);
+                                composerImpl.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
                             }
                         }
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
                 // Closes the column node, then the content group.
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-1263400349);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1263400349);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             // On the skip path the caller's callback is kept, so the restart lambda reuses it
             // unchanged.
             recommendationAction = onRecommendationAction;
         }
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the resolved values, defaults included, together with the original flags.
             // The original flags are what make the defaults apply again on restart.
@@ -887,26 +886,26 @@ public abstract class RecommendationViewKt {
         long color;
         switch (speedTestRecommendation$Result) {
             case NO_PROBLEMS:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.g0(455688230);
-                color = ((BrandColors) composerImpl.j(ThemeLocals.colors)).successBackground;
-                composerImpl.q(false);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(455688230);
+                color = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).successBackground;
+                composerImpl.endReplaceGroup();
                 break;
             case HAS_PROBLEMS:
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.g0(455691204);
-                color = ((BrandColors) composerImpl2.j(ThemeLocals.colors)).warningBackground;
-                composerImpl2.q(false);
+                Composer composerImpl2 = (Composer) composer;
+                composerImpl2.startReplaceGroup(455691204);
+                color = ((BrandColors) composerImpl2.consume(ThemeLocals.colors)).warningBackground;
+                composerImpl2.endReplaceGroup();
                 break;
             case UNKNOWN:
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                composerImpl3.g0(455693956);
-                color = ((BrandColors) composerImpl3.j(ThemeLocals.colors)).warningBackground;
-                composerImpl3.q(false);
+                Composer composerImpl3 = (Composer) composer;
+                composerImpl3.startReplaceGroup(455693956);
+                color = ((BrandColors) composerImpl3.consume(ThemeLocals.colors)).warningBackground;
+                composerImpl3.endReplaceGroup();
                 break;
             default:
                 // Any constant not listed here ends the composition group and throws.
-                throw HashCombiner.throwComposeError((ComposerImpl) composer, 455685685, false);
+                throw HashCombiner.throwComposeError((Composer) composer, 455685685, false);
         }
         return color;
     }

@@ -3,7 +3,6 @@ package app.ui.screen;
 import actions.ActionLambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -51,9 +50,9 @@ import diagnosticlog.DiagnosticLogLambda;
 import diagnosticres.DiagnosticStrings;
 import diagnosticui.DiagnosticCards;
 import faqui.LikeBars;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.singleton2.IconComposables;
 import icons.DismissIcon;
 import icons.FailureIcon;
@@ -128,13 +127,13 @@ import widgets.ItemCards;
  * dataA, dataB and dataC are cast to a different type in each branch, so a lambda built with one
  * case's arguments must never be given another case's index.
  */
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
     public final int caseIndex;
     public final Object dataA;
     public final Object dataC;
     public final Object dataB;
 
-    public ScreenContentLambda(int caseIndex, Object dataA, Action dataC, ActionHandler dataB) {
+    public ScreenContentLambda(int caseIndex, Object dataA, Function0 dataC, ActionHandler dataB) {
         this.caseIndex = caseIndex;
         this.dataA = dataA;
         this.dataC = dataC;
@@ -148,7 +147,7 @@ public final class ScreenContentLambda implements TwoArgAction {
      */
     private final Object diagnosticResultCardContent(Object composerArg, Object changedArg) {
         DiagnosticState diagnostic = (DiagnosticState) this.dataA;
-        Action onContinue = (Action) dataC;
+        Function0 onContinue = (Function0) dataC;
         Function1 onRetry = (Function1) this.dataB;
         Composer composerIn = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -158,10 +157,10 @@ public final class ScreenContentLambda implements TwoArgAction {
         // otherwise be skipped.
         boolean notSkipped = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         // When this returns false, nothing below runs and Z skips the whole group. The slot reads
         // inside the body therefore happen only on runs that really compose.
-        if (composer.W(forceBit, notSkipped)) {
+        if (composer.shouldExecute(forceBit, notSkipped)) {
             float cardPadding = 16;
             SpacedArrangement spacing = Arrangements.spacedBy(cardPadding);
             o_2 base = o_2.b;
@@ -169,42 +168,42 @@ public final class ScreenContentLambda implements TwoArgAction {
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier columnModifier = paddedModifier.f(highlighter);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, androidx.compose.ui.d_2.m, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            w1_2 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Start of a layout node. S is true while new content is being inserted, so a node is
             // created from the factory only then, and an existing node is reused otherwise.
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
-            TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             // The measure policy, locals, key hash and modifier are written to the node in this
             // order on every run. Reordering or dropping a setter would leave the node with stale
             // layout data.
             androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
-            TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
-            TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.k_2.v(composer, boxedKeyHash, setKeyHash);
             Function1 applyOnAttach = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.k_2.D(composer, applyOnAttach);
-            TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            w1_2 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, base);
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
             androidx.compose.runtime.k_2.G(composer, rowLocals, setLocals);
@@ -226,19 +225,19 @@ public final class ScreenContentLambda implements TwoArgAction {
             y0_2 empty = m_2.a;
             RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
             boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
-            Object counter = composer.R();
+            Object counter = composer.rememberedValue();
             // The counter lambda is rebuilt whenever its scope changes, so the log count always
             // belongs to the scope stored in this slot.
             if (scopeChanged || counter == empty) {
                 counter = new DiagnosticLogLambda(scope, 9);
-                composer.r0(counter);
+                composer.updateRememberedValue(counter);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counter, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counter, composer);
             for (Map.Entry entry : (Set<Map.Entry>) imageParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 // The first run stores a history holding only the current value. Later runs
                 // compare against it, so a parameter is reported as changed only from the second
                 // composition onward.
@@ -271,7 +270,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "DiagnosticResultCard.kt:DiagnosticResultCard:Column:Image recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -283,7 +282,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             if (success) {
                 // Each branch opens its own group key, so switching between success, failure and
                 // the other state discards that branch's remembered slots instead of reusing them.
-                composer.g0(-916009108);
+                composer.startReplaceGroup(-916009108);
                 // A missing check date is replaced by the empty string before formatting, so the
                 // success text is never formatted with null.
                 String date = DateFormats.format(diagnostic.checkedAt);
@@ -291,18 +290,18 @@ public final class ScreenContentLambda implements TwoArgAction {
                     text = date;
                 }
                 text = v_2.i((StringResource) DiagnosticStrings.successText.getValue(), new Object[]{text}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.isFailed()) {
-                composer.g0(-1137920789);
+                composer.startReplaceGroup(-1137920789);
                 text = v_2.h((StringResource) DiagnosticStrings.failedText.getValue(), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-915737271);
-                composer.q(false);
+                composer.startReplaceGroup(-915737271);
+                composer.endReplaceGroup();
             }
             Pair[] textParams = new Pair[4];
-            TextStyleSpec bodyStyle = ((Typography) composer.j(ThemeLocals.typography)).body;
-            long textColor = ((ColorScheme) composer.j(ThemeLocals.colors)).primaryText;
+            TextStyleSpec bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).body;
+            long textColor = ((ColorScheme) composer.consume(ThemeLocals.colors)).primaryText;
             AppTexts.text(text, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 0, null, bodyStyle, null, composer, 0, 0, 1572828);
             textParams[0] = new Pair<>("text", text);
@@ -313,17 +312,17 @@ public final class ScreenContentLambda implements TwoArgAction {
             Object scopeSlot2 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope2 = (RecomposeScope) (scopeSlot2 == empty ? q_2.t(composer) : scopeSlot2);
             boolean scopeChanged2 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope2);
-            Object counter2 = composer.R();
+            Object counter2 = composer.rememberedValue();
             if (scopeChanged2 || counter2 == empty) {
                 counter2 = new DiagnosticLogLambda(scope2, 10);
-                composer.r0(counter2);
+                composer.updateRememberedValue(counter2);
             }
-            StringBuilder reasons2 = q_2.o(composer, false, (Action) counter2, composer);
+            StringBuilder reasons2 = q_2.o(composer, false, (Function0) counter2, composer);
             for (Map.Entry entry : (Set<Map.Entry>) textParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -349,23 +348,23 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "DiagnosticResultCard.kt:DiagnosticResultCard:Column:Text recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Map rowParams = kotlin.collections.a_2.j0(new Pair<>("verticalAlignment", centerVertically));
             Object scopeSlot3 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composer) : scopeSlot3);
             boolean scopeChanged3 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope3);
-            Object counter3 = composer.R();
+            Object counter3 = composer.rememberedValue();
             if (scopeChanged3 || counter3 == empty) {
                 counter3 = new DiagnosticLogLambda(scope3, 8);
-                composer.r0(counter3);
+                composer.updateRememberedValue(counter3);
             }
-            StringBuilder reasons3 = q_2.o(composer, false, (Action) counter3, composer);
+            StringBuilder reasons3 = q_2.o(composer, false, (Function0) counter3, composer);
             for (Map.Entry entry : (Set<Map.Entry>) rowParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -386,32 +385,32 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "DiagnosticResultCard.kt:DiagnosticResultCard:Column:Row recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Success shows a done button bound straight to onContinue. Any other state shows a
             // retry button whose click lambda is cached.
             if (state.isSuccess()) {
-                composer.g0(-1644049010);
+                composer.startReplaceGroup(-1644049010);
                 String buttonText = v_2.h((StringResource) CommonStrings.doneText.getValue(), composer, 0);
                 com.bumptech.glide.f_2.f(onContinue,
                         androidx.compose.foundation.layout.b_2.g(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c), false,
                         false, null, null, false, buttonText, null, composer, 12582912, 636);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1643749364);
+                composer.startReplaceGroup(-1643749364);
                 String buttonText = v_2.h((StringResource) DiagnosticStrings.repeatText.getValue(), composer, 0);
                 Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
                 // The cached retry lambda captures both the callback and the diagnostic. It is
                 // rebuilt whenever either of them changes, so a click never reaches a stale state.
-                boolean callbacksChanged = composer.f(onRetry) | composer.f(diagnostic);
-                Object retrySlot = composer.R();
+                boolean callbacksChanged = composer.changed(onRetry) | composer.changed(diagnostic);
+                Object retrySlot = composer.rememberedValue();
                 if (callbacksChanged || retrySlot == empty) {
                     retrySlot = new ActionLambda(26, diagnostic, onRetry);
-                    composer.r0(retrySlot);
+                    composer.updateRememberedValue(retrySlot);
                 }
-                Action onRetryClick = (Action) retrySlot;
+                Function0 onRetryClick = (Function0) retrySlot;
                 v1_2.a(805306368, 380, null, composer, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, buttonText, onRetryClick, false,
                         false, false, false);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // This closes the column node and pairs its modifier for the column-level log entry.
             // It must stay after every child of the column.
@@ -420,17 +419,17 @@ public final class ScreenContentLambda implements TwoArgAction {
             Object scopeSlot4 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope4 = (RecomposeScope) (scopeSlot4 == empty ? q_2.t(composer) : scopeSlot4);
             boolean scopeChanged4 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope4);
-            Object counter4 = composer.R();
+            Object counter4 = composer.rememberedValue();
             if (scopeChanged4 || counter4 == empty) {
                 counter4 = new DiagnosticLogLambda(scope4, 7);
-                composer.r0(counter4);
+                composer.updateRememberedValue(counter4);
             }
-            StringBuilder reasons4 = q_2.o(composer, false, (Action) counter4, composer);
+            StringBuilder reasons4 = q_2.o(composer, false, (Function0) counter4, composer);
             for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -451,9 +450,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "DiagnosticResultCard.kt:DiagnosticResultCard:Card:Column recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -465,8 +464,8 @@ public final class ScreenContentLambda implements TwoArgAction {
      */
     private final Object tariffAndServicesCardContent(Object composerArg, Object changedArg) {
         TariffCardState tariff = (TariffCardState) this.dataA;
-        Action onConnect = (Action) dataC;
-        Action onRetry = (Action) this.dataB;
+        Function0 onConnect = (Function0) dataC;
+        Function0 onRetry = (Function0) this.dataB;
         Composer composerIn = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The limit is shared by the title and the subtitle and is logged under "maxLines". Both
@@ -474,22 +473,22 @@ public final class ScreenContentLambda implements TwoArgAction {
         Integer maxLines = 2;
         boolean notSkipped = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerIn;
-        if (composer.W(forceBit, notSkipped)) {
+        Composer composer = (Composer) composerIn;
+        if (composer.shouldExecute(forceBit, notSkipped)) {
             float cardPadding = 16;
             o_2 base = o_2.b;
             Modifier columnModifier = LayoutModifiers.paddingAll(base, cardPadding).f(com.vk.recompose.highlighter.a_2.c);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            w1_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.n_2.c(composer, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, columnPolicy, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composer, locals, androidx.compose.ui.node.f_2.e);
@@ -501,28 +500,28 @@ public final class ScreenContentLambda implements TwoArgAction {
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             g3_2 typographyLocal = ThemeLocals.typography;
             AppTexts.text(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 2, null,
-                    TextStyleSpec.copy(((Typography) composer.j(typographyLocal)).headline, 0L, 0L, null, null, 0L, TextUnits.sp(18), null, 12451839), null, composer, 0,
+                    TextStyleSpec.copy(((Typography) composer.consume(typographyLocal)).headline, 0L, 0L, null, null, 0L, TextUnits.sp(18), null, 12451839), null, composer, 0,
                     12582912, 1441790);
             titleParams[0] = new Pair<>("text", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             titleParams[1] = new Pair<>("maxLines", maxLines);
             titleParams[2] = new Pair<>("style",
-                    TextStyleSpec.copy(((Typography) composer.j(typographyLocal)).headline, 0L, 0L, null, null, 0L, TextUnits.sp(18), null, 12451839));
+                    TextStyleSpec.copy(((Typography) composer.consume(typographyLocal)).headline, 0L, 0L, null, null, 0L, TextUnits.sp(18), null, 12451839));
             Map titleParamMap = kotlin.collections.a_2.j0(titleParams);
             Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
             y0_2 empty = m_2.a;
             RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
             boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
-            Object counter = composer.R();
+            Object counter = composer.rememberedValue();
             if (scopeChanged || counter == empty) {
                 counter = new TariffLogLambda(scope, 29);
-                composer.r0(counter);
+                composer.updateRememberedValue(counter);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counter, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counter, composer);
             for (Map.Entry entry : (Set<Map.Entry>) titleParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -548,7 +547,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "TariffAndServicesCard.kt:TariffAndServicesCard:Text recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean loading = tariff.loading;
             boolean loadingAgain = tariff.loading;
             ServicesInfo services = tariff.services;
@@ -562,19 +561,19 @@ public final class ScreenContentLambda implements TwoArgAction {
             // refreshing, then a plural count, and otherwise the empty text. For example, 3 of 5
             // connected gives the plural form for 3.
             if (unavailable != 0) {
-                composer.g0(-146016187);
+                composer.startReplaceGroup(-146016187);
                 subtitle = v_2.h((StringResource) TariffStrings.noServicesText.getValue(), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (error) {
-                composer.g0(-146014073);
+                composer.startReplaceGroup(-146014073);
                 subtitle = v_2.h((StringResource) TariffStrings.errorText.getValue(), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (!refreshing && services.connectedCount == services.totalCount) {
-                composer.g0(-146011419);
+                composer.startReplaceGroup(-146011419);
                 subtitle = v_2.h((StringResource) TariffStrings.noServicesText.getValue(), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (services.connectedCount > 0) {
-                composer.g0(-146008702);
+                composer.startReplaceGroup(-146008702);
                 PluralStringResource countsResource = (PluralStringResource) TariffPlurals.servicesCount.getValue();
                 Object[] formatArgs = new Object[1];
                 int connected = services.connectedCount;
@@ -582,11 +581,11 @@ public final class ScreenContentLambda implements TwoArgAction {
                 // The count is used both to choose the plural form and as the format argument, so
                 // both stay in step.
                 subtitle = org.jetbrains.compose.resources.m_2.d(countsResource, connected, formatArgs, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-146003869);
+                composer.startReplaceGroup(-146003869);
                 subtitle = v_2.h((StringResource) TariffStrings.emptyText.getValue(), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The skeleton shows while loading, or while refreshing a card that is still
             // available, and never when there is an error. For example, refreshing with
@@ -594,7 +593,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             // services does.
             boolean skeleton = (loadingAgain || refreshing) && !error && (loadingAgain || !services.unavailable);
             Pair[] subtitleParams = new Pair[6];
-            TextStyleSpec bodyStyle = ((Typography) composer.j(ThemeLocals.typography)).body;
+            TextStyleSpec bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).body;
             Modifier subtitleModifier = LayoutModifiers.paddingEach(base, 0.0F, 2, 0.0F, 0.0F, 13);
             AppTexts.text(subtitle, subtitleModifier.f(com.vk.recompose.highlighter.a_2.c), skeleton, 0.45F, 0, 0L, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 2, null, bodyStyle, null, composer, 3072, 12582912, 1441776);
@@ -614,17 +613,17 @@ public final class ScreenContentLambda implements TwoArgAction {
             Object scopeSlot2 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope2 = (RecomposeScope) (scopeSlot2 == empty ? q_2.t(composer) : scopeSlot2);
             boolean scopeChanged2 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope2);
-            Object counter2 = composer.R();
+            Object counter2 = composer.rememberedValue();
             if (scopeChanged2 || counter2 == empty) {
                 counter2 = new TariffTextLogLambda(scope2, 0);
-                composer.r0(counter2);
+                composer.updateRememberedValue(counter2);
             }
-            StringBuilder reasons2 = q_2.o(composer, false, (Action) counter2, composer);
+            StringBuilder reasons2 = q_2.o(composer, false, (Function0) counter2, composer);
             for (Map.Entry entry : (Set<Map.Entry>) subtitleParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -650,44 +649,44 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "TariffAndServicesCard.kt:TariffAndServicesCard:Text recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The connect button wins over retry. With an error but available services, retry is
             // shown; with neither, the services summary is drawn.
             if (!loadingAgain && services.unavailable) {
-                composer.g0(-1554903190);
+                composer.startReplaceGroup(-1554903190);
                 String buttonText = v_2.h((StringResource) CommonStrings.connectText.getValue(), composer, 0);
                 v1_2.a(805306368, 380, null, composer,
                         LayoutModifiers.paddingEach(androidx.compose.foundation.layout.b_2.g(base, 1.0F), 0.0F, cardPadding, 0.0F, 0.0F, 13)
                         .f(com.vk.recompose.highlighter.a_2.c), null, null, buttonText, onConnect, false, false, false, false);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (error) {
-                composer.g0(-1554463145);
+                composer.startReplaceGroup(-1554463145);
                 String buttonText = v_2.h((StringResource) TariffStrings.retryText.getValue(), composer, 0);
                 SecondaryButtons.secondaryButton(100663296, 760, null, composer,
                         LayoutModifiers.paddingEach(androidx.compose.foundation.layout.b_2.g(base, 1.0F), 0.0F, cardPadding, 0.0F, 0.0F, 13)
                         .f(com.vk.recompose.highlighter.a_2.c), null, null, buttonText, onRetry, false, false, false, false);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1554042103);
+                composer.startReplaceGroup(-1554042103);
                 TariffCards.servicesSummary(tariff, LayoutModifiers.paddingEach(base, 0.0F, cardPadding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier", LayoutModifiers.paddingAll(base, cardPadding)));
             Object scopeSlot3 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composer) : scopeSlot3);
             boolean scopeChanged3 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope3);
-            Object counter3 = composer.R();
+            Object counter3 = composer.rememberedValue();
             if (scopeChanged3 || counter3 == empty) {
                 counter3 = new TariffLogLambda(scope3, 28);
-                composer.r0(counter3);
+                composer.updateRememberedValue(counter3);
             }
-            StringBuilder reasons3 = q_2.o(composer, false, (Action) counter3, composer);
+            StringBuilder reasons3 = q_2.o(composer, false, (Function0) counter3, composer);
             for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -708,9 +707,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "TariffAndServicesCard.kt:TariffAndServicesCard:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -722,54 +721,54 @@ public final class ScreenContentLambda implements TwoArgAction {
      */
     private final Object shortActionCardContent(Object composerArg, Object changedArg) {
         String subtitle = (String) this.dataA;
-        TwoArgAction titleContent = (TwoArgAction) this.dataB;
-        Action onDismiss = (Action) dataC;
+        Function2 titleContent = (Function2) this.dataB;
+        Function0 onDismiss = (Function0) dataC;
         Composer composerIn = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean notSkipped = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerIn;
-        if (composer.W(forceBit, notSkipped)) {
+        Composer composer = (Composer) composerIn;
+        if (composer.shouldExecute(forceBit, notSkipped)) {
             float cardPadding = 8;
             o_2 base = o_2.b;
             Modifier paddedModifier = LayoutModifiers.paddingAll(base, cardPadding);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier columnModifier = paddedModifier.f(highlighter);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            w1_2 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
-            TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
-            TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
-            TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.k_2.v(composer, boxedKeyHash, setKeyHash);
             Function1 applyOnAttach = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.k_2.D(composer, applyOnAttach);
-            TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
             Modifier rowModifier = fillWidth.f(highlighter);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, androidx.compose.ui.d_2.j, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            w1_2 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
             androidx.compose.runtime.k_2.G(composer, rowLocals, setLocals);
@@ -778,33 +777,33 @@ public final class ScreenContentLambda implements TwoArgAction {
             // Both arms open a group with different keys even when nothing is drawn, so the slot
             // layout after this point stays the same whether a title is present or not.
             if (titleContent == null) {
-                composer.g0(1608206475);
+                composer.startReplaceGroup(1608206475);
             } else {
-                composer.g0(1608206476);
+                composer.startReplaceGroup(1608206476);
                 titleContent.invoke(composer, 0);
                 Unit unit = Unit.INSTANCE;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             y0_2 empty = m_2.a;
             if (onDismiss == null) {
-                composer.g0(1608303257);
-                composer.q(false);
+                composer.startReplaceGroup(1608303257);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1608303258);
+                composer.startReplaceGroup(1608303258);
                 ImageVector icon = DismissIcon.get();
-                long tint = ((ColorScheme) composer.j(ThemeLocals.colors)).secondaryIcon;
+                long tint = ((ColorScheme) composer.consume(ThemeLocals.colors)).secondaryIcon;
                 float iconPadding = 4;
                 Modifier iconSize = androidx.compose.foundation.layout.b_2.p(LayoutModifiers.paddingEach(base, 0.0F, iconPadding, iconPadding, 0.0F, 9), 16);
                 // The click lambda is rebuilt only when the dismiss action changes. Otherwise the
                 // stored lambda is reused, so the clickable modifier stays equal across runs.
-                boolean dismissChanged = composer.f(onDismiss);
-                Object clickSlot = composer.R();
+                boolean dismissChanged = composer.changed(onDismiss);
+                Object clickSlot = composer.rememberedValue();
                 if (dismissChanged || clickSlot == empty) {
                     clickSlot = new ClickLambda(16, onDismiss);
-                    composer.r0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
                 Pair[] iconParams = new Pair[3];
-                Modifier iconModifier = ModifierUtils.clickable(iconSize, (Action) clickSlot);
+                Modifier iconModifier = ModifierUtils.clickable(iconSize, (Function0) clickSlot);
                 IconComposables.icon(0, 4, tint, composer, iconModifier.f(highlighter), icon, null);
                 iconParams[0] = new Pair<>("imageVector", icon);
                 iconParams[1] = new Pair<>("modifier", iconModifier);
@@ -813,17 +812,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                 Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
                 RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
                 boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
-                Object counter = composer.R();
+                Object counter = composer.rememberedValue();
                 if (scopeChanged || counter == empty) {
                     counter = new ShortActionLogLambda(scope, 3);
-                    composer.r0(counter);
+                    composer.updateRememberedValue(counter);
                 }
-                StringBuilder reasons = q_2.o(composer, false, (Action) counter, composer);
+                StringBuilder reasons = q_2.o(composer, false, (Function0) counter, composer);
                 for (Map.Entry entry : (Set<Map.Entry>) iconParamMap.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composer.h0(1849434622);
-                    Object historySlot = composer.R();
+                    composer.startReplaceGroup(1849434622);
+                    Object historySlot = composer.rememberedValue();
                     if (historySlot == empty) {
                         historySlot = q_2.s(value, composer);
                     }
@@ -849,26 +848,26 @@ public final class ScreenContentLambda implements TwoArgAction {
                             "ShortActionCard.kt:ShortActionCard:Row:let:Icon recomposed ", " times. Reason for now:",
                             "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Map rowParams = kotlin.collections.a_2.j0(ComposeOutlines.endNodeAndPair(composer, true, "modifier", fillWidth),
                     new Pair<>("horizontalArrangement", spaceBetween));
             Object scopeSlot2 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope2 = (RecomposeScope) (scopeSlot2 == empty ? q_2.t(composer) : scopeSlot2);
             boolean scopeChanged2 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope2);
-            Object counter2 = composer.R();
+            Object counter2 = composer.rememberedValue();
             if (scopeChanged2 || counter2 == empty) {
                 counter2 = new ShortActionLogLambda(scope2, 1);
-                composer.r0(counter2);
+                composer.updateRememberedValue(counter2);
             }
-            StringBuilder reasons2 = q_2.o(composer, false, (Action) counter2, composer);
+            StringBuilder reasons2 = q_2.o(composer, false, (Function0) counter2, composer);
             for (Map.Entry entry : (Set<Map.Entry>) rowParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -888,7 +887,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                 RecomposeLogHelpers.logLines(q_2.n(scope2.count, "ShortActionCard.kt:ShortActionCard:Row recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Pair[] spacerParams = new Pair[1];
             // The weighted spacer follows the row, so it is a child of the column and not of the
             // top row.
@@ -898,17 +897,17 @@ public final class ScreenContentLambda implements TwoArgAction {
             Object scopeSlot3 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composer) : scopeSlot3);
             boolean scopeChanged3 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope3);
-            Object counter3 = composer.R();
+            Object counter3 = composer.rememberedValue();
             if (scopeChanged3 || counter3 == empty) {
                 counter3 = new ShortActionLogLambda(scope3, 2);
-                composer.r0(counter3);
+                composer.updateRememberedValue(counter3);
             }
-            StringBuilder reasons3 = q_2.o(composer, false, (Action) counter3, composer);
+            StringBuilder reasons3 = q_2.o(composer, false, (Function0) counter3, composer);
             for (Map.Entry entry : (Set<Map.Entry>) spacerParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -934,34 +933,34 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "ShortActionCard.kt:ShortActionCard:Spacer recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // A null, empty or blank subtitle draws nothing. Only its group is opened, which keeps
             // the slot structure stable.
             if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
-                composer.g0(-914041862);
-                TextStyleSpec captionStyle = TextStyleSpec.copy(((Typography) composer.j(ThemeLocals.typography)).caption, 0L, 0L, null, null, 0L, 0L, null, 12582911);
+                composer.startReplaceGroup(-914041862);
+                TextStyleSpec captionStyle = TextStyleSpec.copy(((Typography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, 0L, 0L, null, 12582911);
                 AppTexts.text(subtitle, LayoutModifiers.paddingAll(base, 4).f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, 0L, 0L, null, null,
                         0L, null, 0, 0L, 0, false, 0, 2, null, captionStyle, null, composer, 0, 12582912, 1441788);
             } else {
-                composer.g0(-918129336);
+                composer.startReplaceGroup(-918129336);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier", LayoutModifiers.paddingAll(base, cardPadding)));
             Object scopeSlot4 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope4 = (RecomposeScope) (scopeSlot4 == empty ? q_2.t(composer) : scopeSlot4);
             boolean scopeChanged4 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope4);
-            Object counter4 = composer.R();
+            Object counter4 = composer.rememberedValue();
             if (scopeChanged4 || counter4 == empty) {
                 counter4 = new ShortActionLogLambda(scope4, 0);
-                composer.r0(counter4);
+                composer.updateRememberedValue(counter4);
             }
-            StringBuilder reasons4 = q_2.o(composer, false, (Action) counter4, composer);
+            StringBuilder reasons4 = q_2.o(composer, false, (Function0) counter4, composer);
             for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -982,9 +981,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "ShortActionCard.kt:ShortActionCard:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1002,39 +1001,39 @@ public final class ScreenContentLambda implements TwoArgAction {
         int changed = (Integer) changedArg;
         boolean notSkipped = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerIn;
-        if (composer.W(forceBit, notSkipped)) {
+        Composer composer = (Composer) composerIn;
+        if (composer.shouldExecute(forceBit, notSkipped)) {
             // Transitions and the graph builder are created once and stored in consecutive slots.
             // Their read order must not change, because each slot is matched by position.
-            Object enterSlot = composer.R();
+            Object enterSlot = composer.rememberedValue();
             y0_2 empty = m_2.a;
             if (enterSlot == empty) {
                 enterSlot = new TransitionLambda(27);
-                composer.r0(enterSlot);
+                composer.updateRememberedValue(enterSlot);
             }
             Function1 enterTransition = (Function1) enterSlot;
-            Object exitSlot = composer.R();
+            Object exitSlot = composer.rememberedValue();
             if (exitSlot == empty) {
                 exitSlot = new TransitionLambda(28);
-                composer.r0(exitSlot);
+                composer.updateRememberedValue(exitSlot);
             }
             Function1 exitTransition = (Function1) exitSlot;
-            Object popEnterSlot = composer.R();
+            Object popEnterSlot = composer.rememberedValue();
             if (popEnterSlot == empty) {
                 popEnterSlot = new TransitionLambda(29);
-                composer.r0(popEnterSlot);
+                composer.updateRememberedValue(popEnterSlot);
             }
             Function1 popEnterTransition = (Function1) popEnterSlot;
-            Object popExitSlot = composer.R();
+            Object popExitSlot = composer.rememberedValue();
             if (popExitSlot == empty) {
                 popExitSlot = new NavGraphLambda(0);
-                composer.r0(popExitSlot);
+                composer.updateRememberedValue(popExitSlot);
             }
             Function1 popExitTransition = (Function1) popExitSlot;
-            Object builderSlot = composer.R();
+            Object builderSlot = composer.rememberedValue();
             if (builderSlot == empty) {
                 builderSlot = new NavGraphLambda(1);
-                composer.r0(builderSlot);
+                composer.updateRememberedValue(builderSlot);
             }
             Function1 graphBuilder = (Function1) builderSlot;
             // With no parameters the start route carries a null id.
@@ -1068,17 +1067,17 @@ public final class ScreenContentLambda implements TwoArgAction {
             Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
             boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
-            Object counter = composer.R();
+            Object counter = composer.rememberedValue();
             if (scopeChanged || counter == empty) {
                 counter = new NavHostLogLambda(scope, 2);
-                composer.r0(counter);
+                composer.updateRememberedValue(counter);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counter, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counter, composer);
             for (Map.Entry entry : (Set<Map.Entry>) navParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -1099,10 +1098,10 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "ReissueFragment.kt:ReissueFragment:NavHost recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             BottomSheetHosts.bottomSheetHost(bottomSheet, composer, 8);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1118,37 +1117,37 @@ public final class ScreenContentLambda implements TwoArgAction {
         int changed = (Integer) changedArg;
         boolean notSkipped = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerIn;
-        if (composer.W(forceBit, notSkipped)) {
-            Object enterSlot = composer.R();
+        Composer composer = (Composer) composerIn;
+        if (composer.shouldExecute(forceBit, notSkipped)) {
+            Object enterSlot = composer.rememberedValue();
             y0_2 empty = m_2.a;
             if (enterSlot == empty) {
                 enterSlot = new NavGraphLambda(2);
-                composer.r0(enterSlot);
+                composer.updateRememberedValue(enterSlot);
             }
             Function1 enterTransition = (Function1) enterSlot;
-            Object exitSlot = composer.R();
+            Object exitSlot = composer.rememberedValue();
             if (exitSlot == empty) {
                 exitSlot = new NavGraphLambda(3);
-                composer.r0(exitSlot);
+                composer.updateRememberedValue(exitSlot);
             }
             Function1 exitTransition = (Function1) exitSlot;
-            Object popEnterSlot = composer.R();
+            Object popEnterSlot = composer.rememberedValue();
             if (popEnterSlot == empty) {
                 popEnterSlot = new NavGraphLambda(4);
-                composer.r0(popEnterSlot);
+                composer.updateRememberedValue(popEnterSlot);
             }
             Function1 popEnterTransition = (Function1) popEnterSlot;
-            Object popExitSlot = composer.R();
+            Object popExitSlot = composer.rememberedValue();
             if (popExitSlot == empty) {
                 popExitSlot = new NavGraphLambda(5);
-                composer.r0(popExitSlot);
+                composer.updateRememberedValue(popExitSlot);
             }
             Function1 popExitTransition = (Function1) popExitSlot;
-            Object builderSlot = composer.R();
+            Object builderSlot = composer.rememberedValue();
             if (builderSlot == empty) {
                 builderSlot = new NavGraphLambda(6);
-                composer.r0(builderSlot);
+                composer.updateRememberedValue(builderSlot);
             }
             Function1 graphBuilder = (Function1) builderSlot;
             String loggedType = null;
@@ -1211,17 +1210,17 @@ public final class ScreenContentLambda implements TwoArgAction {
             Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
             boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
-            Object counter = composer.R();
+            Object counter = composer.rememberedValue();
             if (scopeChanged || counter == empty) {
                 counter = new NavHostLogLambda(scope, 9);
-                composer.r0(counter);
+                composer.updateRememberedValue(counter);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counter, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counter, composer);
             for (Map.Entry entry : (Set<Map.Entry>) navParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composer);
                 }
@@ -1242,10 +1241,10 @@ public final class ScreenContentLambda implements TwoArgAction {
                         "DeviceControlFragment.kt:DeviceControlFragment:NavHost recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             BottomSheetHosts.bottomSheetHost(bottomSheet, composer, 8);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1266,12 +1265,12 @@ public final class ScreenContentLambda implements TwoArgAction {
                     // allows it.
                     SpeedTestStage stage = (SpeedTestStage) first;
                     SpeedTestResult result = (SpeedTestResult) second;
-                    Action onResultAction = (Action) third;
+                    Function0 onResultAction = (Function0) third;
                     Composer composerIn = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean notSkipped = (changed & 3) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerIn;
-                    if (composer.W(changed & 1, notSkipped)) {
+                    Composer composer = (Composer) composerIn;
+                    if (composer.shouldExecute(changed & 1, notSkipped)) {
                         o_2 modifierBase = o_2.b;
                         Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F);
                         float spacing = 16;
@@ -1279,16 +1278,16 @@ public final class ScreenContentLambda implements TwoArgAction {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier columnModifier = padded.f(highlighter);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        w1_2 columnLocals = composer.l();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action columnNodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(columnNodeFactory);
+                        Function0 columnNodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(columnNodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, columnLocals, androidx.compose.ui.node.f_2.e);
@@ -1298,11 +1297,11 @@ public final class ScreenContentLambda implements TwoArgAction {
                         // The upload flag is read from remote config only on first composition and
                         // then kept in the slot. A config change is not seen until this part of
                         // the composition is recreated.
-                        Object showUploadSlot = composer.R();
+                        Object showUploadSlot = composer.rememberedValue();
                         if (showUploadSlot == empty) {
                             RemoteConfig config = RemoteConfigHolder.instance;
                             showUploadSlot = RemoteConfig.getBoolean(RemoteConfigKeys.SHOW_UPLOAD_SPEED);
-                            composer.r0(showUploadSlot);
+                            composer.updateRememberedValue(showUploadSlot);
                         }
                         boolean showUpload = (Boolean) showUploadSlot;
                         boolean activeDownload = stage.activeDownload();
@@ -1316,17 +1315,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
                         boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
-                        Object counter = composer.R();
+                        Object counter = composer.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new SpeedTestLogLambda(scope, 29);
-                            composer.r0(counter);
+                            composer.updateRememberedValue(counter);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counter, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) downloadParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -1349,29 +1348,29 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestResultCard.kt:SpeedTestResultCard:SpeedInfo recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         if (showUpload) {
-                            composer.g0(-1876257897);
+                            composer.startReplaceGroup(-1876257897);
                             SpeedTestCards.speedInfo(stage.activeUpload(), SpeedTestType.UPLOAD, result != null ? result.uploadSpeed : null,
                                     LayoutModifiers.paddingEach(modifierBase, 0.0F, spacing, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c), composer, 48);
                         } else {
-                            composer.g0(-1878811708);
+                            composer.startReplaceGroup(-1878811708);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Modifier rowModifierBase = LayoutModifiers.paddingEach(androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                         com.vk.recompose.highlighter.a_2 rowHighlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier rowModifier = rowModifierBase.f(rowHighlighter);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, androidx.compose.ui.d_2.j, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        w1_2 rowLocals = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action rowNodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(rowNodeFactory);
+                        Function0 rowNodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, rowPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, rowLocals, androidx.compose.ui.node.f_2.e);
@@ -1387,11 +1386,11 @@ public final class ScreenContentLambda implements TwoArgAction {
                         }
                         String pingText;
                         if (ping == null) {
-                            composer.g0(885102409);
-                            composer.q(false);
+                            composer.startReplaceGroup(885102409);
+                            composer.endReplaceGroup();
                             pingText = null;
                         } else {
-                            composer.g0(885102410);
+                            composer.startReplaceGroup(885102410);
                             Object[] formatArgs = new Object[1];
                             // Ping is shown as a whole number of milliseconds. For example, 12.8
                             // becomes 12 through intValue, and a missing ping passes null text.
@@ -1399,7 +1398,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                             StringResource msFormat = SpeedTestStrings.millisecondsFormat();
                             formatArgs[0] = pingValue;
                             pingText = v_2.i(msFormat, formatArgs, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         Pair[] pingParams = new Pair[3];
                         String pingLabel = v_2.h((StringResource) SpeedTestStrings.pingLabel.getValue(), composer, 0);
@@ -1412,17 +1411,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Object scopeSlot2 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope2 = (RecomposeScope) (scopeSlot2 == empty ? q_2.t(composer) : scopeSlot2);
                         boolean scopeChanged2 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope2);
-                        Object counter2 = composer.R();
+                        Object counter2 = composer.rememberedValue();
                         if (scopeChanged2 || counter2 == empty) {
                             counter2 = new RecomposeLogLambda(scope2, 2);
-                            composer.r0(counter2);
+                            composer.updateRememberedValue(counter2);
                         }
-                        StringBuilder reasons2 = q_2.o(composer, false, (Action) counter2, composer);
+                        StringBuilder reasons2 = q_2.o(composer, false, (Function0) counter2, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) pingParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -1445,7 +1444,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestResultCard.kt:SpeedTestResultCard:PingInfo recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Jitter and loss take their active flag from the ping stage.
                         boolean activeJitter = stage.activePing();
                         Number jitter;
@@ -1456,17 +1455,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         }
                         String jitterText;
                         if (jitter == null) {
-                            composer.g0(885367273);
-                            composer.q(false);
+                            composer.startReplaceGroup(885367273);
+                            composer.endReplaceGroup();
                             jitterText = null;
                         } else {
-                            composer.g0(885367274);
+                            composer.startReplaceGroup(885367274);
                             Object[] formatArgs = new Object[1];
                             int jitterValue = jitter.intValue();
                             StringResource msFormat = SpeedTestStrings.millisecondsFormat();
                             formatArgs[0] = jitterValue;
                             jitterText = v_2.i(msFormat, formatArgs, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         Pair[] jitterParams = new Pair[3];
                         String jitterLabel = v_2.h((StringResource) SpeedTestStrings.jitterLabel.getValue(), composer, 0);
@@ -1479,17 +1478,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Object scopeSlot3 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composer) : scopeSlot3);
                         boolean scopeChanged3 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope3);
-                        Object counter3 = composer.R();
+                        Object counter3 = composer.rememberedValue();
                         if (scopeChanged3 || counter3 == empty) {
                             counter3 = new RecomposeLogLambda(scope3, 3);
-                            composer.r0(counter3);
+                            composer.updateRememberedValue(counter3);
                         }
-                        StringBuilder reasons3 = q_2.o(composer, false, (Action) counter3, composer);
+                        StringBuilder reasons3 = q_2.o(composer, false, (Function0) counter3, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) jitterParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -1517,7 +1516,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestResultCard.kt:SpeedTestResultCard:PingInfo recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         boolean activeLoss = stage.activePing();
                         Number packetLoss;
                         String lossText;
@@ -1539,17 +1538,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Object scopeSlot4 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope4 = (RecomposeScope) (scopeSlot4 == empty ? q_2.t(composer) : scopeSlot4);
                         boolean scopeChanged4 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope4);
-                        Object counter4 = composer.R();
+                        Object counter4 = composer.rememberedValue();
                         if (scopeChanged4 || counter4 == empty) {
                             counter4 = new RecomposeLogLambda(scope4, 4);
-                            composer.r0(counter4);
+                            composer.updateRememberedValue(counter4);
                         }
-                        StringBuilder reasons4 = q_2.o(composer, false, (Action) counter4, composer);
+                        StringBuilder reasons4 = q_2.o(composer, false, (Function0) counter4, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) lossParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -1577,8 +1576,8 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestResultCard.kt:SpeedTestResultCard:PingInfo recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         Pair[] rowParams = new Pair[2];
                         Modifier loggedRowModifier = LayoutModifiers.paddingEach(androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                         rowParams[0] = new Pair<>("modifier", loggedRowModifier);
@@ -1588,17 +1587,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Object scopeSlot5 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope5 = (RecomposeScope) (scopeSlot5 == empty ? q_2.t(composer) : scopeSlot5);
                         boolean scopeChanged5 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope5);
-                        Object counter5 = composer.R();
+                        Object counter5 = composer.rememberedValue();
                         if (scopeChanged5 || counter5 == empty) {
                             counter5 = new RecomposeLogLambda(scope5, 0);
-                            composer.r0(counter5);
+                            composer.updateRememberedValue(counter5);
                         }
-                        StringBuilder reasons5 = q_2.o(composer, false, (Action) counter5, composer);
+                        StringBuilder reasons5 = q_2.o(composer, false, (Function0) counter5, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) rowParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -1626,7 +1625,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestResultCard.kt:SpeedTestResultCard:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons5), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Pair[] visibilityParams = new Pair[2];
                         // The result content is remembered under a fixed key, so the same lambda
                         // instance is passed to the animated visibility on each run.
@@ -1640,17 +1639,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Object scopeSlot6 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope6 = (RecomposeScope) (scopeSlot6 == empty ? q_2.t(composer) : scopeSlot6);
                         boolean scopeChanged6 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope6);
-                        Object counter6 = composer.R();
+                        Object counter6 = composer.rememberedValue();
                         if (scopeChanged6 || counter6 == empty) {
                             counter6 = new RecomposeLogLambda(scope6, 1);
-                            composer.r0(counter6);
+                            composer.updateRememberedValue(counter6);
                         }
-                        StringBuilder reasons6 = q_2.o(composer, false, (Action) counter6, composer);
+                        StringBuilder reasons6 = q_2.o(composer, false, (Function0) counter6, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) visibilityParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -1678,8 +1677,8 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestResultCard.kt:SpeedTestResultCard:AnimatedVisibility recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons6), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         Pair[] columnParams = new Pair[1];
                         Modifier loggedColumnModifier = LayoutModifiers.paddingAll(androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F), spacing);
                         columnParams[0] = new Pair<>("modifier", loggedColumnModifier);
@@ -1687,17 +1686,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Object scopeSlot7 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope7 = (RecomposeScope) (scopeSlot7 == empty ? q_2.t(composer) : scopeSlot7);
                         boolean scopeChanged7 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope7);
-                        Object counter7 = composer.R();
+                        Object counter7 = composer.rememberedValue();
                         if (scopeChanged7 || counter7 == empty) {
                             counter7 = new SpeedTestLogLambda(scope7, 28);
-                            composer.r0(counter7);
+                            composer.updateRememberedValue(counter7);
                         }
-                        StringBuilder reasons7 = q_2.o(composer, false, (Action) counter7, composer);
+                        StringBuilder reasons7 = q_2.o(composer, false, (Function0) counter7, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -1725,9 +1724,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SpeedTestResultCard.kt:SpeedTestResultCard:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons7), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1741,36 +1740,36 @@ public final class ScreenContentLambda implements TwoArgAction {
                     Composer composerIn = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean notSkipped = (changed & 3) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerIn;
-                    if (composer.W(changed & 1, notSkipped)) {
-                        Object enterSlot = composer.R();
+                    Composer composer = (Composer) composerIn;
+                    if (composer.shouldExecute(changed & 1, notSkipped)) {
+                        Object enterSlot = composer.rememberedValue();
                         if (enterSlot == empty) {
                             enterSlot = new LayoutTransitionLambda(9);
-                            composer.r0(enterSlot);
+                            composer.updateRememberedValue(enterSlot);
                         }
                         Function1 enterTransition = (Function1) enterSlot;
-                        Object exitSlot = composer.R();
+                        Object exitSlot = composer.rememberedValue();
                         if (exitSlot == empty) {
                             exitSlot = new LayoutTransitionLambda(10);
-                            composer.r0(exitSlot);
+                            composer.updateRememberedValue(exitSlot);
                         }
                         Function1 exitTransition = (Function1) exitSlot;
-                        Object popEnterSlot = composer.R();
+                        Object popEnterSlot = composer.rememberedValue();
                         if (popEnterSlot == empty) {
                             popEnterSlot = new LayoutTransitionLambda(11);
-                            composer.r0(popEnterSlot);
+                            composer.updateRememberedValue(popEnterSlot);
                         }
                         Function1 popEnterTransition = (Function1) popEnterSlot;
-                        Object popExitSlot = composer.R();
+                        Object popExitSlot = composer.rememberedValue();
                         if (popExitSlot == empty) {
                             popExitSlot = new LayoutTransitionLambda(12);
-                            composer.r0(popExitSlot);
+                            composer.updateRememberedValue(popExitSlot);
                         }
                         Function1 popExitTransition = (Function1) popExitSlot;
-                        Object builderSlot = composer.R();
+                        Object builderSlot = composer.rememberedValue();
                         if (builderSlot == empty) {
                             builderSlot = new LayoutTransitionLambda(13);
-                            composer.r0(builderSlot);
+                            composer.updateRememberedValue(builderSlot);
                         }
                         Function1 graphBuilder = (Function1) builderSlot;
                         int vasId = params != null ? params.id : 0;
@@ -1803,17 +1802,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
                         boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
-                        Object counter = composer.R();
+                        Object counter = composer.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new RecomposeLogLambda(scope, 13);
-                            composer.r0(counter);
+                            composer.updateRememberedValue(counter);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counter, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) navParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -1836,18 +1835,18 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "VasDetailFragment.kt:VasDetailFragment:NavHost recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         BottomSheetHosts.bottomSheetHost(bottomSheet, composer, 8);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String title = (String) first;
-                    Action onClick = (Action) third;
-                    Action onClose = (Action) second;
+                    Function0 onClick = (Function0) third;
+                    Function0 onClose = (Function0) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionCards.actionCard(title, onClick, onClose, composer, androidx.compose.runtime.k_2.K(1));
@@ -1857,7 +1856,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                 {
                     Modifier modifier = (Modifier) first;
                     ContentItem item = (ContentItem) second;
-                    Action onClick = (Action) third;
+                    Function0 onClick = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ContentCards.contentCard(modifier, item, onClick, composer, androidx.compose.runtime.k_2.K(1));
@@ -1866,8 +1865,8 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 4:
                 {
                     Offer offer = (Offer) first;
-                    Action onClick = (Action) third;
-                    Action onClose = (Action) second;
+                    Function0 onClick = (Function0) third;
+                    Function0 onClose = (Function0) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     OfferCards.offerCard(offer, onClick, onClose, composer, androidx.compose.runtime.k_2.K(1));
@@ -1886,14 +1885,14 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 6:
                 {
                     ProductType type = (ProductType) first;
-                    Action onPrimaryAction = (Action) third;
-                    Action onSecondaryAction = (Action) second;
+                    Function0 onPrimaryAction = (Function0) third;
+                    Function0 onSecondaryAction = (Function0) second;
                     Composer composerIn = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean notSkipped = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIn;
-                    if (composer.W(forceBit, notSkipped)) {
+                    Composer composer = (Composer) composerIn;
+                    if (composer.shouldExecute(forceBit, notSkipped)) {
                         int mapped;
                         // A null type maps to -1 and draws nothing. Mapping 1 shows the primary
                         // action, 2 or 3 show the secondary action, and any other mapping draws
@@ -1905,28 +1904,28 @@ public final class ScreenContentLambda implements TwoArgAction {
                         }
                         if (mapped != 1) {
                             if (mapped != 2 && mapped != 3) {
-                                composer.g0(-561170268);
-                                composer.q(false);
+                                composer.startReplaceGroup(-561170268);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-561442014);
+                                composer.startReplaceGroup(-561442014);
                                 String buttonText = v_2.h((StringResource) ProductStrings.secondaryActionText.getValue(), composer, 0);
                                 SecondaryButtons.secondaryButton(0, 1016, null, composer,
                                         androidx.compose.foundation.layout.b_2.g(base, 1.0F)
                                         .f(com.vk.recompose.highlighter.a_2.c), null, null, buttonText, onSecondaryAction, false, false, false,
                                         false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.g0(-561745814);
+                            composer.startReplaceGroup(-561745814);
                             String buttonText = v_2.h((StringResource) ProductStrings.primaryActionText.getValue(), composer, 0);
                             SecondaryButtons.secondaryButton(0, 1016, null, composer,
                                     androidx.compose.foundation.layout.b_2.g(base, 1.0F)
                                     .f(com.vk.recompose.highlighter.a_2.c), null, null, buttonText, onPrimaryAction, false, false, false,
                                     false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1939,36 +1938,36 @@ public final class ScreenContentLambda implements TwoArgAction {
                     int changed = (Integer) changedArg;
                     boolean notSkipped = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIn;
-                    if (composer.W(forceBit, notSkipped)) {
-                        Object enterSlot = composer.R();
+                    Composer composer = (Composer) composerIn;
+                    if (composer.shouldExecute(forceBit, notSkipped)) {
+                        Object enterSlot = composer.rememberedValue();
                         if (enterSlot == empty) {
                             enterSlot = new NavTransitionLambda(4);
-                            composer.r0(enterSlot);
+                            composer.updateRememberedValue(enterSlot);
                         }
                         Function1 enterTransition = (Function1) enterSlot;
-                        Object exitSlot = composer.R();
+                        Object exitSlot = composer.rememberedValue();
                         if (exitSlot == empty) {
                             exitSlot = new NavTransitionLambda(5);
-                            composer.r0(exitSlot);
+                            composer.updateRememberedValue(exitSlot);
                         }
                         Function1 exitTransition = (Function1) exitSlot;
-                        Object popEnterSlot = composer.R();
+                        Object popEnterSlot = composer.rememberedValue();
                         if (popEnterSlot == empty) {
                             popEnterSlot = new NavTransitionLambda(6);
-                            composer.r0(popEnterSlot);
+                            composer.updateRememberedValue(popEnterSlot);
                         }
                         Function1 popEnterTransition = (Function1) popEnterSlot;
-                        Object popExitSlot = composer.R();
+                        Object popExitSlot = composer.rememberedValue();
                         if (popExitSlot == empty) {
                             popExitSlot = new NavTransitionLambda(7);
-                            composer.r0(popExitSlot);
+                            composer.updateRememberedValue(popExitSlot);
                         }
                         Function1 popExitTransition = (Function1) popExitSlot;
-                        Object builderSlot = composer.R();
+                        Object builderSlot = composer.rememberedValue();
                         if (builderSlot == empty) {
                             builderSlot = new NavTransitionLambda(8);
-                            composer.r0(builderSlot);
+                            composer.updateRememberedValue(builderSlot);
                         }
                         Function1 graphBuilder = (Function1) builderSlot;
                         // The page is read from the parameters' lazy value, so the first read may
@@ -2001,17 +2000,17 @@ public final class ScreenContentLambda implements TwoArgAction {
                         Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
                         boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
-                        Object counter = composer.R();
+                        Object counter = composer.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new SuspensionLogLambda(scope, 23);
-                            composer.r0(counter);
+                            composer.updateRememberedValue(counter);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counter, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) navParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -2034,10 +2033,10 @@ public final class ScreenContentLambda implements TwoArgAction {
                                     "SuspensionFragment.kt:SuspensionFragment:NavHost recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         BottomSheetHosts.bottomSheetHost(bottomSheet, composer, 8);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2080,7 +2079,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 14:
                 {
                     ListItem item = (ListItem) first;
-                    Action onClick = (Action) third;
+                    Function0 onClick = (Function0) third;
                     Function1 onAction = (Function1) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -2095,27 +2094,27 @@ public final class ScreenContentLambda implements TwoArgAction {
                 {
                     // Case 17 column: the optional header and subheader are drawn if present, and
                     // the content is always drawn. All three get 0 as their changed flags.
-                    TwoArgAction header = (TwoArgAction) first;
-                    TwoArgAction subheader = (TwoArgAction) second;
+                    Function2 header = (Function2) first;
+                    Function2 subheader = (Function2) second;
                     androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) third;
                     Composer composerIn = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Integer zero = 0;
                     boolean notSkipped = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerIn;
-                    if (composer.W(forceBit, notSkipped)) {
+                    Composer composer = (Composer) composerIn;
+                    if (composer.shouldExecute(forceBit, notSkipped)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        w1_2 locals = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composer, base);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, locals, androidx.compose.ui.node.f_2.e);
@@ -2123,23 +2122,23 @@ public final class ScreenContentLambda implements TwoArgAction {
                         androidx.compose.runtime.k_2.D(composer, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composer, materialized, androidx.compose.ui.node.f_2.d);
                         if (header == null) {
-                            composer.g0(-2015290372);
+                            composer.startReplaceGroup(-2015290372);
                         } else {
-                            composer.g0(-203556699);
+                            composer.startReplaceGroup(-203556699);
                             header.invoke(composer, zero);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         if (subheader == null) {
-                            composer.g0(-2015263588);
+                            composer.startReplaceGroup(-2015263588);
                         } else {
-                            composer.g0(-203555835);
+                            composer.startReplaceGroup(-203555835);
                             subheader.invoke(composer, zero);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         content.invoke(composer, zero);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2149,7 +2148,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                 {
                     Banner banner = (Banner) first;
                     Modifier modifier = (Modifier) second;
-                    Action onClick = (Action) third;
+                    Function0 onClick = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     Banners.banner(banner, modifier, onClick, composer, androidx.compose.runtime.k_2.K(1));
@@ -2183,7 +2182,7 @@ public final class ScreenContentLambda implements TwoArgAction {
      * The unused int is not stored, and dataC and dataB are typed here as in the first
      * constructor.
      */
-    public ScreenContentLambda(Object dataA, Action dataC, ActionHandler dataB, int unused, int caseIndex) {
+    public ScreenContentLambda(Object dataA, Function0 dataC, ActionHandler dataB, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dataA = dataA;
         this.dataC = dataC;

@@ -1,5 +1,9 @@
 package app.ui.strings;
 
+import util.ResourceUtils;
+import kotlin.collections.EmptySet;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -48,6 +52,10 @@ public abstract class StringResources {
      */
     public static final Lazy errorSaveParams = LazyKt.lazy(new IndexedResourceSupplier(29));
 
+    /** The channel error message, with the channel names as its argument (text in composeResources/dsstrings/values/ds3.cvr). */
+    public static final StringResource notificationChannelErrorFormat = new StringResource("string:notification_channel_error_format", "notification_channel_error_format", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/dsstrings/values/ds3.cvr", 168L, 145L)));
+    /** The word between two channel names in that message (text in composeResources/dsstrings/values/ds3.cvr). */
+    public static final StringResource notificationChannelSeparator = new StringResource("string:notification_channel_separator", "notification_channel_separator", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/dsstrings/values/ds3.cvr", 314L, 42L)));
     public static final Lazy notificationChannelActiveAllChannels = LazyKt.lazy(new StringResourceSupplier(10));
 
     public static final Lazy notificationChannelAdvertising = LazyKt.lazy(new StringResourceSupplier(12));

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class KeyEventModifiersKt {
     /**

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Either handler may be null, and a null handler reports false.

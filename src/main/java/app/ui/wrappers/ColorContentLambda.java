@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import colors.ColorSetter;
 
@@ -13,7 +13,7 @@ import colors.ColorSetter;
  * Composable lambda that applies a fixed color through ColorSetter. The flags constructor argument
  * is accepted but not stored.
  */
-public final class ColorContentLambda implements TwoArgAction {
+public final class ColorContentLambda implements Function2 {
     public final long color;
 
     public ColorContentLambda(long color, int flags) {

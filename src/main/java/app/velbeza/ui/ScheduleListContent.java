@@ -4,7 +4,7 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.r;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Restart lambda for the channel list composable: it captures the call's arguments so the runtime
  * can re-invoke the same call later.
  */
-public final class ScheduleListContent implements TwoArgAction {
+public final class ScheduleListContent implements Function2 {
     public final List items;
     public final r modifier;
     public final int index;

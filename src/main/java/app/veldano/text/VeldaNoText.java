@@ -1,6 +1,6 @@
 package app.veldano.text;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.lambdas.HashCombiner;
 import app.lazy3.JalriVio;
@@ -15,30 +15,30 @@ import org.jetbrains.compose.resources.StringResourcesKt;
  * handles only those two, throwing for anything else.
  */
 public interface VeldaNoText {
-    default String resolve(ComposerImpl composer) {
+    default String resolve(Composer composer) {
         // The group opened here is closed by the last q(false) before returning, so both branches
         // must leave exactly one inner group closed.
-        composer.g0(-1775101122);
+        composer.startReplaceGroup(-1775101122);
         String text;
         if (this instanceof ResourceText) {
-            composer.g0(-770160115);
+            composer.startReplaceGroup(-770160115);
             // The resource variant ignores its own state and always shows the same lazily built
             // string resource.
             StringResource value = (StringResource) JalriVio.firstValue.getValue();
             text = StringResourcesKt.stringResource(value, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             if (!(this instanceof Theme)) {
                 // Closes the pending group and yields the exception for an unmatched branch
                 throw HashCombiner.noWhenBranch(composer, -770161069, false);
             }
-            composer.g0(-770157789);
-            composer.q(false);
+            composer.startReplaceGroup(-770157789);
+            composer.endReplaceGroup();
             // A Theme's text is its value's plain name, so it is returned without any resource
             // lookup.
             text = ((Theme) this).value.name;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return text;
     }
 

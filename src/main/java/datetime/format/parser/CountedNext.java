@@ -5,9 +5,9 @@ package datetime.format.parser;
  */
 public final class CountedNext {
     public final int count;
-    public final ok0.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
 
-    public CountedNext(int count, ok0.a_2 next) {
+    public CountedNext(int count, kotlin.jvm.functions.Function0 next) {
         this.count = count;
         this.next = next;
     }

@@ -3,7 +3,7 @@ package datetime.format.parser;
 /**
  * Message used when input is left after parsing finishes.
  */
-public final class TrailingInputError implements ok0.a_2 {
+public final class TrailingInputError implements kotlin.jvm.functions.Function0 {
     public static final TrailingInputError INSTANCE = new TrailingInputError();
 
     @Override

@@ -3,7 +3,7 @@ package datetime.format.parser;
 /**
  * Message naming the expected token and the character actually found.
  */
-public final class UnexpectedCharError implements ok0.a_2 {
+public final class UnexpectedCharError implements kotlin.jvm.functions.Function0 {
     public final ExpectedToken expected;
     public final char found;
 

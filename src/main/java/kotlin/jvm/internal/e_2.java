@@ -7,7 +7,6 @@ import androidx.compose.animation.q_2;
 import androidx.compose.animation.v_2;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.g3_2;
@@ -55,9 +54,9 @@ import equipment.network.entity.EquipmentDetailReviewsInfoResponse;
 import equipment.network.entity.EquipmentReviewsResponse;
 import equipment.network.entity.SummaryResponse;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
@@ -121,50 +120,50 @@ public abstract class e_2 {
 	 * Draws a column with the animated totalAmount, one selector tile per option, and then a title
 	 * plus tag tiles for each group.
 	 */
-	public static final void a(int totalAmount, List options, Function1 onClick, TwoArgAction onCheckedChange, Modifier modifier,
+	public static final void a(int totalAmount, List options, Function1 onClick, Function2 onCheckedChange, Modifier modifier,
 			String sectionTitle, Map tagGroups, Composer composer, int changed) {
 		androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
 		Intrinsics.g(options, "options");
 		Intrinsics.g(onClick, "onClick");
 		Intrinsics.g(onCheckedChange, "onCheckedChange");
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.i0(-2110236738);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-2110236738);
 		// Each parameter takes three bits from bit 1: 4 << 3k when it changed, 2 << 3k when not,
 		// e.g. 32 or 16 for options. tagGroups' slot is fixed at 3 (0x180000).
-		int dirty = changed | (composerImpl.d(totalAmount) ? 4 : 2) | (composerImpl.h(options) ? 32 : 16)
-				| (composerImpl.h(onClick) ? 256 : 128) | (composerImpl.h(onCheckedChange) ? 2048 : 1024)
-				| (composerImpl.f(modifier) ? 16384 : 8192) | (composerImpl.f(sectionTitle) ? 131072 : 65536) | 0x180000;
+		int dirty = changed | (composerImpl.changed(totalAmount) ? 4 : 2) | (composerImpl.changedInstance(options) ? 32 : 16)
+				| (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024)
+				| (composerImpl.changed(modifier) ? 16384 : 8192) | (composerImpl.changed(sectionTitle) ? 131072 : 65536) | 0x180000;
 		Map groups;
 		// The body runs when bit 0 is set or any slot's lowest bit is clear. All parameters
 		// unchanged with bit 0 clear gives exactly 0x92492 (599186), and the body is skipped.
-		if (composerImpl.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+		if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 			groups = kotlin.collections.a_2.e0();
 			g1_2 currentOnClick = androidx.compose.runtime.k_2.F(onClick, composerImpl);
 			g1_2 currentOnCheckedChange = androidx.compose.runtime.k_2.F(onCheckedChange, composerImpl);
 			ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, horizontalAlignment, composerImpl, 0);
-			int compositeKeyHash = Long.hashCode(composerImpl.T);
-			w1_2 localMap = composerImpl.l();
+			int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
 			androidx.compose.ui.node.g_2.U.getClass();
-			Action createNode = androidx.compose.ui.node.f_2.b;
-			composerImpl.k0();
+			Function0 createNode = androidx.compose.ui.node.f_2.b;
+			composerImpl.startReusableNode();
 			// createNode runs only when S is set; otherwise u0() is called. The setters below
 			// apply either way.
-			if (composerImpl.S) {
-				composerImpl.k(createNode);
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(createNode);
 			} else {
-				composerImpl.u0();
+				composerImpl.useNode();
 			}
-			TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+			Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
 			androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, setMeasurePolicy);
-			TwoArgAction setLocalMap = androidx.compose.ui.node.f_2.e;
+			Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
 			androidx.compose.runtime.k_2.G(composerImpl, localMap, setLocalMap);
 			Integer keyHash = compositeKeyHash;
-			TwoArgAction setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
+			Function2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
 			androidx.compose.runtime.k_2.v(composerImpl, keyHash, setCompositeKeyHash);
 			Function1 updateNode = androidx.compose.ui.node.f_2.h;
 			androidx.compose.runtime.k_2.D(composerImpl, updateNode);
-			TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+			Function2 setModifier = androidx.compose.ui.node.f_2.d;
 			androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, setModifier);
 			// dirty & 0xe passes only totalAmount's own changed bits on to the animation.
 			v_2.b(totalAmount, null, null, "SubscriptionChangeCountAnimation",
@@ -174,20 +173,20 @@ public abstract class e_2 {
 			Modifier optionsColumnModifier = q_2.a(PaddingModifiers.padding(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13), null, 3);
 			float spacing = 8;
 			ColumnMeasurePolicy optionsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(spacing), horizontalAlignment, composerImpl, 6);
-			int optionsKeyHash = Long.hashCode(composerImpl.T);
-			w1_2 optionsLocalMap = composerImpl.l();
+			int optionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			w1_2 optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier optionsModifier = androidx.compose.ui.n_2.c(composerImpl, optionsColumnModifier);
-			composerImpl.k0();
-			if (composerImpl.S) {
-				composerImpl.k(createNode);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(createNode);
 			} else {
-				composerImpl.u0();
+				composerImpl.useNode();
 			}
 			androidx.compose.runtime.k_2.G(composerImpl, optionsMeasurePolicy, setMeasurePolicy);
 			androidx.compose.runtime.k_2.G(composerImpl, optionsLocalMap, setLocalMap);
 			com.huawei.hms.donation.agc.a_2.l(optionsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
 			androidx.compose.runtime.k_2.G(composerImpl, optionsModifier, setModifier);
-			composerImpl.g0(1547025522);
+			composerImpl.startReplaceGroup(1547025522);
 			int optionCount = ((Collection) options).size();
 			int index = 0;
 			y0_2 empty;
@@ -202,44 +201,44 @@ public abstract class e_2 {
 				boolean enabled = option.enabled;
 				// The callback is rebuilt when the holder or the option changes, or when the slot
 				// still holds the empty marker. Otherwise the stored instance is reused.
-				boolean checkInvalid = composerImpl.f(currentOnCheckedChange) | composerImpl.f(option);
-				Object rememberedCheck = composerImpl.R();
+				boolean checkInvalid = composerImpl.changed(currentOnCheckedChange) | composerImpl.changed(option);
+				Object rememberedCheck = composerImpl.rememberedValue();
 				if (checkInvalid || rememberedCheck == empty) {
 					rememberedCheck = new BooleanCallbackAction(option, currentOnCheckedChange, 1);
-					composerImpl.r0(rememberedCheck);
+					composerImpl.updateRememberedValue(rememberedCheck);
 				}
 				Function1 onOptionCheckedChange = (Function1) rememberedCheck;
 				// The click action follows the same rule.
-				boolean clickInvalid = composerImpl.f(currentOnClick) | composerImpl.f(option);
-				Object rememberedClick = composerImpl.R();
+				boolean clickInvalid = composerImpl.changed(currentOnClick) | composerImpl.changed(option);
+				Object rememberedClick = composerImpl.rememberedValue();
 				if (clickInvalid || rememberedClick == empty) {
 					rememberedClick = new ValueCallbackAction(option, currentOnClick, 1);
-					composerImpl.r0(rememberedClick);
+					composerImpl.updateRememberedValue(rememberedClick);
 				}
-				TileViews.renderSelector(item, null, false, checked, enabled, null, onOptionCheckedChange, (Action) rememberedClick, true, composerImpl, 100663296, 38);
+				TileViews.renderSelector(item, null, false, checked, enabled, null, onOptionCheckedChange, (Function0) rememberedClick, true, composerImpl, 100663296, 38);
 				index++;
 			}
-			composerImpl.q(false);
-			composerImpl.q(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
 			Modifier tagsColumnModifier = q_2.a(PaddingModifiers.padding(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13), null, 3);
 			ColumnMeasurePolicy tagsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(spacing), horizontalAlignment, composerImpl, 6);
-			int tagsKeyHash = Long.hashCode(composerImpl.T);
-			w1_2 tagsLocalMap = composerImpl.l();
+			int tagsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			w1_2 tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier tagsModifier = androidx.compose.ui.n_2.c(composerImpl, tagsColumnModifier);
 			androidx.compose.ui.node.g_2.U.getClass();
-			Action createTagsNode = androidx.compose.ui.node.f_2.b;
-			composerImpl.k0();
-			if (composerImpl.S) {
-				composerImpl.k(createTagsNode);
+			Function0 createTagsNode = androidx.compose.ui.node.f_2.b;
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(createTagsNode);
 			} else {
-				composerImpl.u0();
+				composerImpl.useNode();
 			}
 			androidx.compose.runtime.k_2.G(composerImpl, tagsMeasurePolicy, androidx.compose.ui.node.f_2.f);
 			androidx.compose.runtime.k_2.G(composerImpl, tagsLocalMap, androidx.compose.ui.node.f_2.e);
 			androidx.compose.runtime.k_2.v(composerImpl, tagsKeyHash, androidx.compose.ui.node.f_2.g);
 			androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
 			androidx.compose.runtime.k_2.G(composerImpl, tagsModifier, androidx.compose.ui.node.f_2.d);
-			composerImpl.g0(-86537208);
+			composerImpl.startReplaceGroup(-86537208);
 			// For each entry, the key fills the tagGroupTitle text, and then each tag in the value
 			// list gets its own tile.
 			Iterator iterator = groups.entrySet().iterator();
@@ -249,38 +248,38 @@ public abstract class e_2 {
 				StringResource titleResource = (StringResource) EquipmentResources.tagGroupTitle.getValue();
 				formatArgs[0] = group.getKey();
 				String title = org.jetbrains.compose.resources.v_2.i(titleResource, formatArgs, composerImpl);
-				TextStyle textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.colorScheme)).textStyle;
+				TextStyle textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.colorScheme)).textStyle;
 				// The title colour is textPrimary at 0.5 alpha.
 				TextComponents.showText(title, null, false, 0.0F, 0,
-						androidx.compose.ui.graphics.w_2.c(((BrandColors) composerImpl.j(ThemeLocals.brandColors)).textPrimary, 0.5F), 0L, null, null, 0L,
+						androidx.compose.ui.graphics.w_2.c(((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).textPrimary, 0.5F), 0L, null, null, 0L,
 						null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572830);
-				composerImpl.g0(-86526868);
+				composerImpl.startReplaceGroup(-86526868);
 				List groupValue;
 				List tags = groupValue = (List) group.getValue();
 				int tagCount = ((Collection) groupValue).size();
 				for (int tagIndex = 0; tagIndex < tagCount; tagIndex++) {
 					SerializableMarker tag = (SerializableMarker) tags.get(tagIndex);
 					// Rebuilt only when the click holder or the tag changes, as for options.
-					boolean tagInvalid = composerImpl.f(currentOnClick) | composerImpl.f(tag);
-					Object rememberedTagClick = composerImpl.R();
+					boolean tagInvalid = composerImpl.changed(currentOnClick) | composerImpl.changed(tag);
+					Object rememberedTagClick = composerImpl.rememberedValue();
 					if (tagInvalid || rememberedTagClick == empty) {
 						rememberedTagClick = new TariffActionLambda(tag, currentOnClick, 3);
-						composerImpl.r0(rememberedTagClick);
+						composerImpl.updateRememberedValue(rememberedTagClick);
 					}
 					// Tags pass false for checked and enabled, and no checked-change callback;
 					// only the click action is wired.
-					TileViews.renderSelector(tag, null, false, false, false, null, null, (Action) rememberedTagClick, true, composerImpl, 100687872, 110);
+					TileViews.renderSelector(tag, null, false, false, false, null, null, (Function0) rememberedTagClick, true, composerImpl, 100687872, 110);
 				}
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
 			}
 			Utils.setThreeFlags(composerImpl, false, true, true);
 		} else {
-			composerImpl.Z();
+			composerImpl.skipToGroupEnd();
 			groups = tagGroups;
 		}
 		// When the scope can restart, it is called again with the caller's changed value rather
 		// than dirty.
-		d2_2 endRestartGroup = composerImpl.v();
+		d2_2 endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.d = new ComposableLambdaWrapper(totalAmount, options, onClick, onCheckedChange, modifier, sectionTitle, groups, changed);
 		}
@@ -330,10 +329,10 @@ public abstract class e_2 {
 	/**
 	 * Reads the URI handler from the composition, so it must be called while composing.
 	 */
-	public static final FallbackUriHandler g(Action onAction, Composer composer) {
+	public static final FallbackUriHandler g(Function0 onAction, Composer composer) {
 		Intrinsics.g(onAction, "onAction");
 		g3_2 localUriHandler = h1_2.r;
-		o2_2 uriHandler = (o2_2) ((ComposerImpl) composer).j(localUriHandler);
+		o2_2 uriHandler = (o2_2) ((Composer) composer).j(localUriHandler);
 		return new FallbackUriHandler(uriHandler, onAction);
 	}
 

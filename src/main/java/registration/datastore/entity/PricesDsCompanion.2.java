@@ -1,6 +1,6 @@
 package registration.datastore.entity;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PricesDsCompanion {
     /**

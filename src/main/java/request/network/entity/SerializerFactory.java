@@ -28,7 +28,7 @@ import wifi.storage.WifiStorage;
 /**
  * One class that stands for many lazily built values, chosen by index.
  */
-public final class SerializerFactory implements ok0.a_2 {
+public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
     // Selects which value invoke() produces
     public final int index;
 

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.zenlera.mydomru.suspension.R
-import com.zenlera.mydomru.ui.component.icon.AppIcon
+import com.zenlera.mydomru.ui.component.icon.TintedIcon as AppIcon
 
 internal val DateChangeFieldsLambda2: @Composable () -> Unit = {
     AppIcon(
-        vector = ImageVector.vectorResource(
+        imageVector = ImageVector.vectorResource(
             id = R.drawable.ds_ic_right
-        )
+        ),
+        contentDescription = null,
     )
 }

@@ -10,8 +10,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.velbeza.ui.view.CounterIncrementAction;
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
-import functions.Action;
-import functions.ScreenContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import ui.icons.IconHolder32;
 import ui.icons.VectorIconReed;
@@ -33,7 +33,7 @@ import app.generated.lazy.VelbeZaStrings;
  * fixed index. With any other value it draws the expand/collapse button. c holds the lambda or the
  * click action to match, and b holds the item index or the count shown on the button.
  */
-public final class k_2 implements ScreenContent {
+public final class k_2 implements Function3 {
     public final int a;
     public final int b;
     public final ActionHandler c;
@@ -42,7 +42,7 @@ public final class k_2 implements ScreenContent {
      * Button variant (a = 1). b becomes the count formatted into the show-all text, and c becomes
      * the click action.
      */
-    public k_2(int index, Action onClick) {
+    public k_2(int index, Function0 onClick) {
         a = 1;
         this.b = index;
         this.c = onClick;
@@ -61,51 +61,51 @@ public final class k_2 implements ScreenContent {
                     // composer is asked about itemScope and the answer is stored as 4 (changed) or
                     // 2 (unchanged).
                     if ((changed & 6) == 0) {
-                        changed |= ((androidx.compose.runtime.s_2) composer).f(itemScope) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2;
                     }
                     // Only a masked value of exactly 18 lets the body be skipped: bit 2
                     // (unchanged) and bit 16 set, bit 1 clear. For example, changed = 18 gives
                     // shouldRun = false, while 19 or 22 give true.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
                         // Only the argument bits (mask 0xe) are forwarded. The index comes from b,
                         // not from the caller.
                         content.invoke(itemScope, Integer.valueOf(this.b), composerImpl, Integer.valueOf(changed & 0xe));
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Action onClick = (Action) this.c;
+                    Function0 onClick = (Function0) this.c;
                     boolean expanded = (Boolean) argument;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArgument;
                     int changed = (Integer) changedArgument;
                     if ((changed & 6) == 0) {
-                        changed |= ((androidx.compose.runtime.s_2) composer).g(expanded) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.Composer) composer).g(expanded) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
                         String text;
                         if (expanded) {
                             // Each branch has its own key and ends with q(false). Keep the keys
                             // distinct and each pair balanced when editing either branch.
-                            composerImpl.g0(-1049284523);
+                            composerImpl.startReplaceGroup(-1049284523);
                             text = org.jetbrains.compose.resources.v_2.h(
                                     (org.jetbrains.compose.resources.c0_2) VelbeZaStrings.collapseText.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1049215269);
+                            composerImpl.startReplaceGroup(-1049215269);
                             text = org.jetbrains.compose.resources.v_2.i(
                                     (org.jetbrains.compose.resources.c0_2) VelbeZaStrings.showAllCount.getValue(),
                                     new Object[]{this.b}, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The icon follows the same expanded flag as the text, so the two always
                         // agree.
@@ -127,20 +127,20 @@ public final class k_2 implements ScreenContent {
                         RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         // A new increment action is stored when the counter changed or nothing was
                         // stored yet, so the action never refers to a stale counter.
                         if (counterChanged || increment == empty) {
                             increment = new CounterIncrementAction(counter, 7);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         // Describes every argument whose value differs from the previous composition.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             // On first composition, the history is seeded with the current value.
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(entryValue, composerImpl);
@@ -167,9 +167,9 @@ public final class k_2 implements ScreenContent {
                                     "BlackListView.kt:MoreButton:GhostButton recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

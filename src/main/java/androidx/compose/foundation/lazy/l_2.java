@@ -2,9 +2,9 @@ package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.lazy.layout.m1_2;
 
-import functions.Function1;
-import functions.Function4;
-import functions.ScreenContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Collects item intervals into c. d is created on first use by u and records the positions of
@@ -26,7 +26,7 @@ public final class l_2 extends androidx.compose.foundation.lazy.layout.o_2 {
      * Mask bit 1 drops the key and bit 2 drops the content type. For example, mask 3 passes both
      * as null.
      */
-    public static void r(l_2 scope, Object key, Object contentType, ScreenContent content, int mask) {
+    public static void r(l_2 scope, Object key, Object contentType, Function3 content, int mask) {
         scope.q((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : contentType, content);
     }
 
@@ -42,7 +42,7 @@ public final class l_2 extends androidx.compose.foundation.lazy.layout.o_2 {
         return c;
     }
 
-    public final void q(Object key, Object contentType, ScreenContent content) {
+    public final void q(Object key, Object contentType, Function3 content) {
         // A null key leaves no key factory. The content type always gets a factory, even when it
         // is null.
         i_2 keyFactory = key != null ? new i_2(key, 0) : null;

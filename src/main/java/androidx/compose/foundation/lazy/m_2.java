@@ -12,7 +12,7 @@ import com.zenlera.mydomru.product.ui.screen.ConnectedProductScreens;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentKt;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentUiState;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import socketevent.SocketEventItem;
  * cases 0 to 2, a changed mask in cases 3 to 7 and the default, and a value handed to
  * SocketEventItem in case 8.
  */
-public final class m_2 implements TwoArgAction {
+public final class m_2 implements Function2 {
     public final int a;
     public final Object c;
     public final int b;
@@ -50,8 +50,8 @@ public final class m_2 implements TwoArgAction {
                     // the body may be skipped.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
                         m1_2 intervals = provider.b.c;
                         int index = this.b;
                         androidx.compose.foundation.lazy.layout.j interval = intervals.k(index);
@@ -60,7 +60,7 @@ public final class m_2 implements TwoArgAction {
                         int localIndex = index - interval.a;
                         ((h_2) interval.c).c.invoke(provider.c, localIndex, composerImpl, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -71,8 +71,8 @@ public final class m_2 implements TwoArgAction {
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
                         m1_2 intervals = provider.b.d;
                         int index = this.b;
                         androidx.compose.foundation.lazy.layout.j interval = intervals.k(index);
@@ -84,7 +84,7 @@ public final class m_2 implements TwoArgAction {
                         Integer flags = 6;
                         itemContent.invoke(androidx.compose.foundation.lazy.grid.o_2.a, boxedIndex, composerImpl, flags);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -95,18 +95,18 @@ public final class m_2 implements TwoArgAction {
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(force, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
                         m1_2 intervals = provider.b.k();
                         int index = this.b;
                         androidx.compose.foundation.lazy.layout.j interval = intervals.k(index);
                         int localIndex = index - interval.a;
-                        functions.Function4 pageContent = ((androidx.compose.foundation.pager.q_2) interval.c).b;
+                        kotlin.jvm.functions.Function4 pageContent = ((androidx.compose.foundation.pager.q_2) interval.c).b;
                         Integer boxedIndex = localIndex;
                         Integer flags = 0;
                         pageContent.invoke(androidx.compose.foundation.pager.b0_2.a, boxedIndex, composerImpl, flags);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -15,8 +15,8 @@ import com.zenlera.mydomru.faq.ui.screen.BalanceUiState;
 import com.zenlera.mydomru.faq.ui.screen.NotificationState2;
 import com.zenlera.mydomru.faq.ui.screen.RecommendationContext;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * a selects the case and b is the state read or written. Every case except 0 to 6 and 10 returns
  * Unit.
  */
-public final class o_2 implements Action {
+public final class o_2 implements Function0 {
     public final int a;
     public final g1_2 b;
 
@@ -150,7 +150,7 @@ public final class o_2 implements Action {
                 return Unit.INSTANCE;
             case 24:
                 {
-                    ((Action) state.getValue()).invoke();
+                    ((Function0) state.getValue()).invoke();
                     return Unit.INSTANCE;
                 }
             case 25:

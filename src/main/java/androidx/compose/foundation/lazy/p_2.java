@@ -6,8 +6,8 @@ import arrangement.HorizontalAlignment;
 import arrangement.StateHolder;
 import arrangement.VerticalAlignment;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Holds every argument of s_2.b so that the call can be repeated with only a new composer. n, o
  * and p are the original changed mask, defaults mask and default bit mask.
  */
-public final class p_2 implements TwoArgAction {
+public final class p_2 implements Function2 {
     public final androidx.compose.ui.r a;
     public final b0_2 b;
     public final StateHolder c;

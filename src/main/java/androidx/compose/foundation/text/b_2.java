@@ -3,7 +3,6 @@ package androidx.compose.foundation.text;
 import androidx.compose.material3.e5_2;
 import androidx.compose.material3.f5_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
@@ -17,8 +16,8 @@ import com.zenlera.mydomru.lottie.CompositionDelegateKt;
 import com.zenlera.mydomru.suspension.ui.screen.ScreenContentLambda;
 import com.zenlera.mydomru.ui.component.image.UniversalImageKt;
 import dimension.Dimensions;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.compose.lambdas.ComposableLambdaFactory;
 import layout.BoxMeasurePolicies;
 import layout.PaddingModifiers;
@@ -42,7 +41,7 @@ import kotlin.Unit;
 import kotlinx.datetime.LocalDateTime;
 
 // Several composable bodies share this class; the field a selects which one runs.
-public final class b_2 implements TwoArgAction {
+public final class b_2 implements Function2 {
     public final int a;
     public final long b;
     public final Object d;
@@ -127,7 +126,7 @@ public final class b_2 implements TwoArgAction {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                CompositionDelegateKt.ActionContent((Action) this.d, (Modifier) this.c, this.b, composer, k_2.K(1));
+                CompositionDelegateKt.ActionContent((Function0) this.d, (Modifier) this.c, this.b, composer, k_2.K(1));
                 return unit;
             }
             case 4: {
@@ -139,24 +138,24 @@ public final class b_2 implements TwoArgAction {
                 // skipped; bit 0 is passed on as the forced-run bit.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     androidx.compose.material3.o_2 buttonColors = androidx.compose.material3.p_2.b(this.b, composerImpl);
                     // The click action is rebuilt only when state changed or nothing is remembered
                     // yet, so recompositions keep the same action instance.
-                    boolean changed = composerImpl.f(state);
-                    Object rememberedValue = composerImpl.R();
+                    boolean changed = composerImpl.changed(state);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == androidx.compose.runtime.m_2.a) {
                         rememberedValue = new f5_2(state, 2);
-                        composerImpl.r0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.material3.v_2.l((Action) rememberedValue, null, false, null, buttonColors, null,
+                    androidx.compose.material3.v_2.l((Function0) rememberedValue, null, false, null, buttonColors, null,
                             ComposableLambdaFactory.create(320396135, new ScreenContentLambda(label, 3), composerImpl), composerImpl,
                             805306368, 494);
                 } else {
                     // When the body is skipped, Z is called instead so the composer still accounts
                     // for the group.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,23 +175,23 @@ public final class b_2 implements TwoArgAction {
                 int changedFlags = (Integer) obj2;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     androidx.compose.ui.layout.o0_2 measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
                     // The compound key hash and local map are written into the new node below so
                     // the box child keeps its own identity.
-                    int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                     Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
                     // While inserting, the node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // These setters run on every composition; each one writes only when its value
                     // differs from the one on the node.
@@ -223,19 +222,19 @@ public final class b_2 implements TwoArgAction {
                     // of recompositions of this image.
                     RecomposeCounter imageCounter = (RecomposeCounter) (cachedImageCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedImageCounter);
                     boolean imageCounterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, imageCounter);
-                    Object imageAction = composerImpl.R();
+                    Object imageAction = composerImpl.rememberedValue();
                     if (imageCounterChanged || imageAction == empty) {
                         imageAction = new RecomposeScopeAction(imageCounter, 7);
-                        composerImpl.r0(imageAction);
+                        composerImpl.updateRememberedValue(imageAction);
                     }
-                    StringBuilder imageLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) imageAction, composerImpl);
+                    StringBuilder imageLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) imageAction, composerImpl);
                     // Each argument keeps its own remembered ValueHistory; only entries that
                     // changed since the last composition are written to the log.
                     for (Map.Entry entry : (Set<Map.Entry>) imageArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object remembered = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
                             remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -268,12 +267,12 @@ public final class b_2 implements TwoArgAction {
                                 "RecomposeLogger", imageLog), "\n", "RecomposeLogger");
                     }
                     // Closes the group opened for the image log.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     // Text, logged the same way
                     Pair[] textPairs = new Pair[5];
                     Modifier paddingModifier = PaddingModifiers.padding(modifierCompanion, 8);
-                    TextStyleSpec textStyle = TextStyleSpec.copy(((AppColorScheme) composerImpl.j(ThemeLocals.ColorSchemeLocal)).onSurface, 0L, 0L, null, null, 0L, 0L, null,
+                    TextStyleSpec textStyle = TextStyleSpec.copy(((AppColorScheme) composerImpl.consume(ThemeLocals.ColorSchemeLocal)).onSurface, 0L, 0L, null, null, 0L, 0L, null,
                             12582911);
                     long lineHeight = Dimensions.sp(14);
                     Modifier textModifier = paddingModifier.then(com.vk.recompose.highlighter.a_2.c);
@@ -291,17 +290,17 @@ public final class b_2 implements TwoArgAction {
                     Object cachedTextCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter textCounter = (RecomposeCounter) (cachedTextCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedTextCounter);
                     boolean textCounterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, textCounter);
-                    Object textAction = composerImpl.R();
+                    Object textAction = composerImpl.rememberedValue();
                     if (textCounterChanged || textAction == empty) {
                         textAction = new RecomposeScopeAction(textCounter, 8);
-                        composerImpl.r0(textAction);
+                        composerImpl.updateRememberedValue(textAction);
                     }
-                    StringBuilder textLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) textAction, composerImpl);
+                    StringBuilder textLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) textAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) textArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object remembered = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
                             remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -326,25 +325,25 @@ public final class b_2 implements TwoArgAction {
                     }
                     // The first call closes the text log group; the second ends the box node
                     // opened above.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
 
                     // The box itself, which has no tracked arguments
                     Map boxArgs = kotlin.collections.a_2.j0();
                     Object cachedBoxCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter boxCounter = (RecomposeCounter) (cachedBoxCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedBoxCounter);
                     boolean boxCounterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, boxCounter);
-                    Object boxAction = composerImpl.R();
+                    Object boxAction = composerImpl.rememberedValue();
                     if (boxCounterChanged || boxAction == empty) {
                         boxAction = new RecomposeScopeAction(boxCounter, 6);
-                        composerImpl.r0(boxAction);
+                        composerImpl.updateRememberedValue(boxAction);
                     }
-                    StringBuilder boxLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) boxAction, composerImpl);
+                    StringBuilder boxLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) boxAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) boxArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object remembered = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
                             remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -372,9 +371,9 @@ public final class b_2 implements TwoArgAction {
                                 "StoryCard.kt:StoryCard:Box recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", boxLog), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.text;
 import androidx.compose.foundation.MutatePriority;
 
 import continuation.Continuation2;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 // Forwards scrolling to the wrapped state and reads the two boolean limits from derived state.
 public final class c2_2 implements androidx.compose.foundation.gestures.b2_2 {
@@ -36,7 +36,7 @@ public final class c2_2 implements androidx.compose.foundation.gestures.b2_2 {
     }
 
     @Override
-    public final Object d(MutatePriority mutatePriority, TwoArgAction twoArgAction, Continuation2 continuation2) {
+    public final Object d(MutatePriority mutatePriority, Function2 twoArgAction, Continuation2 continuation2) {
         return this.a.d(mutatePriority, twoArgAction, continuation2);
     }
 

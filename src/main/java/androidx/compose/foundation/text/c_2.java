@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.veldano.ui.view.TariffCardsKt;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class c_2 implements TwoArgAction {
+public final class c_2 implements Function2 {
     public final int a;
     public final int b;
     public final Modifier c;

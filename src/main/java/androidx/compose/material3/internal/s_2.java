@@ -12,7 +12,7 @@ import layoutkit.StateHolder;
 import kotlin.Unit;
 
 // Each kind holds the captured arguments of one composable call and replays it with the given composer.
-public final class s_2 implements functions.TwoArgAction {
+public final class Composer implements functions.TwoArgAction {
     /**
      * Selects which composable the instance replays; every constructor fixes it, and any value
      * outside 0 to 12 falls through to the inline row in the default branch.
@@ -239,7 +239,7 @@ public final class s_2 implements functions.TwoArgAction {
                     // W can allow the whole body to be skipped.
                     boolean changedAny = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    androidx.compose.runtime.s_2 impl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     if (impl.W(forced, changedAny)) {
                         androidx.compose.ui.o_2 element = androidx.compose.ui.o_2.b;
                         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.b_2.i(

@@ -5,26 +5,26 @@ import androidx.compose.material3.s6_2;
 
 import kotlin.Unit;
 
-public final class x0_2 implements ok0.p_2 {
+public final class x0_2 implements kotlin.jvm.functions.Function2 {
     public final TextFieldType a;
     public final CharSequence b;
-    public final ok0.p_2 c;
+    public final kotlin.jvm.functions.Function2 c;
     public final s6_2 d;
-    public final ok0.q_2 e;
-    public final ok0.p_2 f;
-    public final ok0.p_2 g;
-    public final ok0.p_2 h;
+    public final kotlin.jvm.functions.Function3 e;
+    public final kotlin.jvm.functions.Function2 f;
+    public final kotlin.jvm.functions.Function2 g;
+    public final kotlin.jvm.functions.Function2 h;
     public final boolean i;
     public final boolean j;
     public final boolean k;
     public final androidx.compose.foundation.interaction.k_2 l;
     public final k0.w1_2 m;
     public final k6_2 n;
-    public final ok0.p_2 o;
+    public final kotlin.jvm.functions.Function2 o;
     public final int p;
     public final int q;
 
-    public x0_2(TextFieldType type, CharSequence text, ok0.p_2 placeholder, s6_2 textStyle, ok0.q_2 label, ok0.p_2 leadingIcon, ok0.p_2 trailingIcon, ok0.p_2 prefix, boolean enabled, boolean readOnly, boolean singleLine, androidx.compose.foundation.interaction.k_2 interactionSource, k0.w1_2 contentPadding, k6_2 colors, ok0.p_2 suffix, int changedFlags, int defaultFlags) {
+    public x0_2(TextFieldType type, CharSequence text, kotlin.jvm.functions.Function2 placeholder, s6_2 textStyle, kotlin.jvm.functions.Function3 label, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, boolean enabled, boolean readOnly, boolean singleLine, androidx.compose.foundation.interaction.k_2 interactionSource, k0.w1_2 contentPadding, k6_2 colors, kotlin.jvm.functions.Function2 suffix, int changedFlags, int defaultFlags) {
         this.a = type;
         this.b = text;
         this.c = placeholder;
@@ -44,7 +44,7 @@ public final class x0_2 implements ok0.p_2 {
         this.q = defaultFlags;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
         ((Integer) obj2).getClass();

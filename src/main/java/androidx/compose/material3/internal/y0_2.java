@@ -2,7 +2,7 @@ package androidx.compose.material3.internal;
 
 import kotlin.Unit;
 
-public final class y0_2 implements ok0.p_2 {
+public final class y0_2 implements kotlin.jvm.functions.Function2 {
     public final int a;
     public final long b;
     public final Object d;
@@ -13,7 +13,7 @@ public final class y0_2 implements ok0.p_2 {
      * This constructor selects kind 0, forwarding to the text-style call; the other constructor
      * selects kind 1 for the helper-message background.
      */
-    public y0_2(long value, v1.r0_2 textStyle, ok0.p_2 content, int flags) {
+    public y0_2(long value, v1.r0_2 textStyle, kotlin.jvm.functions.Function2 content, int flags) {
         this.a = 0;
         this.b = value;
         this.d = textStyle;
@@ -29,12 +29,12 @@ public final class y0_2 implements ok0.p_2 {
         this.c = flags;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.a) {
             case 0: {
                 v1.r0_2 textStyle = (v1.r0_2) this.d;
-                ok0.p_2 content = (ok0.p_2) this.e;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.e;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is set on the stored flags to force recomposition when the captured call

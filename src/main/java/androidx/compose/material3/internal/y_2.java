@@ -51,7 +51,7 @@ public final class y_2 implements kotlin.jvm.functions.Function1, okhttp3.Callba
         }
     }
 
-    @Override // ok0.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.a) {
             case 0: {

@@ -31,7 +31,7 @@ import routertask.RouterTaskContent;
 
 import typography.ColorSetter;
 
-public final class z0_2 implements ok0.p_2 {
+public final class z0_2 implements kotlin.jvm.functions.Function2 {
 
     public final int a;
     public final long b;
@@ -47,7 +47,7 @@ public final class z0_2 implements ok0.p_2 {
         this.c = content;
     }
 
-    public z0_2(long value, ok0.p_2 content, int flags) {
+    public z0_2(long value, kotlin.jvm.functions.Function2 content, int flags) {
         this.a = 0;
         this.b = value;
         this.c = content;
@@ -65,11 +65,11 @@ public final class z0_2 implements ok0.p_2 {
         this.b = value;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.a) {
             case 0: {
-                ok0.p_2 content = (ok0.p_2) this.c;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.c;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags are always 1 here, so stored flags are never forwarded.
@@ -94,26 +94,26 @@ public final class z0_2 implements ok0.p_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ok0.l_2 function1 = (ok0.l_2) this.c;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.c;
                 androidx.compose.runtime.n_2 composer4 = (androidx.compose.runtime.n_2) obj;
                 int intValue = (Integer) obj2;
                 // Skipping is allowed only when the low two bits equal 2, meaning nothing changed;
                 // W may then skip and Z skips the group.
                 boolean shouldCompose = (intValue & 3) != 2;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer4;
-                if (composerImpl.W(intValue & 1, shouldCompose)) {
-                    boolean changed = composerImpl.f(function1);
-                    Object onClick = composerImpl.R();
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer4;
+                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    boolean changed = composerImpl.changed(function1);
+                    Object onClick = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 emptyValue = androidx.compose.runtime.m_2.a;
                     // The click action is rebuilt only when the callback changed or the slot is
                     // still empty, so it keeps its identity across recompositions.
                     if (changed || onClick == emptyValue) {
                         onClick = new EventDispatchAction(function1, 15);
-                        composerImpl.r0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     Pair[] pairs = new Pair[4];
-                    ok0.a_2 navigationOnClick = (ok0.a_2) onClick;
-                    zj0.g_2 titleResource = VelbeZaStrings.connectedDevicesTitle;
+                    kotlin.jvm.functions.Function0 navigationOnClick = (kotlin.jvm.functions.Function0) onClick;
+                    kotlin.Lazy titleResource = VelbeZaStrings.connectedDevicesTitle;
                     String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0);
                     androidx.compose.ui.graphics.vector.f_2 navigationIcon = NavigationIcon.getIcon();
                     long color = this.b;
@@ -129,19 +129,19 @@ public final class z0_2 implements ok0.p_2 {
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     ue0.c_2 recomposeCounter = (ue0.c_2) (counterSlot == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.groupChanged(composerImpl, false, 5004770, recomposeCounter);
-                    Object incrementer = composerImpl.R();
+                    Object incrementer = composerImpl.rememberedValue();
                     if (counterChanged || incrementer == emptyValue) {
                         incrementer = new RecomposeCountIncrementer(recomposeCounter, 4);
-                        composerImpl.r0(incrementer);
+                        composerImpl.updateRememberedValue(incrementer);
                     }
                     // The returned builder gathers one line per argument whose value changed since
                     // the last composition.
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) incrementer, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) incrementer, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         // Each argument's history is created once from its first value; later
                         // passes compare against it.
                         if (historySlot == emptyValue) {
@@ -165,9 +165,9 @@ public final class z0_2 implements ok0.p_2 {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeCounter.a, "ConnectedDevicesFragment.kt:ConnectedDevicesScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
                     // This closes the group opened by the counter-slot helper above.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -176,13 +176,13 @@ public final class z0_2 implements ok0.p_2 {
                 androidx.compose.runtime.n_2 composer5 = (androidx.compose.runtime.n_2) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer5;
-                if (composerImpl.W(intValue & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer5;
+                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     androidx.compose.runtime.f0_2 compositionLocal = androidx.compose.material3.l0_2.a;
                     // Value b is supplied through the local held in l0_2.a for the whole content.
                     androidx.compose.runtime.k_2.a(a0.c_2.d(this.b, compositionLocal), content, composerImpl, 8);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -191,24 +191,24 @@ public final class z0_2 implements ok0.p_2 {
                 androidx.compose.runtime.n_2 composer6 = (androidx.compose.runtime.n_2) obj;
                 int intValue2 = (Integer) obj2;
                 boolean shouldCompose = (intValue2 & 3) != 2;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer6;
-                if (composerImpl.W(intValue2 & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer6;
+                if (composerImpl.shouldExecute(intValue2 & 1, shouldCompose)) {
                     androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
                     // The column gets 16 padding and 12 spacing between items.
                     androidx.compose.ui.r padded = k1_2.r(modifier, 16);
                     k0.x_2 measurePolicy = k0.w_2.a(k0.j.h(12), androidx.compose.ui.d_2.m, composerImpl, 6);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, padded);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 action = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    kotlin.jvm.functions.Function0 action = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused before its properties are updated.
-                    if (composerImpl.S) {
-                        composerImpl.k(action);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(action);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -218,9 +218,9 @@ public final class z0_2 implements ok0.p_2 {
                     // A null list emits an empty group with its own key, so the null and non-null
                     // cases keep separate slot layouts.
                     if (list == null) {
-                        composerImpl.g0(-6685700);
+                        composerImpl.startReplaceGroup(-6685700);
                     } else {
-                        composerImpl.g0(-6685699);
+                        composerImpl.startReplaceGroup(-6685699);
                         int size = ((Collection) list).size();
                         for (int i2 = 0; i2 < size; i2++) {
                             ImageText imageText = (ImageText) list.get(i2);
@@ -230,10 +230,10 @@ public final class z0_2 implements ok0.p_2 {
                         }
                     }
                     // The first close ends the list group; the second ends the layout node.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -242,16 +242,16 @@ public final class z0_2 implements ok0.p_2 {
                 androidx.compose.runtime.n_2 composer7 = (androidx.compose.runtime.n_2) obj;
                 int intValue3 = (Integer) obj2;
                 boolean shouldCompose = (intValue3 & 3) != 2;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer7;
-                if (composerImpl.W(intValue3 & 1, shouldCompose)) {
-                    composerImpl.g0(-876609582);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer7;
+                if (composerImpl.shouldExecute(intValue3 & 1, shouldCompose)) {
+                    composerImpl.startReplaceGroup(-876609582);
                     // The text style is read from the current composition local inside its own
                     // group.
-                    v1.r0_2 textStyle = (v1.r0_2) composerImpl.j(w6_2.a);
-                    composerImpl.q(false);
+                    v1.r0_2 textStyle = (v1.r0_2) composerImpl.consume(w6_2.a);
+                    composerImpl.endReplaceGroup();
                     ColorSetter.Text(text, null, false, 0.0f, 0, this.b, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572830);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.gps;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.a1_2;
 
-public final class GpsEnabledLambda implements Action {
+public final class GpsEnabledLambda implements Function0 {
     public final GpsLocationSource owner;
 
     public GpsEnabledLambda(GpsLocationSource gpsLocationSource) {

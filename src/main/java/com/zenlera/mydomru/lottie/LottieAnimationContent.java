@@ -12,14 +12,14 @@ import composition.LottieCompositionHolder;
 
 import faq.Article;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable contents; variant, fixed by which constructor ran, decides how
  * source and extra are cast.
  */
-public final class LottieAnimationContent implements TwoArgAction {
+public final class LottieAnimationContent implements Function2 {
     // Selects which branch invoke() takes: 0 for the composition constructor, 1 for the article one.
     public final int variant;
     public final Modifier modifier;
@@ -38,7 +38,7 @@ public final class LottieAnimationContent implements TwoArgAction {
         this.flags = flags;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -49,7 +49,7 @@ public final class LottieAnimationContent implements TwoArgAction {
             default:
                 // Here flags is passed as an argument of its own, so the value stored in flags
                 // means something different in each variant.
-                com.bumptech.glide.c_2.e(this.modifier, this.flags, (Article) this.source, (Action) this.extra, this.packedValue, (Composer) obj, k_2.K(1));
+                com.bumptech.glide.c_2.e(this.modifier, this.flags, (Article) this.source, (Function0) this.extra, this.packedValue, (Composer) obj, k_2.K(1));
                 return Unit.INSTANCE;
         }
     }
@@ -57,7 +57,7 @@ public final class LottieAnimationContent implements TwoArgAction {
     /**
      * The final int parameter is never stored.
      */
-    public LottieAnimationContent(Modifier modifier, int flags, Article article, Action action, long packedValue, int i) {
+    public LottieAnimationContent(Modifier modifier, int flags, Article article, Function0 action, long packedValue, int i) {
         // Variant 1 stores the Article in source and the Action in extra, and invoke casts them
         // back to those types.
         this.variant = 1;

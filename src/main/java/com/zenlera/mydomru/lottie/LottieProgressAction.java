@@ -2,12 +2,12 @@ package com.zenlera.mydomru.lottie;
 
 import com.airbnb.lottie.compose.h_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the animation progress of the held state as a boxed Float.
  */
-public final class LottieProgressAction implements Action {
+public final class LottieProgressAction implements Function0 {
     // Selects which branch invoke() takes.
     public final int variant;
     public final h_2 state;
@@ -17,7 +17,7 @@ public final class LottieProgressAction implements Action {
         this.state = state;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.lottie;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the progress of the animatable as a Float; it matches LottieProgressAction.
  */
-public final class LottieProgressGetter implements Action {
+public final class LottieProgressGetter implements Function0 {
     // Selects which branch invoke() takes.
     public final int variant;
     public final com.airbnb.lottie.compose.b_2 animatable;
@@ -15,7 +15,7 @@ public final class LottieProgressGetter implements Action {
         this.animatable = animatable;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

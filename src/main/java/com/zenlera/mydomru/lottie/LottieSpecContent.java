@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that forwards its stored arguments to SpecContent.
  */
-public final class LottieSpecContent implements TwoArgAction {
+public final class LottieSpecContent implements Function2 {
     public final Modifier modifier;
     public final long packedValue;
     public final int flags;
@@ -24,7 +24,7 @@ public final class LottieSpecContent implements TwoArgAction {
         this.defaults = defaults;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Like LottieAnimationContent, this OR-s 1 into flags before k_2.K, and it passes defaults
         // through unchanged.

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that forwards enabled, packedValue and modifier to VisibilityContent.
  */
-public final class LottieVisibilityContent implements TwoArgAction {
+public final class LottieVisibilityContent implements Function2 {
     public final boolean enabled;
     public final long packedValue;
     public final Modifier modifier;
@@ -25,7 +25,7 @@ public final class LottieVisibilityContent implements TwoArgAction {
         this.modifier = modifier;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Always passes K(1), whatever the constructor received.
         CompositionDelegateKt.VisibilityContent(this.enabled, this.packedValue, this.modifier, (Composer) obj, k_2.K(1));

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.map;
 
 import android.content.Context;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import permission.PermissionState;
 
 import source.MapSource;
 
-public final class ControlClickAction implements Action {
+public final class ControlClickAction implements Function0 {
 
     public final Object handler;
 

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.r;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 // Restart lambda that re-invokes the map block composable.
-public final class MapBlockLambda implements TwoArgAction {
+public final class MapBlockLambda implements Function2 {
 
     public final int mode;
 

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.r;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 // Restart lambda that re-invokes one of two map composables with updated changed flags.
-public final class MapComposeWrapper implements TwoArgAction {
+public final class MapComposeWrapper implements Function2 {
 
     public final int changedFlags;
 

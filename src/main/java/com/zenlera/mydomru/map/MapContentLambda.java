@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.r;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 // Restart lambda that re-invokes the map content composable.
-public final class MapContentLambda implements TwoArgAction {
+public final class MapContentLambda implements Function2 {
 
     public final r modifier;
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.map;
 
 import androidx.compose.runtime.k_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.a1_2;
@@ -14,7 +14,7 @@ import ru.alneria.sdk.map.Camera;
 import ru.alneria.sdk.map.CameraState;
 import ru.alneria.sdk.map.Map;
 
-public final class MapStateSupplier implements Action {
+public final class MapStateSupplier implements Function0 {
 
     public final int mode;
 

@@ -8,11 +8,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ResourceCloser implements Action {
+public final class ResourceCloser implements Function0 {
 
     public final AutoCloseable resource;
 

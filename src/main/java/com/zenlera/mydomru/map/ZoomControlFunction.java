@@ -2,7 +2,7 @@ package com.zenlera.mydomru.map;
 
 import androidx.compose.runtime.f3_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import ru.alneria.sdk.map.ZoomControlButton;
 import ru.alneria.sdk.map.ZoomControlModel;
 
 // Kind 0 reads a boolean state, kinds 1-4 press or release the zoom buttons, any other kind creates the zoom model.
-public final class ZoomControlFunction implements Action {
+public final class ZoomControlFunction implements Function0 {
 
     public final Object state;
 

@@ -1,30 +1,28 @@
 package com.zenlera.mydomru.performance;
 
-import dispatchers.CoroutineContextHolder;
-import dispatchers.DefaultDispatcherHolder;
-
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.n_2;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.j;
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Events go to a buffer of 100; when full, the oldest event is dropped so senders never suspend.
  */
 public abstract class PerformanceEvents {
-    public static final kotlinx.coroutines.channels.e_2 eventChannel;
+    public static final Channel eventChannel;
     public static final CoroutineScope scope;
 
     static {
-        DefaultDispatcherHolder defaultDispatcher = m0_2.a;
-        scope = d0_2.c(CoroutineContextHolder.dispatcher);
-        eventChannel = n_2.a(100, 4, BufferOverflow.DROP_OLDEST);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        eventChannel = ChannelKt.Channel(100, BufferOverflow.DROP_OLDEST, null);
     }
 
-    public static kotlinx.coroutines.flow.d_2 events() {
-        return j.j(new PerformanceTracker$events$1(null));
+    public static Flow events() {
+        return FlowKt.receiveAsFlow(eventChannel);
     }
 }

@@ -8,7 +8,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.d0_2;
 
 import kotlin.Lazy;
 
@@ -81,7 +80,9 @@ public final class PerformanceTracker implements AutoCloseable {
         }
         // The close event is sent asynchronously on the shared performance scope after all
         // children are closed, so close returns before it is handled.
-        d0_2.D(PerformanceEvents.scope, null, null, new ScreenTrackerImpl$close$2(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(PerformanceEvents.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (scope, continuation) -> PerformanceEvents.eventChannel.send(this, continuation));
     }
 
     public final Long durationMillis() {

@@ -42,7 +42,7 @@ constructor(
 
     init {
         View.inflate(context, R.layout.dgis_indoor_control_level, this)
-        textView = findViewById<TextView>(R.id.dgisIndoorControlLevelTextView)
-        mark = findViewById<View>(R.id.dgisIndoorControlLevelMark)
+        textView = findViewById<TextView>(R.id.dgisIndoorControlLevelTextView)!!
+        mark = findViewById<View>(R.id.dgisIndoorControlLevelMark)!!
     }
 }

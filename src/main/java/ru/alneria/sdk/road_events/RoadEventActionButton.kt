@@ -22,9 +22,9 @@ internal class RoadEventActionButton(
         inflate(context, R.layout.dgis_road_event_action_button, this)
     }
 
-    private val iconView = findViewById<ImageView>(R.id.dgisRoadEventActionIcon)
-    private val nameView = findViewById<TextView>(R.id.dgisRoadEventActionName)
-    private val countView = findViewById<TextView>(R.id.dgisRoadEventActionCount)
+    private val iconView = findViewById<ImageView>(R.id.dgisRoadEventActionIcon)!!
+    private val nameView = findViewById<TextView>(R.id.dgisRoadEventActionName)!!
+    private val countView = findViewById<TextView>(R.id.dgisRoadEventActionCount)!!
 
     private val closeables = ArrayList<AutoCloseable>()
 

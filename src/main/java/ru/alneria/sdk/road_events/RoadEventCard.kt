@@ -70,14 +70,14 @@ class RoadEventCard @JvmOverloads constructor(
         View.inflate(context, R.layout.dgis_road_event_card, this)
     }
 
-    private val nameView = findViewById<TextView>(R.id.dgisRoadEventCardName)
-    private val descriptionView = findViewById<TextView>(R.id.dgisRoadEventCardDescription)
-    private val lanesView = findViewById<TextView>(R.id.dgisRoadEventCardLanes)
-    private val scheduleView = findViewById<TextView>(R.id.dgisRoadEventCardSchedule)
+    private val nameView = findViewById<TextView>(R.id.dgisRoadEventCardName)!!
+    private val descriptionView = findViewById<TextView>(R.id.dgisRoadEventCardDescription)!!
+    private val lanesView = findViewById<TextView>(R.id.dgisRoadEventCardLanes)!!
+    private val scheduleView = findViewById<TextView>(R.id.dgisRoadEventCardSchedule)!!
     private val timestampAndUserView =
-        findViewById<TextView>(R.id.dgisRoadEventCardTimestampAndUser)
-    private val photoView = findViewById<ImageView>(R.id.dgisRoadEventPhoto)
-    private val actionsView = findViewById<ViewGroup>(R.id.dgisRoadEventCardActions)
+        findViewById<TextView>(R.id.dgisRoadEventCardTimestampAndUser)!!
+    private val photoView = findViewById<ImageView>(R.id.dgisRoadEventPhoto)!!
+    private val actionsView = findViewById<ViewGroup>(R.id.dgisRoadEventCardActions)!!
 
     private fun attachToEvent(event: RoadEvent?) {
         // Old subscriptions and the old model are closed first so callbacks for a previous event

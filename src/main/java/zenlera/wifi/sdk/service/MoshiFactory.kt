@@ -1,13 +1,12 @@
 package zenlera.wifi.sdk.service
 
-import com.squareup.moshi.u_2
-import com.squareup.moshi.x
+import com.squareup.moshi.Moshi
 
 /**
  * Each call returns a new instance.
  */
-internal object MoshiFactory : () -> x {
-    override fun invoke(): x {
-        return x(u_2(0))
+internal object MoshiFactory : () -> Moshi {
+    override fun invoke(): Moshi {
+        return Moshi.Builder().build()
     }
 }

@@ -74,16 +74,16 @@ public final class e_2 implements functions.TwoArgAction {
                     // The low two bits of the changed mask equal 2 when nothing changed. The
                     // composer can then skip this body, as long as bit 0 does not force a run.
                     boolean shouldCompose = (intValue & 3) != 2;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false, the group is skipped through Z and nothing is emitted.
-                    if (composerImpl.W(intValue & 1, shouldCompose)) {
+                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                         long color = this.c;
                         boolean skeleton = this.b;
                         // This packed size value is treated as "no size given". Only a real size
                         // wraps the content in a fixed-size row. Otherwise the content is composed
                         // directly with the caller's modifier.
                         if (color != 9205357640488583168L) {
-                            composerImpl.g0(3458246);
+                            composerImpl.startReplaceGroup(3458246);
                             // In skeleton mode the row content aligns to the end, and otherwise to
                             // the start.
                             layout.HorizontalAlignment alignment = skeleton ? layout.HorizontalArrangements.end : layout.HorizontalArrangements.start;
@@ -91,8 +91,8 @@ public final class e_2 implements functions.TwoArgAction {
                             // unpacked and applied as the row's fixed size.
                             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.b_2.o(outerModifier, units.PackedSize.width(color), units.PackedSize.height(color), 0.0F, 0.0F, 12);
                             StoryLinkEvent measurePolicy = RowLayouts.measurePolicy(alignment, androidx.compose.ui.d_2.j, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.T);
-                            w1_2 compositionLocals = composerImpl.l();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.n_2.c(composerImpl, sizedModifier);
                             androidx.compose.ui.node.g_2.U.getClass();
                             functions.Action constructorBlock = androidx.compose.ui.node.f_2.b;
@@ -100,13 +100,13 @@ public final class e_2 implements functions.TwoArgAction {
                             // starts, then the node is created on first insert or reused on later
                             // passes, then the measure policy, locals, key hash, updater and
                             // modifier are set. Only after that are the children composed.
-                            composerImpl.k0();
+                            composerImpl.startReusableNode();
                             // S is true while inserting new nodes, so the node is constructed only
                             // then.
-                            if (composerImpl.S) {
-                                composerImpl.k(constructorBlock);
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(constructorBlock);
                             } else {
-                                composerImpl.u0();
+                                composerImpl.useNode();
                             }
                             androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                             androidx.compose.runtime.k_2.G(composerImpl, compositionLocals, androidx.compose.ui.node.f_2.e);
@@ -116,35 +116,35 @@ public final class e_2 implements functions.TwoArgAction {
                             // The content callback is rebuilt only when the state object changes
                             // identity or the slot is empty. This keeps a stable instance across
                             // recompositions.
-                            boolean changed = composerImpl.h(emailState);
-                            Object rememberedValue = composerImpl.R();
+                            boolean changed = composerImpl.changedInstance(emailState);
+                            Object rememberedValue = composerImpl.rememberedValue();
                             if (changed || rememberedValue == emptyValue) {
                                 rememberedValue = new f_2(emailState, 0);
-                                composerImpl.r0(rememberedValue);
+                                composerImpl.updateRememberedValue(rememberedValue);
                             }
                             // The caller's modifier was already used on the row, so the child gets
                             // the base modifier.
                             a0_2.c(6, composerImpl, modifier, (functions.Action) rememberedValue, skeleton);
                             // This closes the row node and then the replaceable group opened by
                             // g0. Both must balance with the opening calls.
-                            composerImpl.q(true);
-                            composerImpl.q(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(4389176);
-                            boolean changed = composerImpl.h(emailState);
-                            Object rememberedValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(4389176);
+                            boolean changed = composerImpl.changedInstance(emailState);
+                            Object rememberedValue = composerImpl.rememberedValue();
                             if (changed || rememberedValue == emptyValue) {
                                 // This variant differs from the row branch only in its second
                                 // constructor argument and in taking the caller's modifier. Each
                                 // g0 key keeps the two paths in separate slot groups.
                                 rememberedValue = new f_2(emailState, 1);
-                                composerImpl.r0(rememberedValue);
+                                composerImpl.updateRememberedValue(rememberedValue);
                             }
                             a0_2.c(0, composerImpl, outerModifier, (functions.Action) rememberedValue, skeleton);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -156,8 +156,8 @@ public final class e_2 implements functions.TwoArgAction {
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.W(skipBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // 24 dp is used both as the column spacing and as its bottom padding.
                         float spacingDp = 24;
                         layout.SpacingValue spacing = layout.Spacings.spacedBy(spacingDp);
@@ -169,16 +169,16 @@ public final class e_2 implements functions.TwoArgAction {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         androidx.compose.ui.Modifier highlighted = contentModifier.f(highlighter);
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayouts.measurePolicy(spacing, alignment, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        w1_2 compositionLocals = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.n_2.c(composerImpl, highlighted);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.Action constructorBlock = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructorBlock);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructorBlock);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         functions.TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
@@ -194,16 +194,16 @@ public final class e_2 implements functions.TwoArgAction {
                         g3_2 appColorsLocal = theme.ThemeLocals.localAppColors;
                         // The box is clipped to the theme shape, and the image and labels are
                         // stacked inside it.
-                        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.h_2.a(modifier, ((palette.AppThemeColors) composerImpl.j(appColorsLocal)).shape).f(highlighter);
+                        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.h_2.a(modifier, ((palette.AppThemeColors) composerImpl.consume(appColorsLocal)).shape).f(highlighter);
                         androidx.compose.ui.layout.o0_2 boxMeasurePolicy = layout.BoxLayouts.measurePolicy(androidx.compose.ui.d_2.a, false);
-                        int hashCode1 = Long.hashCode(composerImpl.T);
-                        w1_2 compositionLocals1 = composerImpl.l();
+                        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier backgroundComposed = androidx.compose.ui.n_2.c(composerImpl, backgroundModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructorBlock);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructorBlock);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, boxMeasurePolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composerImpl, compositionLocals1, setCompositionLocals);
@@ -216,7 +216,7 @@ public final class e_2 implements functions.TwoArgAction {
                         String imageUrl = offer != null ? offer.imageNew.url : null;
                         Pair[] pairs = new Pair[6];
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-                        shapes.CornerShape colors = ((palette.AppThemeColors) composerImpl.j(appColorsLocal)).shape;
+                        shapes.CornerShape colors = ((palette.AppThemeColors) composerImpl.consume(appColorsLocal)).shape;
                         boolean isSkeleton = this.b;
                         androidx.compose.ui.Modifier placeholderModifier = com.zenlera.mydomru.ui.utils.PlaceholderKt.placeholder(fillModifier, isSkeleton, colors, composerImpl, 6, 124);
                         androidx.compose.ui.Modifier placeholderHighlighted = placeholderModifier.f(highlighter);
@@ -247,14 +247,14 @@ public final class e_2 implements functions.TwoArgAction {
                         Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (rememberedScope == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                         boolean scopeChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope);
-                        Object rememberedCallback = composerImpl.R();
+                        Object rememberedCallback = composerImpl.rememberedValue();
                         if (scopeChanged || rememberedCallback == emptyValue) {
                             // The counter increment action is remembered per counter. The integer
                             // tag differs for each tracked child: 4 for the image, 5 for labels, 6
                             // for advertising, 2 for the box, 3 for the text, and 1 for the
                             // column.
                             rememberedCallback = new com.zenlera.mydomru.offers.ui.detail.CounterIncrementAction(scope, 4);
-                            composerImpl.r0(rememberedCallback);
+                            composerImpl.updateRememberedValue(rememberedCallback);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Action) rememberedCallback, composerImpl);
                         // A history is remembered in its own group for each parameter. When a
@@ -267,8 +267,8 @@ public final class e_2 implements functions.TwoArgAction {
                             // The same group key is reused for every entry. Entries are
                             // distinguished by their position in the map iteration, so the set and
                             // order of keys must stay fixed between recompositions.
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == emptyValue) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -295,7 +295,7 @@ public final class e_2 implements functions.TwoArgAction {
                             com.zenlera.mydomru.account.ui.AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(scope.count, "SpecialOffersDetailFragmentV2.kt:BackLayer:SubcomposeAsyncImage recomposed ", " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
                         // This closes the group that was opened when the counter was read.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         List labels;
                         if (offer != null) {
                             labels = offer.colorLabels;
@@ -316,17 +316,17 @@ public final class e_2 implements functions.TwoArgAction {
                         Object rememberedScope1 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (rememberedScope1 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope1);
                         boolean scopeChanged1 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope1);
-                        Object rememberedCallback1 = composerImpl.R();
+                        Object rememberedCallback1 = composerImpl.rememberedValue();
                         if (scopeChanged1 || rememberedCallback1 == emptyValue) {
                             rememberedCallback1 = new com.zenlera.mydomru.offers.ui.detail.CounterIncrementAction(scope1, 5);
-                            composerImpl.r0(rememberedCallback1);
+                            composerImpl.updateRememberedValue(rememberedCallback1);
                         }
                         StringBuilder builder1 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Action) rememberedCallback1, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == emptyValue) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -350,7 +350,7 @@ public final class e_2 implements functions.TwoArgAction {
                         if (builder1.length() > 0 && logEnabled1) {
                             com.zenlera.mydomru.account.ui.AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(scope1.count, "SpecialOffersDetailFragmentV2.kt:BackLayer:LabelsGroup recomposed ", " times. Reason for now:", "RecomposeLogger", builder1), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         ads.Advertising advertising;
                         if (offer != null) {
                             advertising = offer.advertising;
@@ -360,10 +360,10 @@ public final class e_2 implements functions.TwoArgAction {
                         // The advertising banner is composed only when the offer has advertising.
                         // Each side uses a different g0 key, so the slot tables do not mix.
                         if (advertising == null) {
-                            composerImpl.g0(-1046459571);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1046459571);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1046459570);
+                            composerImpl.startReplaceGroup(-1046459570);
                             Pair[] pairs2 = new Pair[2];
                             androidx.compose.ui.k_2 alignment2 = androidx.compose.ui.d_2.i;
                             layout.SurveyCardModifierFactory factory = layout.SurveyCardModifierFactory.INSTANCE;
@@ -379,17 +379,17 @@ public final class e_2 implements functions.TwoArgAction {
                             Object rememberedScope2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             recompose.RecomposeCounter scope2 = (recompose.RecomposeCounter) (rememberedScope2 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope2);
                             boolean scopeChanged2 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope2);
-                            Object rememberedCallback2 = composerImpl.R();
+                            Object rememberedCallback2 = composerImpl.rememberedValue();
                             if (scopeChanged2 || rememberedCallback2 == emptyValue) {
                                 rememberedCallback2 = new com.zenlera.mydomru.offers.ui.detail.CounterIncrementAction(scope2, 6);
-                                composerImpl.r0(rememberedCallback2);
+                                composerImpl.updateRememberedValue(rememberedCallback2);
                             }
                             StringBuilder builder2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Action) rememberedCallback2, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object rememberedHistory = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object rememberedHistory = composerImpl.rememberedValue();
                                 if (rememberedHistory == emptyValue) {
                                     rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -413,33 +413,33 @@ public final class e_2 implements functions.TwoArgAction {
                             if (builder2.length() > 0 && logEnabled2) {
                                 com.zenlera.mydomru.account.ui.AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(scope2.count, "SpecialOffersDetailFragmentV2.kt:BackLayer:let:AdvertisingWidget recomposed ", " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                             // The first q(false) closes the tracking group and this one closes the
                             // advertising group.
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // This closes the box node. The following entries belong to the column
                         // level.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         androidx.compose.ui.o_2 baseModifier;
                         // The box modifier is rebuilt here only to record it for change logging.
                         // The box itself was already emitted above.
-                        Map map2 = kotlin.collections.a_2.j0(new Pair<>("modifier", androidx.compose.ui.draw.h_2.a(baseModifier = modifier, ((palette.AppThemeColors) composerImpl.j(theme.ThemeLocals.localAppColors)).shape)));
+                        Map map2 = kotlin.collections.a_2.j0(new Pair<>("modifier", androidx.compose.ui.draw.h_2.a(baseModifier = modifier, ((palette.AppThemeColors) composerImpl.consume(theme.ThemeLocals.localAppColors)).shape)));
                         Object rememberedScope3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (rememberedScope3 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope3);
                         boolean scopeChanged3 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope3);
-                        Object rememberedCallback3 = composerImpl.R();
+                        Object rememberedCallback3 = composerImpl.rememberedValue();
                         if (scopeChanged3 || rememberedCallback3 == emptyValue) {
                             rememberedCallback3 = new com.zenlera.mydomru.offers.ui.detail.CounterIncrementAction(scope3, 2);
-                            composerImpl.r0(rememberedCallback3);
+                            composerImpl.updateRememberedValue(rememberedCallback3);
                         }
                         StringBuilder builder2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Action) rememberedCallback3, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == emptyValue) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -463,7 +463,7 @@ public final class e_2 implements functions.TwoArgAction {
                         if (builder2.length() > 0 && logEnabled3) {
                             com.zenlera.mydomru.account.ui.AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(scope3.count, "SpecialOffersDetailFragmentV2.kt:BackLayer:Column:Box recomposed ", " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         String name;
                         if (offer != null) {
                             name = offer.name;
@@ -473,7 +473,7 @@ public final class e_2 implements functions.TwoArgAction {
                         // A missing offer or a missing name is shown as empty text.
                         String text = name == null ? "" : name;
                         Pair[] pairs3 = new Pair[6];
-                        di2.TextStyle textStyle = ((fonts.AppTypography) composerImpl.j(theme.ThemeLocals.localTypography)).style;
+                        di2.TextStyle textStyle = ((fonts.AppTypography) composerImpl.consume(theme.ThemeLocals.localTypography)).style;
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                         androidx.compose.ui.Modifier highlightedText = textModifier.f(highlighter);
                         long textColor = this.c;
@@ -496,17 +496,17 @@ public final class e_2 implements functions.TwoArgAction {
                         Object rememberedScope4 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter scope4 = (recompose.RecomposeCounter) (rememberedScope4 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope4);
                         boolean scopeChanged4 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope4);
-                        Object rememberedCallback4 = composerImpl.R();
+                        Object rememberedCallback4 = composerImpl.rememberedValue();
                         if (scopeChanged4 || rememberedCallback4 == emptyValue) {
                             rememberedCallback4 = new com.zenlera.mydomru.offers.ui.detail.CounterIncrementAction(scope4, 3);
-                            composerImpl.r0(rememberedCallback4);
+                            composerImpl.updateRememberedValue(rememberedCallback4);
                         }
                         StringBuilder builder3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Action) rememberedCallback4, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == emptyValue) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -537,17 +537,17 @@ public final class e_2 implements functions.TwoArgAction {
                         Object rememberedScope5 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter scope5 = (recompose.RecomposeCounter) (rememberedScope5 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope5);
                         boolean scopeChanged5 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope5);
-                        Object rememberedCallback5 = composerImpl.R();
+                        Object rememberedCallback5 = composerImpl.rememberedValue();
                         if (scopeChanged5 || rememberedCallback5 == emptyValue) {
                             rememberedCallback5 = new com.zenlera.mydomru.offers.ui.detail.CounterIncrementAction(scope5, 1);
-                            composerImpl.r0(rememberedCallback5);
+                            composerImpl.updateRememberedValue(rememberedCallback5);
                         }
                         StringBuilder builder4 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Action) rememberedCallback5, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == emptyValue) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -573,9 +573,9 @@ public final class e_2 implements functions.TwoArgAction {
                         }
                         // This closes the tracking group for the column. The column node itself
                         // was closed inside the helper call above.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -587,23 +587,23 @@ public final class e_2 implements functions.TwoArgAction {
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.W(skipBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // When no style is given, the style is read from the composition local in
                         // w6_2. Each path gets its own group key, and a single q(false) closes
                         // whichever group was opened.
                         if (textStyle == null) {
-                            composerImpl.g0(-1706186132);
-                            textStyle = (di2.TextStyle) composerImpl.j(w6_2.a);
+                            composerImpl.startReplaceGroup(-1706186132);
+                            textStyle = (di2.TextStyle) composerImpl.consume(w6_2.a);
                         } else {
-                            composerImpl.g0(-1706187031);
+                            composerImpl.startReplaceGroup(-1706187031);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // The text is drawn with skeleton flag "b" and color "c", and the modifier
                         // is left null.
                         textviews.ColorSetter.skeletonText(text, null, this.b, 0.0F, 0, this.c, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572826);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.account.ui;
 
 import android.util.Log;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.huawei.hms.support.log.HMSLog;
 
@@ -36,18 +36,18 @@ public abstract class AccountUiHelpers {
      * Closes the current group, then opens a group with the given key, then reports whether the
      * scope differs from the remembered one. This order must match the groups the caller expects.
      */
-    public static boolean isChangedWithKey(ComposerImpl composerImpl, boolean z, int i, RecomposeScope recomposeScope) {
-        composerImpl.q(z);
-        composerImpl.h0(i);
-        return composerImpl.h(recomposeScope);
+    public static boolean isChangedWithKey(Composer composerImpl, boolean z, int i, RecomposeScope recomposeScope) {
+        if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(i);
+        return composerImpl.changedInstance(recomposeScope);
     }
 
     /**
      * Closes the current group before recording the new value. The result is true when the pushed
      * value differs from the previous one.
      */
-    public static boolean isChangedValue(ComposerImpl composerImpl, boolean z, ValueHistory valueHistory, Object obj) {
-        composerImpl.q(z);
+    public static boolean isChangedValue(Composer composerImpl, boolean z, ValueHistory valueHistory, Object obj) {
+        if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         valueHistory.push(obj);
         return valueHistory.isChanged();
     }
@@ -159,9 +159,9 @@ public abstract class AccountUiHelpers {
      * Runs the content with the given flags, then closes the group. The close must come after the
      * content has been emitted.
      */
-    public static void invokeContentWithKey(int i, androidx.compose.runtime.internal.a_2 composableLambda, ComposerImpl composerImpl, boolean z) {
+    public static void invokeContentWithKey(int i, androidx.compose.runtime.internal.a_2 composableLambda, Composer composerImpl, boolean z) {
         composableLambda.invoke(composerImpl, Integer.valueOf(i));
-        composerImpl.q(z);
+        if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
     }
 
     public static void logInfo(int i, String str, String str2) {

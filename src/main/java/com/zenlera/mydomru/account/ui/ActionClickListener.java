@@ -3,7 +3,7 @@ package com.zenlera.mydomru.account.ui;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an AuthUiStateV2 to a copy whose first field is true only when the held list is non-empty.
@@ -17,7 +17,7 @@ public final class ActionClickListener implements Function1 {
         this.items = list;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -9,13 +9,13 @@ import kotlin.Unit;
  * and enabled flag. The constructor picks the kind: the first form fixes kind to 1, the second
  * fixes it to 4, and the last two take it from i2.
  */
-public final class ComponentRenderer implements ok0.p_2 {
+public final class ComponentRenderer implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int kind;
     public final androidx.compose.ui.r modifier;
-    public final ok0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ComponentRenderer(androidx.compose.ui.r modifier, boolean z, ok0.a_2 action, int i) {
+    public ComponentRenderer(androidx.compose.ui.r modifier, boolean z, kotlin.jvm.functions.Function0 action, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = z;
@@ -54,21 +54,21 @@ public final class ComponentRenderer implements ok0.p_2 {
     /**
      * Always yields kind 4, the banner card skeleton, no matter what value i has.
      */
-    public ComponentRenderer(ok0.a_2 action, androidx.compose.ui.r modifier, boolean z, int i) {
+    public ComponentRenderer(kotlin.jvm.functions.Function0 action, androidx.compose.ui.r modifier, boolean z, int i) {
         this.kind = 4;
         this.onClick = action;
         this.modifier = modifier;
         this.enabled = z;
     }
 
-    public ComponentRenderer(boolean z, androidx.compose.ui.r modifier, ok0.a_2 action, int i, int i2) {
+    public ComponentRenderer(boolean z, androidx.compose.ui.r modifier, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.modifier = modifier;
         this.onClick = action;
     }
 
-    public ComponentRenderer(boolean z, ok0.a_2 action, androidx.compose.ui.r modifier, int i, int i2) {
+    public ComponentRenderer(boolean z, kotlin.jvm.functions.Function0 action, androidx.compose.ui.r modifier, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.onClick = action;

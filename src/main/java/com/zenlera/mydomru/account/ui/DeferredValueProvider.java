@@ -9,7 +9,7 @@ import state.StateHolder;
  * kind 1 runs value as an action and returns Unit, and any other kind reads migrationProgress from
  * an AuthUiStateV2.
  */
-public final class DeferredValueProvider implements ok0.a_2 {
+public final class DeferredValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object value;
 
@@ -26,7 +26,7 @@ public final class DeferredValueProvider implements ok0.a_2 {
             case 0:
                 return (StateHolder) obj;
             case 1:
-                ((ok0.a_2) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
                 return ((AuthUiStateV2) obj).migrationProgress;

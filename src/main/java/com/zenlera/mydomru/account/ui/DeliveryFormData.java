@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.account.ui;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for delivery form data, handled as a UiAction.

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Renders the logo for kind 0 and the loading screen for any other kind. The third constructor
  * argument is not stored.
  */
-public final class IconRenderer implements ok0.p_2 {
+public final class IconRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final androidx.compose.ui.r modifier;
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.account.ui;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Increments the recompose counter of the held scope each time it is invoked; the recompose log
  * reads that count to report how many times a composable has run.
  */
-public final class IncrementAction implements Action {
+public final class IncrementAction implements Function0 {
     public final int variant;
     public final RecomposeScope state;
 
@@ -23,7 +23,7 @@ public final class IncrementAction implements Action {
         this.state = recomposeScope;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // All cases, default included, bump count by one and return Unit, so adding or removing a
         // case changes nothing unless its body differs.

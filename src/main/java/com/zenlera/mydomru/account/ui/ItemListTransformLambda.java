@@ -5,7 +5,7 @@ package com.zenlera.mydomru.account.ui;
  * applied to that list and the held dialog. Both branches behave the same, so any kind value gives
  * this result.
  */
-public final class ItemListTransformLambda implements ok0.l_2 {
+public final class ItemListTransformLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ConfirmPasskeyDialog transform;
 

@@ -27,7 +27,7 @@ import typography.AppTypography;
  * each body casts first and second to its own types, so a kind built with the wrong pair fails
  * with a ClassCastException.
  */
-public final class LoginScreenLambda implements ok0.p_2 {
+public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,7 +59,7 @@ public final class LoginScreenLambda implements ok0.p_2 {
                 }
             case 1:
                 {
-                    ok0.l_2 actionType = (ok0.l_2) this.first;
+                    kotlin.jvm.functions.Function1 actionType = (kotlin.jvm.functions.Function1) this.first;
                     AddAgreementSSOUiState uiState = (AddAgreementSSOUiState) this.second;
                     androidx.compose.runtime.n_2 composerArg = (androidx.compose.runtime.n_2) obj;
                     int changedFlags = (Integer) obj2;
@@ -69,10 +69,10 @@ public final class LoginScreenLambda implements ok0.p_2 {
                     // Bit 0 is passed on separately so the composer can still force a run when the
                     // two-bit test says the inputs are unchanged.
                     int forceFlag = changedFlags & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // When the composer reports nothing to do, the else branch calls Z() and all
                     // drawing and logging below is skipped.
-                    if (composer.W(forceFlag, mayChange)) {
+                    if (composer.shouldExecute(forceFlag, mayChange)) {
                         // The side padding of 16 is also the top spacing of the password field, so
                         // changing it moves both.
                         float sidePadding = 16;
@@ -82,20 +82,20 @@ public final class LoginScreenLambda implements ok0.p_2 {
                         androidx.compose.ui.r columnModifier = k1_2.u(modifierCompanion, sidePadding, topPadding,
                                 sidePadding, sidePadding);
                         k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // The node starts here and stays open until q(true) after the last child;
                         // every start and end call in between has to stay in matching pairs.
-                        composer.k0();
+                        composer.startReusableNode();
                         // While S is set, the composer is inserting, so a fresh node is built from
                         // the factory; otherwise the existing node is reused.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         // These setters push measure policy, locals, key hash, the h_2 update and
                         // the modifier onto the node; the order has to match what the node factory
@@ -111,7 +111,7 @@ public final class LoginScreenLambda implements ok0.p_2 {
                         Pair[] textPairs = new Pair[3];
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) AuthStrings.authCardTitle.getValue(), composer, 0);
-                        v1.r0_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.localTypography)).titleStyle;
+                        v1.r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleStyle;
                         androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.n;
                         androidx.compose.ui.r textModifier = new k0.z0_2(alignment);
                         // The final 1572860 is a fixed default mask passed with the many
@@ -134,15 +134,15 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : textScopeSlot);
                         boolean textScopeChanged = RecomposeLogHelpers.endAndCheckChanged(composer, false, 5004770,
                                 textLogScope);
-                        Object textCounter = composer.R();
+                        Object textCounter = composer.rememberedValue();
                         // The counter lambda is rebuilt only when the scope changed or nothing was
                         // stored, so its identity stays the same across passes.
                         if (textScopeChanged || textCounter == empty) {
                             textCounter = new RecomposeCounterLambda(textLogScope, 7);
-                            composer.r0(textCounter);
+                            composer.updateRememberedValue(textCounter);
                         }
                         StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) textCounter, composer);
+                                (kotlin.jvm.functions.Function0) textCounter, composer);
                         // One group per parameter holds that parameter's previous and current
                         // value.
                         for (Map.Entry entry : (Set<Map.Entry>) textProps.entrySet()) {
@@ -151,8 +151,8 @@ public final class LoginScreenLambda implements ok0.p_2 {
                             // This group is opened inside the loop, so the number of groups
                             // depends on the map size; every block needs the same key count on
                             // each pass for the slots to line up.
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -182,18 +182,18 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                     "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
                         // Closes the group that the log-scope read opened.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The callback is cached in a slot and rebuilt only when actionType
                         // changes, so the child gets the same instance across passes and its own
                         // change check stays stable.
-                        boolean loginChangeChanged = composer.f(actionType);
-                        Object loginChangeSlot = composer.R();
+                        boolean loginChangeChanged = composer.changed(actionType);
+                        Object loginChangeSlot = composer.rememberedValue();
                         if (loginChangeChanged || loginChangeSlot == empty) {
                             loginChangeSlot = new ValueChangeLambda(actionType, 0);
-                            composer.r0(loginChangeSlot);
+                            composer.updateRememberedValue(loginChangeSlot);
                         }
                         Pair[] loginInputPairs = new Pair[3];
-                        ok0.l_2 onLoginChange = (ok0.l_2) loginChangeSlot;
+                        kotlin.jvm.functions.Function1 onLoginChange = (kotlin.jvm.functions.Function1) loginChangeSlot;
                         LoginState loginState = uiState.loginState;
                         float largeSpacing = 24;
                         // Spacing of 24 above the login field; the same modifier is rebuilt below
@@ -217,18 +217,18 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : loginInputScopeSlot);
                         boolean loginInputScopeChanged = RecomposeLogHelpers.endAndCheckChanged(composer, false,
                                 5004770, loginInputLogScope);
-                        Object loginInputCounter = composer.R();
+                        Object loginInputCounter = composer.rememberedValue();
                         if (loginInputScopeChanged || loginInputCounter == empty) {
                             loginInputCounter = new RecomposeCounterLambda(loginInputLogScope, 8);
-                            composer.r0(loginInputCounter);
+                            composer.updateRememberedValue(loginInputCounter);
                         }
                         StringBuilder loginInputReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) loginInputCounter, composer);
+                                (kotlin.jvm.functions.Function0) loginInputCounter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) loginInputProps.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -257,29 +257,29 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", loginInputReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Each callback (password change, login click, restore click, submit) has
                         // its own slot read in a fixed order; reordering these reads would shift
                         // the slots between passes.
-                        boolean passwordChangeChanged = composer.f(actionType);
-                        Object passwordChangeSlot = composer.R();
+                        boolean passwordChangeChanged = composer.changed(actionType);
+                        Object passwordChangeSlot = composer.rememberedValue();
                         if (passwordChangeChanged || passwordChangeSlot == empty) {
                             // Same action sink as the login field, but with variant 1, so password
                             // edits are told apart from login edits.
                             passwordChangeSlot = new ValueChangeLambda(actionType, 1);
-                            composer.r0(passwordChangeSlot);
+                            composer.updateRememberedValue(passwordChangeSlot);
                         }
-                        ok0.l_2 onPasswordChange = (ok0.l_2) passwordChangeSlot;
-                        boolean loginClickChanged = composer.f(actionType);
-                        Object loginClickSlot = composer.R();
+                        kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordChangeSlot;
+                        boolean loginClickChanged = composer.changed(actionType);
+                        Object loginClickSlot = composer.rememberedValue();
                         if (loginClickChanged || loginClickSlot == empty) {
                             // ClickLambda variants 2, 3 and 4 pass login, restore-password and
                             // submit to the same actionType sink.
                             loginClickSlot = new ClickLambda(actionType, 2);
-                            composer.r0(loginClickSlot);
+                            composer.updateRememberedValue(loginClickSlot);
                         }
                         Pair[] passwordInputPairs = new Pair[4];
-                        ok0.a_2 onLogin = (ok0.a_2) loginClickSlot;
+                        kotlin.jvm.functions.Function0 onLogin = (kotlin.jvm.functions.Function0) loginClickSlot;
                         AddAgreementSSOFragmentKt.PasswordInput(uiState.passwordState, onPasswordChange, onLogin,
                                 k1_2.v(modifierCompanion, 0.0F, sidePadding, 0.0F, 0.0F, 13)
                                         .f(com.vk.recompose.highlighter.a_2.c),
@@ -298,18 +298,18 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : passwordInputScopeSlot);
                         boolean passwordInputScopeChanged = RecomposeLogHelpers.endAndCheckChanged(composer, false,
                                 5004770, passwordInputLogScope);
-                        Object passwordInputCounter = composer.R();
+                        Object passwordInputCounter = composer.rememberedValue();
                         if (passwordInputScopeChanged || passwordInputCounter == empty) {
                             passwordInputCounter = new RecomposeCounterLambda(passwordInputLogScope, 9);
-                            composer.r0(passwordInputCounter);
+                            composer.updateRememberedValue(passwordInputCounter);
                         }
                         StringBuilder passwordInputReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) passwordInputCounter, composer);
+                                (kotlin.jvm.functions.Function0) passwordInputCounter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) passwordInputProps.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -338,15 +338,15 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", passwordInputReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
-                        boolean restoreClickChanged = composer.f(actionType);
-                        Object restoreClickSlot = composer.R();
+                        composer.endReplaceGroup();
+                        boolean restoreClickChanged = composer.changed(actionType);
+                        Object restoreClickSlot = composer.rememberedValue();
                         if (restoreClickChanged || restoreClickSlot == empty) {
                             restoreClickSlot = new ClickLambda(actionType, 3);
-                            composer.r0(restoreClickSlot);
+                            composer.updateRememberedValue(restoreClickSlot);
                         }
                         Pair[] restoreButtonPairs = new Pair[2];
-                        ok0.a_2 onRestorePassword = (ok0.a_2) restoreClickSlot;
+                        kotlin.jvm.functions.Function0 onRestorePassword = (kotlin.jvm.functions.Function0) restoreClickSlot;
                         float smallSpacing = 8;
                         // The arguments are in the order flags, composer, modifier, callback,
                         // which differs from the other children.
@@ -365,18 +365,18 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : restoreButtonScopeSlot);
                         boolean restoreButtonScopeChanged = RecomposeLogHelpers.endAndCheckChanged(composer, false,
                                 5004770, restoreButtonLogScope);
-                        Object restoreButtonCounter = composer.R();
+                        Object restoreButtonCounter = composer.rememberedValue();
                         if (restoreButtonScopeChanged || restoreButtonCounter == empty) {
                             restoreButtonCounter = new RecomposeCounterLambda(restoreButtonLogScope, 10);
-                            composer.r0(restoreButtonCounter);
+                            composer.updateRememberedValue(restoreButtonCounter);
                         }
                         StringBuilder restoreButtonReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) restoreButtonCounter, composer);
+                                (kotlin.jvm.functions.Function0) restoreButtonCounter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) restoreButtonProps.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -405,20 +405,20 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", restoreButtonReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.r loginButtonModifier = k1_2.v(modifierCompanion, 0.0F, largeSpacing, 0.0F,
                                 0.0F, 13);
                         // The submit button shows loading from areActionsLoading; the value is
                         // boxed below only for the log map.
                         boolean areActionsLoading = uiState.areActionsLoading;
-                        boolean submitClickChanged = composer.f(actionType);
-                        Object submitClickSlot = composer.R();
+                        boolean submitClickChanged = composer.changed(actionType);
+                        Object submitClickSlot = composer.rememberedValue();
                         if (submitClickChanged || submitClickSlot == empty) {
                             submitClickSlot = new ClickLambda(actionType, 4);
-                            composer.r0(submitClickSlot);
+                            composer.updateRememberedValue(submitClickSlot);
                         }
                         Pair[] loginButtonPairs = new Pair[3];
-                        ok0.a_2 onSubmit = (ok0.a_2) submitClickSlot;
+                        kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitClickSlot;
                         AddAgreementSSOFragmentKt.LoginButton(0, composer,
                                 loginButtonModifier.f(com.vk.recompose.highlighter.a_2.c), onSubmit, areActionsLoading);
                         Boolean loading = areActionsLoading;
@@ -432,18 +432,18 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : loginButtonScopeSlot);
                         boolean loginButtonScopeChanged = RecomposeLogHelpers.endAndCheckChanged(composer, false,
                                 5004770, loginButtonLogScope);
-                        Object loginButtonCounter = composer.R();
+                        Object loginButtonCounter = composer.rememberedValue();
                         if (loginButtonScopeChanged || loginButtonCounter == empty) {
                             loginButtonCounter = new RecomposeCounterLambda(loginButtonLogScope, 11);
-                            composer.r0(loginButtonCounter);
+                            composer.updateRememberedValue(loginButtonCounter);
                         }
                         StringBuilder loginButtonReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) loginButtonCounter, composer);
+                                (kotlin.jvm.functions.Function0) loginButtonCounter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) loginButtonProps.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -472,10 +472,10 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", loginButtonReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened before the title; this q(true) has to
                         // follow the last child's q(false).
-                        composer.q(true);
+                        composer.endNode();
                         // The column's own log runs after the node is closed, so its group sits
                         // beside the children, not inside them.
                         Pair[] columnPairs = new Pair[1];
@@ -490,18 +490,18 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : columnScopeSlot);
                         boolean columnScopeChanged = RecomposeLogHelpers.endAndCheckChanged(composer, false, 5004770,
                                 columnLogScope);
-                        Object columnCounter = composer.R();
+                        Object columnCounter = composer.rememberedValue();
                         if (columnScopeChanged || columnCounter == empty) {
                             columnCounter = new RecomposeCounterLambda(columnLogScope, 6);
-                            composer.r0(columnCounter);
+                            composer.updateRememberedValue(columnCounter);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) columnCounter, composer);
+                                (kotlin.jvm.functions.Function0) columnCounter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnProps.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -529,24 +529,24 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                     "AddAgreementSSOFragment.kt:AuthCard:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Skipping keeps the existing slots and node as they were, so the logging
                         // groups are not advanced on this pass.
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     LoginState state = (LoginState) this.first;
-                    ok0.l_2 onValueChange = (ok0.l_2) this.second;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.second;
                     androidx.compose.runtime.n_2 composerArg = (androidx.compose.runtime.n_2) obj;
                     int changedFlags = (Integer) obj2;
                     boolean mayChange = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerArg;
-                    if (composer.W(forceFlag, mayChange)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (composer.shouldExecute(forceFlag, mayChange)) {
                         // Content is built as a keyed composable lambda so it can be remembered
                         // across passes; variant 1 of ContentLambda receives onValueChange.
                         androidx.compose.runtime.internal.a_2 content = a1.i_2.f(-893356802,
@@ -573,19 +573,19 @@ public final class LoginScreenLambda implements ok0.p_2 {
                         ue0.c_2 logScope = (ue0.c_2) (scopeSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : scopeSlot);
                         boolean scopeChanged = RecomposeLogHelpers.endAndCheckChanged(composer, false, 5004770, logScope);
-                        Object counter = composer.R();
+                        Object counter = composer.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             // Counter variant 22 belongs to this AnimatedVisibility log.
                             counter = new RecomposeCounterLambda(logScope, 22);
-                            composer.r0(counter);
+                            composer.updateRememberedValue(counter);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) counter,
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) counter,
                                 composer);
                         for (Map.Entry entry : (Set<Map.Entry>) props.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -608,9 +608,9 @@ public final class LoginScreenLambda implements ok0.p_2 {
                                     "AddAgreementSSOFragment.kt:LoginInput:AnimatedVisibility recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Increments the shared recomposition counter. Every kind does exactly the same thing, so the
  * value of kind has no effect.
  */
-public final class RecompositionCounterIncrement implements ok0.a_2 {
+public final class RecompositionCounterIncrement implements kotlin.jvm.functions.Function0 {
     public final RecomposeScope counter;
     public final int kind;
 

@@ -11,15 +11,15 @@ import kotlin.Unit;
  * renders AuthFragmentKt.AuthLayout, both with the stored slots, click action, modifier and color.
  * The int constructor argument is ignored.
  */
-public final class ScreenContentRenderer implements ok0.p_2 {
+public final class ScreenContentRenderer implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.internal.a_2 content;
     public final long color;
     public final int kind;
     public final androidx.compose.ui.r modifier;
-    public final ok0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.runtime.internal.a_2 trailingContent;
 
-    public ScreenContentRenderer(androidx.compose.runtime.internal.a_2 composableLambda, androidx.compose.runtime.internal.a_2 composableLambda2, ok0.a_2 action, androidx.compose.ui.r modifier, long j, int i, int i2) {
+    public ScreenContentRenderer(androidx.compose.runtime.internal.a_2 composableLambda, androidx.compose.runtime.internal.a_2 composableLambda2, kotlin.jvm.functions.Function0 action, androidx.compose.ui.r modifier, long j, int i, int i2) {
         this.kind = i2;
         this.content = composableLambda;
         this.trailingContent = composableLambda2;

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Renders the registration button for kind 0 and the restore-password button for any other kind.
  * The third constructor argument is not stored.
  */
-public final class SectionRenderer implements ok0.p_2 {
+public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final ok0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.r modifier;
 
-    public SectionRenderer(ok0.a_2 action, androidx.compose.ui.r modifier, int i, int i2) {
+    public SectionRenderer(kotlin.jvm.functions.Function0 action, androidx.compose.ui.r modifier, int i, int i2) {
         this.kind = i2;
         this.onClick = action;
         this.modifier = modifier;

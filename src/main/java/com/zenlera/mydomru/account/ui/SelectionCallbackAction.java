@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Zero-argument action that passes a fixed value to the callback, selected by kind. Kinds 2 and 4
  * send the same value, and any kind above 4 sends the empty string.
  */
-public final class SelectionCallbackAction implements ok0.a_2 {
+public final class SelectionCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ok0.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SelectionCallbackAction(ok0.l_2 function1, int i) {
+    public SelectionCallbackAction(kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.callback = function1;
     }
@@ -18,7 +18,7 @@ public final class SelectionCallbackAction implements ok0.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ok0.l_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 function1.invoke(ClientEquipmentWidgetViewModel.INSTANCE);

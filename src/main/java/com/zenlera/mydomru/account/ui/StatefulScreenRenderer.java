@@ -12,7 +12,7 @@ import state.StateHolder;
  * callback, and any other kind needs a StateHolder and a zero-argument action. A mismatch throws
  * ClassCastException at composition time.
  */
-public final class StatefulScreenRenderer implements ok0.p_2 {
+public final class StatefulScreenRenderer implements kotlin.jvm.functions.Function2 {
     public final zj0.e_2 callback;
     public final int kind;
     public final androidx.compose.ui.r modifier;
@@ -30,21 +30,21 @@ public final class StatefulScreenRenderer implements ok0.p_2 {
         switch (this.kind) {
             case 0:
                 CheckClientDataState checkClientDataState = (CheckClientDataState) this.state;
-                ok0.l_2 function1 = (ok0.l_2) this.callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AuthScreensKt.AuthCard(checkClientDataState, function1, this.modifier, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 1:
                 LoginState loginState = (LoginState) this.state;
-                ok0.l_2 function12 = (ok0.l_2) this.callback;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AuthScreensKt.LoginInput(loginState, function12, this.modifier, composer2, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             default:
                 StateHolder stateHolder = (StateHolder) this.state;
-                ok0.a_2 action = (ok0.a_2) this.callback;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.callback;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AuthScreensKt.PageMigration(stateHolder, action, this.modifier, composer3, androidx.compose.runtime.k_2.K(1));

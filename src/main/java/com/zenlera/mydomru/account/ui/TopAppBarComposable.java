@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.account.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.zenlera.mydomru.ui.component.appbar.AppBarDefaultsKt;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
@@ -25,18 +24,18 @@ import recompose.logging.ValueHistory;
  * reasons. The three-argument constructor gives kind 1, which renders the full screen state, and
  * its int argument is ignored.
  */
-public final class TopAppBarComposable implements ok0.p_2 {
+public final class TopAppBarComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final ok0.l_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final AuthUiStateV2 state;
 
-    public TopAppBarComposable(AuthUiStateV2 authUiStateV2, ok0.l_2 function1) {
+    public TopAppBarComposable(AuthUiStateV2 authUiStateV2, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.state = authUiStateV2;
         this.onNavigate = function1;
     }
 
-    public TopAppBarComposable(AuthUiStateV2 authUiStateV2, ok0.l_2 function1, int i) {
+    public TopAppBarComposable(AuthUiStateV2 authUiStateV2, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = 1;
         this.state = authUiStateV2;
         this.onNavigate = function1;
@@ -45,7 +44,7 @@ public final class TopAppBarComposable implements ok0.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ok0.l_2 function1 = this.onNavigate;
+        kotlin.jvm.functions.Function1 function1 = this.onNavigate;
         AuthUiStateV2 authUiStateV2 = this.state;
         switch (i) {
             case 0:
@@ -54,27 +53,27 @@ public final class TopAppBarComposable implements ok0.p_2 {
                 // The low two bits of the change flags equal 2 when nothing changed. In that case
                 // W may skip the body, and the else branch calls Z instead.
                 boolean shouldCompose = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(intValue & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     // A non-short-circuit OR is used so both change checks always run. The
                     // composer must record every slot it is asked about, even when the first check
                     // is already true.
-                    boolean h = composerImpl.h(authUiStateV2) | composerImpl.f(function1);
-                    Object R = composerImpl.R();
+                    boolean h = composerImpl.changedInstance(authUiStateV2) | composerImpl.changed(function1);
+                    Object R = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
                     // Builds the navigation action again only when the state or the callback
                     // changed, or when the slot is still empty on the first composition. Otherwise
                     // the remembered instance is reused.
                     if (h || R == emptyComposerKeyValue) {
                         R = new PasskeyActionRunner(2, authUiStateV2, function1);
-                        composerImpl.r0(R);
+                        composerImpl.updateRememberedValue(R);
                     }
                     // Holds four named parameters for the change log. The title and colors are
                     // computed a second time here rather than taken from the values passed to
                     // TopAppBar.
                     Pair[] pairArr = new Pair[4];
-                    ok0.a_2 action = (ok0.a_2) R;
-                    zj0.g_2 lazy = SharedJalriVio.lazyValue8;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) R;
+                    kotlin.Lazy lazy = SharedJalriVio.lazyValue8;
                     String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) lazy.getValue(), composerImpl, 0);
                     androidx.compose.ui.graphics.vector.f_2 navigationIcon = IconHolderD1.getIcon();
                     long containerColor = androidx.compose.ui.graphics.w_2.i;
@@ -89,20 +88,20 @@ public final class TopAppBarComposable implements ok0.p_2 {
                     // the first composition. This keeps the counter alive across recompositions.
                     RecomposeScope recomposeScope = (RecomposeScope) (R2 == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : R2);
                     boolean f = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object R3 = composerImpl.R();
+                    Object R3 = composerImpl.rememberedValue();
                     // The increment action is recreated only when the scope instance changes, so
                     // each recomposition bumps the same counter.
                     if (f || R3 == emptyComposerKeyValue) {
                         R3 = new RecompositionCounterIncrement(recomposeScope, 0);
-                        composerImpl.r0(R3);
+                        composerImpl.updateRememberedValue(R3);
                     }
-                    StringBuilder o2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) R3, composerImpl);
+                    StringBuilder o2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) R3, composerImpl);
                     // Describe every top bar parameter whose value changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) j0.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object R4 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object R4 = composerImpl.rememberedValue();
                         if (R4 == emptyComposerKeyValue) {
                             R4 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -125,9 +124,9 @@ public final class TopAppBarComposable implements ok0.p_2 {
                     if (o2.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope.count, "AuthFragmentV2.kt:AuthFragmentV2ScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", o2), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -14,9 +14,9 @@ import chat.ui.IntIncrementerAlt;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpersKt;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +32,7 @@ import recompose.logging.ValueHistory;
  * Composable body with two behaviours: variant 0 draws the search field, variant 1 restarts the
  * top app bar.
  */
-public final class AppBarMessageFieldComposable implements TwoArgAction {
+public final class AppBarMessageFieldComposable implements Function2 {
     // 0: search text field of the app bar, 1: restart of the app bar
     public final int variant;
     /**
@@ -60,9 +60,9 @@ public final class AppBarMessageFieldComposable implements TwoArgAction {
                     int dirty = (Integer) $changed;
                     boolean shouldRun = (dirty & 3) != 2;
                     int changedBit = dirty & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(changedBit, shouldRun)) {
-                        Object queryValue = composerImpl.R();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                        Object queryValue = composerImpl.rememberedValue();
                         SearchAddressUiState2 state = this.state;
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         // First composition seeds the field from state.search with the cursor at
@@ -72,22 +72,22 @@ public final class AppBarMessageFieldComposable implements TwoArgAction {
                             int length;
                             queryValue = androidx.compose.runtime.k_2.y(new a0_2(search = state.search,
                                     TextRanges.textRange(length = search.length(), length), 4));
-                            composerImpl.r0(queryValue);
+                            composerImpl.updateRememberedValue(queryValue);
                         }
                         g1_2 searchQueryState$delegate = (g1_2) queryValue;
                         String search = state.search;
                         // The query effect is rebuilt when state changes, so it always sees the
                         // current state.
-                        boolean stateChanged = composerImpl.h(state);
-                        Object queryEffect = composerImpl.R();
+                        boolean stateChanged = composerImpl.changedInstance(state);
+                        Object queryEffect = composerImpl.rememberedValue();
                         if (stateChanged || queryEffect == empty) {
                             queryEffect = new SearchAddressFragmentKt$AppBar$$title57986$1$1$1(state,
                                     searchQueryState$delegate, null);
-                            composerImpl.r0(queryEffect);
+                            composerImpl.updateRememberedValue(queryEffect);
                         }
                         // The effect is keyed on the search text, so it restarts whenever that
                         // text changes.
-                        androidx.compose.runtime.k_2.f(composerImpl, search, (TwoArgAction) queryEffect);
+                        androidx.compose.runtime.k_2.f(composerImpl, search, (Function2) queryEffect);
                         a0_2 messageTextFieldValue = (a0_2) searchQueryState$delegate.getValue();
                         androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(
                                 androidx.compose.ui.focus.c_2.k(androidx.compose.ui.o_2.b, focusRequester), 1.0F);
@@ -97,23 +97,23 @@ public final class AppBarMessageFieldComposable implements TwoArgAction {
                         // The clear icon is shown only for non-empty text; both branches open and
                         // close a group so slot positions stay aligned.
                         if (length > 0) {
-                            composerImpl.g0(-1209610958);
+                            composerImpl.startReplaceGroup(-1209610958);
                             trailingIcon = ComposableLambdaFactory.composableLambda(-403325091,
                                     new androidx.compose.foundation.lazy.grid.i_2(onValueChange, 3), composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1209058755);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1209058755);
+                            composerImpl.endReplaceGroup();
                             trailingIcon = null;
                         }
                         f1 keyboardOptions = f1.a(f1.e, 0, 0, 126);
-                        boolean handlerChanged = composerImpl.f(onValueChange);
-                        Object valueChangeCallback = composerImpl.R();
+                        boolean handlerChanged = composerImpl.changed(onValueChange);
+                        Object valueChangeCallback = composerImpl.rememberedValue();
                         // The change callback is rebuilt only when onValueChange changes, which
                         // keeps the lambda stable across recompositions.
                         if (handlerChanged || valueChangeCallback == empty) {
                             valueChangeCallback = new SearchFieldCallback(onValueChange, searchQueryState$delegate, 0);
-                            composerImpl.r0(valueChangeCallback);
+                            composerImpl.updateRememberedValue(valueChangeCallback);
                         }
                         Pair[] pairs = new Pair[7];
                         Function1 valueChangeHandler = (Function1) valueChangeCallback;
@@ -145,18 +145,18 @@ public final class AppBarMessageFieldComposable implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpersKt.isScopeChanged(composerImpl, false, 5004770,
                                 recomposeScope);
-                        Object incrementer = composerImpl.R();
+                        Object incrementer = composerImpl.rememberedValue();
                         if (scopeChanged || incrementer == empty) {
                             incrementer = new IntIncrementerAlt(recomposeScope, 14);
-                            composerImpl.r0(incrementer);
+                            composerImpl.updateRememberedValue(incrementer);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) incrementer, composerImpl);
+                                (Function0) incrementer, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -183,17 +183,17 @@ public final class AppBarMessageFieldComposable implements TwoArgAction {
                         }
                         // Closes the logging group before the focus effect so that effect sits
                         // outside the logged block.
-                        composerImpl.q(false);
-                        Object focusEffect = composerImpl.R();
+                        composerImpl.endReplaceGroup();
+                        Object focusEffect = composerImpl.rememberedValue();
                         // The focus effect is created once and keyed on focusRequester, so it runs
                         // again only when the requester changes.
                         if (focusEffect == empty) {
                             focusEffect = new SearchAddressFragmentKt$AppBar$$title57986$1$3$1(focusRequester, null);
-                            composerImpl.r0(focusEffect);
+                            composerImpl.updateRememberedValue(focusEffect);
                         }
-                        androidx.compose.runtime.k_2.f(composerImpl, focusRequester, (TwoArgAction) focusEffect);
+                        androidx.compose.runtime.k_2.f(composerImpl, focusRequester, (Function2) focusEffect);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,9 +6,9 @@ import chat.ui.IntIncrementerAlt;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpersKt;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +24,7 @@ import recompose.logging.ValueHistory;
  * Composable body with two behaviours picked by variant; the constructor used decides which one
  * runs.
  */
-public final class SearchAddressScreenComposable implements TwoArgAction {
+public final class SearchAddressScreenComposable implements Function2 {
     // 0: app bar content with recompose logging, 1: restart of the screen content
     public final int variant;
     public final Function1 actionHandler;
@@ -52,10 +52,10 @@ public final class SearchAddressScreenComposable implements TwoArgAction {
                     // may be skipped.
                     boolean shouldRun = (dirty & 3) != 2;
                     int changedBit = dirty & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false, the else branch calls Z to skip the group instead of
                     // running it.
-                    if (composerImpl.W(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];
                         SearchAddressUiState2 state = this.state;
@@ -74,22 +74,22 @@ public final class SearchAddressScreenComposable implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpersKt.isScopeChanged(composerImpl, false, 5004770,
                                 recomposeScope);
-                        Object incrementer = composerImpl.R();
+                        Object incrementer = composerImpl.rememberedValue();
                         // A new incrementer is stored only when the scope changed or the slot is
                         // empty; otherwise the remembered one is reused.
                         if (scopeChanged || incrementer == empty) {
                             incrementer = new IntIncrementerAlt(recomposeScope, 21);
-                            composerImpl.r0(incrementer);
+                            composerImpl.updateRememberedValue(incrementer);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) incrementer, composerImpl);
+                                (Function0) incrementer, composerImpl);
                         // Each tracked argument keeps its own ValueHistory slot, so map order must
                         // stay stable between recompositions.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -117,9 +117,9 @@ public final class SearchAddressScreenComposable implements TwoArgAction {
                         }
                         // Closes the group opened for the logging block; opens and closes must
                         // match in number.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

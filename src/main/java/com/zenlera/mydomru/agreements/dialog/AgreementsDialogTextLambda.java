@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.agreements.dialog;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import lambdas.TwoArgAction;
 
@@ -19,13 +19,13 @@ public final class AgreementsDialogTextLambda implements TwoArgAction {
 
     @Override // lambdas.TwoArgAction
     public final Object invoke(Object composerObject, Object changed) {
-        ComposerImpl composer = (ComposerImpl) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         // The start and end calls must stay paired around the string lookup, or the composer's
         // group stack goes out of balance.
-        composer.g0(376585159);
+        composer.startReplaceGroup(376585159);
         String text = ErrorFactory.asString(((DialogErrorState) this.state).message, composer);
-        composer.q(false);
+        composer.endReplaceGroup();
         return text;
     }
 }

@@ -4,7 +4,7 @@ import agreement2.AgreementNamingData;
 
 import kotlin.Unit;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import state.CartCounterData;
 
@@ -12,18 +12,18 @@ import state.CartCounterData;
  * Both kinds behave the same: they send the agreement number when the counter data holds naming
  * data.
  */
-public final class AgreementDataCallback implements ok0.a_2 {
+public final class AgreementDataCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CartCounterData counterData;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public AgreementDataCallback(CartCounterData cartCounterData, l_2 function1, int i) {
+    public AgreementDataCallback(CartCounterData cartCounterData, Function1 function1, int i) {
         this.kind = i;
         this.counterData = cartCounterData;
         this.callback = function1;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String string;
         switch (this.kind) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -31,8 +31,8 @@ import kotlin.Unit;
 
 import navigation.Router;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -46,7 +46,7 @@ import di2.r0_2;
  * Shared closure class; kind chooses the body, and first, second, third and longValue carry that
  * body's captures, typed by kind.
  */
-public final class AgreementsScreenLambda implements p_2 {
+public final class AgreementsScreenLambda implements Function2 {
     public final int kind;
     public final long longValue;
     public final Object first;
@@ -68,7 +68,7 @@ public final class AgreementsScreenLambda implements p_2 {
      * Kind is fixed at 3, the default branch, which reads the action from second and the modifier
      * from first, in the reverse of argument order.
      */
-    public AgreementsScreenLambda(ok0.a_2 action, r modifier, String str, long j, int i) {
+    public AgreementsScreenLambda(kotlin.jvm.functions.Function0 action, r modifier, String str, long j, int i) {
         this.kind = 3;
         this.second = action;
         this.first = modifier;
@@ -76,7 +76,7 @@ public final class AgreementsScreenLambda implements p_2 {
         this.longValue = j;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i13 = this.kind;
         switch (i13) {
@@ -99,49 +99,49 @@ public final class AgreementsScreenLambda implements p_2 {
                 // bit 0 forces the body to run.
                 boolean notSkippable = (intValue2 & 3) != 2;
                 int forceBit = intValue2 & 1;
-                s_2 composerImpl = (s_2) composer11;
-                if (composerImpl.W(forceBit, notSkippable)) {
+                Composer composerImpl = (Composer) composer11;
+                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
                     float valueOf = horizontalAlignment.c();
                     // Only the start padding is set, taken from the alignment value; longValue is
                     // passed as the text colour slot.
                     ResourceUtils.Text(str3, k1_2.v(o_2.b, valueOf, 0.0f, 0.0f, 0.0f, 14), false, 0.0f, 0, this.longValue, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, null, null, composerImpl, 0, 0, 7864284);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 BackdropScaffoldState backdropScaffoldState = (BackdropScaffoldState) this.first;
                 SpecialOffersDetailUiState specialOffersDetailUiState = (SpecialOffersDetailUiState) this.second;
-                l_2 function1 = (l_2) this.third;
+                Function1 function1 = (Function1) this.third;
                 n_2 composer12 = (n_2) obj;
                 int intValue3 = (Integer) obj2;
                 boolean notSkippable2 = (intValue3 & 3) != 2;
                 int forceBit2 = intValue3 & 1;
-                s_2 composerImpl2 = (s_2) composer12;
-                if (composerImpl2.W(forceBit2, notSkippable2)) {
-                    Object rememberedValue = composerImpl2.R();
+                Composer composerImpl2 = (Composer) composer12;
+                if (composerImpl2.shouldExecute(forceBit2, notSkippable2)) {
+                    Object rememberedValue = composerImpl2.rememberedValue();
                     y0_2 empty = m_2.a;
                     // The progress state is created once on first composition and never rebuilt,
                     // so a different backdropScaffoldState passed later is not picked up.
                     if (rememberedValue == empty) {
                         rememberedValue = k_2.r(new ProgressValueProvider(backdropScaffoldState, 0));
-                        composerImpl2.r0(rememberedValue);
+                        composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     f3_2 state2 = (f3_2) rememberedValue;
                     x_2 columnMeasurePolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl2, 0);
-                    int k = Long.hashCode(composerImpl2.T);
-                    w1_2 currentCompositionLocalMap = composerImpl2.l();
+                    int k = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    w1_2 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     r materialize = androidx.compose.ui.n_2.c(composerImpl2, o_2.b);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 action2 = androidx.compose.ui.node.f_2.b;
+                    kotlin.jvm.functions.Function0 action2 = androidx.compose.ui.node.f_2.b;
                     // Starts a layout node; while S is set (inserting) the node is created through
                     // action2, otherwise the existing node is reused.
-                    composerImpl2.k0();
-                    if (composerImpl2.S) {
-                        composerImpl2.k(action2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(action2);
                     }
                     else {
-                        composerImpl2.u0();
+                        composerImpl2.useNode();
                     }
                     // Each setter applies only when its value differs from the one already on the
                     // node: measure policy, locals, composite hash and modifier.
@@ -153,27 +153,27 @@ public final class AgreementsScreenLambda implements p_2 {
                     SpecialOffersDetailFragmentV2Kt.topBar(((Number) state2.getValue()).floatValue(), specialOffersDetailUiState, this.longValue, function1, composerImpl2, 0);
                     // Closes the node group opened before the node was emitted; the true marks a
                     // node group.
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                     // This map is empty, so the loop below never runs and no change details are
                     // ever logged for this Column.
                     Map mapOf2 = kotlin.collections.a_2.j0();
                     Object rememberedValue2 = q_2.d(composerImpl2, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (rememberedValue2 == empty ? q_2.t(composerImpl2) : rememberedValue2);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope);
-                    Object rememberedValue3 = composerImpl2.R();
+                    Object rememberedValue3 = composerImpl2.rememberedValue();
                     // The counter action is rebuilt only when the scope changes, so the
                     // recomposition count keeps accruing across passes.
                     if (scopeChanged || rememberedValue3 == empty) {
                         rememberedValue3 = new CounterIncrementAction(recomposeScope, 16);
-                        composerImpl2.r0(rememberedValue3);
+                        composerImpl2.updateRememberedValue(rememberedValue3);
                     }
-                    StringBuilder buildRecomposeLog = q_2.o(composerImpl2, false, (ok0.a_2) rememberedValue3, composerImpl2);
+                    StringBuilder buildRecomposeLog = q_2.o(composerImpl2, false, (kotlin.jvm.functions.Function0) rememberedValue3, composerImpl2);
                     // Collect the tracked values that changed since the previous recomposition
                     for (Map.Entry entry : (Set<Map.Entry>) mapOf2.entrySet()) {
                         String str4 = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object rememberedValue4 = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object rememberedValue4 = composerImpl2.rememberedValue();
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = q_2.s(value, composerImpl2);
                         }
@@ -192,14 +192,14 @@ public final class AgreementsScreenLambda implements p_2 {
                     if (buildRecomposeLog.length() > 0 && isEnabled) {
                         AccountUiHelpers.logDebug(q_2.n(recomposeScope.name, "SpecialOffersDetailFragmentV2.kt:DetailScreenStateV2:Column recomposed ", " times. Reason for now:", "RecomposeLogger", buildRecomposeLog), "\n", "RecomposeLogger");
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ok0.a_2 action3 = (ok0.a_2) this.second;
+                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.second;
                 r modifier36 = (r) this.first;
                 String str5 = (String) this.third;
                 n_2 composer13 = (n_2) obj;

@@ -2,23 +2,23 @@ package com.zenlera.mydomru.component.appbar;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single class serves two actions, chosen by which constructor set mode.
  */
-public final class SearchTextAction implements Action {
+public final class SearchTextAction implements Function0 {
 
     public final int mode;
     public final String text;
-    public final l_2 onTextChange;
+    public final Function1 onTextChange;
     public final g1_2 textState;
 
-    public SearchTextAction(String text, l_2 onTextChange, g1_2 textState) {
+    public SearchTextAction(String text, Function1 onTextChange, g1_2 textState) {
         this.mode = 0;
         this.text = text;
         this.onTextChange = onTextChange;
@@ -45,7 +45,7 @@ public final class SearchTextAction implements Action {
         }
     }
 
-    public SearchTextAction(l_2 onTextChange, String text, g1_2 textState) {
+    public SearchTextAction(Function1 onTextChange, String text, g1_2 textState) {
         this.mode = 1;
         this.onTextChange = onTextChange;
         this.text = text;

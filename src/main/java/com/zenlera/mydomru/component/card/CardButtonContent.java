@@ -10,9 +10,9 @@ import buttons.BrandButtonKt;
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize;
 
-import functions.Action;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,13 +20,13 @@ import kotlin.Unit;
  * One wrapper covers four button composables; mode decides how first, second and third are cast,
  * so they must be stored in the order that mode's constructor uses.
  */
-public final class CardButtonContent implements TwoArgAction {
+public final class CardButtonContent implements Function2 {
 
     public final int mode;
     public final r modifier;
     public final Object first;
     public final Object second;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final boolean visible;
     public final boolean loading;
@@ -35,7 +35,7 @@ public final class CardButtonContent implements TwoArgAction {
     public final int flags;
     public final int extraFlags;
 
-    public CardButtonContent(r modifier, u0_2 first, u0_2 second, Action onClick, boolean enabled, boolean visible, boolean loading, long tint, androidx.compose.runtime.internal.a_2 content, int flags, int extraFlags) {
+    public CardButtonContent(r modifier, u0_2 first, u0_2 second, Function0 onClick, boolean enabled, boolean visible, boolean loading, long tint, androidx.compose.runtime.internal.a_2 content, int flags, int extraFlags) {
         this.mode = 0;
         this.modifier = modifier;
         this.first = first;
@@ -90,7 +90,7 @@ public final class CardButtonContent implements TwoArgAction {
                 // BrandButton.
                 String str3 = (String) this.first;
                 BrandButtonSize brandButtonSize = (BrandButtonSize) this.second;
-                ScreenContent screenContent = (ScreenContent) this.third;
+                Function3 screenContent = (Function3) this.third;
                 n_2 composer4 = (n_2) obj;
                 ((Integer) obj2).getClass();
                 BrandButtonKt.BrandButton(str3, this.onClick, this.modifier, this.tint, this.enabled, brandButtonSize, this.visible, this.loading, screenContent, composer4, k_2.K(this.flags | 1), this.extraFlags);
@@ -98,7 +98,7 @@ public final class CardButtonContent implements TwoArgAction {
         }
     }
 
-    public CardButtonContent(String text, Action onClick, r modifier, long tint, boolean enabled, BrandButtonSize brandButtonSize, boolean visible, boolean loading, ScreenContent screenContent, int flags, int extraFlags) {
+    public CardButtonContent(String text, Function0 onClick, r modifier, long tint, boolean enabled, BrandButtonSize brandButtonSize, boolean visible, boolean loading, Function3 screenContent, int flags, int extraFlags) {
         this.mode = 3;
         this.first = text;
         this.onClick = onClick;
@@ -116,7 +116,7 @@ public final class CardButtonContent implements TwoArgAction {
     /**
      * Stores shape in first and title in second to match the casts in mode 1.
      */
-    public CardButtonContent(String title, Action onClick, r modifier, String subtitle, boolean enabled, boolean visible, boolean loading, long tint, u0_2 shape, int flags, int extraFlags) {
+    public CardButtonContent(String title, Function0 onClick, r modifier, String subtitle, boolean enabled, boolean visible, boolean loading, long tint, u0_2 shape, int flags, int extraFlags) {
         this.mode = 1;
         this.second = title;
         this.onClick = onClick;
@@ -131,7 +131,7 @@ public final class CardButtonContent implements TwoArgAction {
         this.extraFlags = extraFlags;
     }
 
-    public CardButtonContent(Action onClick, r modifier, boolean enabled, boolean visible, long tint, androidx.compose.foundation.interaction.l_2 interactionSource, BrandIconButtonSize brandIconButtonSize, boolean loading, androidx.compose.ui.graphics.vector.f_2 iconVector, int flags, int extraFlags) {
+    public CardButtonContent(Function0 onClick, r modifier, boolean enabled, boolean visible, long tint, androidx.compose.foundation.interaction.l_2 interactionSource, BrandIconButtonSize brandIconButtonSize, boolean loading, androidx.compose.ui.graphics.vector.f_2 iconVector, int flags, int extraFlags) {
         this.mode = 2;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.component.card;
 
 import cardmodel.CardState;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Restart lambda for ListItemCard: it captures every argument so the composer can re-invoke the
  * card alone when its inputs change.
  */
-public final class CardComposeLambda implements TwoArgAction {
+public final class CardComposeLambda implements Function2 {
     public final androidx.compose.ui.r modifier;
     public final Object item;
     public final CardState state;
@@ -20,9 +20,9 @@ public final class CardComposeLambda implements TwoArgAction {
     public final int position;
     public final boolean selected;
     public final boolean enabled;
-    public final Action onClick;
-    public final Action onLongClick;
-    public final Action onActionClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onActionClick;
     public final boolean showDivider;
     public final boolean loading;
     public final int changed;
@@ -30,7 +30,7 @@ public final class CardComposeLambda implements TwoArgAction {
     public final int defaults;
 
     public CardComposeLambda(androidx.compose.ui.r modifier, Object item, CardState state, String title, String description, int position, boolean selected, boolean enabled,
-            Action onClick, Action onLongClick, Action onActionClick, boolean showDivider, boolean loading, int changed, int changed1, int defaults) {
+            Function0 onClick, Function0 onLongClick, Function0 onActionClick, boolean showDivider, boolean loading, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.item = item;
         this.state = state;

@@ -7,10 +7,10 @@ import callbacks.ActionHandler;
 import app.ui.compose5.UiHelpersKt;
 import app.ui.compose5.UtilsKt2;
 
-import functions.Action;
-import functions.Function1;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import app.request.actions.RequestComponentsKt;
  * One restart lambda shared by five composables; kind picks which one runs, and arg0..arg4 are
  * cast per kind, so each constructor must store the types its kind expects.
  */
-public final class CardComposeWrapper implements TwoArgAction {
+public final class CardComposeWrapper implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -38,7 +38,7 @@ public final class CardComposeWrapper implements TwoArgAction {
     /**
      * This constructor always gives kind 1.
      */
-    public CardComposeWrapper(String arg0, androidx.compose.ui.r arg1, String arg2, String arg3, ScreenContent arg4, int changed, int defaults) {
+    public CardComposeWrapper(String arg0, androidx.compose.ui.r arg1, String arg2, String arg3, Function3 arg4, int changed, int defaults) {
         kind = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -61,7 +61,7 @@ public final class CardComposeWrapper implements TwoArgAction {
                     // For kind 0, arg3 must hold an image vector and arg4 a ScreenContent.
                     androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.arg3;
                     androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.arg1;
-                    ScreenContent content = (ScreenContent) this.arg4;
+                    Function3 content = (Function3) this.arg4;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
                     CardComponentsKt.IconTextRow(title, subtitle, icon, modifier, content, composer, androidx.compose.runtime.k_2.K(changed | 1), defaults);
                     return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class CardComposeWrapper implements TwoArgAction {
                     androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.arg1;
                     String second = (String) this.arg2;
                     String third = (String) this.arg3;
-                    ScreenContent content = (ScreenContent) this.arg4;
+                    Function3 content = (Function3) this.arg4;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
                     io.reactivex.exceptions.a_2.e(first, modifier, second, third, content, composer, androidx.compose.runtime.k_2.K(changed | 1), defaults);
                     return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class CardComposeWrapper implements TwoArgAction {
                 {
                     String first = (String) this.arg0;
                     String second = (String) this.arg2;
-                    Action onAction = (Action) this.arg3;
+                    Function0 onAction = (Function0) this.arg3;
                     // For kind 2, arg1 holds the platform value and arg4 the result callback; a
                     // mismatched constructor call fails here with ClassCastException.
                     o2_2 platformValue = (o2_2) this.arg1;
@@ -98,7 +98,7 @@ public final class CardComposeWrapper implements TwoArgAction {
                     // where the list is arg0.
                     List items = (List) this.arg3;
                     Function1 onSelect = (Function1) this.arg1;
-                    Action onAction = (Action) this.arg4;
+                    Function0 onAction = (Function0) this.arg4;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
                     UiHelpersKt.showInfoDialog(first, second, items, onSelect, onAction, composer, androidx.compose.runtime.k_2.K(changed | 1), defaults);
                     return Unit.INSTANCE;

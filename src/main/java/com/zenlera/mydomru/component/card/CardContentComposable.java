@@ -9,9 +9,9 @@ import androidx.compose.ui.layout.o0_2;
 import app.ui.actions.ButtonCallback;
 import app.colors.BrandColors;
 import app.ui.compose5.AppHelpers;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.IconHolder;
 import app.singleton2.IconComposables;
 import label.LabelText;
@@ -42,7 +42,7 @@ import kotlin.Unit;
 /**
  * Composable body shared by several card lambdas; {@link #kind} selects which one runs.
  */
-public final class CardContentComposable implements TwoArgAction {
+public final class CardContentComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -57,7 +57,7 @@ public final class CardContentComposable implements TwoArgAction {
      * Kind 0 carries an InfoCard call; the changed argument is accepted but not stored, because
      * invoke recomputes the change mask itself.
      */
-    public CardContentComposable(androidx.compose.ui.graphics.vector.f_2 icon, String title, String text, androidx.compose.ui.r modifier, Action onClick, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int changed) {
+    public CardContentComposable(androidx.compose.ui.graphics.vector.f_2 icon, String title, String text, androidx.compose.ui.r modifier, Function0 onClick, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int changed) {
         this.kind = 0;
         this.first = icon;
         this.second = title;
@@ -111,7 +111,7 @@ public final class CardContentComposable implements TwoArgAction {
                 String title = (String) this.second;
                 String text = (String) this.third;
                 androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.fourth;
-                Action onClick = (Action) this.fifth;
+                Function0 onClick = (Function0) this.fifth;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int updatedChanged = androidx.compose.runtime.k_2.K(1);
@@ -130,10 +130,10 @@ public final class CardContentComposable implements TwoArgAction {
                 // no changed inputs that the composer may skip.
                 boolean shouldExecute = (changed & 3) != 2;
                 int changedLowBit = changed & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When W returns false, the else branch calls Z to skip the whole group, so
                 // nothing inside this block may emit on that path.
-                if (composerImpl.W(changedLowBit, shouldExecute)) {
+                if (composerImpl.shouldExecute(changedLowBit, shouldExecute)) {
                     androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
                     float rowPadding = 8;
                     androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
@@ -142,37 +142,37 @@ public final class CardContentComposable implements TwoArgAction {
                     androidx.compose.ui.r rowModifier = PaddingModifiers.paddingDefault(modifierCompanion, rowPadding, rowPadding, 0.0F, rowPadding, 4);
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                    int rowKey = Long.hashCode(composerImpl.T);
-                    w1_2 rowLocals = composerImpl.l();
+                    int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // emit the layout node, creating it when inserting and reusing it otherwise
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
-                    TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composerImpl, rowLocals, setLocals);
                     Integer rowKeyValue = rowKey;
-                    TwoArgAction setCompoundKey = androidx.compose.ui.node.f_2.g;
+                    Function2 setCompoundKey = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composerImpl, rowKeyValue, setCompoundKey);
                     Function1 applyNode = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composerImpl, applyNode);
-                    TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, rowMaterialized, setModifier);
                     // The image is fixed at 72 wide and 48 high, aligned by the caller's vertical
                     // alignment and clipped to the theme image shape.
                     androidx.compose.ui.r imageModifier = androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.q(modifierCompanion,
-                            72, 48).f(new VerticalAlignModifier(verticalAlignment)), ((AppThemeColors) composerImpl.j(ThemeLocals.shapes)).imageShape);
+                            72, 48).f(new VerticalAlignModifier(verticalAlignment)), ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).imageShape);
                     g3_2 colorsLocal = ThemeLocals.colors;
                     // The theme background is painted behind the image, so an empty or failed load
                     // still fills the 72 by 48 slot.
-                    coil3.network.g_2.E(imageUrl, androidx.compose.foundation.j.f(imageModifier, ((BrandColors) composerImpl.j(colorsLocal)).background, c0_2.b),
+                    coil3.network.g_2.E(imageUrl, androidx.compose.foundation.j.f(imageModifier, ((BrandColors) composerImpl.consume(colorsLocal)).background, c0_2.b),
                             androidx.compose.ui.layout.h_2.a, composerImpl, 1572912, 1976);
                     // The weight must be positive; the constant 1 always passes this check, which
                     // matters only if it is replaced by a variable.
@@ -185,14 +185,14 @@ public final class CardContentComposable implements TwoArgAction {
                     float contentPadding = 12;
                     androidx.compose.ui.r columnModifier = PaddingModifiers.paddingSymmetricDefault(contentWeight, contentPadding, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-                    int columnKey = Long.hashCode(composerImpl.T);
-                    w1_2 columnLocals = composerImpl.l();
+                    int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, columnLocals, setLocals);
@@ -201,14 +201,14 @@ public final class CardContentComposable implements TwoArgAction {
                     // The title row nests inside the column, and each node opened here must be
                     // closed by a matching q(true) in the same order.
                     RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                    int titleRowKey = Long.hashCode(composerImpl.T);
-                    w1_2 titleRowLocals = composerImpl.l();
+                    int titleRowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r titleRowMaterialized = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, titleRowPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, titleRowLocals, setLocals);
@@ -217,63 +217,63 @@ public final class CardContentComposable implements TwoArgAction {
                     androidx.compose.ui.graphics.vector.f_2 titleIcon = IconHolder.getIcon();
                     IconComposables.Icon(48, 12, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 16), titleIcon, null);
                     androidx.compose.ui.r titleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 6, 0.0F, 0.0F, 0.0F, 14);
-                    long titleColor = ((BrandColors) composerImpl.j(colorsLocal)).text;
+                    long titleColor = ((BrandColors) composerImpl.consume(colorsLocal)).text;
                     g3_2 typographyLocal = ThemeLocals.typography;
                     AppText.Text(title, titleModifier, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                            ((ColorScheme) composerImpl.j(typographyLocal)).titleStyle, null, composerImpl, 48, 0, 1572828);
+                            ((ColorScheme) composerImpl.consume(typographyLocal)).titleStyle, null, composerImpl, 48, 0, 1572828);
                     // This closes the title row, so the subtitle below sits under the title row
                     // rather than beside it.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // A null or blank subtitle emits nothing, so the column then holds only the
                     // title row.
                     if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
                         // Each branch starts a group with a different key so the composer can tell
                         // which branch ran on the previous pass; both are closed by the shared
                         // q(false) below.
-                        composerImpl.g0(894711274);
-                        long subtitleColor = ((BrandColors) composerImpl.j(colorsLocal)).text;
-                        TextStyle subtitleStyle = ((ColorScheme) composerImpl.j(typographyLocal)).captionStyle;
+                        composerImpl.startReplaceGroup(894711274);
+                        long subtitleColor = ((BrandColors) composerImpl.consume(colorsLocal)).text;
+                        TextStyle subtitleStyle = ((ColorScheme) composerImpl.consume(typographyLocal)).captionStyle;
                         LabelText.Label(subtitle, PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), false, 0.0F, 0, subtitleColor, 0L, 0L, null, 0, 0L,
                                 0, false, 0, 0, null, subtitleStyle, null, null, null, composerImpl, 48, 0, 7864284);
                     } else {
-                        composerImpl.g0(888426954);
+                        composerImpl.startReplaceGroup(888426954);
                     }
                     // This closes the subtitle group, and the q(true) after it closes the text
                     // column.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // The switch area is emitted only when showSwitch is set; otherwise an empty
                     // group keeps group positions stable.
                     if (this.firstFlag) {
-                        composerImpl.g0(632582209);
+                        composerImpl.startReplaceGroup(632582209);
                         androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.f;
                         // The box is at least 64 wide and sized to its content's maximum intrinsic
                         // size, so the click target covers the whole switch area.
                         androidx.compose.ui.r switchAreaModifier = PaddingModifiers.intrinsicSize(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 64, 0.0F, 2),
                                 IntrinsicSize.Max);
-                        boolean callbackChanged = composerImpl.f(onCheckedChange);
+                        boolean callbackChanged = composerImpl.changed(onCheckedChange);
                         boolean checked = this.secondFlag;
                         // The remembered toggle is rebuilt only when the callback or the checked
                         // value changes; otherwise the stored one is reused.
-                        boolean invalid = callbackChanged | composerImpl.g(checked);
-                        Object toggleAction = composerImpl.R();
+                        boolean invalid = callbackChanged | composerImpl.changed(checked);
+                        Object toggleAction = composerImpl.rememberedValue();
                         // The m_2.a sentinel means nothing was stored yet, which happens on first
                         // composition.
                         if (invalid || toggleAction == androidx.compose.runtime.m_2.a) {
                             toggleAction = new ButtonCallback(onCheckedChange, checked, 2);
-                            composerImpl.r0(toggleAction);
+                            composerImpl.updateRememberedValue(toggleAction);
                         }
-                        androidx.compose.ui.r clickableModifier = androidx.compose.foundation.j.j(switchAreaModifier, null, false, (Action) toggleAction,
+                        androidx.compose.ui.r clickableModifier = androidx.compose.foundation.j.j(switchAreaModifier, null, false, (Function0) toggleAction,
                                 15);
                         o0_2 boxPolicy = ButtonDefaults.boxMeasurePolicy(boxAlignment, false);
-                        int boxKey = Long.hashCode(composerImpl.T);
-                        w1_2 boxLocals = composerImpl.l();
+                        int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, clickableModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composerImpl, boxLocals, setLocals);
@@ -281,16 +281,16 @@ public final class CardContentComposable implements TwoArgAction {
                         androidx.compose.runtime.k_2.G(composerImpl, boxMaterialized, setModifier);
                         BrandSwitchKt.BrandSwitch(checked, onCheckedChange,
                                 PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 0.0F, contentPadding, 0.0F, 11), this.thirdFlag, null, null, composerImpl, 384, 232);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.g0(625953696);
+                        composerImpl.startReplaceGroup(625953696);
                     }
                     // This closes the switch group, and the q(true) after it closes the outer row
                     // opened at the top.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.r;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,15 +13,15 @@ import kotlin.Unit;
  * Recomposition wrapper for IconButton that always forces it to recompose with the captured
  * arguments.
  */
-public final class CardContentDelegate implements TwoArgAction {
+public final class CardContentDelegate implements Function2 {
 
     public final androidx.compose.ui.graphics.vector.f_2 icon;
     public final long containerColor;
     public final long contentColor;
-    public final Action onClick;
+    public final Function0 onClick;
     public final r modifier;
 
-    public CardContentDelegate(androidx.compose.ui.graphics.vector.f_2 icon, long containerColor, long contentColor, Action onClick, r modifier, int i) {
+    public CardContentDelegate(androidx.compose.ui.graphics.vector.f_2 icon, long containerColor, long contentColor, Function0 onClick, r modifier, int i) {
         this.icon = icon;
         this.containerColor = containerColor;
         this.contentColor = contentColor;

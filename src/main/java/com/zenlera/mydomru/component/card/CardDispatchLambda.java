@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Restart lambda shared by ImageCard (variant 0) and ProgressButton (variant 1); fields are typed
  * Object so that both argument sets fit.
  */
-public final class CardDispatchLambda implements ok0.p_2 {
+public final class CardDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     /**
@@ -28,14 +28,14 @@ public final class CardDispatchLambda implements ok0.p_2 {
     public final boolean enabled;
     public final boolean checked;
     public final boolean loading;
-    public final ok0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object placement;
     public final Object title;
     public final Object arrangement;
     public final int changed;
     public final int changed1;
 
-    public CardDispatchLambda(String text, String action, Modifier modifier, androidx.compose.ui.j placement, String title, boolean enabled, boolean checked, boolean loading, ok0.a_2 onClick, ok0.l_2 arrangement, int changed, int changed1) {
+    public CardDispatchLambda(String text, String action, Modifier modifier, androidx.compose.ui.j placement, String title, boolean enabled, boolean checked, boolean loading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 arrangement, int changed, int changed1) {
         // Variant 0 is selected only by this constructor, so ImageCard casts always match what was
         // stored.
         this.variant = 0;
@@ -53,7 +53,7 @@ public final class CardDispatchLambda implements ok0.p_2 {
         this.changed1 = changed1;
     }
 
-    public CardDispatchLambda(boolean enabled, ok0.a_2 onClick, String text, ok0.a_2 action, Modifier modifier, ColumnChartColor title, l_2 placement, u0_2 arrangement, boolean checked, boolean loading, int changed, int changed1) {
+    public CardDispatchLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, String text, kotlin.jvm.functions.Function0 action, Modifier modifier, ColumnChartColor title, l_2 placement, u0_2 arrangement, boolean checked, boolean loading, int changed, int changed1) {
         // Variant 1: the casts in the default branch rely on this constructor's parameter types.
         this.variant = 1;
         this.enabled = enabled;
@@ -77,12 +77,12 @@ public final class CardDispatchLambda implements ok0.p_2 {
                 String str = this.text;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                CardComponentsKt.ImageCard(str, (String) this.action, this.modifier, (androidx.compose.ui.j) this.placement, (String) this.title, this.enabled, this.checked, this.loading, this.onClick, (ok0.l_2) this.arrangement, composer, k_2.K(this.changed | 1), this.changed1);
+                CardComponentsKt.ImageCard(str, (String) this.action, this.modifier, (androidx.compose.ui.j) this.placement, (String) this.title, this.enabled, this.checked, this.loading, this.onClick, (kotlin.jvm.functions.Function1) this.arrangement, composer, k_2.K(this.changed | 1), this.changed1);
                 return Unit.INSTANCE;
             // Any non-zero variant takes this branch; only 1 is ever assigned.
             default:
                 String str2 = this.text;
-                ok0.a_2 action = (ok0.a_2) this.action;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ChartKt.ProgressButton(this.enabled, this.onClick, str2, action, this.modifier, (ColumnChartColor) this.title, (l_2) this.placement, (u0_2) this.arrangement, this.checked, this.loading, composer2, k_2.K(this.changed | 1), this.changed1);

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.component.card;
 import androidx.compose.material3.j1_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.o_2;
@@ -11,8 +11,8 @@ import androidx.compose.ui.r;
 
 import cards.StatusBadgeKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.singleton2.IconComposables;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * One class renders several icon layouts, chosen by contentType; the two-argument constructor
  * always selects the StatusBadge branch.
  */
-public final class CardIconContent implements TwoArgAction {
+public final class CardIconContent implements Function2 {
 
     public final int contentType;
     public final androidx.compose.ui.graphics.vector.f_2 icon;
@@ -40,24 +40,24 @@ public final class CardIconContent implements TwoArgAction {
         androidx.compose.ui.graphics.vector.f_2 iconVector = this.icon;
         switch (i) {
             case 0: {
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.d_2.e, false);
                     // The composite key hash is read before the node is emitted, because the child
                     // node stores it.
-                    int iHashCode = Long.hashCode(composerImpl.T);
-                    w1_2 map = composerImpl.l();
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 map = composerImpl.getCurrentCompositionLocalMap();
                     o_2 modifier = o_2.b;
                     r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action action = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    Function0 action = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
                     // On first insertion the node is created with the factory; otherwise the
                     // existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(action);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(action);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // These setters must run between node start and q(true), or the properties
                     // attach to the wrong node.
@@ -67,84 +67,84 @@ public final class CardIconContent implements TwoArgAction {
                     k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                     k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
                     IconComposables.Icon(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(modifier, 24), iconVector, null);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     if (iconVector == null) {
                         // Each branch opens a different group key, so adding or removing the icon
                         // cannot mix up slots; q(false) closes whichever group was opened.
-                        composerImpl.g0(1355489010);
+                        composerImpl.startReplaceGroup(1355489010);
                     } else {
-                        composerImpl.g0(1355489011);
+                        composerImpl.startReplaceGroup(1355489011);
                         // An empty content description marks the image as decorative for
                         // accessibility.
                         androidx.compose.foundation.j.b(iconVector, "", androidx.compose.foundation.layout.b_2.e(o_2.b, 1.0f), null, null, 0.0f, null, composerImpl, 432, 120);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     if (iconVector == null) {
                         // Here too a null icon composes an empty group and renders nothing.
-                        composerImpl.g0(-1932485791);
+                        composerImpl.startReplaceGroup(-1932485791);
                     } else {
-                        composerImpl.g0(-1932485790);
+                        composerImpl.startReplaceGroup(-1932485790);
                         IconComposables.Icon(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(o_2.b, 24), iconVector, null);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.e(o_2.b, 1.0f), iconVector, null);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float size = 24;
                     r modifier = androidx.compose.foundation.layout.b_2.q(o_2.b, size, size);
                     androidx.compose.foundation.j.b(iconVector, "", modifier, null, null, 0.0f, null, composerImpl, 432, 120);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float size = 24;
                     j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(o_2.b, size, size), iconVector, "");
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float size = 24;
                     j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(o_2.b, size, size), iconVector, "");
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Restart lambda for TextCard, holding every argument of the original call.
  */
-public final class CardLambda implements ok0.p_2 {
+public final class CardLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final Modifier modifier;
     public final f0_2 shape;
@@ -20,12 +20,12 @@ public final class CardLambda implements ok0.p_2 {
     public final boolean checked;
     public final boolean loading;
     public final boolean expanded;
-    public final ok0.a_2 onClick;
-    public final ok0.l_2 onChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changed;
     public final int changed1;
 
-    public CardLambda(String text, Modifier modifier, f0_2 shape, long color, String contentDescription, boolean enabled, boolean checked, boolean loading, boolean expanded, ok0.a_2 onClick, ok0.l_2 onChange, int changed, int changed1) {
+    public CardLambda(String text, Modifier modifier, f0_2 shape, long color, String contentDescription, boolean enabled, boolean checked, boolean loading, boolean expanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange, int changed, int changed1) {
         this.text = text;
         this.modifier = modifier;
         this.shape = shape;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * One class backs seven composables that each take a single string and a modifier; variant picks
  * the target, and any value above 5 falls to dateText.
  */
-public final class CardSwitchLambda implements ok0.p_2 {
+public final class CardSwitchLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     public final Modifier modifier;

@@ -73,7 +73,7 @@ import di2.r0_2;
  * constructor accepted. A field filled with another type fails those casts with
  * ClassCastException.
  */
-public final class ComposeCardLambda implements ok0.p_2 {
+public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Holds the card modifier for kinds 1 and 3, the f0_2 value for kind 0, the delivery type for
      * kind 2, the click action for kind 4 and the survey variant for kind 5.
@@ -131,8 +131,8 @@ public final class ComposeCardLambda implements ok0.p_2 {
             final androidx.compose.foundation.relocation.a_2 onClick,
             final boolean productsLoading,
             final boolean paymentLoading,
-            final ok0.a_2 payload,
-            final ok0.a_2 secondary,
+            final kotlin.jvm.functions.Function0 payload,
+            final kotlin.jvm.functions.Function0 secondary,
             final int kind) {
         this.kind = 1;
         this.modifier = modifier;
@@ -150,11 +150,11 @@ public final class ComposeCardLambda implements ok0.p_2 {
      */
     public ComposeCardLambda(final androidx.compose.ui.r modifier,
             final boolean skeleton,
-            final ok0.a_2 onClick,
+            final kotlin.jvm.functions.Function0 onClick,
             final AgreementWithProductData payload,
             final boolean productsLoading,
             final boolean paymentLoading,
-            final ok0.a_2 secondary) {
+            final kotlin.jvm.functions.Function0 secondary) {
         this.kind = 3;
         this.modifier = modifier;
         this.skeleton = skeleton;
@@ -170,7 +170,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
      */
     public ComposeCardLambda(final f0_2 modifier,
             final boolean skeleton,
-            final ok0.l_2 onClick,
+            final kotlin.jvm.functions.Function1 onClick,
             final boolean productsLoading,
             final String payload,
             final String secondary,
@@ -193,7 +193,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
             final boolean productsLoading,
             final SurveyCardParams payload,
             final boolean paymentLoading,
-            final ok0.l_2 onClick,
+            final kotlin.jvm.functions.Function1 onClick,
             final androidx.compose.ui.r secondary,
             final int kind) {
         this.kind = 5;
@@ -210,7 +210,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
      * Kind 4: a standalone AgreementCardAction. The click action goes into modifier, the modifier
      * into onClick, paySum into secondary and the text into payload.
      */
-    public ComposeCardLambda(final ok0.a_2 modifier,
+    public ComposeCardLambda(final kotlin.jvm.functions.Function0 modifier,
             final androidx.compose.ui.r onClick,
             final Float secondary,
             final String text,
@@ -235,7 +235,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
             final EquipmentDeliveryType modifier,
             final String payload,
             final String secondary,
-            final ok0.a_2 onClick,
+            final kotlin.jvm.functions.Function0 onClick,
             final boolean productsLoading,
             final boolean paymentLoading) {
         this.kind = 2;
@@ -257,9 +257,9 @@ public final class ComposeCardLambda implements ok0.p_2 {
      */
     private final Object composeAgreementCard(Object composerArg, Object changedArg) {
         androidx.compose.ui.r cardModifier = (androidx.compose.ui.r) modifier;
-        ok0.a_2 onMenuClick = (ok0.a_2) onClick;
+        kotlin.jvm.functions.Function0 onMenuClick = (kotlin.jvm.functions.Function0) onClick;
         AgreementWithProductData agreement = (AgreementWithProductData) payload;
-        ok0.a_2 onActionClick = (ok0.a_2) secondary;
+        kotlin.jvm.functions.Function0 onActionClick = (kotlin.jvm.functions.Function0) secondary;
         androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
         int changedFlags = (Integer) changedArg;
         // shouldCompose is false only when the two low bits of changedArg equal 2. changed = 2 or
@@ -267,8 +267,8 @@ public final class ComposeCardLambda implements ok0.p_2 {
         // only when W returns true; otherwise only Z is called.
         boolean shouldCompose = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerParam;
-        if (composer.W(forceFlag, shouldCompose)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldCompose)) {
             // The box log entry at the end rebuilds this full-width modifier without the
             // highlighter, so the logged modifier never shows it.
             androidx.compose.ui.r boxFullWidth = androidx.compose.foundation.layout.b_2.g(cardModifier, 1.0F);
@@ -277,29 +277,29 @@ public final class ComposeCardLambda implements ok0.p_2 {
             o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.d_2.a, false);
             // Long.hashCode folds T to an int as (int)(v ^ (v >>> 32)); for v = 0x1_0000_0002 that
             // gives 3.
-            int boxKeyHash = Long.hashCode(composer.T);
-            w1_2 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.r boxMaterialized = androidx.compose.ui.n_2.c(composer, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
-            ok0.p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             // Every node in this file sets measure policy, locals, key hash and init before the
             // materialized modifier, and keeps that order.
             androidx.compose.runtime.k_2.G(composer, boxPolicy, setMeasurePolicy);
-            ok0.p_2 setLocals = androidx.compose.ui.node.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.k_2.G(composer, boxLocals, setLocals);
             Integer boxKeyHashBoxed = boxKeyHash;
-            ok0.p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.k_2.v(composer, boxKeyHashBoxed, setKeyHash);
-            ok0.l_2 initNode = androidx.compose.ui.node.f_2.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.k_2.D(composer, initNode);
-            ok0.p_2 setModifier = androidx.compose.ui.node.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, boxMaterialized, setModifier);
             androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
             androidx.compose.ui.r columnFullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
@@ -309,14 +309,14 @@ public final class ComposeCardLambda implements ok0.p_2 {
             float bottomPadding = 12;
             androidx.compose.ui.r columnModifier = k1_2.u(columnFullWidth, padding, padding, padding, bottomPadding);
             x_2 columnPolicy = w_2.a(k0.j.h(bottomPadding), androidx.compose.ui.d_2.m, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            w1_2 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
             androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
@@ -402,22 +402,22 @@ public final class ComposeCardLambda implements ok0.p_2 {
             RecomposeScope headerCounter = (RecomposeScope) (headerCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : headerCounterSlot);
             boolean headerCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, headerCounter);
-            Object headerCountAction = composer.R();
+            Object headerCountAction = composer.rememberedValue();
             // The count action is rebuilt when the counter changed or its slot is empty, then
             // passed to r0. The number given to it differs per block and is kept as is.
             if (headerCounterChanged || headerCountAction == emptySlot) {
                 headerCountAction = new RecomposeCountAction(headerCounter, 22);
-                composer.r0(headerCountAction);
+                composer.updateRememberedValue(headerCountAction);
             }
             StringBuilder headerReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                    (ok0.a_2) headerCountAction, composer);
+                    (kotlin.jvm.functions.Function0) headerCountAction, composer);
             // Change tracking runs for every entry even when logging is off. RecomposeLogFlag is
             // read only after the loop and gates nothing but the output.
             for (Map.Entry entry : (Set<Map.Entry>) headerParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object entryValue = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 // On first use the history is seeded with the current value through q_2.s, so a
                 // first pass finds nothing to report.
                 if (historySlot == emptySlot) {
@@ -447,7 +447,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
                         "AgreementCard.kt:AgreementCard:Header recomposed ", " times. Reason for now:",
                         "RecomposeLogger", headerReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             productsBlock: {
                 // Products are composed while products are loading even when the list is null or
                 // empty, and they then get EmptyList. When not loading, a null or empty list skips
@@ -462,12 +462,12 @@ public final class ComposeCardLambda implements ok0.p_2 {
                     }
                     Collection productCollection = (Collection) checkedProducts;
                     if (productCollection == null || productCollection.isEmpty()) {
-                        composer.g0(1062820768);
-                        composer.q(false);
+                        composer.startReplaceGroup(1062820768);
+                        composer.endReplaceGroup();
                         break productsBlock;
                     }
                 }
-                composer.g0(1067365275);
+                composer.startReplaceGroup(1067365275);
                 AgreementProductData shownData;
                 List shownProducts;
                 if (agreement != null && (shownData = agreement.productData) != null) {
@@ -478,7 +478,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
                 // A null product list becomes EmptyList.INSTANCE, so Products never receives null.
                 AgreementCardKt.Products(shownProducts == null ? EmptyList.INSTANCE : shownProducts,
                         com.vk.recompose.highlighter.a_2.c, isSkeleton, isProductsLoading, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             jo0.a_2.b(0.0F, 0, 7, 0L, composer, null);
             // The divider has no tracked inputs, so its loop adds no lines and only its count is
@@ -489,18 +489,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
                     ? androidx.compose.ui.autofill.q_2.t(composer) : dividerCounterSlot);
             boolean dividerCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                     dividerCounter);
-            Object dividerCountAction = composer.R();
+            Object dividerCountAction = composer.rememberedValue();
             if (dividerCounterChanged || dividerCountAction == emptySlot) {
                 dividerCountAction = new RecomposeCountAction(dividerCounter, 23);
-                composer.r0(dividerCountAction);
+                composer.updateRememberedValue(dividerCountAction);
             }
             StringBuilder dividerReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                    (ok0.a_2) dividerCountAction, composer);
+                    (kotlin.jvm.functions.Function0) dividerCountAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) dividerParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object entryValue = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptySlot) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                 }
@@ -523,7 +523,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
                         "AgreementCard.kt:AgreementCard:HorizontalDivider recomposed ", " times. Reason for now:",
                         "RecomposeLogger", dividerReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             com.vk.recompose.highlighter.a_2 actionHighlighter = com.vk.recompose.highlighter.a_2.c;
             AgreementProductData paySumData;
             PaymentData paySumPayment;
@@ -538,7 +538,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
             }
             // The pay text is built inside its own g0/q(false) pair keyed 1281374286. The logging
             // copy below opens a pair with the same key.
-            composer.g0(1281374286);
+            composer.startReplaceGroup(1281374286);
             AgreementProductData labelData;
             PaymentData labelPayment;
             String payLabel;
@@ -548,7 +548,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
             } else {
                 payLabel = null;
             }
-            zj0.g_2 sumFormatLazy = AgreementCardStrings.sumFormat;
+            kotlin.Lazy sumFormatLazy = AgreementCardStrings.sumFormat;
             c0_2 sumFormat = (c0_2) sumFormatLazy.getValue();
             AgreementProductData amountData;
             PaymentData amountPayment;
@@ -563,7 +563,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
             // When the payment data is missing, amount is 0.0.
             String payText = payLabel + " " + org.jetbrains.compose.resources.v_2.i(sumFormat,
                     new Object[]{ComposeHelpers.formatDecimal(amount, 2)}, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean isCurrent = agreement != null && agreement.isCurrent;
             boolean actionError;
             if (agreement != null && agreement.hasError) {
@@ -588,7 +588,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
                 loggedPaySum = null;
             }
             Pair paySumPair = new Pair<>("paySum", loggedPaySum);
-            composer.g0(1281374286);
+            composer.startReplaceGroup(1281374286);
             AgreementProductData loggedLabelData;
             PaymentData loggedLabelPayment;
             String loggedPayLabel;
@@ -610,7 +610,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
             }
             String loggedPayText = loggedPayLabel + " " + org.jetbrains.compose.resources.v_2.i(loggedSumFormat,
                     new Object[]{ComposeHelpers.formatDecimal(loggedAmount, 2)}, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             Pair payTextPair = new Pair<>("payText", loggedPayText);
             Boolean isCurrentBoxed = agreement != null && agreement.isCurrent;
             Pair isCurrentPair = new Pair<>("isCurrent", isCurrentBoxed);
@@ -631,18 +631,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
             RecomposeScope actionCounter = (RecomposeScope) (actionCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : actionCounterSlot);
             boolean actionCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, actionCounter);
-            Object actionCountAction = composer.R();
+            Object actionCountAction = composer.rememberedValue();
             if (actionCounterChanged || actionCountAction == emptySlot) {
                 actionCountAction = new RecomposeCountAction(actionCounter, 24);
-                composer.r0(actionCountAction);
+                composer.updateRememberedValue(actionCountAction);
             }
             StringBuilder actionReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                    (ok0.a_2) actionCountAction, composer);
+                    (kotlin.jvm.functions.Function0) actionCountAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) actionParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object entryValue = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptySlot) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                 }
@@ -665,8 +665,8 @@ public final class ComposeCardLambda implements ok0.p_2 {
                         "AgreementCard.kt:AgreementCard:AgreementCardAction recomposed ", " times. Reason for now:",
                         "RecomposeLogger", actionReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Pair[] columnParams = new Pair[2];
             // The column modifier and arrangement are rebuilt with the same 16 and 12 values for
             // the log. They must track the layout code above or the log reports different inputs.
@@ -681,18 +681,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
             RecomposeScope columnCounter = (RecomposeScope) (columnCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);
             boolean columnCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, columnCounter);
-            Object columnCountAction = composer.R();
+            Object columnCountAction = composer.rememberedValue();
             if (columnCounterChanged || columnCountAction == emptySlot) {
                 columnCountAction = new RecomposeCountAction(columnCounter, 20);
-                composer.r0(columnCountAction);
+                composer.updateRememberedValue(columnCountAction);
             }
             StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                    (ok0.a_2) columnCountAction, composer);
+                    (kotlin.jvm.functions.Function0) columnCountAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) columnParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object entryValue = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptySlot) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                 }
@@ -715,7 +715,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
                         "AgreementCard.kt:AgreementCard:Box:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Pair[] buttonParams = new Pair[5];
             androidx.compose.ui.k_2 topEnd = androidx.compose.ui.d_2.c;
             // The menu button is placed with topEnd and 2 passed to k1_2.r. The log records
@@ -740,18 +740,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
             RecomposeScope buttonCounter = (RecomposeScope) (buttonCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : buttonCounterSlot);
             boolean buttonCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, buttonCounter);
-            Object buttonCountAction = composer.R();
+            Object buttonCountAction = composer.rememberedValue();
             if (buttonCounterChanged || buttonCountAction == emptySlot) {
                 buttonCountAction = new RecomposeCountAction(buttonCounter, 21);
-                composer.r0(buttonCountAction);
+                composer.updateRememberedValue(buttonCountAction);
             }
             StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                    (ok0.a_2) buttonCountAction, composer);
+                    (kotlin.jvm.functions.Function0) buttonCountAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) buttonParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object entryValue = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptySlot) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                 }
@@ -774,8 +774,8 @@ public final class ComposeCardLambda implements ok0.p_2 {
                         "AgreementCard.kt:AgreementCard:Box:GhostIconButton recomposed ", " times. Reason for now:",
                         "RecomposeLogger", buttonReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Pair[] boxParams = new Pair[1];
             androidx.compose.ui.r loggedBoxModifier = androidx.compose.foundation.layout.b_2.g(cardModifier, 1.0F);
             boxParams[0] = new Pair<>("modifier", loggedBoxModifier);
@@ -784,18 +784,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
             RecomposeScope boxCounter = (RecomposeScope) (boxCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : boxCounterSlot);
             boolean boxCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, boxCounter);
-            Object boxCountAction = composer.R();
+            Object boxCountAction = composer.rememberedValue();
             if (boxCounterChanged || boxCountAction == emptySlot) {
                 boxCountAction = new RecomposeCountAction(boxCounter, 19);
-                composer.r0(boxCountAction);
+                composer.updateRememberedValue(boxCountAction);
             }
-            StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) boxCountAction,
+            StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) boxCountAction,
                     composer);
             for (Map.Entry entry : (Set<Map.Entry>) boxParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object entryValue = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptySlot) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                 }
@@ -818,9 +818,9 @@ public final class ComposeCardLambda implements ok0.p_2 {
                         "AgreementCard.kt:AgreementCard:Box recomposed ", " times. Reason for now:", "RecomposeLogger",
                         boxReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -843,64 +843,64 @@ public final class ComposeCardLambda implements ok0.p_2 {
                 // Kind 0 reads the same fields as other kinds under different meanings; see the
                 // field notes.
                 f0_2 image = (f0_2) modifierValue;
-                ok0.l_2 onCheckedChange = (ok0.l_2) onClickValue;
+                kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) onClickValue;
                 String title = (String) payloadValue;
                 String subtitle = (String) secondaryValue;
                 androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerParam;
-                if (composer.W(changedFlags & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                if (composer.shouldExecute(changedFlags & 1, shouldCompose)) {
                     androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                     androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.d_2.e, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    w1_2 boxLocals = composer.l();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 boxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r boxMaterialized = androidx.compose.ui.n_2.c(composer, fullWidth);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
-                    ok0.p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     androidx.compose.runtime.k_2.G(composer, boxPolicy, setMeasurePolicy);
-                    ok0.p_2 setLocals = androidx.compose.ui.node.f_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composer, boxLocals, setLocals);
                     Integer boxKeyHashBoxed = boxKeyHash;
-                    ok0.p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composer, boxKeyHashBoxed, setKeyHash);
-                    ok0.l_2 initNode = androidx.compose.ui.node.f_2.h;
+                    kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composer, initNode);
-                    ok0.p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composer, boxMaterialized, setModifier);
                     // A null image makes only the g0/q(false) pair with key 882625509. A present
                     // one uses key 882625510 and is drawn above the row.
                     if (image == null) {
-                        composer.g0(882625509);
+                        composer.startReplaceGroup(882625509);
                     } else {
-                        composer.g0(882625510);
+                        composer.startReplaceGroup(882625510);
                         androidx.compose.foundation.j.c(image, null,
                                 androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F), null,
                                 androidx.compose.ui.layout.h_2.a, 0.0F, 0, composer, 25008, 232);
                         Unit unit = Unit.INSTANCE;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     float padding = 16;
                     // The row gets 16 and 8 through k1_2.s, and 16 again as the value for k0.j.h.
                     androidx.compose.ui.r rowModifier = k1_2.s(modifierCompanion, padding, 8);
                     androidx.compose.ui.j verticalCenter = androidx.compose.ui.d_2.k;
                     e2_2 rowPolicy = c2_2.a(k0.j.h(padding), verticalCenter, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    w1_2 rowLocals = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer, rowLocals, setLocals);
@@ -911,69 +911,69 @@ public final class ComposeCardLambda implements ok0.p_2 {
                     }
                     n1_2 weight = new n1_2(1.0F, true);
                     x_2 columnPolicy = w_2.a(k0.j.e, androidx.compose.ui.d_2.m, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    w1_2 columnLocals = composer.l();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composer, weight);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
                     com.huawei.hms.donation.agc.a_2.l(columnKeyHash, composer, setKeyHash, composer, initNode);
                     androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
                     g3_2 localColors = ThemeLocals.localColors;
-                    long titleColor = ((BrandColors) composer.j(localColors)).textPrimary;
+                    long titleColor = ((BrandColors) composer.consume(localColors)).textPrimary;
                     g3_2 localTypography = ThemeLocals.localTypography;
                     BrandTextKt.BrandText(title, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0,
-                            false, 0, 0, null, ((BrandTypography) composer.j(localTypography)).titleStyle, null,
+                            false, 0, 0, null, ((BrandTypography) composer.consume(localTypography)).titleStyle, null,
                             composer, 0, 0, 1572830);
                     // A null subtitle, or one for which O0 returns true, composes only the
                     // g0/q(false) pair and no CaptionText.
                     if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
-                        composer.g0(-1757872144);
-                        long subtitleColor = ((BrandColors) composer.j(localColors)).textPrimary;
-                        r0_2 subtitleStyle = ((BrandTypography) composer.j(localTypography)).subtitleStyle;
+                        composer.startReplaceGroup(-1757872144);
+                        long subtitleColor = ((BrandColors) composer.consume(localColors)).textPrimary;
+                        r0_2 subtitleStyle = ((BrandTypography) composer.consume(localTypography)).subtitleStyle;
                         CaptionTextKt.CaptionText(subtitle, k1_2.v(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), false,
                                 0.0F, 0, subtitleColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, null,
                                 null, null, composer, 48, 0, 7864284);
                     } else {
-                        composer.g0(-1761347740);
+                        composer.startReplaceGroup(-1761347740);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Here the skeleton flag only turns the trailing switch on or off. No
                     // placeholder is drawn in this kind.
                     if (skeletonValue) {
-                        composer.g0(-830199511);
+                        composer.startReplaceGroup(-830199511);
                         androidx.compose.ui.k_2 centerEnd = androidx.compose.ui.d_2.f;
-                        boolean listenerChanged = composer.f(onCheckedChange);
+                        boolean listenerChanged = composer.changed(onCheckedChange);
                         // checked comes from productsLoading and feeds both the clickable box's
                         // ToggleLambda and BrandSwitch, so the tap target and the switch see one
                         // value.
                         boolean checked = this.productsLoading;
-                        boolean inputsChanged = listenerChanged | composer.g(checked);
-                        Object toggleSlot = composer.R();
+                        boolean inputsChanged = listenerChanged | composer.changed(checked);
+                        Object toggleSlot = composer.rememberedValue();
                         // The stored ToggleLambda is replaced whenever inputsChanged is true or
                         // the slot is empty. A new listener or checked value therefore never
                         // leaves an older lambda on the box.
                         if (inputsChanged || toggleSlot == emptySlot) {
                             toggleSlot = new ToggleLambda(onCheckedChange, checked, 3);
-                            composer.r0(toggleSlot);
+                            composer.updateRememberedValue(toggleSlot);
                         }
                         androidx.compose.ui.r clickable = androidx.compose.foundation.j.j(modifierCompanion, null, false,
-                                (ok0.a_2) toggleSlot, 15);
+                                (kotlin.jvm.functions.Function0) toggleSlot, 15);
                         o0_2 switchBoxPolicy = k0.p_2.d(centerEnd, false);
-                        int switchBoxKeyHash = Long.hashCode(composer.T);
-                        w1_2 switchBoxLocals = composer.l();
+                        int switchBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 switchBoxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r switchBoxMaterialized = androidx.compose.ui.n_2.c(composer, clickable);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, switchBoxPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composer, switchBoxLocals, setLocals);
@@ -983,15 +983,15 @@ public final class ComposeCardLambda implements ok0.p_2 {
                         // to it as well as to the box.
                         BrandSwitchKt.BrandSwitch(checked, onCheckedChange, modifierCompanion, paymentLoading, null, null,
                                 composer, 384, 232);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.g0(-834051974);
+                        composer.startReplaceGroup(-834051974);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -999,8 +999,8 @@ public final class ComposeCardLambda implements ok0.p_2 {
                 androidx.compose.ui.r cardModifier = (androidx.compose.ui.r) modifierValue;
                 androidx.compose.foundation.relocation.a_2 bringIntoView =
                         (androidx.compose.foundation.relocation.a_2) onClickValue;
-                ok0.a_2 firstAction = (ok0.a_2) payloadValue;
-                ok0.a_2 secondAction = (ok0.a_2) secondaryValue;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) payloadValue;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondaryValue;
                 androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // The callee gets k_2.K(1) in place of the caller's changed flags. Kinds 4 and 5
@@ -1014,59 +1014,59 @@ public final class ComposeCardLambda implements ok0.p_2 {
                 EquipmentDeliveryType type = (EquipmentDeliveryType) modifierValue;
                 String description = (String) payloadValue;
                 String buttonText = (String) secondaryValue;
-                ok0.a_2 onButtonClick = (ok0.a_2) onClickValue;
+                kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) onClickValue;
                 androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerParam;
-                if (composer.W(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                if (composer.shouldExecute(forceFlag, shouldCompose)) {
                     androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                     // The placeholder, with 156 given to b_2.i, depends only on skeleton. With
                     // skeleton set and a non-null type, both the placeholder and the card appear.
                     if (skeletonValue) {
-                        composer.g0(-1747271274);
+                        composer.startReplaceGroup(-1747271274);
                         k1_2.d(composer,
                                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.g(
                                         modifierCompanion, 1.0F), 156).f(com.vk.recompose.highlighter.a_2.c));
                     } else {
-                        composer.g0(-1749979217);
+                        composer.startReplaceGroup(-1749979217);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // With a null type only the g0/q(false) pair runs; icon, title, description
                     // and button are all skipped.
                     if (type == null) {
-                        composer.g0(-1747032420);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1747032420);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1747032419);
+                        composer.startReplaceGroup(-1747032419);
                         androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                         float padding = 16;
                         androidx.compose.ui.r padded = k1_2.r(fullWidth, padding);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         androidx.compose.ui.r columnModifier = padded.f(highlighter);
                         x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        w1_2 columnLocals = composer.l();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
-                        ok0.p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
-                        ok0.p_2 setLocals = androidx.compose.ui.node.f_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
                         Integer columnKeyHashBoxed = columnKeyHash;
-                        ok0.p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.k_2.v(composer, columnKeyHashBoxed, setKeyHash);
-                        ok0.l_2 initNode = androidx.compose.ui.node.f_2.h;
+                        kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.k_2.D(composer, initNode);
-                        ok0.p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
                         float spacing = 8;
                         k0.h_2 rowArrangement = k0.j.i(spacing, androidx.compose.ui.d_2.n);
@@ -1074,14 +1074,14 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                 1.0F);
                         androidx.compose.ui.r rowModifier = rowFullWidth.f(highlighter);
                         e2_2 rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.d_2.j, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        w1_2 rowLocals = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composer, rowLocals, setLocals);
@@ -1094,15 +1094,15 @@ public final class ComposeCardLambda implements ok0.p_2 {
                         // noBranchError in the other two.
                         switch (type) {
                             case POST:
-                                icon = (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) PostIcon.lazyVector)
+                                icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) PostIcon.lazyVector)
                                         .getValue();
                                 break;
                             case ENGINEER_WITH_INSTALLMENT:
-                                icon = (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) InstallmentIcon.lazyVector)
+                                icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) InstallmentIcon.lazyVector)
                                         .getValue();
                                 break;
                             case ENGINEER:
-                                icon = (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) EngineerIcon.lazyVector)
+                                icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) EngineerIcon.lazyVector)
                                         .getValue();
                                 break;
                             case NO_PRODUCT:
@@ -1127,18 +1127,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : iconCounterSlot);
                         boolean iconCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 iconCounter);
-                        Object iconCountAction = composer.R();
+                        Object iconCountAction = composer.rememberedValue();
                         if (iconCounterChanged || iconCountAction == emptySlot) {
                             iconCountAction = new IncrementCounterAction(iconCounter, 21);
-                            composer.r0(iconCountAction);
+                            composer.updateRememberedValue(iconCountAction);
                         }
                         StringBuilder iconReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) iconCountAction, composer);
+                                (kotlin.jvm.functions.Function0) iconCountAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) iconParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptySlot) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                             }
@@ -1161,40 +1161,40 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                     "EquipmentDeliveryTypeCard.kt:EquipmentDeliveryTypeCard:Row:Icon recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", iconReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String title;
                         switch (type) {
                             case POST:
-                                composer.g0(-842331636);
+                                composer.startReplaceGroup(-842331636);
                                 title = org.jetbrains.compose.resources.v_2.h(
                                         (c0_2) EquipmentStrings.postTitle.getValue(), composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             case ENGINEER_WITH_INSTALLMENT:
-                                composer.g0(-842327519);
+                                composer.startReplaceGroup(-842327519);
                                 title = org.jetbrains.compose.resources.v_2.h(
                                         (c0_2) EquipmentStrings.installmentTitle.getValue(), composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             case ENGINEER:
-                                composer.g0(-842323312);
+                                composer.startReplaceGroup(-842323312);
                                 title = org.jetbrains.compose.resources.v_2.h(
                                         (c0_2) EquipmentStrings.engineerTitle.getValue(), composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             case NO_PRODUCT:
-                                composer.g0(-842319568);
+                                composer.startReplaceGroup(-842319568);
                                 title = org.jetbrains.compose.resources.v_2.h(
                                         (c0_2) EquipmentStrings.noProductTitle.getValue(), composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             default:
                                 // An unmatched type is reported through
                                 // ComposerGroups.noBranchError with this switch's key.
                                 throw ComposerGroups.noBranchError(composer, -842333233, false);
                         }
-                        r0_2 titleStyle = ((BrandTypography) composer.j(ThemeLocals.localTypography)).labelStyle;
-                        long titleColor = ((BrandColors) composer.j(ThemeLocals.localColors)).textPrimary;
+                        r0_2 titleStyle = ((BrandTypography) composer.consume(ThemeLocals.localTypography)).labelStyle;
+                        long titleColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).textPrimary;
                         if (!(1.0F > 0.0)) {
                             l0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1217,18 +1217,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : textCounterSlot);
                         boolean textCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 textCounter);
-                        Object textCountAction = composer.R();
+                        Object textCountAction = composer.rememberedValue();
                         if (textCounterChanged || textCountAction == emptySlot) {
                             textCountAction = new IncrementCounterAction(textCounter, 22);
-                            composer.r0(textCountAction);
+                            composer.updateRememberedValue(textCountAction);
                         }
                         StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) textCountAction, composer);
+                                (kotlin.jvm.functions.Function0) textCountAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) textParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptySlot) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                             }
@@ -1260,18 +1260,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : rowCounterSlot);
                         boolean rowCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 rowCounter);
-                        Object rowCountAction = composer.R();
+                        Object rowCountAction = composer.rememberedValue();
                         if (rowCounterChanged || rowCountAction == emptySlot) {
                             rowCountAction = new IncrementCounterAction(rowCounter, 19);
-                            composer.r0(rowCountAction);
+                            composer.updateRememberedValue(rowCountAction);
                         }
                         StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) rowCountAction, composer);
+                                (kotlin.jvm.functions.Function0) rowCountAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) rowParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptySlot) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                             }
@@ -1295,49 +1295,49 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", rowReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // With no description supplied, the text comes from the string matching
                         // the type, inside its own group.
                         if (description == null) {
-                            composer.g0(-1168569405);
+                            composer.startReplaceGroup(-1168569405);
                             switch (type) {
                                 case POST:
-                                    composer.g0(-1190257796);
+                                    composer.startReplaceGroup(-1190257796);
                                     description = org.jetbrains.compose.resources.v_2.h(
                                             (c0_2) EquipmentStrings.postDescription.getValue(), composer, 0);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case ENGINEER_WITH_INSTALLMENT:
-                                    composer.g0(-1190253295);
+                                    composer.startReplaceGroup(-1190253295);
                                     description = org.jetbrains.compose.resources.v_2.h(
                                             (c0_2) EquipmentStrings.installmentDescription.getValue(), composer, 0);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case ENGINEER:
-                                    composer.g0(-1190248704);
+                                    composer.startReplaceGroup(-1190248704);
                                     description = org.jetbrains.compose.resources.v_2.h(
                                             (c0_2) EquipmentStrings.engineerDescription.getValue(), composer, 0);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case NO_PRODUCT:
-                                    composer.g0(-1190244581);
+                                    composer.startReplaceGroup(-1190244581);
                                     description = org.jetbrains.compose.resources.v_2.h(
                                             (c0_2) EquipmentStrings.noProductDescription.getValue(), composer, 0);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 default:
                                     throw ComposerGroups.noBranchError(composer, -1190259362, false);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // A supplied description is used as is and no string resource is read.
-                            composer.g0(-1168569870);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1168569870);
+                            composer.endReplaceGroup();
                         }
                         Pair[] descriptionParams = new Pair[4];
                         r0_2 descriptionStyle =
-                                ((BrandTypography) composer.j(ThemeLocals.localTypography)).descriptionStyle;
-                        long descriptionColor = ((BrandColors) composer.j(ThemeLocals.localColors)).textPrimary;
+                                ((BrandTypography) composer.consume(ThemeLocals.localTypography)).descriptionStyle;
+                        long descriptionColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).textPrimary;
                         // spacing (8) is reused as the second k1_2.v argument above the
                         // description.
                         androidx.compose.ui.r descriptionModifier = androidx.compose.foundation.layout.b_2.g(
@@ -1357,18 +1357,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : descriptionCounterSlot);
                         boolean descriptionCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false,
                                 5004770, descriptionCounter);
-                        Object descriptionCountAction = composer.R();
+                        Object descriptionCountAction = composer.rememberedValue();
                         if (descriptionCounterChanged || descriptionCountAction == emptySlot) {
                             descriptionCountAction = new IncrementCounterAction(descriptionCounter, 20);
-                            composer.r0(descriptionCountAction);
+                            composer.updateRememberedValue(descriptionCountAction);
                         }
                         StringBuilder descriptionReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) descriptionCountAction, composer);
+                                (kotlin.jvm.functions.Function0) descriptionCountAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) descriptionParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptySlot) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                             }
@@ -1392,38 +1392,38 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", descriptionReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The button needs non-null text for which O0 returns false, and a
                         // non-null click. Missing any one drops the button and leaves only the
                         // g0/q(false) pair.
                         if (buttonText != null && !kotlin.text.p_2.O0(buttonText) && onButtonClick != null) {
-                            composer.g0(-1865518338);
+                            composer.startReplaceGroup(-1865518338);
                             boolean useFirstButtonStyle = this.productsLoading;
                             boolean loading = paymentLoading;
                             // productsLoading selects between two button calls. Both get the same
                             // text, click, loading flag, default size and 20 passed to k1_2.v.
                             if (useFirstButtonStyle) {
-                                composer.g0(-1865475713);
+                                composer.startReplaceGroup(-1865475713);
                                 BrandButtonSize buttonSize = ButtonSizeDefaults.defaultSize(composer);
                                 com.bumptech.glide.f_2.f(onButtonClick,
                                         androidx.compose.foundation.layout.b_2.g(k1_2.v(modifierCompanion, 0.0F, 20,
                                                 0.0F, 0.0F, 13), 1.0F).f(com.vk.recompose.highlighter.a_2.c), loading,
                                         false, null, buttonSize, false, buttonText, null, composer, 12582912, 568);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-1864974691);
+                                composer.startReplaceGroup(-1864974691);
                                 BrandButtonSize buttonSize = ButtonSizeDefaults.defaultSize(composer);
                                 BrandButtonKt.BrandButton(100663296, 624, null, composer,
                                         androidx.compose.foundation.layout.b_2.g(k1_2.v(modifierCompanion, 0.0F, 20,
                                                 0.0F, 0.0F, 13), 1.0F).f(com.vk.recompose.highlighter.a_2.c), null,
                                         buttonSize, buttonText, onButtonClick, loading, false, false, false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.g0(-1869807870);
+                            composer.startReplaceGroup(-1869807870);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The logged column modifier is rebuilt from 16 without the highlighter,
                         // so it must track the one built above.
                         Map columnParamMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -1434,18 +1434,18 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);
                         boolean columnCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 columnCounter);
-                        Object columnCountAction = composer.R();
+                        Object columnCountAction = composer.rememberedValue();
                         if (columnCounterChanged || columnCountAction == emptySlot) {
                             columnCountAction = new IncrementCounterAction(columnCounter, 18);
-                            composer.r0(columnCountAction);
+                            composer.updateRememberedValue(columnCountAction);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (ok0.a_2) columnCountAction, composer);
+                                (kotlin.jvm.functions.Function0) columnCountAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptySlot) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(entryValue, composer);
                             }
@@ -1469,12 +1469,12 @@ public final class ComposeCardLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1483,7 +1483,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
                 // returns Unit the same way.
                 return composeAgreementCard(composerArg, changedArg);
             case 4: {
-                ok0.a_2 onActionClick = (ok0.a_2) modifierValue;
+                kotlin.jvm.functions.Function0 onActionClick = (kotlin.jvm.functions.Function0) modifierValue;
                 androidx.compose.ui.r actionModifier = (androidx.compose.ui.r) onClickValue;
                 Float paySum = (Float) secondaryValue;
                 String payText = (String) payloadValue;
@@ -1503,7 +1503,7 @@ public final class ComposeCardLambda implements ok0.p_2 {
                 // modifier holds one.
                 SurveyVariant variant = (SurveyVariant) modifierValue;
                 SurveyCardParams params = (SurveyCardParams) payloadValue;
-                ok0.l_2 onSurveyClick = (ok0.l_2) onClickValue;
+                kotlin.jvm.functions.Function1 onSurveyClick = (kotlin.jvm.functions.Function1) onClickValue;
                 androidx.compose.ui.r surveyModifier = (androidx.compose.ui.r) secondaryValue;
                 androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
                 ((Integer) changedArg).getClass();

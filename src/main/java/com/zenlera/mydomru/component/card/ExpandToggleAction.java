@@ -2,7 +2,7 @@ package com.zenlera.mydomru.component.card;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import kotlinx.coroutines.d0_2;
  * Click handler for the expand toggle: flips the expanded state, scrolls the card into view when
  * it opens, then calls the optional onClick.
  */
-public final class ExpandToggleAction implements Action {
+public final class ExpandToggleAction implements Function0 {
     public final b0_2 scope;
-    public final Action onClick;
+    public final Function0 onClick;
     public final g1_2 expandedState;
     public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
 
-    public ExpandToggleAction(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, g1_2 expandedState, b0_2 scope, Action onClick) {
+    public ExpandToggleAction(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, g1_2 expandedState, b0_2 scope, Function0 onClick) {
         this.scope = scope;
         this.onClick = onClick;
         this.expandedState = expandedState;
@@ -38,7 +38,7 @@ public final class ExpandToggleAction implements Action {
             // and the scroll stops if the scope is cancelled.
             d0_2.D(scope, null, null, block, 3);
         }
-        Action onClick = this.onClick;
+        Function0 onClick = this.onClick;
         // onClick may be null; the toggle still works without an outer listener.
         if (onClick != null) {
             onClick.invoke();

@@ -7,8 +7,8 @@ import app.colors.BrandColors;
 
 import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 
-import functions.Action;
-import functions.ScreenContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.singleton2.IconComposables;
 
@@ -29,13 +29,13 @@ import theme.ThemeLocals;
  * Composable toggle icon for an expandable card; it receives the current expanded flag and builds
  * a click handler that flips it and scrolls the card into view.
  */
-public final class ExpandableCardBringIntoView implements ScreenContent {
+public final class ExpandableCardBringIntoView implements Function3 {
     public final b0_2 scope;
     public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
-    public final Action onClick;
+    public final Function0 onClick;
     public final g1_2 expandedState;
 
-    public ExpandableCardBringIntoView(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, g1_2 expandedState, b0_2 scope, Action onClick) {
+    public ExpandableCardBringIntoView(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, g1_2 expandedState, b0_2 scope, Function0 onClick) {
         this.scope = scope;
         this.bringIntoViewRequester = bringIntoViewRequester;
         this.onClick = onClick;
@@ -50,38 +50,38 @@ public final class ExpandableCardBringIntoView implements ScreenContent {
         // When the caller did not state whether expanded changed, the composer compares it: 4
         // means changed, 2 means same.
         if ((changed & 6) == 0) {
-            changed |= ((androidx.compose.runtime.s_2) composer).g(expanded) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).g(expanded) ? 4 : 2;
         }
         // Mask 0x13 covers the expanded bits and the skip bits; 18 means expanded unchanged and
         // the skip flag set, so the body may be skipped.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        if (composerImpl.W(force, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             // The icon reflects the state: one vector while expanded, the expand vector otherwise.
             androidx.compose.ui.graphics.vector.f_2 icon = expanded ? VectorIconReed.getImageVector() : ExpandIcon.getImageVector();
             androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.draw.h_2.a(androidx.compose.ui.o_2.b,
                     Shapes.round), 36);
             b0_2 scope = this.scope;
-            boolean invalid = composerImpl.h(scope);
+            boolean invalid = composerImpl.changedInstance(scope);
             androidx.compose.foundation.relocation.a_2 requester = this.bringIntoViewRequester;
-            boolean invalid2 = invalid | composerImpl.h(requester);
-            Action onClick = this.onClick;
-            boolean invalid3 = invalid2 | composerImpl.f(onClick);
-            Object cached = composerImpl.R();
+            boolean invalid2 = invalid | composerImpl.changedInstance(requester);
+            Function0 onClick = this.onClick;
+            boolean invalid3 = invalid2 | composerImpl.changed(onClick);
+            Object cached = composerImpl.rememberedValue();
             // The handler is rebuilt if scope, requester or onClick changes; expandedState is not
             // compared, so the same state holder must be kept for the card's lifetime.
             if (invalid3 || cached == androidx.compose.runtime.m_2.a) {
                 cached = new ExpandToggleAction(requester, expandedState, scope, onClick);
-                composerImpl.r0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             // Order matters: clip, then ripple click, then background, then 8 padding, so the
             // ripple and fill stay inside the circle and the icon is inset.
             IconComposables.Icon(0, 12, 0L, composerImpl,
-                    PaddingModifiers.padding(androidx.compose.foundation.j.f(ComposeUtilsKt.clickableWithRipple(modifier, (Action) cached), ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).buttonSecondary,
+                    PaddingModifiers.padding(androidx.compose.foundation.j.f(ComposeUtilsKt.clickableWithRipple(modifier, (Function0) cached), ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).buttonSecondary,
                     c0_2.b), 8), icon, null);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

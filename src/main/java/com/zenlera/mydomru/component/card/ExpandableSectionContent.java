@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.card;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,18 +9,18 @@ import kotlin.Unit;
  * Restart lambda for AnimatedPaddingBox, holding the arguments of the original call so the box can
  * recompose on its own.
  */
-public final class ExpandableSectionContent implements TwoArgAction {
+public final class ExpandableSectionContent implements Function2 {
     public final androidx.compose.ui.r modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final boolean elevated;
-    public final Action onClick;
+    public final Function0 onClick;
     public final androidx.compose.runtime.internal.a_2 header;
     public final androidx.compose.runtime.internal.a_2 content;
     public final int changed;
     public final int defaults;
 
-    public ExpandableSectionContent(androidx.compose.ui.r modifier, float horizontalPadding, float verticalPadding, boolean elevated, Action onClick, androidx.compose.runtime.internal.a_2 header,
+    public ExpandableSectionContent(androidx.compose.ui.r modifier, float horizontalPadding, float verticalPadding, boolean elevated, Function0 onClick, androidx.compose.runtime.internal.a_2 header,
             androidx.compose.runtime.internal.a_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalPadding = horizontalPadding;

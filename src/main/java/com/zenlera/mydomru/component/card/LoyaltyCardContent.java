@@ -2,7 +2,6 @@ package com.zenlera.mydomru.component.card;
 
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
@@ -23,9 +22,9 @@ import com.zenlera.mydomru.ui.utils.PlaceholderKt;
 
 import composegroups.GroupPairs;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.BonusDetailIcon;
 import icons.BonusInfoIcon;
@@ -79,18 +78,18 @@ import units.IconSize;
  * bonus info card, 2 forwards to dialogContent, and every other value (3 from the three-argument
  * constructor) is the promo code row.
  */
-public final class LoyaltyCardContent implements TwoArgAction {
+public final class LoyaltyCardContent implements Function2 {
     // Selects which composable body invoke renders.
     public final int variant;
     public final String title;
     public final String subtitle;
-    public final Action onAction;
+    public final Function0 onAction;
 
     /**
      * The int argument only distinguishes this overload from the others; its value is ignored and
      * variant is always 2.
      */
-    public LoyaltyCardContent(String title, String subtitle, Action onAction, int overloadTag) {
+    public LoyaltyCardContent(String title, String subtitle, Function0 onAction, int overloadTag) {
         variant = 2;
         this.title = title;
         this.subtitle = subtitle;
@@ -113,7 +112,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                     // the skipped group stays balanced.
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.W(forceFlag, shouldRun)) {
                         // Fixed 88 height with 16 padding on three sides and 112 on the end side,
                         // leaving room to the right of the text column.
@@ -127,7 +126,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                         w1_2 localMap = impl.l();
                         Modifier materialized = androidx.compose.ui.n_2.c(impl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Node creation must happen between k0 and the later q(true); S is true on
                         // first composition, when the layout node is created rather than reused.
                         impl.k0();
@@ -157,7 +156,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             impl.g0(-614890177);
                             TextStyle captionStyle = ((ColorScheme) impl.j(typographyLocal)).captionStyle;
                             long secondaryColor = ((BrandColors) impl.j(colorsLocal)).secondary;
-                            Action click = onAction;
+                            Function0 click = onAction;
                             // The click wrapper is cached in the slot table and rebuilt only when
                             // onAction changes or on first composition, so recomposition keeps the
                             // same handler instance.
@@ -187,7 +186,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                     int changedFlags = (Integer) second;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.W(forceFlag, shouldRun)) {
                         float spacing = 16;
                         SpacingValue columnArrangement = Arrangements.spacedBy(spacing);
@@ -202,7 +201,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                         w1_2 localMap = impl.l();
                         Modifier materialized = androidx.compose.ui.n_2.c(impl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         impl.k0();
                         if (impl.S) {
                             impl.k(nodeFactory);
@@ -239,7 +238,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             textCounter = new RecomposeCounter(textScope, 5);
                             impl.r0(textCounter);
                         }
-                        StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) textCounter, impl);
+                        StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) textCounter, impl);
                         // Each parameter keeps its own ValueHistory slot inside group 1849434622;
                         // recordValue returns true when the value differs from the previous
                         // composition, and only then is a reason line appended.
@@ -309,7 +308,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             bonusCounter = new RecomposeCounter(bonusScope, 6);
                             impl.r0(bonusCounter);
                         }
-                        StringBuilder bonusReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) bonusCounter, impl);
+                        StringBuilder bonusReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) bonusCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) bonusParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -360,7 +359,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             detailCounter = new RecomposeCounter(detailScope, 7);
                             impl.r0(detailCounter);
                         }
-                        StringBuilder detailReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) detailCounter, impl);
+                        StringBuilder detailReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) detailCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) detailParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -393,7 +392,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                         String buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) LoyaltyStrings.memberConvertBonusesAction.getValue(), impl, 0);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                         Modifier highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
-                        Action click = onAction;
+                        Function0 click = onAction;
                         // The rendered button gets the highlighter; the logged "modifier" entry is
                         // the plain full-width modifier without it.
                         v1_2.a(805306368, 380, null, impl, highlightedButton, null, null, buttonText, click, false, false, false, false);
@@ -411,7 +410,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             buttonCounter = new RecomposeCounter(buttonScope, 8);
                             impl.r0(buttonCounter);
                         }
-                        StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) buttonCounter, impl);
+                        StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) buttonCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -456,7 +455,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             columnCounter = new RecomposeCounter(columnScope, 4);
                             impl.r0(columnCounter);
                         }
-                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) columnCounter, impl);
+                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) columnCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -512,7 +511,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                     androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.W(forceFlag, shouldRun)) {
                         float outerPadding = 16;
                         float smallPadding = 12;
@@ -527,7 +526,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                         w1_2 rowLocalMap = impl.l();
                         Modifier rowMaterialized = androidx.compose.ui.n_2.c(impl, highlightedRow);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action rowNodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 rowNodeFactory = androidx.compose.ui.node.f_2.b;
                         impl.k0();
                         if (impl.S) {
                             impl.k(rowNodeFactory);
@@ -565,7 +564,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             leadingCounter = new RecomposeCounterAction(leadingScope, 8);
                             impl.r0(leadingCounter);
                         }
-                        StringBuilder leadingReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) leadingCounter, impl);
+                        StringBuilder leadingReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) leadingCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) leadingParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -615,7 +614,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                         w1_2 columnLocalMap = impl.l();
                         Modifier columnMaterialized = androidx.compose.ui.n_2.c(impl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action columnNodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 columnNodeFactory = androidx.compose.ui.node.f_2.b;
                         impl.k0();
                         if (impl.S) {
                             impl.k(columnNodeFactory);
@@ -648,7 +647,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             titleCounter = new RecomposeCounterAction(titleScope, 11);
                             impl.r0(titleCounter);
                         }
-                        StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) titleCounter, impl);
+                        StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) titleCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -706,7 +705,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             columnCounter = new RecomposeCounterAction(columnScope, 9);
                             impl.r0(columnCounter);
                         }
-                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) columnCounter, impl);
+                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) columnCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -748,7 +747,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                         // g(false) and g(true) record these constants in the slot table so the
                         // cached click callback is keyed on them as well as on onAction.
                         boolean groupFlagsChanged = impl.g(false) | impl.g(true);
-                        Action click = onAction;
+                        Function0 click = onAction;
                         boolean clickChanged = groupFlagsChanged | impl.f(click);
                         Object clickHandler = impl.R();
                         if (clickChanged || clickHandler == empty) {
@@ -758,7 +757,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                         Pair[] actionPairs = new Pair[4];
                         // Only the trailing icon is clickable; it calls onAction through the
                         // cached callback.
-                        Modifier actionModifier = ComposeUtilsKt.clickable(actionBase, (Action) clickHandler);
+                        Modifier actionModifier = ComposeUtilsKt.clickable(actionBase, (Function0) clickHandler);
                         androidx.compose.foundation.j.b(actionIcon, null, actionModifier.f(com.vk.recompose.highlighter.a_2.c), null, null,
                                 0.0F, actionTint, impl, 48, 56);
                         actionPairs[0] = new Pair<>("imageVector", actionIcon);
@@ -774,7 +773,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             actionCounter = new RecomposeCounterAction(actionScope, 10);
                             impl.r0(actionCounter);
                         }
-                        StringBuilder actionReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) actionCounter, impl);
+                        StringBuilder actionReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) actionCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) actionParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -819,7 +818,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
                             rowCounter = new RecomposeCounterAction(rowScope, 7);
                             impl.r0(rowCounter);
                         }
-                        StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) rowCounter, impl);
+                        StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) rowCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -865,7 +864,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
      * Takes variant explicitly; the byte argument only distinguishes the signature. Values other
      * than 0, 1 and 2 all fall through to the promo code row.
      */
-    public LoyaltyCardContent(String title, String subtitle, Action onAction, int variant, byte overloadTag) {
+    public LoyaltyCardContent(String title, String subtitle, Function0 onAction, int variant, byte overloadTag) {
         this.variant = variant;
         this.title = title;
         this.subtitle = subtitle;
@@ -875,7 +874,7 @@ public final class LoyaltyCardContent implements TwoArgAction {
     /**
      * Always produces variant 3, which invoke handles in its default branch.
      */
-    public LoyaltyCardContent(Action onAction, String title, String subtitle) {
+    public LoyaltyCardContent(Function0 onAction, String title, String subtitle) {
         variant = 3;
         this.onAction = onAction;
         this.title = title;

@@ -6,8 +6,8 @@ import buttonstyles.ButtonStyles;
 
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -21,14 +21,14 @@ import app.util5.AppHelpers;
  * Composable content for a sale banner: banner type 0 shows a single full-width button, any other
  * type shows the quantity stepper with a separate loan action.
  */
-public final class SaleBannerButton implements TwoArgAction {
+public final class SaleBannerButton implements Function2 {
     public final int bannerType;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final Action onLoanClick;
+    public final Function0 onLoanClick;
     public final boolean loading;
 
-    public SaleBannerButton(int bannerType, Action onClick, Action onLoanClick, boolean enabled, boolean loading) {
+    public SaleBannerButton(int bannerType, Function0 onClick, Function0 onLoanClick, boolean enabled, boolean loading) {
         this.bannerType = bannerType;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -44,43 +44,43 @@ public final class SaleBannerButton implements TwoArgAction {
         // so the body may be skipped unless force (bit 1) is set.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        if (composerImpl.W(force, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
             int bannerType = this.bannerType;
-            Action onClick = this.onClick;
+            Function0 onClick = this.onClick;
             boolean enabled = this.enabled;
             if (bannerType == 0) {
                 // Each branch opens its own group with a distinct key so switching banner type
                 // replaces the subtree instead of reusing slots; the matching q(false) closes it.
-                composerImpl.g0(-2039783089);
+                composerImpl.startReplaceGroup(-2039783089);
                 String btnText = org.jetbrains.compose.resources.v_2.h((c0_2) StringResources.saleBannerButton.getValue(), composerImpl, 0);
                 BrandButtonSize size = ButtonStyles.defaultSize(composerImpl);
                 androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
-                boolean clickChanged = composerImpl.f(onClick);
-                Object cached = composerImpl.R();
+                boolean clickChanged = composerImpl.changed(onClick);
+                Object cached = composerImpl.rememberedValue();
                 // Remembered click handler, recreated when onClick changes
                 if (clickChanged || cached == androidx.compose.runtime.m_2.a) {
                     // Wrapping onClick in a remembered object keeps the same instance across
                     // recompositions, so AppButton is not invalidated unless onClick itself
                     // changes.
                     cached = new e2_2(14, onClick);
-                    composerImpl.r0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
-                AppHelpers.AppButton(100663680, 592, null, composerImpl, modifier, null, size, btnText, (Action) cached, true, false, enabled, false);
-                composerImpl.q(false);
+                AppHelpers.AppButton(100663680, 592, null, composerImpl, modifier, null, size, btnText, (Function0) cached, true, false, enabled, false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-2039399247);
+                composerImpl.startReplaceGroup(-2039399247);
                 BrandButtonSize size = ButtonStyles.defaultSize(composerImpl);
                 androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                 // The stepper receives the raw bannerType and the loading flag; loading is ignored
                 // in the single-button branch.
                 AppHelpers.QuantityStepper(bannerType, onClick, onLoanClick, modifier, true, loading, false, enabled, null, size, false, composerImpl, 3072, 320);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Skipping tells the composer to reuse the previous output for this group.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

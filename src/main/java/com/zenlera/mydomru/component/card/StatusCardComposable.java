@@ -5,9 +5,9 @@ import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.graphics.u0_2;
 
 import app.colors.BrandColors;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.singleton2.IconComposables;
 import label.LabelText;
 import layout.Arrangements;
@@ -30,7 +30,7 @@ import kotlin.Unit;
 /**
  * Composable body shared by the status card lambdas; {@link #kind} selects which one runs.
  */
-public final class StatusCardComposable implements TwoArgAction {
+public final class StatusCardComposable implements Function2 {
     public final int kind;
     public final String text;
     public final Object appearance;
@@ -53,7 +53,7 @@ public final class StatusCardComposable implements TwoArgAction {
      * The text style is kept in decoration and the trailing content in secondary; invoke casts
      * them back by these positions.
      */
-    public StatusCardComposable(TwoArgAction trailingContent, StatusCardType statusCardType, String text, TextStyle textStyle) {
+    public StatusCardComposable(Function2 trailingContent, StatusCardType statusCardType, String text, TextStyle textStyle) {
         this.kind = 1;
         this.secondary = trailingContent;
         this.appearance = statusCardType;
@@ -75,34 +75,34 @@ public final class StatusCardComposable implements TwoArgAction {
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldExecute = (changed & 3) != 2;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(changed & 1, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
                     float padding = 8;
                     androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                     androidx.compose.ui.r columnModifier = PaddingModifiers.paddingAll(modifierCompanion, padding);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-                    int columnKey = Long.hashCode(composerImpl.T);
-                    w1_2 columnLocals = composerImpl.l();
+                    int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // emit the layout node, creating it when inserting and reusing it otherwise
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
-                    TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composerImpl, columnLocals, setLocals);
                     Integer columnKeyValue = columnKey;
-                    TwoArgAction setCompoundKey = androidx.compose.ui.node.f_2.g;
+                    Function2 setCompoundKey = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composerImpl, columnKeyValue, setCompoundKey);
                     Function1 applyNode = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composerImpl, applyNode);
-                    TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, columnMaterialized, setModifier);
                     androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
                     // Only the bottom edge gets padding, which separates the label from the spacer
@@ -113,13 +113,13 @@ public final class StatusCardComposable implements TwoArgAction {
                     // With text present the label background is the constant w_2.i; with null or
                     // blank text it falls back to the theme background.
                     if (text != null && !kotlin.text.p_2.O0(text)) {
-                        composerImpl.g0(-1208338471);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1208338471);
+                        composerImpl.endReplaceGroup();
                         labelBackground = androidx.compose.ui.graphics.w_2.i;
                     } else {
-                        composerImpl.g0(-1208443995);
-                        labelBackground = ((BrandColors) composerImpl.j(ThemeLocals.colors)).background;
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1208443995);
+                        labelBackground = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).background;
+                        composerImpl.endReplaceGroup();
                     }
                     // This background carries the shape passed in, so the label's corners come
                     // from the caller.
@@ -127,14 +127,14 @@ public final class StatusCardComposable implements TwoArgAction {
                     float smallPadding = 4;
                     androidx.compose.ui.r labelRowModifier = PaddingModifiers.paddingSymmetric(backgroundModifier, smallPadding, padding);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                    int rowKey = Long.hashCode(composerImpl.T);
-                    w1_2 rowLocals = composerImpl.l();
+                    int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, labelRowModifier);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, rowLocals, setLocals);
@@ -143,123 +143,123 @@ public final class StatusCardComposable implements TwoArgAction {
                     // The text check repeats the one above, so the background choice and the
                     // content choice always follow the same branch.
                     if (text != null && !kotlin.text.p_2.O0(text)) {
-                        composerImpl.g0(992915199);
+                        composerImpl.startReplaceGroup(992915199);
                         // With text present the icon sits before the text with 4 end padding; the
                         // group keys differ by one so icon and no-icon passes keep separate
                         // groups.
                         if (icon == null) {
-                            composerImpl.g0(992934604);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(992934604);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(992934605);
-                            composerImpl.g0(1664061687);
-                            long iconTint = ((androidx.compose.ui.graphics.w_2) composerImpl.j(l0_2.a)).a;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(992934605);
+                            composerImpl.startReplaceGroup(1664061687);
+                            long iconTint = ((androidx.compose.ui.graphics.w_2) composerImpl.consume(l0_2.a)).a;
+                            composerImpl.endReplaceGroup();
                             IconComposables.Icon(48, 4, iconTint, composerImpl,
                                     androidx.compose.foundation.layout.b_2.p(PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 0.0F, smallPadding, 0.0F, 11),
                                     20), icon, null);
                             Unit unit = Unit.INSTANCE;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        TextStyle labelStyle = ((ColorScheme) composerImpl.j(ThemeLocals.typography)).bodyStyle;
-                        composerImpl.g0(586237735);
-                        long labelColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).text;
-                        composerImpl.q(false);
+                        TextStyle labelStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
+                        composerImpl.startReplaceGroup(586237735);
+                        long labelColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).text;
+                        composerImpl.endReplaceGroup();
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         // The text takes the remaining row width and is limited to one line.
                         AppText.Text(text, new WeightModifier(1.0F, true), false, 0.0F, 0, labelColor, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 1, null, labelStyle, null, composerImpl, 0, 12582912, 1441756);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     } else {
-                        composerImpl.g0(993709574);
+                        composerImpl.startReplaceGroup(993709574);
                         // Without text the icon gets 4 padding on both sides, so it sits centred
                         // in the chip.
                         if (icon == null) {
-                            composerImpl.g0(993709573);
+                            composerImpl.startReplaceGroup(993709573);
                         } else {
-                            composerImpl.g0(993709574);
-                            composerImpl.g0(-1956918848);
-                            long iconTint = ((androidx.compose.ui.graphics.w_2) composerImpl.j(l0_2.a)).a;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(993709574);
+                            composerImpl.startReplaceGroup(-1956918848);
+                            long iconTint = ((androidx.compose.ui.graphics.w_2) composerImpl.consume(l0_2.a)).a;
+                            composerImpl.endReplaceGroup();
                             IconComposables.Icon(48, 4, iconTint, composerImpl,
                                     androidx.compose.foundation.layout.b_2.p(PaddingModifiers.paddingSymmetricDefault(modifierCompanion, smallPadding, 0.0F, 2), 20), icon, null);
                             Unit unit = Unit.INSTANCE;
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // This weighted spacer pushes the description to the bottom of the column,
                     // whatever the parent height.
                     PaddingModifiers.Spacer(composerImpl, ColumnScopes.weight(modifierCompanion, 1.0F));
                     // A null or blank description emits nothing, and its group is closed by the
                     // shared q(false) below.
                     if (description != null && !kotlin.text.p_2.O0(description)) {
-                        composerImpl.g0(-1206688682);
-                        TextStyle descriptionStyle = TextStyle.copyDefault(((ColorScheme) composerImpl.j(ThemeLocals.typography)).bodyStyle, 0L, 0L, null, null, 0L, 0L, null, 12582911);
-                        long descriptionColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).text;
+                        composerImpl.startReplaceGroup(-1206688682);
+                        TextStyle descriptionStyle = TextStyle.copyDefault(((ColorScheme) composerImpl.consume(ThemeLocals.typography)).bodyStyle, 0L, 0L, null, null, 0L, 0L, null, 12582911);
+                        long descriptionColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).text;
                         // The description is limited to two lines.
                         AppText.Text(description, PaddingModifiers.paddingAll(modifierCompanion, smallPadding), false, 0.0F, 0, descriptionColor, 0L, null, null, 0L, null, 0, 0L, 0, false,
                                 0, 2, null, descriptionStyle, null, composerImpl, 48, 12582912, 1441756);
                     } else {
-                        composerImpl.g0(-1210740630);
+                        composerImpl.startReplaceGroup(-1210740630);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                TwoArgAction trailingContent = (TwoArgAction) secondary;
+                Function2 trailingContent = (Function2) secondary;
                 StatusCardType type = (StatusCardType) appearance;
                 TextStyle textStyle = (TextStyle) decoration;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldExecute = (changed & 3) != 2;
                 int changedLowBit = changed & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(changedLowBit, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(changedLowBit, shouldExecute)) {
                     androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                     androidx.compose.ui.r columnModifier = PaddingModifiers.paddingAll(modifierCompanion, 16);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-                    int columnKey = Long.hashCode(composerImpl.T);
-                    w1_2 columnLocals = composerImpl.l();
+                    int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
-                    TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composerImpl, columnLocals, setLocals);
                     Integer columnKeyValue = columnKey;
-                    TwoArgAction setCompoundKey = androidx.compose.ui.node.f_2.g;
+                    Function2 setCompoundKey = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composerImpl, columnKeyValue, setCompoundKey);
                     Function1 applyNode = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composerImpl, applyNode);
-                    TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, columnMaterialized, setModifier);
                     // This row aligns children by d_2.j, while the label below overrides this with
                     // its own vertical centring.
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.d_2.j, composerImpl, 0);
-                    int rowKey = Long.hashCode(composerImpl.T);
-                    w1_2 rowLocals = composerImpl.l();
+                    int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, rowLocals, setLocals);
@@ -275,19 +275,19 @@ public final class StatusCardComposable implements TwoArgAction {
                             null, null, composerImpl, 0, 0, 7864316);
                     // This closes the icon row, so the trailing content is placed below it in the
                     // column.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     if (trailingContent == null) {
-                        composerImpl.g0(-1189371570);
+                        composerImpl.startReplaceGroup(-1189371570);
                     } else {
-                        composerImpl.g0(-176914157);
+                        composerImpl.startReplaceGroup(-176914157);
                         // The trailing content receives a mask of 0, so it always recomposes when
                         // this body does.
                         trailingContent.invoke(composerImpl, 0);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,18 +12,18 @@ import di2.r0_2;
  * Restart lambda that re-invokes StatusCard with the arguments captured at the first call, so a
  * recomposition of that scope reproduces the same card.
  */
-public final class StatusCardLambda implements ok0.p_2 {
+public final class StatusCardLambda implements kotlin.jvm.functions.Function2 {
     public final StatusCardType type;
     public final String title;
     public final Modifier modifier;
     public final r0_2 colors;
     public final boolean enabled;
     public final long color;
-    public final ok0.p_2 icon;
+    public final kotlin.jvm.functions.Function2 icon;
     public final int changed;
     public final int changed1;
 
-    public StatusCardLambda(StatusCardType type, String title, Modifier modifier, r0_2 colors, boolean enabled, long color, ok0.p_2 icon, int changed, int changed1) {
+    public StatusCardLambda(StatusCardType type, String title, Modifier modifier, r0_2 colors, boolean enabled, long color, kotlin.jvm.functions.Function2 icon, int changed, int changed1) {
         this.type = type;
         this.title = title;
         this.modifier = modifier;

@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for ChartKt.PieChartSlices, replaying the captured slices, modifier, size and
  * radius limit.
  */
-public final class ColumnChartBarLambda implements TwoArgAction {
+public final class ColumnChartBarLambda implements Function2 {
 
     public final Slices slices;
 

@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable restart block that re-invokes ChartKt.PieChart with the captured arguments when the
  * composer recomposes this scope.
  */
-public final class ColumnChartContentLambda implements TwoArgAction {
+public final class ColumnChartContentLambda implements Function2 {
 
     public final i_2 animationSpec;
 

@@ -11,7 +11,7 @@ public final class CornerRadiusLimit {
     public CornerRadiusLimit(float maxRadius) {
         this.maxRadius = maxRadius;
 
-        this.lazyValue = kotlin.a_2.b(new com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseDefaultsProvider(10));
+        this.lazyValue = kotlin.LazyKt.lazy(new com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseDefaultsProvider(10));
     }
 
     // Limits the radius to half of the smaller side of the packed float size.

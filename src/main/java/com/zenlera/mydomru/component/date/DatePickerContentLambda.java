@@ -6,18 +6,18 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import di2.TextStyle;
 
 /**
  * Restart block for DatePickerKt.DatePagers, replaying every captured argument.
  */
-public final class DatePickerContentLambda implements TwoArgAction {
+public final class DatePickerContentLambda implements Function2 {
 
     public final DatePagerState state;
     public final int changed;
-    public final TwoArgAction content;
+    public final Function2 content;
     public final int changed1;
     public final Modifier modifier;
     public final TextStyle selectedColors;
@@ -25,7 +25,7 @@ public final class DatePickerContentLambda implements TwoArgAction {
     public final TextStyle dayColors;
     public final int columnCount;
 
-    public DatePickerContentLambda(DatePagerState state, Modifier modifier, TwoArgAction content, float cellSize, int columnCount, TextStyle dayColors, TextStyle selectedColors, int changed, int changed1) {
+    public DatePickerContentLambda(DatePagerState state, Modifier modifier, Function2 content, float cellSize, int columnCount, TextStyle dayColors, TextStyle selectedColors, int changed, int changed1) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;
@@ -47,7 +47,7 @@ public final class DatePickerContentLambda implements TwoArgAction {
         // carries the flags for the later parameters.
         int changedFlags = k_2.K(this.changed | 1);
 
-        TwoArgAction twoArgAction = this.content;
+        Function2 twoArgAction = this.content;
 
         DatePickerKt.DatePagers(this.state, this.modifier, twoArgAction, this.cellSize, this.columnCount, this.dayColors, this.selectedColors, composer, changedFlags, this.changed1);
 

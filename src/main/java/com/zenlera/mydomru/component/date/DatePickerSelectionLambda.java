@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import kotlinx.datetime.LocalDate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the current state value to onSelect; kind 0 treats it as a LocalDate, every other kind as
  * an int.
  */
-public final class DatePickerSelectionLambda implements functions.Action {
+public final class DatePickerSelectionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final f3_2 state;
     public final Function1 onSelect;

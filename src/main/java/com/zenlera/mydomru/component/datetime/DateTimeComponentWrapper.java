@@ -17,9 +17,9 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.b0_2;
 
-import functions.Function1;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose5.AppHelpers2;
 
@@ -32,7 +32,7 @@ import app.charges.UiUtils;
  * first, second, third and content to that target's parameter types, so a mismatched kind throws
  * ClassCastException.
  */
-public final class DateTimeComponentWrapper implements TwoArgAction {
+public final class DateTimeComponentWrapper implements Function2 {
 
     public final int changed1;
     public final int kind;
@@ -94,7 +94,7 @@ public final class DateTimeComponentWrapper implements TwoArgAction {
 
                 int changedFlags4 = k_2.K(this.changed | 1);
 
-                AppHelpers2.showProgressIndicator((ProgressState) this.first, (String) this.second, (String) this.third, (ScreenContent) this.content, composer4, changedFlags4, this.changed1);
+                AppHelpers2.showProgressIndicator((ProgressState) this.first, (String) this.second, (String) this.third, (Function3) this.content, composer4, changedFlags4, this.changed1);
 
                 return Unit.INSTANCE;
             // Every kind above 3 lands here and is treated as the modal dialog, with content cast
@@ -106,9 +106,9 @@ public final class DateTimeComponentWrapper implements TwoArgAction {
 
                 int changedFlags5 = k_2.K(this.changed | 1);
 
-                TwoArgAction twoArgAction = (TwoArgAction) this.third;
+                Function2 twoArgAction = (Function2) this.third;
 
-                UiUtils.ModalDialog((functions.Action) this.first, (d5_2) this.second, twoArgAction, (androidx.compose.runtime.internal.a_2) this.content, composer5, changedFlags5, this.changed1);
+                UiUtils.ModalDialog((kotlin.jvm.functions.Function0) this.first, (d5_2) this.second, twoArgAction, (androidx.compose.runtime.internal.a_2) this.content, composer5, changedFlags5, this.changed1);
 
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.component.datetime;
 import androidx.compose.foundation.lazy.grid.j;
 import androidx.compose.foundation.text.contextmenu.internal.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.a_2;
 
 import com.zenlera.mydomru.chat.ui.screen.ComposeSlotLambda;
@@ -62,7 +61,7 @@ public abstract class DurationFormatter {
 
         if (hours > 0) {
 
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
 
             // Each branch opens its own replaceable group and closes it with q(false) before
             // returning, so the group nesting stays balanced.
@@ -75,7 +74,7 @@ public abstract class DurationFormatter {
             return format;
         }
 
-        ComposerImpl impl2 = (ComposerImpl) composer;
+        Composer impl2 = (Composer) composer;
 
         impl2.g0(1655982432);
 

@@ -53,11 +53,11 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                 boolean shouldRender = (intValue & 3) != 2;
 
                 int i = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 
                 // When W returns false the group is skipped and Z keeps the previous output.
-                if (composerImpl.W(i, shouldRender)) {
-                    Object remembered = composerImpl.R();
+                if (composerImpl.shouldExecute(i, shouldRender)) {
+                    Object remembered = composerImpl.rememberedValue();
                     y0_2 emptyValue = androidx.compose.runtime.m_2.a;
 
                     // The semantics callback has no inputs, so it is created once and reused from
@@ -66,7 +66,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                         functions.Function1 call = new com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda(28);
 
-                        composerImpl.r0(call);
+                        composerImpl.updateRememberedValue(call);
 
                         remembered = call;
                     }
@@ -75,9 +75,9 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                     androidx.compose.ui.r semanticsModifier = androidx.compose.ui.semantics.p_2.a(androidx.compose.ui.o_2.b, false, call2);
 
-                    boolean changed = composerImpl.h(animatable);
+                    boolean changed = composerImpl.changedInstance(animatable);
 
-                    Object remembered2 = composerImpl.R();
+                    Object remembered2 = composerImpl.rememberedValue();
 
                     // Recreated when the animatable instance changes, otherwise the graphics layer
                     // would keep reading the old one.
@@ -85,7 +85,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                         functions.Function1 call3 = new n2_2(animatable, 1);
 
-                        composerImpl.r0(call3);
+                        composerImpl.updateRememberedValue(call3);
 
                         remembered2 = call3;
                     }
@@ -96,23 +96,23 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                     // The composite key hash is stored on the node below, so it must be read
                     // before the node is started.
-                    long keyHash = composerImpl.T;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
 
                     int hashCode = Long.hashCode(keyHash);
 
-                    w1_2 compositionLocalMap = composerImpl.l();
+                    w1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, graphicsModifier);
 
                     androidx.compose.ui.node.g_2.U.getClass();
                     functions.Action action = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    composerImpl.startReusableNode();
 
                     // S true means inserting, so a new node is created from the factory; otherwise
                     // the existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(action);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(action);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
 
                     // These setters must run between node start and the content call, writing
@@ -128,7 +128,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                     app.util.Utils.invokeAndSetFlag(0, (functions.TwoArgAction) contentState.getValue(), composerImpl, true);
 
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -158,9 +158,9 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                 boolean shouldRender2 = (intValue2 & 3) != 2;
 
                 int i2 = intValue2 & 1;
-                androidx.compose.runtime.s_2 composerImpl2 = (androidx.compose.runtime.s_2) composer3;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer3;
 
-                if (composerImpl2.W(i2, shouldRender2)) {
+                if (composerImpl2.shouldExecute(i2, shouldRender2)) {
 
                     AddressFormState addressFormState = (AddressFormState) first;
                     // Only vertical padding is taken from the style here; content padding is
@@ -172,21 +172,21 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                     o0_2 measurePolicy2 = layout.ButtonDefaults.d(androidx.compose.ui.d_2.a, false);
 
-                    long keyHash2 = composerImpl2.T;
+                    long keyHash2 = composerImpl2.getCompositeKeyHashCode();
 
                     int hashCode2 = Long.hashCode(keyHash2);
 
-                    w1_2 compositionLocalMap2 = composerImpl2.l();
+                    w1_2 compositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r materialized2 = androidx.compose.ui.n_2.c(composerImpl2, paddedModifier);
 
                     androidx.compose.ui.node.g_2.U.getClass();
                     functions.Action action = androidx.compose.ui.node.f_2.b;
-                    composerImpl2.k0();
+                    composerImpl2.startReusableNode();
 
-                    if (composerImpl2.S) {
-                        composerImpl2.k(action);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(action);
                     } else {
-                        composerImpl2.u0();
+                        composerImpl2.useNode();
                     }
 
                     androidx.compose.runtime.k_2.G(composerImpl2, measurePolicy2, androidx.compose.ui.node.f_2.f);
@@ -198,14 +198,14 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                     // Provides the scheme's content colour to everything second draws, so children
                     // inherit it without passing it along.
-                    androidx.compose.runtime.k_2.a(w6_2.a.a(((palette.ColorScheme) composerImpl2.j(theme.ThemeLocals.localColors)).contentColor), (androidx.compose.runtime.internal.a_2) second, composerImpl2, 8);
+                    androidx.compose.runtime.k_2.a(w6_2.a.a(((palette.ColorScheme) composerImpl2.consume(theme.ThemeLocals.localColors)).contentColor), (androidx.compose.runtime.internal.a_2) second, composerImpl2, 8);
 
                     // Closes the node opened by k0 above; leaving it out unbalances the composer
                     // groups.
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                 } else {
 
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
-import functions.Action;
-import functions.Function1;
-import functions.Function4;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Restart callback that re-runs BackgroundImage with the captured arguments when the recompose
  * scope is invalidated.
  */
-public final class BackgroundImageLambda implements TwoArgAction {
+public final class BackgroundImageLambda implements Function2 {
 
     public final List $items;
 
@@ -33,7 +33,7 @@ public final class BackgroundImageLambda implements TwoArgAction {
 
     public final Function1 $content;
 
-    public final Action $alignment;
+    public final Function0 $alignment;
 
     public final Function1 $footerSection;
 
@@ -44,7 +44,7 @@ public final class BackgroundImageLambda implements TwoArgAction {
     public final int $changed;
     public final int $changed1;
 
-    public BackgroundImageLambda(final List list, final Modifier modifier, final int n, final long contentScale$delegate, final Function4 modifier2, final Function4 contentAlignment$delegate, final Function1 content, final Action alignment, final Function1 footerSection, final int changed, final int changed2) {
+    public BackgroundImageLambda(final List list, final Modifier modifier, final int n, final long contentScale$delegate, final Function4 modifier2, final Function4 contentAlignment$delegate, final Function1 content, final Function0 alignment, final Function1 footerSection, final int changed, final int changed2) {
         super();
         this.$items = list;
         this.$contentPadding = modifier;

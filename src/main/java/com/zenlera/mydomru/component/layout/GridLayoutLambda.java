@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Restart callback that re-runs GridLayout with the captured arguments when its recompose scope is
  * invalidated.
  */
-public final class GridLayoutLambda implements TwoArgAction {
+public final class GridLayoutLambda implements Function2 {
 
     public final androidx.compose.foundation.lazy.grid.c_2 $gridState;
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.layout;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
@@ -11,8 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.platform.h1_2;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.grid.PrefixSums;
 import grid.VerticalGridLayoutLambda;
 import app.lambdas.HashCombiner;
@@ -25,73 +24,73 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
  */
 public abstract class GridLayouts {
     public static final void GridLayout(final androidx.compose.foundation.lazy.grid.c_2 lazyGridState, Modifier fillMaxSize$default, final GridOrientation gridOrientation, final float spacing, final float alignment, final androidx.compose.runtime.internal.a_2 content, Composer startRestartGroup, final int changed) {
-        final ComposerImpl composer = (ComposerImpl) startRestartGroup;
-        composer.i0(-1597749790);
+        final Composer composer = (Composer) startRestartGroup;
+        composer.startRestartGroup(-1597749790);
         int dirty;
         // Each argument owns a bit group in changed; when the caller left a group at zero, compare
         // against the slot table and store 'changed' or 'same' in that group.
         if ((changed & 0x6) == 0) {
-            dirty = changed | (composer.f(lazyGridState) ? 4 : 2);
+            dirty = changed | (composer.changed(lazyGridState) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (composer.f(fillMaxSize$default) ? 32 : 16);
+            dirty |= (composer.changed(fillMaxSize$default) ? 32 : 16);
         }
         if ((changed & 0xC00) == 0) {
-            dirty |= (composer.c(spacing) ? 2048 : 1024);
+            dirty |= (composer.changed(spacing) ? 2048 : 1024);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (composer.c(alignment) ? 16384 : 8192);
+            dirty |= (composer.changed(alignment) ? 16384 : 8192);
         }
         int flags = dirty;
         if ((changed & 0x30000) == 0) {
-            flags = (dirty | (composer.h(content) ? 131072 : 65536));
+            flags = (dirty | (composer.changedInstance(content) ? 131072 : 65536));
         }
         // Runs the body unless the low bit is clear and every tracked group reports 'same', in
         // which case the call is skipped.
-        if (composer.W(flags & 0x1, (flags & 0x12493) != 0x12492)) {
-            final Density density = (Density) composer.j(h1_2.h);
+        if (composer.shouldExecute(flags & 0x1, (flags & 0x12493) != 0x12492)) {
+            final Density density = (Density) composer.consume(h1_2.h);
             final int ordinal = gridOrientation.ordinal();
             final y0_2 empty = m_2.a;
-            TwoArgAction prefixSums;
+            Function2 prefixSums;
             switch (ordinal) {
                 case 0: {
-                    composer.g0(-2134213294);
+                    composer.startReplaceGroup(-2134213294);
                     // Moves the alignment bits next to the state bits so both can be tested in one
                     // small word, e.g. bits 0x6000 shifted right by 9 land in 0x30.
                     final int groupFlags = flags >> 9 & 0x70 | (flags & 0xE);
                     final int stateBits = groupFlags & 0xE ^ 0x6;
-                    final boolean stateChanged = (stateBits > 4 && composer.f(lazyGridState)) || (groupFlags & 0x6) == 0x4;
+                    final boolean stateChanged = (stateBits > 4 && composer.changed(lazyGridState)) || (groupFlags & 0x6) == 0x4;
                     final int spacingBits = groupFlags & 0x70 ^ 0x30;
-                    final boolean spacingChanged = (spacingBits > 32 && composer.c(alignment)) || (groupFlags & 0x30) == 0x20;
-                    Object rememberedValue = composer.R();
+                    final boolean spacingChanged = (spacingBits > 32 && composer.changed(alignment)) || (groupFlags & 0x30) == 0x20;
+                    Object rememberedValue = composer.rememberedValue();
                     // Rebuilt only when the state or the cross-axis value changed, or on first
                     // composition, so the same PrefixSums is reused otherwise.
                     if (stateChanged || spacingChanged || rememberedValue == empty) {
                         rememberedValue = new PrefixSums(lazyGridState, alignment, 0);
-                        composer.r0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    prefixSums = (TwoArgAction) rememberedValue;
-                    composer.q(false);
+                    prefixSums = (Function2) rememberedValue;
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
-                    composer.g0(-2134210570);
+                    composer.startReplaceGroup(-2134210570);
                     // Vertical case keys on spacing instead of alignment, so its bits come from
                     // the 0x1C00 group, shifted right by 6.
                     final int groupFlags = flags >> 6 & 0x70 | (flags & 0xE);
                     final int stateBits = groupFlags & 0xE ^ 0x6;
-                    final boolean stateChanged = (stateBits > 4 && composer.f(lazyGridState)) || (groupFlags & 0x6) == 0x4;
+                    final boolean stateChanged = (stateBits > 4 && composer.changed(lazyGridState)) || (groupFlags & 0x6) == 0x4;
                     final int spacingBits = groupFlags & 0x70 ^ 0x30;
-                    final boolean spacingChanged = (spacingBits > 32 && composer.c(spacing)) || (groupFlags & 0x30) == 0x20;
-                    Object rememberedValue = composer.R();
+                    final boolean spacingChanged = (spacingBits > 32 && composer.changed(spacing)) || (groupFlags & 0x30) == 0x20;
+                    Object rememberedValue = composer.rememberedValue();
                     if (stateChanged || spacingChanged || rememberedValue == empty) {
                         rememberedValue = new PrefixSums(lazyGridState, spacing, 1);
-                        composer.r0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    prefixSums = (TwoArgAction) rememberedValue;
-                    composer.q(false);
+                    prefixSums = (Function2) rememberedValue;
+                    composer.endReplaceGroup();
                     break;
                 }
                 // Only the two orientations above exist; any other ordinal cannot occur.
@@ -101,28 +100,28 @@ public abstract class GridLayouts {
             }
             // The policy must be rebuilt when any of its constructor inputs change, including
             // density, otherwise measuring would use stale values.
-            final boolean policyChanged = composer.f(prefixSums) | composer.f(density) | (flags & 0x1C00) == 0x800 | (flags & 0xE000) == 0x4000;
-            Object rememberedPolicy = composer.R();
+            final boolean policyChanged = composer.changed(prefixSums) | composer.changed(density) | (flags & 0x1C00) == 0x800 | (flags & 0xE000) == 0x4000;
+            Object rememberedPolicy = composer.rememberedValue();
             if (policyChanged || rememberedPolicy == empty) {
                 final GridMeasurePolicy gridMeasurePolicy = new GridMeasurePolicy(prefixSums, density, spacing, alignment, gridOrientation);
-                composer.r0(gridMeasurePolicy);
+                composer.updateRememberedValue(gridMeasurePolicy);
                 rememberedPolicy = gridMeasurePolicy;
             }
             final o0_2 measurePolicy = (o0_2) rememberedPolicy;
-            final int hashCode = Long.hashCode(composer.T);
-            final w1_2 currentCompositionLocalScope = composer.l();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final w1_2 currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = androidx.compose.ui.n_2.c(composer, fillMaxSize$default);
             androidx.compose.ui.node.g_2.U.getClass();
-            final Action constructor = androidx.compose.ui.node.f_2.b;
+            final Function0 constructor = androidx.compose.ui.node.f_2.b;
             final int contentFlags = (flags >> 15 & 0xE | (flags & 0x70)) << 6 & 0x380 | 0x6;
             // Emits the layout node: a new one is created on insert, otherwise the existing node
             // is reused and its properties updated below.
-            composer.k0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.u0();
+                composer.useNode();
             }
             k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f);
             k_2.G(composer, currentCompositionLocalScope, androidx.compose.ui.node.f_2.e);
@@ -133,32 +132,32 @@ public abstract class GridLayouts {
             AccountUiHelpers.invokeContentWithKey(contentFlags >> 6 & 0xE, content, composer, true);
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // Registers the restart callback so this call can recompose on its own; v returns null
         // when there is no scope.
-        final d2_2 endRestartGroup = composer.v();
+        final d2_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new GridLayoutLambda(lazyGridState, fillMaxSize$default, gridOrientation, spacing, alignment, content, changed);
         }
     }
 
     public static final void VerticalGridLayout(final androidx.compose.foundation.lazy.grid.c_2 lazyGridState, final Modifier modifier, final float spacing, final float crossSpacing, final androidx.compose.runtime.internal.a_2 saver, Composer startRestartGroup, final int changed) {
-        final ComposerImpl composer = (ComposerImpl) startRestartGroup;
-        composer.i0(1892332438);
-        int dirty = (composer.f(lazyGridState) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+        final Composer composer = (Composer) startRestartGroup;
+        composer.startRestartGroup(1892332438);
+        int dirty = (composer.changed(lazyGridState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= (composer.c(spacing) ? 256 : 128);
+            dirty |= (composer.changed(spacing) ? 256 : 128);
         }
-        if (composer.W(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
             // Forwards fixed orientation and marks orientation, cross spacing and content groups
             // as known so GridLayout skips re-comparing them.
             GridLayout(lazyGridState, modifier, GridOrientation.Vertical, spacing, crossSpacing, saver, composer, (dirty << 3 & 0x1C00 | ((dirty & 0xE) | 0x180 | (dirty & 0x70))) | 0x36000);
         }
         else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        final d2_2 endRestartGroup = composer.v();
+        final d2_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new VerticalGridLayoutLambda(lazyGridState, modifier, spacing, crossSpacing, saver, changed);
         }

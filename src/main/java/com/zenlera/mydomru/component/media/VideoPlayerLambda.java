@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Restart callback that re-invokes the video player composable with the captured arguments on
  * recomposition.
  */
-public final class VideoPlayerLambda implements TwoArgAction {
+public final class VideoPlayerLambda implements Function2 {
 
     public final String $videoUrl;
 
@@ -24,14 +24,14 @@ public final class VideoPlayerLambda implements TwoArgAction {
 
     public final ResizeVideo $alignment$delegate;
 
-    public final TwoArgAction $state;
+    public final Function2 $state;
 
     public final VideoPlayerState $overlay;
 
     public final int $changed;
     public final int $changed1;
 
-    public VideoPlayerLambda(final String $videoUrl, final boolean $autoPlay, final int $requestedSize, final Modifier $modifier, final ResizeVideo $alignment$delegate, final TwoArgAction $state, final VideoPlayerState $overlay, final int changed, final int changed2) {
+    public VideoPlayerLambda(final String $videoUrl, final boolean $autoPlay, final int $requestedSize, final Modifier $modifier, final ResizeVideo $alignment$delegate, final Function2 $state, final VideoPlayerState $overlay, final int changed, final int changed2) {
         super();
         this.$videoUrl = $videoUrl;
         this.$autoPlay = $autoPlay;

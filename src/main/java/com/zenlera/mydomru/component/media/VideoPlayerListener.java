@@ -6,7 +6,7 @@ import androidx.compose.runtime.q1_2;
 import androidx.media3.common.k0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class VideoPlayerListener implements k0_2 {
 
@@ -43,7 +43,7 @@ public final class VideoPlayerListener implements k0_2 {
                 return;
             }
             // On end, notify the callback, then rewind progress and the player to the start.
-            final Action onEnded = state.onEnded;
+            final Function0 onEnded = state.onEnded;
             if (onEnded != null) {
                 onEnded.invoke();
             }

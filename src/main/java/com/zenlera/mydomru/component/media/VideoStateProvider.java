@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.component.media;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several readers; $r8$classId picks which state value invoke returns.
  */
-public final class VideoStateProvider implements Action {
+public final class VideoStateProvider implements Function0 {
 
     public final int $r8$classId;
 

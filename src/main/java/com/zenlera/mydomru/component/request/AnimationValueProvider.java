@@ -4,7 +4,7 @@ package com.zenlera.mydomru.component.request;
  * Supplies either the animatable's current value as a Float (kinds 0, 3 and others) or its other
  * state (kinds 1 and 2).
  */
-public final class AnimationValueProvider implements ok0.a_2 {
+public final class AnimationValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.animation.core.b_2 animatable;
 
@@ -14,7 +14,7 @@ public final class AnimationValueProvider implements ok0.a_2 {
         this.animatable = animatable;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -5,13 +5,13 @@ import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the title and time range so CreateAgreementAnimation can be re-invoked as a composable
  * lambda.
  */
-public final class StepContentLambda implements p_2 {
+public final class StepContentLambda implements Function2 {
     public final long endTime;
     public final String title;
     public final long startTime;
@@ -26,7 +26,7 @@ public final class StepContentLambda implements p_2 {
         this.endTime = endTime;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         CreateAgreementAnimationKt.CreateAgreementAnimation(this.title, this.startTime, this.endTime, (n_2) composerObject, k_2.K(1));
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.reducers.u_2;
  * Maps the animatable's current progress value to a CreateAgreementStep, reading it on every
  * invoke.
  */
-public final class StepFromProgressProvider implements ok0.a_2 {
+public final class StepFromProgressProvider implements kotlin.jvm.functions.Function0 {
     public final int stepCount;
     public final androidx.compose.animation.core.b_2 animatable;
     public final int totalSteps;
@@ -17,7 +17,7 @@ public final class StepFromProgressProvider implements ok0.a_2 {
         this.totalSteps = totalSteps;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         gk0.a_2 entries = CreateAgreementStep.getEntries();
         float floatValue = ((Number) this.animatable.e()).floatValue();

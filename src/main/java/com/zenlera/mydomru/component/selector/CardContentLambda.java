@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.selector;
 
 import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.c0_2;
@@ -22,9 +22,9 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 import defaults.ButtonColorsDefaults;
 import defaults.ButtonSizeDefaults;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import html.HtmlTextKt;
 
@@ -71,7 +71,7 @@ import typography.AppTypography;
  * from the list/day-slot fields, any other value renders the card content with image, HTML text,
  * optional icon button and optional details row.
  */
-public final class CardContentLambda implements TwoArgAction {
+public final class CardContentLambda implements Function2 {
     public final int index;
     /**
      * first..fourth hold different types per index: for 0 they are List, DaySlot, ListState and
@@ -83,7 +83,7 @@ public final class CardContentLambda implements TwoArgAction {
     public final Function1 onSelect;
     public final Object third;
     public final Object fourth;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean isEnabled;
     public final int position;
     public final boolean isSelected;
@@ -94,7 +94,7 @@ public final class CardContentLambda implements TwoArgAction {
      * first..fourth back to String.
      */
     public CardContentLambda(String caption, String subcaption, Function1 onSelect, String imageUrl, String text,
-            Action onClick, boolean isEnabled, int position, boolean isSelected, boolean isDisabled) {
+            Function0 onClick, boolean isEnabled, int position, boolean isSelected, boolean isDisabled) {
         this.index = 1;
         this.first = caption;
         this.second = subcaption;
@@ -152,10 +152,10 @@ public final class CardContentLambda implements TwoArgAction {
                     // runtime may skip the whole body and take the Z branch at the end.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    s_2 composer = (s_2) composerParam;
+                    Composer composer = (Composer) composerParam;
                     // When W returns false the composer skips this group, so none of the layout or
                     // logging below runs and previous slot values stay in place.
-                    if (composer.W(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
                         float small = 8;
                         float medium = 12;
                         androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
@@ -167,46 +167,46 @@ public final class CardContentLambda implements TwoArgAction {
                                 composer, 0);
                         // The compound key hash is read before the node is started so the layout
                         // node records the position it was emitted at.
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        w1_2 columnLocals = composer.l();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, columnPadding);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // Start of the column node; S is true on first composition, when the node
                         // must be created with the constructor, otherwise the existing node is
                         // reused.
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
-                        TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         // Policy, locals, key hash and modifier must all be applied after the node
                         // exists and before its children are emitted.
                         androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
-                        TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+                        Function2 setLocals = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
                         Integer columnKeyHashBoxed = columnKeyHash;
-                        TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+                        Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.k_2.v(composer, columnKeyHashBoxed, setKeyHash);
                         Function1 applyOnAttach = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.k_2.D(composer, applyOnAttach);
-                        TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                        Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composer, columnModifier, setModifier);
                         float large = 16;
                         // Row children are spaced 16 apart and centered vertically; flag 6 marks
                         // both arguments as static.
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(large),
                                 centerVertically, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        w1_2 rowLocals = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, modifierCompanion);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composer, rowLocals, setLocals);
@@ -224,9 +224,9 @@ public final class CardContentLambda implements TwoArgAction {
                                 imageWidth, imageHeight);
                         g3_2 shapesLocal = ThemeLocals.shapes;
                         androidx.compose.ui.r clippedImage = androidx.compose.ui.draw.h_2.a(imageSize,
-                                ((AppShapes) composer.j(shapesLocal)).cornerShape);
+                                ((AppShapes) composer.consume(shapesLocal)).cornerShape);
                         g3_2 colorsLocal = ThemeLocals.brandColors;
-                        long substrateColor = ((BrandColors) composer.j(colorsLocal)).backgroundSubstrate;
+                        long substrateColor = ((BrandColors) composer.consume(colorsLocal)).backgroundSubstrate;
                         q0_2 rectangle = c0_2.b;
                         androidx.compose.ui.r imageModifier = androidx.compose.foundation.j.f(clippedImage,
                                 substrateColor, rectangle).f(com.vk.recompose.highlighter.a_2.c);
@@ -246,8 +246,8 @@ public final class CardContentLambda implements TwoArgAction {
                         androidx.compose.ui.r loggedImageModifier = androidx.compose.foundation.j.f(
                                 androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.q(
                                         modifierCompanion, imageWidth, imageHeight),
-                                        ((AppShapes) composer.j(shapesLocal)).cornerShape),
-                                ((BrandColors) composer.j(colorsLocal)).backgroundSubstrate, rectangle);
+                                        ((AppShapes) composer.consume(shapesLocal)).cornerShape),
+                                ((BrandColors) composer.consume(colorsLocal)).backgroundSubstrate, rectangle);
                         imageArgs[2] = new Pair<>("modifier", loggedImageModifier);
                         imageArgs[3] = new Pair<>("contentScale", contentScale);
                         // Recomposition logging: reports which arguments changed since the previous composition
@@ -261,22 +261,22 @@ public final class CardContentLambda implements TwoArgAction {
                                 : imageCounterSlot);
                         boolean imageCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 imageCounter);
-                        Object imageIncrement = composer.R();
+                        Object imageIncrement = composer.rememberedValue();
                         // The increment action is re-created when the counter changes so it never
                         // updates a stale counter.
                         if (imageCounterChanged || imageIncrement == empty) {
                             imageIncrement = new CounterIncrement(imageCounter, 23);
-                            composer.r0(imageIncrement);
+                            composer.updateRememberedValue(imageIncrement);
                         }
                         StringBuilder imageReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (Action) imageIncrement, composer);
+                                (Function0) imageIncrement, composer);
                         // Each entry opens its own group with the same key; entries must keep a
                         // stable order or holders would be matched to the wrong argument.
                         for (Map.Entry entry : (Set<Map.Entry>) imageArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderSlot = composer.rememberedValue();
                             if (holderSlot == empty) {
                                 holderSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -310,8 +310,8 @@ public final class CardContentLambda implements TwoArgAction {
                         }
                         // Closes the logging group opened by the counter lookup; every open must
                         // have a matching q call or the slot table breaks.
-                        composer.q(false);
-                        TextStyle bodyMedium = ((AppTypography) composer.j(ThemeLocals.typography)).bodyMedium;
+                        composer.endReplaceGroup();
+                        TextStyle bodyMedium = ((AppTypography) composer.consume(ThemeLocals.typography)).bodyMedium;
                         // Weight check kept with a constant 1.0, which always passes; a weight of
                         // zero or less would throw here.
                         if (!(1.0F > 0.0)) {
@@ -336,20 +336,20 @@ public final class CardContentLambda implements TwoArgAction {
                                 : textCounterSlot);
                         boolean textCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 textCounter);
-                        Object textIncrement = composer.R();
+                        Object textIncrement = composer.rememberedValue();
                         if (textCounterChanged || textIncrement == empty) {
                             // Each logged element uses a different increment id, 21 to 26, so the
                             // counters stay separate.
                             textIncrement = new CounterIncrement(textCounter, 24);
-                            composer.r0(textIncrement);
+                            composer.updateRememberedValue(textIncrement);
                         }
                         StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (Action) textIncrement, composer);
+                                (Function0) textIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) textArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderSlot = composer.rememberedValue();
                             if (holderSlot == empty) {
                                 holderSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -377,15 +377,15 @@ public final class CardContentLambda implements TwoArgAction {
                                     "EquipmentOrderCard.kt:CardContent:HtmlText recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
-                        Action clickAction = this.onClick;
+                        composer.endReplaceGroup();
+                        Function0 clickAction = this.onClick;
                         // With no click action an empty group with a distinct key is emitted, so
                         // the slot layout differs per branch and state is not shared between them.
                         if (clickAction == null) {
-                            composer.g0(974601508);
-                            composer.q(false);
+                            composer.startReplaceGroup(974601508);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(974601509);
+                            composer.startReplaceGroup(974601509);
                             Pair[] iconArgs = new Pair[3];
                             androidx.compose.ui.graphics.vector.f_2 icon = VectorIconJet.getImageVector();
                             // The icon button gets the same clickAction that is logged below;
@@ -404,18 +404,18 @@ public final class CardContentLambda implements TwoArgAction {
                                     : iconCounterSlot);
                             boolean iconCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                     iconCounter);
-                            Object iconIncrement = composer.R();
+                            Object iconIncrement = composer.rememberedValue();
                             if (iconCounterChanged || iconIncrement == empty) {
                                 iconIncrement = new CounterIncrement(iconCounter, 25);
-                                composer.r0(iconIncrement);
+                                composer.updateRememberedValue(iconIncrement);
                             }
                             StringBuilder iconReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                    (Action) iconIncrement, composer);
+                                    (Function0) iconIncrement, composer);
                             for (Map.Entry entry : (Set<Map.Entry>) iconArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composer.h0(1849434622);
-                                Object holderSlot = composer.R();
+                                composer.startReplaceGroup(1849434622);
+                                Object holderSlot = composer.rememberedValue();
                                 if (holderSlot == empty) {
                                     holderSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                                 }
@@ -444,14 +444,14 @@ public final class CardContentLambda implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", iconReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                             // Two closes here: one for the logging group and one for the icon
                             // branch group opened by g0.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // true closes the row node itself, ending its children.
-                        composer.q(true);
+                        composer.endNode();
                         Pair[] rowArgs = new Pair[1];
                         // A new spacedBy(16) is created only for logging; it must compare equal to
                         // the one used by the row or every pass reports a change.
@@ -464,18 +464,18 @@ public final class CardContentLambda implements TwoArgAction {
                                 : rowCounterSlot);
                         boolean rowCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 rowCounter);
-                        Object rowIncrement = composer.R();
+                        Object rowIncrement = composer.rememberedValue();
                         if (rowCounterChanged || rowIncrement == empty) {
                             rowIncrement = new CounterIncrement(rowCounter, 22);
-                            composer.r0(rowIncrement);
+                            composer.updateRememberedValue(rowIncrement);
                         }
                         StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (Action) rowIncrement, composer);
+                                (Function0) rowIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) rowArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderSlot = composer.rememberedValue();
                             if (holderSlot == empty) {
                                 holderSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -503,43 +503,43 @@ public final class CardContentLambda implements TwoArgAction {
                                     "EquipmentOrderCard.kt:CardContent:Row recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The details row is dropped only when caption is blank, subcaption is
                         // empty and there is no select callback; a whitespace-only subcaption
                         // still shows the row.
                         boolean captionBlank = kotlin.text.p_2.O0(caption);
                         Function1 selectAction = this.onSelect;
                         if (captionBlank && subcaption.length() <= 0 && selectAction == null) {
-                            composer.g0(-1232184328);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1232184328);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1226471865);
+                            composer.startReplaceGroup(-1226471865);
                             float extraSmall;
                             androidx.compose.ui.r detailsPadding = PaddingModifiers.paddingWithDefault(
                                     modifierCompanion, extraSmall = 4, medium, 0.0F, extraSmall, 4);
                             RowMeasurePolicy detailsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
                                     centerVertically, composer, 0);
-                            int detailsKeyHash = Long.hashCode(composer.T);
-                            w1_2 detailsLocals = composer.l();
+                            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            w1_2 detailsLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.r detailsModifier = androidx.compose.ui.n_2.c(composer, detailsPadding);
                             androidx.compose.ui.node.g_2.U.getClass();
-                            Action detailsConstructor = androidx.compose.ui.node.f_2.b;
-                            composer.k0();
-                            if (composer.S) {
-                                composer.k(detailsConstructor);
+                            Function0 detailsConstructor = androidx.compose.ui.node.f_2.b;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(detailsConstructor);
                             } else {
-                                composer.u0();
+                                composer.useNode();
                             }
-                            TwoArgAction detailsSetMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                            Function2 detailsSetMeasurePolicy = androidx.compose.ui.node.f_2.f;
                             androidx.compose.runtime.k_2.G(composer, detailsPolicy, detailsSetMeasurePolicy);
-                            TwoArgAction detailsSetLocals = androidx.compose.ui.node.f_2.e;
+                            Function2 detailsSetLocals = androidx.compose.ui.node.f_2.e;
                             androidx.compose.runtime.k_2.G(composer, detailsLocals, detailsSetLocals);
                             Integer detailsKeyHashBoxed = detailsKeyHash;
-                            TwoArgAction detailsSetKeyHash = androidx.compose.ui.node.f_2.g;
+                            Function2 detailsSetKeyHash = androidx.compose.ui.node.f_2.g;
                             androidx.compose.runtime.k_2.v(composer, detailsKeyHashBoxed, detailsSetKeyHash);
                             Function1 detailsApplyOnAttach = androidx.compose.ui.node.f_2.h;
                             androidx.compose.runtime.k_2.D(composer, detailsApplyOnAttach);
-                            TwoArgAction detailsSetModifier = androidx.compose.ui.node.f_2.d;
+                            Function2 detailsSetModifier = androidx.compose.ui.node.f_2.d;
                             androidx.compose.runtime.k_2.G(composer, detailsModifier, detailsSetModifier);
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -552,14 +552,14 @@ public final class CardContentLambda implements TwoArgAction {
                             // Caption and subcaption are stacked 2 apart, aligned to the start.
                             ColumnMeasurePolicy textsPolicy = ColumnLayouts.columnMeasurePolicy(
                                     Arrangements.spacedBy(tiny), start, composer, 6);
-                            int textsKeyHash = Long.hashCode(composer.T);
-                            w1_2 textsLocals = composer.l();
+                            int textsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            w1_2 textsLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.r textsMaterialized = androidx.compose.ui.n_2.c(composer, textsModifier);
-                            composer.k0();
-                            if (composer.S) {
-                                composer.k(detailsConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(detailsConstructor);
                             } else {
-                                composer.u0();
+                                composer.useNode();
                             }
                             androidx.compose.runtime.k_2.G(composer, textsPolicy, detailsSetMeasurePolicy);
                             androidx.compose.runtime.k_2.G(composer, textsLocals, detailsSetLocals);
@@ -569,29 +569,29 @@ public final class CardContentLambda implements TwoArgAction {
                             // Each label is shown only when its text is not blank; the else branch
                             // emits a different group key so both labels keep stable slots.
                             if (!kotlin.text.p_2.O0(caption)) {
-                                composer.g0(-1050161597);
-                                TextStyle captionStyle = ((AppTypography) composer.j(ThemeLocals.typography)).caption;
+                                composer.startReplaceGroup(-1050161597);
+                                TextStyle captionStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                                 LabelKt.Label(caption, null, false, 0.0F, 0,
-                                        ((BrandColors) composer.j(ThemeLocals.brandColors)).textSecondary, 0L, null, null,
+                                        ((BrandColors) composer.consume(ThemeLocals.brandColors)).textSecondary, 0L, null, null,
                                         0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, null, composer, 0, 0,
                                         1572830);
                             } else {
-                                composer.g0(-1056176093);
+                                composer.startReplaceGroup(-1056176093);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             if (!kotlin.text.p_2.O0(subcaption)) {
-                                composer.g0(-1049835415);
-                                TextStyle captionStyle = ((AppTypography) composer.j(ThemeLocals.typography)).caption;
+                                composer.startReplaceGroup(-1049835415);
+                                TextStyle captionStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                                 LabelKt.Label(subcaption, null, false, 0.0F, 0,
-                                        ((BrandColors) composer.j(ThemeLocals.brandColors)).textSecondary, 0L, null, null,
+                                        ((BrandColors) composer.consume(ThemeLocals.brandColors)).textSecondary, 0L, null, null,
                                         0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, null, composer, 0, 0,
                                         1572830);
                             } else {
-                                composer.g0(-1056176093);
+                                composer.startReplaceGroup(-1056176093);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // Closes the text column node before its arguments are logged.
-                            composer.q(true);
+                            composer.endNode();
                             float weightOne = 1.0F;
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -610,18 +610,18 @@ public final class CardContentLambda implements TwoArgAction {
                                     : columnCounterSlot);
                             boolean columnCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                     columnCounter);
-                            Object columnIncrement = composer.R();
+                            Object columnIncrement = composer.rememberedValue();
                             if (columnCounterChanged || columnIncrement == empty) {
                                 columnIncrement = new CounterIncrement(columnCounter, 26);
-                                composer.r0(columnIncrement);
+                                composer.updateRememberedValue(columnIncrement);
                             }
                             StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                    (Action) columnIncrement, composer);
+                                    (Function0) columnIncrement, composer);
                             for (Map.Entry entry : (Set<Map.Entry>) columnArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composer.h0(1849434622);
-                                Object holderSlot = composer.R();
+                                composer.startReplaceGroup(1849434622);
+                                Object holderSlot = composer.rememberedValue();
                                 if (holderSlot == empty) {
                                     holderSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                                 }
@@ -645,45 +645,45 @@ public final class CardContentLambda implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", columnReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // The selector is shown only with a select callback and isEnabled;
                             // isSelected and isDisabled are passed to it as they are.
                             if (selectAction != null && this.isEnabled) {
-                                composer.g0(1419150417);
+                                composer.startReplaceGroup(1419150417);
                                 BrandButtonSize buttonSize = ButtonSizeDefaults.defaultSize(composer);
                                 BrandButtonColors buttonColors = ButtonColorsDefaults.defaultColors(composer);
                                 Integer positionBoxed = pos;
                                 // Both callbacks are re-created when either the callback or the
                                 // position changes, so they never call with a stale position.
-                                boolean firstCallbackChanged = composer.f(selectAction) | composer.d(pos);
-                                Object firstCallback = composer.R();
+                                boolean firstCallbackChanged = composer.changed(selectAction) | composer.changed(pos);
+                                Object firstCallback = composer.rememberedValue();
                                 if (firstCallbackChanged || firstCallback == empty) {
                                     // The two callbacks differ only by their kind value (3 and 4)
                                     // and both report this card's position.
                                     firstCallback = new IndexedCallback(pos, 3, selectAction);
-                                    composer.r0(firstCallback);
+                                    composer.updateRememberedValue(firstCallback);
                                 }
-                                Action onFirst = (Action) firstCallback;
-                                boolean secondCallbackChanged = composer.f(selectAction) | composer.d(pos);
-                                Object secondCallback = composer.R();
+                                Function0 onFirst = (Function0) firstCallback;
+                                boolean secondCallbackChanged = composer.changed(selectAction) | composer.changed(pos);
+                                Object secondCallback = composer.rememberedValue();
                                 if (secondCallbackChanged || secondCallback == empty) {
                                     secondCallback = new IndexedCallback(pos, 4, selectAction);
-                                    composer.r0(secondCallback);
+                                    composer.updateRememberedValue(secondCallback);
                                 }
-                                com.bumptech.glide.c_2.a(positionBoxed, onFirst, (Action) secondCallback, null, false,
+                                com.bumptech.glide.c_2.a(positionBoxed, onFirst, (Function0) secondCallback, null, false,
                                         this.isSelected, this.isDisabled, false, null, null, buttonColors, buttonSize,
                                         false, composer, 0, 3072, 2968);
                             } else {
-                                composer.g0(1412437305);
+                                composer.startReplaceGroup(1412437305);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // Closes the selector group, the details row node and the details
                             // branch group, in that order.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node; the log that follows is for that column.
-                        composer.q(true);
+                        composer.endNode();
                         Pair[] outerArgs = new Pair[1];
                         // Rebuilt with the same 8, 8, 12, 8 padding as the real column so the log
                         // compares equal values.
@@ -697,18 +697,18 @@ public final class CardContentLambda implements TwoArgAction {
                                 : outerCounterSlot);
                         boolean outerCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 outerCounter);
-                        Object outerIncrement = composer.R();
+                        Object outerIncrement = composer.rememberedValue();
                         if (outerCounterChanged || outerIncrement == empty) {
                             outerIncrement = new CounterIncrement(outerCounter, 21);
-                            composer.r0(outerIncrement);
+                            composer.updateRememberedValue(outerIncrement);
                         }
                         StringBuilder outerReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (Action) outerIncrement, composer);
+                                (Function0) outerIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) outerArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderSlot = composer.rememberedValue();
                             if (holderSlot == empty) {
                                 holderSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -736,11 +736,11 @@ public final class CardContentLambda implements TwoArgAction {
                                     "EquipmentOrderCard.kt:CardContent:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", outerReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Skipping path: tells the composer to keep the children from the last
                         // composition.
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -751,7 +751,7 @@ public final class CardContentLambda implements TwoArgAction {
      * Day-slot constructor: sets index to 0 so invoke calls DaySlotCards; position here is passed
      * on as changed flags.
      */
-    public CardContentLambda(List list, DaySlot daySlot, Action onClick, Function1 onSelect, ListState listState,
+    public CardContentLambda(List list, DaySlot daySlot, Function0 onClick, Function1 onSelect, ListState listState,
             androidx.compose.ui.r modifier, boolean isEnabled, boolean isSelected, boolean isDisabled, int position) {
         this.index = 0;
         this.first = list;

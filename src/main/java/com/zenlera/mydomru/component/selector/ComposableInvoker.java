@@ -4,9 +4,9 @@ import com.zenlera.mydomru.story.ui.screen.RegularStoryContentKt;
 
 import app.events.RegularNotification;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Restart lambda of two composables: variant 0 calls the phone number selector,
  * variant 1 calls the regular story content.
  */
-public final class ComposableInvoker implements TwoArgAction {
+public final class ComposableInvoker implements Function2 {
     public final int colorSpace;
     public final androidx.compose.ui.r modifier;
     public final Object call;
@@ -26,16 +26,16 @@ public final class ComposableInvoker implements TwoArgAction {
      * Passed as the boolean argument of whichever composable the variant calls.
      */
     public final boolean colorSpace2;
-    public final Action local;
-    public final Action thisObject;
+    public final Function0 local;
+    public final Function0 thisObject;
     public final Function1 colorSpaceJustification;
-    public final Action colorSpace12;
+    public final Function0 colorSpace12;
     public final int value;
     public final int value2;
 
     public ComposableInvoker(androidx.compose.ui.r modifier, String call, String colorSpaceNative,
-            String colorSpaceName, String colorTransform, String trailingArgument, boolean colorSpace2, Action local,
-            Action thisObject, Function1 colorSpaceJustification, Action colorSpace12, int value, int value2) {
+            String colorSpaceName, String colorTransform, String trailingArgument, boolean colorSpace2, Function0 local,
+            Function0 thisObject, Function1 colorSpaceJustification, Function0 colorSpace12, int value, int value2) {
         // This constructor always produces variant 0, so the Object fields hold Strings here.
         colorSpace = 0;
         this.modifier = modifier;
@@ -79,7 +79,7 @@ public final class ComposableInvoker implements TwoArgAction {
                     Function1 second = (Function1) this.colorSpaceNative;
                     Function1 third = (Function1) colorSpaceName;
                     Function1 fourth = (Function1) this.colorTransform;
-                    Action fifth = (Action) this.trailingArgument;
+                    Function0 fifth = (Function0) this.trailingArgument;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o;
                     ((Integer) o1).getClass();
                     int changed = androidx.compose.runtime.k_2.K(value | 1);
@@ -94,8 +94,8 @@ public final class ComposableInvoker implements TwoArgAction {
     }
 
     public ComposableInvoker(RegularNotification call, androidx.compose.ui.r modifier, boolean colorSpace2,
-            Action local, Function1 colorSpaceJustification, Function1 colorSpaceNative, Function1 colorSpaceName,
-            Function1 colorTransform, Action thisObject, Action colorSpace12, Action trailingArgument, int value,
+            Function0 local, Function1 colorSpaceJustification, Function1 colorSpaceNative, Function1 colorSpaceName,
+            Function1 colorTransform, Function0 thisObject, Function0 colorSpace12, Function0 trailingArgument, int value,
             int value2) {
         // This constructor always produces variant 1, so call holds a RegularNotification and the
         // function fields hold the callbacks of the story content.

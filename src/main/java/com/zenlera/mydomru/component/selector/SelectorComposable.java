@@ -13,15 +13,15 @@ import app.contact.data.TimeSlot;
  * Holds every DayTimeSlots argument so the composable can be restarted with the same inputs and
  * the three change masks.
  */
-public final class SelectorComposable implements ok0.p_2 {
+public final class SelectorComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final DaySlot selectedOption;
     public final TimeSlot optionsState;
     public final boolean enabled;
     public final List items;
-    public final ok0.a_2 onSelect;
-    public final ok0.p_2 content;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function2 content;
     public final androidx.compose.ui.r modifier;
     public final w1_2 style;
     public final String hint;
@@ -33,7 +33,7 @@ public final class SelectorComposable implements ok0.p_2 {
     public final int changedTwo;
     public final int changedThree;
 
-    public SelectorComposable(String title, String subtitle, DaySlot selectedOption, TimeSlot optionsState, boolean enabled, List items, ok0.a_2 onSelect, ok0.p_2 content, androidx.compose.ui.r modifier, w1_2 style, String hint, boolean isError, boolean isRequired, boolean isExpanded, boolean isDense, int changed, int changedTwo, int changedThree) {
+    public SelectorComposable(String title, String subtitle, DaySlot selectedOption, TimeSlot optionsState, boolean enabled, List items, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function2 content, androidx.compose.ui.r modifier, w1_2 style, String hint, boolean isError, boolean isRequired, boolean isExpanded, boolean isDense, int changed, int changedTwo, int changedThree) {
         this.title = title;
         this.subtitle = subtitle;
         this.selectedOption = selectedOption;
@@ -54,7 +54,7 @@ public final class SelectorComposable implements ok0.p_2 {
         this.changedThree = changedThree;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         // Only the first mask gets the force bit. The second is re-encoded without it, and the
         // third, a defaults mask, passes through raw.

@@ -4,7 +4,6 @@ import actionbutton.ActionButtonKt;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.Modifier;
@@ -19,9 +18,9 @@ import app.compose.lambdas.ComposableLambdaFactory;
 
 import app.lambdas.HashCombiner;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.singleton2.IconComposables;
 
@@ -77,7 +76,7 @@ import app.ui.components.TileViews;
  * One TwoArgAction shared by four composable bodies; kind picks the body, and $data/$onCancel hold
  * different types per kind (see each constructor), so a field's meaning depends on kind.
  */
-public final class SelectorContentLambda implements TwoArgAction {
+public final class SelectorContentLambda implements Function2 {
     // Selects which composable body invoke runs.
     public final int kind;
     public final Object $data;
@@ -90,7 +89,7 @@ public final class SelectorContentLambda implements TwoArgAction {
     /**
      * Tile row variant (kind 2): $data is the tile, $onCancel the cancel Action.
      */
-    public SelectorContentLambda(SerializableMarker tile, boolean enabled, Action onCancel, Function1 onSelect, boolean showLabel, boolean highlight) {
+    public SelectorContentLambda(SerializableMarker tile, boolean enabled, Function0 onCancel, Function1 onSelect, boolean showLabel, boolean highlight) {
         this.kind = 2;
         this.$data = tile;
         this.$enabled = enabled;
@@ -116,43 +115,43 @@ public final class SelectorContentLambda implements TwoArgAction {
                 // When the low two flag bits equal 2 the body may be skipped; W decides whether to
                 // run or skip with Z.
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     if (this.$enabled) {
-                        composerImpl.g0(-1776179875);
+                        composerImpl.startReplaceGroup(-1776179875);
                         // While enabled, eight fixed-size placeholder spacers are drawn instead of
                         // the real slots.
                         for (int index = 0; index < 8; index++) {
-                            PaddingModifiers.spacer(composerImpl, PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.i(PaddingModifiers.size(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f), 4), 46), true, ((AppThemeColors) composerImpl.j(ThemeLocals.appThemeColors)).placeholderColor, composerImpl, 54, 124));
+                            PaddingModifiers.spacer(composerImpl, PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.i(PaddingModifiers.size(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f), 4), 46), true, ((AppThemeColors) composerImpl.consume(ThemeLocals.appThemeColors)).placeholderColor, composerImpl, 54, 124));
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-1775827746);
+                        composerImpl.startReplaceGroup(-1775827746);
                         // A null day or null slot list renders nothing, but still opens and closes
                         // a group so group nesting stays balanced.
                         List list = daySlot != null ? daySlot.timeSlots : null;
                         if (list == null) {
-                            composerImpl.g0(-1775827747);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1775827747);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1775827746);
+                            composerImpl.startReplaceGroup(-1775827746);
                             for (TimeSlot timeSlot : (List<TimeSlot>) list) {
                                 // Each card is keyed by its start value so recomposition tracks
                                 // cards by slot, not by position; duplicate start values would
                                 // share a key.
-                                composerImpl.d0(-183630463, timeSlot.start);
+                                composerImpl.startMovableGroup(-183630463, timeSlot.start);
                                 // A card is marked selected by equals against the captured slot,
                                 // so a null selection selects none.
                                 DayTimeSlotsKt.TimeSlotCard(timeSlot, timeSlot.equals(selectedSlot), this.$showLabel, this.$highlight, this.$onSelect, null, composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -170,19 +169,19 @@ public final class SelectorContentLambda implements TwoArgAction {
             }
             case 2: {
                 SerializableMarker tile = (SerializableMarker) data;
-                Action onCancel = (Action) onCancelValue;
+                Function0 onCancel = (Function0) onCancelValue;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                     // A null tile emits only an empty group.
                     if (tile == null) {
-                        composerImpl.g0(2045519068);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(2045519068);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(2045519069);
+                        composerImpl.startReplaceGroup(2045519069);
                         androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
                         IntrinsicSize minSize = IntrinsicSize.Min;
                         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
@@ -193,29 +192,29 @@ public final class SelectorContentLambda implements TwoArgAction {
                         // policy, locals, key hash, attach callback and modifier; changing that
                         // order would desynchronize the slot table.
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 rowLocals = composerImpl.l();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action createNode = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        Function0 createNode = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
                         // S is checked to create a new node when inserting, otherwise the existing
                         // node is reused.
-                        if (composerImpl.S) {
-                            composerImpl.k(createNode);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
-                        TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
-                        TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+                        Function2 setLocals = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.k_2.G(composerImpl, rowLocals, setLocals);
                         Integer rowKey = rowKeyHash;
-                        TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+                        Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.k_2.v(composerImpl, rowKey, setKeyHash);
                         Function1 applyOnAttach = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.k_2.D(composerImpl, applyOnAttach);
-                        TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                        Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composerImpl, rowMaterialized, setModifier);
                         Modifier tileModifier = PaddingModifiers.size(baseModifier, 8);
                         boolean enabled = this.$enabled;
@@ -235,28 +234,28 @@ public final class SelectorContentLambda implements TwoArgAction {
                         RowScopes rowScope = RowScopes.INSTANCE;
                         Modifier columnModifier = rowScope.weight(columnPadding, 1.0f);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(smallSpacing), androidx.compose.ui.d_2.m, composerImpl, 6);
-                        int columnKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 columnLocals = composerImpl.l();
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composerImpl, columnLocals, setLocals);
                         com.huawei.hms.donation.agc.a_2.l(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                         androidx.compose.runtime.k_2.G(composerImpl, columnMaterialized, setModifier);
                         RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-                        int titleRowKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 titleRowLocals = composerImpl.l();
+                        int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(createNode);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(createNode);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, titleRowPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composerImpl, titleRowLocals, setLocals);
@@ -265,130 +264,130 @@ public final class SelectorContentLambda implements TwoArgAction {
                         // Label icon shows only when labels are on and the tile has content; the
                         // else branch opens a distinct group so both paths balance.
                         if (this.$showLabel && TileViews.hasContent(tile)) {
-                            composerImpl.g0(-893894846);
+                            composerImpl.startReplaceGroup(-893894846);
                             androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
                             Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(PaddingModifiers.padding(baseModifier, 0.0f, 0.0f, 6, 0.0f, 11), 16);
                             IconComposables.Icon(48, 4, ((androidx.compose.ui.graphics.w_2) TileViews.animateTint(enabled, composerImpl).getValue()).a, composerImpl, iconModifier, icon, null);
                         } else {
-                            composerImpl.g0(-898127276);
+                            composerImpl.startReplaceGroup(-898127276);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         g3_2 typographyLocal = ThemeLocals.typography;
-                        TextStyle titleStyle = ((ColorScheme) composerImpl.j(typographyLocal)).primaryStyle;
+                        TextStyle titleStyle = ((ColorScheme) composerImpl.consume(typographyLocal)).primaryStyle;
                         // Titles per tile type: Benefit and Tv use name, Internet a string
                         // resource, Subscription description; any other type throws.
                         boolean isBenefit = tile instanceof Benefit;
                         String title;
                         if (isBenefit) {
-                            composerImpl.g0(1853300564);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1853300564);
+                            composerImpl.endReplaceGroup();
                             title = ((Benefit) tile).name;
                         } else if (tile instanceof Internet) {
-                            composerImpl.g0(1853301960);
+                            composerImpl.startReplaceGroup(1853301960);
                             title = v_2.h((c0_2) EquipmentResources.internetTitle.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (tile instanceof Tv) {
-                            composerImpl.g0(1853304884);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1853304884);
+                            composerImpl.endReplaceGroup();
                             title = ((Tv) tile).name;
                         } else {
                             if (!(tile instanceof Subscription)) {
                                 throw HashCombiner.throwUnknownTypeException(composerImpl, 1853299052, false);
                             }
-                            composerImpl.g0(1853306517);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1853306517);
+                            composerImpl.endReplaceGroup();
                             title = ((Subscription) tile).description;
                         }
                         ColorSetter.Text(title, null, false, 0.0f, 0, ((androidx.compose.ui.graphics.w_2) TileViews.animateTint(enabled, composerImpl).getValue()).a, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, titleStyle, null, composerImpl, 0, 12582912, 1441758);
-                        composerImpl.q(true);
-                        TextStyle subtitleStyle = ((ColorScheme) composerImpl.j(typographyLocal)).secondaryStyle;
+                        composerImpl.endNode();
+                        TextStyle subtitleStyle = ((ColorScheme) composerImpl.consume(typographyLocal)).secondaryStyle;
                         long baseColor;
                         if (enabled) {
-                            composerImpl.g0(-858594160);
-                            baseColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).textInfo;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-858594160);
+                            baseColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).textInfo;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-166241533);
+                            composerImpl.startReplaceGroup(-166241533);
                             // Disabled subtitle uses the info text colour at half alpha, and the
                             // colour change is animated over 100 ms.
-                            baseColor = androidx.compose.ui.graphics.w_2.c(((BrandColors) composerImpl.j(ThemeLocals.brandColors)).textInfo, 0.5f);
-                            composerImpl.q(false);
+                            baseColor = androidx.compose.ui.graphics.w_2.c(((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).textInfo, 0.5f);
+                            composerImpl.endReplaceGroup();
                         }
                         long subtitleColor = ((androidx.compose.ui.graphics.w_2) androidx.compose.animation.o0_2.a(baseColor, androidx.compose.animation.core.c_2.s(100, 0, null, 6), "", composerImpl, 432, 8).getValue()).a;
                         String subtitle;
                         if (isBenefit) {
-                            composerImpl.g0(-302258953);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-302258953);
+                            composerImpl.endReplaceGroup();
                             subtitle = ((Benefit) tile).details;
                         } else if (tile instanceof Internet) {
-                            composerImpl.g0(-302257329);
+                            composerImpl.startReplaceGroup(-302257329);
                             // Internet subtitle formats its resource with the tile's value as the
                             // only argument.
                             subtitle = v_2.i((c0_2) EquipmentResources.internetSubtitle.getValue(), new Object[]{((Internet) tile).value}, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (tile instanceof Tv) {
-                            composerImpl.g0(-302254057);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-302254057);
+                            composerImpl.endReplaceGroup();
                             subtitle = ((Tv) tile).details;
                         } else {
                             if (!(tile instanceof Subscription)) {
                                 throw HashCombiner.throwUnknownTypeException(composerImpl, -302260441, false);
                             }
-                            composerImpl.g0(-302252201);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-302252201);
+                            composerImpl.endReplaceGroup();
                             subtitle = ((Subscription) tile).details;
                         }
                         ResourceUtils.BasicText(subtitle, null, false, 0.0f, 0, subtitleColor, 0L, 0L, null, 0, 0L, 0, false, 0, 1, null, subtitleStyle, null, null, null, composerImpl, 0, 12582912, 7733214);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         Function1 onSelect = this.$onSelect;
                         boolean highlight = this.$highlight;
                         // Cancel button appears only with a cancel action and no select callback;
                         // when onSelect is set the animated trailing content is shown instead.
                         if (onCancel != null && onSelect == null) {
-                            composerImpl.g0(-2104167977);
+                            composerImpl.startReplaceGroup(-2104167977);
                             androidx.compose.ui.k_2 center = androidx.compose.ui.d_2.f;
                             Modifier buttonBoxModifier = PaddingModifiers.height(androidx.compose.foundation.layout.b_2.b(baseModifier, 64, 0.0f, 2), minSize);
                             // The click action is remembered and rebuilt only when enabled or
                             // onCancel changes.
-                            boolean changed = composerImpl.g(enabled) | composerImpl.f(onCancel);
-                            Object rememberedValue = composerImpl.R();
+                            boolean changed = composerImpl.changed(enabled) | composerImpl.changed(onCancel);
+                            Object rememberedValue = composerImpl.rememberedValue();
                             if (changed || rememberedValue == androidx.compose.runtime.m_2.a) {
                                 // The click action carries the enabled flag so disabled rows keep
                                 // the click target without firing.
                                 rememberedValue = new ConditionalAction(10, onCancel, enabled);
-                                composerImpl.r0(rememberedValue);
+                                composerImpl.updateRememberedValue(rememberedValue);
                             }
-                            Modifier clickableModifier = androidx.compose.foundation.j.j(buttonBoxModifier, null, false, (Action) rememberedValue, 15);
+                            Modifier clickableModifier = androidx.compose.foundation.j.j(buttonBoxModifier, null, false, (Function0) rememberedValue, 15);
                             androidx.compose.ui.layout.o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                            int boxKeyHash = Long.hashCode(composerImpl.T);
-                            w1_2 boxLocals = composerImpl.l();
+                            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, clickableModifier);
-                            composerImpl.k0();
-                            if (composerImpl.S) {
-                                composerImpl.k(createNode);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(createNode);
                             } else {
-                                composerImpl.u0();
+                                composerImpl.useNode();
                             }
                             androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, setMeasurePolicy);
                             androidx.compose.runtime.k_2.G(composerImpl, boxLocals, setLocals);
                             com.huawei.hms.donation.agc.a_2.l(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                             androidx.compose.runtime.k_2.G(composerImpl, boxMaterialized, setModifier);
                             ActionButtonKt.ActionButton(highlight, onCancel, PaddingModifiers.size(baseModifier, largeSpacing), enabled, null, null, false, composerImpl, 12583296, 112);
-                            composerImpl.q(true);
+                            composerImpl.endNode();
                         } else {
-                            composerImpl.g0(-2109449478);
+                            composerImpl.startReplaceGroup(-2109449478);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // The trailing select content animates in or out with whether onSelect is
                         // present.
                         boolean visible = onSelect != null;
                         androidx.compose.animation.n_2.e(rowScope, visible, null, null, null, null, ComposableLambdaFactory.create(-2064807472, new NetworksSettingsContentLambda(1, onSelect, enabled, highlight), composerImpl), composerImpl, 1572870, 30);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         Unit unit = Unit.INSTANCE;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,11 +4,11 @@ import app.ui.compose4.ComparisonTableComposables;
 
 import kotlin.Unit;
 
-public final class SelectorContentLambda implements ok0.p_2 {
+public final class SelectorContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final boolean enabled;
-    public final ok0.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final androidx.compose.ui.r modifier;
     public final String text;
     public final int changedBits;
@@ -18,7 +18,7 @@ public final class SelectorContentLambda implements ok0.p_2 {
      * The first int is ignored and mode is fixed at 0. This constructor always renders
      * SelectableRow.
      */
-    public SelectorContentLambda(int ignored, int changedBits, androidx.compose.ui.r modifier, String text, ok0.a_2 content, boolean enabled) {
+    public SelectorContentLambda(int ignored, int changedBits, androidx.compose.ui.r modifier, String text, kotlin.jvm.functions.Function0 content, boolean enabled) {
         this.mode = 0;
         this.text = text;
         this.enabled = enabled;
@@ -27,7 +27,7 @@ public final class SelectorContentLambda implements ok0.p_2 {
         this.changedBits = changedBits;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int currentMode = this.mode;
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
@@ -48,7 +48,7 @@ public final class SelectorContentLambda implements ok0.p_2 {
      * Mode 1 renders ComparisonBlockTitleExpandable with the same fields. Constructor overload
      * order decides the mode, so argument order differs between the two.
      */
-    public SelectorContentLambda(androidx.compose.ui.r modifier, String text, boolean enabled, ok0.a_2 content, int changedBits) {
+    public SelectorContentLambda(androidx.compose.ui.r modifier, String text, boolean enabled, kotlin.jvm.functions.Function0 content, int changedBits) {
         this.mode = 1;
         this.modifier = modifier;
         this.text = text;

@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * Captured arguments for re-invoking TimeSlotsRow when recomposition restarts this scope.
  */
-public final class SelectorItemContentLambda implements ok0.p_2 {
+public final class SelectorItemContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int index;
-    public final ok0.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final androidx.compose.ui.r modifier;
     public final k0.w1_2 style;
     public final k0.g_2 shape;
@@ -19,7 +19,7 @@ public final class SelectorItemContentLambda implements ok0.p_2 {
     public final int changed;
     public final int changedTwo;
 
-    public SelectorItemContentLambda(boolean enabled, int index, ok0.l_2 onClick, androidx.compose.ui.r modifier, k0.w1_2 style, k0.g_2 shape, b0_2 padding, long color, int changed, int changedTwo) {
+    public SelectorItemContentLambda(boolean enabled, int index, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.r modifier, k0.w1_2 style, k0.g_2 shape, b0_2 padding, long color, int changed, int changedTwo) {
         this.enabled = enabled;
         this.index = index;
         this.onClick = onClick;
@@ -32,7 +32,7 @@ public final class SelectorItemContentLambda implements ok0.p_2 {
         this.changedTwo = changedTwo;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         // The low bit of changed is forced on so the restarted call recomposes. changedTwo passes
         // through unchanged.

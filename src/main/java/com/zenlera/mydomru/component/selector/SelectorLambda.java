@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.selector;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
@@ -23,9 +22,9 @@ import app.ui.screen.SpeedTestViews;
 import callbacks.ScopeLambda;
 import components.ColorSetter;
 import data.model.Image;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.w_2;
@@ -55,7 +54,7 @@ import java.util.Set;
  * (TimeSlot, Modifier or SurveyVariant), or the cast at the top of the branch throws
  * ClassCastException.
  */
-public final class SelectorLambda implements TwoArgAction {
+public final class SelectorLambda implements Function2 {
     public final int kind;
     public final Object data;
     public final boolean highlighted;
@@ -86,10 +85,10 @@ public final class SelectorLambda implements TwoArgAction {
                 // as forceFlag.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the composer reports nothing to do, the else branch calls Z() instead, so
                 // no slots are read or written on that pass.
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     // Box holding the time slot label
                     androidx.compose.ui.k_2 alignment = androidx.compose.ui.d_2.e;
                     // The fixed height of 46 keeps every slot cell the same size whether it shows
@@ -98,19 +97,19 @@ public final class SelectorLambda implements TwoArgAction {
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
                     // The compound hash is read before the node is started, so it belongs to the
                     // parent position and not to the Box's own children.
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, heightModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // k0 opens the node. S is true only while inserting, and only then is a new
                     // node built from the factory. On recomposition the existing node is reused
                     // through u0, so the setters below only update it.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // The measure policy, locals, compound hash and modifier are applied to the
                     // node in this order. Each G call writes its value only when it differs from
@@ -124,38 +123,38 @@ public final class SelectorLambda implements TwoArgAction {
                     // Distinct keys keep the slot table from reusing the selected branch's slots
                     // for the unselected one.
                     if (this.selected) {
-                        composerImpl.g0(-2114783664);
+                        composerImpl.startReplaceGroup(-2114783664);
                         // When selected, the label is the start and stop joined by " - ". The
                         // start and the stop go through different transforms, and the stop uses
                         // the same replacement that the unselected start uses.
                         String range = androidx.compose.ui.autofill.q_2.i(kotlin.text.p_2.W0(start, ":00"), " - ", w_2.u0(timeSlot.stop, ":00", "°°"));
                         g3_2 colorsLocal = ThemeLocals.colors;
-                        ColorSetter.Text(range, null, false, 0.0f, 0, ((BrandColors) composerImpl.j(colorsLocal)).esiaTextColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.j(ThemeLocals.typography)).accentStyle, null, composerImpl, 0, 0, 1572830);
-                        composerImpl.q(false);
+                        ColorSetter.Text(range, null, false, 0.0f, 0, ((BrandColors) composerImpl.consume(colorsLocal)).esiaTextColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).accentStyle, null, composerImpl, 0, 0, 1572830);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-2114552621);
+                        composerImpl.startReplaceGroup(-2114552621);
                         String startText = w_2.u0(start, ":00", "°°");
                         long color;
                         // The nested group inside the unselected branch picks only the color.
                         // Highlighted slots use the same text color as the selected range, and the
                         // others use the detail color.
                         if (this.highlighted) {
-                            composerImpl.g0(2010002748);
-                            color = ((BrandColors) composerImpl.j(ThemeLocals.colors)).esiaTextColor;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(2010002748);
+                            color = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).esiaTextColor;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(2010004505);
-                            color = ((BrandColors) composerImpl.j(ThemeLocals.colors)).realcardDetailColor;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(2010004505);
+                            color = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).realcardDetailColor;
+                            composerImpl.endReplaceGroup();
                         }
-                        ColorSetter.Text(startText, null, false, 0.0f, 0, color, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.j(ThemeLocals.typography)).bodyStyle, null, composerImpl, 0, 0, 1572830);
-                        composerImpl.q(false);
+                        ColorSetter.Text(startText, null, false, 0.0f, 0, color, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle, null, composerImpl, 0, 0, 1572830);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the Box node opened by k0; q(true) ends a node where q(false) ends a
                     // plain group.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -165,8 +164,8 @@ public final class SelectorLambda implements TwoArgAction {
                 int changedFlags = (Integer) obj2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     Pair[] pairs = new Pair[4];
                     StatusCardType type = StatusCardType.ERROR;
                     boolean selected = this.selected;
@@ -179,7 +178,7 @@ public final class SelectorLambda implements TwoArgAction {
                     // modifier with full width.
                     Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0f).then(com.vk.recompose.highlighter.a_2.c);
                     g3_2 colorsLocal = ThemeLocals.colors;
-                    CardComponentsKt.StatusCard(type, statusText, cardModifier, null, false, ((BrandColors) composerImpl.j(colorsLocal)).backgroundWhite, null, composerImpl, 6, 88);
+                    CardComponentsKt.StatusCard(type, statusText, cardModifier, null, false, ((BrandColors) composerImpl.consume(colorsLocal)).backgroundWhite, null, composerImpl, 6, 88);
                     // The pairs mirror the StatusCard arguments. If an argument is added to the
                     // call, add its pair here too, or its changes will not appear in the log.
                     pairs[0] = new Pair<>("type", type);
@@ -187,7 +186,7 @@ public final class SelectorLambda implements TwoArgAction {
                     pairs[1] = new Pair<>("text", loggedText);
                     Modifier loggedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0f);
                     pairs[2] = new Pair<>("modifier", loggedModifier);
-                    long backgroundColor = ((BrandColors) composerImpl.j(colorsLocal)).backgroundWhite;
+                    long backgroundColor = ((BrandColors) composerImpl.consume(colorsLocal)).backgroundWhite;
                     Color boxedColor = new Color(backgroundColor);
                     pairs[3] = new Pair<>("backgroundColor", boxedColor);
                     Map params = kotlin.collections.a_2.j0(pairs);
@@ -196,23 +195,23 @@ public final class SelectorLambda implements TwoArgAction {
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     // The counter action is rebuilt only on the first composition or when the
                     // counter instance changes. Otherwise the remembered action is reused, so
                     // running it does not allocate.
                     if (counterChanged || counterAction == empty) {
                         counterAction = new CounterAction(counter, 28);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     // Each parameter gets its own group, all with the same key, and its history is
                     // remembered by position. The map's iteration order must stay stable between
                     // passes, or one parameter's history would be compared with another's value.
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         // On first sight of a parameter its history is seeded from the current
                         // value, so the first pass has nothing earlier to compare against.
                         if (historySlot == empty) {
@@ -241,9 +240,9 @@ public final class SelectorLambda implements TwoArgAction {
                         AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(counter.count, "GeoPermission.kt:GeoPermissionWarning:StatusCard recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
                     // Closes the group opened when the counter slot was read.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -257,57 +256,57 @@ public final class SelectorLambda implements TwoArgAction {
                 androidx.compose.ui.k_2 contentAlignment = androidx.compose.ui.d_2.d;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     // Outer box of the variant card
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(contentAlignment, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     // This bare modifier is the base for the outer Box, the row padding and the
                     // image size, so none of them inherit the caller's modifiers.
                     androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                     Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, setMeasurePolicy);
-                    TwoArgAction setLocalMap = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composerImpl, localMap, setLocalMap);
                     Integer compoundHash = hashCode;
-                    TwoArgAction setCompoundHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setCompoundHash = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composerImpl, compoundHash, setCompoundHash);
-                    OneArgAction applyUpdate = androidx.compose.ui.node.f_2.h;
+                    Function1 applyUpdate = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composerImpl, applyUpdate);
-                    TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                     boolean selected = this.selected;
                     boolean highlighted = this.highlighted;
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     // Result bar behind the content when the variant is selected and highlighted
                     if (selected && highlighted) {
-                        composerImpl.g0(1741500073);
-                        long barColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).componentBlue;
+                        composerImpl.startReplaceGroup(1741500073);
+                        long barColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).componentBlue;
                         Modifier clipped = androidx.compose.ui.draw.h_2.a(SurveyCardModifierFactory.INSTANCE.fillModifier(), RoundedShapes.rounded(20));
                         // The action is rebuilt whenever the variant object differs from the
                         // remembered one, so the bar always animates from the current variant's
                         // data.
-                        boolean variantChanged = composerImpl.f(surveyVariant);
-                        Object variantAction = composerImpl.R();
+                        boolean variantChanged = composerImpl.changed(surveyVariant);
+                        Object variantAction = composerImpl.rememberedValue();
                         if (variantChanged || variantAction == empty) {
                             variantAction = new SurveyVariantAction(surveyVariant, 0);
-                            composerImpl.r0(variantAction);
+                            composerImpl.updateRememberedValue(variantAction);
                         }
-                        ProgressBarsKt.AnimatedProgressBar((Action) variantAction, clipped.then(com.vk.recompose.highlighter.a_2.c), barColor, 0L, 0, composerImpl, 0, 8);
+                        ProgressBarsKt.AnimatedProgressBar((Function0) variantAction, clipped.then(com.vk.recompose.highlighter.a_2.c), barColor, 0L, 0, composerImpl, 0, 8);
                     } else {
-                        composerImpl.g0(1738432468);
+                        composerImpl.startReplaceGroup(1738432468);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     SpacingValue spacing = Spacings.spaced(8);
                     // Padding of 12 horizontally and 9 vertically. The unhighlighted rowPadding is
                     // what gets logged as the row modifier.
@@ -316,16 +315,16 @@ public final class SelectorLambda implements TwoArgAction {
                     Modifier rowModifier = rowPadding.then(highlighter);
                     // The row spaces its children 8 apart.
                     StoryLinkEvent rowPolicy = RowPolicies.rowPolicy(spacing, androidx.compose.ui.d_2.j, composerImpl, 6);
-                    int rowHashCode = Long.hashCode(composerImpl.T);
-                    w1_2 rowLocalMap = composerImpl.l();
+                    int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
-                    composerImpl.k0();
+                    composerImpl.startReusableNode();
                     // The row reuses the same node factory and setters as the outer Box, and the
                     // same rule holds: a new node is built only while inserting.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, rowLocalMap, setLocalMap);
@@ -334,20 +333,20 @@ public final class SelectorLambda implements TwoArgAction {
                     // The image is drawn only when the optimal URL is non-empty, at a size of 24.
                     // A null optimal field would throw here rather than skip.
                     if (image.optimal.length() > 0) {
-                        composerImpl.g0(1313167935);
+                        composerImpl.startReplaceGroup(1313167935);
                         coil3.network.g_2.E(image.optimal, androidx.compose.foundation.layout.b_2.p(baseModifier, 24).then(highlighter), null, composerImpl, 48, 2040);
                     } else {
                         // This empty branch shares its group key with the empty branch of the
                         // percent label below. Each of them is still paired with its own q(false).
-                        composerImpl.g0(1309487088);
+                        composerImpl.startReplaceGroup(1309487088);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Pair[] pairs = new Pair[3];
                     String text = surveyVariant.text;
                     // The style and color are read once, so the drawn text and the logged pairs
                     // use identical values.
-                    TextAppearance textStyle = ((AppTypography) composerImpl.j(ThemeLocals.typography)).bodyStyle;
-                    long textColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).mainBlackColor;
+                    TextAppearance textStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
+                    long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).mainBlackColor;
                     ColorSetter.Text(text, null, false, 0.0f, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572830);
                     pairs[0] = new Pair<>("text", text);
                     Color boxedColor = new Color(textColor);
@@ -358,17 +357,17 @@ public final class SelectorLambda implements TwoArgAction {
                     Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterSlot);
                     boolean textCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, textCounter);
-                    Object textCounterAction = composerImpl.R();
+                    Object textCounterAction = composerImpl.rememberedValue();
                     if (textCounterChanged || textCounterAction == empty) {
                         textCounterAction = new ScopeLambda(textCounter, 27);
-                        composerImpl.r0(textCounterAction);
+                        composerImpl.updateRememberedValue(textCounterAction);
                     }
-                    StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) textCounterAction, composerImpl);
+                    StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) textCounterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) textParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -392,19 +391,19 @@ public final class SelectorLambda implements TwoArgAction {
                     if (textReasons.length() > 0 && textLoggingEnabled) {
                         AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(textCounter.count, "MultipleTextSelector.kt:SurveyTextVariantCard:Row:Text recomposed ", " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     if (selected && highlighted) {
-                        composerImpl.g0(1313672925);
+                        composerImpl.startReplaceGroup(1313672925);
                         // The percent text is the average result followed by a space and a percent
                         // sign; for example, 42 becomes "42 %". It is shown only for a variant
                         // that is both selected and highlighted, matching the bar.
                         String percent = surveyVariant.averageResult + " %";
-                        TextAppearance percentStyle = ((AppTypography) composerImpl.j(ThemeLocals.typography)).accentStyle;
-                        ColorSetter.Text(percent, null, false, 0.0f, 0, ((BrandColors) composerImpl.j(ThemeLocals.colors)).mainBlackColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, null, composerImpl, 0, 0, 1572830);
+                        TextAppearance percentStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).accentStyle;
+                        ColorSetter.Text(percent, null, false, 0.0f, 0, ((BrandColors) composerImpl.consume(ThemeLocals.colors)).mainBlackColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, null, composerImpl, 0, 0, 1572830);
                     } else {
-                        composerImpl.g0(1309487088);
+                        composerImpl.startReplaceGroup(1309487088);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The row's change log is built only after its children are composed. It
                     // compares the padding modifier and the arrangement, not the drawn modifier
                     // that includes the highlighter.
@@ -412,17 +411,17 @@ public final class SelectorLambda implements TwoArgAction {
                     Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rowCounterSlot);
                     boolean rowCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, rowCounter);
-                    Object rowCounterAction = composerImpl.R();
+                    Object rowCounterAction = composerImpl.rememberedValue();
                     if (rowCounterChanged || rowCounterAction == empty) {
                         rowCounterAction = new ScopeLambda(rowCounter, 26);
-                        composerImpl.r0(rowCounterAction);
+                        composerImpl.updateRememberedValue(rowCounterAction);
                     }
-                    StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) rowCounterAction, composerImpl);
+                    StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) rowCounterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) rowParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -446,27 +445,27 @@ public final class SelectorLambda implements TwoArgAction {
                     if (rowReasons.length() > 0 && rowLoggingEnabled) {
                         AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(rowCounter.count, "MultipleTextSelector.kt:SurveyTextVariantCard:Row recomposed ", " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes a node with q(true) after the row's log group has been closed by
                     // q(false). The order of these closes must mirror the order in which they were
                     // opened.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // The only Box parameter whose changes are logged is the content alignment.
                     Map boxParams = kotlin.collections.a_2.j0(new Pair<>("contentAlignment", contentAlignment));
                     Object boxCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter boxCounter = (RecomposeCounter) (boxCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : boxCounterSlot);
                     boolean boxCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, boxCounter);
-                    Object boxCounterAction = composerImpl.R();
+                    Object boxCounterAction = composerImpl.rememberedValue();
                     if (boxCounterChanged || boxCounterAction == empty) {
                         boxCounterAction = new ScopeLambda(boxCounter, 25);
-                        composerImpl.r0(boxCounterAction);
+                        composerImpl.updateRememberedValue(boxCounterAction);
                     }
-                    StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) boxCounterAction, composerImpl);
+                    StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) boxCounterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) boxParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -492,9 +491,9 @@ public final class SelectorLambda implements TwoArgAction {
                     }
                     // Closes the Box log group. Each change log here (text, row, box) keeps its
                     // own counter and history, so their recompose counts are independent.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.velbeza.ui.view.BlackListViewKt;
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import app.contact.data.TimeSlot;
  * Restart lambda that re-invokes one of three composables with captured arguments; kind picks
  * which, and field names fit only kind 0.
  */
-public final class SelectorRestartLambda implements TwoArgAction {
+public final class SelectorRestartLambda implements Function2 {
     public final int $$changed;
     // Selects which composable invoke restarts.
     public final int kind;
@@ -56,7 +56,7 @@ public final class SelectorRestartLambda implements TwoArgAction {
      * Kind 1 restarts BlackListView; $$changed carries an argument of that call, and defaultFlags
      * is not stored.
      */
-    public SelectorRestartLambda(Modifier modifier, boolean enabled, int changed, boolean withPreLoader, boolean showLabel, List list, Action action, Function1 function1, Action action2, int defaultFlags) {
+    public SelectorRestartLambda(Modifier modifier, boolean enabled, int changed, boolean withPreLoader, boolean showLabel, List list, Function0 action, Function1 function1, Function0 action2, int defaultFlags) {
         this.kind = 1;
         this.$viewportSize = modifier;
         this.$enabled = enabled;
@@ -73,7 +73,7 @@ public final class SelectorRestartLambda implements TwoArgAction {
      * Kind 2 restarts the button composable; $onAction holds the interaction source and
      * $onSelectedChange the size.
      */
-    public SelectorRestartLambda(Action action, Modifier modifier, boolean enabled, boolean withPreLoader, androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize brandButtonSize, androidx.compose.runtime.internal.a_2 composableLambda, boolean showLabel, int changed) {
+    public SelectorRestartLambda(Function0 action, Modifier modifier, boolean enabled, boolean withPreLoader, androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize brandButtonSize, androidx.compose.runtime.internal.a_2 composableLambda, boolean showLabel, int changed) {
         this.kind = 2;
         this.$timeSlots = action;
         this.$viewportSize = modifier;
@@ -96,16 +96,16 @@ public final class SelectorRestartLambda implements TwoArgAction {
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) this.$timeSlots;
-                Action action = (Action) this.$onAction;
+                Function0 action = (Function0) this.$onAction;
                 Function1 function1 = (Function1) this.$onSelectedChange;
-                Action action2 = (Action) this.$content;
+                Function0 action2 = (Function0) this.$content;
                 Composer composer = (Composer) obj;
                 // Changed flags are fixed to 1 here since $$changed is passed as a regular
                 // argument.
                 BlackListViewKt.BlackListView(this.$viewportSize, this.$enabled, this.$$changed, this.$withPreLoader, this.$showLabel, list, action, function1, action2, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             default:
-                androidx.glance.appwidget.protobuf.v1_2.b((Action) this.$timeSlots, this.$viewportSize, this.$enabled, this.$withPreLoader, (androidx.compose.foundation.interaction.l_2) this.$onAction, (BrandButtonSize) this.$onSelectedChange, (androidx.compose.runtime.internal.a_2) this.$content, this.$showLabel, (Composer) obj, androidx.compose.runtime.k_2.K(this.$$changed | 1));
+                androidx.glance.appwidget.protobuf.v1_2.b((Function0) this.$timeSlots, this.$viewportSize, this.$enabled, this.$withPreLoader, (androidx.compose.foundation.interaction.l_2) this.$onAction, (BrandButtonSize) this.$onSelectedChange, (androidx.compose.runtime.internal.a_2) this.$content, this.$showLabel, (Composer) obj, androidx.compose.runtime.k_2.K(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.selector;
 
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.o0_2;
 
 import app.colors.BrandColors;
@@ -21,7 +21,7 @@ import di2.r0_2;
  * Renders value as text. Mode 0 wraps it in a full-width centered box, while other modes draw
  * plain text.
  */
-public final class SelectorTextContent implements ok0.p_2 {
+public final class SelectorTextContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int value;
 
@@ -30,34 +30,34 @@ public final class SelectorTextContent implements ok0.p_2 {
         this.value = value;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int currentMode = this.mode;
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         switch (currentMode) {
             case 0: {
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips work when the changed bits say the parameters are unchanged and the
                 // composer can skip. Otherwise Z() marks the group as skipped.
-                if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
                     androidx.compose.ui.r filledModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0f);
                     o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.d_2.e, false);
                     // The compound key hash is read before the node starts so it is the one stored
                     // on the layout node below.
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 compositionLocals = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r composed = androidx.compose.ui.n_2.c(composerImpl, filledModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                     // Starts a layout node. It creates a new node when inserting and reuses the
                     // existing one otherwise.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, locals, hash and modifier are written into the node after it
                     // is created or reused. The node group is closed below.
@@ -67,33 +67,33 @@ public final class SelectorTextContent implements ok0.p_2 {
                     androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                     androidx.compose.runtime.k_2.G(composerImpl, composed, androidx.compose.ui.node.f_2.d);
                     String label = String.valueOf(this.value);
-                    r0_2 textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).textStyle;
+                    r0_2 textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).textStyle;
                     // The text gets two bottom padding units. 48 and 1572828 are call flags
                     // telling the callee which defaults apply.
-                    ColorSetter.Text(label, k1_2.v(modifier, 0.0f, 0.0f, 0.0f, 2, 7), false, 0.0f, 0, ((BrandColors) composerImpl.j(ThemeLocals.LocalBrandColors)).textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 48, 0, 1572828);
+                    ColorSetter.Text(label, k1_2.v(modifier, 0.0f, 0.0f, 0.0f, 2, 7), false, 0.0f, 0, ((BrandColors) composerImpl.consume(ThemeLocals.LocalBrandColors)).textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 48, 0, 1572828);
                     // Ends the node opened by k0. Skipping this would leave the composer's group
                     // stack unbalanced.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColorSetter.Text(String.valueOf(this.value), null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 2097150);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColorSetter.Text(String.valueOf(this.value), null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 2097150);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

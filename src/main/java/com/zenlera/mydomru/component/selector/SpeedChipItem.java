@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.selector;
 
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 
@@ -15,8 +15,8 @@ import com.zenlera.mydomru.service.ui.view.IncrementCounterA;
 import com.zenlera.mydomru.service.ui.view.speedBonus.InvokeWithIndex;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.Map;
@@ -83,42 +83,42 @@ public final class SpeedChipItem implements Function4 {
                     // If the caller has not already settled the state of the scope, bits 6 are
                     // derived by comparing the scope: 4 if it changed, 2 if it is the same.
                     if ((changed & 6) == 0) {
-                        dirty = (((s_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // The same applies to the index in bits 0x30: 32 if it changed, 16 if it is
                     // the same.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((s_2) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
                     }
                     // The body is skipped only when the masked bits equal exactly 146 (0x92). Any
                     // other combination, or force bit 1, makes the item compose.
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         SelectorOption option = (SelectorOption) this.items.get(index);
                         // The group keys opened here and in the color branches must stay balanced
                         // with the q(false) and q(true) calls below. Otherwise composer groups get
                         // out of step.
-                        composerImpl.g0(1785267447);
+                        composerImpl.startReplaceGroup(1785267447);
                         androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.n;
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.defaultArrangement,
                                 alignment, composerImpl, 48);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                         androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        composerImpl.startReusableNode();
                         // When S is true, the node is inserted and created through the factory.
                         // Otherwise the existing node is reused via u0.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -131,43 +131,43 @@ public final class SpeedChipItem implements Function4 {
                         // An option counts as selected only when selected is non-null and equals
                         // option.id.
                         boolean isSelected = selected != null && selected.intValue() == optionId;
-                        boolean inputsChanged = composerImpl.f(selected) | composerImpl.f(option);
+                        boolean inputsChanged = composerImpl.changed(selected) | composerImpl.changed(option);
                         Function1 onSelect = this.onSelect;
                         // The click callback is rebuilt only when selected, option or onSelect
                         // changed, or when nothing has been remembered yet. Otherwise the
                         // remembered instance is reused across recompositions.
-                        boolean invalid = inputsChanged | composerImpl.f(onSelect);
-                        Object onClick = composerImpl.R();
+                        boolean invalid = inputsChanged | composerImpl.changed(onSelect);
+                        Object onClick = composerImpl.rememberedValue();
                         if (invalid || onClick == androidx.compose.runtime.m_2.a) {
                             onClick = new UiEventCallback(selected, option, onSelect, 3);
-                            composerImpl.r0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         CardComponentsKt.TermsSurface(cardModifier, null, null, (Function0) onClick, false, isSelected, false,
                                 0L, ComposableLambdaFactory.create(-1263803628, new androidx.compose.material3.j(option, 6),
                                 composerImpl), composerImpl, 100663302, 214);
                         String title = option.title;
-                        TextStyle textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.typography)).labelStyle;
+                        TextStyle textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).labelStyle;
                         int currentId = option.id;
                         long textColor;
                         // The text color has its own group in each branch: textInfo when the
                         // option is not selected, textPrimary when it is.
                         if (selected == null || selected.intValue() != currentId) {
-                            composerImpl.g0(576608221);
-                            textColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textInfo;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(576608221);
+                            textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textInfo;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(694872240);
-                            textColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textPrimary;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(694872240);
+                            textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textPrimary;
+                            composerImpl.endReplaceGroup();
                         }
                         ColorSetter.Label(title, androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0F, 0.0F, 100,
                                 0.0F, 11), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1,
                                 null, textStyle, null, composerImpl, 48, 12582912, 1441756);
                         // Closes the node opened by k0, then the group opened at 1785267447.
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -179,21 +179,21 @@ public final class SpeedChipItem implements Function4 {
                     int changed = ((Number) o4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((s_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((s_2) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // In this variant items holds numbers, the speeds. Both the selection
                         // check and the click callback use the speed value, not the index.
                         int speed = ((Number) this.items.get(index)).intValue();
-                        composerImpl.g0(-1907897302);
+                        composerImpl.startReplaceGroup(-1907897302);
                         Integer selected = this.selected;
                         boolean isSelected;
                         if (selected == null || speed != selected.intValue()) {
@@ -204,25 +204,25 @@ public final class SpeedChipItem implements Function4 {
                         Function1 onSelect = this.onSelect;
                         // The callback is recreated when onSelect or speed changes. It binds the
                         // current speed so that a click reports that value.
-                        boolean invalid = composerImpl.f(onSelect) | composerImpl.d(speed);
-                        Object onClick = composerImpl.R();
+                        boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(speed);
+                        Object onClick = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (invalid || onClick == empty) {
                             onClick = new InvokeWithIndex(onSelect, speed);
-                            composerImpl.r0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         Action clickAction = (Function0) onClick;
                         String label;
                         // Only the selected chip shows the formatted speed string. Others show the
                         // bare number, for example 100 becomes "100".
                         if (isSelected) {
-                            composerImpl.g0(-1907722463);
+                            composerImpl.startReplaceGroup(-1907722463);
                             label = StringResourcesKt.stringResource((StringResource) StringResources.speedFormat.getValue(), new Object[]{speed},
                                     composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-754273565);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-754273565);
+                            composerImpl.endReplaceGroup();
                             label = String.valueOf(speed);
                         }
                         ActionButtons.TextActionButton(isSelected, clickAction, label, null, false, null, null, null,
@@ -235,13 +235,13 @@ public final class SpeedChipItem implements Function4 {
                         // above. Both calls must stay identical, or the logged text and composer
                         // groups diverge from what is drawn.
                         if (isSelected) {
-                            composerImpl.g0(-1907722463);
+                            composerImpl.startReplaceGroup(-1907722463);
                             loggedLabel = StringResourcesKt.stringResource((StringResource) StringResources.speedFormat.getValue(), new Object[]{speed},
                                     composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-754273565);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-754273565);
+                            composerImpl.endReplaceGroup();
                             loggedLabel = String.valueOf(speed);
                         }
                         // The tracked keys are selected, onClick and text. Each one that changed
@@ -256,21 +256,21 @@ public final class SpeedChipItem implements Function4 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770,
                                 recomposeScope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         // The counter action is rebuilt when the scope changed or nothing is
                         // remembered. It is passed into the reasons builder, so
                         // recomposeScope.count advances.
                         if (scopeChanged || counter == empty) {
                             counter = new IncrementCounterA(recomposeScope, 16);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) trackedValues.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             // The history for each key is created only on first composition. Later
                             // passes compare against it.
                             if (rememberedHistory == empty) {
@@ -302,10 +302,10 @@ public final class SpeedChipItem implements Function4 {
                         }
                         // Closes the groups opened at -1907897302 and by the remembered scope
                         // call.
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

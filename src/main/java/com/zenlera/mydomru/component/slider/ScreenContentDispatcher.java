@@ -16,13 +16,13 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowScreensKt;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that picks one of twelve screen pieces by kind, each called with the same
  * modifier and enabled flag; any kind above 10 falls to VasConnectionContent.
  */
-public final class ScreenContentDispatcher implements p_2 {
+public final class ScreenContentDispatcher implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final r modifier;

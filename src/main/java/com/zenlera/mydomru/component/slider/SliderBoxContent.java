@@ -6,12 +6,12 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for a single SpeedItem; the trailing constructor int is not kept.
  */
-public final class SliderBoxContent implements p_2 {
+public final class SliderBoxContent implements Function2 {
     public final int index;
     public final r modifier;
     public final float value;

@@ -6,8 +6,8 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import di2.r0_2;
 
@@ -17,7 +17,7 @@ import widgets.ColorSetter;
  * Composable lambda with two shapes: kind 0 recomposes RatingBarView with an onChange callback,
  * any other kind recomposes ColorSetter.Content with an r0_2 style.
  */
-public final class SliderCardContent implements p_2 {
+public final class SliderCardContent implements Function2 {
     public final int kind;
     public final int $$changed;
     public final Object content;
@@ -37,7 +37,7 @@ public final class SliderCardContent implements p_2 {
     /**
      * The trailing int is accepted but never stored.
      */
-    public SliderCardContent(int key, l_2 content, r modifier, int changed, float weight, int i) {
+    public SliderCardContent(int key, Function1 content, r modifier, int changed, float weight, int i) {
         this.kind = 0;
         this.key = key;
         this.content = content;
@@ -50,7 +50,7 @@ public final class SliderCardContent implements p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                l_2 onChange = (l_2) this.content;
+                Function1 onChange = (Function1) this.content;
                 n_2 composer = (n_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Kind 0 passes a fixed K(1) and forwards $$changed as an ordinary argument to

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.d0_2;
 
-import ok0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that launches a coroutine in the given scope to animate the slider to this index
  * and update the state.
  */
-public final class SliderLaunchAction implements a_2 {
+public final class SliderLaunchAction implements Function0 {
     public final androidx.compose.animation.core.b_2 animatable;
     public final int index;
     public final b0_2 scope;

@@ -8,22 +8,22 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SpeedSlider again with the captured arguments when its scope is
  * invalidated.
  */
-public final class SliderLayoutContent implements p_2 {
+public final class SliderLayoutContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final int index;
     public final List items;
-    public final l_2 onChange;
+    public final Function1 onChange;
     public final r modifier;
 
-    public SliderLayoutContent(int index, List items, l_2 onChange, r modifier, int changed, int defaults) {
+    public SliderLayoutContent(int index, List items, Function1 onChange, r modifier, int changed, int defaults) {
         this.index = index;
         this.items = items;
         this.onChange = onChange;

@@ -5,13 +5,13 @@ import androidx.compose.runtime.m1_2;
 
 import kotlin.Unit;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setter lambda that writes a Float into a float state; the kind field is stored but every branch
  * does the same write.
  */
-public final class SliderValueSetter implements l_2 {
+public final class SliderValueSetter implements Function1 {
     public final int kind;
     public final e1_2 state;
 

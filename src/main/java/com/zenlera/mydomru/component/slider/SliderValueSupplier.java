@@ -3,13 +3,13 @@ package com.zenlera.mydomru.component.slider;
 import androidx.compose.runtime.e1_2;
 import androidx.compose.runtime.m1_2;
 
-import ok0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Getter lambda over a float state; kind 0 to 2 pass the float through qk0.a_2.W, any other kind
  * boxes the raw float unchanged.
  */
-public final class SliderValueSupplier implements a_2 {
+public final class SliderValueSupplier implements Function0 {
     public final int kind;
     public final e1_2 state;
 

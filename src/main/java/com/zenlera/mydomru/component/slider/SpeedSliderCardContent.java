@@ -6,7 +6,7 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m1_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.o_2;
 import androidx.compose.ui.r;
@@ -17,19 +17,19 @@ import k0.k1_2;
 
 import kotlin.Unit;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body that keeps its own slider position so dragging updates immediately, and syncs it with
  * the outer index and onChange through two effects keyed on index.
  */
-public final class SpeedSliderCardContent implements p_2 {
+public final class SpeedSliderCardContent implements Function2 {
     public final int index;
     public final List items;
-    public final l_2 onChange;
+    public final Function1 onChange;
 
-    public SpeedSliderCardContent(int index, List items, l_2 onChange) {
+    public SpeedSliderCardContent(int index, List items, Function1 onChange) {
         this.items = items;
         this.index = index;
         this.onChange = onChange;
@@ -41,54 +41,54 @@ public final class SpeedSliderCardContent implements p_2 {
         int changed = ((Integer) changedArg).intValue();
         // Low two bits equal to 2 mean the arguments are unchanged and the group may be skipped.
         boolean shouldCompose = (changed & 3) != 2;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.W(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
             int index = this.index;
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             // Each R() read must match one r0_2 write in the same order on every composition, or
             // remembered slots shift.
             if (remembered == empty) {
                 m1_2 newState = new m1_2(index);
-                composerImpl.r0(newState);
+                composerImpl.updateRememberedValue(newState);
                 remembered = newState;
             }
             e1_2 valueState = (e1_2) remembered;
-            Object remembered2 = composerImpl.R();
+            Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 // Derived state, so readers recompose only when the supplier's output changes, not
                 // on every float write.
                 remembered2 = k_2.r(new SliderValueSupplier(valueState, 1));
-                composerImpl.r0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             f3_2 state2 = (f3_2) remembered2;
             int intValue = ((Number) state2.getValue()).intValue();
-            Object remembered3 = composerImpl.R();
+            Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new SliderValueSetter(valueState, 1);
-                composerImpl.r0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
             r padding = k1_2.u(o_2.b, 16, 8, 16, 16);
-            SliderComposablesKt.SpeedSlider(intValue, this.items, (l_2) remembered3, padding, composerImpl, 384, 0);
+            SliderComposablesKt.SpeedSlider(intValue, this.items, (Function1) remembered3, padding, composerImpl, 384, 0);
             // A new index restarts the first effect so the local state resets to it.
-            boolean indexChanged = composerImpl.d(index);
-            Object remembered4 = composerImpl.R();
+            boolean indexChanged = composerImpl.changed(index);
+            Object remembered4 = composerImpl.rememberedValue();
             if (indexChanged || remembered4 == empty) {
                 remembered4 = new SpeedSliderKt$SpeedSliderCard$2$2$1(index, valueState, null);
-                composerImpl.r0(remembered4);
+                composerImpl.updateRememberedValue(remembered4);
             }
-            k_2.f(composerImpl, Integer.valueOf(index), (p_2) remembered4);
+            k_2.f(composerImpl, Integer.valueOf(index), (Function2) remembered4);
             // The second effect restarts when either index or onChange changes, so it never holds
             // a stale callback.
-            boolean inputsChanged = composerImpl.d(index) | composerImpl.f(this.onChange);
-            Object remembered5 = composerImpl.R();
+            boolean inputsChanged = composerImpl.changed(index) | composerImpl.changed(this.onChange);
+            Object remembered5 = composerImpl.rememberedValue();
             if (inputsChanged || remembered5 == empty) {
                 remembered5 = new SpeedSliderKt$SpeedSliderCard$2$3$1(state2, index, this.onChange, null);
-                composerImpl.r0(remembered5);
+                composerImpl.updateRememberedValue(remembered5);
             }
-            k_2.f(composerImpl, Integer.valueOf(index), (p_2) remembered5);
+            k_2.f(composerImpl, Integer.valueOf(index), (Function2) remembered5);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

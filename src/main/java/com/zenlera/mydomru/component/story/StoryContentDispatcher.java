@@ -17,8 +17,8 @@ import kotlin.Unit;
 
 import kotlinx.datetime.LocalDateTime;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.request.RequestDetails;
 
@@ -31,12 +31,12 @@ import stories.KeyDeriver;
  * fourth, state and modifier are reused with a different type per kind, so each cast below must
  * match the constructor that set that kind.
  */
-public final class StoryContentDispatcher implements p_2 {
+public final class StoryContentDispatcher implements Function2 {
     public final int kind;
     public final int $$changed;
     public final zj0.e_2 first;
-    public final l_2 onAction;
-    public final l_2 onDismiss;
+    public final Function1 onAction;
+    public final Function1 onDismiss;
     public final Object state;
     public final zj0.e_2 third;
     public final Object fourth;
@@ -45,7 +45,7 @@ public final class StoryContentDispatcher implements p_2 {
     /**
      * Kind 3: request details card. Here third holds an l_2 and fourth an a_2.
      */
-    public StoryContentDispatcher(r modifier, RequestDetails details, p_2 content, l_2 onAction, l_2 onDismiss, l_2 onSelect, ok0.a_2 onClick, int changed) {
+    public StoryContentDispatcher(r modifier, RequestDetails details, Function2 content, Function1 onAction, Function1 onDismiss, Function1 onSelect, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.kind = 3;
         this.modifier = modifier;
         this.state = details;
@@ -60,7 +60,7 @@ public final class StoryContentDispatcher implements p_2 {
     /**
      * Kind 1: special offer carousel; fourth carries the list state.
      */
-    public StoryContentDispatcher(List list, l_2 onAction, l_2 onDismiss, ok0.a_2 action, l_2 onSelect, r modifier, w1_2 listState, int changed) {
+    public StoryContentDispatcher(List list, Function1 onAction, Function1 onDismiss, kotlin.jvm.functions.Function0 action, Function1 onSelect, r modifier, w1_2 listState, int changed) {
         this.kind = 1;
         this.state = list;
         this.onAction = onAction;
@@ -76,7 +76,7 @@ public final class StoryContentDispatcher implements p_2 {
      * Kind 2: the modifier field holds a LocalDateTime, not a modifier. The int before changed is
      * dropped.
      */
-    public StoryContentDispatcher(PromisedPaymentUiState uiState, LocalDateTime localDateTime, l_2 onAction, l_2 onDismiss, l_2 onSelect, ok0.a_2 action, ok0.a_2 action2, int i, int changed) {
+    public StoryContentDispatcher(PromisedPaymentUiState uiState, LocalDateTime localDateTime, Function1 onAction, Function1 onDismiss, Function1 onSelect, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, int i, int changed) {
         this.kind = 2;
         this.state = uiState;
         this.modifier = localDateTime;
@@ -106,16 +106,16 @@ public final class StoryContentDispatcher implements p_2 {
                 KeyDeriver.StoriesPager(storiesPagerState, this.onAction, this.onDismiss, pagerModifier, composableLambda, composableLambda2, composableLambda3, composer, updatedChanged);
                 return Unit.INSTANCE;
             case 1:
-                ok0.a_2 action = (ok0.a_2) this.first;
-                l_2 onSelect = (l_2) this.third;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
+                Function1 onSelect = (Function1) this.third;
                 w1_2 listState = (w1_2) this.fourth;
                 int updatedChanged2 = k_2.K(this.$$changed | 1);
                 SpecialOfferCarouselWidget.showSpecialOfferCarouselPager((List) this.state, this.onAction, this.onDismiss, action, onSelect, (r) this.modifier, listState, composer, updatedChanged2);
                 return Unit.INSTANCE;
             case 2:
-                l_2 onSelect2 = (l_2) this.first;
-                ok0.a_2 action2 = (ok0.a_2) this.third;
-                ok0.a_2 action3 = (ok0.a_2) this.fourth;
+                Function1 onSelect2 = (Function1) this.first;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.fourth;
                 PromisedPaymentUiState promisedPaymentUiState = (PromisedPaymentUiState) this.state;
                 LocalDateTime localDateTime = (LocalDateTime) this.modifier;
                 // Unlike the other kinds, $$changed goes through as its own final argument and
@@ -124,9 +124,9 @@ public final class StoryContentDispatcher implements p_2 {
                 PromisedPaymentScreenKt.PromisedPaymentScreenContent(promisedPaymentUiState, localDateTime, this.onAction, this.onDismiss, onSelect2, action2, action3, composer, updatedChanged3, this.$$changed);
                 return Unit.INSTANCE;
             default:
-                p_2 content = (p_2) this.first;
-                l_2 onSelect3 = (l_2) this.third;
-                ok0.a_2 action4 = (ok0.a_2) this.fourth;
+                Function2 content = (Function2) this.first;
+                Function1 onSelect3 = (Function1) this.third;
+                kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) this.fourth;
                 int updatedChanged4 = k_2.K(this.$$changed | 1);
                 RequestCardKt.RequestDetailsCard((r) this.modifier, (RequestDetails) this.state, content, this.onAction, this.onDismiss, onSelect3, action4, composer, updatedChanged4);
                 return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class StoryContentDispatcher implements p_2 {
     /**
      * Kind 0: stories pager with three composable slots.
      */
-    public StoryContentDispatcher(StoriesPagerState storiesPagerState, l_2 onAction, l_2 onDismiss, r modifier, androidx.compose.runtime.internal.a_2 composableLambda, androidx.compose.runtime.internal.a_2 composableLambda2, androidx.compose.runtime.internal.a_2 composableLambda3, int changed) {
+    public StoryContentDispatcher(StoriesPagerState storiesPagerState, Function1 onAction, Function1 onDismiss, r modifier, androidx.compose.runtime.internal.a_2 composableLambda, androidx.compose.runtime.internal.a_2 composableLambda2, androidx.compose.runtime.internal.a_2 composableLambda3, int changed) {
         this.kind = 0;
         this.state = storiesPagerState;
         this.onAction = onAction;

@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.d0_2;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler for a story page: picks the left or right action by tap position, then runs a page
  * coroutine in scope.
  */
-public final class StoryDragHandler implements l_2 {
+public final class StoryDragHandler implements Function1 {
     public final b0_2 scope;
     public final StoryPageState state;
     public final v_2 storyState;
@@ -35,7 +35,7 @@ public final class StoryDragHandler implements l_2 {
     @Override
     public final Object invoke(Object offset) {
         // A tap on the left half runs the left action, otherwise the right one
-        ok0.a_2 action = Float.intBitsToFloat((int) (((g1.b_2) offset).a >> 32)) < f2.a_2.i(this.storyState.b) / 2 ? (ok0.a_2) this.onClickLeft.getValue() : (ok0.a_2) this.onClickRight.getValue();
+        kotlin.jvm.functions.Function0 action = Float.intBitsToFloat((int) (((g1.b_2) offset).a >> 32)) < f2.a_2.i(this.storyState.b) / 2 ? (kotlin.jvm.functions.Function0) this.onClickLeft.getValue() : (kotlin.jvm.functions.Function0) this.onClickRight.getValue();
         action.invoke();
         // Launched after the action runs, so the action sees the page before the coroutine changes
         // it.

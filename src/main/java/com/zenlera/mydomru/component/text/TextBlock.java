@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.text;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.Modifier;
 
@@ -13,9 +12,9 @@ import layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import di2.TextStyle;
 
@@ -26,7 +25,7 @@ import typography.ColorSetter;
 /**
  * Body of a checkbox row: it fills the available width and toggles on a click anywhere in the row.
  */
-public final class TextBlock implements TwoArgAction {
+public final class TextBlock implements Function2 {
 
     public final HorizontalAlignment verticalAlignment;
 
@@ -69,7 +68,7 @@ public final class TextBlock implements TwoArgAction {
         // skipped.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.W(i, z)) {
             Modifier sized = androidx.compose.foundation.layout.b_2.g(this.modifier, 1.0f);
             boolean changedEnabled = impl.g(this.enabled);
@@ -85,13 +84,13 @@ public final class TextBlock implements TwoArgAction {
                 value = new TextToggleAction(this.enabled, this.loading, this.onValueChange, this.selected);
                 impl.r0(value);
             }
-            Modifier clickable = ComposeUtilsKt.clickableWithRipple(sized, (Action) value);
+            Modifier clickable = ComposeUtilsKt.clickableWithRipple(sized, (Function0) value);
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(this.verticalAlignment, this.alignment, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             w1_2 locals = impl.l();
             Modifier materialized = androidx.compose.ui.n_2.c(impl, clickable);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             // Node setup: a fresh node is created while inserting, otherwise the existing one is
             // reused.
             impl.k0();

@@ -7,8 +7,8 @@ import layout.HorizontalAlignment;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import di2.TextStyle;
 
@@ -16,7 +16,7 @@ import di2.TextStyle;
  * Restart lambda for LabeledCheckbox: it re-invokes the composable with the captured arguments
  * when its scope is invalidated.
  */
-public final class TextBlockRenderer implements TwoArgAction {
+public final class TextBlockRenderer implements Function2 {
 
     public final Function1 onClick;
 

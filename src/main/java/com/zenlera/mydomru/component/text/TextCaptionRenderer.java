@@ -9,12 +9,12 @@ import layout.HorizontalAlignment;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for TitleValueRow.
  */
-public final class TextCaptionRenderer implements TwoArgAction {
+public final class TextCaptionRenderer implements Function2 {
 
     public final HorizontalAlignment textStyle;
 

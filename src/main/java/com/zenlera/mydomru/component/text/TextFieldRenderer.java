@@ -9,13 +9,13 @@ import layout.SpacingValue;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for TitleWithSubtitle; its change mask is a constant rather than a captured
  * value.
  */
-public final class TextFieldRenderer implements TwoArgAction {
+public final class TextFieldRenderer implements Function2 {
 
     public final SpacingValue colors;
 

@@ -9,13 +9,13 @@ import layout.HorizontalAlignment;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for SwitchWithLabel, rebuilt from the captured arguments.
  */
-public final class TextLabelRenderer implements TwoArgAction {
+public final class TextLabelRenderer implements Function2 {
 
     public final Function1 onClick;
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.d0_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that launches a coroutine in scope to handle message with the clipboard manager.
  */
-public final class TextMessageLauncher implements Action {
+public final class TextMessageLauncher implements Function0 {
 
     public final b0_2 scope;
 

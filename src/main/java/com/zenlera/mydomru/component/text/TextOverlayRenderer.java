@@ -8,12 +8,12 @@ import di2.TextStyle;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for MessageWithTime.
  */
-public final class TextOverlayRenderer implements TwoArgAction {
+public final class TextOverlayRenderer implements Function2 {
 
     public final Modifier modifier;
 

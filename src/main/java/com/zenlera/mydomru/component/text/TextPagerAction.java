@@ -2,13 +2,13 @@ package com.zenlera.mydomru.component.text;
 
 import di2.PagerData;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Derived values for TextPagerState: kind 0 is the page count, any other kind is the last page's
  * offset.
  */
-public final class TextPagerAction implements Action {
+public final class TextPagerAction implements Function0 {
 
     public final int kind;
 

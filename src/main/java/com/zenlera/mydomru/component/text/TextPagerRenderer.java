@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.component.text;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import com.zenlera.mydomru.agreements.ui.screen.AgreementsStateReducer;
 
@@ -9,8 +8,8 @@ import di2.TextStyle;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import richtext.ResourceUtils;
 import typography.ColorSetter;
@@ -21,7 +20,7 @@ import androidx.compose.runtime.Composer;
  * Content for a measured title followed by a subtitle; the title reports its layout into
  * pagerState.
  */
-public final class TextPagerRenderer implements TwoArgAction {
+public final class TextPagerRenderer implements Function2 {
 
     public final long fontSize;
 
@@ -52,7 +51,7 @@ public final class TextPagerRenderer implements TwoArgAction {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposerImpl consume = (ComposerImpl) (Composer) obj;
+        Composer consume = (Composer) (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips recomposition when the change bits say nothing changed.
         boolean z = (intValue & 3) != 2;

@@ -1,18 +1,17 @@
 package com.zenlera.mydomru.component.text;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two forms behind one class: kind 0 is content that may skip, kind 1 is a restart lambda; only
  * the constructor used sets kind.
  */
-public final class TextSectionRenderer implements TwoArgAction {
+public final class TextSectionRenderer implements Function2 {
 
     public final Modifier modifier;
 
@@ -39,7 +38,7 @@ public final class TextSectionRenderer implements TwoArgAction {
         switch (kind) {
             case 0:
                 {
-                    ComposerImpl consume = (ComposerImpl) (Composer) obj;
+                    Composer consume = (Composer) (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     // Kind 0 skips when the change bits are exactly 2, meaning nothing changed.
                     boolean z = (intValue & 3) != 2;

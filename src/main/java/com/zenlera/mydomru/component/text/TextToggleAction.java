@@ -2,13 +2,13 @@ package com.zenlera.mydomru.component.text;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that reports the toggled value to onToggle.
  */
-public final class TextToggleAction implements Action {
+public final class TextToggleAction implements Function0 {
 
     public final Function1 onToggle;
 

@@ -7,14 +7,14 @@ import layout.HorizontalAlignment;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import di2.TextStyle;
 
 /**
  * Restart lambda for IconWithLabel, capturing every argument so the call can be re-run on its own.
  */
-public final class VectorTextRenderer implements TwoArgAction {
+public final class VectorTextRenderer implements Function2 {
 
     public final HorizontalAlignment textStyle;
 

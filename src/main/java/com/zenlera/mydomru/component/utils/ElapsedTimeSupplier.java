@@ -2,14 +2,14 @@ package com.zenlera.mydomru.component.utils;
 
 import datetime.InstantUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.time.Instant;
 
 /**
  * Supplies a value derived from the unit selection state, chosen by kind.
  */
-public final class ElapsedTimeSupplier implements Action {
+public final class ElapsedTimeSupplier implements Function0 {
     public final int kind;
     public final UnitSelectionState state;
 

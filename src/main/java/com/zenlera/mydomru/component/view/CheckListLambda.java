@@ -3,7 +3,7 @@ package com.zenlera.mydomru.component.view;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import di2.TextStyle;
  * Holds every StepsIndicator argument so the indicator can be redrawn later with the same values.
  * The trailing int constructor argument is not stored.
  */
-public final class CheckListLambda implements TwoArgAction {
+public final class CheckListLambda implements Function2 {
     public final List items;
     public final Modifier modifier;
     public final long containerColor;

@@ -2,18 +2,18 @@ package com.zenlera.mydomru.component.view;
 
 import androidx.compose.ui.r;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Restart lambda that calls CheckListItem again with the arguments captured at the first call.
  */
-public final class ComposableWrapperLambda implements TwoArgAction {
+public final class ComposableWrapperLambda implements Function2 {
     public final androidx.compose.runtime.internal.a_2 leadingContent;
     public final androidx.compose.runtime.internal.a_2 trailingContent;
     public final androidx.compose.runtime.internal.a_2 bottomContent;
-    public final TwoArgAction content;
+    public final Function2 content;
     public final CheckListViewState state;
     public final boolean isEnabled;
     public final boolean isSelected;
@@ -23,7 +23,7 @@ public final class ComposableWrapperLambda implements TwoArgAction {
     public ComposableWrapperLambda(androidx.compose.runtime.internal.a_2 leadingContent,
                                    androidx.compose.runtime.internal.a_2 trailingContent,
                                    androidx.compose.runtime.internal.a_2 bottomContent,
-                                   TwoArgAction content,
+                                   Function2 content,
                                    CheckListViewState state,
                                    boolean isEnabled,
                                    boolean isSelected,

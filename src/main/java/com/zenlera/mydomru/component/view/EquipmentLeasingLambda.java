@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogFragmentKt;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Wraps one of two composables behind a two-argument call, chosen by kind: 0 draws InfoCard,
  * anything else draws DialogItem. Both get the same arguments.
  */
-public final class EquipmentLeasingLambda implements TwoArgAction {
+public final class EquipmentLeasingLambda implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final String title;

@@ -1,13 +1,12 @@
 package com.zenlera.mydomru.component.view;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.q0_2;
 import androidx.compose.ui.o_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +16,7 @@ import uikit.SuspensionScreenState;
  * Draws a padded rectangle filled with backgroundColor. Horizontal padding is applied first and
  * vertical padding to that result.
  */
-public final class PaddedBackgroundLambda implements TwoArgAction {
+public final class PaddedBackgroundLambda implements Function2 {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final long backgroundColor;
@@ -36,15 +35,15 @@ public final class PaddedBackgroundLambda implements TwoArgAction {
         // drawing it.
         boolean notSkipped = (intValue & 3) != 2;
         int bit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(bit, notSkipped)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(bit, notSkipped)) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.t(
                     androidx.compose.foundation.layout.b_2.i(o_2.b, horizontalPadding), verticalPadding);
             // A single fixed shape from c0_2 is used for the background.
             q0_2 backgroundShape = c0_2.b;
             SuspensionScreenState.d(composerImpl, androidx.compose.foundation.j.f(modifier, backgroundColor, backgroundShape));
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.component.card.service.CardComposablesKt;
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDetailDialogFragmentKt;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import app.ui.components.ComposableWidgets;
  * Renders a list composable selected by kind: 0 StepsList, 1 EngineerCard, 2 OfferFeaturesView, 3
  * LabelList, any other value BulletList. The unnamed int constructor argument is not stored.
  */
-public final class RequestDialogLambda implements TwoArgAction {
+public final class RequestDialogLambda implements Function2 {
     public final int kind;
     public final List items;
     public final Modifier modifier;

@@ -8,9 +8,9 @@ import com.multiplatform.webview.web.z;
 
 import app.contact.Contact;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internet.settings.IPoE;
 import internet.settings.InternetSettingsData;
@@ -30,7 +30,7 @@ import webpage.WebPageState;
  * One restart lambda shared by several composables; kind selects which one is called and how the
  * shared Object fields are cast back.
  */
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int kind;
     public final Object content;
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements TwoArgAction {
      */
     public ScreenContentLambda(WebPageState content, r modifier, jsbridge.JsBridge title,
                                boolean enabled, z subtitle, WebPageConfig text,
-                               Function1 state, Action onClick, int reserved, int changedFlags) {
+                               Function1 state, Function0 onClick, int reserved, int changedFlags) {
         this.kind = 3;
         this.content = content;
         this.modifier = modifier;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements TwoArgAction {
      * Kind 1: onClick and subtitle both hold actions.
      */
     public ScreenContentLambda(InternetSettingsData content, IPoE title, boolean enabled,
-                               Action onClick, Action subtitle, Function1 text,
+                               Function0 onClick, Function0 subtitle, Function1 text,
                                Function1 state, r modifier, int changedFlags) {
         this.kind = 1;
         this.content = content;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements TwoArgAction {
      * Kind 0, the check-list card.
      */
     public ScreenContentLambda(androidx.compose.ui.graphics.vector.f_2 content, String title, String subtitle, CheckListViewState state,
-                               r modifier, String text, Action onClick, boolean enabled, int changedFlags) {
+                               r modifier, String text, Function0 onClick, boolean enabled, int changedFlags) {
         this.kind = 0;
         this.content = content;
         this.title = title;
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                 String s1 = (String) this.subtitle;
                 CheckListViewState c0 = (CheckListViewState) this.state;
                 String s2 = (String) this.text;
-                Action a0 = (Action) this.onClick;
+                Function0 a0 = (Function0) this.onClick;
                 androidx.compose.runtime.n_2 composer0 = (androidx.compose.runtime.n_2) composer;
 
                 int flags0 = this.changedFlags;
@@ -158,8 +158,8 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 1:
                 InternetSettingsData s = (InternetSettingsData) this.content;
                 IPoE d = (IPoE) this.title;
-                Action a = (Action) this.onClick;
-                Action a2 = (Action) this.subtitle;
+                Function0 a = (Function0) this.onClick;
+                Function0 a2 = (Function0) this.subtitle;
                 Function1 f = (Function1) this.text;
                 Function1 f2 = (Function1) this.state;
                 androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composer;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                 z x = (z) this.subtitle;
                 WebPageConfig b = (WebPageConfig) this.text;
                 Function1 f5 = (Function1) this.state;
-                Action a4 = (Action) this.onClick;
+                Function0 a4 = (Function0) this.onClick;
                 androidx.compose.runtime.n_2 composer4 = (androidx.compose.runtime.n_2) composer;
 
                 int flags4 = this.changedFlags;

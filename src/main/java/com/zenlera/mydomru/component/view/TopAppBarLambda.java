@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.view;
 
 import androidx.compose.material3.e2_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.o_2;
 import androidx.compose.ui.r;
@@ -13,8 +13,8 @@ import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidgetKt;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -34,15 +34,15 @@ import ui.icons.NavigationIconHolder;
  * Top app bar content lambdas; kind selects plain clickable title text, logged app bars for two
  * screens, or the city button.
  */
-public final class TopAppBarLambda implements TwoArgAction {
+public final class TopAppBarLambda implements Function2 {
     public final int kind;
     public final String title;
-    public final Action onNavigationClick;
+    public final Function0 onNavigationClick;
 
     /**
      * The changed flags are not stored; this constructor always gives kind 3, the city button.
      */
-    public TopAppBarLambda(String title, Action onNavigationClick, int changedFlags) {
+    public TopAppBarLambda(String title, Function0 onNavigationClick, int changedFlags) {
         this.kind = 3;
         this.title = title;
         this.onNavigationClick = onNavigationClick;
@@ -51,7 +51,7 @@ public final class TopAppBarLambda implements TwoArgAction {
     /**
      * The byte argument only tells this constructor apart from the other one and is unused.
      */
-    public TopAppBarLambda(String title, Action onNavigationClick, int kind, byte b) {
+    public TopAppBarLambda(String title, Function0 onNavigationClick, int kind, byte b) {
         this.kind = kind;
         this.title = title;
         this.onNavigationClick = onNavigationClick;
@@ -65,9 +65,9 @@ public final class TopAppBarLambda implements TwoArgAction {
                 int flags = (Integer) flagsObj;
                 // The body is skipped when the flags show that nothing changed and skipping is
                 // allowed.
-                if (((s_2) composer).W(flags & 1, (flags & 3) != 2)) {
-                    Action onNavigationClick = this.onNavigationClick;
-                    s_2 c = (s_2) composer;
+                if (((Composer) composer).W(flags & 1, (flags & 3) != 2)) {
+                    Function0 onNavigationClick = this.onNavigationClick;
+                    Composer c = (Composer) composer;
                     // The click wrapper is rebuilt only when the callback changes or no value is
                     // cached yet, so the modifier stays stable across recompositions.
                     boolean invalidateCheck = c.f(onNavigationClick);
@@ -78,7 +78,7 @@ public final class TopAppBarLambda implements TwoArgAction {
                         c.r0(navigationClick);
                     }
 
-                    r clickableModifier = ComposeUtilsKt.clickableWithRipple(o_2.b, (Action) navigationClick);
+                    r clickableModifier = ComposeUtilsKt.clickableWithRipple(o_2.b, (Function0) navigationClick);
 
                     String title = this.title;
 
@@ -86,18 +86,18 @@ public final class TopAppBarLambda implements TwoArgAction {
                             0, 0L, 0, false, 0,
                             0, null, null, null, composer, 0, 0, 2097144);
                 } else {
-                    s_2 c = (s_2) composer;
+                    Composer c = (Composer) composer;
                     app.backpress.Z();
                 }
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerObj;
                 int flags2 = (Integer) flagsObj;
-                if (((s_2) composer2).W(flags2 & 1, (flags2 & 3) != 2)) {
+                if (((Composer) composer2).W(flags2 & 1, (flags2 & 3) != 2)) {
                     androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
                     String title = this.title;
-                    Action onNavigationClick = this.onNavigationClick;
-                    s_2 c = (s_2) composer2;
+                    Function0 onNavigationClick = this.onNavigationClick;
+                    Composer c = (Composer) composer2;
                     TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onNavigationClick, null, null, null, false, composer2, 0, 998);
 
                     // These three inputs are tracked, and each change is written to the recompose
@@ -125,7 +125,7 @@ public final class TopAppBarLambda implements TwoArgAction {
                         counterAction = new RecompositionCounterAction(scope, 21);
                         c.r0(counterAction);
                     }
-                    Action incrementCounter = (Action) counterAction;
+                    Function0 incrementCounter = (Function0) counterAction;
 
                     StringBuilder logBuilder = q_2.o(composer2, false, incrementCounter, composer2);
 
@@ -170,18 +170,18 @@ public final class TopAppBarLambda implements TwoArgAction {
                     // with it.
                     c.q(false);
                 } else {
-                    s_2 c = (s_2) composer2;
+                    Composer c = (Composer) composer2;
                     app.backpress.Z();
                 }
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) composerObj;
                 int flags3 = (Integer) flagsObj;
-                if (((s_2) composer3).W(flags3 & 1, (flags3 & 3) != 2)) {
+                if (((Composer) composer3).W(flags3 & 1, (flags3 & 3) != 2)) {
                     androidx.compose.ui.graphics.vector.f_2 icon2 = NavigationIconHolder.getIcon();
                     String title = this.title;
-                    Action onNavigationClick = this.onNavigationClick;
-                    s_2 c = (s_2) composer3;
+                    Function0 onNavigationClick = this.onNavigationClick;
+                    Composer c = (Composer) composer3;
                     TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon2, onNavigationClick, null, null, null, false, composer3, 0, 998);
 
                     Pair[] pairs2 = new Pair[3];
@@ -206,7 +206,7 @@ public final class TopAppBarLambda implements TwoArgAction {
                         actionObj = new CounterIncrementB(scope, 3);
                         c.r0(actionObj);
                     }
-                    Action incrementCounter = (Action) actionObj;
+                    Function0 incrementCounter = (Function0) actionObj;
 
                     StringBuilder logBuilder = q_2.o(composer3, false, incrementCounter, composer3);
 
@@ -256,7 +256,7 @@ public final class TopAppBarLambda implements TwoArgAction {
                     // This closes the group opened for logging and must stay balanced with it.
                     c.q(false);
                 } else {
-                    s_2 c = (s_2) composer3;
+                    Composer c = (Composer) composer3;
                     app.backpress.Z();
                 }
                 return Unit.INSTANCE;

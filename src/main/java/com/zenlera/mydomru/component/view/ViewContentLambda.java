@@ -3,23 +3,23 @@ package com.zenlera.mydomru.component.view;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Forwards stored row settings to SwitchRow. The leading int constructor argument is not stored.
  */
-public final class ViewContentLambda implements TwoArgAction {
+public final class ViewContentLambda implements Function2 {
     public final boolean enabled;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
     public final Modifier modifier;
     public final boolean selected;
     public final boolean visible;
     public final int titleRes;
 
-    public ViewContentLambda(int i, int titleRes, Modifier modifier, OneArgAction onClick, boolean enabled, boolean selected, boolean visible) {
+    public ViewContentLambda(int i, int titleRes, Modifier modifier, Function1 onClick, boolean enabled, boolean selected, boolean visible) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

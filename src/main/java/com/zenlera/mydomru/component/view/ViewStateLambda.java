@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.component.view;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import indicators.ComposeUiHelpers;
 
@@ -17,7 +16,7 @@ import di2.TextStyle;
  * 1, and the Modifier one 2. content holds a TextStyle for 0 and 1 and a Modifier for 2; the flags
  * arguments are dropped.
  */
-public final class ViewStateLambda implements TwoArgAction {
+public final class ViewStateLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final long color;
@@ -59,13 +58,13 @@ public final class ViewStateLambda implements TwoArgAction {
                 // through Z instead of being redrawn.
                 boolean notSkipped = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(bit, notSkipped)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(bit, notSkipped)) {
                     // This path shows index + 1, e.g. index 0 shows 1, whereas kind 1 shows index
                     // unchanged.
                     ViewComponents.NumberBadge(index + 1, this.color, textStyle, size, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.faq.view;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import widgets.StateHolder;
  * Restart lambda that re-invokes FaqCards with the same captured arguments when its scope
  * recomposes.
  */
-public final class ArticlesListContent implements TwoArgAction {
+public final class ArticlesListContent implements Function2 {
     public final StateHolder stateHolder;
     public final androidx.compose.foundation.lazy.b0_2 listState;
     public final androidx.compose.foundation.gestures.snapping.h_2 snapBehavior;

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.faq.view;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import widgets.StateHolder;
 /**
  * Restart lambda that re-invokes FaqArticlesWidget with the captured arguments.
  */
-public final class FaqCardContent implements TwoArgAction {
+public final class FaqCardContent implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final boolean compact;

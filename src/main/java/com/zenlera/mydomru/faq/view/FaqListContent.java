@@ -3,9 +3,9 @@ package com.zenlera.mydomru.faq.view;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import widgets.StateHolder;
  * Restart lambda that re-invokes FaqArticles with the list, texts, error and retry and chat
  * actions it captured.
  */
-public final class FaqListContent implements TwoArgAction {
+public final class FaqListContent implements Function2 {
     public final List items;
     public final Modifier modifier;
     public final String title;
@@ -29,13 +29,13 @@ public final class FaqListContent implements TwoArgAction {
     public final Function1 onClick;
     public final StateHolder stateHolder;
     public final UiError error;
-    public final Action onRetry;
-    public final Action onChat;
+    public final Function0 onRetry;
+    public final Function0 onChat;
     public final int changed;
     public final int defaults;
 
     public FaqListContent(List items, Modifier modifier, String title, String subtitle, boolean enabled, long color,
-            Function1 onClick, StateHolder stateHolder, UiError error, Action onRetry, Action onChat, int changed, int defaults) {
+            Function1 onClick, StateHolder stateHolder, UiError error, Function0 onRetry, Function0 onChat, int changed, int defaults) {
         this.items = items;
         this.modifier = modifier;
         this.title = title;

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.faq.view;
 
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.o_2;
@@ -117,11 +116,11 @@ public final class FaqScaffoldContent implements Function2 {
                     // skipped.
                     boolean changedFlags = (intValue & 3) != 2;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(force, changedFlags)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(force, changedFlags)) {
                         // The refresh handler comes from the composition locals at this point, so
                         // it matches the enclosing content scope.
-                        RefreshHandler refreshHandler = (RefreshHandler) composerImpl.j(ContentScopeKey.KEY);
+                        RefreshHandler refreshHandler = (RefreshHandler) composerImpl.consume(ContentScopeKey.KEY);
                         o_2 companion = o_2.b;
                         // Modifier is applied on top of the companion modifier so the scaffold
                         // fills the available space.
@@ -142,7 +141,7 @@ public final class FaqScaffoldContent implements Function2 {
                                 this.changed, this.color, padding, bodyContent, composerImpl, 805309824, 128);
                     } else {
                         // Skipping leaves the previously composed scaffold in place.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,15 +2,15 @@ package com.zenlera.mydomru.faq.view;
 
 import faq.Article;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * Action that passes the captured article to onSelect; both variants behave the same.
  */
-public final class ItemSelectAction implements Action {
+public final class ItemSelectAction implements Function0 {
     public final int variant;
     public final Function1 onSelect;
     public final Article article;

@@ -1,17 +1,17 @@
 package com.zenlera.mydomru.faq.view;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Action that forwards to the wrapped action; the variant does not change behaviour.
  */
-public final class NestedActionInvoker implements Action {
+public final class NestedActionInvoker implements Function0 {
     public final int variant;
-    public final Action action;
+    public final Function0 action;
 
-    public NestedActionInvoker(int variant, Action action) {
+    public NestedActionInvoker(int variant, Function0 action) {
         this.variant = variant;
         this.action = action;
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.j;
 import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.flow.s0_2;
 
-import state.UiState;
+import uistate.UiState;
 
 /**
  * Chooses one of three state suppliers by kind: 0 builds the initial state, 1 wraps it in a new

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.feature.base;
 
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.y0_2;
@@ -18,8 +17,8 @@ import com.zenlera.mydomru.ui.content.ContentScopeKey;
 import app.compose.lambdas.ComposableLambdaFactory;
 import composables.ScreenBodyLambda;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 
@@ -46,46 +45,46 @@ public abstract class ScreenComposables {
      * enabled flag was omitted and defaults to false.
      */
     public static final void conditionalContent(boolean z10, CartCounterData uiState, a_2 content, Composer h2, int i6, int i7) {
-        ComposerImpl composerImpl = (ComposerImpl) h2;
-        composerImpl.i0(-342754818);
+        Composer composerImpl = (Composer) h2;
+        composerImpl.startRestartGroup(-342754818);
         int defaultEnabled = i7 & 1;
         int dirty;
         if (defaultEnabled != 0) {
             dirty = i6 | 6;
         } else if ((i6 & 6) == 0) {
-            dirty = (composerImpl.g(z10) ? 4 : 2) | i6;
+            dirty = (composerImpl.changed(z10) ? 4 : 2) | i6;
         } else {
             dirty = i6;
         }
         if ((i6 & 48) == 0) {
-            dirty |= composerImpl.f(uiState) ? 32 : 16;
+            dirty |= composerImpl.changed(uiState) ? 32 : 16;
         }
         if ((i6 & 384) == 0) {
-            dirty |= composerImpl.h(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // Skips recomposition only when no tracked argument changed; 146 is the value where all
         // three two-bit slots read as unchanged.
-        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if (defaultEnabled != 0) {
                 z10 = false;
             }
             // When enabled, the empty state is rendered with the default state instead
             if (uiState instanceof CartCounterEmpty && z10) {
-                composerImpl.g0(1325109211);
+                composerImpl.startReplaceGroup(1325109211);
                 // Shifts the state and content bits down into the slots the content lambda
                 // expects; the low 6 marks the first argument as fixed.
                 Integer flags = ((dirty >> 3) & 112) | 6;
                 content.invoke(ClientEquipmentDataDefaults.INSTANCE, composerImpl, flags);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1325110668);
+                composerImpl.startReplaceGroup(1325110668);
                 content.invoke(uiState, composerImpl, Integer.valueOf((dirty >> 3) & 126));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        d2_2 v10 = composerImpl.v();
+        d2_2 v10 = composerImpl.endRestartGroup();
         if (v10 != null) {
             // Recomposition re-enters through this wrapper with the original flags, so defaults
             // are resolved again the same way.
@@ -97,8 +96,8 @@ public abstract class ScreenComposables {
      * Each bit of i9 marks an omitted argument: 1 modifier, 2 content, 4 header, 8 footer, 16
      * error, 32 enabled, 64 action, 256 snackbar state, 512 background colour, 1024 interval.
      */
-    public static final void screen(Modifier modifier, TwoArgAction content, TwoArgAction header, TwoArgAction footer, UiError uiError, boolean z10, Action action, SnackbarHostState snackbarHostState, long j9, int i6, a_2 composableLambda, Composer h2, int i7, int i9) {
-        ComposerImpl h10 = (ComposerImpl) h2;
+    public static final void screen(Modifier modifier, Function2 content, Function2 header, Function2 footer, UiError uiError, boolean z10, Function0 action, SnackbarHostState snackbarHostState, long j9, int i6, a_2 composableLambda, Composer h2, int i7, int i9) {
+        Composer h10 = (Composer) h2;
         h10.i0(401156982);
         int defaultModifier = i9 & 1;
         int dirty;
@@ -114,7 +113,7 @@ public abstract class ScreenComposables {
             dirty = i7;
         }
         int defaultContent = i9 & 2;
-        TwoArgAction twoArgAction;
+        Function2 twoArgAction;
         if (defaultContent != 0) {
             dirty |= 48;
             twoArgAction = content;
@@ -125,7 +124,7 @@ public abstract class ScreenComposables {
             twoArgAction = content;
         }
         int defaultHeader = i9 & 4;
-        TwoArgAction twoArgAction2;
+        Function2 twoArgAction2;
         if (defaultHeader != 0) {
             dirty |= 384;
             twoArgAction2 = header;
@@ -136,7 +135,7 @@ public abstract class ScreenComposables {
             twoArgAction2 = header;
         }
         int defaultFooter = i9 & 8;
-        TwoArgAction twoArgAction3;
+        Function2 twoArgAction3;
         if (defaultFooter != 0) {
             dirty |= 3072;
             twoArgAction3 = footer;
@@ -179,7 +178,7 @@ public abstract class ScreenComposables {
         }
         int dirty2 = 48 | ((i9 & 1024) == 0 && h10.d(i6) ? 4 : 2);
         SnackbarHostState snackbarHostState2;
-        Action action2;
+        Function0 action2;
         if (increment.W(dirty1 & 1, (dirty1 & 306783379) != 306783378 || (dirty2 & 19) != 18)) {
             h10.b0();
             // On a restart with defaults already applied, the snackbar and colour slots are
@@ -267,7 +266,7 @@ public abstract class ScreenComposables {
                 R3 = screenKt$Screen$1$1;
             }
             // The effect restarts whenever the enabled argument or the stored value differs.
-            androidx.compose.runtime.k_2.h(value, Boolean.valueOf(booleanValue), (TwoArgAction) R3, h10);
+            androidx.compose.runtime.k_2.h(value, Boolean.valueOf(booleanValue), (Function2) R3, h10);
             screenBody(modifier2, scaffoldState, uiError2, action2, ComposableLambdaFactory.create(318545204, new FaqScaffoldContent(twoArgAction, twoArgAction3, i6, j9, snackbarHostState2, twoArgAction2, scaffoldState, action2, composableLambda, mutableState), h10), h10, (dirty1 & 14) | 24624 | ((dirty1 >> 6) & 896) | ((dirty1 >> 9) & 7168));
         } else {
             increment.Z();
@@ -286,9 +285,9 @@ public abstract class ScreenComposables {
      * Provides the content scope and draws the body inside it, skipping work when nothing tracked
      * changed.
      */
-    public static final void screenBody(Modifier modifier, k5_2 scaffoldState, UiError uiError, Action action, a_2 content, Composer h2, int i6) {
+    public static final void screenBody(Modifier modifier, k5_2 scaffoldState, UiError uiError, Function0 action, a_2 content, Composer h2, int i6) {
         int i2;
-        ComposerImpl h4 = (ComposerImpl) h2;
+        Composer h4 = (Composer) h2;
         h4.i0(-358802516);
         if ((i6 & 6) == 0) {
             i2 = (h4.f(modifier) ? 4 : 2) | i6;

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.feature.base;
 
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -18,8 +17,8 @@ import com.zenlera.mydomru.ui.utils.ShimmerLocalHolder;
 
 import app.ui.common.ErrorFactory;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -36,14 +35,14 @@ import common.strings.CommonStrings;
  * Draws the box that holds the screen content and starts the effect that reports the current
  * error.
  */
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
     public final Modifier $modifier;
     public final UiError $state;
     public final k5_2 $scaffoldState;
-    public final Action $onAction;
+    public final Function0 $onAction;
     public final a_2 $content;
 
-    public ScreenContentLambda(Modifier modifier, UiError uiError, k5_2 scaffoldState, Action action, a_2 content) {
+    public ScreenContentLambda(Modifier modifier, UiError uiError, k5_2 scaffoldState, Function0 action, a_2 content) {
         this.$modifier = modifier;
         this.$state = uiError;
         this.$scaffoldState = scaffoldState;
@@ -58,21 +57,21 @@ public final class ScreenContentLambda implements TwoArgAction {
         // A low two-bit value of 2 means the caller saw no change, so the body may be skipped.
         boolean shouldCompose = (i2 & 3) != 2;
         int changedFlag = i2 & 1;
-        ComposerImpl composerImpl = (ComposerImpl) h2;
-        if (composerImpl.W(changedFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) h2;
+        if (composerImpl.shouldExecute(changedFlag, shouldCompose)) {
             o0_2 measurePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.d_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            w1_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, this.$modifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             // Measure policy, locals, hash key and modifier are written to the node each pass so
             // it stays in step with this composition.
@@ -85,26 +84,26 @@ public final class ScreenContentLambda implements TwoArgAction {
             UiError state = this.$state;
             String message = ErrorFactory.message(state, composerImpl);
             String text = v_2.h((c0_2) CommonStrings.text.getValue(), composerImpl, 0);
-            Restartable restartable = (Restartable) composerImpl.j(ShimmerLocalHolder.local);
-            RefreshHandler refreshHandler = (RefreshHandler) composerImpl.j(ContentScopeKey.local);
+            Restartable restartable = (Restartable) composerImpl.consume(ShimmerLocalHolder.local);
+            RefreshHandler refreshHandler = (RefreshHandler) composerImpl.consume(ContentScopeKey.local);
             // Any change in state, message, shimmer holder, scaffold, text, refresh handler or
             // action rebuilds the effect lambda.
-            boolean changed = composerImpl.f(state) | composerImpl.h(restartable) | composerImpl.f(message);
+            boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(restartable) | composerImpl.changed(message);
             k5_2 scaffoldState = this.$scaffoldState;
-            boolean changed2 = changed | composerImpl.f(scaffoldState) | composerImpl.f(text) | composerImpl.f(refreshHandler);
-            Action onAction = this.$onAction;
-            boolean changed3 = changed2 | composerImpl.f(onAction);
-            Object R = composerImpl.R();
+            boolean changed2 = changed | composerImpl.changed(scaffoldState) | composerImpl.changed(text) | composerImpl.changed(refreshHandler);
+            Function0 onAction = this.$onAction;
+            boolean changed3 = changed2 | composerImpl.changed(onAction);
+            Object R = composerImpl.rememberedValue();
             if (changed3 || R == m_2.a) {
                 ScreenKt$ScreenContent$2$2$1 effect = new ScreenKt$ScreenContent$2$2$1(state, restartable, message, scaffoldState, text, refreshHandler, onAction, null);
-                composerImpl.r0(effect);
+                composerImpl.updateRememberedValue(effect);
                 R = effect;
             }
             // The effect is keyed on message and state, so it reruns only when one of them
             // changes.
-            k_2.h(message, state, (TwoArgAction) R, composerImpl);
+            k_2.h(message, state, (Function2) R, composerImpl);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

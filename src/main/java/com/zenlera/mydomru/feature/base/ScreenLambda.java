@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
 import androidx.compose.ui.Modifier;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,14 +17,14 @@ import state.UiError;
  * Restart callback for the screen composable; it keeps every argument so the call can be replayed
  * unchanged.
  */
-public final class ScreenLambda implements TwoArgAction {
+public final class ScreenLambda implements Function2 {
     public final Modifier $modifier;
-    public final TwoArgAction $content;
-    public final TwoArgAction $header;
-    public final TwoArgAction $footer;
+    public final Function2 $content;
+    public final Function2 $header;
+    public final Function2 $footer;
     public final UiError $state;
     public final boolean $enabled;
-    public final Action $onAction;
+    public final Function0 $onAction;
     public final SnackbarHostState $snackbarState;
     public final long $snackbarBackgroundColor;
     public final int $intervalDelay;
@@ -32,7 +32,7 @@ public final class ScreenLambda implements TwoArgAction {
     public final int $index;
     public final int $defaults;
 
-    public ScreenLambda(Modifier modifier, TwoArgAction content, TwoArgAction header, TwoArgAction footer, UiError uiError, boolean z10, Action action, SnackbarHostState snackbarHostState, long j9, int i6, a_2 bodyContent, int i7, int i9) {
+    public ScreenLambda(Modifier modifier, Function2 content, Function2 header, Function2 footer, UiError uiError, boolean z10, Function0 action, SnackbarHostState snackbarHostState, long j9, int i6, a_2 bodyContent, int i7, int i9) {
         this.$modifier = modifier;
         this.$content = content;
         this.$header = header;

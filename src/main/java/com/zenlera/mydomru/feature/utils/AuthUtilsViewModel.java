@@ -31,6 +31,13 @@ public final class AuthUtilsViewModel extends BaseViewModel<AuthUtilsUiState> im
         return GlobalContext.INSTANCE.get();
     }
 
+    /**
+     * Drops the dismissed dialog from the queue; the other queued dialogs stay.
+     */
+    public final void onDialogDismiss(DialogInfo dialog) {
+        updateState(state -> state.copy(kotlin.collections.CollectionsKt.minus(state.getDialogs(), dialog)));
+    }
+
     @Override
     public final AuthUtilsUiState createInitialState() {
         // The UI starts with an empty list.

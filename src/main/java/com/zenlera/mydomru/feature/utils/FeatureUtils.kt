@@ -17,7 +17,8 @@ import app.context.ContextHolder
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import auth.LocalAuthResultHandler
+import app.navigation5.AuthSso
+import app.navigation6.currentRouter
 import com.zenlera.mydomru.entity.exception.ConnectionException
 import com.zenlera.mydomru.entity.exception.LogOutException
 import com.zenlera.mydomru.entity.exception.ServerException
@@ -129,7 +130,7 @@ fun <A, B> Flow<Pair<A, B>>.onSuccess(action: suspend (A, B) -> Unit): Flow<Pair
 @Composable
 fun rememberAuthHelper(): AuthHandler {
     val viewModel: AuthUtilsViewModel = koinViewModel()
-    val configState by viewModel.configState.collectAsStateWithLifecycle()
+    val configState by viewModel.uiState.collectAsStateWithLifecycle()
 
     // Every queued alert is rendered; each dismissal is reported back to the view model for that
     // dialog.
@@ -146,18 +147,18 @@ fun rememberAuthHelper(): AuthHandler {
 
     val platformHandler = LocalUriHandler.current
     val context: Context = LocalContext.current
-    val authResultHandler = LocalAuthResultHandler.current
-    val launcher = rememberLauncherForActivityResult(AuthResultContract()) { result ->
-        authResultHandler.onResult(result)
+    val router = currentRouter()
+    val launcher = rememberLauncherForActivityResult(ModeResultContract(0)) { result ->
+        (result as Uri?)?.let { uri -> router.navigateTo(AuthSso(uri.toString())) }
     }
     // The launcher object survives recomposition, while platform handler and context are refreshed
     // on every composition so effects use current values.
-    val authLauncher = remember { AuthLauncher(launcher) }
-    authLauncher.platformHandler = platformHandler
+    val authLauncher = remember { ActivityLauncherHolder(launcher) }
+    authLauncher.hostView = platformHandler
     authLauncher.context = context
 
     CollectEffects(viewModel.effects) { effect ->
-        authLauncher.handleEffect(effect)
+        (effect as? UtilsState)?.handleOpenAuthUrl(authLauncher)
     }
 
     // The handler is created once per composition and keeps the first view model instance.

@@ -5,12 +5,12 @@ import app.reducers.CollectionsKt;
 
 import com.zenlera.mydomru.ui.permissions.Permission;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 // Shared lambda class; the id chosen by the constructor selects which body runs.
-public final class PermissionCheckFunction implements Action {
+public final class PermissionCheckFunction implements Function0 {
     public final int $id;
     public final Object function;
 

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.feature.utils;
 
 import androidx.compose.material3.internal.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.y0_2;
@@ -15,7 +14,7 @@ import app.ui.common.UiHelpersKt;
 
 import com.zenlera.mydomru.ui.permissions.Permission;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -42,46 +41,46 @@ public abstract class PermissionsUi {
      * to two seconds.
      */
     public static final void PermissionsContent(Permission[] permissions, long duration, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-1048175012);
-        composerImpl.d0(2021129210, permissions.length);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1048175012);
+        composerImpl.startMovableGroup(2021129210, permissions.length);
         // Each permission's ordinal goes into the change mask, so a different set of permissions
         // forces recomposition.
-        int dirty = i | 16 | (composerImpl.d(permissions.length) ? 4 : 0);
+        int dirty = i | 16 | (composerImpl.changed(permissions.length) ? 4 : 0);
         for (Permission permission : permissions) {
-            dirty = dirty | (composerImpl.d(permission.ordinal()) ? 4 : 0);
+            dirty = dirty | (composerImpl.changed(permission.ordinal()) ? 4 : 0);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
 
         if ((dirty & 14) == 0) {
             dirty |= 2;
         }
 
-        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.b0();
-            if ((i & 1) == 0 || composerImpl.D()) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.startDefaults();
+            if ((i & 1) == 0 || composerImpl.getSkipping()) {
                 // Default delay of two seconds
                 duration = h0_2.b0(2, DurationUnit.SECONDS);
             } else {
-                composerImpl.Z();
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The derived state is rebuilt only when the array changes, so the same permissions
             // keep one cached filter.
-            boolean permissionsChanged = composerImpl.f(permissions);
-            Object derivedSlot = composerImpl.R();
+            boolean permissionsChanged = composerImpl.changed(permissions);
+            Object derivedSlot = composerImpl.rememberedValue();
             y0_2 emptyValue = androidx.compose.runtime.m_2.a;
             if (permissionsChanged || derivedSlot == emptyValue) {
                 derivedSlot = androidx.compose.runtime.k_2.r(new PermissionCheckFunction(permissions));
-                composerImpl.r0(derivedSlot);
+                composerImpl.updateRememberedValue(derivedSlot);
             }
             f3_2 permissionsState = (f3_2) derivedSlot;
-            Object helperSlot = composerImpl.R();
+            Object helperSlot = composerImpl.rememberedValue();
             // The helper is created once and survives recomposition, so request bookkeeping
             // persists between frames.
             if (helperSlot == emptyValue) {
                 Object permissionRequestHelper = new PermissionRequestHelper();
-                composerImpl.r0(permissionRequestHelper);
+                composerImpl.updateRememberedValue(permissionRequestHelper);
                 helperSlot = permissionRequestHelper;
             }
             PermissionRequestHelper requestHelper = (PermissionRequestHelper) helperSlot;
@@ -89,26 +88,26 @@ public abstract class PermissionsUi {
             // When every permission is already stored, no permission state is made and null flows
             // to the observer below.
             if (!((Collection) permissionsState.getValue()).isEmpty()) {
-                composerImpl.g0(-1769185744);
+                composerImpl.startReplaceGroup(-1769185744);
                 List<Permission> list = (List) permissionsState.getValue();
-                Object callbackSlot = composerImpl.R();
+                Object callbackSlot = composerImpl.rememberedValue();
                 if (callbackSlot == emptyValue) {
                     Object callback = new RecomposeCounterAction(requestHelper, 2);
-                    composerImpl.r0(callback);
+                    composerImpl.updateRememberedValue(callback);
                     callbackSlot = callback;
                 }
                 PermissionState state = UiHelpersKt.rememberPermissionState(list, (Function1) callbackSlot, composerImpl, 48, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 mutableState = state;
             } else {
-                composerImpl.g0(-1768974015);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1768974015);
+                composerImpl.endReplaceGroup();
                 mutableState = null;
             }
-            Object scopeSlot = composerImpl.R();
+            Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == emptyValue) {
                 scopeSlot = androidx.compose.runtime.k_2.o(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.r0(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Boolean granted;
@@ -119,18 +118,18 @@ public abstract class PermissionsUi {
             }
             // A new effect is built when the scope, the delay or the permission state changes, so
             // it never holds a stale delay.
-            boolean effectChanged = composerImpl.h(coroutineScope) | composerImpl.e(duration) | composerImpl.f(mutableState);
-            Object effectSlot = composerImpl.R();
+            boolean effectChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(duration) | composerImpl.changed(mutableState);
+            Object effectSlot = composerImpl.rememberedValue();
             if (effectChanged || effectSlot == emptyValue) {
                 Object effect = new PermissionRequestEffect(coroutineScope, requestHelper, duration, mutableState);
-                composerImpl.r0(effect);
+                composerImpl.updateRememberedValue(effect);
                 effectSlot = effect;
             }
             ChargesEffects.ObservePermissions(mutableState, granted, coroutineScope, null, (Function1) effectSlot, composerImpl, 0);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new z0_2(permissions, duration, i, 2);
         }

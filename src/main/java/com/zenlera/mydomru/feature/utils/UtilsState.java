@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.feature.utils;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marks UI actions for the utils feature; it declares nothing of its own.

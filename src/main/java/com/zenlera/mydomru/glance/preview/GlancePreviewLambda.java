@@ -5,13 +5,13 @@ import androidx.compose.ui.r;
 
 import com.zenlera.mydomru.lottie.CompositionDelegateKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 // Shared lambda class; the id chosen by the constructor selects which composable is invoked.
-public final class GlancePreviewLambda implements TwoArgAction {
+public final class GlancePreviewLambda implements Function2 {
     /**
      * 0 means the widget configuration box and 1 means Lottie content; any other value takes the
      * Lottie branch.
@@ -45,7 +45,7 @@ public final class GlancePreviewLambda implements TwoArgAction {
             default:
                 int lottieFlags = androidx.compose.runtime.k_2.K(1);
 
-                CompositionDelegateKt.LottieContent((Action) this.function, this.value, this.padding, this.modifier, (Composer) composer, lottieFlags);
+                CompositionDelegateKt.LottieContent((Function0) this.function, this.value, this.padding, this.modifier, (Composer) composer, lottieFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -53,7 +53,7 @@ public final class GlancePreviewLambda implements TwoArgAction {
     /**
      * The argument order differs from the other constructor: padding comes before modifier.
      */
-    public GlancePreviewLambda(Action action, long value, long padding, r modifier, int i) {
+    public GlancePreviewLambda(Function0 action, long value, long padding, r modifier, int i) {
         this.$id = 1;
         this.function = action;
         this.value = value;

@@ -6,14 +6,14 @@ import androidx.compose.ui.r;
 
 import components.ModifierComposable;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Re-invokes a composable with the saved changed flags when its scope restarts.
  */
-public final class BottomSheetContentInvoker implements TwoArgAction {
+public final class BottomSheetContentInvoker implements Function2 {
     public final int variant;
     public final Object target;
     public final int changedFlags;

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.network.plugins;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mutable pair of callbacks run on requests and on responses.
  */
 public final class PluginHandlers {
-    public TwoArgAction requestHandler;
-    public TwoArgAction responseHandler;
+    public Function2 requestHandler;
+    public Function2 responseHandler;
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.relocation.ui.view.RelocationCartCounterWidgetKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,14 +17,14 @@ import widgets.CartCounterData;
  * One class serves two widgets: variant 0 draws the passport widget, and any other value draws the
  * relocation cart counter.
  */
-public final class WidgetSwitchingComposable implements TwoArgAction {
+public final class WidgetSwitchingComposable implements Function2 {
     public final int variant;
     public final CartCounterData data;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public WidgetSwitchingComposable(CartCounterData data, Action onClick, Modifier modifier, int changedFlags,
+    public WidgetSwitchingComposable(CartCounterData data, Function0 onClick, Modifier modifier, int changedFlags,
             int variant) {
         this.variant = variant;
         this.data = data;

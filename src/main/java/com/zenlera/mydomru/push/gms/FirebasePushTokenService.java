@@ -11,7 +11,7 @@ public final class FirebasePushTokenService implements PushTokenService {
     /**
      * The value from ValueProvider(2) is created lazily, on first access only.
      */
-    public final zj0.g_2 tokenLazy = kotlin.a_2.b(new ValueProvider(2));
+    public final kotlin.Lazy tokenLazy = kotlin.LazyKt.lazy(new ValueProvider(2));
 
     @Override
     public Object getTokenHms(ek0.b_2 $completion) {

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import counter.IntCounter;
 import kotlin.Unit;
 
-public final class ClickCounterIncrement implements Action {
+public final class ClickCounterIncrement implements Function0 {
     public final IntCounter counter;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ClickCounterIncrement implements Action {
         this.counter = counter;
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

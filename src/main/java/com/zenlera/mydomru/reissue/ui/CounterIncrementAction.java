@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import counter.IntCounter;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Every kind, including values outside 0 to 28, does the same thing: add one to the shared
  * counter.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final IntCounter counter;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class CounterIncrementAction implements Action {
         this.counter = counter;
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The branches are identical, so the chosen kind never changes the effect; only the
         // counter instance matters.

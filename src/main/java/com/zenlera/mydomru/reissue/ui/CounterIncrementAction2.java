@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Recompose counter callback; kind only tells instances apart, since every branch does the same
  * thing.
  */
-public final class CounterIncrementAction2 implements Action {
+public final class CounterIncrementAction2 implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

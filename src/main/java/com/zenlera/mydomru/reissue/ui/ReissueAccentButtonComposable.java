@@ -3,9 +3,9 @@ package com.zenlera.mydomru.reissue.ui;
 import app.equipment3.TotalCart;
 import app.resources.strings4.StringResources;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -14,15 +14,15 @@ import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
 
-public final class ReissueAccentButtonComposable implements TwoArgAction {
+public final class ReissueAccentButtonComposable implements Function2 {
     public final int variant;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
     public final ReissueServicesUiState state;
 
     /**
      * This constructor always builds variant 0, the accent button.
      */
-    public ReissueAccentButtonComposable(ReissueServicesUiState reissueServicesUiState, OneArgAction onClick) {
+    public ReissueAccentButtonComposable(ReissueServicesUiState reissueServicesUiState, Function1 onClick) {
         this.variant = 0;
         this.state = reissueServicesUiState;
         this.onClick = onClick;
@@ -38,10 +38,10 @@ public final class ReissueAccentButtonComposable implements TwoArgAction {
                 // skipped.
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // If the composer allows skipping, the else branch is taken and nothing is drawn
                 // or logged.
-                if (composerImpl.W(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String text = org.jetbrains.compose.resources.v_2.h(
                             (org.jetbrains.compose.resources.c0_2) StringResources.receiptButtonText.getValue(), composerImpl, 0);
                     androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f);
@@ -51,18 +51,18 @@ public final class ReissueAccentButtonComposable implements TwoArgAction {
                     TotalCart totalCart = (TotalCart) reissueServicesUiState.cart.data;
                     // With no cart data loaded yet, the button stays disabled.
                     boolean valid = totalCart != null ? totalCart.isValid : false;
-                    OneArgAction onClick = this.onClick;
+                    Function1 onClick = this.onClick;
                     // Rebuild the click handler only when onClick changes or nothing was
                     // remembered yet, so recompositions reuse one instance.
-                    boolean changed = composerImpl.f(onClick);
-                    Object remembered = composerImpl.R();
+                    boolean changed = composerImpl.changed(onClick);
+                    Object remembered = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (changed || remembered == empty) {
                         remembered = new ReissueEventDispatcher(onClick, 10);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Pair[] pairs = new Pair[6];
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     androidx.glance.appwidget.protobuf.v1_2.a(0, 864, null, composerImpl,
                             modifier.f(com.vk.recompose.highlighter.a_2.c), null, null, text, action, valid, actionLoading,
                             isLoading, false);
@@ -79,18 +79,18 @@ public final class ReissueAccentButtonComposable implements TwoArgAction {
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     // The counter action is recreated whenever the remembered scope changes.
                     boolean scopeChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object rememberedCounter = composerImpl.R();
+                    Object rememberedCounter = composerImpl.rememberedValue();
                     if (scopeChanged || rememberedCounter == empty) {
                         rememberedCounter = new RecomposeCounterAction(recomposeScope, 3);
-                        composerImpl.r0(rememberedCounter);
+                        composerImpl.updateRememberedValue(rememberedCounter);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) rememberedCounter, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) rememberedCounter, composerImpl);
                     // Collect every argument whose value changed since the previous composition.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         // The first composition seeds a history with the current value, so it
                         // reports no change.
                         if (rememberedHistory == empty) {
@@ -120,9 +120,9 @@ public final class ReissueAccentButtonComposable implements TwoArgAction {
                     }
                     // Closes the group opened before the logging loop; skipping it would unbalance
                     // the composer.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -139,7 +139,7 @@ public final class ReissueAccentButtonComposable implements TwoArgAction {
      * The extra int is ignored; this constructor always builds variant 1, the whole screen
      * content.
      */
-    public ReissueAccentButtonComposable(ReissueServicesUiState reissueServicesUiState, OneArgAction onClick, int i) {
+    public ReissueAccentButtonComposable(ReissueServicesUiState reissueServicesUiState, Function1 onClick, int i) {
         this.variant = 1;
         this.state = reissueServicesUiState;
         this.onClick = onClick;

@@ -17,7 +17,7 @@ import reissue.resources.ReissueStrings;
  * A composable lambda whose body is picked by kind: kinds 0 to 4 forward to a screen or banner
  * composable, and every other value draws the balance button.
  */
-public final class ReissueBannerContent implements ok0.p_2 {
+public final class ReissueBannerContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,25 +83,25 @@ public final class ReissueBannerContent implements ok0.p_2 {
                 {
                     // In this branch second holds the click callback and first holds the balance
                     // info, the reverse of the two-argument constructor's parameter order.
-                    ok0.l_2 onClick = (ok0.l_2) this.second;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.second;
                     BalanceInfo balanceInfo = (BalanceInfo) this.first;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The click action is rebuilt only when the callback changes, so the
                         // button sees a stable action between passes.
-                        boolean onClickChanged = composerImpl.f(onClick);
-                        Object rememberedAction = composerImpl.R();
+                        boolean onClickChanged = composerImpl.changed(onClick);
+                        Object rememberedAction = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (onClickChanged || rememberedAction == empty) {
                             rememberedAction = new ReissueClickActions(onClick, 16);
-                            composerImpl.r0(rememberedAction);
+                            composerImpl.updateRememberedValue(rememberedAction);
                         }
-                        ok0.a_2 action = (ok0.a_2) rememberedAction;
-                        zj0.g_2 descriptionResource = ReissueStrings.balanceDescription;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
+                        kotlin.Lazy descriptionResource = ReissueStrings.balanceDescription;
                         org.jetbrains.compose.resources.c0_2 description = (org.jetbrains.compose.resources.c0_2) descriptionResource.getValue();
                         Float amount = (Float) balanceInfo.amount;
                         String loggedAmountText = null;
@@ -147,17 +147,17 @@ public final class ReissueBannerContent implements ok0.p_2 {
                         Object counterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 counter = (ue0.c_2) (counterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterRef);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
-                        Object countAction = composerImpl.R();
+                        Object countAction = composerImpl.rememberedValue();
                         if (counterChanged || countAction == empty) {
                             countAction = new ReissueLogActions(counter, 21);
-                            composerImpl.r0(countAction);
+                            composerImpl.updateRememberedValue(countAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) countAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) argMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -180,16 +180,16 @@ public final class ReissueBannerContent implements ok0.p_2 {
                                     "StartReissueFragment.kt:BalanceBanner:SecondaryButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public ReissueBannerContent(ok0.l_2 onClick, BalanceInfo balanceInfo) {
+    public ReissueBannerContent(kotlin.jvm.functions.Function1 onClick, BalanceInfo balanceInfo) {
         // This constructor fixes kind at 5, which selects the default branch that draws the
         // balance button.
         kind = 5;

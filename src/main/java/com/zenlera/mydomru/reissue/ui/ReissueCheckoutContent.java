@@ -23,7 +23,7 @@ import themelocals.ThemeLocals;
  * draws the loan warning row, 1 the TRANSFER radio button, and any other value the RETURN radio
  * button.
  */
-public final class ReissueCheckoutContent implements ok0.p_2 {
+public final class ReissueCheckoutContent implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction, so one instance always draws the same body; values other than 0 and 1
      * all fall through to the RETURN branch.
@@ -50,10 +50,10 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                     // force bit below, W decides whether the body runs or the group is skipped.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false the else branch calls Z to skip, so the slots read
                     // below are not touched on a skipped pass.
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ReissueCheckoutUiState reissueCheckoutUiState = this.owner;
                         // A missing warning counts as a zero loan total, which hides the row
                         // rather than failing.
@@ -69,7 +69,7 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                         if (!reissueCheckoutUiState.isLoading() && loanTotal > 0.0F) {
                             // Each branch opens its own group key, so the group structure stays
                             // stable when the row appears or disappears between passes.
-                            composerImpl.g0(-377294329);
+                            composerImpl.startReplaceGroup(-377294329);
                             k0.h_2 arrangement = k0.j.h(8);
                             androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                             // Only the top edge gets 16 of padding; the final argument marks which
@@ -82,18 +82,18 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                             k0.e2_2 measurePolicy = k0.c2_2.a(arrangement, androidx.compose.ui.d_2.j, composerImpl, 6);
                             // The composite key hash is read before the node is created so it can
                             // be stored on the node in the setter calls below.
-                            int compositeKeyHash = Long.hashCode(composerImpl.T);
-                            androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
                             androidx.compose.ui.node.g_2.U.getClass();
-                            ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                            composerImpl.k0();
+                            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                            composerImpl.startReusableNode();
                             // S is true while new content is being inserted: a fresh node is
                             // created only then, otherwise the existing node is reused.
-                            if (composerImpl.S) {
-                                composerImpl.k(nodeFactory);
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.u0();
+                                composerImpl.useNode();
                             }
                             // The measure policy, locals, key hash and modifier are written into
                             // the node after it is created or reused, so these calls must stay
@@ -125,20 +125,20 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                             // changes or the slot is still empty, so one action is kept per
                             // counter.
                             boolean iconCounterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, iconCounter);
-                            Object iconCountAction = composerImpl.R();
+                            Object iconCountAction = composerImpl.rememberedValue();
                             if (iconCounterChanged || iconCountAction == empty) {
                                 iconCountAction = new ReissueUiActions(iconCounter, 22);
-                                composerImpl.r0(iconCountAction);
+                                composerImpl.updateRememberedValue(iconCountAction);
                             }
-                            StringBuilder iconReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) iconCountAction, composerImpl);
+                            StringBuilder iconReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) iconCountAction, composerImpl);
                             // Each argument keeps its own remembered history slot, read in map
                             // order, so the number and order of entries must stay the same from
                             // one pass to the next.
                             for (Map.Entry entry : (Set<Map.Entry>) iconArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object remembered = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object remembered = composerImpl.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -172,14 +172,14 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                             }
                             // Closes the group opened for the icon logging before the text block
                             // opens its own group.
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Pair[] textArgs = new Pair[3];
                             // The loan total is passed as a float format argument to the string
                             // resource, for example 1500.0.
                             String text = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) ReissueStrings.checkoutLoanWarning.getValue(),
                                     new Object[]{loanTotal}, composerImpl);
-                            v1.r0_2 textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.typography)).typography;
-                            long textColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textSecondary;
+                            v1.r0_2 textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).typography;
+                            long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textSecondary;
                             // The secondary text colour and the theme typography are the only
                             // values set here; 1572830 marks which parameters take their defaults.
                             ColorSetter.Text(text, null, false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
@@ -194,17 +194,17 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                             Object textCounterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             ue0.c_2 textCounter = (ue0.c_2) (textCounterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterRef);
                             boolean textCounterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, textCounter);
-                            Object textCountAction = composerImpl.R();
+                            Object textCountAction = composerImpl.rememberedValue();
                             if (textCounterChanged || textCountAction == empty) {
                                 textCountAction = new ReissueUiActions(textCounter, 23);
-                                composerImpl.r0(textCountAction);
+                                composerImpl.updateRememberedValue(textCountAction);
                             }
-                            StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) textCountAction, composerImpl);
+                            StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) textCountAction, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) textArgMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object remembered = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object remembered = composerImpl.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -234,11 +234,11 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                         } else {
                             // An empty group keeps the composer's group balance on the branch that
                             // shows nothing.
-                            composerImpl.g0(-392202446);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-392202446);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -248,8 +248,8 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ReissueCheckoutUiState reissueCheckoutUiState = this.owner;
                         ReissueActionsWithBalanceType currentType = reissueCheckoutUiState.type;
                         ReissueActionsWithBalanceType transferType = ReissueActionsWithBalanceType.TRANSFER;
@@ -269,17 +269,17 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         ue0.c_2 counter = (ue0.c_2) (counterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterRef);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
-                        Object countAction = composerImpl.R();
+                        Object countAction = composerImpl.rememberedValue();
                         if (counterChanged || countAction == empty) {
                             countAction = new ReissueUiActions(counter, 10);
-                            composerImpl.r0(countAction);
+                            composerImpl.updateRememberedValue(countAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) countAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) argMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -302,9 +302,9 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                                     "ReissueCheckoutFragment.kt:BalanceSelector:RadioButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -314,8 +314,8 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ReissueCheckoutUiState reissueCheckoutUiState = this.owner;
                         ReissueActionsWithBalanceType currentType = reissueCheckoutUiState.type;
                         ReissueActionsWithBalanceType returnType = ReissueActionsWithBalanceType.RETURN;
@@ -332,17 +332,17 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         ue0.c_2 counter = (ue0.c_2) (counterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterRef);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
-                        Object countAction = composerImpl.R();
+                        Object countAction = composerImpl.rememberedValue();
                         if (counterChanged || countAction == empty) {
                             countAction = new ReissueUiActions(counter, 11);
-                            composerImpl.r0(countAction);
+                            composerImpl.updateRememberedValue(countAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) countAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) argMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -365,9 +365,9 @@ public final class ReissueCheckoutContent implements ok0.p_2 {
                                     "ReissueCheckoutFragment.kt:BalanceSelector:RadioButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,8 +4,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel;
 
 import equipment.EquipmentItem;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One action class serves several click handlers; kind selects which branch invoke runs and how
  * first and second are cast.
  */
-public final class ReissueClickAction implements Action {
+public final class ReissueClickAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

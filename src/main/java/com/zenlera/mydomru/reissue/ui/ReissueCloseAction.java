@@ -3,14 +3,14 @@ package com.zenlera.mydomru.reissue.ui;
 import app.equipment.CartState;
 import dispatchers.CoroutineContextHolder;
 import dispatchers.DefaultDispatcherHolder;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import scope.ViewModelScope;
 
 /**
  * Target type depends on the variant; a mismatched target fails on the cast.
  */
-public final class ReissueCloseAction implements Action {
+public final class ReissueCloseAction implements Function0 {
     public final int variant;
     public final Object target;
 

@@ -1,19 +1,19 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ReissueContentComposable implements TwoArgAction {
+public final class ReissueContentComposable implements Function2 {
     public final int variant;
     public final androidx.compose.ui.r modifier;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
     public final StartReissueUiState state;
 
     /**
      * The int argument i is ignored; only i3 sets the variant.
      */
-    public ReissueContentComposable(StartReissueUiState startReissueUiState, OneArgAction onClick, androidx.compose.ui.r modifier, int i, int i3) {
+    public ReissueContentComposable(StartReissueUiState startReissueUiState, Function1 onClick, androidx.compose.ui.r modifier, int i, int i3) {
         this.variant = i3;
         this.state = startReissueUiState;
         this.onClick = onClick;

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.reissue.ui;
 
 import androidx.compose.runtime.Composer;
-import callbacks.Action;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.cards.CardComponentsKt;
 import core.LoadState;
 import kotlin.Unit;
@@ -11,17 +11,17 @@ import kotlin.Unit;
  * One class serves two composables, picked by kind; each constructor fixes kind, so the parameter
  * order of the call site decides which content is drawn.
  */
-public final class ReissueContentLambda implements TwoArgAction {
+public final class ReissueContentLambda implements Function2 {
     public final int kind;
     public final LoadState loadState;
     public final androidx.compose.ui.r modifier;
-    public final Action action;
+    public final Function0 action;
     public final boolean flag;
 
     /**
      * Builds the kind 0 variant that draws TariffInfo; changed is accepted but not stored.
      */
-    public ReissueContentLambda(LoadState loadState, boolean flag, Action action, androidx.compose.ui.r modifier, int changed) {
+    public ReissueContentLambda(LoadState loadState, boolean flag, Function0 action, androidx.compose.ui.r modifier, int changed) {
         this.kind = 0;
         this.loadState = loadState;
         this.flag = flag;
@@ -29,7 +29,7 @@ public final class ReissueContentLambda implements TwoArgAction {
         this.modifier = modifier;
     }
 
-    @Override // callbacks.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 draws TariffInfo; any other kind draws WidgetStatusContent with the same four
         // captured values.
@@ -55,7 +55,7 @@ public final class ReissueContentLambda implements TwoArgAction {
      * Builds the kind 1 variant that draws WidgetStatusContent; changed is accepted but not
      * stored.
      */
-    public ReissueContentLambda(LoadState loadState, androidx.compose.ui.r modifier, Action action, boolean flag, int changed) {
+    public ReissueContentLambda(LoadState loadState, androidx.compose.ui.r modifier, Function0 action, boolean flag, int changed) {
         this.kind = 1;
         this.loadState = loadState;
         this.modifier = modifier;

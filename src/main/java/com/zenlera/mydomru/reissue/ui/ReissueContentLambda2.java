@@ -4,9 +4,9 @@ import app.equipment3.TotalCart;
 import app.reissue.Client;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import divider.Dividers;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.AgreementIcon;
 import icons.OrderIcon;
 import icons.PrimaryBalanceIcon;
@@ -35,13 +35,13 @@ import kotlin.Unit;
  * then, per item, feeds the item's arguments into a recompose logger. The log labels name the
  * BalanceSelector, Info and Receipt sections.
  */
-public final class ReissueContentLambda2 implements TwoArgAction {
+public final class ReissueContentLambda2 implements Function2 {
     // Selects which composable body this lambda renders.
     public final int variant;
     public final ReissueCheckoutUiState model;
-    public final OneArgAction onItemClick;
+    public final Function1 onItemClick;
 
-    public ReissueContentLambda2(ReissueCheckoutUiState model, OneArgAction onItemClick, int variant) {
+    public ReissueContentLambda2(ReissueCheckoutUiState model, Function1 onItemClick, int variant) {
         this.variant = variant;
         this.model = model;
         this.onItemClick = onItemClick;
@@ -60,25 +60,25 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                     // false while 0, 1 and 3 give true. The lowest bit is passed on separately.
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When this check fails, the whole body is replaced by the single call in the
                     // else branch. Nothing is drawn and nothing is logged.
-                    if (composerImpl.W(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(forceFlag, changed)) {
                         ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                                 androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int compoundKeyHash = Long.hashCode(composerImpl.T);
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r modifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action constructor = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
                         // The node is created through the constructor action in one case and
                         // reused in the other. Either way, the setters that follow are applied to
                         // it.
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // The measure policy, locals, key hash and modifier are applied after the
                         // node has been created or reused. This order follows the calls above.
@@ -93,22 +93,22 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 composerImpl, 0);
                         String description = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.balanceTransferDesc.getValue(),
                                 composerImpl, 0);
-                        OneArgAction onItemClick = this.onItemClick;
+                        Function1 onItemClick = this.onItemClick;
                         // The stored action is rebuilt only when onItemClick has changed or the
                         // slot still holds the empty marker. Otherwise the same action instance is
                         // handed to ItemMenuSheet on every pass.
-                        boolean clickChanged = composerImpl.f(onItemClick);
-                        Object clickAction = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(onItemClick);
+                        Object clickAction = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (clickChanged || clickAction == empty) {
                             // The int code picks which item the dispatcher reports to onItemClick.
                             // This body uses 1 and 2 and the button uses 3, so each item keeps its
                             // own code.
                             clickAction = new ReissueEventDispatcher(onItemClick, 1);
-                            composerImpl.r0(clickAction);
+                            composerImpl.updateRememberedValue(clickAction);
                         }
                         Pair[] pairs = new Pair[5];
-                        Action onClick = (Action) clickAction;
+                        Function0 onClick = (Function0) clickAction;
                         ReissueCheckoutUiState model = this.model;
                         androidx.compose.runtime.internal.a_2 controlElement = ComposableLambdas.remember(-858989020,
                                 new ReissueCheckoutContent(model, 1), composerImpl);
@@ -127,15 +127,15 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             // Each logging block gets its own counter code: 6 to 9 here, 15 to 20
                             // in the info body and 24 for the button. Reusing a code would make
                             // two blocks share one counter action.
                             counter = new ReissueCounterIncrementAction(recomposeScope, 7);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
-                        StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter,
+                        StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         // Every entry keeps its own remembered ValueHistory, created from the
                         // first value seen. A line is appended only when the update reports a
@@ -143,8 +143,8 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                         for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -171,7 +171,7 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:BalanceSelector:Column:ItemMenuSheet recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl, null);
                         // The divider passes no arguments, so this map is empty and its loop never
                         // runs. sb2 is then empty and nothing is printed for the divider.
@@ -181,18 +181,18 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue2);
                         boolean scopeChanged2 = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope2);
-                        Object counter2 = composerImpl.R();
+                        Object counter2 = composerImpl.rememberedValue();
                         if (scopeChanged2 || counter2 == empty) {
                             counter2 = new ReissueCounterIncrementAction(recomposeScope2, 8);
-                            composerImpl.r0(counter2);
+                            composerImpl.updateRememberedValue(counter2);
                         }
-                        StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter2,
+                        StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter2,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) emptyMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -215,7 +215,7 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:BalanceSelector:Column:HorizontalDivider recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb2), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // The second item repeats the first with the secondary icon, the selector
                         // strings, dispatcher code 2 and counter code 9.
                         androidx.compose.ui.graphics.vector.f_2 icon2 = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) SecondaryBalanceIcon.icon)
@@ -226,14 +226,14 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 composerImpl, 0);
                         // onItemClick is checked again for this item's own slot, so the two items
                         // cache their actions independently.
-                        boolean clickChanged2 = composerImpl.f(onItemClick);
-                        Object clickAction2 = composerImpl.R();
+                        boolean clickChanged2 = composerImpl.changed(onItemClick);
+                        Object clickAction2 = composerImpl.rememberedValue();
                         if (clickChanged2 || clickAction2 == empty) {
                             clickAction2 = new ReissueEventDispatcher(onItemClick, 2);
-                            composerImpl.r0(clickAction2);
+                            composerImpl.updateRememberedValue(clickAction2);
                         }
                         Pair[] pairs2 = new Pair[5];
-                        Action onClick2 = (Action) clickAction2;
+                        Function0 onClick2 = (Function0) clickAction2;
                         androidx.compose.runtime.internal.a_2 controlElement2 = ComposableLambdas.remember(-278443832,
                                 new ReissueCheckoutContent(model, 2), composerImpl);
                         ItemMenuSheetKt.ItemMenuSheet(icon2, title2, null, description2, 0L, 0L, null, null, 0L,
@@ -249,18 +249,18 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue3);
                         boolean scopeChanged3 = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope3);
-                        Object counter3 = composerImpl.R();
+                        Object counter3 = composerImpl.rememberedValue();
                         if (scopeChanged3 || counter3 == empty) {
                             counter3 = new ReissueCounterIncrementAction(recomposeScope3, 9);
-                            composerImpl.r0(counter3);
+                            composerImpl.updateRememberedValue(counter3);
                         }
-                        StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter3,
+                        StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter3,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) mapOf2.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -283,28 +283,28 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:BalanceSelector:Column:ItemMenuSheet recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb3), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // The logging block after this call reports under the plain Column label,
                         // as distinct from the per-item labels above.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         Map emptyMap2 = kotlin.collections.a_2.j0();
                         Object scopeValue4 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope4 = (RecomposeScope) (scopeValue4 == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue4);
                         boolean scopeChanged4 = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope4);
-                        Object counter4 = composerImpl.R();
+                        Object counter4 = composerImpl.rememberedValue();
                         if (scopeChanged4 || counter4 == empty) {
                             counter4 = new ReissueCounterIncrementAction(recomposeScope4, 6);
-                            composerImpl.r0(counter4);
+                            composerImpl.updateRememberedValue(counter4);
                         }
-                        StringBuilder sb4 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter4,
+                        StringBuilder sb4 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter4,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) emptyMap2.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -327,9 +327,9 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:BalanceSelector:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb4), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -339,8 +339,8 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, changed)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changed)) {
                         androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
                         // The column fills the full width, and the same chained modifier element
                         // is applied to it as to the button in the default body.
@@ -348,16 +348,16 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                                 androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int compoundKeyHash = Long.hashCode(composerImpl.T);
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r modifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action constructor = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -398,18 +398,18 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new ReissueCounterIncrementAction(recomposeScope, 16);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
-                        StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter,
+                        StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -432,7 +432,7 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:Info:Column:ItemMenuSheet recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl, null);
                         Map emptyMap = kotlin.collections.a_2.j0();
                         Object scopeValue2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -440,18 +440,18 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue2);
                         boolean scopeChanged2 = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope2);
-                        Object counter2 = composerImpl.R();
+                        Object counter2 = composerImpl.rememberedValue();
                         if (scopeChanged2 || counter2 == empty) {
                             counter2 = new ReissueCounterIncrementAction(recomposeScope2, 17);
-                            composerImpl.r0(counter2);
+                            composerImpl.updateRememberedValue(counter2);
                         }
-                        StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter2,
+                        StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter2,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) emptyMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -474,7 +474,7 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:Info:Column:HorizontalDivider recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb2), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         androidx.compose.runtime.internal.a_2 controlElement2 = ReissueComposables.lambda2;
                         Object orderIconLazy = OrderIcon.icon;
                         androidx.compose.ui.graphics.vector.f_2 icon3 = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) orderIconLazy)
@@ -497,14 +497,14 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                             // Each branch opens its own group key and closes it before the if
                             // ends. A path that skipped the close call would leave the groups
                             // unbalanced.
-                            composerImpl.g0(-1010823407);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1010823407);
+                            composerImpl.endReplaceGroup();
                             summary = null;
                         } else {
-                            composerImpl.g0(-1418080528);
+                            composerImpl.startReplaceGroup(-1418080528);
                             // formatSummary runs inside the group opened for the non-null branch.
                             summary = ReissueComposables.formatSummary(person, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ItemMenuSheetKt.ItemMenuSheet(icon3, title3, null, summary, 0L, 0L, null, null, 0L, null, false,
                                 null, controlElement2, composerImpl, 0, 3072, 8180);
@@ -526,14 +526,14 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                         // Here the single close call after the if serves both branches, in place
                         // of one close call per branch.
                         if (person2 == null) {
-                            composerImpl.g0(-1010823407);
+                            composerImpl.startReplaceGroup(-1010823407);
                         } else {
-                            composerImpl.g0(-1418080528);
+                            composerImpl.startReplaceGroup(-1418080528);
                             summary2 = ReissueComposables.formatSummary(person2, composerImpl);
                         }
                         // summary2 stays null when there is no person, so the logged description
                         // is null in the same case where none is shown.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Map mapOf2 = kotlin.collections.a_2.j0(iconPair, titlePair, new Pair<>("description", summary2),
                                 new Pair<>("controlElement", controlElement2));
                         Object scopeValue3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -541,18 +541,18 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue3);
                         boolean scopeChanged3 = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope3);
-                        Object counter3 = composerImpl.R();
+                        Object counter3 = composerImpl.rememberedValue();
                         if (scopeChanged3 || counter3 == empty) {
                             counter3 = new ReissueCounterIncrementAction(recomposeScope3, 18);
-                            composerImpl.r0(counter3);
+                            composerImpl.updateRememberedValue(counter3);
                         }
-                        StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter3,
+                        StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter3,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) mapOf2.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -575,7 +575,7 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:Info:Column:ItemMenuSheet recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb3), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl, null);
                         Map emptyMap2 = kotlin.collections.a_2.j0();
                         Object scopeValue4 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -583,18 +583,18 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue4);
                         boolean scopeChanged4 = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope4);
-                        Object counter4 = composerImpl.R();
+                        Object counter4 = composerImpl.rememberedValue();
                         if (scopeChanged4 || counter4 == empty) {
                             counter4 = new ReissueCounterIncrementAction(recomposeScope4, 19);
-                            composerImpl.r0(counter4);
+                            composerImpl.updateRememberedValue(counter4);
                         }
-                        StringBuilder sb4 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter4,
+                        StringBuilder sb4 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter4,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) emptyMap2.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -617,21 +617,21 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:Info:Column:HorizontalDivider recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb4), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Bitwise | makes both change checks run on every pass. The action is
                         // rebuilt when either the model or onItemClick changes.
-                        boolean modelChanged = composerImpl.h(model);
-                        OneArgAction onItemClick = this.onItemClick;
-                        boolean clickChanged = modelChanged | composerImpl.f(onItemClick);
-                        Object clickAction = composerImpl.R();
+                        boolean modelChanged = composerImpl.changedInstance(model);
+                        Function1 onItemClick = this.onItemClick;
+                        boolean clickChanged = modelChanged | composerImpl.changed(onItemClick);
+                        Object clickAction = composerImpl.rememberedValue();
                         if (clickChanged || clickAction == empty) {
                             // Unlike the dispatchers, this action captures the model as well as
                             // onItemClick. That is why a model change invalidates it.
                             clickAction = new ReissueStateClickAction(0, model, onItemClick);
-                            composerImpl.r0(clickAction);
+                            composerImpl.updateRememberedValue(clickAction);
                         }
                         Pair[] pairs2 = new Pair[3];
-                        Action onClick = (Action) clickAction;
+                        Function0 onClick = (Function0) clickAction;
                         androidx.compose.ui.graphics.vector.f_2 icon5 = ServicesIcon.get();
                         LazyValue servicesTitleResource = ReissueStrings.checkoutServices;
                         ItemMenuSheetKt.ItemMenuSheet(icon5,
@@ -650,18 +650,18 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue5);
                         boolean scopeChanged5 = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope5);
-                        Object counter5 = composerImpl.R();
+                        Object counter5 = composerImpl.rememberedValue();
                         if (scopeChanged5 || counter5 == empty) {
                             counter5 = new ReissueCounterIncrementAction(recomposeScope5, 20);
-                            composerImpl.r0(counter5);
+                            composerImpl.updateRememberedValue(counter5);
                         }
-                        StringBuilder sb5 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter5,
+                        StringBuilder sb5 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter5,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) mapOf3.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -684,8 +684,8 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:Info:Column:ItemMenuSheet recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb5), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         Pair[] pairs3 = new Pair[1];
                         // Only the fill-width modifier is logged for the column. The extra chained
                         // element applied at the top of this body is not included.
@@ -697,18 +697,18 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue6);
                         boolean scopeChanged6 = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope6);
-                        Object counter6 = composerImpl.R();
+                        Object counter6 = composerImpl.rememberedValue();
                         if (scopeChanged6 || counter6 == empty) {
                             counter6 = new ReissueCounterIncrementAction(recomposeScope6, 15);
-                            composerImpl.r0(counter6);
+                            composerImpl.updateRememberedValue(counter6);
                         }
-                        StringBuilder sb6 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter6,
+                        StringBuilder sb6 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter6,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) mapOf4.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -731,9 +731,9 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:Info:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", sb6), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -743,8 +743,8 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, changed)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changed)) {
                         String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.checkoutAction.getValue(),
                                 composerImpl, 0);
                         // The button receives fillWidth with the extra element chained on, but the
@@ -756,16 +756,16 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                         // isLoading(). The log records them under those two names.
                         boolean actionLoading = model.actionLoading;
                         boolean isLoading = model.isLoading();
-                        OneArgAction onItemClick = this.onItemClick;
-                        boolean clickChanged = composerImpl.f(onItemClick);
-                        Object clickAction = composerImpl.R();
+                        Function1 onItemClick = this.onItemClick;
+                        boolean clickChanged = composerImpl.changed(onItemClick);
+                        Object clickAction = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (clickChanged || clickAction == empty) {
                             clickAction = new ReissueEventDispatcher(onItemClick, 3);
-                            composerImpl.r0(clickAction);
+                            composerImpl.updateRememberedValue(clickAction);
                         }
                         Pair[] pairs = new Pair[5];
-                        Action onClick = (Action) clickAction;
+                        Function0 onClick = (Function0) clickAction;
                         androidx.glance.appwidget.protobuf.v1_2.a(0, 868, null, composerImpl,
                                 fillWidth.f(com.vk.recompose.highlighter.a_2.c), null, null, text, onClick, false,
                                 actionLoading, isLoading, false);
@@ -784,18 +784,18 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
                                 recomposeScope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new ReissueCounterIncrementAction(recomposeScope, 24);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
-                        StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter,
+                        StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -818,9 +818,9 @@ public final class ReissueContentLambda2 implements TwoArgAction {
                                     "ReissueCheckoutFragment.kt:Receipt:AccentButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -830,7 +830,7 @@ public final class ReissueContentLambda2 implements TwoArgAction {
     /**
      * This constructor always yields variant 0, the balance selector body.
      */
-    public ReissueContentLambda2(OneArgAction onItemClick, ReissueCheckoutUiState model) {
+    public ReissueContentLambda2(Function1 onItemClick, ReissueCheckoutUiState model) {
         variant = 0;
         this.onItemClick = onItemClick;
         this.model = model;

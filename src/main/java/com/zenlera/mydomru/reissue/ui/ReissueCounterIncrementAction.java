@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
 // Every variant bumps the recomposition counter.
-public final class ReissueCounterIncrementAction implements Action {
+public final class ReissueCounterIncrementAction implements Function0 {
     /**
      * Does not change behaviour: every value ends in the same increment.
      */

@@ -3,28 +3,28 @@ package com.zenlera.mydomru.reissue.ui;
 import com.zenlera.mydomru.reissue.entity.ReissueActionsWithBalanceType;
 import com.zenlera.mydomru.reissue.entity.ReissueType;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Maps a kind number to one fixed event and passes it to onEvent, so each button needs only an int
  * instead of its own lambda class.
  */
-public final class ReissueEventDispatcher implements Action {
-    public final OneArgAction onEvent;
+public final class ReissueEventDispatcher implements Function0 {
+    public final Function1 onEvent;
     public final int kind;
 
     /**
      * kind must match the switch below; 0 to 17 have their own events and every other value falls
      * to the default.
      */
-    public ReissueEventDispatcher(OneArgAction onEvent, int kind) {
+    public ReissueEventDispatcher(Function1 onEvent, int kind) {
         this.kind = kind;
         this.onEvent = onEvent;
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Cases 1 and 2, and 14 and 15, build a new event object on each call; the rest reuse
         // shared singletons.

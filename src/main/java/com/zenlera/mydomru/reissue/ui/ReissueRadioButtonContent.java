@@ -1,13 +1,12 @@
 package com.zenlera.mydomru.reissue.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.autofill.q_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.reissue.entity.ReissueType;
 import controls.RadioButtons;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
@@ -22,7 +21,7 @@ import kotlin.Unit;
  * Draws one radio button for the reissue type picker. Variant 0 is the online option; any other
  * variant is the offline option.
  */
-public final class ReissueRadioButtonContent implements TwoArgAction {
+public final class ReissueRadioButtonContent implements Function2 {
     public final int variant;
     public final StartReissueUiState state;
 
@@ -39,10 +38,10 @@ public final class ReissueRadioButtonContent implements TwoArgAction {
                 int changed = (Integer) object2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same gate as the caller: the body is skipped only when the low two bits of
                 // changed equal 2.
-                if (composerImpl.W(skipFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                     // The button has no click handler of its own, so onClick is logged as null.
                     // Selection changes come from the enclosing row's click instead.
                     RadioButtons.RadioButton(this.state.type == ReissueType.ONLINE, null, null, false, null, null, false, composerImpl, 48, 252);
@@ -55,19 +54,19 @@ public final class ReissueRadioButtonContent implements TwoArgAction {
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
-                    Object counterValue = composerImpl.R();
+                    Object counterValue = composerImpl.rememberedValue();
                     if (scopeChanged || counterValue == empty) {
                         // Counter 8 is for the online button and 9 for the offline one. Both share
                         // the same log tag, so only the count distinguishes their lines.
                         counterValue = new CounterIncrementAction(scope, 8);
-                        composerImpl.r0(counterValue);
+                        composerImpl.updateRememberedValue(counterValue);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) radioArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = q_2.s(value, composerImpl);
                         }
@@ -89,9 +88,9 @@ public final class ReissueRadioButtonContent implements TwoArgAction {
                     if (reasons.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.getTag(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every variant other than 0 takes this offline branch, not just 1.
@@ -100,8 +99,8 @@ public final class ReissueRadioButtonContent implements TwoArgAction {
                 int changed2 = (Integer) object2;
                 boolean shouldCompose2 = (changed2 & 3) != 2;
                 int skipFlag2 = changed2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.W(skipFlag2, shouldCompose2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(skipFlag2, shouldCompose2)) {
                     // Selected only when the state's type is ReissueType.OFFLINE; for any other
                     // type this button draws unselected.
                     RadioButtons.RadioButton(this.state.type == ReissueType.OFFLINE, null, null, false, null, null, false, composerImpl2, 48, 252);
@@ -111,17 +110,17 @@ public final class ReissueRadioButtonContent implements TwoArgAction {
                     androidx.compose.runtime.y0_2 empty2 = androidx.compose.runtime.m_2.a;
                     RecomposeScope scope2 = (RecomposeScope) (scopeValue2 == empty2 ? q_2.t(composerImpl2) : scopeValue2);
                     boolean scopeChanged2 = AccountUiHelpers.isScopeChanged(composerImpl2, false, 5004770, scope2);
-                    Object counterValue2 = composerImpl2.R();
+                    Object counterValue2 = composerImpl2.rememberedValue();
                     if (scopeChanged2 || counterValue2 == empty2) {
                         counterValue2 = new CounterIncrementAction(scope2, 9);
-                        composerImpl2.r0(counterValue2);
+                        composerImpl2.updateRememberedValue(counterValue2);
                     }
-                    StringBuilder reasons2 = q_2.o(composerImpl2, false, (Action) counterValue2, composerImpl2);
+                    StringBuilder reasons2 = q_2.o(composerImpl2, false, (Function0) counterValue2, composerImpl2);
                     for (Map.Entry entry2 : (Set<Map.Entry>) radioArgs2.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object historyValue2 = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object historyValue2 = composerImpl2.rememberedValue();
                         if (historyValue2 == empty2) {
                             historyValue2 = q_2.s(value2, composerImpl2);
                         }
@@ -142,9 +141,9 @@ public final class ReissueRadioButtonContent implements TwoArgAction {
                         // be told apart only by their recompose counts.
                         AccountUiHelpers.getTag(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.reissue.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import state.LoadState;
 import state.UiState;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Routes invocation to one of two composables by kind. The type content must have depends on kind;
  * a mismatch fails with ClassCastException.
  */
-public final class ReissueScreenLambda implements TwoArgAction {
+public final class ReissueScreenLambda implements Function2 {
     public final int kind;
     public final UiState content;
     public final Function1 onSelect;

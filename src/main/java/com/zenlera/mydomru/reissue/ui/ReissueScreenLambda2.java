@@ -1,28 +1,28 @@
 package com.zenlera.mydomru.reissue.ui;
 
 import androidx.compose.runtime.Composer;
-import callbacks.OneArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * kind chooses which checkout section is drawn from the same captured state, action and modifier:
  * 0 balance selector, 1 info, any other value receipt.
  */
-public final class ReissueScreenLambda2 implements TwoArgAction {
+public final class ReissueScreenLambda2 implements Function2 {
     public final ReissueCheckoutUiState state;
     public final androidx.compose.ui.r modifier;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final int kind;
 
-    public ReissueScreenLambda2(ReissueCheckoutUiState state, OneArgAction onAction, androidx.compose.ui.r modifier, int changed, int kind) {
+    public ReissueScreenLambda2(ReissueCheckoutUiState state, Function1 onAction, androidx.compose.ui.r modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
         this.modifier = modifier;
     }
 
-    @Override // callbacks.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
         switch (this.kind) {

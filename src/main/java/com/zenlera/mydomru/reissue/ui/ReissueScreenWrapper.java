@@ -1,37 +1,36 @@
 package com.zenlera.mydomru.reissue.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import callbacks.OneArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Wraps the timeslot replan screen; kind 0 and 1 draw ScreenContent and every other kind draws
  * Content.
  */
-public final class ReissueScreenWrapper implements TwoArgAction {
+public final class ReissueScreenWrapper implements Function2 {
     public final ReissueReplanTimeslotUiState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final int kind;
 
     /**
      * Two-argument constructor always makes kind 1, the variant that checks whether it can skip
      * recomposition.
      */
-    public ReissueScreenWrapper(ReissueReplanTimeslotUiState state, OneArgAction onAction) {
+    public ReissueScreenWrapper(ReissueReplanTimeslotUiState state, Function1 onAction) {
         this.kind = 1;
         this.state = state;
         this.onAction = onAction;
     }
 
-    public ReissueScreenWrapper(ReissueReplanTimeslotUiState state, OneArgAction onAction, int changed, int kind) {
+    public ReissueScreenWrapper(ReissueReplanTimeslotUiState state, Function1 onAction, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
     }
 
-    @Override // callbacks.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
@@ -50,14 +49,14 @@ public final class ReissueScreenWrapper implements TwoArgAction {
                 // changed 6 gives 6 & 3 == 2, so the group may be skipped.
                 boolean parametersChanged = (changedValue & 3) != 2;
                 int forceFlag = changedValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Recompose only when inputs changed, otherwise skip this group
-                if (composerImpl.W(forceFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                     ReissueReplanTimeslotScreenKt.ScreenContent(this.state, this.onAction, composerImpl, 0);
                 } else {
                     // Skipping still has to tell the composer to pass over the group's stored
                     // content.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.reissue.ui;
 
 import com.zenlera.mydomru.utils.kotlin.result.Result2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant picks both the expected state type and the field that takes the loaded result.
  */
-public final class ReissueStateReducer implements OneArgAction {
+public final class ReissueStateReducer implements Function1 {
     public final int variant;
     public final Result2 source;
 

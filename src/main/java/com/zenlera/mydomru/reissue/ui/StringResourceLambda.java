@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.reissue.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import app.ui.common.ErrorFactory;
 import kotlin.Unit;
 
@@ -10,7 +9,7 @@ import kotlin.Unit;
  * kind decides how receiver is cast; a receiver whose type does not match its kind throws
  * ClassCastException when invoked.
  */
-public final class StringResourceLambda implements TwoArgAction {
+public final class StringResourceLambda implements Function2 {
     public final int kind;
     public final Object receiver;
 
@@ -27,7 +26,7 @@ public final class StringResourceLambda implements TwoArgAction {
         this.receiver = videoState;
     }
 
-    @Override // callbacks.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Object receiver = this.receiver;
@@ -44,24 +43,24 @@ public final class StringResourceLambda implements TwoArgAction {
                 ReissueMessage reissueMessage = (ReissueMessage) receiver;
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // Each error kind opens a group with its own fixed key and closes it with q(false)
                 // after the lookup; the start and end calls must stay paired.
-                composerImpl.g0(1288271750);
+                composerImpl.startReplaceGroup(1288271750);
                 String s = ErrorFactory.stringOf(((ReissueErrorAction) reissueMessage).uiError, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return s;
             case 2:
                 ReissueEffect2 reissueEffect2 = (ReissueEffect2) receiver;
                 Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                composerImpl2.g0(417511707);
+                Composer composerImpl2 = (Composer) composer3;
+                composerImpl2.startReplaceGroup(417511707);
                 String s2 = ErrorFactory.stringOf(((ErrorState2) reissueEffect2).uiError, composerImpl2);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 return s2;
             case 3:
-                TwoArgAction twoArgAction = (TwoArgAction) receiver;
+                Function2 twoArgAction = (Function2) receiver;
                 ((Long) first).longValue();
                 // Kind 3 forwards both values to the wrapped action; the Long and Boolean casts
                 // make wrongly typed arguments fail here before the call.
@@ -71,19 +70,19 @@ public final class StringResourceLambda implements TwoArgAction {
                 ReissueSideEffect reissueSideEffect = (ReissueSideEffect) receiver;
                 Composer composer4 = (Composer) first;
                 ((Integer) second).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer4;
-                composerImpl3.g0(-604118954);
+                Composer composerImpl3 = (Composer) composer4;
+                composerImpl3.startReplaceGroup(-604118954);
                 String s3 = ErrorFactory.stringOf(((ErrorAction) reissueSideEffect).uiError, composerImpl3);
-                composerImpl3.q(false);
+                composerImpl3.endReplaceGroup();
                 return s3;
             default:
                 ReissueSubState reissueSubState = (ReissueSubState) receiver;
                 Composer composer5 = (Composer) first;
                 ((Integer) second).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer5;
-                composerImpl4.g0(1057557286);
+                Composer composerImpl4 = (Composer) composer5;
+                composerImpl4.startReplaceGroup(1057557286);
                 String s4 = ErrorFactory.stringOf(((ErrorState) reissueSubState).uiError, composerImpl4);
-                composerImpl4.q(false);
+                composerImpl4.endReplaceGroup();
                 return s4;
         }
     }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import callbacks.Action;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import equipment.ToggleState;
 import kotlin.Unit;
 
@@ -9,18 +9,18 @@ import kotlin.Unit;
  * Flips the checked state of an item through onToggle, but only when a toggle state exists and is
  * enabled.
  */
-public final class ToggleCallbackAction implements Action {
-    public final TwoArgAction onToggle;
+public final class ToggleCallbackAction implements Function0 {
+    public final Function2 onToggle;
     public final int kind;
     public final ToggleState toggleState;
 
-    public ToggleCallbackAction(ToggleState toggleState, TwoArgAction onToggle, int kind) {
+    public ToggleCallbackAction(ToggleState toggleState, Function2 onToggle, int kind) {
         this.kind = kind;
         this.toggleState = toggleState;
         this.onToggle = onToggle;
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches are identical, so kind has no effect on the outcome.
         switch (this.kind) {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.reissue.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -10,9 +9,9 @@ import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 import components.ComponentBlocks;
 import components.ItemMenuSheets;
 import dividers.Dividers;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.icons.IconHolder4;
 import app.compose.lambdas.ComposableLambdaFactory;
 import layout.ColumnLayouts;
@@ -35,7 +34,7 @@ import kotlin.Unit;
  * Hosts two composable bodies chosen by mode. Mode 0 draws the type selector column and mode 1
  * draws BottomActions. Each constructor fixes mode, so an instance always renders the same body.
  */
-public final class TypeSelectorContent implements TwoArgAction {
+public final class TypeSelectorContent implements Function2 {
     public final int mode;
     public final StartReissueUiState state;
     public final Function1 onSelect;
@@ -60,23 +59,23 @@ public final class TypeSelectorContent implements TwoArgAction {
                 // changed = 6 gives 6 & 3 = 2; any other value forces the body to be considered.
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this check fails, the whole column is skipped and only the else branch
                 // runs.
-                if (composerImpl.W(skipFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                     // Column node setup
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Dp.defaultArrangement, androidx.compose.ui.d_2.m, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
                     Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, emptyModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action constructorAction = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructorAction);
+                    Function0 constructorAction = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructorAction);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -89,8 +88,8 @@ public final class TypeSelectorContent implements TwoArgAction {
                     String title = org.jetbrains.compose.resources.v_2.h((StringResource) ReissueStrings.typeOnlineTitle.getValue(), composerImpl, 0);
                     String description = org.jetbrains.compose.resources.v_2.h((StringResource) ReissueStrings.typeOnlineDesc.getValue(), composerImpl, 0);
                     Function1 onSelect = this.onSelect;
-                    boolean onSelectChanged = composerImpl.f(onSelect);
-                    Object onClickValue = composerImpl.R();
+                    boolean onSelectChanged = composerImpl.changed(onSelect);
+                    Object onClickValue = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     // A new dispatcher is built only when onSelect changed or nothing is stored
                     // yet. Otherwise the stored instance is reused, so onClick stays identical
@@ -99,10 +98,10 @@ public final class TypeSelectorContent implements TwoArgAction {
                         // Tag 14 is the click for the online row; the offline row below uses 15.
                         // They must stay distinct so each row reports its own type.
                         onClickValue = new ReissueEventDispatcher(onSelect, 14);
-                        composerImpl.r0(onClickValue);
+                        composerImpl.updateRememberedValue(onClickValue);
                     }
                     Pair[] pairArr = new Pair[5];
-                    Action action = (Action) onClickValue;
+                    Function0 action = (Function0) onClickValue;
                     StartReissueUiState state = this.state;
                     // Variant 0 makes the radio button selected only for ReissueType.ONLINE,
                     // matching the online title and description above.
@@ -123,17 +122,17 @@ public final class TypeSelectorContent implements TwoArgAction {
                     // The block's recompose count is looked up through a number that differs from
                     // every other block.
                     boolean scopeChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
-                    Object counterValue = composerImpl.R();
+                    Object counterValue = composerImpl.rememberedValue();
                     if (scopeChanged || counterValue == empty) {
                         counterValue = new CounterIncrementAction(scope, 5);
-                        composerImpl.r0(counterValue);
+                        composerImpl.updateRememberedValue(counterValue);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) sheetArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object argValue = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         // A history entry is created once per key, from the first value seen;
                         // later passes compare against it.
                         if (historyValue == empty) {
@@ -157,7 +156,7 @@ public final class TypeSelectorContent implements TwoArgAction {
                     if (reasons.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.getTag(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:Column:ItemMenuSheet recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Dividers.HorizontalDivider(0.0f, 0, 7, 0L, composerImpl, null);
                     // The divider has no tracked arguments, so the loop adds nothing and any
                     // logged line depends only on what reasons already held.
@@ -166,17 +165,17 @@ public final class TypeSelectorContent implements TwoArgAction {
                     Object scopeValue2 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope2 = (RecomposeScope) (scopeValue2 == empty ? q_2.t(composerImpl) : scopeValue2);
                     boolean scopeChanged2 = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope2);
-                    Object counterValue2 = composerImpl.R();
+                    Object counterValue2 = composerImpl.rememberedValue();
                     if (scopeChanged2 || counterValue2 == empty) {
                         counterValue2 = new CounterIncrementAction(scope2, 6);
-                        composerImpl.r0(counterValue2);
+                        composerImpl.updateRememberedValue(counterValue2);
                     }
-                    StringBuilder reasons2 = q_2.o(composerImpl, false, (Action) counterValue2, composerImpl);
+                    StringBuilder reasons2 = q_2.o(composerImpl, false, (Function0) counterValue2, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) dividerArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object argValue = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = q_2.s(argValue, composerImpl);
                         }
@@ -195,20 +194,20 @@ public final class TypeSelectorContent implements TwoArgAction {
                     if (reasons2.length() > 0 && loggingEnabled2) {
                         AccountUiHelpers.getTag(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:Column:HorizontalDivider recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // This repeats the same rebuild-only-on-change rule for the offline row's
                     // click, keyed on the same onSelect.
-                    boolean onSelectChanged2 = composerImpl.f(onSelect);
-                    Object onClickValue2 = composerImpl.R();
+                    boolean onSelectChanged2 = composerImpl.changed(onSelect);
+                    Object onClickValue2 = composerImpl.rememberedValue();
                     if (onSelectChanged2 || onClickValue2 == empty) {
                         onClickValue2 = new ReissueEventDispatcher(onSelect, 15);
-                        composerImpl.r0(onClickValue2);
+                        composerImpl.updateRememberedValue(onClickValue2);
                     }
                     Pair[] pairArr2 = new Pair[5];
                     // clickModifier is built without the highlighter, and that highlighter-free
                     // modifier is the one logged under "modifier". A change in the highlighter
                     // part never shows up in the reasons.
-                    Modifier clickModifier = ComposeUtilsKt.clickableWithRipple(emptyModifier, (Action) onClickValue2);
+                    Modifier clickModifier = ComposeUtilsKt.clickableWithRipple(emptyModifier, (Function0) onClickValue2);
                     // These three are shared static lambdas, so they are the same instance on
                     // every pass; only endIcon depends on state.
                     androidx.compose.runtime.internal.a_2 header = ReissueComposables.componentHeader;
@@ -227,17 +226,17 @@ public final class TypeSelectorContent implements TwoArgAction {
                     Object scopeValue3 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope3 = (RecomposeScope) (scopeValue3 == empty ? q_2.t(composerImpl) : scopeValue3);
                     boolean scopeChanged3 = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope3);
-                    Object counterValue3 = composerImpl.R();
+                    Object counterValue3 = composerImpl.rememberedValue();
                     if (scopeChanged3 || counterValue3 == empty) {
                         counterValue3 = new CounterIncrementAction(scope3, 7);
-                        composerImpl.r0(counterValue3);
+                        composerImpl.updateRememberedValue(counterValue3);
                     }
-                    StringBuilder reasons3 = q_2.o(composerImpl, false, (Action) counterValue3, composerImpl);
+                    StringBuilder reasons3 = q_2.o(composerImpl, false, (Function0) counterValue3, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) blockArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object argValue = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = q_2.s(argValue, composerImpl);
                         }
@@ -256,8 +255,8 @@ public final class TypeSelectorContent implements TwoArgAction {
                     if (reasons3.length() > 0 && loggingEnabled3) {
                         AccountUiHelpers.getTag(q_2.n(scope3.count, "StartReissueFragment.kt:TypeSelector:Column:ComponentBlock recomposed ", " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // The column itself tracks no arguments. Its log line can only come from
                     // reasons already present, never from the loop.
                     Map columnArgs = kotlin.collections.a_2.j0();
@@ -265,18 +264,18 @@ public final class TypeSelectorContent implements TwoArgAction {
                     Object scopeValue4 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope4 = (RecomposeScope) (scopeValue4 == empty ? q_2.t(composerImpl) : scopeValue4);
                     boolean scopeChanged4 = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope4);
-                    Object counterValue4 = composerImpl.R();
+                    Object counterValue4 = composerImpl.rememberedValue();
                     if (scopeChanged4 || counterValue4 == empty) {
                         // Counter 4 belongs to the column; its children use 5 to 7.
                         counterValue4 = new CounterIncrementAction(scope4, 4);
-                        composerImpl.r0(counterValue4);
+                        composerImpl.updateRememberedValue(counterValue4);
                     }
-                    StringBuilder reasons4 = q_2.o(composerImpl, false, (Action) counterValue4, composerImpl);
+                    StringBuilder reasons4 = q_2.o(composerImpl, false, (Function0) counterValue4, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) columnArgs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object argValue = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = q_2.s(argValue, composerImpl);
                         }
@@ -295,9 +294,9 @@ public final class TypeSelectorContent implements TwoArgAction {
                     if (reasons4.length() > 0 && loggingEnabled4) {
                         AccountUiHelpers.getTag(q_2.n(scope4.count, "StartReissueFragment.kt:TypeSelector:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

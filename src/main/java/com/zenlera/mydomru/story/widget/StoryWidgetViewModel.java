@@ -24,10 +24,10 @@ import mvi.UiState;
  */
 public final class StoryWidgetViewModel extends BaseViewModel implements DependencyComponent {
     public u1_2 loadJob;
-    public final Object dataLazy = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 2));
-    public final Object uiStateLazy = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 3));
-    public final Object eventsLazy = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 4));
-    public final Object effectsLazy = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 5));
+    public final Object dataLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 2));
+    public final Object uiStateLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 3));
+    public final Object eventsLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 4));
+    public final Object effectsLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 5));
 
     public StoryWidgetViewModel() {
         // loadJob is always null here because the field has just been initialized, so this cancel

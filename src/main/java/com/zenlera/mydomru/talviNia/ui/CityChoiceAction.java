@@ -4,14 +4,14 @@ import com.zenlera.mydomru.analytics.common.Analytics;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CityChoiceAction implements Action {
+public final class CityChoiceAction implements Function0 {
 
     // 0: confirm the suggested city, 1: choose another city
     public final int mode;
-    public final OneArgAction eventHandler;
+    public final Function1 eventHandler;
     public final TalviNiaViewModel viewModel;
     public final ConfirmCity2 city;
 
@@ -19,7 +19,7 @@ public final class CityChoiceAction implements Action {
      * Mode 0 constructor: confirming the suggested city. The parameter order (city before view
      * model) is the only thing that tells it apart from the mode 1 constructor.
      */
-    public CityChoiceAction(OneArgAction handler, ConfirmCity2 city2, TalviNiaViewModel talviNiaViewModel) {
+    public CityChoiceAction(Function1 handler, ConfirmCity2 city2, TalviNiaViewModel talviNiaViewModel) {
         this.mode = 0;
         this.eventHandler = handler;
         this.city = city2;
@@ -30,7 +30,7 @@ public final class CityChoiceAction implements Action {
      * Mode 1 constructor: choosing another city. Swapping the last two arguments selects this one
      * instead, so reordering parameters silently changes behaviour.
      */
-    public CityChoiceAction(OneArgAction handler, TalviNiaViewModel talviNiaViewModel, ConfirmCity2 city2) {
+    public CityChoiceAction(Function1 handler, TalviNiaViewModel talviNiaViewModel, ConfirmCity2 city2) {
         this.mode = 1;
         this.eventHandler = handler;
         this.viewModel = talviNiaViewModel;
@@ -41,7 +41,7 @@ public final class CityChoiceAction implements Action {
     public final Object invoke() {
         int i = this.mode;
         Object result = null;
-        OneArgAction handler = this.eventHandler;
+        Function1 handler = this.eventHandler;
         ConfirmCity2 city2 = this.city;
         TalviNiaViewModel talviNiaViewModel = this.viewModel;
         // Both branches notify the handler before the view model gets the dialog action. Any mode

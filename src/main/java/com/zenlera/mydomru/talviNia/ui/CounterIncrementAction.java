@@ -9,7 +9,7 @@ import kotlin.Unit;
  * happens. The counter field must not be null. The increment is not atomic, so concurrent calls
  * can lose counts.
  */
-public final class CounterIncrementAction implements ok0.a_2 {
+public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final RecompositionCounter counter;

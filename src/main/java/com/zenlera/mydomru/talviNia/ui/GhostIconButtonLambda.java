@@ -28,9 +28,9 @@ public final class GhostIconButtonLambda implements Function2 {
         int changed2 = (Integer) changed;
         boolean shouldCompose = (changed2 & 3) != 2;
         int forceFlag = changed2 & 1;
-        androidx.compose.runtime.s_2 composer3 = (androidx.compose.runtime.s_2) composer2;
-        if (!composer3.W(forceFlag, shouldCompose)) {
-            composer3.Z();
+        androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
+        if (!composer3.shouldExecute(forceFlag, shouldCompose)) {
+            composer3.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.vector.f_2 imgUrl = IconHolder.getIcon();
             // A 48 unit button holding a 24 unit icon.
@@ -38,15 +38,15 @@ public final class GhostIconButtonLambda implements Function2 {
             BrandIconButtonSize created = new BrandIconButtonSize(24, buttonSize, buttonSize);
             final Function1 onAction = this.onAction;
 
-            boolean changed5 = composer3.f(onAction);
+            boolean changed5 = composer3.changed(onAction);
 
-            Object rememberedValue2 = composer3.R();
+            Object rememberedValue2 = composer3.rememberedValue();
             androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
             // The click handler is remembered and rebuilt only when onAction changes, so the
             // button does not see a new lambda on every recomposition.
             if (changed5 || rememberedValue2 == empty) {
                 rememberedValue2 = new ScreenEventDispatcher(onAction, 17);
-                composer3.r0(rememberedValue2);
+                composer3.updateRememberedValue(rememberedValue2);
             }
 
             Pair[] pairArr = new Pair[3];
@@ -63,10 +63,10 @@ public final class GhostIconButtonLambda implements Function2 {
             RecomposeCounter recomposeCounter = (RecomposeCounter) (thisElement3 == empty ? androidx.compose.ui.autofill.q_2.t(composer3) : thisElement3);
             boolean changed2f = AccountUiHelpers.isChangedWithKey(composer3, false, 5004770, recomposeCounter);
 
-            Object rememberedValue3 = composer3.R();
+            Object rememberedValue3 = composer3.rememberedValue();
             if (changed2f || rememberedValue3 == empty) {
                 rememberedValue3 = new CounterIncrementAction(recomposeCounter, 10);
-                composer3.r0(rememberedValue3);
+                composer3.updateRememberedValue(rememberedValue3);
             }
 
             StringBuilder recompositionDiffStringBuilder = androidx.compose.ui.autofill.q_2.o(composer3, false, (Function0) rememberedValue3, composer3);
@@ -74,8 +74,8 @@ public final class GhostIconButtonLambda implements Function2 {
             for (Map.Entry keyValuePair : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                 String key = (String) keyValuePair.getKey();
                 Object value = keyValuePair.getValue();
-                composer3.h0(1849434622);
-                Object rememberedValue6 = composer3.R();
+                composer3.startReplaceGroup(1849434622);
+                Object rememberedValue6 = composer3.rememberedValue();
                 if (rememberedValue6 == empty) {
                     rememberedValue6 = androidx.compose.ui.autofill.q_2.s(value, composer3);
                 }
@@ -101,7 +101,7 @@ public final class GhostIconButtonLambda implements Function2 {
                         "RecomposeLogger",
                         recompositionDiffStringBuilder), "\n", "RecomposeLogger");
             }
-            composer3.q(false);
+            composer3.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import model.PublicNetwork;
 
 import java.util.List;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemTypeProvider implements OneArgAction {
+public final class ItemTypeProvider implements Function1 {
     public final List items;
 
     public ItemTypeProvider(List list) {

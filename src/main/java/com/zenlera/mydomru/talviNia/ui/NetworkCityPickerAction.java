@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Both kinds do the same thing: they pass the captured DialogSettings to onDialogResult on the
  * view model. The owner must not be null.
  */
-public final class NetworkCityPickerAction implements ok0.a_2 {
+public final class NetworkCityPickerAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final TalviNiaViewModel owner;

@@ -7,12 +7,12 @@ import kotlin.Unit;
  * and 17; 3 and 10; 5 and 15; 8 and 14. Any kind not listed as a case falls through to default and
  * sends BalanceInfo.
  */
-public final class ScreenEventDispatcher implements ok0.a_2 {
+public final class ScreenEventDispatcher implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final ok0.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ScreenEventDispatcher(ok0.l_2 function1, int i) {
+    public ScreenEventDispatcher(kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.callback = function1;
     }

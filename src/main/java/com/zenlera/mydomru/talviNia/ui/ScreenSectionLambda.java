@@ -47,8 +47,8 @@ public final class ScreenSectionLambda implements Function2 {
             // 0 forces composition even when skipping would be allowed.
             boolean shouldCompose = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
-            androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composerArg;
-            if (composerImpl.W(forceFlag, shouldCompose)) {
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
+            if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                 Pair[] arr = new Pair[4];
                 androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.create(-2081184010, new TalviNiaListLambda(onAction, state), composerImpl);
                 // The visibility flag and both transitions are built here and again for the
@@ -74,12 +74,12 @@ public final class ScreenSectionLambda implements Function2 {
                 androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                 RecomposeCounter recomposeCounter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                 boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeCounter);
-                Object incrementAction = composerImpl.R();
+                Object incrementAction = composerImpl.rememberedValue();
                 // The increment action is rebuilt only when the counter instance changes or on
                 // first composition, so the same remembered function is reused otherwise.
                 if (counterChanged || incrementAction == empty) {
                     incrementAction = new CounterIncrementAction(recomposeCounter, 6);
-                    composerImpl.r0(incrementAction);
+                    composerImpl.updateRememberedValue(incrementAction);
                 }
                 StringBuilder stringBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
                 // Collect which tracked arguments changed since the previous recomposition.
@@ -89,8 +89,8 @@ public final class ScreenSectionLambda implements Function2 {
                     // Each tracked argument gets its own remembered value history under this group
                     // key; the map order therefore has to stay fixed, or the histories are matched
                     // to the wrong arguments.
-                    composerImpl.h0(1849434622);
-                    Object obj4 = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object obj4 = composerImpl.rememberedValue();
                     if (obj4 == empty) {
                         obj4 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl);
                     }
@@ -119,10 +119,10 @@ public final class ScreenSectionLambda implements Function2 {
                 }
                 // Closes the group opened by the tracking helper; removing it unbalances the
                 // composer's groups.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Skipped composition: the composer keeps the previous output for this group.
-                composerImpl.Z();
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -133,19 +133,19 @@ public final class ScreenSectionLambda implements Function2 {
             int changed4 = (Integer) changed;
             boolean shouldCompose = (changed4 & 3) != 2;
             int forceFlag = changed4 & 1;
-            androidx.compose.runtime.s_2 composerImpl4 = (androidx.compose.runtime.s_2) composer6;
-            if (composerImpl4.W(forceFlag, shouldCompose)) {
+            androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composer6;
+            if (composerImpl4.shouldExecute(forceFlag, shouldCompose)) {
                 androidx.compose.ui.r modifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
                         1.0F);
                 androidx.compose.runtime.internal.a_2 composableLambda3 = ComposableLambdaFactory.create(-1810705462, new GhostIconButtonLambda(onAction2), composerImpl4);
-                boolean stateChanged = composerImpl4.f(backdropScaffoldState);
-                Object rememberedValue5 = composerImpl4.R();
+                boolean stateChanged = composerImpl4.changed(backdropScaffoldState);
+                Object rememberedValue5 = composerImpl4.rememberedValue();
                 androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                 if (stateChanged || rememberedValue5 == empty) {
                     // The progress source is keyed on the scaffold state, so a new scaffold state
                     // yields a new lambda reading from it.
                     rememberedValue5 = new ProgressSourceLambda(backdropScaffoldState, 0);
-                    composerImpl4.r0(rememberedValue5);
+                    composerImpl4.updateRememberedValue(rememberedValue5);
                 }
                 Pair[] arr = new Pair[4];
                 Function0 progress = (Function0) rememberedValue5;
@@ -162,18 +162,18 @@ public final class ScreenSectionLambda implements Function2 {
                 Object obj15 = androidx.compose.ui.autofill.q_2.d(composerImpl4, -182171574, 1849434622);
                 RecomposeCounter recomposeCounter = (RecomposeCounter) (obj15 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl4) : obj15);
                 boolean changed2 = AccountUiHelpers.isChangedWithKey(composerImpl4, false, 5004770, recomposeCounter);
-                Object rememberedValue6 = composerImpl4.R();
+                Object rememberedValue6 = composerImpl4.rememberedValue();
                 if (changed2 || rememberedValue6 == empty) {
                     rememberedValue6 = new CounterIncrementAction(recomposeCounter, 9);
-                    composerImpl4.r0(rememberedValue6);
+                    composerImpl4.updateRememberedValue(rememberedValue6);
                 }
                 StringBuilder stringBuilder4 = androidx.compose.ui.autofill.q_2.o(composerImpl4, false, (Function0) rememberedValue6, composerImpl4);
                 // Collect which tracked arguments changed since the previous recomposition.
                 for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                     String kStr = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl4.h0(1849434622);
-                    Object rememberedValue8 = composerImpl4.R();
+                    composerImpl4.startReplaceGroup(1849434622);
+                    Object rememberedValue8 = composerImpl4.rememberedValue();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = androidx.compose.ui.autofill.q_2.s(value, composerImpl4);
                     }
@@ -196,9 +196,9 @@ public final class ScreenSectionLambda implements Function2 {
                             "TalviNiaFragment.kt:ListScreen:CollapsingTopAppBar recomposed ",
                             " times. Reason for now:", "RecomposeLogger", stringBuilder4), "\n", "RecomposeLogger");
                 }
-                composerImpl4.q(false);
+                composerImpl4.endReplaceGroup();
             } else {
-                composerImpl4.Z();
+                composerImpl4.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -4,14 +4,14 @@ import com.zenlera.mydomru.analytics.common.Analytics;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Action class for several callbacks, chosen by kind. The casts on target and argument depend
  * on kind, so a mismatched pair throws ClassCastException when invoked.
  */
-public final class TalviNiaCallback implements Action {
+public final class TalviNiaCallback implements Function0 {
 
     public final int kind;
     public final Object argument;
@@ -30,7 +30,7 @@ public final class TalviNiaCallback implements Action {
     /**
      * Always kind 2: a handler as argument and a view model as target.
      */
-    public TalviNiaCallback(OneArgAction handler, TalviNiaViewModel viewModel) {
+    public TalviNiaCallback(Function1 handler, TalviNiaViewModel viewModel) {
         this.kind = 2;
         this.argument = handler;
         this.target = viewModel;
@@ -54,7 +54,7 @@ public final class TalviNiaCallback implements Action {
                 unit = Unit.INSTANCE;
                 break;
             case 2: {
-                OneArgAction handler = (OneArgAction) argument2;
+                Function1 handler = (Function1) argument2;
                 TalviNiaViewModel viewModel = (TalviNiaViewModel) target;
                 handler.invoke(GetPassword.INSTANCE);
                 // The handler gets GetPassword before the analytics event is tracked.
@@ -63,7 +63,7 @@ public final class TalviNiaCallback implements Action {
                 break;
             }
             case 3:
-                ((OneArgAction) target).invoke(new RequestLocationAccess(((TalviNiaUiState) argument2).shouldRequestPermission));
+                ((Function1) target).invoke(new RequestLocationAccess(((TalviNiaUiState) argument2).shouldRequestPermission));
                 unit = Unit.INSTANCE;
                 break;
             default:

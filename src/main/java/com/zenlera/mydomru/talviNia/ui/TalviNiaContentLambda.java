@@ -31,11 +31,11 @@ public final class TalviNiaContentLambda implements Function2 {
                 int changedFlags = changed2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer2;
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     TalviNiaFragmentKt.TalviNiaList(state, listState, onAction, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.thanks.ui;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import app.offers.SpecialOfferDialogState;
  * Click handler for the offer dialog. id 0 opens the offer's detail screen, and any other id asks
  * for other offers.
  */
-public final class NavigateToOfferAction implements Action {
+public final class NavigateToOfferAction implements Function0 {
     public final int id;
     public final Function1 onSelect;
     public final ThankYouDialogUiState state;
@@ -24,7 +24,7 @@ public final class NavigateToOfferAction implements Action {
         this.state = state;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches assume state.data is a SpecialOfferDialogState. Any other value throws
         // ClassCastException.

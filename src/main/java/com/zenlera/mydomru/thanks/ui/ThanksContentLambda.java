@@ -2,8 +2,8 @@ package com.zenlera.mydomru.thanks.ui;
 
 import androidx.compose.ui.graphics.f0_2;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import navigation.Router;
  * One callable that serves three composable bodies, chosen by id. first and second hold that
  * body's captured values, and their types depend on id.
  */
-public final class ThanksContentLambda implements TwoArgAction {
+public final class ThanksContentLambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -24,7 +24,7 @@ public final class ThanksContentLambda implements TwoArgAction {
         this.second = obj2;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The casts below assume first and second were stored in the pairing for this id. A
         // mismatched id throws ClassCastException.

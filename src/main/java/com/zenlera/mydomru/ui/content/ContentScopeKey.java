@@ -2,7 +2,6 @@ package com.zenlera.mydomru.ui.content;
 
 import androidx.compose.material3.y4_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
@@ -22,35 +21,35 @@ public abstract class ContentScopeKey {
      * Gives content a CustomRefreshHandler whose lifetime matches this composition.
      */
     public static final void Content(a_2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-290426648);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-290426648);
         int dirty = changed | 6;
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.g0(-2035976587);
-            composerImpl.q(false);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.startReplaceGroup(-2035976587);
+            composerImpl.endReplaceGroup();
             // The scope is remembered once, so coroutines started by the handler survive
             // recomposition.
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (remembered == empty) {
                 remembered = k_2.o(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            Object handler = composerImpl.R();
+            Object handler = composerImpl.rememberedValue();
             // Created once and bound to the remembered scope; recreating it would lose refresh
             // requests still in flight.
             if (handler == empty) {
                 handler = new CustomRefreshHandler(coroutineScope, null);
-                composerImpl.r0(handler);
+                composerImpl.updateRememberedValue(handler);
             }
             CustomRefreshHandler refreshHandler = (CustomRefreshHandler) handler;
             // The handler reaches content through contentLambda instead of a parameter.
             k_2.a(contentLambda.provides(refreshHandler), content, composerImpl, 56);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        d2_2 recomposeScope = composerImpl.v();
+        d2_2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new y4_2(content, changed, 9);
         }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.d0_2;
  * the launched coroutines builds one instance.
  */
 public abstract class AnalyticsInitializerBase extends BaseInitializer {
-    public final Object analyticsTracker = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 9));
-    public final Object analyticsConfig = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 10));
-    public final Object analyticsUserProperties = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 11));
+    public final Object analyticsTracker = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 9));
+    public final Object analyticsConfig = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 10));
+    public final Object analyticsUserProperties = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 11));
 
     public final void initialize() {
         // The four initialization coroutines are launched independently on the shared app scope;

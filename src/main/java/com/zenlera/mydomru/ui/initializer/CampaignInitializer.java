@@ -11,7 +11,7 @@ import kotlinx.coroutines.d0_2;
  * The service is resolved lazily under a lock and is built on first read, not at construction.
  */
 public abstract class CampaignInitializer extends BaseInitializer {
-    public final Object campaignService = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 25));
+    public final Object campaignService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 25));
 
     public final void initialize() {
         // Launch returns at once; initialization runs on the app scope after this method has

@@ -12,7 +12,7 @@ import kotlinx.coroutines.d0_2;
  * time.
  */
 public abstract class KmpInitializerWithAppBeforeStart extends BaseInitializer {
-    public final Object kmpService = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 26));
+    public final Object kmpService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 26));
 
     public final void initialize() {
         // This launches without waiting, so work inside the coroutine may still be running when

@@ -16,14 +16,14 @@ import kotlinx.coroutines.d0_2;
  * single instances.
  */
 public abstract class NotificationTokenInitializer extends KmpInitializerWithAppStarted {
-    public final Object notificationService = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 27));
-    public final Object tokenRepository = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 28));
-    public final Object remoteConfigService = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 29));
-    public final Object pushServiceProvider = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
+    public final Object notificationService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 27));
+    public final Object tokenRepository = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 28));
+    public final Object remoteConfigService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 29));
+    public final Object pushServiceProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
 
     @Override
     public final Unit onAppStarted() {
-        zj0.g_2 lazy = BaseInitializer.appScope;
+        kotlin.Lazy lazy = BaseInitializer.appScope;
         // The token coroutine is launched on every start, whatever the remote config says.
         d0_2.D((CoroutineScope) lazy.getValue(), null, null, new NotificationSendTokenInitializerKmp$initializationWithAppStarted$2(this, null), 3);
         RemoteConfigUtilsCompanion remoteConfigUtilsCompanion = RemoteConfigHolder.lock;

@@ -10,11 +10,11 @@ import kotlinx.coroutines.d0_2;
  * readers share one instance.
  */
 public abstract class ThemeInitializer extends BaseInitializer {
-    public final Object lightThemeState = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
-    public final Object darkThemeState = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 2));
-    public final Object autoThemeState = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 3));
-    public final Object systemThemeState = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 4));
-    public final Object themeChangeCallback = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 5));
+    public final Object lightThemeState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
+    public final Object darkThemeState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 2));
+    public final Object autoThemeState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 3));
+    public final Object systemThemeState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 4));
+    public final Object themeChangeCallback = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 5));
     public static final int defaultThemeIndex;
 
     static {

@@ -1,15 +1,14 @@
 package com.zenlera.mydomru.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.k_2;
 
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig;
 import com.zenlera.mydomru.service.ui.dialog.ServiceProvider;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -23,14 +22,14 @@ import state.ListState;
  * Composable wrapper around NavHost. Variant 0 reads the UI state and builds the host; variant 1
  * is the restart path that passes the stored arguments straight through.
  */
-public final class BottomSheetLambda implements TwoArgAction {
+public final class BottomSheetLambda implements Function2 {
     public final int variant;
     public final ChangeListenerHost router;
     public final Object content;
     public final BottomSheetConfig sheetState;
     public final Object callback;
 
-    public BottomSheetLambda(final ChangeListenerHost router, final SettingsAction content, final BottomSheetConfig sheetState, final Action callback, final int variant) {
+    public BottomSheetLambda(final ChangeListenerHost router, final SettingsAction content, final BottomSheetConfig sheetState, final Function0 callback, final int variant) {
         // The variant argument is ignored; this constructor always selects the restart branch,
         // where content is a SettingsAction and callback an Action.
         this.variant = 1;
@@ -52,37 +51,37 @@ public final class BottomSheetLambda implements TwoArgAction {
                 final f3_2 uiState = (f3_2) this.content;
                 final ListState listState = (ListState) this.callback;
                 final int intValue = n.intValue();
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W((intValue & 0x1), (intValue & 0x3) != 0x2)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 0x1), (intValue & 0x3) != 0x2)) {
                     // With no start screen yet, an empty group is emitted so group structure stays
                     // balanced until one arrives.
                     if (((MainUiState) uiState.getValue()).startScreen != null) {
-                        composerImpl.g0(577268438);
+                        composerImpl.startReplaceGroup(577268438);
                         final SettingsAction startScreen = ((MainUiState) uiState.getValue()).startScreen;
-                        final boolean changed = composerImpl.f(listState);
-                        Object remembered = composerImpl.R();
+                        final boolean changed = composerImpl.changed(listState);
+                        Object remembered = composerImpl.rememberedValue();
                         // The callback is rebuilt only when the list state instance changes, so
                         // NavHost sees a stable action otherwise.
                         if (changed || remembered == androidx.compose.runtime.m_2.a) {
                             remembered = new ServiceProvider(listState, 29);
-                            composerImpl.r0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        final Action invoke = (Action) remembered;
+                        final Function0 invoke = (Function0) remembered;
                         MainScreenKt.NavHost(this.router, startScreen, this.sheetState, invoke, composerImpl, 512);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(569853114);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(569853114);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 n.intValue();
                 final Composer p2 = composer;
-                MainScreenKt.NavHost(this.router, (SettingsAction) this.content, this.sheetState, (Action) this.callback, p2, k_2.K(513));
+                MainScreenKt.NavHost(this.router, (SettingsAction) this.content, this.sheetState, (Function0) this.callback, p2, k_2.K(513));
                 return Unit.INSTANCE;
             }
         }

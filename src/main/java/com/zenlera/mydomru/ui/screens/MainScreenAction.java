@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * One callback class for several small actions on a single state; mode picks the action.
  */
-public final class MainScreenAction implements ok0.a_2 {
+public final class MainScreenAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final g1_2 state;
 
@@ -36,7 +36,7 @@ public final class MainScreenAction implements ok0.a_2 {
                 }
             case 3:
                 {
-                    ok0.a_2 value = (ok0.a_2) this.state.getValue();
+                    kotlin.jvm.functions.Function0 value = (kotlin.jvm.functions.Function0) this.state.getValue();
                     // A null action is skipped, so an empty state is a no-op.
                     if (value != null) {
                         value.invoke();
@@ -51,7 +51,7 @@ public final class MainScreenAction implements ok0.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 return unit;
             default:
-                ((ok0.a_2) this.state.getValue()).invoke();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 return unit;
         }
     }

@@ -36,7 +36,7 @@ import routing.Router;
  * Composable body of the main screen; every remember slot must be read in the same order on each
  * recomposition.
  */
-public final class MainScreenContent implements ok0.p_2 {
+public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
     public final f3_2 screenState;
     public final MainScreenViewModel navigator;
     public final DeepLinkChannel navigationDelegate;
@@ -55,41 +55,41 @@ public final class MainScreenContent implements ok0.p_2 {
         // bit is set.
         boolean hasChanges = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        if (composerImpl.W(forceBit, hasChanges)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(forceBit, hasChanges)) {
             BottomSheetConfig bottomSheetConfig = BottomSheetComponent.rememberConfig(composerImpl);
             g0_2 navController = androidx.navigation.compose.o_2.j(new s0_2[]{bottomSheetConfig}, composerImpl);
             c7.g_2 navigationState = navController.b;
             x0_2 routeFlow = navigationState.A;
             g1_2 routeState = androidx.compose.runtime.k_2.m(new r0_2(routeFlow), null, null, composerImpl, 48, 2);
             g1_2 backStackState = androidx.compose.runtime.k_2.n(navigationState.h, composerImpl);
-            Object rememberedVisible = composerImpl.R();
+            Object rememberedVisible = composerImpl.rememberedValue();
             y0_2 empty = androidx.compose.runtime.m_2.a;
             // The visibility flag starts true and persists across recompositions once stored.
             if (rememberedVisible == empty) {
                 rememberedVisible = androidx.compose.runtime.k_2.y(Boolean.TRUE);
-                composerImpl.r0(rememberedVisible);
+                composerImpl.updateRememberedValue(rememberedVisible);
             }
             g1_2 visibleState = (g1_2) rememberedVisible;
             Object routeKey = routeState.getValue();
-            Object rememberedRouteEffect = composerImpl.R();
+            Object rememberedRouteEffect = composerImpl.rememberedValue();
             if (rememberedRouteEffect == empty) {
                 rememberedRouteEffect = new MainScreenKt$MainScreen$1$1$1(visibleState, null);
-                composerImpl.r0(rememberedRouteEffect);
+                composerImpl.updateRememberedValue(rememberedRouteEffect);
             }
             // Keyed on the current route, so the effect restarts on each route change and uses the
             // same visibility state.
-            androidx.compose.runtime.k_2.f(composerImpl, routeKey, (ok0.p_2) rememberedRouteEffect);
-            Object rememberedDerived = composerImpl.R();
+            androidx.compose.runtime.k_2.f(composerImpl, routeKey, (kotlin.jvm.functions.Function2) rememberedRouteEffect);
+            Object rememberedDerived = composerImpl.rememberedValue();
             if (rememberedDerived == empty) {
                 // Derived from back stack and visibility, so the dialog flag recomputes only when
                 // either changes.
                 rememberedDerived = androidx.compose.runtime.k_2.r(new DeferredActionCallback(16, backStackState, visibleState));
-                composerImpl.r0(rememberedDerived);
+                composerImpl.updateRememberedValue(rememberedDerived);
             }
             f3_2 showDialogState = (f3_2) rememberedDerived;
-            o2_2 platform = (o2_2) composerImpl.j(h1_2.r);
-            Object rememberedRouter = composerImpl.R();
+            o2_2 platform = (o2_2) composerImpl.consume(h1_2.r);
+            Object rememberedRouter = composerImpl.rememberedValue();
             MainScreenViewModel navigator = this.navigator;
             DeepLinkChannel navigationDelegate = this.navigationDelegate;
             // The router is created once and kept; later changes to navigator or delegate do not
@@ -98,19 +98,19 @@ public final class MainScreenContent implements ok0.p_2 {
                 ServiceProvider navigatorCallback = new ServiceProvider(navigator, 27);
                 ServiceProvider delegateCallback = new ServiceProvider(navigationDelegate, 28);
                 rememberedRouter = new Router(navController, platform, navigatorCallback, delegateCallback);
-                composerImpl.r0(rememberedRouter);
+                composerImpl.updateRememberedValue(rememberedRouter);
             }
             Router router = (Router) rememberedRouter;
             f3_2 screenState = this.screenState;
             // With pin code or block showing, the app content is not composed at all; the two
             // group keys keep those branches apart.
             if (((MainUiState) screenState.getValue()).showPinCode || ((MainUiState) screenState.getValue()).showBlock) {
-                composerImpl.g0(402959563);
+                composerImpl.startReplaceGroup(402959563);
             } else {
-                composerImpl.g0(408646203);
+                composerImpl.startReplaceGroup(408646203);
                 MainScreenKt.App(router, navController, routeState, screenState, bottomSheetConfig, navigator, navigationDelegate, composerImpl, 32774);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             MainUiState uiState = (MainUiState) screenState.getValue();
             // Block wins over pin code, and pin code over the app; e.g. both flags true gives
             // BLOCK.
@@ -126,19 +126,19 @@ public final class MainScreenContent implements ok0.p_2 {
             Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             ue0.c_2 counter = (ue0.c_2) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
             boolean counterChanged = AccountUiHelpers.closeGroupAndChanged(composerImpl, false, 5004770, counter);
-            Object rememberedIncrement = composerImpl.R();
+            Object rememberedIncrement = composerImpl.rememberedValue();
             // The increment callback is rebuilt when the counter changes, so it always bumps the
             // current counter.
             if (counterChanged || rememberedIncrement == empty) {
                 rememberedIncrement = new CounterIncrement(counter, 13);
-                composerImpl.r0(rememberedIncrement);
+                composerImpl.updateRememberedValue(rememberedIncrement);
             }
-            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) rememberedIncrement, composerImpl);
+            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) rememberedIncrement, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) trackedValues.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object rememberedHistory = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object rememberedHistory = composerImpl.rememberedValue();
                 if (rememberedHistory == empty) {
                     rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -164,31 +164,31 @@ public final class MainScreenContent implements ok0.p_2 {
                         "MainScreen.kt:MainScreen:DomruTheme:Crossfade recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             ToastHelper toastHelper = ToastHostStateHolder.rememberState(composerImpl);
             ToastComponent.Host(null, null, null, null, null, composerImpl, 0);
             // The dialog shows from the derived state; dismissing uses the remembered toast helper
             // and visibility.
             boolean booleanValue = (Boolean) showDialogState.getValue();
-            boolean toastChanged = composerImpl.h(toastHelper);
-            Object rememberedDismiss = composerImpl.R();
+            boolean toastChanged = composerImpl.changedInstance(toastHelper);
+            Object rememberedDismiss = composerImpl.rememberedValue();
             if (toastChanged || rememberedDismiss == empty) {
                 rememberedDismiss = new DeferredActionCallback(17, toastHelper, visibleState);
-                composerImpl.r0(rememberedDismiss);
+                composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            MessageBuilder.show(0, 0, composerImpl, (ok0.a_2) rememberedDismiss, booleanValue);
+            MessageBuilder.show(0, 0, composerImpl, (kotlin.jvm.functions.Function0) rememberedDismiss, booleanValue);
             // Non-short-circuit or, so both change checks run and record their slots every time.
-            boolean effectChanged = composerImpl.f(navigationDelegate) | composerImpl.h(navigator);
-            Object rememberedDeepLinkEffect = composerImpl.R();
+            boolean effectChanged = composerImpl.changed(navigationDelegate) | composerImpl.changedInstance(navigator);
+            Object rememberedDeepLinkEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedDeepLinkEffect == empty) {
                 rememberedDeepLinkEffect = new MainScreenKt$MainScreen$1$3$1(navigationDelegate, navigator, null);
-                composerImpl.r0(rememberedDeepLinkEffect);
+                composerImpl.updateRememberedValue(rememberedDeepLinkEffect);
             }
             // Keyed on the delegate, so a new delegate restarts the deep link effect.
-            androidx.compose.runtime.k_2.f(composerImpl, navigationDelegate, (ok0.p_2) rememberedDeepLinkEffect);
+            androidx.compose.runtime.k_2.f(composerImpl, navigationDelegate, (kotlin.jvm.functions.Function2) rememberedDeepLinkEffect);
         } else {
             // Nothing changed, so the previous output is kept.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

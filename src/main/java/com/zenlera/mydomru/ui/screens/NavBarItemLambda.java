@@ -1,14 +1,13 @@
 package com.zenlera.mydomru.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.tv2go.ui.screen.CounterIncrement;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.singleton2.IconComposables;
 
@@ -30,7 +29,7 @@ import textui.ColorSetter;
  * Composable body for one bottom navigation item; variant 0 draws its icon and variant 1 (any
  * other value) its label, both logging recompositions.
  */
-public final class NavBarItemLambda implements TwoArgAction {
+public final class NavBarItemLambda implements Function2 {
     public final int variant;
     public final ActionMarker item;
 
@@ -48,10 +47,10 @@ public final class NavBarItemLambda implements TwoArgAction {
                 // Only the low two bits of the changed mask matter here: a value of 2 means
                 // nothing changed, so the body may be skipped; any other value forces a run.
                 boolean changed = (n & 0x3) != 0x2;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 // When this returns false the composer skips the whole body and only Z() is
                 // called, so no counter, history or log work happens on skipped frames.
-                if (composerImpl.W((n & 0x1), changed)) {
+                if (composerImpl.shouldExecute((n & 0x1), changed)) {
                     final Pair[] array = new Pair[2];
                     final ActionMarker item = this.item;
                     // The icon is drawn before any logging, so the logging calls below never
@@ -69,15 +68,15 @@ public final class NavBarItemLambda implements TwoArgAction {
                     // instead of resetting on each frame.
                     final RecomposeCounter counter = (RecomposeCounter) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     final boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
 
                     // The increment action is rebuilt only when the counter object changed or the
                     // slot is empty, so the same remembered action is reused on later frames.
                     if (counterChanged || increment == empty) {
                         increment = new CounterIncrement(counter, 16);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
-                    final StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    final StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     // Collect the parameters whose values differ from the previous composition.
                     for (final Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         final String str = (String) entry.getKey();
@@ -85,8 +84,8 @@ public final class NavBarItemLambda implements TwoArgAction {
                         // The same group key is opened for every parameter, so the slot order
                         // depends on the map's iteration order; reordering the pairs would line up
                         // each value with another parameter's history.
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
 
                         // On first composition the history is seeded with the current value, so
                         // the first frame has nothing earlier to compare against.
@@ -114,9 +113,9 @@ public final class NavBarItemLambda implements TwoArgAction {
                     }
                     // Closes the group opened for the counter bookkeeping; it must pair with the
                     // group opened above or slot positions drift.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,8 +123,8 @@ public final class NavBarItemLambda implements TwoArgAction {
                 final Composer composer3 = (Composer) p0;
                 final int n5 = ((Integer) p1).intValue();
                 boolean changed = (n5 & 0x3) != 0x2;
-                final ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.W((n5 & 0x1), changed)) {
+                final Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((n5 & 0x1), changed)) {
                     final Pair[] array2 = new Pair[2];
                     final ActionMarker item = this.item;
                     // Label is capped at one line; the logged "maxLines" value of 1 must match
@@ -138,21 +137,21 @@ public final class NavBarItemLambda implements TwoArgAction {
                     y0_2 empty2 = androidx.compose.runtime.m_2.a;
                     final RecomposeCounter counter2 = (RecomposeCounter) (remembered2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : remembered2);
                     final boolean counterChanged2 = AccountUiHelpers.changedInGroup(composerImpl3, false, 5004770, counter2);
-                    Object increment2 = composerImpl3.R();
+                    Object increment2 = composerImpl3.rememberedValue();
 
                     if (counterChanged2 || increment2 == empty2) {
                         // Same bookkeeping as the icon branch; only the tag passed to
                         // CounterIncrement and the log prefix differ.
                         increment2 = new CounterIncrement(counter2, 17);
-                        composerImpl3.r0(increment2);
+                        composerImpl3.updateRememberedValue(increment2);
                     }
-                    final StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Action) increment2, composerImpl3);
+                    final StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Function0) increment2, composerImpl3);
                     // Collect the parameters whose values differ from the previous composition.
                     for (final Map.Entry entry2 : (Set<Map.Entry>) params2.entrySet()) {
                         final String str2 = (String) entry2.getKey();
                         final Object value2 = entry2.getValue();
-                        composerImpl3.h0(1849434622);
-                        Object history2 = composerImpl3.R();
+                        composerImpl3.startReplaceGroup(1849434622);
+                        Object history2 = composerImpl3.rememberedValue();
 
                         if (history2 == empty2) {
                             history2 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl3);
@@ -172,9 +171,9 @@ public final class NavBarItemLambda implements TwoArgAction {
                     if (sb2.length() > 0 && loggingEnabled2) {
                         AccountUiHelpers.logMessage(androidx.compose.ui.autofill.q_2.n(counter2.count, "MainScreen.kt:NavBar:Text recomposed ", " times. Reason for now:", "RecomposeLogger", sb2), "\n", "RecomposeLogger");
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.Z();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.k_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +14,7 @@ import app.lambdas.ChangeListenerHost;
  * Composable wrapper around NavigationBar. Variant 0 is the normal body and variant 1 re-invokes
  * it from a restart with a fresh changed mask.
  */
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final g1_2 router$delegate;
     public final ChangeListenerHost view;
@@ -34,11 +33,11 @@ public final class ScreenContentLambda implements TwoArgAction {
         switch (variant) {
             case 0: {
                 final int intValue = n.intValue();
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W((intValue & 0x1), (intValue & 0x3) != 0x2)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 0x1), (intValue & 0x3) != 0x2)) {
                     MainScreenKt.NavigationBar(this.router$delegate, this.view, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.s0_2;
 import androidx.compose.material3.internal.o0_2;
 
 import datastore.UserDataStoreRepository;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.a1_2;
 import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.j;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.v_2;
  * Each invoke builds a new flow chain. Only the repository and its cached profile flow are shared
  * between calls.
  */
-public final class AccountDataProvider implements Action {
+public final class AccountDataProvider implements Function0 {
     public final AccountRepository repositoryImpl;
 
     public AccountDataProvider(AccountRepository accountRepository) {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.activate.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -22,8 +21,8 @@ import composables.ActivateTariffComposables;
 
 import chat.ui.IntIncrementerAlt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -54,13 +53,13 @@ import app.resources.strings4.GeneratedResources;
  * three-argument constructor gives kind 1 and the four-argument one gives kind 0; the int argument
  * of the latter is ignored.
  */
-public final class ActivateTariffConfirmContent implements TwoArgAction {
+public final class ActivateTariffConfirmContent implements Function2 {
     public final int kind;
     public final ActivateTariffDialogUiState state;
-    public final Action onConfirmClick;
-    public final Action onCancelClick;
+    public final Function0 onConfirmClick;
+    public final Function0 onCancelClick;
 
-    public ActivateTariffConfirmContent(ActivateTariffDialogUiState activateTariffDialogUiState, Action action, Action action2) {
+    public ActivateTariffConfirmContent(ActivateTariffDialogUiState activateTariffDialogUiState, Function0 action, Function0 action2) {
         this.kind = 1;
         this.state = activateTariffDialogUiState;
         this.onConfirmClick = action;
@@ -71,7 +70,7 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
      * The trailing int only tells this constructor apart from the other one. Its value is never
      * read.
      */
-    public ActivateTariffConfirmContent(ActivateTariffDialogUiState activateTariffDialogUiState, Action action, Action action2, int i) {
+    public ActivateTariffConfirmContent(ActivateTariffDialogUiState activateTariffDialogUiState, Function0 action, Function0 action2, int i) {
         this.kind = 0;
         this.state = activateTariffDialogUiState;
         this.onConfirmClick = action;
@@ -99,10 +98,10 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
                 // scope may skip. For example, mask 2 skips, while mask 3 or 0 renders.
                 boolean shouldRender = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // If the composer cannot skip, the column is emitted. Otherwise Z() skips the
                 // whole group, and none of the recomposition logging below runs.
-                if (composerImpl.W(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     SpacingValue arrangementVertical = Dp.h(12);
                     o_2 companion = o_2.b;
                     // Full width with 24 padding. The buttons are measured against this, and the
@@ -112,19 +111,19 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier highlightedColumnModifier = columnModifier.f(highlighter);
                     ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.a(arrangementVertical, androidx.compose.ui.d_2.m, composerImpl, 6);
-                    int l12 = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int l12 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierD = androidx.compose.ui.n_2.c(composerImpl, highlightedColumnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action action = androidx.compose.ui.node.f_2.b;
+                    Function0 action = androidx.compose.ui.node.f_2.b;
                     // Emit the Column layout node.
-                    composerImpl.k0();
+                    composerImpl.startReusableNode();
                     // While inserting, a new node is created through the factory. Otherwise the
                     // existing node is reused, and the setters below only update its properties.
-                    if (composerImpl.S) {
-                        composerImpl.k(action);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(action);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // These setters must come after the node is created or reused and before any
                     // child is emitted, because children attach to the current node.
@@ -144,7 +143,7 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
                     ActivateTariffDialogUiState uiState = this.state;
                     boolean accentSkeleton = uiState.skeleton;
                     Modifier accentModifier = bVarI.f(highlighter);
-                    Action onConfirm = this.onConfirmClick;
+                    Function0 onConfirm = this.onConfirmClick;
                     // The button is emitted before its change log, so the logging never delays or
                     // reorders the button's slot.
                     v1_2.a(805306368, 300, null, composerImpl, accentModifier, null, accentSize, accentText, onConfirm, false, false, accentSkeleton, false);
@@ -160,22 +159,22 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
                     y0_2 empty = m_2.a;
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean zC = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object objR = composerImpl.R();
+                    Object objR = composerImpl.rememberedValue();
                     // The incrementer is rebuilt only when the scope changed or the slot is still
                     // empty, which keeps one counter per scope.
                     if (zC || objR == empty) {
                         objR = new IntIncrementerAlt(recomposeScope, 6);
-                        composerImpl.r0(objR);
+                        composerImpl.updateRememberedValue(objR);
                     }
-                    StringBuilder builderO = q_2.o(composerImpl, false, (Action) objR, composerImpl);
+                    StringBuilder builderO = q_2.o(composerImpl, false, (Function0) objR, composerImpl);
                     // Every argument has its own remembered ValueHistory. A line is appended only
                     // for an argument whose value differs from the previous pass, and a null value
                     // is logged with hash code 0.
                     for (Map.Entry entry : (Set<Map.Entry>) listOf.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object objR6 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object objR6 = composerImpl.rememberedValue();
                         if (objR6 == empty) {
                             objR6 = q_2.s(value, composerImpl);
                         }
@@ -200,7 +199,7 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
                     }
                     // Closes the group opened for the accent logger. The secondary logger opens
                     // its own group with the same keys.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     // Same scheme for the cancel button, which reuses the skeleton flag so that
                     // both buttons show placeholders together.
@@ -210,7 +209,7 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
                     Modifier secondaryBaseModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                     boolean secondarySkeleton = uiState.skeleton;
                     Modifier secondaryModifier = secondaryBaseModifier.f(com.vk.recompose.highlighter.a_2.c);
-                    Action onCancel = this.onCancelClick;
+                    Function0 onCancel = this.onCancelClick;
                     SecondaryButtons.secondaryButton(100663296, 600, null, composerImpl, secondaryModifier, null, secondarySize, secondaryText, onCancel, false, false, secondarySkeleton, false);
                     secondaryPairs[0] = new Pair<>("text", secondaryText);
                     secondaryPairs[1] = new Pair<>("onClick", onCancel);
@@ -222,19 +221,19 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
                     Object scopeValue2 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope2 = (RecomposeScope) (scopeValue2 == empty ? q_2.t(composerImpl) : scopeValue2);
                     boolean zC2 = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope2);
-                    Object objR7 = composerImpl.R();
+                    Object objR7 = composerImpl.rememberedValue();
                     if (zC2 || objR7 == empty) {
                         // Argument 7 sets this incrementer apart from the accent (6) and column
                         // (5) ones that share the same scope keys.
                         objR7 = new IntIncrementerAlt(recomposeScope2, 7);
-                        composerImpl.r0(objR7);
+                        composerImpl.updateRememberedValue(objR7);
                     }
-                    StringBuilder builderO2 = q_2.o(composerImpl, false, (Action) objR7, composerImpl);
+                    StringBuilder builderO2 = q_2.o(composerImpl, false, (Function0) objR7, composerImpl);
                     for (Map.Entry entry2 : (Set<Map.Entry>) listOf2.entrySet()) {
                         String str3 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl.h0(1849434622);
-                        Object objR8 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object objR8 = composerImpl.rememberedValue();
                         if (objR8 == empty) {
                             objR8 = q_2.s(value2, composerImpl);
                         }
@@ -263,17 +262,17 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
                     Object scopeValue3 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope3 = (RecomposeScope) (scopeValue3 == empty ? q_2.t(composerImpl) : scopeValue3);
                     boolean zC3 = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope3);
-                    Object objR9 = composerImpl.R();
+                    Object objR9 = composerImpl.rememberedValue();
                     if (zC3 || objR9 == empty) {
                         objR9 = new IntIncrementerAlt(recomposeScope3, 5);
-                        composerImpl.r0(objR9);
+                        composerImpl.updateRememberedValue(objR9);
                     }
-                    StringBuilder builderO3 = q_2.o(composerImpl, false, (Action) objR9, composerImpl);
+                    StringBuilder builderO3 = q_2.o(composerImpl, false, (Function0) objR9, composerImpl);
                     for (Map.Entry entry3 : (Set<Map.Entry>) listOf3.entrySet()) {
                         String str5 = (String) entry3.getKey();
                         Object value3 = entry3.getValue();
-                        composerImpl.h0(1849434622);
-                        Object objR10 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object objR10 = composerImpl.rememberedValue();
                         if (objR10 == empty) {
                             objR10 = q_2.s(value3, composerImpl);
                         }
@@ -296,9 +295,9 @@ public final class ActivateTariffConfirmContent implements TwoArgAction {
                     }
                     // Closes the Column node opened by k0 above. Leaving it out would leave the
                     // layout group unbalanced.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

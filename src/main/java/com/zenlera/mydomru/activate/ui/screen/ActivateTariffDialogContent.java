@@ -2,7 +2,7 @@ package com.zenlera.mydomru.activate.ui.screen;
 
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.w_2;
@@ -19,8 +19,8 @@ import components.SkeletonTextKt;
 
 import dates.DateFormatters;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -54,7 +54,7 @@ import di2.TextStyle;
  * range and any other variant shows the button label. Each one also logs which of its inputs
  * changed when recompose logging is on.
  */
-public final class ActivateTariffDialogContent implements TwoArgAction {
+public final class ActivateTariffDialogContent implements Function2 {
     public final int variant;
     public final ActivateTariffDialogUiState state;
 
@@ -63,7 +63,7 @@ public final class ActivateTariffDialogContent implements TwoArgAction {
         this.state = activateTariffDialogUiState;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -75,8 +75,8 @@ public final class ActivateTariffDialogContent implements TwoArgAction {
                     // low bit is passed on as the force flag.
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flags, changed)) {
                         ActivateTariffDialogUiState uiState = this.state;
                         TariffActiveDate data = uiState.data;
                         LocalDateTime time = data != null ? data.activeFrom : null;
@@ -84,19 +84,19 @@ public final class ActivateTariffDialogContent implements TwoArgAction {
                         // With no data or no start date the text stays an empty string, and the
                         // skeleton text still renders.
                         if (time == null) {
-                            composerImpl.g0(-1616101816);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1616101816);
+                            composerImpl.endReplaceGroup();
                         } else {
                             LocalDateTime localDateTime = data.activeFrom;
                             LocalDateTime localDateTime2 = data.activeTo;
                             // When both dates fall on day 1, a fixed range resource is shown in
                             // place of formatted dates.
                             if (localDateTime.getDay() == 1 && localDateTime2.getDay() == 1) {
-                                composerImpl.g0(640606862);
+                                composerImpl.startReplaceGroup(640606862);
                                 text = v_2.h((c0_2) StringResourceHolder.timeRangeRes.getValue(), composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(-1615937607);
+                                composerImpl.startReplaceGroup(-1615937607);
                                 // The year is printed only when the two dates fall in different
                                 // years. For example, if both are in 2024, both dates are
                                 // formatted without the year.
@@ -116,18 +116,18 @@ public final class ActivateTariffDialogContent implements TwoArgAction {
                                 // Here text still holds the formatted end date, or "" when that
                                 // came back null, and is then replaced by the combined range.
                                 text = v_2.i((c0_2) StringResourceHolder.rangeFormatRes.getValue(), new Object[]{formatWithYear, text}, composerImpl);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
                         }
                         Pair[] pairs = new Pair[6];
                         boolean skeleton = uiState.skeleton;
-                        TextStyle style = ((AppTypography) composerImpl.j(ThemeLocals.typography)).skeletonStyle;
+                        TextStyle style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).skeletonStyle;
                         r fillWidth = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
                         float horizontal = 24;
                         // Padding of 24 at the start and end and 8 on top; the trailing 8 is the
                         // defaults mask passed on to paddingWithDefaults.
                         r modifier = PaddingModifiers.paddingWithDefaults(fillWidth, horizontal, 8, horizontal, 0.0F, 8);
-                        long color = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textSecondary;
+                        long color = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textSecondary;
                         SkeletonTextKt.SkeletonText(text, modifier.f(com.vk.recompose.highlighter.a_2.c), skeleton, 0.0F, 2, color, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, style, null, composerImpl, 24576, 0, 1572808);
                         // These pairs must list exactly the arguments passed to SkeletonText, or
@@ -149,22 +149,22 @@ public final class ActivateTariffDialogContent implements TwoArgAction {
                         // time, so the count persists across recompositions.
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedValue == empty ? q_2.t(composerImpl) : rememberedValue);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                        Object rememberedValue2 = composerImpl.R();
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         // The incrementer is rebuilt only when the scope changes or on first use,
                         // so one remembered Action keeps counting into the same scope.
                         if (scopeChanged || rememberedValue2 == empty) {
                             rememberedValue2 = new IntIncrementerAlt(recomposeScope, 9);
-                            composerImpl.r0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
-                        StringBuilder startChangeLog = q_2.o(composerImpl, false, (Action) rememberedValue2, composerImpl);
+                        StringBuilder startChangeLog = q_2.o(composerImpl, false, (Function0) rememberedValue2, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String str = (String) entry.getKey();
                             Object value = entry.getValue();
                             // Each map entry opens its own group with a remembered ValueHistory,
                             // so the entry order must stay stable between recompositions or the
                             // histories get mixed up.
-                            composerImpl.h0(1849434622);
-                            Object rememberedValue3 = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedValue3 = composerImpl.rememberedValue();
                             if (rememberedValue3 == empty) {
                                 rememberedValue3 = q_2.s(value, composerImpl);
                             }
@@ -193,10 +193,10 @@ public final class ActivateTariffDialogContent implements TwoArgAction {
                         }
                         // Closes the group the W call opened; it must pair with W on every path
                         // through the body.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skipped composition: the composer reuses the previous output.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -206,13 +206,13 @@ public final class ActivateTariffDialogContent implements TwoArgAction {
                     int intValue2 = (Integer) obj2;
                     boolean changed2 = (intValue2 & 3) != 2;
                     int flags2 = intValue2 & 1;
-                    s_2 composerImpl3 = (s_2) composer2;
-                    if (composerImpl3.W(flags2, changed2)) {
+                    Composer composerImpl3 = (Composer) composer2;
+                    if (composerImpl3.shouldExecute(flags2, changed2)) {
                         Pair[] pairs2 = new Pair[4];
                         // Button variant: no custom color or line count is passed, so the change
                         // log tracks only four inputs.
                         String text2 = v_2.h((c0_2) StringResourceHolder.buttonRes.getValue(), composerImpl3, 0);
-                        TextStyle style2 = ((AppTypography) composerImpl3.j(ThemeLocals.typography)).bodyStyle;
+                        TextStyle style2 = ((AppTypography) composerImpl3.consume(ThemeLocals.typography)).bodyStyle;
                         boolean skeleton2 = this.state.skeleton;
                         r fillWidth2 = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
                         float padding = 24;
@@ -229,19 +229,19 @@ public final class ActivateTariffDialogContent implements TwoArgAction {
                         y0_2 empty2 = m_2.a;
                         RecomposeScope recomposeScope2 = (RecomposeScope) (rememberedValue5 == empty2 ? q_2.t(composerImpl3) : rememberedValue5);
                         boolean scopeChanged2 = AccountUiHelpers.changedInGroup(composerImpl3, false, 5004770, recomposeScope2);
-                        Object rememberedValue6 = composerImpl3.R();
+                        Object rememberedValue6 = composerImpl3.rememberedValue();
                         if (scopeChanged2 || rememberedValue6 == empty2) {
                             // Uses a different IncrementerAlt variant from the date text, though
                             // both logs carry the same message tag.
                             rememberedValue6 = new IntIncrementerAlt(recomposeScope2, 8);
-                            composerImpl3.r0(rememberedValue6);
+                            composerImpl3.updateRememberedValue(rememberedValue6);
                         }
-                        StringBuilder startChangeLog2 = q_2.o(composerImpl3, false, (Action) rememberedValue6, composerImpl3);
+                        StringBuilder startChangeLog2 = q_2.o(composerImpl3, false, (Function0) rememberedValue6, composerImpl3);
                         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                             String str3 = (String) entry2.getKey();
                             Object value2 = entry2.getValue();
-                            composerImpl3.h0(1849434622);
-                            Object rememberedValue7 = composerImpl3.R();
+                            composerImpl3.startReplaceGroup(1849434622);
+                            Object rememberedValue7 = composerImpl3.rememberedValue();
                             if (rememberedValue7 == empty2) {
                                 rememberedValue7 = q_2.s(value2, composerImpl3);
                             }
@@ -264,9 +264,9 @@ public final class ActivateTariffDialogContent implements TwoArgAction {
                                     "ActivateTariffDialogFragment.kt:ConfirmActivateTariffDialogState:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", startChangeLog2), "\n", "RecomposeLogger");
                         }
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.Z();
+                        composerImpl3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

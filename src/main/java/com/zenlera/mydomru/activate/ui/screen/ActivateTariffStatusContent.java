@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.activate.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
 import com.zenlera.mydomru.component.dialog.ProgressState;
@@ -13,8 +12,8 @@ import dates.DateTimeUtils;
 
 import errors.UiError;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -40,18 +39,18 @@ import payment.TariffActiveDate;
  * and kind 1 forwards to ActivateTariffComposables.StatusContent. The two-argument constructor
  * gives kind 0; in the three-argument one the int argument is ignored and kind is 1.
  */
-public final class ActivateTariffStatusContent implements TwoArgAction {
+public final class ActivateTariffStatusContent implements Function2 {
     public final int kind;
     public final ActivateTariffDialogUiState state;
-    public final Action content;
+    public final Function0 content;
 
-    public ActivateTariffStatusContent(ActivateTariffDialogUiState activateTariffDialogUiState, Action action) {
+    public ActivateTariffStatusContent(ActivateTariffDialogUiState activateTariffDialogUiState, Function0 action) {
         this.kind = 0;
         this.state = activateTariffDialogUiState;
         this.content = action;
     }
 
-    public ActivateTariffStatusContent(ActivateTariffDialogUiState activateTariffDialogUiState, Action action, int i) {
+    public ActivateTariffStatusContent(ActivateTariffDialogUiState activateTariffDialogUiState, Function0 action, int i) {
         this.kind = 1;
         this.state = activateTariffDialogUiState;
         this.content = action;
@@ -67,8 +66,8 @@ public final class ActivateTariffStatusContent implements TwoArgAction {
                 int intValue = changed;
                 boolean shouldRender = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     ActivateTariffDialogUiState activateTariffDialogUiState = this.state;
                     ProgressState progressState = activateTariffDialogUiState.progressState;
                     boolean success = progressState.isSuccess();
@@ -77,32 +76,32 @@ public final class ActivateTariffStatusContent implements TwoArgAction {
                     String string = null;
                     String str;
                     if (success) {
-                        composerImpl.g0(-65515320);
+                        composerImpl.startReplaceGroup(-65515320);
                         str = v_2.h((StringResource) GeneratedResources.successText.getValue(), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (progressState.isError()) {
-                        composerImpl.g0(-65511904);
+                        composerImpl.startReplaceGroup(-65511904);
                         UiError uiError = activateTariffDialogUiState.error;
                         if (uiError == null) {
-                            composerImpl.g0(-2030886631);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-2030886631);
+                            composerImpl.endReplaceGroup();
                             str = null;
                         } else {
-                            composerImpl.g0(-65512472);
+                            composerImpl.startReplaceGroup(-65512472);
                             str = ErrorFactory.messageFor(uiError, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // An error without a UiError, or one whose message resolves to null, shows
                         // an empty message rather than null.
                         if (str == null) {
                             str = "";
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // A state that is neither success nor error, such as loading, shows an
                         // empty title.
-                        composerImpl.g0(-2030843449);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2030843449);
+                        composerImpl.endReplaceGroup();
                         str = "";
                     }
                     TariffActiveDate tariffActiveDate = activateTariffDialogUiState.data;
@@ -114,36 +113,36 @@ public final class ActivateTariffStatusContent implements TwoArgAction {
                         // When both dates fall on the first day of a month, a fixed period text
                         // replaces the day count.
                         if (activeFrom.getDay() == 1 && activeTo.getDay() == 1) {
-                            composerImpl.g0(-722375202);
+                            composerImpl.startReplaceGroup(-722375202);
                             string = v_2.h((StringResource) GeneratedResources.firstDayPeriodText.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-918713343);
+                            composerImpl.startReplaceGroup(-918713343);
                             int iDaysBetween = DateTimeUtils.daysBetween(tariffActiveDate.activeFrom, activeTo);
                             // The day count is shown only when it is positive. For example, from
                             // the 3rd to the 10th gives 7 days and a plural "days" phrase, while a
                             // zero or negative span shows no period.
                             if (iDaysBetween > 0) {
-                                composerImpl.g0(-918623660);
+                                composerImpl.startReplaceGroup(-918623660);
                                 string = v_2.i((StringResource) GeneratedResources.daysPeriodText.getValue(),
                                         new Object[]{m_2.d((PluralStringResource) PluralResources.days.getValue(), iDaysBetween, new Object[]{iDaysBetween}, composerImpl, 0)},
                                         composerImpl);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(-918455144);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-918455144);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.g0(-918874761);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-918874761);
+                        composerImpl.endReplaceGroup();
                     }
                     // The retry or close button is wrapped in a remembered composable lambda under
                     // a fixed key, so its identity stays stable across recompositions.
                     AppHelpers2.showProgressIndicator(progressState, str, string, ComposableLambdaFactory.composableLambda(1404176751, new AccentButtonContent(this.content), composerImpl), composerImpl, 3072, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

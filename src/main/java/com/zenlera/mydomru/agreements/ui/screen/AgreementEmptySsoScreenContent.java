@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
@@ -72,22 +71,22 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
         // When the low two bits of the flags equal 2, nothing forces this content to run again, so
         // W may let the body be skipped and Z is called instead.
         boolean shouldCompose = (iIntValue & 3) != 2;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        if (composerImpl2.W(iIntValue & 1, shouldCompose)) {
+        Composer composerImpl2 = (Composer) composer;
+        if (composerImpl2.shouldExecute(iIntValue & 1, shouldCompose)) {
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.measurePolicy(Arrangements.vertical, d_2.m, composerImpl2, 0);
-            int i = Long.hashCode(composerImpl2.T);
-            CompositionLocalMap localMap = composerImpl2.l();
+            int i = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifier = n_2.c(composerImpl2, o_2.b);
             ComposeUiNode.U.getClass();
             Action action = f_2.b;
-            composerImpl2.k0();
+            composerImpl2.startReusableNode();
             // While the composer is inserting, a new layout node is created through the factory
             // action. Otherwise the node from the earlier composition is reused, so the setters
             // below only update it.
-            if (composerImpl2.S) {
-                composerImpl2.k(action);
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(action);
             } else {
-                composerImpl2.u0();
+                composerImpl2.useNode();
             }
             // The measure policy, locals map, compound hash and modifier are pushed onto the node
             // before any child is emitted. The children are measured with this policy.
@@ -122,7 +121,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             // The same key, 5004770, is used for every part. The parts are told apart by their
             // position in the composition, not by this key.
             boolean zChanged = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter);
-            Object objR2 = composerImpl2.R();
+            Object objR2 = composerImpl2.rememberedValue();
             // The increment action is rebuilt and stored whenever the remembered counter changed
             // or no action was stored yet. Otherwise the stored action is read back, so each part
             // keeps one action bound to its own counter.
@@ -131,7 +130,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                 // and 12, the dividers 9 and 11, and the column 7. Reusing a tag would mix parts
                 // up.
                 objR2 = new CounterIncrementAction(counter, 8);
-                composerImpl2.r0(objR2);
+                composerImpl2.updateRememberedValue(objR2);
             }
             StringBuilder sbCreateLogBuilder = q_2.o(composerImpl2, false, (Action) objR2, composerImpl2);
             for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
@@ -139,8 +138,8 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                 Object value = entry.getValue();
                 // A group is opened per map key before its history is read, so each key keeps its
                 // own slot across recompositions as long as the key order stays the same.
-                composerImpl2.h0(1849434622);
-                Object objR3 = composerImpl2.R();
+                composerImpl2.startReplaceGroup(1849434622);
+                Object objR3 = composerImpl2.rememberedValue();
                 // A value history is created only on the first pass for each key. Later passes
                 // compare the new value against the remembered one.
                 if (objR3 == empty) {
@@ -174,7 +173,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             }
             // Closes the group opened for this item's bookkeeping. Every part ends with one
             // q(false), and the order must stay paired with the groups that were opened.
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
 
             // First divider
             Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl2, null);
@@ -184,10 +183,10 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             Object objR4 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter2 = (RecomposeCounter) (objR4 == empty ? q_2.t(composerImpl2) : objR4);
             boolean zChanged2 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter2);
-            Object objR5 = composerImpl2.R();
+            Object objR5 = composerImpl2.rememberedValue();
             if (zChanged2 || objR5 == empty) {
                 objR5 = new CounterIncrementAction(counter2, 9);
-                composerImpl2.r0(objR5);
+                composerImpl2.updateRememberedValue(objR5);
             }
             StringBuilder sbCreateLogBuilder2 = q_2.o(composerImpl2, false, (Action) objR5, composerImpl2);
             // With an empty map this loop body is never reached, so only text added before the
@@ -195,8 +194,8 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             for (Map.Entry entry2 : (Set<Map.Entry>) mapOf2.entrySet()) {
                 String str2 = (String) entry2.getKey();
                 Object value2 = entry2.getValue();
-                composerImpl2.h0(1849434622);
-                Object objR6 = composerImpl2.R();
+                composerImpl2.startReplaceGroup(1849434622);
+                Object objR6 = composerImpl2.rememberedValue();
                 if (objR6 == empty) {
                     objR6 = q_2.s(value2, composerImpl2);
                 }
@@ -217,7 +216,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                         "AgreementListFragment.kt:AgreementEmptySsoScreen:Column:HorizontalDivider recomposed ",
                         " times. Reason for now:", "RecomposeLogger", sbCreateLogBuilder2), "\n", "RecomposeLogger");
             }
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
 
             // Second menu item
             Object iconLazy = IconHolder38.icon;
@@ -235,17 +234,17 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             Object objR7 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter3 = (RecomposeCounter) (objR7 == empty ? q_2.t(composerImpl2) : objR7);
             boolean zChanged3 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter3);
-            Object objR8 = composerImpl2.R();
+            Object objR8 = composerImpl2.rememberedValue();
             if (zChanged3 || objR8 == empty) {
                 objR8 = new CounterIncrementAction(counter3, 10);
-                composerImpl2.r0(objR8);
+                composerImpl2.updateRememberedValue(objR8);
             }
             StringBuilder sbCreateLogBuilder3 = q_2.o(composerImpl2, false, (Action) objR8, composerImpl2);
             for (Map.Entry entry3 : (Set<Map.Entry>) mapOf3.entrySet()) {
                 String str3 = (String) entry3.getKey();
                 Object value3 = entry3.getValue();
-                composerImpl2.h0(1849434622);
-                Object objR9 = composerImpl2.R();
+                composerImpl2.startReplaceGroup(1849434622);
+                Object objR9 = composerImpl2.rememberedValue();
                 if (objR9 == empty) {
                     objR9 = q_2.s(value3, composerImpl2);
                 }
@@ -266,7 +265,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                         "AgreementListFragment.kt:AgreementEmptySsoScreen:Column:ItemMenuSheet recomposed ",
                         " times. Reason for now:", "RecomposeLogger", sbCreateLogBuilder3), "\n", "RecomposeLogger");
             }
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
 
             // Second divider
             Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl2, null);
@@ -274,17 +273,17 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             Object objR10 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter4 = (RecomposeCounter) (objR10 == empty ? q_2.t(composerImpl2) : objR10);
             boolean zChanged4 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter4);
-            Object objR11 = composerImpl2.R();
+            Object objR11 = composerImpl2.rememberedValue();
             if (zChanged4 || objR11 == empty) {
                 objR11 = new CounterIncrementAction(counter4, 11);
-                composerImpl2.r0(objR11);
+                composerImpl2.updateRememberedValue(objR11);
             }
             StringBuilder sbCreateLogBuilder4 = q_2.o(composerImpl2, false, (Action) objR11, composerImpl2);
             for (Map.Entry entry4 : (Set<Map.Entry>) mapOf4.entrySet()) {
                 String str4 = (String) entry4.getKey();
                 Object value4 = entry4.getValue();
-                composerImpl2.h0(1849434622);
-                Object objR12 = composerImpl2.R();
+                composerImpl2.startReplaceGroup(1849434622);
+                Object objR12 = composerImpl2.rememberedValue();
                 if (objR12 == empty) {
                     objR12 = q_2.s(value4, composerImpl2);
                 }
@@ -305,7 +304,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                         "AgreementListFragment.kt:AgreementEmptySsoScreen:Column:HorizontalDivider recomposed ",
                         " times. Reason for now:", "RecomposeLogger", sbCreateLogBuilder4), "\n", "RecomposeLogger");
             }
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
 
             // Third menu item
             ImageVector imageVectorA4 = IconHolder10.getIcon();
@@ -320,17 +319,17 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             Object objR13 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter5 = (RecomposeCounter) (objR13 == empty ? q_2.t(composerImpl2) : objR13);
             boolean zChanged5 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter5);
-            Object objR14 = composerImpl2.R();
+            Object objR14 = composerImpl2.rememberedValue();
             if (zChanged5 || objR14 == empty) {
                 objR14 = new CounterIncrementAction(counter5, 12);
-                composerImpl2.r0(objR14);
+                composerImpl2.updateRememberedValue(objR14);
             }
             StringBuilder sbCreateLogBuilder5 = q_2.o(composerImpl2, false, (Action) objR14, composerImpl2);
             for (Map.Entry entry5 : (Set<Map.Entry>) mapOf5.entrySet()) {
                 String str5 = (String) entry5.getKey();
                 Object value5 = entry5.getValue();
-                composerImpl2.h0(1849434622);
-                Object objR15 = composerImpl2.R();
+                composerImpl2.startReplaceGroup(1849434622);
+                Object objR15 = composerImpl2.rememberedValue();
                 if (objR15 == empty) {
                     objR15 = q_2.s(value5, composerImpl2);
                 }
@@ -351,28 +350,28 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                         "AgreementListFragment.kt:AgreementEmptySsoScreen:Column:ItemMenuSheet recomposed ",
                         " times. Reason for now:", "RecomposeLogger", sbCreateLogBuilder5), "\n", "RecomposeLogger");
             }
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
             // Closes the column node opened before the children. The column's own recompose
             // bookkeeping below runs after this, so it sits outside the three items and two
             // dividers.
-            composerImpl2.q(true);
+            composerImpl2.endNode();
 
             // The column itself
             Map mapOf6 = kotlin.collections.a_2.j0();
             Object objR16 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter6 = (RecomposeCounter) (objR16 == empty ? q_2.t(composerImpl2) : objR16);
             boolean zChanged6 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter6);
-            Object objR17 = composerImpl2.R();
+            Object objR17 = composerImpl2.rememberedValue();
             if (zChanged6 || objR17 == empty) {
                 objR17 = new CounterIncrementAction(counter6, 7);
-                composerImpl2.r0(objR17);
+                composerImpl2.updateRememberedValue(objR17);
             }
             StringBuilder sbCreateLogBuilder6 = q_2.o(composerImpl2, false, (Action) objR17, composerImpl2);
             for (Map.Entry entry6 : (Set<Map.Entry>) mapOf6.entrySet()) {
                 String str6 = (String) entry6.getKey();
                 Object value6 = entry6.getValue();
-                composerImpl2.h0(1849434622);
-                Object objR18 = composerImpl2.R();
+                composerImpl2.startReplaceGroup(1849434622);
+                Object objR18 = composerImpl2.rememberedValue();
                 if (objR18 == empty) {
                     objR18 = q_2.s(value6, composerImpl2);
                 }
@@ -393,11 +392,11 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                         "AgreementListFragment.kt:AgreementEmptySsoScreen:Column recomposed ",
                         " times. Reason for now:", "RecomposeLogger", sbCreateLogBuilder6), "\n", "RecomposeLogger");
             }
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
         } else {
             // The skip path emits nothing, and the earlier composition of the column stays as it
             // was.
-            composerImpl2.Z();
+            composerImpl2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,27 +4,27 @@ import agreement.Agreement;
 
 import kotlin.Unit;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for one agreement; kind chooses which event is sent to function, and the default
  * sends just the agreement number as a String.
  */
-public final class AgreementListRouteLambda implements ok0.a_2 {
+public final class AgreementListRouteLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
     public final Agreement agreement;
 
-    public AgreementListRouteLambda(l_2 function1, Agreement agreement, int i) {
+    public AgreementListRouteLambda(Function1 function1, Agreement agreement, int i) {
         this.kind = i;
         this.function = function1;
         this.agreement = agreement;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        l_2 function1 = this.function;
+        Function1 function1 = this.function;
         Agreement agreement = this.agreement;
         switch (i) {
             case 0:

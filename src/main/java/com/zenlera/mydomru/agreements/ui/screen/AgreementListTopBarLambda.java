@@ -6,7 +6,7 @@ import java.util.Set;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
@@ -21,8 +21,8 @@ import kotlin.Unit;
 
 import navigation.Router;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -36,7 +36,7 @@ import ui.icons.IconHolder39;
  * One closure class serving several call sites; kind picks which body runs, and first and second
  * hold that body's captured values, so their types depend on kind.
  */
-public final class AgreementListTopBarLambda implements p_2 {
+public final class AgreementListTopBarLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,13 +45,13 @@ public final class AgreementListTopBarLambda implements p_2 {
      * Fixes kind to 1, storing the callback in first and the state in second, the order case 1
      * casts them back in.
      */
-    public AgreementListTopBarLambda(AgreementListUiState agreementListUiState, l_2 function1) {
+    public AgreementListTopBarLambda(AgreementListUiState agreementListUiState, Function1 function1) {
         this.kind = 1;
         this.first = function1;
         this.second = agreementListUiState;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Object obj3 = this.second;
@@ -64,7 +64,7 @@ public final class AgreementListTopBarLambda implements p_2 {
                 AgreementListScreenKt.AgreementListScreen(agreementListViewModel, (Router) obj3, composer, k_2.K(1));
                 return Unit.INSTANCE;
             case 1:
-                l_2 function1 = (l_2) this.first;
+                Function1 function1 = (Function1) this.first;
                 AgreementListUiState agreementListUiState = (AgreementListUiState) this.second;
                 n_2 composer2 = (n_2) obj;
                 int intValue = (Integer) obj2;
@@ -72,25 +72,25 @@ public final class AgreementListTopBarLambda implements p_2 {
                 // the body may be skipped; bit 0 forces it to run.
                 boolean notSkippable = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
-                s_2 composerImpl = (s_2) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // When the composer reports the group can be skipped, Z skips it, keeping the slot
                 // table aligned with the prior composition.
-                if (composerImpl.W(forceBit, notSkippable)) {
-                    boolean changed = composerImpl.f(function1);
-                    Object rememberedValue = composerImpl.R();
+                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                    boolean changed = composerImpl.changed(function1);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     // The click action is rebuilt only when function1 changes or on first
                     // composition, so an unchanged callback keeps the same action instance.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new BankAppSelectorCallback(function1, 5);
-                        composerImpl.r0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // These four entries are the values watched for recomposition logging; each
                     // key is the label printed when its value changes.
                     Pair[] pairArr = new Pair[4];
-                    ok0.a_2 action = (ok0.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
                     androidx.compose.runtime.internal.a_2 composableLambda = a1.i_2.f(834574606, new AgreementListScreenLambda(agreementListUiState, function1, 0), composerImpl);
-                    zj0.g_2 lazy2 = ValmeNix.agreementListTitle;
+                    kotlin.Lazy lazy2 = ValmeNix.agreementListTitle;
                     TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) lazy2.getValue(), composerImpl, 0), null, null, IconHolder39.getIcon(), action, composableLambda, null, null, false, composerImpl, 196608, 966);
                     // The title is resolved a second time here, separately from the call above,
                     // and that second lookup is the one recorded.
@@ -102,18 +102,18 @@ public final class AgreementListTopBarLambda implements p_2 {
                     Object rememberedValue2 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (rememberedValue2 == empty ? q_2.t(composerImpl) : rememberedValue2);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object rememberedValue3 = composerImpl.R();
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (scopeChanged || rememberedValue3 == empty) {
                         rememberedValue3 = new CounterIncrementAction(recomposeScope, 14);
-                        composerImpl.r0(rememberedValue3);
+                        composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    StringBuilder buildRecomposeLog = q_2.o(composerImpl, false, (ok0.a_2) rememberedValue3, composerImpl);
+                    StringBuilder buildRecomposeLog = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) rememberedValue3, composerImpl);
                     // Collect the tracked values that changed since the previous recomposition
                     for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue4 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue4 = composerImpl.rememberedValue();
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = q_2.s(value, composerImpl);
                         }
@@ -137,9 +137,9 @@ public final class AgreementListTopBarLambda implements p_2 {
                     }
                     // Closes the group the logging block opened, so the opening and closing calls
                     // stay balanced.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -151,7 +151,7 @@ public final class AgreementListTopBarLambda implements p_2 {
                 return Unit.INSTANCE;
             default:
                 AgreementScreenUiState agreementScreenUiState = (AgreementScreenUiState) obj4;
-                ok0.a_2 onAction = (ok0.a_2) obj3;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) obj3;
                 n_2 composer4 = (n_2) obj;
                 ((Integer) obj2).getClass();
                 AgreementListScreenKt.AgreementScreenContent(agreementScreenUiState, onAction, composer4, k_2.K(1));

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.androidwidget.ui.screen;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
@@ -41,9 +40,9 @@ import composables.ComposableLambdas;
 import content.ContentLambda;
 import core.ActionHandler;
 import core.LazyValue;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import handlers.CounterHandler;
 import layout.Arrangements;
 import layout.BoxLayouts;
@@ -90,7 +89,7 @@ import kotlin.Unit;
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which content is rendered.
  */
-public final class ComposableContentLambda implements TwoArgAction {
+public final class ComposableContentLambda implements Function2 {
     public final int kind;
     public final Object modifier;
     public final Object value;
@@ -116,8 +115,8 @@ public final class ComposableContentLambda implements TwoArgAction {
      */
     private final Object renderPasswordCard(Object composerArg, Object changedArg) {
         PasswordState state = (PasswordState) this.value;
-        Action primaryAction = (Action) extra;
-        Action secondaryAction = (Action) modifier;
+        Function0 primaryAction = (Function0) extra;
+        Function0 secondaryAction = (Function0) modifier;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // The low two bits of the changed flags equal 2 only when the caller reports that nothing
@@ -125,28 +124,28 @@ public final class ComposableContentLambda implements TwoArgAction {
         // previous output.
         boolean changed = (changedFlags & 3) != 2;
         int forceBit = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(forceBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(forceBit, changed)) {
             float spacing = 12;
             androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
             Modifier columnModifier = PaddingModifiers.paddingAll(companion, spacing)
                     .then(com.vk.recompose.highlighter.a_2.c);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.d_2.m,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            w1_2 localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // This follows the node emission order used in every branch. Start the node, then
             // create it through the factory on first insertion (S is true) or reuse the existing
             // one. Then set the measure policy, the composition locals, the key hash and the
             // modifier. The matching q(true) closes the node, so these calls must stay balanced.
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -161,10 +160,10 @@ public final class ComposableContentLambda implements TwoArgAction {
                     (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0);
             g3_2 typographyLocal = ThemeLocals.localTypography;
             TextComponents.Text(titleText, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
-                    null, ((AppTypography) composerImpl.j(typographyLocal)).title, null, composerImpl, 0, 0, 1572862);
+                    null, ((AppTypography) composerImpl.consume(typographyLocal)).title, null, composerImpl, 0, 0, 1572862);
             titleParams[0] = new Pair<>("text", org.jetbrains.compose.resources.v_2.h(
                     (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0));
-            titleParams[1] = new Pair<>("style", ((AppTypography) composerImpl.j(typographyLocal)).title);
+            titleParams[1] = new Pair<>("style", ((AppTypography) composerImpl.consume(typographyLocal)).title);
             Map titleParamMap = kotlin.collections.a_2.j0(titleParams);
             // Debug logging of the parameters that changed since the previous recomposition.
             Object titleCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -173,23 +172,23 @@ public final class ComposableContentLambda implements TwoArgAction {
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                     : titleCounterSlot);
             boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, titleCounter);
-            Object titleCounterAction = composerImpl.R();
+            Object titleCounterAction = composerImpl.rememberedValue();
             // The counter action is rebuilt only when the counter instance changes or the slot is
             // still empty. Otherwise the stored instance is kept so the reference stays stable.
             if (titleCounterChanged || titleCounterAction == empty) {
                 titleCounterAction = new CounterAction(titleCounter, 16);
-                composerImpl.r0(titleCounterAction);
+                composerImpl.updateRememberedValue(titleCounterAction);
             }
             StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                    (Action) titleCounterAction, composerImpl);
+                    (Function0) titleCounterAction, composerImpl);
             // Each logged parameter has its own history slot. On first composition the history is
             // seeded with the current value, so nothing is reported until the value differs on a
             // later pass.
             for (Map.Entry entry : (Set<Map.Entry>) titleParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -221,27 +220,27 @@ public final class ComposableContentLambda implements TwoArgAction {
                         "BackLayer.kt:PasswordCard:Text recomposed ", " times. Reason for now:", "RecomposeLogger",
                         titleReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             String statusText;
             // A null state and AccountNotLoaded both fall back to the default status text. Every
             // other state shows the regular status.
             if (state != null && !(state instanceof AccountNotLoaded)) {
                 // Each branch opens its own group key and closes it before leaving. This keeps the
                 // slot layout stable when the branch switches between passes.
-                composerImpl.g0(760071621);
+                composerImpl.startReplaceGroup(760071621);
                 statusText = org.jetbrains.compose.resources.v_2.h(
                         (org.jetbrains.compose.resources.c0_2) Strings.passwordStatus.getValue(), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1825637296);
+                composerImpl.startReplaceGroup(1825637296);
                 statusText = org.jetbrains.compose.resources.v_2.h(
                         (org.jetbrains.compose.resources.c0_2) Strings.passwordDefaultStatus.getValue(), composerImpl,
                         0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             Pair[] statusParams = new Pair[4];
-            TextStyle statusStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).body;
-            long statusColor = ((AppColors) composerImpl.j(ThemeLocals.localColors)).textSecondary;
+            TextStyle statusStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).body;
+            long statusColor = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).textSecondary;
             Modifier statusModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0F, 4, 0.0F, 0.0F, 13);
             TextComponents.Text(statusText, statusModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                     statusColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, statusStyle, null,
@@ -257,18 +256,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                     : statusCounterSlot);
             boolean statusCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                     statusCounter);
-            Object statusCounterAction = composerImpl.R();
+            Object statusCounterAction = composerImpl.rememberedValue();
             if (statusCounterChanged || statusCounterAction == empty) {
                 statusCounterAction = new CounterAction(statusCounter, 17);
-                composerImpl.r0(statusCounterAction);
+                composerImpl.updateRememberedValue(statusCounterAction);
             }
             StringBuilder statusReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                    (Action) statusCounterAction, composerImpl);
+                    (Function0) statusCounterAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) statusParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -296,22 +295,22 @@ public final class ComposableContentLambda implements TwoArgAction {
                         "BackLayer.kt:PasswordCard:Text recomposed ", " times. Reason for now:", "RecomposeLogger",
                         statusReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Modifier boxBase = SizeModifiers.fillMaxSizeFraction(companion, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier boxModifier = boxBase.then(highlighter);
             androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.g;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 boxLocalMap = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action boxNodeFactory = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(boxNodeFactory);
+            Function0 boxNodeFactory = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(boxNodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composerImpl, boxLocalMap, androidx.compose.ui.node.f_2.e);
@@ -325,7 +324,7 @@ public final class ComposableContentLambda implements TwoArgAction {
             // also passes the later non-null, not-AccountNotLoaded test. Null and AccountNotLoaded
             // show no button but still open and close an empty group.
             if (state != null && state instanceof PrimaryActionState) {
-                composerImpl.g0(-1507773575);
+                composerImpl.startReplaceGroup(-1507773575);
                 ButtonStyle buttonStyle = ButtonStyles.defaultStyle(composerImpl);
                 Modifier buttonModifier = PaddingModifiers.paddingWithDefaults(
                         androidx.compose.foundation.layout.b_2.g(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -334,9 +333,9 @@ public final class ComposableContentLambda implements TwoArgAction {
                         0);
                 AppHelpers.AppButton(100663296, 624, null, composerImpl, buttonModifier.then(highlighter), null,
                         buttonStyle, buttonText, primaryAction, !skeleton, false, false, false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (state != null && !(state instanceof AccountNotLoaded)) {
-                composerImpl.g0(-1507170687);
+                composerImpl.startReplaceGroup(-1507170687);
                 ButtonStyle buttonStyle = ButtonStyles.defaultStyle(composerImpl);
                 Modifier buttonModifier = PaddingModifiers.paddingWithDefaults(
                         androidx.compose.foundation.layout.b_2.g(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -347,13 +346,13 @@ public final class ComposableContentLambda implements TwoArgAction {
                 // secondary action taken from the modifier field.
                 v1_2.a(805306368, 304, null, composerImpl, buttonModifier.then(highlighter), null, buttonStyle,
                         buttonText, secondaryAction, !skeleton, selected, false, false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-1506576386);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1506576386);
+                composerImpl.endReplaceGroup();
             }
             // This closes the box node opened above, before the box parameters are logged.
-            composerImpl.q(true);
+            composerImpl.endNode();
             Map boxParamMap = kotlin.collections.a_2.j0(
                     new Pair<>("modifier", SizeModifiers.fillMaxSizeFraction(companion, 1.0F)),
                     new Pair<>("contentAlignment", boxAlignment));
@@ -362,18 +361,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                     : boxCounterSlot);
             boolean boxCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, boxCounter);
-            Object boxCounterAction = composerImpl.R();
+            Object boxCounterAction = composerImpl.rememberedValue();
             if (boxCounterChanged || boxCounterAction == empty) {
                 boxCounterAction = new CounterAction(boxCounter, 18);
-                composerImpl.r0(boxCounterAction);
+                composerImpl.updateRememberedValue(boxCounterAction);
             }
             StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                    (Action) boxCounterAction, composerImpl);
+                    (Function0) boxCounterAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) boxParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -396,10 +395,10 @@ public final class ComposableContentLambda implements TwoArgAction {
                         "BackLayer.kt:PasswordCard:Box recomposed ", " times. Reason for now:", "RecomposeLogger",
                         boxReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // This closes the outer column node, so the column log runs after all children have
             // been emitted.
-            composerImpl.q(true);
+            composerImpl.endNode();
             Map columnParamMap = kotlin.collections.a_2.j0(
                     new Pair<>("modifier", PaddingModifiers.paddingAll(companion, spacing)));
             Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -408,18 +407,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                     : columnCounterSlot);
             boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                     columnCounter);
-            Object columnCounterAction = composerImpl.R();
+            Object columnCounterAction = composerImpl.rememberedValue();
             if (columnCounterChanged || columnCounterAction == empty) {
                 columnCounterAction = new CounterAction(columnCounter, 15);
-                composerImpl.r0(columnCounterAction);
+                composerImpl.updateRememberedValue(columnCounterAction);
             }
             StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                    (Action) columnCounterAction, composerImpl);
+                    (Function0) columnCounterAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) columnParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -447,9 +446,9 @@ public final class ComposableContentLambda implements TwoArgAction {
                         "BackLayer.kt:PasswordCard:Column recomposed ", " times. Reason for now:", "RecomposeLogger",
                         columnReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -480,49 +479,49 @@ public final class ComposableContentLambda implements TwoArgAction {
                     int changedFlags = (Integer) changedArg;
                     boolean changed = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This is a column holding a row with the title and icon, and below it the
                     // subtitle. The value field is the subtitle, extra is the title and modifier
                     // is the icon.
-                    if (composerImpl.W(forceBit, changed)) {
+                    if (composerImpl.shouldExecute(forceBit, changed)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top,
                                 androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, companion);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
-                        TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
-                        TwoArgAction setLocalMap = androidx.compose.ui.node.f_2.e;
+                        Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+                        Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.k_2.v(composerImpl, boxedKeyHash, setKeyHash);
                         Function1 initNode = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.k_2.D(composerImpl, initNode);
-                        TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                        Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                         HorizontalArrangement rowArrangement = Arrangements.spaceBetween;
                         androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.j;
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                         StoryLinkEvent rowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment,
                                 composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 rowLocalMap = composerImpl.l();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composerImpl, rowLocalMap, setLocalMap);
@@ -530,9 +529,9 @@ public final class ComposableContentLambda implements TwoArgAction {
                                 initNode);
                         androidx.compose.runtime.k_2.G(composerImpl, rowMaterialized, setModifier);
                         g3_2 typographyLocal = ThemeLocals.localTypography;
-                        TextStyle titleStyle = ((AppTypography) composerImpl.j(typographyLocal)).title;
+                        TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).title;
                         g3_2 colorsLocal = ThemeLocals.localColors;
-                        long titleColor = ((AppColors) composerImpl.j(colorsLocal)).textPrimary;
+                        long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).textPrimary;
                         float outerPadding = 16;
                         float iconSize = 24;
                         // The end padding equals the icon size of 24, so the weighted title leaves
@@ -558,28 +557,28 @@ public final class ComposableContentLambda implements TwoArgAction {
                         long tint;
                         // The selected field picks the active or the inactive icon tint.
                         if (selected) {
-                            composerImpl.g0(1794725889);
-                            tint = ((AppColors) composerImpl.j(colorsLocal)).iconActive;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1794725889);
+                            tint = ((AppColors) composerImpl.consume(colorsLocal)).iconActive;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(1720466835);
-                            tint = ((AppColors) composerImpl.j(colorsLocal)).iconInactive;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1720466835);
+                            tint = ((AppColors) composerImpl.consume(colorsLocal)).iconInactive;
+                            composerImpl.endReplaceGroup();
                         }
                         androidx.compose.foundation.j.b(icon, "", iconModifier, null, null, 0.0F,
                                 new androidx.compose.ui.graphics.o_2(tint, 5), composerImpl, 48, 56);
                         // This closes the row; the subtitle that follows belongs to the outer
                         // column.
-                        composerImpl.q(true);
-                        TextStyle subtitleStyle = ((AppTypography) composerImpl.j(typographyLocal)).body;
-                        long subtitleColor = ((AppColors) composerImpl.j(colorsLocal)).textSecondary;
+                        composerImpl.endNode();
+                        TextStyle subtitleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).body;
+                        long subtitleColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                         TextComponents.Text(subtitle, androidx.compose.foundation.layout.b_2.g(
                                 PaddingModifiers.paddingSides(companion, outerPadding, 4, outerPadding, outerPadding),
                                 1.0F), skeleton, 0.0F, 2, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
                                 0, null, subtitleStyle, null, composerImpl, 24624, 0, 1572808);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -587,7 +586,7 @@ public final class ComposableContentLambda implements TwoArgAction {
                 {
                     SelectorOption option = (SelectorOption) this.value;
                     SelectorOption selectedOption = (SelectorOption) extra;
-                    Action onClick = (Action) modifier;
+                    Function0 onClick = (Function0) modifier;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = androidx.compose.runtime.k_2.K(1);
@@ -599,7 +598,7 @@ public final class ComposableContentLambda implements TwoArgAction {
                 {
                     Modifier blockModifier = (Modifier) modifier;
                     OfferDetail offer = (OfferDetail) this.value;
-                    Action onClick = (Action) extra;
+                    Function0 onClick = (Function0) extra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = androidx.compose.runtime.k_2.K(1);
@@ -640,11 +639,11 @@ public final class ComposableContentLambda implements TwoArgAction {
                     int changedFlags = (Integer) changedArg;
                     boolean changed = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The box is sized from SurfaceShapes. Its width and height set the
                     // skeleton-backed outer size, and its size value is applied on top of that.
                     // The enabled field switches the skeleton on.
-                    if (composerImpl.W(forceBit, changed)) {
+                    if (composerImpl.shouldExecute(forceBit, changed)) {
                         float width = size.width;
                         float contentSize = size.size;
                         float height = size.height;
@@ -656,23 +655,23 @@ public final class ComposableContentLambda implements TwoArgAction {
                         // The row content lambda is remembered inside its own group. It captures
                         // size, colors, the selected flag (passed as loading) and the caller's
                         // content.
-                        composerImpl.g0(2146168392);
+                        composerImpl.startReplaceGroup(2146168392);
                         boolean loading = selected;
                         androidx.compose.runtime.internal.a_2 rowContent = ComposableLambdas.remember(-1491755353,
                                 new ComparisonTableLambda(size, colors, loading, content, 3), composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         StoryLinkEvent rowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment,
                                 composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -682,9 +681,9 @@ public final class ComposableContentLambda implements TwoArgAction {
                         // The row content is invoked inside the row node with the shared row
                         // scope, before the node is closed.
                         rowContent.invoke(RowScopeHolder.instance, composerImpl, Integer.valueOf(6));
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -700,27 +699,27 @@ public final class ComposableContentLambda implements TwoArgAction {
                     Integer lineCount = 2;
                     boolean changed = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This is the payment variant card: a 76 by 36 card with 4 padding on three
                     // sides, followed by a centred box holding a label of up to two lines. The
                     // value field is the label, extra is the icon and modifier is the icon color
                     // filter.
-                    if (composerImpl.W(forceBit, changed)) {
+                    if (composerImpl.shouldExecute(forceBit, changed)) {
                         androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.n;
                         VerticalArrangement verticalArrangement = Arrangements.top;
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(verticalArrangement,
                                 horizontalAlignment, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, companion);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -739,20 +738,20 @@ public final class ComposableContentLambda implements TwoArgAction {
                                 PaddingModifiers.paddingWithDefaults(cardSize, smallPadding, smallPadding,
                                         smallPadding, 0.0F, 8), 1.0F).then(com.vk.recompose.highlighter.a_2.c);
                         g3_2 shapesLocal = ThemeLocals.localShapes;
-                        CornerShape cardShape = ((AppShapes) composerImpl.j(shapesLocal)).card;
+                        CornerShape cardShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
                         long background;
                         // The background follows the enabled (skeleton) field, while the border
                         // follows selected. The two flags are independent: for example, enabled
                         // false with selected true gives the default background with a 1-wide
                         // border.
                         if (skeleton) {
-                            composerImpl.g0(-2068596695);
-                            background = ((AppColors) composerImpl.j(ThemeLocals.localColors)).backgroundSelected;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-2068596695);
+                            background = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).backgroundSelected;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1452198119);
-                            background = ((AppColors) composerImpl.j(ThemeLocals.localColors)).backgroundDefault;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1452198119);
+                            background = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).backgroundDefault;
+                            composerImpl.endReplaceGroup();
                         }
                         boolean bordered = selected;
                         BorderStroke border;
@@ -772,21 +771,21 @@ public final class ComposableContentLambda implements TwoArgAction {
                                         companion, cardWidth, cardHeight), smallPadding, smallPadding, smallPadding,
                                         0.0F, 8), 1.0F);
                         Pair modifierPair = new Pair<>("modifier", loggedModifier);
-                        CornerShape loggedShape = ((AppShapes) composerImpl.j(shapesLocal)).card;
+                        CornerShape loggedShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
                         Pair shapePair = new Pair<>("shape", loggedShape);
                         long loggedBackground;
                         if (skeleton) {
                             // This must use the same group keys as the rendering branch above, so
                             // both lookups line up in the slot table.
-                            composerImpl.g0(-2068596695);
-                            loggedBackground = ((AppColors) composerImpl.j(ThemeLocals.localColors))
+                            composerImpl.startReplaceGroup(-2068596695);
+                            loggedBackground = ((AppColors) composerImpl.consume(ThemeLocals.localColors))
                                     .backgroundSelected;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1452198119);
-                            loggedBackground = ((AppColors) composerImpl.j(ThemeLocals.localColors))
+                            composerImpl.startReplaceGroup(-1452198119);
+                            loggedBackground = ((AppColors) composerImpl.consume(ThemeLocals.localColors))
                                     .backgroundDefault;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Color backgroundColor = new Color(loggedBackground);
                         Pair backgroundPair = new Pair<>("backgroundColor", backgroundColor);
@@ -812,18 +811,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                                 : cardCounterSlot);
                         boolean cardCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 cardCounter);
-                        Object cardCounterCallback = composerImpl.R();
+                        Object cardCounterCallback = composerImpl.rememberedValue();
                         if (cardCounterChanged || cardCounterCallback == empty) {
                             cardCounterCallback = new CounterCallback(cardCounter, 16);
-                            composerImpl.r0(cardCounterCallback);
+                            composerImpl.updateRememberedValue(cardCounterCallback);
                         }
                         StringBuilder cardReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) cardCounterCallback, composerImpl);
+                                (Function0) cardCounterCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) cardParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -847,7 +846,7 @@ public final class ComposableContentLambda implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", cardReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // The box is padded 4 horizontally and 8 vertically and fills the width
                         // and height. The label is centred in it.
                         float mediumPadding = 8;
@@ -856,16 +855,16 @@ public final class ComposableContentLambda implements TwoArgAction {
                                         smallPadding, mediumPadding), 1.0F), 1.0F)
                                 .then(com.vk.recompose.highlighter.a_2.c);
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 boxLocalMap = composerImpl.l();
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action boxNodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(boxNodeFactory);
+                        Function0 boxNodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(boxNodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, boxLocalMap, androidx.compose.ui.node.f_2.e);
@@ -873,8 +872,8 @@ public final class ComposableContentLambda implements TwoArgAction {
                         androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composerImpl, boxMaterialized, androidx.compose.ui.node.f_2.d);
                         Pair[] textParams = new Pair[7];
-                        TextStyle labelStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).body;
-                        long labelColor = ((AppColors) composerImpl.j(ThemeLocals.localColors)).textPrimary;
+                        TextStyle labelStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).body;
+                        long labelColor = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
                         // The label keeps a two-line skeleton and a two-line limit, and the same
                         // values are recorded in the log map as skeletonLines and maxLines.
                         TextComponents.Text(label, null, skeleton, 0.0F, 2, labelColor, 0L, null, null, 0L, null, 3,
@@ -904,18 +903,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                                 : textCounterSlot);
                         boolean textCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 textCounter);
-                        Object textCounterCallback = composerImpl.R();
+                        Object textCounterCallback = composerImpl.rememberedValue();
                         if (textCounterChanged || textCounterCallback == empty) {
                             textCounterCallback = new CounterCallback(textCounter, 19);
-                            composerImpl.r0(textCounterCallback);
+                            composerImpl.updateRememberedValue(textCounterCallback);
                         }
                         StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) textCounterCallback, composerImpl);
+                                (Function0) textCounterCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -939,8 +938,8 @@ public final class ComposableContentLambda implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", textReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         Pair[] boxParams = new Pair[2];
                         Modifier loggedBoxModifier = SizeModifiers.fillMaxSizeFraction(
                                 androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingSymmetric(companion,
@@ -955,18 +954,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                                 : boxCounterSlot);
                         boolean boxCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 boxCounter);
-                        Object boxCounterCallback = composerImpl.R();
+                        Object boxCounterCallback = composerImpl.rememberedValue();
                         if (boxCounterChanged || boxCounterCallback == empty) {
                             boxCounterCallback = new CounterCallback(boxCounter, 17);
-                            composerImpl.r0(boxCounterCallback);
+                            composerImpl.updateRememberedValue(boxCounterCallback);
                         }
                         StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) boxCounterCallback, composerImpl);
+                                (Function0) boxCounterCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) boxParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -995,8 +994,8 @@ public final class ComposableContentLambda implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", boxReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         Map columnParamMap = kotlin.collections.a_2.j0(
                                 new Pair<>("verticalArrangement", verticalArrangement),
                                 new Pair<>("horizontalAlignment", horizontalAlignment));
@@ -1007,18 +1006,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                                 : columnCounterSlot);
                         boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false,
                                 5004770, columnCounter);
-                        Object columnCounterCallback = composerImpl.R();
+                        Object columnCounterCallback = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnCounterCallback == empty) {
                             columnCounterCallback = new CounterCallback(columnCounter, 15);
-                            composerImpl.r0(columnCounterCallback);
+                            composerImpl.updateRememberedValue(columnCounterCallback);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) columnCounterCallback, composerImpl);
+                                (Function0) columnCounterCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -1047,16 +1046,16 @@ public final class ComposableContentLambda implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     String text = (String) this.value;
-                    Action onClick = (Action) extra;
+                    Function0 onClick = (Function0) extra;
                     Modifier itemModifier = (Modifier) modifier;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -1067,8 +1066,8 @@ public final class ComposableContentLambda implements TwoArgAction {
                 }
             case 9:
                 {
-                    Action firstAction = (Action) this.value;
-                    Action secondAction = (Action) extra;
+                    Function0 firstAction = (Function0) this.value;
+                    Function0 secondAction = (Function0) extra;
                     Modifier panelModifier = (Modifier) modifier;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -1087,18 +1086,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                     int changedFlags = (Integer) changedArg;
                     boolean changed = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The text color comes from the provider on every pass, based on enabled,
                     // selected and the interaction source. Its state value is unwrapped into a raw
                     // color.
-                    if (composerImpl.W(forceBit, changed)) {
-                        TextStyle buttonStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).button;
+                    if (composerImpl.shouldExecute(forceBit, changed)) {
+                        TextStyle buttonStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).button;
                         long color = ((Color) colorProvider.textColor(this.enabled, selected, interactionSource,
                                 composerImpl).getValue()).a;
                         TextComponents.Text(text, androidx.compose.ui.o_2.b, false, 0.0F, 0, color, 0L, null, null,
                                 0L, null, 0, 0L, 0, false, 0, 0, null, buttonStyle, null, composerImpl, 0, 0, 1572828);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1108,17 +1107,17 @@ public final class ComposableContentLambda implements TwoArgAction {
                 {
                     LoyaltyCardState cardState = (LoyaltyCardState) this.value;
                     Modifier baseModifier = (Modifier) modifier;
-                    Action onClickAction = (Action) extra;
+                    Function0 onClickAction = (Function0) extra;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     boolean changed = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This is the loyalty card: a clickable card with width 120, height up to 124
                     // and intrinsic min height. The content lambda is remembered with the card
                     // state and the selected flag.
-                    if (composerImpl.W(forceBit, changed)) {
-                        CornerShape cardShape = ((AppShapes) composerImpl.j(ThemeLocals.localShapes)).largeCard;
+                    if (composerImpl.shouldExecute(forceBit, changed)) {
+                        CornerShape cardShape = ((AppShapes) composerImpl.consume(ThemeLocals.localShapes)).largeCard;
                         boolean loading = cardState.loading;
                         boolean loadingFlag = selected;
                         boolean skeleton;
@@ -1143,18 +1142,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                         } else {
                             clickable = false;
                         }
-                        long background = ((AppColors) composerImpl.j(ThemeLocals.localColors)).cardBackground;
+                        long background = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).cardBackground;
                         // The click wrapper is rebuilt only when the action reference changes, so
                         // the card receives a stable onClick between passes.
-                        boolean actionChanged = composerImpl.f(onClickAction);
-                        Object clickSlot = composerImpl.R();
+                        boolean actionChanged = composerImpl.changed(onClickAction);
+                        Object clickSlot = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (actionChanged || clickSlot == empty) {
                             clickSlot = new ToggleLambdas(9, onClickAction);
-                            composerImpl.r0(clickSlot);
+                            composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] cardParams = new Pair[7];
-                        Action onClick = (Action) clickSlot;
+                        Function0 onClick = (Function0) clickSlot;
                         androidx.compose.runtime.internal.a_2 content = ComposableLambdas.remember(-1910186110,
                                 new androidx.compose.foundation.text.f0_2(cardState, loadingFlag, 10), composerImpl);
                         Cards.ClickableCard(onClick, cardModifier.then(com.vk.recompose.highlighter.a_2.c), clickable,
@@ -1185,18 +1184,18 @@ public final class ComposableContentLambda implements TwoArgAction {
                                 : counterSlot);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 counter);
-                        Object counterHandler = composerImpl.R();
+                        Object counterHandler = composerImpl.rememberedValue();
                         if (counterChanged || counterHandler == empty) {
                             counterHandler = new CounterHandler(counter, 16);
-                            composerImpl.r0(counterHandler);
+                            composerImpl.updateRememberedValue(counterHandler);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) counterHandler, composerImpl);
+                                (Function0) counterHandler, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) cardParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -1219,16 +1218,16 @@ public final class ComposableContentLambda implements TwoArgAction {
                                     "LoyaltyCard.kt:LoyaltyCard:NotScalableContent:Card recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     ProfileItem item = (ProfileItem) this.value;
-                    Action onClick = (Action) extra;
+                    Function0 onClick = (Function0) extra;
                     Modifier tileModifier = (Modifier) modifier;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -1241,7 +1240,7 @@ public final class ComposableContentLambda implements TwoArgAction {
                 {
                     Modifier cardModifier = (Modifier) modifier;
                     WidgetItemModel item = (WidgetItemModel) this.value;
-                    Action onClick = (Action) extra;
+                    Function0 onClick = (Function0) extra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = androidx.compose.runtime.k_2.K(1);
@@ -1257,7 +1256,7 @@ public final class ComposableContentLambda implements TwoArgAction {
      * constructors below each pin one kind and the types its branch casts to.
      */
     public ComposableContentLambda(Modifier modifier, boolean enabled, boolean selected, OfferDetail value,
-            Action extra, int unusedFlags) {
+            Function0 extra, int unusedFlags) {
         kind = 3;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -1315,7 +1314,7 @@ public final class ComposableContentLambda implements TwoArgAction {
     }
 
     public ComposableContentLambda(SelectorOption value, SelectorOption extra, boolean enabled, boolean selected,
-            Action modifier, int unusedFlags) {
+            Function0 modifier, int unusedFlags) {
         kind = 2;
         this.value = value;
         this.extra = extra;
@@ -1324,7 +1323,7 @@ public final class ComposableContentLambda implements TwoArgAction {
         this.modifier = modifier;
     }
 
-    public ComposableContentLambda(ProfileItem value, Action extra, Modifier modifier, boolean enabled,
+    public ComposableContentLambda(ProfileItem value, Function0 extra, Modifier modifier, boolean enabled,
             boolean selected, int unusedFlags) {
         kind = 13;
         this.value = value;
@@ -1335,7 +1334,7 @@ public final class ComposableContentLambda implements TwoArgAction {
     }
 
     public ComposableContentLambda(LoyaltyCardState value, boolean enabled, boolean selected, Modifier modifier,
-            Action extra) {
+            Function0 extra) {
         kind = 12;
         this.value = value;
         this.enabled = enabled;
@@ -1344,7 +1343,7 @@ public final class ComposableContentLambda implements TwoArgAction {
         this.extra = extra;
     }
 
-    public ComposableContentLambda(boolean enabled, String value, boolean selected, Action extra, Modifier modifier,
+    public ComposableContentLambda(boolean enabled, String value, boolean selected, Function0 extra, Modifier modifier,
             int unusedFlags) {
         kind = 8;
         this.enabled = enabled;
@@ -1364,7 +1363,7 @@ public final class ComposableContentLambda implements TwoArgAction {
         this.value = value;
     }
 
-    public ComposableContentLambda(boolean enabled, boolean selected, Action value, Action extra, Modifier modifier,
+    public ComposableContentLambda(boolean enabled, boolean selected, Function0 value, Function0 extra, Modifier modifier,
             int unusedFlags) {
         kind = 9;
         this.enabled = enabled;

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.androidwidget.ui.screen;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import app.widget.state.WidgetConfig;
 
-public final class ConfigBuilderLambda implements Action {
+public final class ConfigBuilderLambda implements Function0 {
     public final int mode;
     public final Function1 action;
     public final WidgetConfig state;

@@ -6,25 +6,25 @@ import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.component.card.CardComponentsKt;
 import com.zenlera.mydomru.loyalty.ui.screen.info.LoyaltyProgramContentKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import app.shared.ui.ComposeUiHelpers;
 
-public final class ConfigCardLambda implements TwoArgAction {
+public final class ConfigCardLambda implements Function2 {
     public final int mode;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
 
     /**
      * The mode argument is not stored; flag becomes the mode.
      */
-    public ConfigCardLambda(int mode, int flag, Modifier modifier, String title, String firstArg, Action onClick, boolean enabled) {
+    public ConfigCardLambda(int mode, int flag, Modifier modifier, String title, String firstArg, Function0 onClick, boolean enabled) {
         this.mode = flag;
         this.title = title;
         this.subtitle = firstArg;
@@ -37,7 +37,7 @@ public final class ConfigCardLambda implements TwoArgAction {
      * Always stores mode 3, whatever the last argument is, so invoke takes the default branch and
      * draws TalbeLixItem.
      */
-    public ConfigCardLambda(String title, String second, Action onClick, Modifier modifier, boolean enabled, int mode) {
+    public ConfigCardLambda(String title, String second, Function0 onClick, Modifier modifier, boolean enabled, int mode) {
         this.mode = 3;
         this.title = title;
         this.subtitle = second;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.androidwidget.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
@@ -40,8 +39,8 @@ import helpers.ComposeGroupHelpers;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.switch_.BrandSwitchKt;
 
-import actions.NoArgAction;
-import actions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Compose content block taking two arguments: the first is cast to Composer and the second to
@@ -49,7 +48,7 @@ import actions.TwoArgAction;
  * NullPointerException on unboxing. One instance draws one of three layouts, picked by variant,
  * from text and flag.
  */
-public final class ContentLambda implements TwoArgAction {
+public final class ContentLambda implements Function2 {
 
     public final String text;
 
@@ -83,8 +82,8 @@ public final class ContentLambda implements TwoArgAction {
                     // shouldRun false, while 0, 1 and 3 give true; 3 also gives skipFlag 1.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         // This is the modifier the row is built with. The version logged as the
                         // Row's "modifier" argument at the end of this case is this one, before
                         // the highlighter is appended.
@@ -96,16 +95,16 @@ public final class ContentLambda implements TwoArgAction {
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(horizontalArrangement, verticalAlignment, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)). For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        NoArgAction nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -114,7 +113,7 @@ public final class ContentLambda implements TwoArgAction {
                         androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
                         Pair[] textArgs = new Pair[2];
                         g3_2 typographyLocal = ThemeLocals.localTypography;
-                        TextStyle labelStyle = ((AppTypography) composerImpl.j(typographyLocal)).bodyStyle;
+                        TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle;
                         String label = this.text;
                         BrandText.Text(label, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 labelStyle, null, composerImpl, 0, 0, 1572862);
@@ -122,7 +121,7 @@ public final class ContentLambda implements TwoArgAction {
                         // The logged style is read from the typography local a second time instead
                         // of reusing labelStyle. Both reads use the same local, so they match
                         // within one pass.
-                        textArgs[1] = new Pair<>("style", ((AppTypography) composerImpl.j(typographyLocal)).bodyStyle);
+                        textArgs[1] = new Pair<>("style", ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle);
                         Map textArgMap = kotlin.collections.a_2.j0(textArgs);
                         // Recompose logging for the Text call
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -132,22 +131,22 @@ public final class ContentLambda implements TwoArgAction {
                         // cast and reused. empty is compared by identity, never by equals.
                         RecomposeScope textCounter = (RecomposeScope) (textCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterSlot);
                         boolean textCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textCounter);
-                        Object textCountAction = composerImpl.R();
+                        Object textCountAction = composerImpl.rememberedValue();
                         // A new count action is built only when the counter changed or none was
                         // read yet. In all other cases the object read from the composer is used
                         // as is, so a stable counter keeps one action.
                         if (textCounterChanged || textCountAction == empty) {
                             textCountAction = new CounterIncrementLambda(textCounter, 18);
-                            composerImpl.r0(textCountAction);
+                            composerImpl.updateRememberedValue(textCountAction);
                         }
                         // textLog starts from o and then gets one line for each argument that
                         // changed. Arguments reported as unchanged add nothing.
-                        StringBuilder textLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (NoArgAction) textCountAction, composerImpl);
+                        StringBuilder textLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) textCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             // A history is created from the current value only when its slot holds
                             // the sentinel. That happens on the first pass for this argument;
                             // later passes compare against the history already read.
@@ -184,7 +183,7 @@ public final class ContentLambda implements TwoArgAction {
                                     "WidgetConfigActivity.kt:SwitchConfigCard:Row:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", textLog), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] switchArgs = new Pair[2];
                         boolean checked = this.flag;
                         BrandSwitchKt.Switch(checked, null, null, false, null, null, composerImpl, 48, 252);
@@ -199,17 +198,17 @@ public final class ContentLambda implements TwoArgAction {
                         Object switchCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope switchCounter = (RecomposeScope) (switchCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : switchCounterSlot);
                         boolean switchCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, switchCounter);
-                        Object switchCountAction = composerImpl.R();
+                        Object switchCountAction = composerImpl.rememberedValue();
                         if (switchCounterChanged || switchCountAction == empty) {
                             switchCountAction = new CounterIncrementLambda(switchCounter, 19);
-                            composerImpl.r0(switchCountAction);
+                            composerImpl.updateRememberedValue(switchCountAction);
                         }
-                        StringBuilder switchLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (NoArgAction) switchCountAction, composerImpl);
+                        StringBuilder switchLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) switchCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) switchArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -241,17 +240,17 @@ public final class ContentLambda implements TwoArgAction {
                         Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope rowCounter = (RecomposeScope) (rowCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rowCounterSlot);
                         boolean rowCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, rowCounter);
-                        Object rowCountAction = composerImpl.R();
+                        Object rowCountAction = composerImpl.rememberedValue();
                         if (rowCounterChanged || rowCountAction == empty) {
                             rowCountAction = new CounterIncrementLambda(rowCounter, 17);
-                            composerImpl.r0(rowCountAction);
+                            composerImpl.updateRememberedValue(rowCountAction);
                         }
-                        StringBuilder rowLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (NoArgAction) rowCountAction, composerImpl);
+                        StringBuilder rowLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) rowCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -279,9 +278,9 @@ public final class ContentLambda implements TwoArgAction {
                                     "WidgetConfigActivity.kt:SwitchConfigCard:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", rowLog), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -294,8 +293,8 @@ public final class ContentLambda implements TwoArgAction {
                     androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F);
                         // This one 16 sets both the row's horizontal padding and the text
@@ -303,16 +302,16 @@ public final class ContentLambda implements TwoArgAction {
                         float padding = 16;
                         Modifier highlightedRowModifier = PaddingModifiers.paddingHorizontal(fullWidthModifier, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        NoArgAction nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -338,17 +337,17 @@ public final class ContentLambda implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope radioCounter = (RecomposeScope) (radioCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : radioCounterSlot);
                         boolean radioCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, radioCounter);
-                        Object radioCountAction = composerImpl.R();
+                        Object radioCountAction = composerImpl.rememberedValue();
                         if (radioCounterChanged || radioCountAction == empty) {
                             radioCountAction = new com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction(radioCounter, 22);
-                            composerImpl.r0(radioCountAction);
+                            composerImpl.updateRememberedValue(radioCountAction);
                         }
-                        StringBuilder radioLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (NoArgAction) radioCountAction, composerImpl);
+                        StringBuilder radioLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) radioCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) radioArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -376,9 +375,9 @@ public final class ContentLambda implements TwoArgAction {
                                     "RestorePasswordFragment.kt:TypeRestorePasswordCard:RadioButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", radioLog), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] textArgs = new Pair[3];
-                        TextStyle labelStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).bodyStyle;
+                        TextStyle labelStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
                         // The text modifier starts from baseModifier, not from the full-width row
                         // modifier, so it carries only its own padding.
                         Modifier textModifier = PaddingModifiers.paddingValues(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
@@ -396,17 +395,17 @@ public final class ContentLambda implements TwoArgAction {
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope textCounter = (RecomposeScope) (textCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterSlot);
                         boolean textCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textCounter);
-                        Object textCountAction = composerImpl.R();
+                        Object textCountAction = composerImpl.rememberedValue();
                         if (textCounterChanged || textCountAction == empty) {
                             textCountAction = new com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction(textCounter, 23);
-                            composerImpl.r0(textCountAction);
+                            composerImpl.updateRememberedValue(textCountAction);
                         }
-                        StringBuilder textLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (NoArgAction) textCountAction, composerImpl);
+                        StringBuilder textLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) textCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -434,8 +433,8 @@ public final class ContentLambda implements TwoArgAction {
                                     "RestorePasswordFragment.kt:TypeRestorePasswordCard:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", textLog), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // The Row's logged modifier is rebuilt from baseModifier with full width
                         // 1.0F and the same 16 horizontal padding as the real row. It leaves out
                         // the highlighter.
@@ -446,17 +445,17 @@ public final class ContentLambda implements TwoArgAction {
                         Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope rowCounter = (RecomposeScope) (rowCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rowCounterSlot);
                         boolean rowCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, rowCounter);
-                        Object rowCountAction = composerImpl.R();
+                        Object rowCountAction = composerImpl.rememberedValue();
                         if (rowCounterChanged || rowCountAction == empty) {
                             rowCountAction = new com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction(rowCounter, 21);
-                            composerImpl.r0(rowCountAction);
+                            composerImpl.updateRememberedValue(rowCountAction);
                         }
-                        StringBuilder rowLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (NoArgAction) rowCountAction, composerImpl);
+                        StringBuilder rowLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) rowCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -484,9 +483,9 @@ public final class ContentLambda implements TwoArgAction {
                                     "RestorePasswordFragment.kt:TypeRestorePasswordCard:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", rowLog), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -496,21 +495,21 @@ public final class ContentLambda implements TwoArgAction {
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         Modifier columnModifier = PaddingModifiers.paddingValues(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
                                 1.0F), 0.0F, 0.0F, 16, 0.0F, 11);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        NoArgAction nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -526,20 +525,20 @@ public final class ContentLambda implements TwoArgAction {
                         if (length > 0 || flag) {
                             // With an empty label and flag set, Text is still called with the
                             // empty string, and flag is passed through as its third argument.
-                            composerImpl.g0(1804238638);
+                            composerImpl.startReplaceGroup(1804238638);
                             BrandText.Text(label, null, flag, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 2, null,
-                                    ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).secondaryStyle, null, composerImpl, 0, 0, 1441786);
+                                    ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).secondaryStyle, null, composerImpl, 0, 0, 1441786);
                         } else {
                             // Each branch starts under its own key, and both are closed by the
                             // single q(false) below. A new branch must keep that pairing.
-                            composerImpl.g0(1799116601);
+                            composerImpl.startReplaceGroup(1799116601);
                         }
-                        composerImpl.q(false);
-                        composerImpl.g0(1799116601);
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1799116601);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

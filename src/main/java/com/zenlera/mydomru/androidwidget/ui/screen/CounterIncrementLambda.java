@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.androidwidget.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * Adds one to a shared RecomposeCounter each time it is invoked. The counter is held by reference,
  * so whoever reads count sees every increment.
  */
-public final class CounterIncrementLambda implements Action {
+public final class CounterIncrementLambda implements Function0 {
     public final int mode;
     public final RecomposeCounter counter;
 

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import com.zenlera.mydomru.glance.preview.GlancePreview;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class PreviewContentLambda implements TwoArgAction {
+public final class PreviewContentLambda implements Function2 {
     public final int mode;
     public final GlancePreview preview;
     public final WidgetConfigViewModel content;

@@ -2,9 +2,9 @@ package com.zenlera.mydomru.androidwidget.ui.screen;
 
 import com.zenlera.mydomru.glance.preview.GlancePreview;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class PreviewStateLambda implements Action {
+public final class PreviewStateLambda implements Function0 {
     public final int mode;
     public final GlancePreview preview;
 

@@ -3,11 +3,11 @@ package com.zenlera.mydomru.androidwidget.ui.screen;
 import com.zenlera.mydomru.ui.component.scaffold.BackdropDefaults;
 import com.zenlera.mydomru.ui.component.scaffold.BackdropState;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import util.ListUtils;
 
-public final class ScaffoldProgressLambda implements Action {
+public final class ScaffoldProgressLambda implements Function0 {
     public final int mode;
     public final BackdropState scaffold;
 

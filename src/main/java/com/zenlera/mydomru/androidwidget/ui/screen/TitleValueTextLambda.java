@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.androidwidget.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
@@ -14,8 +13,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.agreements.dialog.CounterIncrementAction;
 import com.zenlera.mydomru.component.text.TextComponents;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import heading.Headings;
 
@@ -47,7 +46,7 @@ import java.util.Set;
  * Mode 1 draws a padded column with an optional heading and a label. Any other mode draws a single
  * label whose top padding depends on value.
  */
-public final class TitleValueTextLambda implements TwoArgAction {
+public final class TitleValueTextLambda implements Function2 {
     public final int mode;
     public final String text;
     public final String value;
@@ -69,8 +68,8 @@ public final class TitleValueTextLambda implements TwoArgAction {
                 // returns false, the body is skipped through Z.
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // One pair for each TitleValueText argument tracked by the recomposition log.
                     // The size must match the seven slots filled below.
                     Pair[] pairs = new Pair[7];
@@ -79,11 +78,11 @@ public final class TitleValueTextLambda implements TwoArgAction {
                             16
                     );
                     g3_2 tprops = ThemeLocals.typography;
-                    TextStyle titleStyle = ((AppTypography) composerImpl.j(tprops)).caption;
-                    TextStyle valueStyle = ((AppTypography) composerImpl.j(tprops)).body;
+                    TextStyle titleStyle = ((AppTypography) composerImpl.consume(tprops)).caption;
+                    TextStyle valueStyle = ((AppTypography) composerImpl.consume(tprops)).body;
                     g3_2 colors = ThemeLocals.colors;
-                    long titleColor = ((BrandColors) composerImpl.j(colors)).textPrimary;
-                    long valueColor = ((BrandColors) composerImpl.j(colors)).textAccent;
+                    long titleColor = ((BrandColors) composerImpl.consume(colors)).textPrimary;
+                    long valueColor = ((BrandColors) composerImpl.consume(colors)).textAccent;
                     // The tracked "modifier" pair records the modifier before this styling, not
                     // styledModifier, so changes made only here are not reported.
                     Modifier styledModifier = modifier.f(com.vk.recompose.highlighter.a_2.c);
@@ -127,17 +126,17 @@ public final class TitleValueTextLambda implements TwoArgAction {
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                             : cachedCounter);
                     boolean isChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object nextSlot = composerImpl.R();
+                    Object nextSlot = composerImpl.rememberedValue();
                     // The increment action is rebuilt and stored only when the counter changed or
                     // the slot is empty. Otherwise the instance already stored is reused.
                     if (isChanged || nextSlot == empty) {
                         nextSlot = new CounterIncrementAction(recomposeScope, 29);
-                        composerImpl.r0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     StringBuilder causeBuilder = androidx.compose.ui.autofill.q_2.o(
                             composerImpl,
                             false,
-                            (Action) nextSlot,
+                            (Function0) nextSlot,
                             composerImpl
                     );
                     // Each tracked parameter keeps its own ValueHistory in a slot, created on
@@ -147,8 +146,8 @@ public final class TitleValueTextLambda implements TwoArgAction {
                     for (Map.Entry entry : (Set<Map.Entry>) paramsMap.entrySet()) {
                         String paramName = (String) entry.getKey();
                         Object paramValue = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(
                                     paramValue,
@@ -203,9 +202,9 @@ public final class TitleValueTextLambda implements TwoArgAction {
                         );
                         AccountUiHelpers.logDebug(msg, "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -214,8 +213,8 @@ public final class TitleValueTextLambda implements TwoArgAction {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // Only the modifier built here is passed to the node below, after it goes
                     // through n_2.c.
                     Modifier modifier = PaddingModifiers.paddingWithMask(
@@ -233,18 +232,18 @@ public final class TitleValueTextLambda implements TwoArgAction {
                             composerImpl,
                             6
                     );
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 currentLocals = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 currentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier styledModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
-                    Action factory = androidx.compose.ui.node.f_2.b;
+                    Function0 factory = androidx.compose.ui.node.f_2.b;
                     // Both the k(factory) path and the u0 path fall through to the same setter
                     // calls. That way the policy, locals, key hash and modifier are applied on
                     // either path, in this order.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(
                             composerImpl,
@@ -271,7 +270,7 @@ public final class TitleValueTextLambda implements TwoArgAction {
                     // branch calls g0 with its own key, and both are followed by the same
                     // q(false), so any new branch must keep that pairing.
                     if (text != null && !kotlin.text.p_2.O0(text)) {
-                        composerImpl.g0(1731779678);
+                        composerImpl.startReplaceGroup(1731779678);
                         Headings.Heading(
                                 text,
                                 null,
@@ -291,7 +290,7 @@ public final class TitleValueTextLambda implements TwoArgAction {
                                 0,
                                 0,
                                 null,
-                                ((AppTypography) composerImpl.j(ThemeLocals.typography)).headline,
+                                ((AppTypography) composerImpl.consume(ThemeLocals.typography)).headline,
                                 null,
                                 composerImpl,
                                 0,
@@ -299,13 +298,13 @@ public final class TitleValueTextLambda implements TwoArgAction {
                                 1572862
                         );
                     } else {
-                        composerImpl.g0(1730496588);
+                        composerImpl.startReplaceGroup(1730496588);
                     }
-                    composerImpl.q(false);
-                    TextStyle bodyStyle = ((AppTypography) composerImpl.j(
+                    composerImpl.endReplaceGroup();
+                    TextStyle bodyStyle = ((AppTypography) composerImpl.consume(
                             ThemeLocals.typography
                     )).caption;
-                    long bodyColor = ((BrandColors) composerImpl.j(
+                    long bodyColor = ((BrandColors) composerImpl.consume(
                             ThemeLocals.colors
                     )).textSecondary;
                     // value is shown in caption style with the secondary color whether or not the
@@ -338,9 +337,9 @@ public final class TitleValueTextLambda implements TwoArgAction {
                     );
                     // Closes the call opened by k0 above; the heading and label must stay between
                     // the two.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -349,13 +348,13 @@ public final class TitleValueTextLambda implements TwoArgAction {
                 int flags = (Integer) arg2;
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, changed)) {
-                    TextStyle bodyStyle = ((AppTypography) composerImpl.j(
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    TextStyle bodyStyle = ((AppTypography) composerImpl.consume(
                             ThemeLocals.typography
                     ))
                             .caption;
-                    long bodyColor = ((BrandColors) composerImpl.j(
+                    long bodyColor = ((BrandColors) composerImpl.consume(
                             ThemeLocals.colors
                     ))
                             .textSecondary;
@@ -398,7 +397,7 @@ public final class TitleValueTextLambda implements TwoArgAction {
                             7864284
                     );
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

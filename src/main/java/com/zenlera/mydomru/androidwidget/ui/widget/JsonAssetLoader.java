@@ -2,14 +2,14 @@ package com.zenlera.mydomru.androidwidget.ui.widget;
 
 import android.content.Context;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import org.slf4j.helpers.i_2;
 
 /**
  * Appends ".json" itself, so fileName is passed without an extension.
  */
-public final class JsonAssetLoader implements Action {
+public final class JsonAssetLoader implements Function0 {
     public final Context context;
     public final String fileName;
 
@@ -18,7 +18,7 @@ public final class JsonAssetLoader implements Action {
         this.fileName = str;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return i_2.u(this.context, this.fileName + ".json");
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.n_2;
 
 import androidx.glance.o_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import widgetstate.BalanceInfo;
  * Adapts the renderer to a two-argument composable lambda whose second argument is unused apart
  * from its type check.
  */
-public final class WidgetComposeContent implements TwoArgAction {
+public final class WidgetComposeContent implements Function2 {
     public final WidgetRenderer renderer;
     public final BalanceInfo data;
     public final WidgetSize size;

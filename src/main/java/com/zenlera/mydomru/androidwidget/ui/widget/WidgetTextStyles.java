@@ -2,7 +2,7 @@ package com.zenlera.mydomru.androidwidget.ui.widget;
 
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.glance.text.f_2;
 
@@ -23,20 +23,20 @@ public abstract class WidgetTextStyles {
     public static final float minSizeDp = 60;
 
     public static final f_2 scaleTextStyle(f_2 style, n_2 composer) {
-        s_2 composerImpl = (s_2) composer;
+        Composer composerImpl = (Composer) composer;
         g3_2 sizeLocal = androidx.glance.h_2.a;
         // From a width of 90 dp up, the style is returned unchanged; group keys differ per branch,
         // and each g0 is closed by q(false).
-        if (DpMath.compare(maxSizeDp, DpSizeValue.width(((DpSizeValue) composerImpl.j(sizeLocal)).value)) <= 0) {
-            composerImpl.g0(251565269);
-            composerImpl.q(false);
+        if (DpMath.compare(maxSizeDp, DpSizeValue.width(((DpSizeValue) composerImpl.consume(sizeLocal)).value)) <= 0) {
+            composerImpl.startReplaceGroup(251565269);
+            composerImpl.endReplaceGroup();
             return style;
         }
-        composerImpl.g0(251601384);
+        composerImpl.startReplaceGroup(251601384);
         TextSizeUnit fontSize = style.b;
         float min = minSizeDp;
         float max = maxSizeDp;
-        float width = DpSizeValue.width(((DpSizeValue) composerImpl.j(sizeLocal)).value);
+        float width = DpSizeValue.width(((DpSizeValue) composerImpl.consume(sizeLocal)).value);
         // A width of 75 dp gives (75 - 60) / (90 - 60) = 0.5; widths below 60 give a negative
         // fraction, so the shrink can exceed 2.
         float fraction = (width - min) / (max - min);
@@ -54,14 +54,14 @@ public abstract class WidgetTextStyles {
         }
         // Only fontSize is replaced; mask 125 keeps every other field of the original style.
         f_2 result = f_2.a(style, null, fontSize, 125);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     public static final f_2 themedTextStyle(n_2 composer) {
-        s_2 composerImpl = (s_2) composer;
+        Composer composerImpl = (Composer) composer;
         // Applies the theme colour to the base text style first, then scales it to the widget
         // width.
-        return scaleTextStyle(f_2.a(((WidgetThemeStyles) composerImpl.j(WidgetThemeLocal.textStyleLocal)).textStyle, com.bumptech.glide.f_2.A(((WidgetThemeState) composerImpl.j(WidgetThemeLocal.themeLocal)).theme, composer), null, 126), composer);
+        return scaleTextStyle(f_2.a(((WidgetThemeStyles) composerImpl.consume(WidgetThemeLocal.textStyleLocal)).textStyle, com.bumptech.glide.f_2.A(((WidgetThemeState) composerImpl.consume(WidgetThemeLocal.themeLocal)).theme, composer), null, 126), composer);
     }
 }

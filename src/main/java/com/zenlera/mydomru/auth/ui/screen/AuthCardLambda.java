@@ -2,7 +2,7 @@ package com.zenlera.mydomru.auth.ui.screen;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.d_2;
@@ -13,9 +13,9 @@ import androidx.compose.ui.r;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -37,15 +37,15 @@ import recompose.logging.ValueHistory;
  * One class backs two composable bodies, chosen by switchIndex: 0 draws the auth card column, any
  * other value delegates to AuthScreenScaffold.
  */
-public final class AuthCardLambda implements TwoArgAction {
+public final class AuthCardLambda implements Function2 {
     public final int switchIndex;
     public final AuthUiState state;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
 
     /**
      * This constructor always selects the scaffold branch; the int argument is ignored.
      */
-    public AuthCardLambda(AuthUiState state, OneArgAction onEvent, int unused) {
+    public AuthCardLambda(AuthUiState state, Function1 onEvent, int unused) {
         this.switchIndex = 1;
         this.state = state;
         this.onEvent = onEvent;
@@ -61,10 +61,10 @@ public final class AuthCardLambda implements TwoArgAction {
                 // group cannot be skipped and must be composed.
                 boolean skipping = (changed & 3) != 2;
                 int switched = changed & 1;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When W returns false the whole body is skipped and Z is called instead, so every
                 // start and end call below must stay balanced inside this branch.
-                if (composerImpl.W(switched, skipping)) {
+                if (composerImpl.shouldExecute(switched, skipping)) {
                     float padding16 = 16;
                     float padding20 = 20;
                     o_2 modifier4 = o_2.b;
@@ -73,19 +73,19 @@ public final class AuthCardLambda implements TwoArgAction {
                     r paddingModifier = PaddingModifiers.padding(modifier4, padding16, padding20, padding16, padding16);
 
                     ColumnPolicy measurePolicy = ColumnPolicyFactory.create(LayoutArrangements.vertical, d_2.m, composerImpl, 0);
-                    int compositionKey = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     r composedModifier = androidx.compose.ui.n_2.c(composerImpl, paddingModifier);
                     g_2.U.getClass();
-                    NoArgAction createNode = f_2.b;
+                    Function0 createNode = f_2.b;
 
                     // Emitting a node: when the composer is inserting, a new layout node is
                     // created through createNode, otherwise the existing node is reused.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(createNode);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(createNode);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
 
                     // These setters write measure policy, locals, composite key and modifier into
@@ -97,24 +97,24 @@ public final class AuthCardLambda implements TwoArgAction {
                     k_2.D(composerImpl, f_2.h);
                     k_2.G(composerImpl, composedModifier, f_2.d);
 
-                    OneArgAction onEvent = this.onEvent;
+                    Function1 onEvent = this.onEvent;
                     // The remembered mapper is rebuilt only when onEvent changes or nothing is
                     // stored yet, so children get a stable lambda across recompositions.
-                    boolean changedOnEvent = composerImpl.f(onEvent);
-                    Object actionMapper = composerImpl.R();
+                    boolean changedOnEvent = composerImpl.changed(onEvent);
+                    Object actionMapper = composerImpl.rememberedValue();
                     Object emptyKey = m_2.a;
 
                     // emptyKey marks an unset remembered slot; comparing by reference is what
                     // tells a first composition apart from a stored value.
                     if (changedOnEvent || actionMapper == emptyKey) {
                         actionMapper = new ActionMapper(onEvent, 0);
-                        composerImpl.r0(actionMapper);
+                        composerImpl.updateRememberedValue(actionMapper);
                     }
 
                     // The name/value pairs mirror the arguments passed to LoginInput and exist
                     // only to detect and log which argument changed.
                     Pair[] pairs = new Pair[3];
-                    OneArgAction mappedOnEvent = (OneArgAction) actionMapper;
+                    Function1 mappedOnEvent = (Function1) actionMapper;
                     AuthUiState state = this.state;
                     LoginState loginState = state.loginState;
                     CityState cityState = state.cityState;
@@ -134,16 +134,16 @@ public final class AuthCardLambda implements TwoArgAction {
                     RecomposeCounter recomposeScope = (RecomposeCounter) (recomposeScopeRaw == emptyKey ? q_2.t(composerImpl) : recomposeScopeRaw);
 
                     boolean logRecomposition = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object incrementCounter = composerImpl.R();
+                    Object incrementCounter = composerImpl.rememberedValue();
 
                     // The counter increment is remembered per recompose scope and rebuilt when
                     // checkChanged reports a change.
                     if (logRecomposition || incrementCounter == emptyKey) {
                         incrementCounter = new AuthCounterIncrement(recomposeScope, 6);
-                        composerImpl.r0(incrementCounter);
+                        composerImpl.updateRememberedValue(incrementCounter);
                     }
 
-                    StringBuilder changes = q_2.o(composerImpl, false, (NoArgAction) incrementCounter, composerImpl);
+                    StringBuilder changes = q_2.o(composerImpl, false, (Function0) incrementCounter, composerImpl);
 
                     // Collect the arguments whose values changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) inputs.entrySet()) {
@@ -152,8 +152,8 @@ public final class AuthCardLambda implements TwoArgAction {
 
                         // Each input gets its own group with the same key, so the value history
                         // for an argument is found by position in map order.
-                        composerImpl.h0(1849434622);
-                        Object valueHistoryRaw = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object valueHistoryRaw = composerImpl.rememberedValue();
 
                         // On first composition the history is seeded with the current value, so
                         // nothing is reported as changed.
@@ -187,29 +187,29 @@ public final class AuthCardLambda implements TwoArgAction {
 
                     // Closes the group opened by q_2.d for this child; each logging block needs
                     // exactly one such close.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
-                    OneArgAction mapper = this.onEvent;
-                    boolean changedMapper = composerImpl.f(mapper);
-                    Object mapperInstance = composerImpl.R();
+                    Function1 mapper = this.onEvent;
+                    boolean changedMapper = composerImpl.changed(mapper);
+                    Object mapperInstance = composerImpl.rememberedValue();
 
                     if (changedMapper || mapperInstance == emptyKey) {
                         mapperInstance = new ActionMapper(mapper, 1);
-                        composerImpl.r0(mapperInstance);
+                        composerImpl.updateRememberedValue(mapperInstance);
                     }
 
-                    OneArgAction mappedHandler = (OneArgAction) mapperInstance;
+                    Function1 mappedHandler = (Function1) mapperInstance;
                     // The second remembered handler keys on the same onEvent, so both rebuild
                     // together when it changes.
-                    boolean changedHandler = composerImpl.f(mapper);
-                    Object handlerInstance = composerImpl.R();
+                    boolean changedHandler = composerImpl.changed(mapper);
+                    Object handlerInstance = composerImpl.rememberedValue();
                     if (changedHandler || handlerInstance == emptyKey) {
                         handlerInstance = new AuthScreenClickHandler(mapper, 3);
-                        composerImpl.r0(handlerInstance);
+                        composerImpl.updateRememberedValue(handlerInstance);
                     }
 
                     Pair[] modifierPairs = new Pair[4];
-                    NoArgAction clickAction = (NoArgAction) handlerInstance;
+                    Function0 clickAction = (Function0) handlerInstance;
 
                     // Padding 16 on top only; the trailing 13 is passed as-is to
                     // paddingWithDefaults together with the zero sides.
@@ -229,21 +229,21 @@ public final class AuthCardLambda implements TwoArgAction {
                     RecomposeCounter passwordRecompose = (RecomposeCounter) (scopeRaw == emptyKey ? q_2.t(composerImpl) : scopeRaw);
 
                     boolean detectChanges = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, passwordRecompose);
-                    Object counterHolder = composerImpl.R();
+                    Object counterHolder = composerImpl.rememberedValue();
 
                     if (detectChanges || counterHolder == emptyKey) {
                         counterHolder = new AuthCounterIncrement(passwordRecompose, 7);
-                        composerImpl.r0(counterHolder);
+                        composerImpl.updateRememberedValue(counterHolder);
                     }
 
-                    StringBuilder changeLog = q_2.o(composerImpl, false, (NoArgAction) counterHolder, composerImpl);
+                    StringBuilder changeLog = q_2.o(composerImpl, false, (Function0) counterHolder, composerImpl);
 
                     for (Map.Entry entry : (Set<Map.Entry>) passwordInputs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object newValue = entry.getValue();
 
-                        composerImpl.h0(1849434622);
-                        Object historyRaw = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyRaw = composerImpl.rememberedValue();
 
                         if (historyRaw == emptyKey) {
                             historyRaw = q_2.s(newValue, composerImpl);
@@ -269,19 +269,19 @@ public final class AuthCardLambda implements TwoArgAction {
                         AccountUiHelpers.logLines(q_2.n(passwordRecompose.count, "AuthFragment.kt:AuthCard:PasswordInput recomposed ", " times. Reason for now:", "RecomposeLogger", changeLog), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
-                    OneArgAction mapperFn = this.onEvent;
-                    boolean mapperChanged = composerImpl.f(mapperFn);
-                    Object mapperValue = composerImpl.R();
+                    Function1 mapperFn = this.onEvent;
+                    boolean mapperChanged = composerImpl.changed(mapperFn);
+                    Object mapperValue = composerImpl.rememberedValue();
 
                     if (mapperChanged || mapperValue == emptyKey) {
                         mapperValue = new AuthScreenClickHandler(mapperFn, 4);
-                        composerImpl.r0(mapperValue);
+                        composerImpl.updateRememberedValue(mapperValue);
                     }
 
                     Pair[] resetPairs = new Pair[2];
-                    NoArgAction resetAction = (NoArgAction) mapperValue;
+                    Function0 resetAction = (Function0) mapperValue;
 
                     // RestorePasswordButton takes flags first and the click action last, unlike
                     // the other children.
@@ -297,21 +297,21 @@ public final class AuthCardLambda implements TwoArgAction {
                     RecomposeCounter buttonRecompose = (RecomposeCounter) (scopeValue == emptyKey ? q_2.t(composerImpl) : scopeValue);
 
                     boolean shouldLog = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, buttonRecompose);
-                    Object logHolder = composerImpl.R();
+                    Object logHolder = composerImpl.rememberedValue();
 
                     if (shouldLog || logHolder == emptyKey) {
                         logHolder = new AuthCounterIncrement(buttonRecompose, 8);
-                        composerImpl.r0(logHolder);
+                        composerImpl.updateRememberedValue(logHolder);
                     }
 
-                    StringBuilder logMessage = q_2.o(composerImpl, false, (NoArgAction) logHolder, composerImpl);
+                    StringBuilder logMessage = q_2.o(composerImpl, false, (Function0) logHolder, composerImpl);
 
                     for (Map.Entry entry : (Set<Map.Entry>) resetInputs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object newVal = entry.getValue();
 
-                        composerImpl.h0(1849434622);
-                        Object storedVal = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedVal = composerImpl.rememberedValue();
 
                         if (storedVal == emptyKey) {
                             storedVal = q_2.s(newVal, composerImpl);
@@ -337,19 +337,19 @@ public final class AuthCardLambda implements TwoArgAction {
                         AccountUiHelpers.logLines(q_2.n(buttonRecompose.count, "AuthFragment.kt:AuthCard:RestorePasswordButton recomposed ", " times. Reason for now:", "RecomposeLogger", logMessage), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
-                    OneArgAction mapperFn2 = this.onEvent;
-                    boolean mapperChanged2 = composerImpl.f(mapperFn2);
-                    Object mapperValue2 = composerImpl.R();
+                    Function1 mapperFn2 = this.onEvent;
+                    boolean mapperChanged2 = composerImpl.changed(mapperFn2);
+                    Object mapperValue2 = composerImpl.rememberedValue();
 
                     if (mapperChanged2 || mapperValue2 == emptyKey) {
                         mapperValue2 = new ActionMapper(mapperFn2, 2);
-                        composerImpl.r0(mapperValue2);
+                        composerImpl.updateRememberedValue(mapperValue2);
                     }
 
                     Pair[] cityPairs = new Pair[3];
-                    OneArgAction resolvedMapper = (OneArgAction) mapperValue2;
+                    Function1 resolvedMapper = (Function1) mapperValue2;
 
                     AuthFragmentKt.CityInput(cityState, resolvedMapper,
                             PaddingModifiers.paddingWithDefaults(modifier4, 0.0F, 24, 0.0F, 0.0F, 13)
@@ -364,21 +364,21 @@ public final class AuthCardLambda implements TwoArgAction {
                     RecomposeCounter cityRecompose = (RecomposeCounter) (scopeHolder == emptyKey ? q_2.t(composerImpl) : scopeHolder);
 
                     boolean shouldTrigger = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, cityRecompose);
-                    Object triggerHolder = composerImpl.R();
+                    Object triggerHolder = composerImpl.rememberedValue();
 
                     if (shouldTrigger || triggerHolder == emptyKey) {
                         triggerHolder = new AuthCounterIncrement(cityRecompose, 9);
-                        composerImpl.r0(triggerHolder);
+                        composerImpl.updateRememberedValue(triggerHolder);
                     }
 
-                    StringBuilder triggerLog = q_2.o(composerImpl, false, (NoArgAction) triggerHolder, composerImpl);
+                    StringBuilder triggerLog = q_2.o(composerImpl, false, (Function0) triggerHolder, composerImpl);
 
                     for (Map.Entry entry : (Set<Map.Entry>) cityInputs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
 
-                        composerImpl.h0(1849434622);
-                        Object storedVal = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedVal = composerImpl.rememberedValue();
 
                         if (storedVal == emptyKey) {
                             storedVal = q_2.s(value, composerImpl);
@@ -404,22 +404,22 @@ public final class AuthCardLambda implements TwoArgAction {
                         AccountUiHelpers.logLines(q_2.n(cityRecompose.count, "AuthFragment.kt:AuthCard:CityInput recomposed ", " times. Reason for now:", "RecomposeLogger", triggerLog), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     // loginModifier is built once and shared by the call and the log pair, unlike
                     // the earlier children.
                     r loginModifier = PaddingModifiers.paddingWithDefaults(modifier4, 0.0F, 24, 0.0F, 0.0F, 13);
 
-                    OneArgAction loginMapper = this.onEvent;
-                    boolean loginHandler = composerImpl.f(loginMapper);
-                    Object loginAction = composerImpl.R();
+                    Function1 loginMapper = this.onEvent;
+                    boolean loginHandler = composerImpl.changed(loginMapper);
+                    Object loginAction = composerImpl.rememberedValue();
                     if (loginHandler || loginAction == emptyKey) {
                         loginAction = new AuthScreenClickHandler(loginMapper, 5);
-                        composerImpl.r0(loginAction);
+                        composerImpl.updateRememberedValue(loginAction);
                     }
 
                     Pair[] loginPairs = new Pair[3];
-                    NoArgAction loginClick = (NoArgAction) loginAction;
+                    Function0 loginClick = (Function0) loginAction;
 
                     AuthFragmentKt.LoginButton(state, loginClick, loginModifier.f(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
 
@@ -432,21 +432,21 @@ public final class AuthCardLambda implements TwoArgAction {
                     RecomposeCounter loginRecompose = (RecomposeCounter) (loginScopeRaw == emptyKey ? q_2.t(composerImpl) : loginScopeRaw);
 
                     boolean logChanges = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, loginRecompose);
-                    Object counterInitial = composerImpl.R();
+                    Object counterInitial = composerImpl.rememberedValue();
 
                     if (logChanges || counterInitial == emptyKey) {
                         counterInitial = new AuthCounterIncrement(loginRecompose, 10);
-                        composerImpl.r0(counterInitial);
+                        composerImpl.updateRememberedValue(counterInitial);
                     }
 
-                    StringBuilder loginLog = q_2.o(composerImpl, false, (NoArgAction) counterInitial, composerImpl);
+                    StringBuilder loginLog = q_2.o(composerImpl, false, (Function0) counterInitial, composerImpl);
 
                     for (Map.Entry entry : (Set<Map.Entry>) loginInputs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
 
-                        composerImpl.h0(1849434622);
-                        Object stored = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object stored = composerImpl.rememberedValue();
 
                         if (stored == emptyKey) {
                             stored = q_2.s(value, composerImpl);
@@ -474,10 +474,10 @@ public final class AuthCardLambda implements TwoArgAction {
                                 " times. Reason for now:", "RecomposeLogger", loginLog), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the column node opened above; the Column log after it runs outside
                     // the node.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
 
                     Map columnInputs = a_2.j0(new Pair[]{
                             new Pair("modifier", PaddingModifiers.padding(modifier4, padding16, padding20, padding16, padding16))
@@ -487,22 +487,22 @@ public final class AuthCardLambda implements TwoArgAction {
                     RecomposeCounter columnRecompose = (RecomposeCounter) (scopeRaw2 == emptyKey ? q_2.t(composerImpl) : scopeRaw2);
 
                     boolean logChange = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, columnRecompose);
-                    Object trackingObj = composerImpl.R();
+                    Object trackingObj = composerImpl.rememberedValue();
 
                     if (logChange || trackingObj == emptyKey) {
                         // Tag 5 here differs from the 6 to 10 used by the child blocks.
                         trackingObj = new AuthCounterIncrement(columnRecompose, 5);
-                        composerImpl.r0(trackingObj);
+                        composerImpl.updateRememberedValue(trackingObj);
                     }
 
-                    StringBuilder changeLog2 = q_2.o(composerImpl, false, (NoArgAction) trackingObj, composerImpl);
+                    StringBuilder changeLog2 = q_2.o(composerImpl, false, (Function0) trackingObj, composerImpl);
 
                     for (Map.Entry entry : (Set<Map.Entry>) columnInputs.entrySet()) {
                         String key = (String) entry.getKey();
                         Object newVal = entry.getValue();
 
-                        composerImpl.h0(1849434622);
-                        Object stored = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object stored = composerImpl.rememberedValue();
 
                         if (stored == emptyKey) {
                             stored = q_2.s(newVal, composerImpl);
@@ -530,10 +530,10 @@ public final class AuthCardLambda implements TwoArgAction {
                                 " times. Reason for now:", "RecomposeLogger", changeLog2), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -553,7 +553,7 @@ public final class AuthCardLambda implements TwoArgAction {
     /**
      * This constructor selects the auth card branch.
      */
-    public AuthCardLambda(OneArgAction onEvent, AuthUiState state) {
+    public AuthCardLambda(Function1 onEvent, AuthUiState state) {
         this.switchIndex = 0;
         this.onEvent = onEvent;
         this.state = state;

@@ -4,16 +4,16 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.r;
 import kotlin.Unit;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import handlers.ActionHandler;
 
 /**
  * One class holds five composable calls chosen by classId; first, second and third are cast per
  * case, so they must be built with matching types.
  */
-public final class AuthScreenContent implements TwoArgAction {
+public final class AuthScreenContent implements Function2 {
     public final int classId;
     public final Object first;
     public final ActionHandler second;
@@ -29,7 +29,7 @@ public final class AuthScreenContent implements TwoArgAction {
         this.third = obj2;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         Object obj3 = this.third;
@@ -41,7 +41,7 @@ public final class AuthScreenContent implements TwoArgAction {
                 ((Integer) obj2).intValue();
                 // Each case passes 1 as the changed flags, forcing the callee to re-check its
                 // arguments.
-                AuthFragmentKt.AlreadyExistsDialog((String) obj4, (Action) actionHandler, (Action) obj3, composer, k_2.K(1));
+                AuthFragmentKt.AlreadyExistsDialog((String) obj4, (Function0) actionHandler, (Function0) obj3, composer, k_2.K(1));
                 return Unit.INSTANCE;
             case 1:
                 n_2 composer2 = (n_2) obj;
@@ -51,7 +51,7 @@ public final class AuthScreenContent implements TwoArgAction {
             case 2:
                 n_2 composer3 = (n_2) obj;
                 ((Integer) obj2).intValue();
-                AuthFragmentKt.LoginButton((CityState) obj4, (Action) actionHandler, (r) obj3, composer3, k_2.K(1));
+                AuthFragmentKt.LoginButton((CityState) obj4, (Function0) actionHandler, (r) obj3, composer3, k_2.K(1));
                 return Unit.INSTANCE;
             case 3:
                 n_2 composer4 = (n_2) obj;

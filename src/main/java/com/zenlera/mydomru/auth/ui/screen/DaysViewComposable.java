@@ -3,7 +3,7 @@ package com.zenlera.mydomru.auth.ui.screen;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -23,9 +23,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import recomposelogger.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.ValueHistory;
@@ -35,7 +35,7 @@ import velbeza.model.TemplateDay;
  * One class serves three composable bodies chosen by classId; 0 and 1 forward to other
  * composables, every other value renders the days column with recomposition logging.
  */
-public final class DaysViewComposable implements TwoArgAction {
+public final class DaysViewComposable implements Function2 {
     public final int classId;
     public final List days;
     public final Function1 onOpenSettingDay;
@@ -49,7 +49,7 @@ public final class DaysViewComposable implements TwoArgAction {
         this.onOpenSettingDay = function1;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         Function1 function1 = this.onOpenSettingDay;
@@ -76,25 +76,25 @@ public final class DaysViewComposable implements TwoArgAction {
                 // decides, and the else branch calls Z to skip.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                s_2 composerImpl = (s_2) composer3;
-                if (composerImpl.W(changedBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
                     o_2 modifierCompanion = o_2.b;
                     r columnModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)
                             .f(com.vk.recompose.highlighter.a_2.c);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                             androidx.compose.ui.d_2.m, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // Node creation: k inserts a new node only while S is set, otherwise u0 reuses
                     // the existing one; the property writes after it must follow this step.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                     k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -103,7 +103,7 @@ public final class DaysViewComposable implements TwoArgAction {
                     k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
                     // Opens a group around the loop; it is closed by the q(false) after the loop,
                     // so early exits would unbalance the groups.
-                    composerImpl.g0(760262719);
+                    composerImpl.startReplaceGroup(760262719);
                     Iterator iterator = ((Iterable) list).iterator();
                     y0_2 empty;
                     while (true) {
@@ -116,13 +116,13 @@ public final class DaysViewComposable implements TwoArgAction {
                         }
                         TemplateDay templateDay = (TemplateDay) iterator.next();
                         Function1 onOpenSetting = function1;
-                        boolean callbackChanged = composerImpl.f(onOpenSetting);
-                        Object remembered = composerImpl.R();
+                        boolean callbackChanged = composerImpl.changed(onOpenSetting);
+                        Object remembered = composerImpl.rememberedValue();
                         // The mapper is rebuilt only when the callback instance changes or the
                         // slot is new, so DayView keeps a stable lambda across recompositions.
                         if (callbackChanged || remembered == empty) {
                             remembered = new ActionMapper(onOpenSetting, 3);
-                            composerImpl.r0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Pair[] pairs = new Pair[3];
                         Function1 onOpenSettingDayAction = (Function1) remembered;
@@ -144,18 +144,18 @@ public final class DaysViewComposable implements TwoArgAction {
                         }
                         RecomposeCounter counter = (RecomposeCounter) counterValue;
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object logEffect = composerImpl.R();
+                        Object logEffect = composerImpl.rememberedValue();
                         if (counterChanged || logEffect == empty) {
                             logEffect = new ViewCounterAction(counter, 24);
-                            composerImpl.r0(logEffect);
+                            composerImpl.updateRememberedValue(logEffect);
                         }
-                        StringBuilder builder = q_2.o(composerImpl, false, (Action) logEffect, composerImpl);
+                        StringBuilder builder = q_2.o(composerImpl, false, (Function0) logEffect, composerImpl);
                         // Collect the arguments whose values changed since the previous recomposition.
                         for (Map.Entry entry : (Set<Map.Entry>) dayArguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             // A history slot is created per argument on first use; later passes
                             // compare against it.
                             if (history == empty) {
@@ -190,12 +190,12 @@ public final class DaysViewComposable implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
                         // Closes the per-day group opened by the counter lookup.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the loop group, then the node opened above, in reverse order of
                     // opening.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // The column itself is logged the same way with only its modifier as argument.
                     Map columnArguments = kotlin.collections.a_2.j0(new Pair<>("modifier",
                             androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)));
@@ -204,17 +204,17 @@ public final class DaysViewComposable implements TwoArgAction {
                             ? q_2.t(composerImpl) : columnCounterValue);
                     boolean columnCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                             columnCounter);
-                    Object columnLogEffect = composerImpl.R();
+                    Object columnLogEffect = composerImpl.rememberedValue();
                     if (columnCounterChanged || columnLogEffect == empty) {
                         columnLogEffect = new ViewCounterAction(columnCounter, 23);
-                        composerImpl.r0(columnLogEffect);
+                        composerImpl.updateRememberedValue(columnLogEffect);
                     }
-                    StringBuilder columnBuilder = q_2.o(composerImpl, false, (Action) columnLogEffect, composerImpl);
+                    StringBuilder columnBuilder = q_2.o(composerImpl, false, (Function0) columnLogEffect, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) columnArguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = q_2.s(value, composerImpl);
                         }
@@ -242,9 +242,9 @@ public final class DaysViewComposable implements TwoArgAction {
                                 "DaysView.kt:DaysView:Column recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", columnBuilder), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

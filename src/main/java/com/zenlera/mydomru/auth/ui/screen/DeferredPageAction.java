@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on classId: 0 emits LeaveScreen for the target, any other value emits CloseDialog, so
  * unknown ids fall through to closing.
  */
-public final class DeferredPageAction implements Action {
+public final class DeferredPageAction implements Function0 {
     public final int classId;
     public final Function1 onAction;
     public final AddressScreenComposablesRouter target;
@@ -19,7 +19,7 @@ public final class DeferredPageAction implements Action {
         this.target = addressScreenComposablesRouter;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call builds a fresh event wrapping the same target.
         switch (this.classId) {

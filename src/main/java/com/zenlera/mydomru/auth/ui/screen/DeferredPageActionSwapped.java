@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as DeferredPageAction with the mapping reversed: 0 emits CloseDialog, any other value
  * emits LeaveScreen.
  */
-public final class DeferredPageActionSwapped implements Action {
+public final class DeferredPageActionSwapped implements Function0 {
     public final int classId;
     public final Function1 onAction;
     public final BannerClickLambda target;
@@ -19,7 +19,7 @@ public final class DeferredPageActionSwapped implements Action {
         this.target = bannerClickLambda;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

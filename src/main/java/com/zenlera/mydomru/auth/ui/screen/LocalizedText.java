@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for UI actions whose text is resolved in composition.

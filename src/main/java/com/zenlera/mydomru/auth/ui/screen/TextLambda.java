@@ -2,12 +2,12 @@ package com.zenlera.mydomru.auth.ui.screen;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r;
 
 import app.ui.common.ErrorFactory;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * switchIndex 0 draws Logo with the stored modifier; any other value returns the localized error
  * text held in value.
  */
-public final class TextLambda implements TwoArgAction {
+public final class TextLambda implements Function2 {
     public final int switchIndex;
     public final Object value;
 
@@ -41,12 +41,12 @@ public final class TextLambda implements TwoArgAction {
                 LocalizedText ui = (LocalizedText) this.value;
                 n_2 composer = (n_2) composerParam;
                 ((Integer) changedParam).getClass();
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The group opened here is closed right after the message is read, before
                 // returning the string.
-                composerImpl.g0(-897997356);
+                composerImpl.startReplaceGroup(-897997356);
                 String localized = ErrorFactory.message(((ShowError) ui).error, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return localized;
             }
         }

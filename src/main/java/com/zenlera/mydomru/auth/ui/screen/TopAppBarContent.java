@@ -3,7 +3,7 @@ package com.zenlera.mydomru.auth.ui.screen;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -14,9 +14,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import recomposelogger.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.ValueHistory;
@@ -24,7 +24,7 @@ import recompose.logging.ValueHistory;
 /**
  * Case 0 forwards to ActionButtons; any other id draws the top app bar with recomposition logging.
  */
-public final class TopAppBarContent implements TwoArgAction {
+public final class TopAppBarContent implements Function2 {
     public final int classId;
     public final Function1 onNavigationClick;
 
@@ -36,7 +36,7 @@ public final class TopAppBarContent implements TwoArgAction {
         this.onNavigationClick = function1;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         Function1 function1 = this.onNavigationClick;
@@ -53,19 +53,19 @@ public final class TopAppBarContent implements TwoArgAction {
                 // skip via Z.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = 1 & intValue;
-                s_2 composerImpl = (s_2) composer2;
-                if (composerImpl.W(changedBit, shouldCompose)) {
-                    boolean changed = composerImpl.f(function1);
-                    Object remembered = composerImpl.R();
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                    boolean changed = composerImpl.changed(function1);
+                    Object remembered = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     // The click handler is remembered and rebuilt only when the callback instance
                     // changes, keeping the bar's onClick stable; id 0 makes it send AuthBackEvent.
                     if (changed || remembered == empty) {
                         remembered = new AuthScreenClickHandler(function1, 0);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Pair[] pairs = new Pair[4];
-                    Action onClick = (Action) remembered;
+                    Function0 onClick = (Function0) remembered;
                     androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcons.getIcon();
                     float defaultHeight = AppBarDefaultsKt.defaultHeight;
                     long containerColor = androidx.compose.ui.graphics.w_2.i;
@@ -88,18 +88,18 @@ public final class TopAppBarContent implements TwoArgAction {
                     // reflects recompositions of this bar.
                     RecomposeCounter counter = (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                    Object logEffect = composerImpl.R();
+                    Object logEffect = composerImpl.rememberedValue();
                     if (counterChanged || logEffect == empty) {
                         logEffect = new ScreenCounterAction(counter, 18);
-                        composerImpl.r0(logEffect);
+                        composerImpl.updateRememberedValue(logEffect);
                     }
-                    StringBuilder builder = q_2.o(composerImpl, false, (Action) logEffect, composerImpl);
+                    StringBuilder builder = q_2.o(composerImpl, false, (Function0) logEffect, composerImpl);
                     // Collect the arguments whose values changed since the previous recomposition.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         // A per-argument history slot is created on first use and compared on
                         // later passes.
                         if (history == empty) {
@@ -128,9 +128,9 @@ public final class TopAppBarContent implements TwoArgAction {
                                 "RecomposeLogger", builder), "\n", "RecomposeLogger");
                     }
                     // Closes the group opened by the counter lookup.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

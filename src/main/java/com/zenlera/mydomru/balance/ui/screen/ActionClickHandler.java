@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
 import androidx.compose.runtime.g1_2;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Click handler that reads the current callback from state at click time, so a newer lambda stored
  * after creation is still used.
  */
-public final class ActionClickHandler implements Action {
+public final class ActionClickHandler implements Function0 {
     public final int type;
 
     public final boolean checked;
@@ -23,7 +23,7 @@ public final class ActionClickHandler implements Action {
         this.handlerState = stateHolder;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i10 = this.type;
         boolean z7 = this.checked;

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Forwards an event to the view model; kind 0 first starts SSO authorization in the view model
  * scope.
  */
-public final class BalanceActionCallback implements Action {
+public final class BalanceActionCallback implements Function0 {
     public final BalanceEvent callback;
     public final int kind;
     public final BalanceViewModel viewModel;

@@ -2,12 +2,12 @@ package com.zenlera.mydomru.balance.ui.screen;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action that sends one fixed navigation target to the callback, chosen by kind.
  */
-public final class BalanceActionInvoker implements functions.Action {
+public final class BalanceActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 callback;
 

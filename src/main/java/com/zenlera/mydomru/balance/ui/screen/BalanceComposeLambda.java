@@ -10,8 +10,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.lottie.CompositionDelegateKt;
 import com.zenlera.mydomru.ui.component.appbar.AppBars;
 import delegates.LazyValue;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import icons.AppIcons;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -23,7 +23,7 @@ import strings.BalanceStrings;
  * NotificationUiState target, any other value draws the manage-screen top app bar for a state
  * target, and each logs which of its parameters changed.
  */
-public final class BalanceComposeLambda implements TwoArgAction {
+public final class BalanceComposeLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -44,22 +44,22 @@ public final class BalanceComposeLambda implements TwoArgAction {
                     // the body may be skipped; bit 0 forces execution regardless.
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false the composer skips this group and Z reuses the previous
                     // output instead of redrawing.
-                    if (composerImpl.W(force, changed)) {
-                        boolean stateChanged = composerImpl.f(state);
-                        Object play = composerImpl.R();
+                    if (composerImpl.shouldExecute(force, changed)) {
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object play = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The remembered play action is rebuilt only when the state instance
                         // differs or nothing was stored yet, so the icon keeps a stable callback
                         // across recompositions.
                         if (stateChanged || play == empty) {
                             play = new ScreenStateAction(state, 4);
-                            composerImpl.r0(play);
+                            composerImpl.updateRememberedValue(play);
                         }
                         Pair[] pairs = new Pair[2];
-                        Action playAction = (Action) play;
+                        Function0 playAction = (Function0) play;
                         // Size 40 is shared by the drawn icon and the logged modifier, so the
                         // logged value matches what is rendered.
                         float size = 40;
@@ -80,21 +80,21 @@ public final class BalanceComposeLambda implements TwoArgAction {
                         // The recompose callback is rebuilt only when the counter slot changes,
                         // keeping one callback per counter.
                         boolean counterChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770, counter);
-                        Object onRecompose = composerImpl.R();
+                        Object onRecompose = composerImpl.rememberedValue();
                         if (counterChanged || onRecompose == empty) {
                             onRecompose = new RecomposeCounterCallback(counter, 19);
-                            composerImpl.r0(onRecompose);
+                            composerImpl.updateRememberedValue(onRecompose);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) onRecompose, composerImpl);
+                                (Function0) onRecompose, composerImpl);
                         // Collects the parameters whose value changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
                             // Each parameter gets its own group with the same key, so its
                             // ValueHistory occupies a separate slot per map entry, in map order.
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -124,9 +124,9 @@ public final class BalanceComposeLambda implements TwoArgAction {
                         }
                         // Closes the group opened by W; skipping this would unbalance the
                         // composer's groups.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -137,19 +137,19 @@ public final class BalanceComposeLambda implements TwoArgAction {
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(force, changed)) {
-                        boolean stateChanged = composerImpl.f(state);
-                        Object onNavigate = composerImpl.R();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(force, changed)) {
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object onNavigate = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (stateChanged || onNavigate == empty) {
                             // As in kind 0, the back-navigation action is remembered and recreated
                             // only when the state object changes.
                             onNavigate = new MutableStateAction(state, 3);
-                            composerImpl.r0(onNavigate);
+                            composerImpl.updateRememberedValue(onNavigate);
                         }
                         Pair[] pairs = new Pair[3];
-                        Action navigationOnClick = (Action) onNavigate;
+                        Function0 navigationOnClick = (Function0) onNavigate;
                         LazyValue title = BalanceStrings.manageTitle;
                         AppBars.TopAppBar(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) title.getValue(),
                                 composerImpl, 0), null, null, AppIcons.navigationBack(), navigationOnClick, null, null, null, false,
@@ -166,21 +166,21 @@ public final class BalanceComposeLambda implements TwoArgAction {
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770, counter);
-                        Object onRecompose = composerImpl.R();
+                        Object onRecompose = composerImpl.rememberedValue();
                         if (counterChanged || onRecompose == empty) {
                             // This kind uses a different callback class from kind 0, but both take
                             // the same counter.
                             onRecompose = new RecomposeCounterAction(counter, 2);
-                            composerImpl.r0(onRecompose);
+                            composerImpl.updateRememberedValue(onRecompose);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) onRecompose, composerImpl);
+                                (Function0) onRecompose, composerImpl);
                         // Collects the parameters whose value changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -203,9 +203,9 @@ public final class BalanceComposeLambda implements TwoArgAction {
                                     "BalanceManageFragment.kt:BalanceManageFragmentScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r;
 import base.FunctionType;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda whose payload and callback types depend on kind; they must match or the casts
  * fail.
  */
-public final class BalanceContentLambda implements functions.TwoArgAction {
+public final class BalanceContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final FunctionType callback;
@@ -70,7 +70,7 @@ public final class BalanceContentLambda implements functions.TwoArgAction {
                 {
                     r modifierFlag2 = this.modifier;
                     String body = (String) this.payload;
-                    Action ctaClick = (Action) this.callback;
+                    Function0 ctaClick = (Function0) this.callback;
                     Composer composer = (Composer) composerParam;
                     ((Integer) flagsParam).getClass();
                     BalanceFragmentKt.ServiceNotificationContent(
@@ -89,7 +89,7 @@ public final class BalanceContentLambda implements functions.TwoArgAction {
      * This constructor always sets kind 2 and ignores its int argument, matching the String and
      * Action casts in the default branch.
      */
-    public BalanceContentLambda(String payload, r modifier, Action callback, int i) {
+    public BalanceContentLambda(String payload, r modifier, Function0 callback, int i) {
         kind = 2;
         this.payload = payload;
         this.modifier = modifier;

@@ -38,19 +38,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import badges.Badge
+import androidx.compose.material3.Badge
 import banners.BannerDialog
 import theme.backgroundBrush
 import cards.BalanceCard
 import cards.BonusesCard
 import cards.DeferredTerminationCard
 import cards.TariffAndServicesCard
-import com.zenlera.mydomru.component.utils.onShown
+import com.zenlera.mydomru.component.utils.onVisibleTracker as onShown
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidget
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.feature.utils.RequestPermissions
+import com.zenlera.mydomru.feature.utils.PermissionsContent as RequestPermissions
 import com.zenlera.mydomru.feature.utils.rememberErrorHandler
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.navigation.utils.NavigationResultEffect
 import com.zenlera.mydomru.offers.view.widget.SpecialOffersWidget
 import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidget
@@ -63,25 +64,25 @@ import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import com.zenlera.mydomru.ui.utils.placeholder
-import common.strings.CommonStrings
+import commonres.CommonStrings
 import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
-import components.OnResumeEffect
+import com.zenlera.mydomru.navigation.utils.OnResumeEffect
 import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
 import designsystem.EsdBanner
-import designsystem.FlexibleHorizontalPager
+import androidx.compose.foundation.pager.HorizontalPager as FlexibleHorizontalPager
 import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 import designsystem.PagerIndicator
-import designsystem.rememberPagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import app.navigation5.ActivateTariffDialog
 import app.navigation5.AutoPay
-import destinations.BalanceDestination
-import destinations.BalanceHistoryType
+import app.navigation5.BalanceManageType
+import app.navigation5.BalanceHistoryType2
 import app.navigation5.LoyaltyProgram
-import destinations.NewServicesDestination
+import app.navigation5.AvailableProductList
 import app.navigation5.NotificationHistory
-import destinations.PaymentSplitDestination
+import app.navigation5.PaymentSplit
 import app.navigation5.PaymentsPayload
-import destinations.PromisedPaymentDestination
+import app.navigation5.PromisedPayment
 import app.navigation5.RequestCrashCallback
 import app.navigation5.SettingsAction
 import feedback.FeedbackDialog
@@ -99,7 +100,7 @@ import sheets.ActionsBottomSheet
 import strings.BalanceStrings
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
-import app.colors.BrandColors
+import theme.LocalBrandColors as BrandColors
 import theme.BrandShapes
 import theme.BrandTypography
 
@@ -339,13 +340,13 @@ fun BalanceScreen(
         errorHandler.handle(event, navigator)
     }
     // Requests the notification permission when the balance screen is shown.
-    RequestPermissions(arrayOf(Permission.Notification), 0L)
+    RequestPermissions(arrayOf(Permission.Notification))
     BalanceItems(
         state = state,
         viewModel = viewModel,
         onAction = { event -> handleBalanceEvent(event, viewModel, navigator) },
     )
-    OnResumeEffect(Unit, null) {
+    OnResumeEffect {
         viewModel.onScreenResumed()
     }
 }
@@ -361,7 +362,7 @@ fun BalanceScreenState(
     val currentOnAction by rememberUpdatedState(onAction)
     Screen(
         modifier = Modifier.fillMaxSize(),
-        uiError = state.paymentInfo.error,
+        uiError = state.paymentInfo.error?.toErrorState(),
         isRefreshing = state.paymentInfo.isRefreshing ||
             state.autopay.isRefreshing ||
             state.promisedPayment.isRefreshing ||
@@ -581,29 +582,29 @@ fun handleBalanceEvent(event: ScreenMarker, viewModel: BalanceViewModel, router:
     when (event) {
         is ScreenMarker.BalanceTap -> {
             viewModel.log("tap_balance_from_main")
-            router.navigate(BalanceDestination.Main)
+            router.navigate(BalanceManageType.INSTANCE)
         }
 
         is ScreenMarker.PaymentSplit -> {
             // With selected info the view model records the selection; without it only the tap is
             // logged. Navigation happens in both cases.
             event.info?.let { viewModel.select(it) } ?: viewModel.log("main_tap_to_payment_split")
-            router.navigate(PaymentSplitDestination.Open)
+            router.navigate(PaymentSplit.INSTANCE)
         }
 
         is ScreenMarker.Autopay -> {
             event.info?.let { viewModel.select(it) }
-            router.navigate(PaymentsPayload(tab = 0))
+            router.navigate(PaymentsPayload())
         }
 
         is ScreenMarker.AutopayDeferred -> {
             event.info?.let { viewModel.select(it) } ?: viewModel.log("tap_on_autopayment")
-            router.navigate(AutoPay(null, null))
+            router.navigate(AutoPay(null, null as String?))
         }
 
         is ScreenMarker.PromisedPayment -> {
             event.info?.let { viewModel.select(it) } ?: viewModel.log("tap_on_promised_payment")
-            router.navigate(PromisedPaymentDestination)
+            router.navigate(PromisedPayment.INSTANCE)
         }
 
         is ScreenMarker.Services -> {
@@ -618,12 +619,12 @@ fun handleBalanceEvent(event: ScreenMarker, viewModel: BalanceViewModel, router:
 
         is ScreenMarker.Refill -> {
             viewModel.log("tap_refill_balance_button")
-            router.navigate(PaymentsPayload(amount = null))
+            router.navigate(PaymentsPayload(paySum = null))
         }
 
         is ScreenMarker.Card -> {
             event.info?.let { viewModel.select(it) }
-            router.navigate(BalanceHistoryType.Card)
+            router.navigate(BalanceHistoryType2.INSTANCE)
         }
 
         is ScreenMarker.NewServices -> {
@@ -635,7 +636,7 @@ fun handleBalanceEvent(event: ScreenMarker, viewModel: BalanceViewModel, router:
                 viewModel.send(StateReducer.AlertEsd)
                 return
             }
-            router.navigate(NewServicesDestination)
+            router.navigate(AvailableProductList.INSTANCE)
         }
 
         is ScreenMarker.Reload -> viewModel.refresh()

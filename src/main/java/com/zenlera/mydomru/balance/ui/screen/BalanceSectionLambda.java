@@ -3,12 +3,12 @@ package com.zenlera.mydomru.balance.ui.screen;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that renders the balance manage content or its screen state, chosen by kind.
  */
-public final class BalanceSectionLambda implements functions.TwoArgAction {
+public final class BalanceSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BalanceManageUiState state;
     public final Function1 callback;

@@ -7,12 +7,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.AppBarDefaultsKt;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarColors;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.compose.lambdas.ComposableLambdaFactory;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -23,7 +22,7 @@ import units.DpValue;
  * Composable lambda whose kind selects the top bar, the front layer restarted through the skip
  * check, or a direct front layer call.
  */
-public final class BalanceTopBarLambda implements functions.TwoArgAction {
+public final class BalanceTopBarLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BalanceScreenState state;
     public final Function1 callback;
@@ -52,10 +51,10 @@ public final class BalanceTopBarLambda implements functions.TwoArgAction {
                     // exactly 2 means nothing changed.
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When the composer reports nothing to do, the branch skips to the group end
                     // instead of composing.
-                    if (composerImpl.W(force, changed)) {
+                    if (composerImpl.shouldExecute(force, changed)) {
                         float defaultHeight = AppBarDefaultsKt.defaultHeight;
                         // The four pairs are filled only after the app bar is emitted, so the
                         // logged values match what was drawn.
@@ -84,23 +83,23 @@ public final class BalanceTopBarLambda implements functions.TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770,
                                 counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         // A new increment action is stored when the counter changed or no action
                         // was remembered yet; otherwise the stored one is reused.
                         if (counterChanged || increment == empty) {
                             increment = new BalanceCounterIncrement(counter, 8);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (functions.Action) increment, composerImpl);
+                                (kotlin.jvm.functions.Function0) increment, composerImpl);
                         // Collect the slots whose values changed since the last composition.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
+                            composerImpl.startReplaceGroup(1849434622);
                             // Each slot keeps a value history in the composer; one is created the
                             // first time that slot is seen.
-                            Object stored = composerImpl.R();
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -129,9 +128,9 @@ public final class BalanceTopBarLambda implements functions.TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
                         // Closes the group opened for the change tracking before returning.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -142,11 +141,11 @@ public final class BalanceTopBarLambda implements functions.TwoArgAction {
                     boolean changed = (flags & 3) != 2;
                     // Bit 0 of the flags forces composition even when nothing changed.
                     int force = 1 & flags;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(force, changed)) {
                         BalanceFragmentKt.FrontLayerContent(state, callback, composerImpl, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

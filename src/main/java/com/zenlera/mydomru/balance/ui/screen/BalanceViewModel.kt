@@ -7,14 +7,12 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.balance.ui.entity.AnalyticsMenuType
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.utils.asResult
 import com.zenlera.mydomru.performance.PerformanceTracker
 import com.zenlera.mydomru.performance.utils.markResultFlow
 import contact.ClientContactRepository2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
@@ -24,13 +22,22 @@ import app.navigation5.Agreement
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import payment.AutoPaymentRepository
-import tracing.createTrace
+import payment.PaymentRepository
+import apprate.AppRateRepository
+import documents.DocumentsRepository
+import notifications.ServiceNotificationsRepository
+import offersdata.OffersRepository
+import onboarding.OnboardingRepository
+import q00.StoriesRepository
+import renretra.RenreTraRepository
+import mt.TariffAndProductsRepository
+import com.zenlera.mydomru.review.common.ReviewMarker
+import config.AppConfiguration
 import tracking.trackWithParam
-import uistate.UiState
 
 class BalanceViewModel(
     private val savedState: SavedStateHandle,
-) : BaseViewModel<BalanceScreenState>(), KoinComponent {
+) : BaseViewModel<BalanceUiState>(), KoinComponent {
 
     /**
      * Job handles are kept so reloadAll can cancel a previous run before starting a new one.
@@ -53,19 +60,43 @@ class BalanceViewModel(
 
     private var checkNeedSignDocumentsJob: Job? = null
 
-    val performanceTrace: PerformanceTracker = createTrace("MainScreen")
-
-    val state: MutableStateFlow<UiState?> = MutableStateFlow(null)
+    val performanceTrace: PerformanceTracker = PerformanceTracker("MainScreen")
 
     private val contactRepository: ClientContactRepository2 by inject()
 
-    private val accountRepository: AgreementRepository by inject()
+    internal val accountRepository: AgreementRepository by inject()
 
     val analytics: Analytics by inject()
 
     private val autoPaymentRepository: AutoPaymentRepository by inject()
 
-    override fun createInitialState(): BalanceScreenState = BalanceScreenState()
+    // Read lazily by the same-package loaders (checkNeedRate, loadStories, loadSpecOffer, ...).
+    internal val onboardingRepository: Lazy<OnboardingRepository> = inject()
+
+    internal val appRateRepository: Lazy<AppRateRepository> = inject()
+
+    internal val documentsRepository: Lazy<DocumentsRepository> = inject()
+
+    internal val serviceNotificationsRepository: Lazy<ServiceNotificationsRepository> = inject()
+
+    internal val offersRepository: Lazy<OffersRepository> = inject()
+
+    internal val storiesRepository: Lazy<StoriesRepository> = inject()
+
+    internal val paymentRepository: Lazy<PaymentRepository> = inject()
+
+    internal val renreTraRepository: Lazy<RenreTraRepository> = inject()
+
+    internal val tariffAndProductsRepository: Lazy<TariffAndProductsRepository> = inject()
+
+    internal val reviewService: Lazy<ReviewMarker> = inject()
+
+    internal val appConfiguration: Lazy<AppConfiguration> = inject()
+
+    // The loaders name the screen's trace tracker.
+    internal val tracker: PerformanceTracker get() = performanceTrace
+
+    override fun createInitialState(): BalanceUiState = BalanceUiState()
 
     init {
         // Ties the trace's lifetime to this ViewModel so it is closed when the ViewModel is
@@ -83,7 +114,7 @@ class BalanceViewModel(
         route.contactId?.let { contactId ->
             viewModelScope.launch {
                 trackEvent("tap_yes_confirm_my_number")
-                contactRepository.confirmContact(contactId, accountRepository.getAgreementNumber())
+                contactRepository.confirmCurrentPhone(contactId, accountRepository.getAgreementNumber())
             }
         }
         viewModelScope.launch(Dispatchers.IO) { checkSsoMigration() }
@@ -92,15 +123,49 @@ class BalanceViewModel(
     }
 
     fun showDialog(dialog: BalanceEvent) {
-        setState { copy(dialog = dialog) }
+        setState { copy(items = items + dialog) }
     }
 
     fun authSSO() {
-        viewModelScope.launch { sendEffect(BalanceEffect.AuthSso) }
+        viewModelScope.launch { sendEvent(LoginEffect) }
     }
 
     fun trackEvent(name: String) {
         analytics.trackDefault(name)
+    }
+
+    // The main screen's names for the calls of this view model.
+    fun log(name: String) = trackEvent(name)
+
+    // A card's own analytics label, sent instead of the default tap event.
+    fun select(info: String) = trackEvent(info)
+
+    fun refresh() = reloadAll()
+
+    // The tariff card's retry reloads only the products.
+    fun refreshProducts() {
+        loadProductsJob?.cancel()
+        loadProductsJob = viewModelScope.launch(Dispatchers.IO) { loadProducts() }
+    }
+
+    fun dismissDialog(item: BalanceEvent) {
+        setState { copy(items = items - item) }
+    }
+
+    // Confirming the SSO-migration popup starts the SSO sign-in.
+    fun confirmDialog(item: BalanceEvent, state: BalanceUiState) {
+        dismissDialog(item)
+        if (item == BalanceEvent.Popup) authSSO()
+    }
+
+    // The documents to sign are checked again each time the screen resumes.
+    fun onScreenResumed() {
+        checkNeedSignDocumentsJob?.cancel()
+        checkNeedSignDocumentsJob = viewModelScope.launch(Dispatchers.IO) { checkNeedSignDocuments() }
+    }
+
+    fun startSignDocuments(url: String) {
+        sendEvent(OpenUrl(url))
     }
 
     /**
@@ -115,7 +180,7 @@ class BalanceViewModel(
         loadPaymentSplitInfoJob = viewModelScope.launch(Dispatchers.IO) { loadPaymentSplitInfo() }
         loadRenreTraJob?.cancel()
         loadRenreTraJob = viewModelScope.launch(Dispatchers.IO) { loadRenreTra() }
-        viewModelScope.launch(Dispatchers.IO) { trackRenreTraState() }
+        viewModelScope.launch(Dispatchers.IO) { collectRenreTraStateChanges() }
         loadNotificationCountJob?.cancel()
         loadNotificationCountJob = viewModelScope.launch(Dispatchers.IO) { loadNotificationCount() }
         viewModelScope.launch(Dispatchers.IO) { checkNeedRate() }
@@ -140,9 +205,8 @@ class BalanceViewModel(
         // slow response for an old agreement cannot overwrite the current one.
         accountRepository.observeAgreementNumber()
             .flatMapLatest { agreementNumber -> autoPaymentRepository.getAutoPayInfo(agreementNumber) }
-            .asResult(null)
             .markResultFlow(performanceTrace, "autoPay")
-            .collectLatest { result -> setState { copy(autoPayInfo = result) } }
+            .collectLatest { result -> setState { copy(autoPayState = result.toLoadState(autoPayState)) } }
     }
 
     fun trackMenuTap(type: MenuType) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 internal suspend fun BalanceViewModel.loadSpecOffer() {
     // flatMapLatest cancels the pending offers request whenever a new agreement is emitted;
     // collected values are discarded here.
-    getAgreementRepository().getAgreementFlow()
+    accountRepository.getAgreementFlow()
         .flatMapLatest { offersRepository.value.getOffers(it) }
         .markResultFlow(tracker, "specOffers")
         .collect()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 internal suspend fun BalanceViewModel.loadStories() {
     // flatMapLatest drops the previous stories request when the agreement changes; emitted values
     // are discarded here.
-    getAgreementRepository().getAgreementFlow()
+    accountRepository.getAgreementFlow()
         .flatMapLatest { storiesRepository.value.getStories(it) }
         .markResultFlow(tracker, "stories")
         .collect()

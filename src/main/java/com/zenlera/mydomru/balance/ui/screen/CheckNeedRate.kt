@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
 import co.touchlab.kermit.Logger
-import com.zenlera.mydomru.appRate.impl.repository.AppRateRepositoryImpl
 import com.zenlera.mydomru.review.common.ReviewServiceImpl
 
 /**
@@ -9,14 +8,14 @@ import com.zenlera.mydomru.review.common.ReviewServiceImpl
  * review still clears the pending flag.
  */
 internal suspend fun BalanceViewModel.checkNeedRate() {
-    val appRateRepository = appRateRepository.value as AppRateRepositoryImpl
+    val appRateRepository = appRateRepository.value
     if (!appRateRepository.needRate()) return
     try {
         val reviewService = reviewService.value as ReviewServiceImpl
         val reviewInfo = reviewService.startReview()
         if (reviewInfo != null) {
             appConfiguration.value
-            sendEffects(
+            sendEvent(
                 ShowAppRateEffect(reviewInfo),
             )
         }

@@ -1,8 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
 import co.touchlab.kermit.Logger
-import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
-import com.zenlera.mydomru.story.impl.repository.StoriesRepositoryImpl
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
 import kotlinx.coroutines.flow.flatMapLatest
 
@@ -11,9 +9,9 @@ import kotlinx.coroutines.flow.flatMapLatest
  */
 internal suspend fun BalanceViewModel.checkNeedShowFullScreenStories() {
     try {
-        (agreementRepository.value as AgreementRepositoryImpl).observeAgreement()
+        accountRepository.observeAgreement()
             .flatMapLatest { agreement ->
-                (storiesRepository.value as StoriesRepositoryImpl)
+                storiesRepository.value
                     .getForcedStories(agreement)
             }
             .getFirstValueFlagged(showError = true)
@@ -21,7 +19,7 @@ internal suspend fun BalanceViewModel.checkNeedShowFullScreenStories() {
                 it.isNotEmpty()
             }
             ?.also {
-                sendEffects(ShowFullScreenStories)
+                sendEvent(OpenStoriesEffect)
             }
     } catch (e: Exception) {
         // Exceptions, including cancellation, are logged and swallowed here rather than rethrown.

@@ -1,8 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
 import co.touchlab.kermit.Logger
-import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
-import com.zenlera.mydomru.documents.impl.repository.DocumentsRepositoryImpl
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import java.util.concurrent.CancellationException
@@ -12,13 +10,13 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun BalanceViewModel.checkNeedSignDocuments() {
     try {
-        (agreementRepository.value as AgreementRepositoryImpl)
+        accountRepository
             .observeAgreement()
             .flatMapLatest { agreement ->
-                (documentsRepository.value as DocumentsRepositoryImpl).signDocumentsFlow(agreement)
+                documentsRepository.value.shouldSignDocuments(agreement)
             }
             .collectLatest { needSign ->
-                sendAction(NeedSignDocumentsChanged(needSign = needSign))
+                updateState { copy(showSignDocumentsBanner = needSign) }
             }
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine stops instead of being logged as an error and

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
-import app.ui.compose2.AnalyticsParams
-import com.zenlera.mydomru.auth.ui.screen.StateReducer
+import tracking.trackWithParam
 import com.zenlera.mydomru.onboarding.entity.OnboardingType
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
@@ -18,8 +17,8 @@ public suspend fun BalanceViewModel.checkSsoMigration() {
         ssoMigrationRepository.value.checkMigration() == null &&
         onboardingRepository.value.hideOnboarding(OnboardingType.MIGRATION_SSO)
     if (showPopup) {
-        sendAction(StateReducer(13))
-        AnalyticsParams.logEvent("type", "main", getAnalytics(), "sso_migration_show_popup", 4)
+        updateState { copy(items = items + BalanceEvent.Popup) }
+        analytics.trackWithParam("sso_migration_show_popup", "type", "main")
     }
     // Runs whether or not the popup was shown
     onboardingRepository.value.showOnboarding(OnboardingType.MIGRATION_SSO)

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
 import recompose.logging.RecomposeScope;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Behaves exactly like CounterIncrement: every type, including unknown ones, increments the
  * scope's count once.
  */
-public final class CounterIncrementCopy implements Action {
+public final class CounterIncrementCopy implements Function0 {
     public final int type;
 
     public final RecomposeScope counter;
@@ -19,7 +19,7 @@ public final class CounterIncrementCopy implements Action {
         this.counter = recomposeScope;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {

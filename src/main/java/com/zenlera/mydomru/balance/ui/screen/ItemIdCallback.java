@@ -3,8 +3,8 @@ package com.zenlera.mydomru.balance.ui.screen;
 import java.util.List;
 
 import collections.ListUtils;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.servicenotification.ServiceNotification;
 
@@ -12,7 +12,7 @@ import app.servicenotification.ServiceNotification;
  * Opens connected product details for the first product id of the notification; both kinds behave
  * the same.
  */
-public final class ItemIdCallback implements Action {
+public final class ItemIdCallback implements Function0 {
     public final int kind;
     public final Function1 onSelect;
     public final ServiceNotification state;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 
 public suspend fun BalanceViewModel.loadAgreementData() {
-    getAccountRepository().observeAgreements()
+    accountRepository.observeAgreements()
         .markFlow(performanceTrace, "agreement")
         .flatMapLatest { terminationDateFor(it) }
         .onSuccess { showDeferredTermination(it) }

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
 import androidx.compose.runtime.g1_2;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Sends a fixed singleton event to the callback currently held in state; the callback is read on
  * each click, never captured at creation.
  */
-public final class NavigationEventAction implements Action {
+public final class NavigationEventAction implements Function0 {
     public final int type;
 
     public final g1_2 callbackState;
@@ -20,7 +20,7 @@ public final class NavigationEventAction implements Action {
         this.callbackState = stateHolder;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i10 = this.type;
         g1_2 stateHolder = this.callbackState;

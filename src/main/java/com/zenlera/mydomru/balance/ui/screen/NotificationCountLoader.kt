@@ -2,6 +2,7 @@ package com.zenlera.mydomru.balance.ui.screen
 
 import com.zenlera.mydomru.performance.utils.markPlainFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.r
@@ -10,7 +11,7 @@ class NotificationCountLoader(private val viewModel: BalanceViewModel) {
     suspend fun CoroutineScope.load() {
         // flatMapLatest cancels the count lookup for an older agreements value once a newer one
         // arrives, so counts from a replaced agreement list are never emitted.
-        val notificationCounts = viewModel.accountService.observeAgreements()
+        val notificationCounts = viewModel.accountRepository.observeAgreements()
             .flatMapLatest(
                 loadNotificationCount(viewModel)
             )
@@ -22,4 +23,9 @@ class NotificationCountLoader(private val viewModel: BalanceViewModel) {
                 notificationCountCollector(viewModel)
             )
     }
+}
+
+// The view model runs the loader as one of its reload jobs.
+internal suspend fun BalanceViewModel.loadNotificationCount() = coroutineScope {
+    with(NotificationCountLoader(this@loadNotificationCount)) { load() }
 }

@@ -1,8 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
-import app.reducers.ReducerLambda
-
 public fun BalanceViewModel.onNotificationCount(count: Int) {
     // Every count is forwarded, including zero; nothing is filtered here.
-    sendAction(ReducerLambda(count, 3))
+    updateState { copy(notificationState = NotificationUiState(count, notificationState.needShowAnimation)) }
 }

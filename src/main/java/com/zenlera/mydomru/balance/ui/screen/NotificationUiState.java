@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
-import mvi.UiState;
+import uistate.UiState;
 
 /**
  * Notification badge state: the count and whether the icon animation should play.

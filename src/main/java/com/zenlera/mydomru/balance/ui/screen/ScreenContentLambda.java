@@ -4,12 +4,11 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.autofill.q_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import navigation.Router;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -24,7 +23,7 @@ import kotlin.Unit;
  * card with recomposition logging, 1 shows the balance screen, any other value shows the
  * balance-manage screen.
  */
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
     public final int type;
 
     public final Object first;
@@ -51,7 +50,7 @@ public final class ScreenContentLambda implements TwoArgAction {
         this.second = function1;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str;
         int i10 = this.type;
@@ -63,11 +62,11 @@ public final class ScreenContentLambda implements TwoArgAction {
                 Function1 function1 = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // Low bit of the changed mask plus the "(mask & 3) != 2" test decide whether to
                 // draw or skip; when skipped, the else branch calls Z instead.
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
-                    Action action = null;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Function0 action = null;
                     // A null notification or null info is shown as an empty string rather than
                     // failing.
                     String str2 = serviceNotification != null ? serviceNotification.info : null;
@@ -77,25 +76,25 @@ public final class ScreenContentLambda implements TwoArgAction {
                     com.vk.recompose.highlighter.a_2 highlighterColors = com.vk.recompose.highlighter.a_2.c;
                     String str3 = serviceNotification != null ? serviceNotification.phoneNumber : null;
                     androidx.compose.runtime.y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
-                    Action action2 = action;
+                    Function0 action2 = action;
                     // The click action exists only when there is no phone number; with a phone
                     // number the card gets a null action. Both branches open and close a group
                     // with distinct keys so slot positions stay aligned.
                     if (str3 == null || str3.length() == 0) {
-                        composer2.g0(-2087438246);
+                        composer2.startReplaceGroup(-2087438246);
                         // Action is rebuilt only if the callback or the notification changed, or
                         // nothing was remembered yet; otherwise the remembered instance is reused.
-                        boolean f10 = composer2.f(function1) | composer2.f(serviceNotification);
-                        Object R = composer2.R();
+                        boolean f10 = composer2.changed(function1) | composer2.changed(serviceNotification);
+                        Object R = composer2.rememberedValue();
                         if (f10 || R == emptyComposerKeyValue) {
                             R = new ServiceNotificationClickAction(function1, serviceNotification, 0);
-                            composer2.r0(R);
+                            composer2.updateRememberedValue(R);
                         }
-                        action2 = (Action) R;
-                        composer2.q(false);
+                        action2 = (Function0) R;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(-2087185194);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-2087185194);
+                        composer2.endReplaceGroup();
                     }
                     BalanceFragmentKt.ServiceNotificationContent(0, composer2, highlighterColors, str2, action2);
                     // This second pass repeats the info and action logic so the logger compares
@@ -104,18 +103,18 @@ public final class ScreenContentLambda implements TwoArgAction {
                     Pair pair = new Pair("info", (serviceNotification == null || (str = serviceNotification.info) == null) ? "" : str);
                     String str4 = serviceNotification != null ? serviceNotification.phoneNumber : null;
                     if (str4 == null || str4.length() == 0) {
-                        composer2.g0(-2087438246);
-                        boolean f11 = composer2.f(function1) | composer2.f(serviceNotification);
-                        Object R2 = composer2.R();
+                        composer2.startReplaceGroup(-2087438246);
+                        boolean f11 = composer2.changed(function1) | composer2.changed(serviceNotification);
+                        Object R2 = composer2.rememberedValue();
                         if (f11 || R2 == emptyComposerKeyValue) {
                             R2 = new ServiceNotificationClickAction(function1, serviceNotification, 1);
-                            composer2.r0(R2);
+                            composer2.updateRememberedValue(R2);
                         }
-                        action = (Action) R2;
-                        composer2.q(false);
+                        action = (Function0) R2;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(-2087185194);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-2087185194);
+                        composer2.endReplaceGroup();
                     }
                     Map mapOf = kotlin.collections.a_2.j0(pair, new Pair("onClick", action));
                     // Fetches or creates the per-call-site recompose counter; count feeds the log
@@ -126,12 +125,12 @@ public final class ScreenContentLambda implements TwoArgAction {
                     }
                     RecomposeScope recomposeScope = (RecomposeScope) d10;
                     boolean z = AccountUiHelpers.isChangedWithKey(composer2, false, 5004770, recomposeScope);
-                    Object R3 = composer2.R();
+                    Object R3 = composer2.rememberedValue();
                     if (z || R3 == emptyComposerKeyValue) {
                         R3 = new BalanceCounterIncrement(recomposeScope, 28);
-                        composer2.r0(R3);
+                        composer2.updateRememberedValue(R3);
                     }
-                    StringBuilder o10 = q_2.o(composer2, false, (Action) R3, composer2);
+                    StringBuilder o10 = q_2.o(composer2, false, (Function0) R3, composer2);
                     // For each tracked parameter, the remembered history records previous and
                     // current values; a change appends a line such as "info changed:
                     // prev=[value=a, hashcode = 97], current=[...]". Null values report hashcode
@@ -139,8 +138,8 @@ public final class ScreenContentLambda implements TwoArgAction {
                     for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                         String str5 = (String) entry.getKey();
                         Object value2 = entry.getValue();
-                        composer2.h0(1849434622);
-                        Object R4 = composer2.R();
+                        composer2.startReplaceGroup(1849434622);
+                        Object R4 = composer2.rememberedValue();
                         if (R4 == emptyComposerKeyValue) {
                             R4 = q_2.s(value2, composer2);
                         }
@@ -160,9 +159,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                     if (o10.length() > 0 && a10) {
                         AccountUiHelpers.logDebug(q_2.n(recomposeScope.count, "BalanceFragment.kt:ServiceNotificationsPager:ServiceNotificationContent recomposed ", " times. Reason for now:", "RecomposeLogger", o10), "\n", "RecomposeLogger");
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Re-invokes a balance-manage card with its captured arguments; type 0 picks the info card,
  * anything else the manage card.
  */
-public final class ScreenWrapperLambda implements TwoArgAction {
+public final class ScreenWrapperLambda implements Function2 {
     public final int type;
 
     public final BalanceManageUiState state;
@@ -29,7 +29,7 @@ public final class ScreenWrapperLambda implements TwoArgAction {
         this.changed = i10;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.type;
         BalanceManageUiState balanceManageUiState = this.state;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
 import com.zenlera.mydomru.utils.kotlin.result.Result2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one loaded Result2 to exactly one request field of a screen state; kind selects the

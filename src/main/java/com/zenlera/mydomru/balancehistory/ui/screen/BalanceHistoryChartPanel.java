@@ -11,9 +11,9 @@ import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailFragmen
 
 import core.UiError;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

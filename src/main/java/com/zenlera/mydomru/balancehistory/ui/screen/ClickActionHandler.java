@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.balancehistory.ui.screen;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

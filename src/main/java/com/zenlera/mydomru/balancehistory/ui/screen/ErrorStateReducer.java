@@ -6,7 +6,7 @@ import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultUiState;
 import com.zenlera.mydomru.feature.utils.FeatureUtils;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowListUiState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer that writes the captured error into one of three UI state types, chosen by mode.

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.balancehistory.ui.entity.BalanceHistoryState;
 
 import core.UiAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

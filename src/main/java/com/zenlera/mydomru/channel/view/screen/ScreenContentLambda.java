@@ -3,7 +3,6 @@ package com.zenlera.mydomru.channel.view.screen;
 import app.reducers.u_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.y0_2;
@@ -39,14 +38,14 @@ import k0.y_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.v_2;
 
 import di2.r0_2;
 
 // Composable lambda shared by several screens; id selects which body runs with the captured values.
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int id;
     public final Object param0Def;
     public final Object param1Def;
@@ -79,7 +78,7 @@ public final class ScreenContentLambda implements p_2 {
      * recomposed; every argument is kept so that changes between compositions can be reported by
      * name.
      */
-    public ScreenContentLambda(String title, String subtitle, String actionText, List variants, app.equipment.purchase.PurchaseOption selectedVariant, ok0.l_2 onChoose, ok0.l_2 onSelectVariant, boolean isNewDetail) {
+    public ScreenContentLambda(String title, String subtitle, String actionText, List variants, app.equipment.purchase.PurchaseOption selectedVariant, kotlin.jvm.functions.Function1 onChoose, kotlin.jvm.functions.Function1 onSelectVariant, boolean isNewDetail) {
         this.id = 1;
         this.param4Def = title;
         this.param1Def = subtitle;
@@ -95,7 +94,7 @@ public final class ScreenContentLambda implements p_2 {
      * Constructs the id 3 body, which renders onboarding content; param4Def holds a nullable ARGB
      * color, and hideButton replaces the text button with an icon button.
      */
-    public ScreenContentLambda(Modifier modifier, onboarding.OnboardingPage page, ok0.a_2 onShowInfoDialog, ok0.a_2 onDismissInfoDialog, Integer textColor, boolean hideButton, ok0.a_2 onButtonClick, ok0.a_2 onIconClick) {
+    public ScreenContentLambda(Modifier modifier, onboarding.OnboardingPage page, kotlin.jvm.functions.Function0 onShowInfoDialog, kotlin.jvm.functions.Function0 onDismissInfoDialog, Integer textColor, boolean hideButton, kotlin.jvm.functions.Function0 onButtonClick, kotlin.jvm.functions.Function0 onIconClick) {
         this.id = 3;
         this.param0Def = modifier;
         this.param1Def = page;
@@ -111,7 +110,7 @@ public final class ScreenContentLambda implements p_2 {
      * Constructs the id 5 body; the flags argument is not stored, because invoke recomputes its
      * own flags before forwarding.
      */
-    public ScreenContentLambda(boolean isRefreshing, ok0.a_2 onRefresh, Modifier modifier, androidx.compose.material3.pulltorefresh.m_2 refreshState, androidx.compose.ui.f_2 contentAlignment, ok0.a_2 indicator, ok0.q_2 content, androidx.compose.runtime.internal.a_2 composableContent, int flags) {
+    public ScreenContentLambda(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, androidx.compose.material3.pulltorefresh.m_2 refreshState, androidx.compose.ui.f_2 contentAlignment, kotlin.jvm.functions.Function0 indicator, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.internal.a_2 composableContent, int flags) {
         this.id = 5;
         this.param5Def = isRefreshing;
         this.param2Def = onRefresh;
@@ -127,7 +126,7 @@ public final class ScreenContentLambda implements p_2 {
      * Constructs the id 0 body, which forwards to the bottom bar composable; flags is not stored,
      * for the same reason as the other forwarding constructors.
      */
-    public ScreenContentLambda(channelstate.ChannelScreenState state, boolean enabled, String title, ok0.l_2 firstListener, ok0.l_2 secondListener, ok0.a_2 firstAction, ok0.a_2 secondAction, Modifier modifier, int flags) {
+    public ScreenContentLambda(channelstate.ChannelScreenState state, boolean enabled, String title, kotlin.jvm.functions.Function1 firstListener, kotlin.jvm.functions.Function1 secondListener, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, Modifier modifier, int flags) {
         this.id = 0;
         this.param1Def = state;
         this.param5Def = enabled;
@@ -159,7 +158,7 @@ public final class ScreenContentLambda implements p_2 {
      * Constructs the id 4 body, which forwards to SurveyContent; the three actions and two
      * listeners keep their positional order in the call.
      */
-    public ScreenContentLambda(survey.SurveyState surveyState, boolean enabled, ok0.a_2 firstAction, ok0.l_2 firstListener, ok0.a_2 secondAction, ok0.l_2 secondListener, ok0.a_2 thirdAction, Modifier modifier, int flags) {
+    public ScreenContentLambda(survey.SurveyState surveyState, boolean enabled, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function1 firstListener, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function1 secondListener, kotlin.jvm.functions.Function0 thirdAction, Modifier modifier, int flags) {
         this.id = 4;
         this.param1Def = surveyState;
         this.param5Def = enabled;
@@ -171,7 +170,7 @@ public final class ScreenContentLambda implements p_2 {
         this.param0Def = modifier;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
         // Sentinel that the composer returns for a slot with nothing remembered yet; every lazy
@@ -189,10 +188,10 @@ public final class ScreenContentLambda implements p_2 {
             case 0: {
                 channelstate.ChannelScreenState state = (channelstate.ChannelScreenState) param1;
                 String title = (String) param4;
-                ok0.l_2 firstListener = (ok0.l_2) param6;
-                ok0.l_2 secondListener = (ok0.l_2) param7;
-                ok0.a_2 firstAction = (ok0.a_2) param2;
-                ok0.a_2 secondAction = (ok0.a_2) param3;
+                kotlin.jvm.functions.Function1 firstListener = (kotlin.jvm.functions.Function1) param6;
+                kotlin.jvm.functions.Function1 secondListener = (kotlin.jvm.functions.Function1) param7;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) param2;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) param3;
                 Modifier modifier = (Modifier) param0;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -208,17 +207,17 @@ public final class ScreenContentLambda implements p_2 {
                 String actionText = (String) param2;
                 List variants = (List) param3;
                 app.equipment.purchase.PurchaseOption selectedVariant = (app.equipment.purchase.PurchaseOption) param0;
-                ok0.l_2 onChoose = (ok0.l_2) param6;
-                ok0.l_2 onSelectVariant = (ok0.l_2) param7;
+                kotlin.jvm.functions.Function1 onChoose = (kotlin.jvm.functions.Function1) param6;
+                kotlin.jvm.functions.Function1 onSelectVariant = (kotlin.jvm.functions.Function1) param7;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the low two bits of changed equal 2, nothing changed and the composer may
                 // skip this body; any other value forces composition.
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // W decides whether to run the body or skip it; on skip, the else branch must call
                 // Z so the group's slots are kept unchanged.
-                if (composerImpl.W(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Pair[] pairs = new Pair[9];
                     float padding = 24;
                     o_2 companion = o_2.b;
@@ -227,13 +226,13 @@ public final class ScreenContentLambda implements p_2 {
                     Modifier paddedModifier = k1_2.v(companion, padding, 0.0F, padding, padding, 2);
                     // The group opened here must be closed by q(false) before the next group
                     // begins, or the slot table goes out of step.
-                    composerImpl.g0(-1172760915);
+                    composerImpl.startReplaceGroup(-1172760915);
                     g3_2 densityLocal = h1_2.h;
-                    f2.c_2 density = (f2.c_2) composerImpl.j(densityLocal);
+                    f2.c_2 density = (f2.c_2) composerImpl.consume(densityLocal);
                     g3_2 windowInfoLocal = h1_2.t;
                     // content may take at most 80% of the window height
-                    float maxHeight = density.P((int) (((y1_2) (v2_2) composerImpl.j(windowInfoLocal)).a() & 0xffffffffL)) * 0.8F;
-                    composerImpl.q(false);
+                    float maxHeight = density.P((int) (((y1_2) (v2_2) composerImpl.consume(windowInfoLocal)).a() & 0xffffffffL)) * 0.8F;
+                    composerImpl.endReplaceGroup();
                     // Caps the height at the computed maximum with a minimum of 0, so a tall
                     // variant list scrolls inside the sheet rather than overflowing.
                     Modifier contentModifier = androidx.compose.foundation.layout.b_2.k(paddedModifier, 0.0F, maxHeight, 1)
@@ -244,11 +243,11 @@ public final class ScreenContentLambda implements p_2 {
                     // recomposition log; the reported value then compares equal across frames
                     // unless padding or window size change.
                     Modifier loggedPadding = k1_2.v(companion, padding, 0.0F, padding, padding, 2);
-                    composerImpl.g0(-1172760915);
+                    composerImpl.startReplaceGroup(-1172760915);
                     // Reads the same locals inside its own group, in the same order as above, so
                     // the group structure matches on each recomposition.
-                    float loggedMaxHeight = ((f2.c_2) composerImpl.j(densityLocal)).P((int) (((y1_2) (v2_2) composerImpl.j(windowInfoLocal)).a() & 0xffffffffL)) * 0.8F;
-                    composerImpl.q(false);
+                    float loggedMaxHeight = ((f2.c_2) composerImpl.consume(densityLocal)).P((int) (((y1_2) (v2_2) composerImpl.consume(windowInfoLocal)).a() & 0xffffffffL)) * 0.8F;
+                    composerImpl.endReplaceGroup();
                     Modifier loggedModifier = androidx.compose.foundation.layout.b_2.k(loggedPadding, 0.0F, loggedMaxHeight, 1);
                     pairs[0] = new Pair<>("modifier", loggedModifier);
                     pairs[1] = new Pair<>("title", title);
@@ -269,24 +268,24 @@ public final class ScreenContentLambda implements p_2 {
                     // frames reuse it so the count grows over the screen's lifetime.
                     recomposelog.RecomposeCounter counter = (recomposelog.RecomposeCounter) (storedCounter == empty ? q_2.t(composerImpl) : storedCounter);
                     boolean counterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     // The increment action is rebuilt only when the counter instance changes or
                     // nothing is stored yet, which keeps one stable lambda per counter.
                     if (counterChanged || increment == empty) {
                         increment = new com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.RecompositionCounterAction(counter, 16);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
                     // Runs the increment and returns an empty buffer that collects one line per
                     // changed argument.
-                    StringBuilder reasons = q_2.o(composerImpl, false, (ok0.a_2) increment, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         // Each entry opens a replaceable group with the same key, so its
                         // ValueHistory lives in its own slot and is kept apart from the other
                         // entries.
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         // The first composition seeds the history with the current value, so no
                         // change is reported on the first frame.
                         if (storedHistory == empty) {
@@ -314,10 +313,10 @@ public final class ScreenContentLambda implements p_2 {
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
                     // Closes the group opened by the counter lookup; q must stay paired with d.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Tells the composer to skip this group and keep its slots unchanged.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -340,11 +339,11 @@ public final class ScreenContentLambda implements p_2 {
                 onboarding.OnboardingPage page = (onboarding.OnboardingPage) param1;
                 String description = page.description;
                 String title = page.title;
-                ok0.a_2 onShowInfoDialog = (ok0.a_2) param2;
-                ok0.a_2 onDismissInfoDialog = (ok0.a_2) param3;
+                kotlin.jvm.functions.Function0 onShowInfoDialog = (kotlin.jvm.functions.Function0) param2;
+                kotlin.jvm.functions.Function0 onDismissInfoDialog = (kotlin.jvm.functions.Function0) param3;
                 Number number = (Integer) param4;
-                ok0.a_2 onButtonClick = (ok0.a_2) param6;
-                ok0.a_2 onIconClick = (ok0.a_2) param7;
+                kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) param6;
+                kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) param7;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Box content alignment reused for the advertising box; it is also reported in
@@ -352,8 +351,8 @@ public final class ScreenContentLambda implements p_2 {
                 androidx.compose.ui.k_2 alignment = androidx.compose.ui.d_2.f;
                 androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Modifier fullWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                     float spacing = 24;
                     // Only the bottom edge gets 24 padding; mask 7 marks start, top and end as
@@ -364,41 +363,41 @@ public final class ScreenContentLambda implements p_2 {
                     x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
                     // The composite key hash identifies this layout node's position, for saved
                     // state and for the node's key.
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 constructor = androidx.compose.ui.node.f_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
                     // Starts a layout node; while the composer is inserting (S), the node is
                     // created with the factory, otherwise the existing node is reused through u0.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     // The setters run in a fixed order: measure policy, local map, key hash, init,
                     // modifier. The update block relies on this order.
                     androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
-                    p_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composerImpl, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
-                    p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composerImpl, keyHashValue, setKeyHash);
-                    ok0.l_2 initNode = androidx.compose.ui.node.f_2.h;
+                    kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composerImpl, initNode);
-                    p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                     advertising.AdvertisingData advertisingData = page.advertising;
                     o_2 companion = o_2.b;
                     // Pages without advertising still open and close a group with a distinct key,
                     // so the slot layout is the same whether or not a banner is present.
                     if (advertisingData == null) {
-                        composerImpl.g0(-1981163896);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1981163896);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-1981163895);
+                        composerImpl.startReplaceGroup(-1981163895);
                         float topPadding = 84;
                         float endPadding = 16;
                         // Top 84 and end 16 padding, with mask 9 marking start and bottom as
@@ -406,14 +405,14 @@ public final class ScreenContentLambda implements p_2 {
                         Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(k1_2.v(companion, 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F)
                                 .f(highlighter);
                         o0_2 boxPolicy = k0.p_2.d(alignment, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.T);
-                        androidx.compose.runtime.w1_2 boxLocalMap = composerImpl.l();
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composerImpl, boxLocalMap, setLocalMap);
@@ -429,17 +428,17 @@ public final class ScreenContentLambda implements p_2 {
                         Object storedWidgetCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         recomposelog.RecomposeCounter widgetCounter = (recomposelog.RecomposeCounter) (storedWidgetCounter == empty ? q_2.t(composerImpl) : storedWidgetCounter);
                         boolean widgetCounterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, widgetCounter);
-                        Object widgetIncrement = composerImpl.R();
+                        Object widgetIncrement = composerImpl.rememberedValue();
                         if (widgetCounterChanged || widgetIncrement == empty) {
                             widgetIncrement = new com.zenlera.mydomru.offers.ui.list.RecomposeCounterIncrement(widgetCounter, 23);
-                            composerImpl.r0(widgetIncrement);
+                            composerImpl.updateRememberedValue(widgetIncrement);
                         }
-                        StringBuilder widgetReasons = q_2.o(composerImpl, false, (ok0.a_2) widgetIncrement, composerImpl);
+                        StringBuilder widgetReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) widgetIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) widgetArguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object storedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object storedHistory = composerImpl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = q_2.s(value, composerImpl);
                             }
@@ -464,25 +463,25 @@ public final class ScreenContentLambda implements p_2 {
                         }
                         // Closes the counter group and then the box node (q(true) ends a node);
                         // the order matches the earlier k0 and d calls.
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         Map boxArguments = kotlin.collections.a_2.j0(new Pair<>("modifier",
                                 androidx.compose.foundation.layout.b_2.g(k1_2.v(companion, 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F)),
                                 new Pair<>("contentAlignment", alignment));
                         Object storedBoxCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         recomposelog.RecomposeCounter boxCounter = (recomposelog.RecomposeCounter) (storedBoxCounter == empty ? q_2.t(composerImpl) : storedBoxCounter);
                         boolean boxCounterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, boxCounter);
-                        Object boxIncrement = composerImpl.R();
+                        Object boxIncrement = composerImpl.rememberedValue();
                         if (boxCounterChanged || boxIncrement == empty) {
                             boxIncrement = new com.zenlera.mydomru.offers.ui.list.RecomposeCounterIncrement(boxCounter, 22);
-                            composerImpl.r0(boxIncrement);
+                            composerImpl.updateRememberedValue(boxIncrement);
                         }
-                        StringBuilder boxReasons = q_2.o(composerImpl, false, (ok0.a_2) boxIncrement, composerImpl);
+                        StringBuilder boxReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) boxIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) boxArguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object storedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object storedHistory = composerImpl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = q_2.s(value, composerImpl);
                             }
@@ -506,10 +505,10 @@ public final class ScreenContentLambda implements p_2 {
                                     " times. Reason for now:", "RecomposeLogger", boxReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         // Closes the group opened by g0(-1981163895).
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // A weight-1 spacer pushes the texts and buttons to the bottom of the column,
                     // below the optional banner.
@@ -518,17 +517,17 @@ public final class ScreenContentLambda implements p_2 {
                     Object storedSpacerCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     recomposelog.RecomposeCounter spacerCounter = (recomposelog.RecomposeCounter) (storedSpacerCounter == empty ? q_2.t(composerImpl) : storedSpacerCounter);
                     boolean spacerCounterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, spacerCounter);
-                    Object spacerIncrement = composerImpl.R();
+                    Object spacerIncrement = composerImpl.rememberedValue();
                     if (spacerCounterChanged || spacerIncrement == empty) {
                         spacerIncrement = new com.zenlera.mydomru.offers.ui.list.RecomposeCounterIncrement(spacerCounter, 19);
-                        composerImpl.r0(spacerIncrement);
+                        composerImpl.updateRememberedValue(spacerIncrement);
                     }
-                    StringBuilder spacerReasons = q_2.o(composerImpl, false, (ok0.a_2) spacerIncrement, composerImpl);
+                    StringBuilder spacerReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) spacerIncrement, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) spacerArguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = q_2.s(value, composerImpl);
                         }
@@ -551,21 +550,21 @@ public final class ScreenContentLambda implements p_2 {
                                 "OnBoardingFragment.kt:OnboardingContent:DomruTheme:Spacer recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", spacerReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Modifier horizontalPadding = k1_2.t(companion, spacing, 0.0F, 2);
                     com.vk.recompose.highlighter.a_2 textHighlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier textColumnModifier = horizontalPadding.f(textHighlighter);
                     x_2 textColumnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
-                    int textKeyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 textLocalMap = composerImpl.l();
+                    int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = androidx.compose.ui.n_2.c(composerImpl, textColumnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 textConstructor = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(textConstructor);
+                    kotlin.jvm.functions.Function0 textConstructor = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(textConstructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, textColumnPolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl, textLocalMap, androidx.compose.ui.node.f_2.e);
@@ -585,54 +584,54 @@ public final class ScreenContentLambda implements p_2 {
                     // Each branch opens a group with its own key even when it is empty, so a color
                     // change between frames shifts no slots.
                     if (customColor == null) {
-                        composerImpl.g0(1628809869);
-                        textColor = ((app.colors.BrandColors) composerImpl.j(themelocals.ThemeLocals.brandColors)).textDark;
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1628809869);
+                        textColor = ((app.colors.BrandColors) composerImpl.consume(themelocals.ThemeLocals.brandColors)).textDark;
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1628808319);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1628808319);
+                        composerImpl.endReplaceGroup();
                         textColor = customColor.a;
                     }
                     // O0 returns true for a blank string, so a blank title is skipped, yet its
                     // group is still opened and closed so the structure stays stable.
                     if (!kotlin.text.p_2.O0(title)) {
-                        composerImpl.g0(-1046416082);
+                        composerImpl.startReplaceGroup(-1046416082);
                         textui.BrandTextKt.Text(title, null, false, 0.0F, 0, textColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                                ((typography.TextStyles) composerImpl.j(themelocals.ThemeLocals.textStyles)).titleStyle, null, null, null, composerImpl, 0, 0, 7864286);
+                                ((typography.TextStyles) composerImpl.consume(themelocals.ThemeLocals.textStyles)).titleStyle, null, null, null, composerImpl, 0, 0, 7864286);
                     } else {
                         // Title and description share this key for their empty branches; each
                         // pairs with the q(false) that follows.
-                        composerImpl.g0(-1064758627);
+                        composerImpl.startReplaceGroup(-1064758627);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     if (!kotlin.text.p_2.O0(description)) {
-                        composerImpl.g0(-1046152241);
-                        r0_2 labelStyle = ((typography.TextStyles) composerImpl.j(themelocals.ThemeLocals.textStyles)).labelStyle;
+                        composerImpl.startReplaceGroup(-1046152241);
+                        r0_2 labelStyle = ((typography.TextStyles) composerImpl.consume(themelocals.ThemeLocals.textStyles)).labelStyle;
                         // Description gets 12 top spacing below the title; mask 13 marks the other
                         // edges as defaulted.
                         textui.BrandTextKt.Text(description, k1_2.v(companion, 0.0F, 12, 0.0F, 0.0F, 13).f(textHighlighter), false, 0.0F, 0, textColor, 0L, 0L, null,
                                 0, 0L, 0, false, 0, 0, null, labelStyle, null, null, null, composerImpl, 0, 0, 7864284);
                     } else {
-                        composerImpl.g0(-1064758627);
+                        composerImpl.startReplaceGroup(-1064758627);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Ends the text column node started by the earlier k0 call.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     Map textColumnArguments = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.t(companion, spacing, 0.0F, 2)));
                     Object storedTextCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     recomposelog.RecomposeCounter textCounter = (recomposelog.RecomposeCounter) (storedTextCounter == empty ? q_2.t(composerImpl) : storedTextCounter);
                     boolean textCounterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, textCounter);
-                    Object textIncrement = composerImpl.R();
+                    Object textIncrement = composerImpl.rememberedValue();
                     if (textCounterChanged || textIncrement == empty) {
                         textIncrement = new com.zenlera.mydomru.offers.ui.list.RecomposeCounterIncrement(textCounter, 20);
-                        composerImpl.r0(textIncrement);
+                        composerImpl.updateRememberedValue(textIncrement);
                     }
-                    StringBuilder textReasons = q_2.o(composerImpl, false, (ok0.a_2) textIncrement, composerImpl);
+                    StringBuilder textReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) textIncrement, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) textColumnArguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = q_2.s(value, composerImpl);
                         }
@@ -655,7 +654,7 @@ public final class ScreenContentLambda implements p_2 {
                                 "OnBoardingFragment.kt:OnboardingContent:DomruTheme:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     k0.f_2 topArrangement = k0.j.a;
                     // Row items are spaced 12 apart and aligned by the given horizontal alignment.
                     k0.h_2 rowArrangement = k0.j.i(12, androidx.compose.ui.d_2.o);
@@ -665,16 +664,16 @@ public final class ScreenContentLambda implements p_2 {
                     com.vk.recompose.highlighter.a_2 rowHighlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier highlightedRow = rowModifier.f(rowHighlighter);
                     e2_2 rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.d_2.j, composerImpl, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 rowLocalMap = composerImpl.l();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRow);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 rowConstructor = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(rowConstructor);
+                    kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(rowConstructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl, rowLocalMap, androidx.compose.ui.node.f_2.e);
@@ -684,7 +683,7 @@ public final class ScreenContentLambda implements p_2 {
                     // The text button is shown only when button text is present and hideButton is
                     // false; in every other case the icon button is shown.
                     if (!kotlin.text.p_2.O0(page.buttonText) && !flag) {
-                        composerImpl.g0(846985246);
+                        composerImpl.startReplaceGroup(846985246);
                         // The constant check mirrors the weight precondition; the weight must be
                         // positive or l0 reports an error.
                         if (!(1.0F > 0.0)) {
@@ -693,28 +692,28 @@ public final class ScreenContentLambda implements p_2 {
                         // A fill weight of 1 lets the button take the space left in the row.
                         Modifier weight = new n1_2(1.0F, true);
                         String buttonLabel = v_2.h((org.jetbrains.compose.resources.c0_2) onboardingres.OnboardingStrings.buttonLabel.getValue(), composerImpl, 0);
-                        androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) ButtonIcons.actionIcon)
+                        androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) ButtonIcons.actionIcon)
                                 .getValue();
                         com.zenlera.mydomru.ui.component.button.BrandButtonSize buttonSize = buttontheme.ButtonSizeLocals.getButtonSize(composerImpl);
                         // The click wrapper is remembered and rebuilt only when onButtonClick
                         // changes identity, so the button does not get a fresh lambda every frame.
-                        boolean clickChanged = composerImpl.f(onButtonClick);
-                        Object storedClick = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(onButtonClick);
+                        Object storedClick = composerImpl.rememberedValue();
                         if (clickChanged || storedClick == empty) {
                             storedClick = new com.zenlera.mydomru.notification.ui.screen.channels.ChannelsClickAction(1, onButtonClick);
-                            composerImpl.r0(storedClick);
+                            composerImpl.updateRememberedValue(storedClick);
                         }
-                        ok0.a_2 onClick = (ok0.a_2) storedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) storedClick;
                         v1_2.a(0, 572, null, composerImpl, weight.f(rowHighlighter), icon, buttonSize, buttonLabel, onClick, false, false, false, false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(847338150);
+                        composerImpl.startReplaceGroup(847338150);
                         // The icon button is 48 square with the same 24 spacing as the column.
                         float iconButtonSize = 48;
                         com.bumptech.glide.e_2.f(onIconClick, null, false, false, null, null,
                                 new com.zenlera.mydomru.ui.component.button.BrandIconButtonStyle(spacing, iconButtonSize, iconButtonSize),
                                 buttontheme.ButtonColorLocals.contentColor(0L, composerImpl, 15), false, icons.IconButtonIcons.icon(), composerImpl, 0, 0, 1406);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // endNodeWithPair closes the row node before the log pairs are built; the row
                     // must be closed before its counter group begins.
@@ -723,17 +722,17 @@ public final class ScreenContentLambda implements p_2 {
                     Object storedRowCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     recomposelog.RecomposeCounter rowCounter = (recomposelog.RecomposeCounter) (storedRowCounter == empty ? q_2.t(composerImpl) : storedRowCounter);
                     boolean rowCounterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, rowCounter);
-                    Object rowIncrement = composerImpl.R();
+                    Object rowIncrement = composerImpl.rememberedValue();
                     if (rowCounterChanged || rowIncrement == empty) {
                         rowIncrement = new com.zenlera.mydomru.offers.ui.list.RecomposeCounterIncrement(rowCounter, 21);
-                        composerImpl.r0(rowIncrement);
+                        composerImpl.updateRememberedValue(rowIncrement);
                     }
-                    StringBuilder rowReasons = q_2.o(composerImpl, false, (ok0.a_2) rowIncrement, composerImpl);
+                    StringBuilder rowReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) rowIncrement, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) rowArguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = q_2.s(value, composerImpl);
                         }
@@ -756,9 +755,9 @@ public final class ScreenContentLambda implements p_2 {
                                 "OnBoardingFragment.kt:OnboardingContent:DomruTheme:Row recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Ends the outer column node, after the row's counter group was closed.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // The logged modifier repeats the outer column's chain without the
                     // highlighter, so it compares equal between frames.
                     Map columnArguments = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -766,17 +765,17 @@ public final class ScreenContentLambda implements p_2 {
                     Object storedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     recomposelog.RecomposeCounter columnCounter = (recomposelog.RecomposeCounter) (storedColumnCounter == empty ? q_2.t(composerImpl) : storedColumnCounter);
                     boolean columnCounterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnCounter);
-                    Object columnIncrement = composerImpl.R();
+                    Object columnIncrement = composerImpl.rememberedValue();
                     if (columnCounterChanged || columnIncrement == empty) {
                         columnIncrement = new com.zenlera.mydomru.offers.ui.list.RecomposeCounterIncrement(columnCounter, 18);
-                        composerImpl.r0(columnIncrement);
+                        composerImpl.updateRememberedValue(columnIncrement);
                     }
-                    StringBuilder columnReasons = q_2.o(composerImpl, false, (ok0.a_2) columnIncrement, composerImpl);
+                    StringBuilder columnReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) columnIncrement, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) columnArguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object storedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object storedHistory = composerImpl.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = q_2.s(value, composerImpl);
                         }
@@ -799,19 +798,19 @@ public final class ScreenContentLambda implements p_2 {
                                 "OnBoardingFragment.kt:OnboardingContent:DomruTheme:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 survey.SurveyState surveyState = (survey.SurveyState) param1;
-                ok0.a_2 firstAction = (ok0.a_2) param2;
-                ok0.l_2 firstListener = (ok0.l_2) param6;
-                ok0.a_2 secondAction = (ok0.a_2) param3;
-                ok0.l_2 secondListener = (ok0.l_2) param7;
-                ok0.a_2 thirdAction = (ok0.a_2) param4;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) param2;
+                kotlin.jvm.functions.Function1 firstListener = (kotlin.jvm.functions.Function1) param6;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) param3;
+                kotlin.jvm.functions.Function1 secondListener = (kotlin.jvm.functions.Function1) param7;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) param4;
                 Modifier modifier = (Modifier) param0;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -820,12 +819,12 @@ public final class ScreenContentLambda implements p_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ok0.a_2 onRefresh = (ok0.a_2) param2;
+                kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) param2;
                 Modifier modifier = (Modifier) param0;
                 androidx.compose.material3.pulltorefresh.m_2 refreshState = (androidx.compose.material3.pulltorefresh.m_2) param1;
                 androidx.compose.ui.f_2 contentAlignment = (androidx.compose.ui.f_2) param4;
-                ok0.a_2 indicator = (ok0.a_2) param3;
-                ok0.q_2 content = (ok0.q_2) param6;
+                kotlin.jvm.functions.Function0 indicator = (kotlin.jvm.functions.Function0) param3;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) param6;
                 androidx.compose.runtime.internal.a_2 composableContent = (androidx.compose.runtime.internal.a_2) param7;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -846,46 +845,46 @@ public final class ScreenContentLambda implements p_2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 // Bit 0 of changed is passed to W to tell it whether any change was forced.
                 int skipBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(skipBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                     float smallSpacing = 8;
                     k0.h_2 columnArrangement = k0.j.h(smallSpacing);
                     androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
                     x_2 columnPolicy = w_2.a(columnArrangement, horizontalAlignment, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     o_2 companion = o_2.b;
                     Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, companion);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 constructor = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
-                    p_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composerImpl, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
-                    p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composerImpl, keyHashValue, setKeyHash);
-                    ok0.l_2 initNode = androidx.compose.ui.node.f_2.h;
+                    kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composerImpl, initNode);
-                    p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                     // The inner box aligns the banner over the gallery; the gallery and the banner
                     // share this box.
                     o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.d_2.a, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 boxLocalMap = composerImpl.l();
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, companion);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, boxLocalMap, setLocalMap);
@@ -895,77 +894,77 @@ public final class ScreenContentLambda implements p_2 {
                     // A 112-tall gallery with the theme substrate background; the shape is
                     // constant c0_2.b.
                     Modifier imageModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.j.f(companion,
-                            ((app.colors.BrandColors) composerImpl.j(brandColorsLocal)).backgroundSubstrate, c0_2.b), 112);
+                            ((app.colors.BrandColors) composerImpl.consume(brandColorsLocal)).backgroundSubstrate, c0_2.b), 112);
                     androidx.compose.runtime.internal.a_2 firstSlotContent = imagecomponents.ComposableSingletons$ImageComponentsKt.lambda1;
                     androidx.compose.runtime.internal.a_2 secondSlotContent = imagecomponents.ComposableSingletons$ImageComponentsKt.lambda2;
                     // Both callbacks close over imageState and are remembered once with no keys; a
                     // new imageState instance after the first frame would not rebuild them.
-                    Object storedStateUpdater = composerImpl.R();
+                    Object storedStateUpdater = composerImpl.rememberedValue();
                     if (storedStateUpdater == empty) {
                         storedStateUpdater = new com.zenlera.mydomru.registration.ui.screen.address.AddressStateUpdater(imageState, 22);
-                        composerImpl.r0(storedStateUpdater);
+                        composerImpl.updateRememberedValue(storedStateUpdater);
                     }
-                    ok0.l_2 onStateChange = (ok0.l_2) storedStateUpdater;
-                    Object storedScreenAction = composerImpl.R();
+                    kotlin.jvm.functions.Function1 onStateChange = (kotlin.jvm.functions.Function1) storedStateUpdater;
+                    Object storedScreenAction = composerImpl.rememberedValue();
                     if (storedScreenAction == empty) {
                         storedScreenAction = new com.zenlera.mydomru.ui.screens.MainScreenAction(imageState, 4);
-                        composerImpl.r0(storedScreenAction);
+                        composerImpl.updateRememberedValue(storedScreenAction);
                     }
-                    ok0.a_2 onScreenAction = (ok0.a_2) storedScreenAction;
+                    kotlin.jvm.functions.Function0 onScreenAction = (kotlin.jvm.functions.Function0) storedScreenAction;
                     // The error setter depends on the hideTexts flag, so it is rebuilt whenever
                     // that flag changes.
-                    boolean flagChanged = composerImpl.g(flag);
-                    Object storedErrorSetter = composerImpl.R();
+                    boolean flagChanged = composerImpl.changed(flag);
+                    Object storedErrorSetter = composerImpl.rememberedValue();
                     if (flagChanged || storedErrorSetter == empty) {
                         storedErrorSetter = new app.image.state.ErrorStateSetter(flag, imageState, 1);
-                        composerImpl.r0(storedErrorSetter);
+                        composerImpl.updateRememberedValue(storedErrorSetter);
                     }
-                    com.zenlera.mydomru.component.image.ImageComponentsKt.ImageGallery(images, imageModifier, 0, 0L, firstSlotContent, secondSlotContent, onStateChange, onScreenAction, (ok0.l_2) storedErrorSetter, composerImpl,
+                    com.zenlera.mydomru.component.image.ImageComponentsKt.ImageGallery(images, imageModifier, 0, 0L, firstSlotContent, secondSlotContent, onStateChange, onScreenAction, (kotlin.jvm.functions.Function1) storedErrorSetter, composerImpl,
                             14376960, 12);
                     // At most the first two labels are shown, with 12 padding; an empty list draws
                     // nothing but still opens a group.
                     if (!((Collection) labels).isEmpty()) {
-                        composerImpl.g0(1256615516);
+                        composerImpl.startReplaceGroup(1256615516);
                         labelui.LabelsKt.Labels(u_2.e1((Iterable) labels, 2), k1_2.r(companion, 12), false, LabelSize.SMALL, 0.0F, 0.0F,
                                 composerImpl, 3120, 52);
                     } else {
-                        composerImpl.g0(1252252762);
+                        composerImpl.startReplaceGroup(1252252762);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The banner appears only while imageState holds true and advertising data is
                     // present.
                     if ((Boolean) imageState.getValue()) {
-                        composerImpl.g0(1841662246);
+                        composerImpl.startReplaceGroup(1841662246);
                         if (advertisingData == null) {
-                            composerImpl.g0(1256954779);
+                            composerImpl.startReplaceGroup(1256954779);
                         } else {
-                            composerImpl.g0(1256954780);
+                            composerImpl.startReplaceGroup(1256954780);
                             Modifier bannerPadding = k1_2.r(companion, smallSpacing);
                             androidx.compose.ui.k_2 bannerAlignment = androidx.compose.ui.d_2.i;
                             adwidget.AdvertisingWidgetKt.AdvertisingWidget(advertisingData, k0.u_2.a.a(bannerPadding, bannerAlignment), null, null, composerImpl, 0, 12);
                             Unit unit = Unit.INSTANCE;
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1252252762);
+                        composerImpl.startReplaceGroup(1252252762);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Ends the inner box node started above.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     float textSpacing = 2;
                     k0.h_2 textArrangement = k0.j.h(textSpacing);
                     float startPadding = 16;
                     float endPadding = 12;
                     Modifier textPadding = k1_2.v(companion, startPadding, 0.0F, endPadding, 0.0F, 10);
                     x_2 textPolicy = w_2.a(textArrangement, horizontalAlignment, composerImpl, 6);
-                    int textKeyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 textLocalMap = composerImpl.l();
+                    int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = androidx.compose.ui.n_2.c(composerImpl, textPadding);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, textPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, textLocalMap, setLocalMap);
@@ -973,38 +972,38 @@ public final class ScreenContentLambda implements p_2 {
                     androidx.compose.runtime.k_2.G(composerImpl, textMaterialized, setModifier);
                     g3_2 textStylesLocal = themelocals.ThemeLocals.textStyles;
                     textui.BrandTextKt.Text(title, null, false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 2, false, 0, 2, null,
-                            ((typography.TextStyles) composerImpl.j(textStylesLocal)).bodyStyle, null, null, null, composerImpl, 0, 12607488, 7716862);
+                            ((typography.TextStyles) composerImpl.consume(textStylesLocal)).bodyStyle, null, null, null, composerImpl, 0, 12607488, 7716862);
                     // Subtitle is skipped when blank or when hideTexts is set; the title is always
                     // drawn, with at most 2 lines.
                     if (!kotlin.text.p_2.O0(subtitle) && !flag) {
-                        composerImpl.g0(636667916);
-                        r0_2 overlineStyle = ((typography.TextStyles) composerImpl.j(textStylesLocal)).overlineStyle;
-                        textui.BrandTextKt.Text(subtitle, k1_2.v(companion, 0.0F, textSpacing, 0.0F, 0.0F, 13), false, 0.0F, 0, ((app.colors.BrandColors) composerImpl.j(brandColorsLocal)).textSecondary,
+                        composerImpl.startReplaceGroup(636667916);
+                        r0_2 overlineStyle = ((typography.TextStyles) composerImpl.consume(textStylesLocal)).overlineStyle;
+                        textui.BrandTextKt.Text(subtitle, k1_2.v(companion, 0.0F, textSpacing, 0.0F, 0.0F, 13), false, 0.0F, 0, ((app.colors.BrandColors) composerImpl.consume(brandColorsLocal)).textSecondary,
                                 0L, 0L, null, 0, 0L, 2, false, 0, 2, null, overlineStyle, null, null, null, composerImpl, 48, 12607488,
                                 7716828);
                     } else {
-                        composerImpl.g0(631092938);
+                        composerImpl.startReplaceGroup(631092938);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the text column node; the spacer that follows pushes the caption to
                     // the bottom.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     k1_2.d(composerImpl, y_2.a(companion, 1.0F));
                     // Caption uses 16 start and bottom padding and 12 end padding and is limited
                     // to a single line.
                     if (!kotlin.text.p_2.O0(caption) && !flag) {
-                        composerImpl.g0(-569592689);
-                        r0_2 captionStyle = ((typography.TextStyles) composerImpl.j(textStylesLocal)).captionStyle;
+                        composerImpl.startReplaceGroup(-569592689);
+                        r0_2 captionStyle = ((typography.TextStyles) composerImpl.consume(textStylesLocal)).captionStyle;
                         textui.BrandTextKt.Text(caption, k1_2.v(companion, startPadding, 0.0F, endPadding, startPadding, 2), false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0,
                                 false, 0, 1, null, captionStyle, null, null, null, composerImpl, 48, 12582912, 7733244);
                     } else {
-                        composerImpl.g0(-575712492);
+                        composerImpl.startReplaceGroup(-575712492);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the outer column node opened at the start of this branch.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

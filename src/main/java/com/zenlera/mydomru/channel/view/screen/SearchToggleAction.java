@@ -4,12 +4,12 @@ import androidx.compose.runtime.g1_2;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Field names fit kind 0 only; in kind 1 the first state holds a Boolean to toggle.
  */
-public final class SearchToggleAction implements Action {
+public final class SearchToggleAction implements Function0 {
     public final int kind;
     public final g1_2 searchValue;
     public final g1_2 searchShow;

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.channel.view.screen;
 import androidx.compose.foundation.gestures.v1_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.focus.v_2;
@@ -30,15 +30,15 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fields are typed Object and reused per kind: kind 0 holds a focus target, a String and a
  * Function1, while kind 1 holds ChannelsInfo and two state holders.
  */
-public final class TvChannelAppBarLambda implements TwoArgAction {
+public final class TvChannelAppBarLambda implements Function2 {
     public final int kind;
     public final Object contentSource;
     public final Function1 onValueChange;
@@ -70,22 +70,22 @@ public final class TvChannelAppBarLambda implements TwoArgAction {
                     // the body may be skipped.
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    s_2 composerImpl = (s_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When the composer says work can be skipped, the else branch calls Z to skip
                     // this group.
-                    if (composerImpl.W(forceFlag, hasChanges)) {
+                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                         // Requests the focus target and full width, with fraction 1.0F.
                         r modifierScope = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(o_2.b, changedInScope), 1.0F);
                         Function1 onValueChange = this.onValueChange;
-                        boolean valueChangeChanged = composerImpl.f(onValueChange);
-                        Object cached = composerImpl.R();
+                        boolean valueChangeChanged = composerImpl.changed(onValueChange);
+                        Object cached = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The callback wrapper is rebuilt only when onValueChange changed or the
                         // slot is still empty; otherwise the cached instance keeps identity stable
                         // across recompositions.
                         if (valueChangeChanged || cached == empty) {
                             cached = new ActionRouter(onValueChange, 11);
-                            composerImpl.r0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         // These pairs name every argument passed to MessageTextField so that
                         // recomposition logging can report which one changed.
@@ -107,21 +107,21 @@ public final class TvChannelAppBarLambda implements TwoArgAction {
                         // persists across recompositions.
                         RecomposeScope recomposition = (RecomposeScope) (scope == empty ? q_2.t(composerImpl) : scope);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposition);
-                        Object counterIncrementAction = composerImpl.R();
+                        Object counterIncrementAction = composerImpl.rememberedValue();
                         if (scopeChanged || counterIncrementAction == empty) {
                             // Kind 27 only increments recomposition.count; the count appears in
                             // the log message.
                             counterIncrementAction = new CounterIncrementAction(recomposition, 27);
-                            composerImpl.r0(counterIncrementAction);
+                            composerImpl.updateRememberedValue(counterIncrementAction);
                         }
-                        StringBuilder sb = q_2.o(composerImpl, false, (Action) counterIncrementAction, composerImpl);
+                        StringBuilder sb = q_2.o(composerImpl, false, (Function0) counterIncrementAction, composerImpl);
                         // Each key opens its own group with key 1849434622 so its history stays at
                         // a stable slot position.
                         for (Map.Entry entry : (Set<Map.Entry>) changedMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             // The first visit stores a new history seeded with the current value.
                             if (history == empty) {
                                 history = q_2.s(value, composerImpl);
@@ -150,17 +150,17 @@ public final class TvChannelAppBarLambda implements TwoArgAction {
                         }
                         // Closes the group opened while the scope was being obtained; it must stay
                         // paired with it.
-                        composerImpl.q(false);
-                        Object effect = composerImpl.R();
+                        composerImpl.endReplaceGroup();
+                        Object effect = composerImpl.rememberedValue();
                         // The effect is created once and kept across recompositions, and it runs
                         // keyed on changedInScope.
                         if (effect == empty) {
                             effect = new TvChannelListScreenKt$AppBar$1$1$1(changedInScope, null);
-                            composerImpl.r0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        androidx.compose.runtime.k_2.f(composerImpl, changedInScope, (TwoArgAction) effect);
+                        androidx.compose.runtime.k_2.f(composerImpl, changedInScope, (Function2) effect);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -174,41 +174,41 @@ public final class TvChannelAppBarLambda implements TwoArgAction {
                     // Same skip check as kind 0: the body runs only on change or when forced.
                     boolean hasChanges2 = (changed2 & 3) != 2;
                     int forceFlag2 = changed2 & 1;
-                    s_2 composerImpl2 = (s_2) composer2;
-                    if (composerImpl2.W(forceFlag2, hasChanges2)) {
-                        Object value2 = composerImpl2.R();
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.shouldExecute(forceFlag2, hasChanges2)) {
+                        Object value2 = composerImpl2.rememberedValue();
                         y0_2 empty2 = androidx.compose.runtime.m_2.a;
                         // These state updaters depend only on the state holders, so they are
                         // remembered once with no key.
                         if (value2 == empty2) {
                             value2 = new androidx.compose.foundation.text.q_2(searchValue, 17);
-                            composerImpl2.r0(value2);
+                            composerImpl2.updateRememberedValue(value2);
                         }
                         Function1 onValueChange2 = (Function1) value2;
-                        Object value3 = composerImpl2.R();
+                        Object value3 = composerImpl2.rememberedValue();
                         if (value3 == empty2) {
                             value3 = new androidx.compose.foundation.text.q_2(searchShow, 18);
-                            composerImpl2.r0(value3);
+                            composerImpl2.updateRememberedValue(value3);
                         }
                         Function1 onSearchShowChange = (Function1) value3;
                         Function1 onValueChange = this.onValueChange;
-                        boolean changedCallback = composerImpl2.f(onValueChange);
-                        Object value4 = composerImpl2.R();
+                        boolean changedCallback = composerImpl2.changed(onValueChange);
+                        Object value4 = composerImpl2.rememberedValue();
                         // Both navigation callbacks are rebuilt whenever onValueChange changes
                         // identity, with variants 17 and 18.
                         if (changedCallback || value4 == empty2) {
                             value4 = new NavigationCallback(onValueChange, 17);
-                            composerImpl2.r0(value4);
+                            composerImpl2.updateRememberedValue(value4);
                         }
-                        Action onTrackSearch = (Action) value4;
-                        boolean changedCallback2 = composerImpl2.f(onValueChange);
-                        Object value5 = composerImpl2.R();
+                        Function0 onTrackSearch = (Function0) value4;
+                        boolean changedCallback2 = composerImpl2.changed(onValueChange);
+                        Object value5 = composerImpl2.rememberedValue();
                         if (changedCallback2 || value5 == empty2) {
                             value5 = new NavigationCallback(onValueChange, 18);
-                            composerImpl2.r0(value5);
+                            composerImpl2.updateRememberedValue(value5);
                         }
                         Pair[] pairs2 = new Pair[7];
-                        Action onExit = (Action) value5;
+                        Function0 onExit = (Function0) value5;
                         // The searchShow state is cast to Boolean and searchValue to String, so
                         // these state holders must contain those types.
                         TvChannelListScreenKt.AppBar(channelsInfo, (Boolean) searchShow.getValue(), (String) searchValue.getValue(), onValueChange2, onSearchShowChange, onTrackSearch, onExit,
@@ -232,19 +232,19 @@ public final class TvChannelAppBarLambda implements TwoArgAction {
                         Object scope2 = q_2.d(composerImpl2, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (scope2 == empty2 ? q_2.t(composerImpl2) : scope2);
                         boolean scopeChanged2 = AccountUiHelpers.changedInGroup(composerImpl2, false, 5004770, recomposeScope);
-                        Object value6 = composerImpl2.R();
+                        Object value6 = composerImpl2.rememberedValue();
                         if (scopeChanged2 || value6 == empty2) {
                             // This uses RecomposeCounterAction instead of CounterIncrementAction;
                             // both only increment recomposeScope.count.
                             value6 = new RecomposeCounterAction(recomposeScope, 2);
-                            composerImpl2.r0(value6);
+                            composerImpl2.updateRememberedValue(value6);
                         }
-                        StringBuilder sb2 = q_2.o(composerImpl2, false, (Action) value6, composerImpl2);
+                        StringBuilder sb2 = q_2.o(composerImpl2, false, (Function0) value6, composerImpl2);
                         for (Map.Entry entry2 : (Set<Map.Entry>) changedMap2.entrySet()) {
                             String key2 = (String) entry2.getKey();
                             Object value7 = entry2.getValue();
-                            composerImpl2.h0(1849434622);
-                            Object history2 = composerImpl2.R();
+                            composerImpl2.startReplaceGroup(1849434622);
+                            Object history2 = composerImpl2.rememberedValue();
                             if (history2 == empty2) {
                                 history2 = q_2.s(value7, composerImpl2);
                             }
@@ -268,9 +268,9 @@ public final class TvChannelAppBarLambda implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", sb2), "\n", "RecomposeLogger");
                         }
                         // Closes the scope group and must stay paired with the open in q_2.d.
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.Z();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,19 +2,19 @@ package com.zenlera.mydomru.channel.view.screen;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import tvdata.ChannelItem;
 
 /**
  * Action that passes the held channel item's id to a one-argument callback when invoked.
  */
-public final class ValueCallbackAction implements Action {
+public final class ValueCallbackAction implements Function0 {
     public final int caseIndex;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final ChannelItem valueHolder;
 
-    public ValueCallbackAction(OneArgAction callback, ChannelItem valueHolder, int i) {
+    public ValueCallbackAction(Function1 callback, ChannelItem valueHolder, int i) {
         this.caseIndex = i;
         this.callback = callback;
         this.valueHolder = valueHolder;
@@ -23,7 +23,7 @@ public final class ValueCallbackAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        OneArgAction callback = this.callback;
+        Function1 callback = this.callback;
         ChannelItem channelItem = this.valueHolder;
         // Both branches pass the id, so the case index does not change the result.
         switch (i) {

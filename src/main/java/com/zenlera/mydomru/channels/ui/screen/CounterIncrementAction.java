@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Every kind, including ones beyond 28 through default, does the same thing: add one to counter.a
  * and return Unit. The kind value never changes behaviour.
  */
-public final class CounterIncrementAction implements ok0.a_2 {
+public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ue0.c_2 counter;
 
@@ -15,7 +15,7 @@ public final class CounterIncrementAction implements ok0.a_2 {
         this.counter = counter;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The separate cases only keep distinct callers apart. Changing one case alone makes that
         // caller's behaviour differ from all others, so edit every branch together if the

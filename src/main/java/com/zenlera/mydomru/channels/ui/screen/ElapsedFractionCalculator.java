@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.channels.ui.screen;
 
 import dates.DateTimeUtils;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlinx.datetime.LocalDateTime;
 import tvdata.TvBroadcast;
 
@@ -9,7 +9,7 @@ import tvdata.TvBroadcast;
  * Action that yields the fraction of a broadcast's duration that lies between two times, as a
  * Float.
  */
-public final class ElapsedFractionCalculator implements Action {
+public final class ElapsedFractionCalculator implements Function0 {
     public final LocalDateTime start;
     public final LocalDateTime end;
     public final TvBroadcast duration;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.channels.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -11,9 +10,9 @@ import com.zenlera.mydomru.entity.channel.TvChannelQuality;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 import core.ActionHandler;
 import core.LazyValue;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.NavigationIcon;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ import java.util.Map;
  * top app bars. The types of first and second depend on the case and are cast without checks, so a
  * wrong pairing throws ClassCastException.
  */
-public final class MultiScreenContentLambda implements TwoArgAction {
+public final class MultiScreenContentLambda implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -66,13 +65,13 @@ public final class MultiScreenContentLambda implements TwoArgAction {
             }
             case 1: {
                 CompareTvChannelsUiState compareTvChannelsUiState = (CompareTvChannelsUiState) first;
-                OneArgAction callback = (OneArgAction) second;
+                Function1 callback = (Function1) second;
                 int changed = ((Integer) changedArg).intValue();
                 Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of changed and whether the low two bits differ from 2 decide whether this
                 // group runs. Otherwise it is skipped by the call to Z.
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LazyValue title = StringResources.compareTvChannelsTitle;
                     String titleText = org.jetbrains.compose.resources.v_2.h((StringResource) title.getValue(), composerImpl, 0);
                     androidx.compose.ui.graphics.vector.f_2 navigationIcon = NavigationIcon.get();
@@ -80,14 +79,14 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                     // The click action is remembered and rebuilt only when the callback changes or
                     // the slot is empty. This keeps its identity stable between recompositions, so
                     // the onClick entry logs as changed only when the callback does.
-                    boolean callbackChanged = composerImpl.f(callback);
-                    Object onClick = composerImpl.R();
+                    boolean callbackChanged = composerImpl.changed(callback);
+                    Object onClick = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (callbackChanged || onClick == empty) {
                         onClick = new NavigationCallback(callback, 20);
-                        composerImpl.r0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    TopAppBarKt2.TopAppBarWithTitle(titleText, null, null, navigationIcon, (Action) onClick, null, null, null, skeleton, composerImpl, 0, 486);
+                    TopAppBarKt2.TopAppBarWithTitle(titleText, null, null, navigationIcon, (Function0) onClick, null, null, null, skeleton, composerImpl, 0, 486);
                     // These names and values are the parameters checked for changes. A key added
                     // here is tracked automatically by the loop below.
                     Pair titlePair = new Pair("title", titleText);
@@ -100,22 +99,22 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (counterChanged || counterAction == empty) {
                         // The index 10 only selects a case of IncrementCounterAction, and all of
                         // its cases increment the same way.
                         counterAction = new IncrementCounterAction(recomposeCounter, 10);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     // Each parameter gets its own remembered history, read in map order.
                     // Reordering or adding keys therefore shifts slot positions between
                     // compositions.
                     for (Map.Entry entry : params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -140,9 +139,9 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                     }
                     // Closes the group that the earlier q_2 calls opened, so it must run on every
                     // path that passed W.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -156,15 +155,15 @@ public final class MultiScreenContentLambda implements TwoArgAction {
             }
             case 3: {
                 List list = (List) first;
-                Action action = (Action) second;
+                Function0 action = (Function0) second;
                 int changed = ((Integer) changedArg).intValue();
                 Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Both counts are remembered against the list and recomputed only when it
                     // changes. An empty list yields 0 for both.
-                    boolean listChanged = composerImpl.f(list);
-                    Object hdCountSlot = composerImpl.R();
+                    boolean listChanged = composerImpl.changed(list);
+                    Object hdCountSlot = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (listChanged || hdCountSlot == empty) {
                         Iterable<ChannelItem> iterable = list;
@@ -177,11 +176,11 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                             }
                         }
                         hdCountSlot = Integer.valueOf(hdChannels.size());
-                        composerImpl.r0(hdCountSlot);
+                        composerImpl.updateRememberedValue(hdCountSlot);
                     }
                     int hdCount = ((Number) hdCountSlot).intValue();
-                    boolean listChangedAgain = composerImpl.f(list);
-                    Object uhdCountSlot = composerImpl.R();
+                    boolean listChangedAgain = composerImpl.changed(list);
+                    Object uhdCountSlot = composerImpl.rememberedValue();
                     if (listChangedAgain || uhdCountSlot == empty) {
                         Iterable<ChannelItem> iterable = list;
                         Collection uhdChannels = new ArrayList();
@@ -191,7 +190,7 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                             }
                         }
                         uhdCountSlot = Integer.valueOf(uhdChannels.size());
-                        composerImpl.r0(uhdCountSlot);
+                        composerImpl.updateRememberedValue(uhdCountSlot);
                     }
                     int uhdCount = ((Number) uhdCountSlot).intValue();
                     LazyValue title = StringResources.serviceTvChannelListTitle;
@@ -209,17 +208,17 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (counterChanged || counterAction == empty) {
                         counterAction = new CounterIncrementAction(recomposeCounter, 2);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -238,9 +237,9 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                     if (reasons.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(recomposeCounter.count, "ServiceTvChannelListFragment.kt:ServiceTvChannelListScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -270,11 +269,11 @@ public final class MultiScreenContentLambda implements TwoArgAction {
             }
             case 7: {
                 TvChannelDetailUiState tvChannelDetailUiState = (TvChannelDetailUiState) first;
-                OneArgAction callback = (OneArgAction) second;
+                Function1 callback = (Function1) second;
                 int changed = ((Integer) changedArg).intValue();
                 Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TvChannelDetailWithTvProgram tvChannelDetailWithTvProgram = tvChannelDetailUiState.data;
                     // With no data, or a null title, the bar shows an empty string so it can
                     // render while loading.
@@ -284,16 +283,16 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                     }
                     androidx.compose.ui.graphics.vector.f_2 navigationIcon = NavigationIcon.get();
                     boolean skeleton = tvChannelDetailUiState.skeleton;
-                    boolean callbackChanged = composerImpl.f(callback);
-                    Object onClick = composerImpl.R();
+                    boolean callbackChanged = composerImpl.changed(callback);
+                    Object onClick = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (callbackChanged || onClick == empty) {
                         // Index 22 selects the NavigationCallback variant, in the same way that
                         // case 1 uses 20.
                         onClick = new NavigationCallback(callback, 22);
-                        composerImpl.r0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    TopAppBarKt2.TopAppBarWithTitle(title, null, null, navigationIcon, (Action) onClick, null, null, null, skeleton, composerImpl, 0, 486);
+                    TopAppBarKt2.TopAppBarWithTitle(title, null, null, navigationIcon, (Function0) onClick, null, null, null, skeleton, composerImpl, 0, 486);
                     Pair titlePair = new Pair("title", title);
                     Pair iconPair = new Pair("navigationIcon", navigationIcon);
                     Pair onClickPair = new Pair("navigationOnClick", onClick);
@@ -302,17 +301,17 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (counterChanged || counterAction == empty) {
                         counterAction = new CounterIncrementAction(recomposeCounter, 6);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -331,9 +330,9 @@ public final class MultiScreenContentLambda implements TwoArgAction {
                     if (reasons.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(recomposeCounter.count, "TvChannelDetailFragment.kt:TvChannelDetailScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

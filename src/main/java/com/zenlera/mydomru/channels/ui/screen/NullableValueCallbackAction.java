@@ -2,20 +2,20 @@ package com.zenlera.mydomru.channels.ui.screen;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import tvdata.ChannelReference;
 
 /**
  * Action that passes a channel reference's id to a callback, but only when the reference is
  * present.
  */
-public final class NullableValueCallbackAction implements Action {
+public final class NullableValueCallbackAction implements Function0 {
     public final int caseIndex;
     public final ChannelReference value;
-    public final OneArgAction callback;
+    public final Function1 callback;
 
-    public NullableValueCallbackAction(ChannelReference channelReference, OneArgAction callback, int i) {
+    public NullableValueCallbackAction(ChannelReference channelReference, Function1 callback, int i) {
         this.caseIndex = i;
         this.value = channelReference;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class NullableValueCallbackAction implements Action {
     public final Object invoke() {
         int i = this.caseIndex;
         ChannelReference channelReference = this.value;
-        OneArgAction callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 // A null reference skips the callback entirely, and Unit is still returned.

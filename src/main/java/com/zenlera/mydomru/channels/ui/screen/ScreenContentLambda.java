@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidgetKt;
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidgetViewModel;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import tvdata.TvBroadcast;
 
 /**
  * Composable content lambda with two arguments. Case 0 renders a TV program and case 1 renders a
  * cart cheque widget. The constructor used fixes the case and what type the item field holds.
  */
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
     public final int caseIndex;
     public final Modifier modifier;
     public final boolean enabled;

@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class ScreenContentLambda2 implements ok0.p_2 {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final Object firstArg;
-    public final ok0.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object secondArg;
     public final int kind;
 
@@ -14,18 +14,18 @@ public final class ScreenContentLambda2 implements ok0.p_2 {
      * The changedFlags argument is accepted but never stored; both calls pass a fixed flag of one
      * instead.
      */
-    public ScreenContentLambda2(Object firstArg, ok0.l_2 callback, Object secondArg, int changedFlags, int kind) {
+    public ScreenContentLambda2(Object firstArg, kotlin.jvm.functions.Function1 callback, Object secondArg, int changedFlags, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.callback = callback;
         this.secondArg = secondArg;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         if (kind == 0) {
-            ChannelListScreensKt.ServiceTvChannelListContent(androidx.compose.runtime.k_2.K(1), (androidx.compose.runtime.n_2) obj, (List) this.firstArg, (ok0.a_2) this.secondArg, this.callback);
+            ChannelListScreensKt.ServiceTvChannelListContent(androidx.compose.runtime.k_2.K(1), (androidx.compose.runtime.n_2) obj, (List) this.firstArg, (kotlin.jvm.functions.Function0) this.secondArg, this.callback);
             return Unit.INSTANCE;
         } else {
             TvChannelDetailScreenKt.TvProgramList((TvChannelDetailUiState) this.firstArg, this.callback, (androidx.compose.ui.r) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(1));

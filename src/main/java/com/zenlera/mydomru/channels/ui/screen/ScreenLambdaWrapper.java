@@ -17,7 +17,7 @@ import sync.Mutex;
  * Holds the arguments for one of four composable calls and chooses the call by kind, so one class
  * serves several screens. Fields are final, so the arguments are fixed at construction.
  */
-public final class ScreenLambdaWrapper implements ok0.p_2 {
+public final class ScreenLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int secondInt;
     public final Object secondArg;
     public final Object firstArg;
@@ -44,13 +44,13 @@ public final class ScreenLambdaWrapper implements ok0.p_2 {
         this.secondInt = secondInt;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         if (kind == 0) {
             // The low bit is forced on in the flags passed through k_2.K before the call, so every
             // branch ors one into its flag value.
-            ChannelListScreensKt.CompareTvChannelsContent((CompareTvChannelsUiState) this.firstArg, (ok0.l_2) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
+            ChannelListScreensKt.CompareTvChannelsContent((CompareTvChannelsUiState) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
             return Unit.INSTANCE;
         } else if (kind == 1) {
             // Only this branch passes no trailing int, because kind 1 keeps its single flag value
@@ -58,12 +58,12 @@ public final class ScreenLambdaWrapper implements ok0.p_2 {
             PdfLazyColumnKt.PdfPage((PdfRenderer) this.firstArg, this.firstInt, (Mutex) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.secondInt | 1));
             return Unit.INSTANCE;
         } else if (kind == 2) {
-            CatalogFragmentKt.CatalogScreenContent((LoadState) this.firstArg, (ok0.l_2) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
+            CatalogFragmentKt.CatalogScreenContent((LoadState) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
             return Unit.INSTANCE;
         } else {
             // Any kind other than 0, 1 or 2 lands here, so an unexpected kind renders the action
             // button.
-            BannerComposablesKt.showActionButton((androidx.compose.ui.r) this.firstArg, (ok0.a_2) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
+            BannerComposablesKt.showActionButton((androidx.compose.ui.r) this.firstArg, (kotlin.jvm.functions.Function0) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
             return Unit.INSTANCE;
         }
     }

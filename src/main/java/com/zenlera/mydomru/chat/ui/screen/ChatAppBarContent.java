@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.w1_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -43,25 +42,25 @@ public final class ChatAppBarContent implements Function2 {
                 ChatMarker chatMarker = (ChatMarker) this.arg;
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the changed flags, plus a check that bits 0-1 are not exactly 2,
                 // decides whether this call must run. When it may skip, the branch at the bottom
                 // calls Z() and the previous output is kept.
-                if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-                    int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r modifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 action = androidx.compose.ui.node.f_2.b;
                     // The node has to be started before its measure policy, locals, key hash and
                     // modifier are set. The S flag picks between creating a new node (inserting)
                     // and reusing the existing one.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(action);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(action);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // These setters write into the node that was just created or reused. They must
                     // run after k0() and before the column's children are emitted.
@@ -70,7 +69,7 @@ public final class ChatAppBarContent implements Function2 {
                     androidx.compose.runtime.k_2.v(composerImpl, compoundKeyHash, androidx.compose.ui.node.f_2.g);
                     androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                     androidx.compose.runtime.k_2.G(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
-                    zj0.g_2 title = ComposeStrings.pinCodeStringJ;
+                    kotlin.Lazy title = ComposeStrings.pinCodeStringJ;
                     AppTextKt.AppText(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) title.getValue(), composerImpl, 0), null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 2097150);
                     // The title string is resolved a second time here, only to record it for
                     // recomposition logging. The AppText call above does not read this map.
@@ -82,12 +81,12 @@ public final class ChatAppBarContent implements Function2 {
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     ue0.c_2 recomposeScope = (ue0.c_2) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object remembered = composerImpl.R();
+                    Object remembered = composerImpl.rememberedValue();
                     // The counter action is recreated only when the scope changed or nothing was
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     if (scopeChanged || remembered == empty) {
                         remembered = new CounterIncrementAction(recomposeScope, 28);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // The reasons buffer starts empty. It gains one line for each tracked value
                     // whose stored history reports a change.
@@ -97,8 +96,8 @@ public final class ChatAppBarContent implements Function2 {
                         Map.Entry entry = (Map.Entry) it.next();
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         // Each tracked value keeps its previous and current value in a remembered
                         // slot. The slot is created on first composition from the value itself.
                         if (rememberedHistory == empty) {
@@ -127,7 +126,7 @@ public final class ChatAppBarContent implements Function2 {
                     }
                     // This closes the group that the matching logging block opened. Removing it
                     // would unbalance the composer's groups.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.runtime.internal.a_2 content = a1.i_2.f(-940034360, new ChatScreenContent(chatMarker, 2), composerImpl);
                     // The content is shown for every marker except HiddenChatMarker. Entering or
                     // leaving that state animates the content in or out.
@@ -138,10 +137,10 @@ public final class ChatAppBarContent implements Function2 {
                     Object scopeValue2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (scopeValue2 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue2);
                     boolean scopeChanged2 = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope2);
-                    Object remembered3 = composerImpl.R();
+                    Object remembered3 = composerImpl.rememberedValue();
                     if (scopeChanged2 || remembered3 == empty) {
                         remembered3 = new CounterIncrementAction(recomposeScope2, 29);
-                        composerImpl.r0(remembered3);
+                        composerImpl.updateRememberedValue(remembered3);
                     }
                     StringBuilder reasons2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) remembered3, composerImpl);
                     Iterator it2 = values2.entrySet().iterator();
@@ -149,8 +148,8 @@ public final class ChatAppBarContent implements Function2 {
                         Map.Entry entry2 = (Map.Entry) it2.next();
                         String str2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory2 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory2 = composerImpl.rememberedValue();
                         if (rememberedHistory2 == empty) {
                             rememberedHistory2 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl);
                         }
@@ -170,19 +169,19 @@ public final class ChatAppBarContent implements Function2 {
                             AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(recomposeScope2.a, "ChatFragment.kt:AppBar:Column:AnimatedVisibility recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                         }
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Ends the column node that was started by k0(). This must come after all of
                     // the column's children have been emitted.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // The column-level log tracks no values, so it never has reasons to report.
                     Map values3 = kotlin.collections.a_2.j0();
                     Object scopeValue3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     ue0.c_2 recomposeScope3 = (ue0.c_2) (scopeValue3 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue3);
                     boolean scopeChanged3 = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope3);
-                    Object remembered5 = composerImpl.R();
+                    Object remembered5 = composerImpl.rememberedValue();
                     if (scopeChanged3 || remembered5 == empty) {
                         remembered5 = new CounterIncrementAction(recomposeScope3, 27);
-                        composerImpl.r0(remembered5);
+                        composerImpl.updateRememberedValue(remembered5);
                     }
                     StringBuilder reasons3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) remembered5, composerImpl);
                     Iterator it3 = values3.entrySet().iterator();
@@ -190,8 +189,8 @@ public final class ChatAppBarContent implements Function2 {
                         Map.Entry entry3 = (Map.Entry) it3.next();
                         String str3 = (String) entry3.getKey();
                         Object value3 = entry3.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory3 = composerImpl.rememberedValue();
                         if (rememberedHistory3 == empty) {
                             rememberedHistory3 = androidx.compose.ui.autofill.q_2.s(value3, composerImpl);
                         }
@@ -211,25 +210,25 @@ public final class ChatAppBarContent implements Function2 {
                             AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(recomposeScope3.a, "ChatFragment.kt:AppBar:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
                         }
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.arg;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The click action is rebuilt only when the callback instance changes. A
                     // stable callback keeps the same remembered Function0.
-                    boolean changed = composerImpl2.f(function1);
-                    Object remembered7 = composerImpl2.R();
+                    boolean changed = composerImpl2.changed(function1);
+                    Object remembered7 = composerImpl2.rememberedValue();
                     androidx.compose.runtime.y0_2 empty2 = androidx.compose.runtime.m_2.a;
                     if (changed || remembered7 == empty2) {
                         remembered7 = new ChatActionDispatcher(function1, 1);
-                        composerImpl2.r0(remembered7);
+                        composerImpl2.updateRememberedValue(remembered7);
                     }
                     Function0 action2 = (Function0) remembered7;
                     // The icon is fetched again for the log map. If it returned a new instance on
@@ -240,10 +239,10 @@ public final class ChatAppBarContent implements Function2 {
                     Object scopeValue4 = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
                     ue0.c_2 recomposeScope4 = (ue0.c_2) (scopeValue4 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : scopeValue4);
                     boolean scopeChanged4 = AccountUiHelpers.startGroupChanged(composerImpl2, false, 5004770, recomposeScope4);
-                    Object remembered8 = composerImpl2.R();
+                    Object remembered8 = composerImpl2.rememberedValue();
                     if (scopeChanged4 || remembered8 == empty2) {
                         remembered8 = new CartItem(recomposeScope4, 1);
-                        composerImpl2.r0(remembered8);
+                        composerImpl2.updateRememberedValue(remembered8);
                     }
                     StringBuilder reasons4 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Function0) remembered8, composerImpl2);
                     Iterator it4 = values4.entrySet().iterator();
@@ -251,8 +250,8 @@ public final class ChatAppBarContent implements Function2 {
                         Map.Entry entry4 = (Map.Entry) it4.next();
                         String str4 = (String) entry4.getKey();
                         Object value4 = entry4.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object rememberedHistory4 = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object rememberedHistory4 = composerImpl2.rememberedValue();
                         if (rememberedHistory4 == empty2) {
                             rememberedHistory4 = androidx.compose.ui.autofill.q_2.s(value4, composerImpl2);
                         }
@@ -272,9 +271,9 @@ public final class ChatAppBarContent implements Function2 {
                             AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(recomposeScope4.a, "ChatFragment.kt:AppBar:TopAppBarAction recomposed ", " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
                         }
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

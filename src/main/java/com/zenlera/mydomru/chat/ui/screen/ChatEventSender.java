@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -37,13 +36,13 @@ public final class ChatEventSender implements Function2 {
                     z = false;
                 }
                 int defaultMask = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When W returns false the body is skipped and Z tells the composer to keep the
                 // previous output, so both calls must stay paired.
-                if (composerImpl.W(defaultMask, z)) {
+                if (composerImpl.shouldExecute(defaultMask, z)) {
                     ChatScreenKt.topBar(this.holder.topBarState, this.content, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -52,8 +51,8 @@ public final class ChatEventSender implements Function2 {
                     z2 = false;
                 }
                 int defaultMask2 = intValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.W(defaultMask2, z2)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(defaultMask2, z2)) {
                     ChatScreenState holder = this.holder;
                     MessageState messageState = holder.messageState;
                     ChatState chatState = holder.chatState;
@@ -61,7 +60,7 @@ public final class ChatEventSender implements Function2 {
                     // or the screen is busy; any one of the three is enough.
                     ChatScreenKt.bottomBar(messageState, chatState, holder.sheetState.expanded || chatState.loading || holder.screenState.busy, this.content, composerImpl2, 0);
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

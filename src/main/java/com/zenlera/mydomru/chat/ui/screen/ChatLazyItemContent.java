@@ -27,7 +27,7 @@ import kotlin.Unit;
  * for a VeldaNoText. Every variant also logs which of its arguments changed between
  * recompositions.
  */
-public final class ChatLazyItemContent implements ok0.r {
+public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     /**
      * The elements must be of the type that matches kind, because the item index is used directly
@@ -59,13 +59,13 @@ public final class ChatLazyItemContent implements ok0.r {
                 // Mask 6 carries the item scope's change state. When the caller left those bits 0,
                 // the composer is asked: 4 means changed, 2 means same.
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((androidx.compose.runtime.s_2) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 // Mask 0x30 does the same for the index: 32 means changed, 16 means same.
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.s_2) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer).d(intValue) ? 32 : 16;
                 }
                 // 0x93 is 147 = 128|16|2|1. shouldRun is false only when the scope is same (2),
                 // the index is same (16), bit 128 is set and bit 1 is clear. Example: incoming
@@ -73,25 +73,25 @@ public final class ChatLazyItemContent implements ok0.r {
                 // body still runs.
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // List.get throws IndexOutOfBoundsException for an index past the end, and the
                     // cast throws if the entry is not a ChatSelectedFile.
                     ChatSelectedFile chatSelectedFile = (ChatSelectedFile) this.$files.get(intValue);
-                    composerImpl.g0(-930928377);
+                    composerImpl.startReplaceGroup(-930928377);
                     androidx.compose.runtime.g1_2 selectedFileId = this.$selectedFileId;
-                    boolean stateChanged = composerImpl.f(selectedFileId);
-                    Object remembered = composerImpl.R();
+                    boolean stateChanged = composerImpl.changed(selectedFileId);
+                    Object remembered = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     // The delete callback is rebuilt only when selectedFileId changed or the slot
                     // held the empty marker. Otherwise the stored instance is reused, so the view
                     // and the log see the same object on each pass.
                     if (stateChanged || remembered == empty) {
                         remembered = new ChatActionDispatcher2(selectedFileId, 0);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Pair[] pairs = new Pair[2];
-                    ok0.l_2 onDelete = (ok0.l_2) remembered;
+                    kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) remembered;
                     ChatComposablesKt.ChatSelectedFileView(chatSelectedFile, onDelete, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     // The map records the arguments just passed to the view, keyed by parameter
                     // name. Those keys appear in the log text.
@@ -104,21 +104,21 @@ public final class ChatLazyItemContent implements ok0.r {
                     // the stored one is reused.
                     ue0.c_2 recomposeScope = (ue0.c_2) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                     boolean isChangedKey = AccountUiHelpers.isChangedKey(composerImpl, false, 5004770, recomposeScope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (isChangedKey || counterAction == empty) {
                         // The increment action is rebuilt when the counter key changed. Every
                         // ChatScreenLambda kind increments, so 9 only labels this call site.
                         counterAction = new ChatScreenLambda(recomposeScope, 9);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
+                        composerImpl.startReplaceGroup(1849434622);
                         // Each argument reads its own history slot in loop order. A new history is
                         // built from the current value only when that slot is empty.
-                        Object rememberedHistory = composerImpl.R();
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -142,10 +142,10 @@ public final class ChatLazyItemContent implements ok0.r {
                     if (reasons.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope.a, "ChatFragment.kt:BottomBar:ChatSelectedFileView recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -156,31 +156,31 @@ public final class ChatLazyItemContent implements ok0.r {
                 int intValue4 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue4 & 6) == 0) {
-                    dirty = (((androidx.compose.runtime.s_2) composer2).f(itemScope) ? 4 : 2) | intValue4;
+                    dirty = (((androidx.compose.runtime.Composer) composer2).f(itemScope) ? 4 : 2) | intValue4;
                 } else {
                     dirty = intValue4;
                 }
                 if ((intValue4 & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.s_2) composer2).d(intValue3) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer2).d(intValue3) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                androidx.compose.runtime.s_2 composerImpl2 = (androidx.compose.runtime.s_2) composer2;
-                if (composerImpl2.W(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
                     Flagged flagged = (Flagged) this.$files.get(intValue3);
-                    composerImpl2.g0(-1100770759);
+                    composerImpl2.startReplaceGroup(-1100770759);
                     androidx.compose.runtime.g1_2 selectedFileId = this.$selectedFileId;
                     // The click action captures both the item and selectedFileId, so a change in
                     // either one rebuilds it.
-                    boolean inputsChanged = composerImpl2.f(selectedFileId) | composerImpl2.f(flagged);
-                    Object remembered = composerImpl2.R();
+                    boolean inputsChanged = composerImpl2.changed(selectedFileId) | composerImpl2.changed(flagged);
+                    Object remembered = composerImpl2.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (inputsChanged || remembered == empty) {
                         remembered = new ItemClickAction(16, flagged, selectedFileId);
-                        composerImpl2.r0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
                     Pair[] pairs = new Pair[3];
-                    ok0.a_2 onClick = (ok0.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     // isAvailable() is called again for the log map. Both calls must agree for the
                     // skeleton entry to show what the card received.
                     VasCardsKt.TariffCard(flagged, flagged.isAvailable(), onClick, com.vk.recompose.highlighter.a_2.c, composerImpl2, 0);
@@ -192,17 +192,17 @@ public final class ChatLazyItemContent implements ok0.r {
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : rememberedCounter);
                     boolean isChangedKey2 = AccountUiHelpers.isChangedKey(composerImpl2, false, 5004770, recomposeScope2);
-                    Object counterAction = composerImpl2.R();
+                    Object counterAction = composerImpl2.rememberedValue();
                     if (isChangedKey2 || counterAction == empty) {
                         counterAction = new RecomposeCounterAction(recomposeScope2, 21);
-                        composerImpl2.r0(counterAction);
+                        composerImpl2.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons2 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (ok0.a_2) counterAction, composerImpl2);
+                    StringBuilder reasons2 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (kotlin.jvm.functions.Function0) counterAction, composerImpl2);
                     for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                         String str2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object rememberedHistory = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl2.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value2, composerImpl2);
                         }
@@ -221,10 +221,10 @@ public final class ChatLazyItemContent implements ok0.r {
                     if (reasons2.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope2.a, "TariffView.kt:TariffView:TariffCard recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
-                    composerImpl2.q(false);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -238,32 +238,32 @@ public final class ChatLazyItemContent implements ok0.r {
                 androidx.compose.runtime.f1 selectedId = (androidx.compose.runtime.f1) this.$selectedFileId;
                 int dirty;
                 if ((intValue6 & 6) == 0) {
-                    dirty = (((androidx.compose.runtime.s_2) composer3).f(itemScope) ? 4 : 2) | intValue6;
+                    dirty = (((androidx.compose.runtime.Composer) composer3).f(itemScope) ? 4 : 2) | intValue6;
                 } else {
                     dirty = intValue6;
                 }
                 if ((intValue6 & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.s_2) composer3).d(intValue5) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer3).d(intValue5) ? 32 : 16;
                 }
                 // matchesSelection is never reassigned, so selected below is just whether the
                 // item's id equals the selected value.
                 boolean matchesSelection = true;
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                androidx.compose.runtime.s_2 composerImpl3 = (androidx.compose.runtime.s_2) composer3;
-                if (composerImpl3.W(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
+                if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
                     VeldaNoText veldaNoText = (VeldaNoText) this.$files.get(intValue5);
-                    composerImpl3.g0(-663709907);
+                    composerImpl3.startReplaceGroup(-663709907);
                     // Only the item is a key here and selectedId is not, so a stored action keeps
                     // the state object it was built with.
-                    boolean itemChanged = composerImpl3.h(veldaNoText);
-                    Object remembered = composerImpl3.R();
+                    boolean itemChanged = composerImpl3.changedInstance(veldaNoText);
+                    Object remembered = composerImpl3.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (itemChanged || remembered == empty) {
                         remembered = new ItemClickAction(2, veldaNoText, selectedId);
-                        composerImpl3.r0(remembered);
+                        composerImpl3.updateRememberedValue(remembered);
                     }
-                    ok0.a_2 action = (ok0.a_2) remembered;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     int id = veldaNoText.getId();
                     n1_2 selectedState = (n1_2) selectedId;
                     // resolve is called again for the log map and the selected value is read
@@ -280,17 +280,17 @@ public final class ChatLazyItemContent implements ok0.r {
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                     ue0.c_2 recomposeScope3 = (ue0.c_2) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : rememberedCounter);
                     boolean isChangedKey3 = AccountUiHelpers.isChangedKey(composerImpl3, false, 5004770, recomposeScope3);
-                    Object counterAction = composerImpl3.R();
+                    Object counterAction = composerImpl3.rememberedValue();
                     if (isChangedKey3 || counterAction == empty) {
                         counterAction = new IncrementCounterAction(recomposeScope3, 6);
-                        composerImpl3.r0(counterAction);
+                        composerImpl3.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons3 = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (ok0.a_2) counterAction, composerImpl3);
+                    StringBuilder reasons3 = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (kotlin.jvm.functions.Function0) counterAction, composerImpl3);
                     for (Map.Entry entry3 : (Set<Map.Entry>) map3.entrySet()) {
                         String str3 = (String) entry3.getKey();
                         Object value3 = entry3.getValue();
-                        composerImpl3.h0(1849434622);
-                        Object rememberedHistory = composerImpl3.R();
+                        composerImpl3.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl3.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value3, composerImpl3);
                         }
@@ -309,10 +309,10 @@ public final class ChatLazyItemContent implements ok0.r {
                     if (reasons3.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope3.a, "TvChannelListScreen.kt:TvChannelListScreen:items:FilterChip recomposed ", " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
                     }
-                    composerImpl3.q(false);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.Z();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

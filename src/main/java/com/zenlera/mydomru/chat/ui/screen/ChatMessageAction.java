@@ -6,7 +6,7 @@ import kotlin.Unit;
  * kind 0 retries and kind 1 deletes the message with the dialog's errorId, and any other value
  * only forwards the dialog. Every branch hands the same ErrorDialog to showDialog.
  */
-public final class ChatMessageAction implements ok0.a_2 {
+public final class ChatMessageAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ChatViewModel $viewModel;
     public final ErrorDialog $message;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * default) run the same increment, so kind only tells instances apart. ChatLazyItemContent builds
  * one with kind 9.
  */
-public final class ChatScreenLambda implements ok0.a_2 {
+public final class ChatScreenLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ue0.c_2 $counter;
 
@@ -29,124 +29,124 @@ public final class ChatScreenLambda implements ok0.a_2 {
             case 0:
                 ue0.c_2 recomposeScope = this.$counter;
                 // Each call adds exactly 1. Repeated calls on the same instance are each counted.
-                recomposeScope.a++;
+                recomposeScope.count++;
                 return Unit.INSTANCE;
             case 1:
                 ue0.c_2 recomposeScope2 = this.$counter;
-                recomposeScope2.a++;
+                recomposeScope2.count++;
                 return Unit.INSTANCE;
             case 2:
                 ue0.c_2 recomposeScope3 = this.$counter;
-                recomposeScope3.a++;
+                recomposeScope3.count++;
                 return Unit.INSTANCE;
             case 3:
                 ue0.c_2 recomposeScope4 = this.$counter;
-                recomposeScope4.a++;
+                recomposeScope4.count++;
                 return Unit.INSTANCE;
             case 4:
                 ue0.c_2 recomposeScope5 = this.$counter;
-                recomposeScope5.a++;
+                recomposeScope5.count++;
                 return Unit.INSTANCE;
             case 5:
                 ue0.c_2 recomposeScope6 = this.$counter;
-                recomposeScope6.a++;
+                recomposeScope6.count++;
                 return Unit.INSTANCE;
             case 6:
                 ue0.c_2 recomposeScope7 = this.$counter;
-                recomposeScope7.a++;
+                recomposeScope7.count++;
                 return Unit.INSTANCE;
             case 7:
                 ue0.c_2 recomposeScope8 = this.$counter;
-                recomposeScope8.a++;
+                recomposeScope8.count++;
                 return Unit.INSTANCE;
             case 8:
                 ue0.c_2 recomposeScope9 = this.$counter;
-                recomposeScope9.a++;
+                recomposeScope9.count++;
                 return Unit.INSTANCE;
             case 9:
                 ue0.c_2 recomposeScope10 = this.$counter;
-                recomposeScope10.a++;
+                recomposeScope10.count++;
                 return Unit.INSTANCE;
             case 10:
                 ue0.c_2 recomposeScope11 = this.$counter;
-                recomposeScope11.a++;
+                recomposeScope11.count++;
                 return Unit.INSTANCE;
             case 11:
                 ue0.c_2 recomposeScope12 = this.$counter;
-                recomposeScope12.a++;
+                recomposeScope12.count++;
                 return Unit.INSTANCE;
             case 12:
                 ue0.c_2 recomposeScope13 = this.$counter;
-                recomposeScope13.a++;
+                recomposeScope13.count++;
                 return Unit.INSTANCE;
             case 13:
                 ue0.c_2 recomposeScope14 = this.$counter;
-                recomposeScope14.a++;
+                recomposeScope14.count++;
                 return Unit.INSTANCE;
             case 14:
                 ue0.c_2 recomposeScope15 = this.$counter;
-                recomposeScope15.a++;
+                recomposeScope15.count++;
                 return Unit.INSTANCE;
             case 15:
                 ue0.c_2 recomposeScope16 = this.$counter;
-                recomposeScope16.a++;
+                recomposeScope16.count++;
                 return Unit.INSTANCE;
             case 16:
                 ue0.c_2 recomposeScope17 = this.$counter;
-                recomposeScope17.a++;
+                recomposeScope17.count++;
                 return Unit.INSTANCE;
             case 17:
                 ue0.c_2 recomposeScope18 = this.$counter;
-                recomposeScope18.a++;
+                recomposeScope18.count++;
                 return Unit.INSTANCE;
             case 18:
                 ue0.c_2 recomposeScope19 = this.$counter;
-                recomposeScope19.a++;
+                recomposeScope19.count++;
                 return Unit.INSTANCE;
             case 19:
                 ue0.c_2 recomposeScope20 = this.$counter;
-                recomposeScope20.a++;
+                recomposeScope20.count++;
                 return Unit.INSTANCE;
             case 20:
                 ue0.c_2 recomposeScope21 = this.$counter;
-                recomposeScope21.a++;
+                recomposeScope21.count++;
                 return Unit.INSTANCE;
             case 21:
                 ue0.c_2 recomposeScope22 = this.$counter;
-                recomposeScope22.a++;
+                recomposeScope22.count++;
                 return Unit.INSTANCE;
             case 22:
                 ue0.c_2 recomposeScope23 = this.$counter;
-                recomposeScope23.a++;
+                recomposeScope23.count++;
                 return Unit.INSTANCE;
             case 23:
                 ue0.c_2 recomposeScope24 = this.$counter;
-                recomposeScope24.a++;
+                recomposeScope24.count++;
                 return Unit.INSTANCE;
             case 24:
                 ue0.c_2 recomposeScope25 = this.$counter;
-                recomposeScope25.a++;
+                recomposeScope25.count++;
                 return Unit.INSTANCE;
             case 25:
                 ue0.c_2 recomposeScope26 = this.$counter;
-                recomposeScope26.a++;
+                recomposeScope26.count++;
                 return Unit.INSTANCE;
             case 26:
                 ue0.c_2 recomposeScope27 = this.$counter;
-                recomposeScope27.a++;
+                recomposeScope27.count++;
                 return Unit.INSTANCE;
             case 27:
                 ue0.c_2 recomposeScope28 = this.$counter;
-                recomposeScope28.a++;
+                recomposeScope28.count++;
                 return Unit.INSTANCE;
             case 28:
                 ue0.c_2 recomposeScope29 = this.$counter;
-                recomposeScope29.a++;
+                recomposeScope29.count++;
                 return Unit.INSTANCE;
             // Reached for kind 29 and for any other value, including negatives.
             default:
                 ue0.c_2 recomposeScope30 = this.$counter;
-                recomposeScope30.a++;
+                recomposeScope30.count++;
                 return Unit.INSTANCE;
         }
     }

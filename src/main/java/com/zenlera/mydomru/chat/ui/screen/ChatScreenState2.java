@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for chat screen actions; it adds nothing to UiAction.

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.chat.ui.screen;
 
 import androidx.compose.foundation.lazy.b0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
 import kotlin.Unit;
@@ -32,13 +31,13 @@ public final class LazyListContentLambda implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int defaultMask = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Kind 0 may skip drawing; kind 1 always calls floatingButton again with the
                 // changed mask forced to 1.
-                if (composerImpl.W(defaultMask, z)) {
+                if (composerImpl.shouldExecute(defaultMask, z)) {
                     ChatScreenKt.floatingButton(this.listState, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

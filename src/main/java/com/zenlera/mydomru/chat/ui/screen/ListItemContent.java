@@ -6,11 +6,10 @@ import java.util.Set;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import callbacks.Action;
-import callbacks.Function1;
-import callbacks.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import chat.ui.ChatComposables;
 import app.chat.model.ChatListItem;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -80,7 +79,7 @@ public final class ListItemContent implements Function4 {
                 int index = ((Number) arg2).intValue();
                 Composer $composer = (Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
 
                 // Each parameter owns a bit pair in changed: bits 1-2 for the scope, bits 4-5 for
                 // the index. When the caller left a pair unset (zero), the composer is asked. It
@@ -104,11 +103,11 @@ public final class ListItemContent implements Function4 {
                 // means both parameters are known unchanged and nothing is forced, so the item may
                 // be skipped. The first bit is passed along so a forced recompose is never
                 // skipped.
-                if (composerImpl.W($dirty & 1, ($dirty & 147) != 146)) {
+                if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     // index comes from the lazy list, so it is expected to lie within items. An
                     // out-of-range index throws from List.get.
                     ChatListItem chatListItem = (ChatListItem) this.items.get(index);
-                    composerImpl.g0(2144488979);
+                    composerImpl.startReplaceGroup(2144488979);
                     androidx.compose.runtime.a1_2 onActionProxy = new androidx.compose.runtime.a1_2(this.onAction, 2);
                     // Remembered once per item slot: the consumer has no inputs, so it is stored
                     // only when the slot is still empty and reused on every later pass.
@@ -125,7 +124,7 @@ public final class ListItemContent implements Function4 {
                             3072);
                     // Closes the group opened by g0 above; every g0 must be matched before
                     // returning, or the composer's group stack goes out of step.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 } else {
                     // Skipping keeps the previous output of this item as it is; no group is opened
@@ -139,7 +138,7 @@ public final class ListItemContent implements Function4 {
                 int index2 = ((Number) arg2).intValue();
                 Composer $composer2 = (Composer) arg3;
                 int changed2 = ((Number) arg4).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) $composer2;
+                Composer composerImpl2 = (Composer) $composer2;
 
                 int $dirty2 = changed2;
                 if ((changed2 & 6) == 0) {
@@ -156,10 +155,10 @@ public final class ListItemContent implements Function4 {
                         $dirty2 |= 16;
                     }
                 }
-                if (composerImpl2.W($dirty2 & 1, ($dirty2 & 147) != 146)) {
+                if (composerImpl2.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
                     Object[] keys = new Object[1];
                     AvailableEquipmentElement equipment = (AvailableEquipmentElement) this.items.get(index2);
-                    composerImpl2.g0(1931464945);
+                    composerImpl2.startReplaceGroup(1931464945);
                     // 16 is applied on the horizontal axis only; the vertical argument is 0.
                     float horizontalPadding = 16;
                     Modifier.Companion companion = Modifier.Companion;
@@ -178,7 +177,7 @@ public final class ListItemContent implements Function4 {
                         rememberedAction = new EquipmentListAction(onAction, equipment, 0);
                         composerImpl2.updateRememberedValue(rememberedAction);
                     }
-                    Modifier cardModifier = ComposeHelpers.withKeyedAction(paddingModifier, keys, (Action) rememberedAction,
+                    Modifier cardModifier = ComposeHelpers.withKeyedAction(paddingModifier, keys, (Function0) rememberedAction,
                             composerImpl2, 6, 14).then(com.vk.recompose.highlighter.a_2.c);
                     // The card is drawn first. Everything below rebuilds the same inputs only to
                     // record them for recomposition logging, so the duplicate modifier and action
@@ -211,7 +210,7 @@ public final class ListItemContent implements Function4 {
                         rememberedAction2 = new EquipmentListAction(onAction, equipment, 0);
                         composerImpl2.updateRememberedValue(rememberedAction2);
                     }
-                    Modifier s_modifier = ComposeHelpers.withKeyedAction(paddingModifier2, keys2, (Action) rememberedAction2,
+                    Modifier s_modifier = ComposeHelpers.withKeyedAction(paddingModifier2, keys2, (Function0) rememberedAction2,
                             composerImpl2, 6, 14);
                     Pair modifier = new Pair<>("modifier", s_modifier);
                     // Keys name the card's parameters. The log text shows these names, and each
@@ -241,14 +240,14 @@ public final class ListItemContent implements Function4 {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
 
-                    StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Action) rememberedValue2, composerImpl2);
+                    StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Function0) rememberedValue2, composerImpl2);
 
                     // One remembered history per map entry, in map order. Adding, removing or
                     // reordering entries moves the remembered slots of those after it.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key2 = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl2.h0(1849434622);
+                        composerImpl2.startReplaceGroup(1849434622);
                         Object rememberedValue3 = composerImpl2.rememberedValue();
                         // The history is created from the first value seen; on later passes
                         // isChangedValue compares against it and records the new value.
@@ -294,8 +293,8 @@ public final class ListItemContent implements Function4 {
                     }
                     // Two closes: one for the logging group opened inside the helper, one for the
                     // item group opened by g0.
-                    composerImpl2.q(false);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
                     return Unit.INSTANCE;
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -307,7 +306,7 @@ public final class ListItemContent implements Function4 {
                 int index3 = ((Number) arg2).intValue();
                 Composer $composer3 = (Composer) arg3;
                 int changed3 = ((Number) arg4).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) $composer3;
+                Composer composerImpl3 = (Composer) $composer3;
 
                 int $dirty3 = changed3;
                 if ((changed3 & 6) == 0) {
@@ -324,9 +323,9 @@ public final class ListItemContent implements Function4 {
                         $dirty3 |= 16;
                     }
                 }
-                if (composerImpl3.W($dirty3 & 1, ($dirty3 & 147) != 146)) {
+                if (composerImpl3.shouldExecute($dirty3 & 1, ($dirty3 & 147) != 146)) {
                     SpecialOffer offer = (SpecialOffer) this.items.get(index3);
-                    composerImpl3.g0(-2064517831);
+                    composerImpl3.startReplaceGroup(-2064517831);
 
                     // Both click wrappers are keyed only on onItemClick. They do not depend on the
                     // offer, so a new offer at the same index reuses them.
@@ -371,7 +370,7 @@ public final class ListItemContent implements Function4 {
                         );
                         composerImpl3.updateRememberedValue(offerClickCallback);
                     }
-                    Modifier s_modifier2 = ComposeHelpers.withKeyedAction(paddingModifier2, deps, (Action) offerClickCallback,
+                    Modifier s_modifier2 = ComposeHelpers.withKeyedAction(paddingModifier2, deps, (Function0) offerClickCallback,
                             composerImpl3, 6, 14).then(com.vk.recompose.highlighter.a_2.c);
 
                     // The card is drawn before its inputs are recorded for logging. The logged
@@ -413,7 +412,7 @@ public final class ListItemContent implements Function4 {
                     Modifier s_modifier3 = ComposeHelpers.withKeyedAction(
                             paddingModifier3,
                             deps2,
-                            (Action) offerClickCallback2,
+                            (Function0) offerClickCallback2,
                             composerImpl3,
                             6,
                             14
@@ -440,11 +439,11 @@ public final class ListItemContent implements Function4 {
                         composerImpl3.updateRememberedValue(rememberedValue7);
                     }
 
-                    StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Action) rememberedValue7, composerImpl3);
+                    StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Function0) rememberedValue7, composerImpl3);
                     for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                         String key3 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl3.h0(1849434622);
+                        composerImpl3.startReplaceGroup(1849434622);
                         Object rememberedValue8 = composerImpl3.rememberedValue();
                         if (rememberedValue8 == empty) {
                             rememberedValue8 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl3);
@@ -480,8 +479,8 @@ public final class ListItemContent implements Function4 {
                     }
                     // Two closes: one for the logging group, one for the item group opened with
                     // key -2064517831.
-                    composerImpl3.q(false);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.endReplaceGroup();
                     return Unit.INSTANCE;
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -493,7 +492,7 @@ public final class ListItemContent implements Function4 {
                 int index4 = ((Number) arg2).intValue();
                 Composer $composer4 = (Composer) arg3;
                 int changed4 = ((Number) arg4).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) $composer4;
+                Composer composerImpl4 = (Composer) $composer4;
 
                 int $dirty4 = changed4;
                 if ((changed4 & 6) == 0) {
@@ -510,9 +509,9 @@ public final class ListItemContent implements Function4 {
                         $dirty4 |= 16;
                     }
                 }
-                if (composerImpl4.W($dirty4 & 1, ($dirty4 & 147) != 146)) {
+                if (composerImpl4.shouldExecute($dirty4 & 1, ($dirty4 & 147) != 146)) {
                     PromoBanner banner = (PromoBanner) this.items.get(index4);
-                    composerImpl4.g0(547780127);
+                    composerImpl4.startReplaceGroup(547780127);
                     // The promo branch passes both callbacks straight through and does no change
                     // logging, so only one group closes afterwards.
                     PromoBannersWidgetKt.PromoBannerItem(
@@ -524,7 +523,7 @@ public final class ListItemContent implements Function4 {
                             0,
                             8
                     );
-                    composerImpl4.q(false);
+                    composerImpl4.endReplaceGroup();
                     return Unit.INSTANCE;
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -536,7 +535,7 @@ public final class ListItemContent implements Function4 {
                 int index5 = ((Number) arg2).intValue();
                 Composer $composer5 = (Composer) arg3;
                 int changed5 = ((Number) arg4).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) $composer5;
+                Composer composerImpl5 = (Composer) $composer5;
 
                 int $dirty5 = changed5;
                 if ((changed5 & 6) == 0) {
@@ -553,9 +552,9 @@ public final class ListItemContent implements Function4 {
                         $dirty5 |= 16;
                     }
                 }
-                if (composerImpl5.W($dirty5 & 1, ($dirty5 & 147) != 146)) {
+                if (composerImpl5.shouldExecute($dirty5 & 1, ($dirty5 & 147) != 146)) {
                     Recommended recommended = (Recommended) this.items.get(index5);
-                    composerImpl5.g0(1821972943);
+                    composerImpl5.startReplaceGroup(1821972943);
 
                     // The card click is rebuilt when the callback or the recommended item changes.
                     // onAction is used separately, for the keyed action on the modifier.
@@ -568,7 +567,7 @@ public final class ListItemContent implements Function4 {
                         composerImpl5.updateRememberedValue(rememberedValue9);
                     }
 
-                    Action onCardClick = (Action) rememberedValue9;
+                    Function0 onCardClick = (Function0) rememberedValue9;
                     Object[] deps3 = new Object[1];
                     int id = recommended.id;
                     List prices = recommended.prices;
@@ -587,7 +586,7 @@ public final class ListItemContent implements Function4 {
                         );
                         composerImpl5.updateRememberedValue(objectCallback3);
                     }
-                    Action visibleAction = (Action) objectCallback3;
+                    Function0 visibleAction = (Function0) objectCallback3;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier s_modifier4 = ComposeHelpers.withKeyedAction(
                             companion,
@@ -640,7 +639,7 @@ public final class ListItemContent implements Function4 {
                     Modifier s_modifier5 = ComposeHelpers.withKeyedAction(
                             companion,
                             deps4,
-                            (Action) objectCallback4,
+                            (Function0) objectCallback4,
                             composerImpl5,
                             6,
                             14
@@ -679,11 +678,11 @@ public final class ListItemContent implements Function4 {
                         composerImpl5.updateRememberedValue(rememberedValue11);
                     }
 
-                    StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(composerImpl5, false, (Action) rememberedValue11, composerImpl5);
+                    StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(composerImpl5, false, (Function0) rememberedValue11, composerImpl5);
                     for (Map.Entry entry3 : (Set<Map.Entry>) map3.entrySet()) {
                         String key4 = (String) entry3.getKey();
                         Object value3 = entry3.getValue();
-                        composerImpl5.h0(1849434622);
+                        composerImpl5.startReplaceGroup(1849434622);
                         Object rememberedValue12 = composerImpl5.rememberedValue();
                         if (rememberedValue12 == empty) {
                             rememberedValue12 = androidx.compose.ui.autofill.q_2.s(value3, composerImpl5);
@@ -720,8 +719,8 @@ public final class ListItemContent implements Function4 {
                     }
                     // Two closes: one for the logging group, one for the item group opened with
                     // key 1821972943.
-                    composerImpl5.q(false);
-                    composerImpl5.q(false);
+                    composerImpl5.endReplaceGroup();
+                    composerImpl5.endReplaceGroup();
                     return Unit.INSTANCE;
                 } else {
                     composerImpl5.skipToGroupEnd();

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.registration.ui.screen.city.BecomeClientCityUiState;
 
 import app.city.City;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uimodel.CommonError;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.r;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Recomposition wrapper that redraws ImageRow with the same captured pager and list state.
  */
-public final class PagerContentBlock implements TwoArgAction {
+public final class PagerContentBlock implements Function2 {
 
     public final List items;
     public final androidx.compose.foundation.pager.b_2 pagerState;

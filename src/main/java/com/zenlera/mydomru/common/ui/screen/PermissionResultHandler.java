@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.d0_2;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the permission result; the argument must be a Boolean, as any other type fails the
  * cast.
  */
-public final class PermissionResultHandler implements l_2 {
+public final class PermissionResultHandler implements Function1 {
 
     public final b0_2 scope;
     public final f3_2 state;

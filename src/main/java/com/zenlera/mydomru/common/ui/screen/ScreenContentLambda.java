@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.common.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
@@ -202,10 +201,10 @@ public final class ScreenContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     // Only bit 0 of changed is passed on, so forced is always 0 or 1.
                     int forced = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this check fails, the else branch runs instead of the TopAppBar and the
                     // logging block.
-                    if (composerImpl.W(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // The title is computed here for display and again below for the log map,
                         // so the logged title is a separate call's result.
                         TopAppBarKt.TopAppBar(AddEmailUiKt.getButtonTitle(state.oper, composerImpl), null, null,
@@ -232,12 +231,12 @@ public final class ScreenContentLambda implements Function2 {
                         // The counter action is rebuilt when the scope object changes, so it never
                         // refers to a stale scope.
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             // The trailing number differs between cases (27, 11, 24, 3) and is
                             // passed to the action as written.
                             counter = new CityChooseAction(scope, 27);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
@@ -246,10 +245,10 @@ public final class ScreenContentLambda implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
+                            composerImpl.startReplaceGroup(1849434622);
                             // Each key's ValueHistory is kept separately; on first sight it is
                             // seeded with the current value.
-                            Object history = composerImpl.R();
+                            Object history = composerImpl.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -284,9 +283,9 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         // This call is passed false here, while the layout node in case 26 passes
                         // true.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -307,8 +306,8 @@ public final class ScreenContentLambda implements Function2 {
                     // Same bit rule as case 7: the low two bits equal to binary 10 give false.
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // This case mirrors case 7 apart from the title source, the counter action
                         // and the log label.
                         TopAppBarKt.TopAppBar(AddPhoneFragmentKt.getOperTypeTitle(state.operType, composerImpl), null,
@@ -326,20 +325,20 @@ public final class ScreenContentLambda implements Function2 {
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             // The trailing number 11 differs from the other TopAppBar cases and is
                             // passed to the action as written.
                             counter = new IncrementCounterAction(scope, 11);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -364,9 +363,9 @@ public final class ScreenContentLambda implements Function2 {
                                     "AddPhoneFragment.kt:AddPhoneScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -387,8 +386,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // contactData may be null; the title is then computed from a null contact
                         // type rather than failing.
                         ConfirmContactData contactData = state.contactData;
@@ -414,19 +413,19 @@ public final class ScreenContentLambda implements Function2 {
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             // The trailing number 24 is passed to the action as written.
                             counter = new IncrementCounterAction(scope, 24);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -449,9 +448,9 @@ public final class ScreenContentLambda implements Function2 {
                                     "ConfirmContactFragment.kt:ConfirmContactScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -538,8 +537,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // The title comes from state.categoryType; the log map below recomputes it
                         // the same way.
                         TopAppBarKt.TopAppBar(AvailableEquipmentListKt.categoryName(state.categoryType, composerImpl),
@@ -558,19 +557,19 @@ public final class ScreenContentLambda implements Function2 {
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             // The trailing number 3 is passed to the action as written.
                             counter = new AvailableEquipmentAction(scope, 3);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -595,9 +594,9 @@ public final class ScreenContentLambda implements Function2 {
                                     "AvailableEquipmentFragment.kt:AvailableEquipmentState:Screen:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -656,24 +655,24 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // Box layout node holding the inset padding and the content
                         MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.d_2.h, false);
                         // The composite key hash is reduced from a long to an int with
                         // Long.hashCode, which XORs its high and low 32 bits.
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
                         Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, emptyModifier);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Exactly one of the two branches below runs before the node's properties
                         // are set, and the closing call further down must pair with this opening.
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // The node's properties are set in a fixed order: measure policy,
                         // composition locals, key hash, the update hook, then the modifier.
@@ -690,9 +689,9 @@ public final class ScreenContentLambda implements Function2 {
                         content.invoke(composerImpl, 0);
                         // This call closes the node opened above and is passed true, unlike the
                         // false passed in the TopAppBar cases.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.card.service;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.t_2;
@@ -29,9 +28,9 @@ import k0.x_2;
 
 import kotlin.Unit;
 
-import ok0.l_2;
-import ok0.p_2;
-import ok0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import palette.AppColors;
 import shapes.AppShapes;
@@ -41,12 +40,12 @@ import theme.ThemeLocals;
  * Content of an advertising service card: a padded column holding a row (image plus price label),
  * then an optional advertising block.
  */
-public final class AdvertisingCardContent implements p_2 {
+public final class AdvertisingCardContent implements Function2 {
     public final Advertising advertisement;
     public final String description;
     public final List tags;
-    public final q_2 primaryLabel;
-    public final q_2 secondaryLabel;
+    public final Function3 primaryLabel;
+    public final Function3 secondaryLabel;
     public final Integer count;
     public final List images;
     public final String price;
@@ -54,7 +53,7 @@ public final class AdvertisingCardContent implements p_2 {
     public final String subtitle;
     public final String buttonText;
 
-    public AdvertisingCardContent(Advertising advertisement, String description, List tags, q_2 primaryLabel, q_2 secondaryLabel, Integer count, List images, String price, List badges, String subtitle, String buttonText) {
+    public AdvertisingCardContent(Advertising advertisement, String description, List tags, Function3 primaryLabel, Function3 secondaryLabel, Integer count, List images, String price, List badges, String subtitle, String buttonText) {
         this.advertisement = advertisement;
         this.description = description;
         this.tags = tags;
@@ -76,19 +75,19 @@ public final class AdvertisingCardContent implements p_2 {
         // bit 0 forces execution.
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             Advertising advertisement = this.advertisement;
-            boolean advertisementChanged = composerImpl.f(advertisement);
-            Object remembered = composerImpl.R();
+            boolean advertisementChanged = composerImpl.changed(advertisement);
+            Object remembered = composerImpl.rememberedValue();
             // The icon composable is rebuilt only when advertisement changes or nothing has been
             // stored yet, so it keeps its identity across recompositions.
             if (advertisementChanged || remembered == m_2.a) {
                 CheckoutCartItemsDialogContent content = new CheckoutCartItemsDialogContent(advertisement, 24);
                 remembered = t_2.o(new androidx.compose.runtime.internal.a_2(content, -539843224, true));
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            p_2 icon = (p_2) remembered;
+            Function2 icon = (Function2) remembered;
             String description = this.description;
             List tags = this.tags;
             // Order of precedence: no advertisement gives NONE, then non-empty tags, then the
@@ -106,41 +105,41 @@ public final class AdvertisingCardContent implements p_2 {
 
             // Column node
             x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
             // When S is set a new layout node is created; otherwise the existing node is reused.
             // Each k0 here is matched by a later q(true).
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
-            p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
-            p_2 setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             k_2.G(composerImpl, columnLocals, setLocals);
             Integer keyHash = columnKeyHash;
-            p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             k_2.v(composerImpl, keyHash, setKeyHash);
-            l_2 onReuse = androidx.compose.ui.node.f_2.h;
+            Function1 onReuse = androidx.compose.ui.node.f_2.h;
             k_2.D(composerImpl, onReuse);
-            p_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             k_2.G(composerImpl, columnModifier, setModifier);
 
             // Row node with the image and the price label
             e2_2 rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.d_2.j, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 rowLocals = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.n_2.c(composerImpl, emptyModifier);
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
             k_2.G(composerImpl, rowLocals, setLocals);
@@ -149,7 +148,7 @@ public final class AdvertisingCardContent implements p_2 {
             // Image is sized 84 by 56, clipped to the theme's medium shape, then filled with the
             // secondary background colour.
             Modifier imageModifier = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.q(emptyModifier,
-                    84, 56), ((AppShapes) composerImpl.j(ThemeLocals.LocalShapes)).medium), ((AppColors) composerImpl.j(ThemeLocals.LocalColors)).backgroundSecondary, c0_2.b);
+                    84, 56), ((AppShapes) composerImpl.consume(ThemeLocals.LocalShapes)).medium), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).backgroundSecondary, c0_2.b);
             ImageComponentsKt.CardImage(this.images, imageModifier, 0, 0L, null, null, null, null, null, composerImpl, 0, 508);
             // The condition is always false for the constant weight 1.0, so the error call never
             // runs.
@@ -161,28 +160,28 @@ public final class AdvertisingCardContent implements p_2 {
             Modifier labelModifier = weightModifier.f(new q2_2(centerAlignment));
             CardServiceUiKt.ServiceCardPriceLabel(this.price, this.badges, this.subtitle, icon, place, labelModifier, this.buttonText, composerImpl, 0);
             // Closes the row node opened above; the next q(true) closes the column.
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             // Advertising block is skipped when there is nothing to show
             boolean descriptionBlank = kotlin.text.p_2.O0(description);
-            q_2 primaryLabel = this.primaryLabel;
-            q_2 secondaryLabel = this.secondaryLabel;
+            Function3 primaryLabel = this.primaryLabel;
+            Function3 secondaryLabel = this.secondaryLabel;
             // The block is omitted only when description is blank, tags are empty, the speed check
             // holds and both labels are null; the two group keys keep the branches apart in the
             // slot table.
             if (descriptionBlank && ((Collection) tags).isEmpty() && kotlin.text.p_2.O0("") && primaryLabel == null && secondaryLabel == null) {
-                composerImpl.g0(1075691348);
+                composerImpl.startReplaceGroup(1075691348);
             } else {
-                composerImpl.g0(1081244192);
+                composerImpl.startReplaceGroup(1081244192);
                 Integer count = this.count;
                 // A null count is passed as 0. Padding is 8 start, 16 top, 0 end, 8 bottom.
                 CardServiceUiKt.ServiceCardAdvertising(description, tags, count != null ? count.intValue() : 0, icon, place, primaryLabel, secondaryLabel, k1_2.v(emptyModifier, smallPadding, largePadding, 0.0F, smallPadding, 4), composerImpl, 0);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the whole group is skipped.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

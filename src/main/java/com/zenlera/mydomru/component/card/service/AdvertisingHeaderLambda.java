@@ -8,27 +8,27 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ok0.p_2;
-import ok0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for ServiceCardAdvertising, keeping its arguments including the already unboxed
  * count.
  */
-public final class AdvertisingHeaderLambda implements p_2 {
+public final class AdvertisingHeaderLambda implements Function2 {
     public final String title;
     public final List tags;
     public final int count;
-    public final p_2 icon;
+    public final Function2 icon;
     public final AdvertisingPlace place;
-    public final q_2 primaryLabel;
-    public final q_2 secondaryLabel;
+    public final Function3 primaryLabel;
+    public final Function3 secondaryLabel;
     public final Modifier modifier;
 
     /**
      * changed is not stored; invoke passes a constant mask.
      */
-    public AdvertisingHeaderLambda(String title, List tags, int count, p_2 icon, AdvertisingPlace place, q_2 primaryLabel, q_2 secondaryLabel, Modifier modifier, int changed) {
+    public AdvertisingHeaderLambda(String title, List tags, int count, Function2 icon, AdvertisingPlace place, Function3 primaryLabel, Function3 secondaryLabel, Modifier modifier, int changed) {
         this.title = title;
         this.tags = tags;
         this.count = count;

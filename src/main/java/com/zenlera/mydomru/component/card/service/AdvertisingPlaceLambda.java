@@ -8,16 +8,16 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ServiceCardPriceLabel, holding its arguments.
  */
-public final class AdvertisingPlaceLambda implements p_2 {
+public final class AdvertisingPlaceLambda implements Function2 {
     public final String title;
     public final List tags;
     public final String subtitle;
-    public final p_2 icon;
+    public final Function2 icon;
     public final AdvertisingPlace place;
     public final Modifier modifier;
     public final String buttonText;
@@ -25,7 +25,7 @@ public final class AdvertisingPlaceLambda implements p_2 {
     /**
      * changed is accepted but not kept; invoke always passes the fixed mask from k_2.K(1).
      */
-    public AdvertisingPlaceLambda(String title, List tags, String subtitle, p_2 icon, AdvertisingPlace place, Modifier modifier, String buttonText, int changed) {
+    public AdvertisingPlaceLambda(String title, List tags, String subtitle, Function2 icon, AdvertisingPlace place, Modifier modifier, String buttonText, int changed) {
         this.title = title;
         this.tags = tags;
         this.subtitle = subtitle;

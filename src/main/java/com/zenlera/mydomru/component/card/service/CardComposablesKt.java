@@ -10,7 +10,7 @@ import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.w_2;
@@ -52,7 +52,7 @@ import labelview.LabelViews;
 
 import data.model.Image;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import shapes.AppThemeColors;
 
@@ -81,34 +81,34 @@ public abstract class CardComposablesKt {
     }
 
     public static final void TariffHeader(r modifier, String title, List labels, String price, n_2 composer, int changed) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.i0(1981606136);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1981606136);
         // Each parameter takes two bits of the dirty mask; bit 0 and the first pair are left to
         // the caller's flags. The high bit of a pair marks a changed value, the low bit an
         // unchanged one.
-        int dirty = (composerImpl.f(title) ? 32 : 16) | changed | (composerImpl.h(labels) ? 256 : 128) | (composerImpl.f(price) ? 2048 : 1024);
+        int dirty = (composerImpl.changed(title) ? 32 : 16) | changed | (composerImpl.changedInstance(labels) ? 256 : 128) | (composerImpl.changed(price) ? 2048 : 1024);
         // 1171 masks the change bits of title, labels and price plus bit 0; when the masked value
         // equals 1170 every argument is unchanged, and the group may be skipped.
-        if (composerImpl.W(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // The measure policy is stored in the slot table on first composition only, so
             // recompositions reuse one instance instead of storing it again.
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == m_2.a) {
                 remembered = HeaderMeasurePolicy.INSTANCE;
-                composerImpl.r0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             o0_2 measurePolicy = (o0_2) remembered;
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             r composedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
-            ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created from the factory; on recomposition the
             // existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             // The node's properties are set in a fixed order: measure policy, locals, composite
             // key, then modifier. The modifier comes last so it sees the locals already in place.
@@ -120,45 +120,45 @@ public abstract class CardComposablesKt {
             // Shifting by 3 drops bit 0 and the modifier pair, so title, labels and price land at
             // positions 1, 2 and 3. The mask 1022 keeps bits 1 to 9.
             TariffHeaderTexts(title, labels, price, composerImpl, (dirty >> 3) & 1022);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda is registered even when the body was skipped, so a later invalidation
         // can call this function again with the same arguments.
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.ComposeLambdaDispatcher(modifier, title, labels, price, changed, 8);
         }
     }
 
     public static final void TariffHeaderTexts(String title, List labels, String price, n_2 composer, int changed) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.i0(1219073270);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1219073270);
         int dirty;
         // A parameter is compared with its previous value only when the caller left its two bits
         // at zero; nonzero bits mean the caller already knows whether it changed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(labels) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(labels) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(price) ? 256 : 128;
+            dirty |= composerImpl.changed(price) ? 256 : 128;
         }
         // 147 checks bit 0 and the change bits of all three parameters; 146 means none of them
         // changed.
-        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // A null title or price is drawn as empty text, so the title and price slots always
             // exist for the header measure policy.
             String titleText = title == null ? "" : title;
             g3_2 colorsLocal = ThemeLocals.LocalBrandColors;
-            long titleColor = ((BrandColors) composerImpl.j(colorsLocal)).textPrimary;
+            long titleColor = ((BrandColors) composerImpl.consume(colorsLocal)).textPrimary;
             g3_2 textStylesLocal = ThemeLocals.LocalColorScheme;
-            r0_2 titleStyle = ((ColorScheme) composerImpl.j(textStylesLocal)).headerStyle;
+            r0_2 titleStyle = ((ColorScheme) composerImpl.consume(textStylesLocal)).headerStyle;
             HeaderContent headerContent = HeaderContent.TITLE;
             o_2 companion = o_2.b;
             // Each text is tagged with a layout id from HeaderContent, which the header measure
@@ -170,53 +170,53 @@ public abstract class CardComposablesKt {
             if (label == null) {
                 // Both branches open a group with its own key and close it straight away, so the
                 // slot table stays aligned whether or not a label is drawn.
-                composerImpl.g0(-831333667);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-831333667);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-831333666);
+                composerImpl.startReplaceGroup(-831333666);
                 LabelSize labelSize = LabelSize.SMALL;
                 LabelViews.label(androidx.compose.ui.layout.w_2.j(companion, HeaderContent.LABEL), label, labelSize, composerImpl, 390, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             String priceText = price == null ? "" : price;
-            long priceColor = ((BrandColors) composerImpl.j(colorsLocal)).textPrimary;
-            r0_2 priceStyle = ((ColorScheme) composerImpl.j(textStylesLocal)).headerStyle;
+            long priceColor = ((BrandColors) composerImpl.consume(colorsLocal)).textPrimary;
+            r0_2 priceStyle = ((ColorScheme) composerImpl.consume(textStylesLocal)).headerStyle;
             ColorSetter.text(priceText, androidx.compose.ui.layout.w_2.j(companion, HeaderContent.PRICE), false, 0.0F, 0, priceColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, priceStyle, null, composerImpl, 48, 0, 1572828);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SurveyScreen(changed, title, price, labels);
         }
     }
 
     public static final void LabelList(List labels, r modifier, n_2 composer, int changed) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.i0(2083477121);
-        int dirty = (composerImpl.h(labels) ? 4 : 2) | changed;
-        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2083477121);
+        int dirty = (composerImpl.changedInstance(labels) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The theme is read once, before the loop, and the same value applies to every row.
             boolean darkTheme = j.m(composerImpl);
             // The column places its children with 16 between them; each row built below places its
             // image and text with 12 between them.
             x_2 columnPolicy = k0.w_2.a(k0.j.h(16), androidx.compose.ui.d_2.m, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             r composedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
-            ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
             k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
             k_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g);
             k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
             k_2.G(composerImpl, composedModifier, androidx.compose.ui.node.f_2.d);
-            composerImpl.g0(1135985510);
+            composerImpl.startReplaceGroup(1135985510);
             // The list is read by index on each composition. labels must not be null, and every
             // element must be an ImageText or the cast fails.
             int size = ((Collection) labels).size();
@@ -225,15 +225,15 @@ public abstract class CardComposablesKt {
                 o_2 companion = o_2.b;
                 r rowModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                 e2_2 rowPolicy = c2_2.a(k0.j.h(12), androidx.compose.ui.d_2.j, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                w1_2 rowLocalMap = composerImpl.l();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 r composedRowModifier = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
-                ok0.a_2 rowFactory = androidx.compose.ui.node.f_2.b;
-                composerImpl.k0();
-                if (composerImpl.S) {
-                    composerImpl.k(rowFactory);
+                kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.f_2.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
                 k_2.G(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.f);
                 k_2.G(composerImpl, rowLocalMap, androidx.compose.ui.node.f_2.e);
@@ -245,7 +245,7 @@ public abstract class CardComposablesKt {
                 // An image is drawn only when both theme variants exist; if either is missing, the
                 // row shows only the text.
                 if (imageLightTheme != null && imageDarkTheme != null) {
-                    composerImpl.g0(1272093277);
+                    composerImpl.startReplaceGroup(1272093277);
                     // Pick the image for the current system theme, preferring the WebP variant
                     String imageUrl;
                     if (darkTheme) {
@@ -268,14 +268,14 @@ public abstract class CardComposablesKt {
                     coil3.network.g_2.E(imageUrl, androidx.compose.foundation.layout.b_2.p(companion, 20),
                             androidx.compose.ui.layout.h_2.b, composerImpl, 1573296, 1976);
                 } else {
-                    composerImpl.g0(1261344306);
+                    composerImpl.startReplaceGroup(1261344306);
                 }
                 // Closes whichever image group was opened, so both branches leave the same group
                 // depth.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 String title = imageText.title;
-                long textPrimary = ((BrandColors) composerImpl.j(ThemeLocals.LocalBrandColors)).textPrimary;
-                r0_2 textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).itemStyle;
+                long textPrimary = ((BrandColors) composerImpl.consume(ThemeLocals.LocalBrandColors)).textPrimary;
+                r0_2 textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).itemStyle;
                 // This is always false for the constant 1.0, so the error is never raised.
                 if (!(1.0F > 0.0)) {
                     l0.a_2.a("invalid weight; must be greater than zero");
@@ -287,24 +287,24 @@ public abstract class CardComposablesKt {
                 ResourceUtils.text(title, weightModifier.f(new q2_2(verticalAlignment)), false, 0.0F, 0, textPrimary, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle,
                         null, null, null, composerImpl, 0, 0, 7864284);
                 // Closes one row node; the loop opens and closes one row per element.
-                composerImpl.q(true);
+                composerImpl.endNode();
             }
             // Closes the loop group that was opened before iterating, then the column node.
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new com.zenlera.mydomru.component.view.RequestDialogLambda(labels, modifier, changed, 3);
         }
     }
 
     public static final void SelectableCard(r modifier, String title, String price, List labels, List items, String description, boolean selected, boolean loading,
-            p_2 extraContent, n_2 composer, int changed, int defaults) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.i0(1362760897);
+            Function2 extraContent, n_2 composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1362760897);
         // Each bit of defaults marks a parameter the caller left out. Its dirty pair is forced to
         // "unchanged" so it is not compared, and its value is replaced below.
         int modifierDefault = defaults & 1;
@@ -312,7 +312,7 @@ public abstract class CardComposablesKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -320,53 +320,53 @@ public abstract class CardComposablesKt {
         if (titleDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         int priceDefault = defaults & 4;
         if (priceDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(price) ? 256 : 128;
+            dirty |= composerImpl.changed(price) ? 256 : 128;
         }
         int labelsDefault = defaults & 8;
         if (labelsDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(labels) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(labels) ? 2048 : 1024;
         }
         int itemsDefault = defaults & 16;
         if (itemsDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(items) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(items) ? 16384 : 8192;
         }
         int descriptionDefault = defaults & 32;
         if (descriptionDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.f(description) ? 131072 : 65536;
+            dirty |= composerImpl.changed(description) ? 131072 : 65536;
         }
         int selectedDefault = defaults & 64;
         if (selectedDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.g(selected) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(selected) ? 1048576 : 524288;
         }
         int loadingDefault = defaults & 128;
         if (loadingDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.g(loading) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(loading) ? 8388608 : 4194304;
         }
         int contentDefault = defaults & 256;
         if (contentDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.h(extraContent) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(extraContent) ? 67108864 : 33554432;
         }
         // 38347923 covers bit 0 and the change bits of all nine parameters; 38347922 means all of
         // them are unchanged.
-        if (composerImpl.W(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
             // Default values are filled in only when the body runs. The restart lambda therefore
             // receives them too, along with the original defaults mask.
             r companion = o_2.b;
@@ -398,27 +398,27 @@ public abstract class CardComposablesKt {
                 extraContent = CardSingletons.emptyContent;
             }
             g3_2 shapesLocal = ThemeLocals.LocalAppThemeColors;
-            n0.e_2 cardShape = ((AppThemeColors) composerImpl.j(shapesLocal)).cardShape;
+            n0.e_2 cardShape = ((AppThemeColors) composerImpl.consume(shapesLocal)).cardShape;
             // Loading cards get a minimum height, selected ones a gradient, the rest the surface colour
             r background;
             // loading takes priority over selected. A loading card gets a minimum height of 180
             // but no background modifier of its own.
             if (loading) {
-                composerImpl.g0(-351786781);
+                composerImpl.startReplaceGroup(-351786781);
                 // Each branch opens its own group, closing it before or after building the
                 // modifier, so the three variants stay distinct in the slot table.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 background = androidx.compose.foundation.layout.b_2.b(companion, 0.0F, 180, 1);
             } else if (selected) {
-                composerImpl.g0(-351784164);
+                composerImpl.startReplaceGroup(-351784164);
                 // Selected cards draw the three gradient colours clipped to the card shape, with a
                 // second value of 0.1.
-                background = j.d(companion, new LinearGradientBrush(gradientColors, 0.0F, 14), ((AppThemeColors) composerImpl.j(shapesLocal)).cardShape, 0.1F);
-                composerImpl.q(false);
+                background = j.d(companion, new LinearGradientBrush(gradientColors, 0.0F, 14), ((AppThemeColors) composerImpl.consume(shapesLocal)).cardShape, 0.1F);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-351774981);
-                background = j.f(companion, ((BrandColors) composerImpl.j(ThemeLocals.LocalBrandColors)).backgroundSurface, ((AppThemeColors) composerImpl.j(shapesLocal)).cardShape);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-351774981);
+                background = j.f(companion, ((BrandColors) composerImpl.consume(ThemeLocals.LocalBrandColors)).backgroundSurface, ((AppThemeColors) composerImpl.consume(shapesLocal)).cardShape);
+                composerImpl.endReplaceGroup();
             }
             // The background is appended after the caller's modifier, so caller modifiers such as
             // padding apply outside it.
@@ -426,9 +426,9 @@ public abstract class CardComposablesKt {
                     i_2.f(1025569445, new ComposeLambda(title, items, description, price, labels, extraContent), composerImpl), composerImpl,
                     (dirty >> 9) & 57344 | 12583296, 104);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectableCardRestarter(modifier, title, price, labels, items, description, selected, loading, extraContent, changed, defaults);
         }

@@ -8,16 +8,16 @@ import com.zenlera.mydomru.component.story.state.StoryStateHolder;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ImageStoryContent: it captures every argument so Compose can re-run that call
  * on its own when only its scope is invalidated.
  */
-public final class StoryContentRenderer implements TwoArgAction {
+public final class StoryContentRenderer implements Function2 {
 
-    public final Action onDismiss;
+    public final Function0 onDismiss;
 
     public final androidx.compose.runtime.internal.a_2 overlay;
 
@@ -33,7 +33,7 @@ public final class StoryContentRenderer implements TwoArgAction {
 
     public final long color;
 
-    public StoryContentRenderer(Object key, long color, StoryStateHolder state, Modifier modifier, androidx.compose.runtime.internal.a_2 composableLambda, androidx.compose.runtime.internal.a_2 composableLambda2, Action action, int i) {
+    public StoryContentRenderer(Object key, long color, StoryStateHolder state, Modifier modifier, androidx.compose.runtime.internal.a_2 composableLambda, androidx.compose.runtime.internal.a_2 composableLambda2, Function0 action, int i) {
         this.key = key;
         this.color = color;
         this.state = state;

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.component.story.state;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class serves several callbacks; kind picks the behaviour and is fixed at
  * construction.
  */
-public final class StoryStateAction implements Action {
+public final class StoryStateAction implements Function0 {
 
     public final int kind;
 

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.component.story.state;
 
 import androidx.compose.runtime.n1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Derived-state lambdas for StoryPageState, selected by kind; each result is read through snapshot
  * state, so readers recompose when it changes.
  */
-public final class StoryStateCheck implements Action {
+public final class StoryStateCheck implements Function0 {
 
     public final int kind;
 

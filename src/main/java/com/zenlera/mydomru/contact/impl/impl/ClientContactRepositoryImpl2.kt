@@ -2,6 +2,7 @@ package com.zenlera.mydomru.contact.impl.impl
 
 import api.models.ConfirmCurrentPhoneRequest
 import app.state6.CacheHolder
+import app.state6.StateFlowHolder
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.contact.impl.network.service.ContactService
 import com.zenlera.mydomru.entity.contact.ContactOperType
@@ -16,8 +17,10 @@ import app.equipment2.ClientContacts
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.serialization.builtins.nullable
 import notificationsettings.NotificationSettingRepository
 
 class ClientContactRepositoryImpl2(
@@ -38,23 +41,25 @@ class ClientContactRepositoryImpl2(
         private const val CONFIRM_DENY_DELAY = CONFIRM_RESEND_DELAY / 5
     }
 
+    // The agreement's contacts held in its StateFlowHolder, loaded from the network when asked;
+    // the request's loading and error states are not contacts and pass on as null.
     private fun getContactsRequest(agreementNumber: String): Flow<ClientContacts?> =
-        requestHelper.requestFlow(
-            appCache.cache.getCache(agreementNumber).getStateFlow(),
-            {
-                contactService.getContacts(
-                    agreementNumber,
-                )
-            },
-            { contactService.getContacts(agreementNumber) },
-        )
+        requestHelper.getCacheOrNetwork(
+            contactsState(agreementNumber),
+            { it },
+            { contactService.getContactsRequestMapper(agreementNumber) },
+        ).map { it as? ClientContacts }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun contactsState(agreementNumber: String): MutableStateFlow<ClientContacts?> =
+        (appCache.cache.getOrCompute(agreementNumber) as StateFlowHolder).getStateFlow() as MutableStateFlow<ClientContacts?>
 
     override fun getContacts(agreementNumber: String): Flow<ClientContacts?> {
         val request = getContactsRequest(agreementNumber)
         // без сериализатора поток отдаётся без кэширования
         val serializer = runCatching { ClientContacts.serializer() }.getOrNull()
         return if (serializer != null) {
-            requestHelper.withCache(request, agreementNumber, "clientcontact", serializer)
+            requestHelper.saveLocal(request, agreementNumber, "clientcontact", serializer.nullable)
         } else {
             request
         }
@@ -65,7 +70,12 @@ class ClientContactRepositoryImpl2(
         // без сериализатора поток отдаётся без кэширования
         val serializer = runCatching { ClientContacts.serializer() }.getOrNull()
         return if (serializer != null) {
-            requestHelper.withStoredCache(request, agreementNumber, "clientcontact", serializer)
+            requestHelper.getLocal(
+                requestHelper.saveLocal(request, agreementNumber, "clientcontact", serializer.nullable),
+                agreementNumber,
+                "clientcontact",
+                serializer.nullable,
+            ).map { it as? ClientContacts }
         } else {
             request
         }
@@ -221,8 +231,11 @@ class ClientContactRepositoryImpl2(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getTimer(type: ContactType) =
-        contactTimerDataStoreSource.dataStore.value.data
-            .map { timer -> timer.startTime.takeIf { timer.type == type } }
+        contactTimerDataStoreSource.dataStore.data
+            .map { timer ->
+                (if (type == ContactType.PHONE) timer.sendPhoneCodeTime else timer.sendEmailCodeTime)
+                    .takeIf { timer.type == type.id }
+            }
             .transformLatest { startTime ->
                 if (startTime == null) {
                     emit(null)
@@ -251,30 +264,38 @@ class ClientContactRepositoryImpl2(
         // Called without items, so the stored "clientcontact" entry for this agreement is
         // overwritten along with the in-memory state.
         requestHelper.saveToCache(
-            itemsKey = agreementNumber,
-            keyPrefix = "clientcontact",
+            agreement = agreementNumber,
+            key = "clientcontact",
         )
-        val cacheHolder = appCache.cache.getCache(agreementNumber)
-        val stateFlow = cacheHolder.getStateFlow()
+        val stateFlow = contactsState(agreementNumber)
         // Emitting null into the shared state flow makes getContacts observers refetch instead of
         // keeping the stale list.
         stateFlow.emit(null)
     }
 
     override suspend fun clearTimer() {
-        contactTimerDataStoreSource.dataStore.value.updateData {
-            it.copy(type = null, id = null, value = null, startTime = null)
+        contactTimerDataStoreSource.dataStore.updateData {
+            it.copy(phone = null, sendPhoneCodeTime = null, contactId = null, sendEmailCodeTime = null)
         }
     }
 
     override suspend fun startTimer(type: ContactType, id: Int?, value: String?) {
-        contactTimerDataStoreSource.dataStore.value.updateData {
-            it.copy(
-                type = type,
-                id = id,
-                value = value,
-                startTime = System.currentTimeMillis(),
-            )
+        contactTimerDataStoreSource.dataStore.updateData {
+            // Only a phone timer keeps the contact value; any other type is an email timer.
+            if (type == ContactType.PHONE) {
+                it.copy(
+                    type = type.id,
+                    contactId = id,
+                    phone = value,
+                    sendPhoneCodeTime = System.currentTimeMillis(),
+                )
+            } else {
+                it.copy(
+                    type = type.id,
+                    contactId = id,
+                    sendEmailCodeTime = System.currentTimeMillis(),
+                )
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.dalmelix.ui.screen;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import navigation.Router;
 /**
  * Two composable bodies share this class, with untyped fields whose real types depend on variant.
  */
-public final class DalmeLixWrapperLambda implements TwoArgAction {
+public final class DalmeLixWrapperLambda implements Function2 {
     public final Object action;
     public final Object viewModel;
     public final int variant;

@@ -44,8 +44,8 @@ public final class ShortActionCardLambda implements Function2 {
                     // decides from this and the force bit.
                     boolean notSkippable = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, notSkippable)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[1];
                         ShortActionType type = this.shortActionType;
@@ -62,14 +62,14 @@ public final class ShortActionCardLambda implements Function2 {
                         // the first pass, when the slot holds the empty marker.
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         // Rebuilds the increment callback when the counter instance changed or
                         // nothing was stored yet, so it never points at a stale counter.
                         if (counterChanged || increment == empty) {
                             // The 19 only selects a branch in CounterIncrementAction and does not
                             // change the count step.
                             increment = new CounterIncrementAction(counter, 19);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         // One history per argument, in map order; the group key must stay the same
@@ -77,8 +77,8 @@ public final class ShortActionCardLambda implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -107,10 +107,10 @@ public final class ShortActionCardLambda implements Function2 {
                         }
                         // Closes the group W opened; skipping it would unbalance the composer's
                         // groups.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skipped pass: Z tells the composer to reuse the previous output.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -120,8 +120,8 @@ public final class ShortActionCardLambda implements Function2 {
                     int flags = ((Number) flagsArg).intValue();
                     boolean notSkippable = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, notSkippable)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[1];
                         ShortActionType type = this.shortActionType;
@@ -132,18 +132,18 @@ public final class ShortActionCardLambda implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             // Branch selector for this call site; the count step is unchanged.
                             increment = new CounterIncrementAction(counter, 20);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -166,9 +166,9 @@ public final class ShortActionCardLambda implements Function2 {
                                     "DalmeLixSettingsFragment.kt:ManagingZone:ShortActionIcon recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -178,8 +178,8 @@ public final class ShortActionCardLambda implements Function2 {
                     int flags = ((Number) flagsArg).intValue();
                     boolean notSkippable = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, notSkippable)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
                         Pair[] pairs = new Pair[2];
                         // The modifier is built twice from the same base and alpha: one copy adds
                         // the highlight for drawing, the other is logged as the tracked argument.
@@ -197,18 +197,18 @@ public final class ShortActionCardLambda implements Function2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             // Branch selector for this call site; the count step is unchanged.
                             increment = new CounterIncrementAction(counter, 22);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -231,9 +231,9 @@ public final class ShortActionCardLambda implements Function2 {
                                     "DalmeLixSettingsFragment.kt:ManagingZone:items:ShortActionIcon recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

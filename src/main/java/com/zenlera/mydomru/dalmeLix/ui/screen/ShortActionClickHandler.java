@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.dalmelix.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.d0_2;
  * One class serves two click handlers; variant picks which coroutine block is launched on the
  * given scope with the pager state.
  */
-public final class ShortActionClickHandler implements Action {
+public final class ShortActionClickHandler implements Function0 {
     public final int variant;
     public final kotlinx.coroutines.b0_2 scope;
     public final androidx.compose.foundation.pager.b_2 pagerState;

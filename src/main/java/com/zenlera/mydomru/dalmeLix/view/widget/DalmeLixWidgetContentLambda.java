@@ -4,9 +4,9 @@ import actions.ShortActionItem;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One class serves two composable bodies, picked by classId, and both render the icon slot for the
  * same item.
  */
-public final class DalmeLixWidgetContentLambda implements TwoArgAction {
+public final class DalmeLixWidgetContentLambda implements Function2 {
     public final int classId;
 
     public final ShortActionItem content;
@@ -34,12 +34,12 @@ public final class DalmeLixWidgetContentLambda implements TwoArgAction {
                 // other value forces recomposition.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips the slot when nothing it depends on has changed.
-                if (composerImpl.W(flags, changed)) {
+                if (composerImpl.shouldExecute(flags, changed)) {
                     DalmeLixWidgetKt.ShortActionIconSlot(this.content, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

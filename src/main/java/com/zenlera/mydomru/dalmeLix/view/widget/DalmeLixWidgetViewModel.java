@@ -29,7 +29,7 @@ public final class DalmeLixWidgetViewModel extends BaseViewModel implements DiCo
     /**
      * SYNCHRONIZED makes every thread see the same single resolved instance.
      */
-    public final Object balanceHistoryProvider = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 28));
+    public final Object balanceHistoryProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 28));
     public final LazyValue equipmentProvider;
     public final Object requestsProvider;
     public u1_2 loadJob;
@@ -37,10 +37,10 @@ public final class DalmeLixWidgetViewModel extends BaseViewModel implements DiCo
     public final Object tariffProvider;
 
     public DalmeLixWidgetViewModel() {
-        this.requestsProvider = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 29));
-        this.tariffProvider = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DalmeLixWidgetInitializer(this, 0));
-        this.supportProvider = kotlin.a_2.b(new LazyValueProvider(10));
-        this.equipmentProvider = kotlin.a_2.b(new LazyValueProvider(11));
+        this.requestsProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 29));
+        this.tariffProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DalmeLixWidgetInitializer(this, 0));
+        this.supportProvider = kotlin.LazyKt.lazy(new LazyValueProvider(10));
+        this.equipmentProvider = kotlin.LazyKt.lazy(new LazyValueProvider(11));
         // Loading starts as soon as the view model is created, with no wait for the screen.
         loadData();
     }

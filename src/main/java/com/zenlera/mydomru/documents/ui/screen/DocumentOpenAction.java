@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.documents.ui.screen;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Variant 0 emits a SaveAction and any other variant a ShareAction, both for the state's current
  * file path.
  */
-public final class DocumentOpenAction implements Action {
+public final class DocumentOpenAction implements Function0 {
     public final int variant;
     public final PdfViewerState state;
     public final Function1 onAction;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.k_2;
 
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import navigation.Router;
  * One class serves two screens: variant 0 renders the documents screen, any other variant renders
  * the PDF viewer, and the view model field is cast to match.
  */
-public final class DocumentsScreenLambda implements TwoArgAction {
+public final class DocumentsScreenLambda implements Function2 {
     public final int variant;
     public final Router router;
     public final BaseViewModel viewModel;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.documents.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.y0_2;
 
@@ -9,9 +8,9 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.veldano.ui.screen.cart.NavigationCallback;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.icons.IconHolder39;
 
@@ -29,7 +28,7 @@ import recompose.logging.ValueHistory;
  * Variant 0 draws the viewer's top app bar and logs why it recomposed; variant 1 renders the whole
  * viewer screen state.
  */
-public final class PdfTopAppBarContent implements TwoArgAction {
+public final class PdfTopAppBarContent implements Function2 {
     public final int variant;
     public final Function1 onAction;
     public final PdfViewerState state;
@@ -51,21 +50,21 @@ public final class PdfTopAppBarContent implements TwoArgAction {
                     // otherwise the composer may skip it when nothing changed.
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flags, shouldRun)) {
                         Function1 onAction = this.onAction;
-                        boolean callbackChanged = composerImpl.f(onAction);
-                        Object navigateUp = composerImpl.R();
+                        boolean callbackChanged = composerImpl.changed(onAction);
+                        Object navigateUp = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The navigation callback is rebuilt only when onAction changes or no
                         // value is remembered yet, so the app bar receives a stable action across
                         // recompositions.
                         if (callbackChanged || navigateUp == empty) {
                             navigateUp = new NavigationCallback(onAction, 27);
-                            composerImpl.r0(navigateUp);
+                            composerImpl.updateRememberedValue(navigateUp);
                         }
                         Pair[] pairs = new Pair[3];
-                        Action action = (Action) navigateUp;
+                        Function0 action = (Function0) navigateUp;
                         PdfViewerState pdfViewerState = this.state;
                         TopAppBarKt2.TopAppBarWithTitle(pdfViewerState.title, null, null, IconHolder39.getIcon(), action, null, null,
                                 null, false, composerImpl, 0, 998);
@@ -79,20 +78,20 @@ public final class PdfTopAppBarContent implements TwoArgAction {
                         RecomposeScope recomposeScope = (RecomposeScope) (counterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterValue);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                        Object countAction = composerImpl.R();
+                        Object countAction = composerImpl.rememberedValue();
                         // The counter action is remembered per recompose scope, so each
                         // recomposition increments the same count that is printed in the log.
                         if (scopeChanged || countAction == empty) {
                             countAction = new RecomposeCounterAction(recomposeScope, 0);
-                            composerImpl.r0(countAction);
+                            composerImpl.updateRememberedValue(countAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) countAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) countAction, composerImpl);
                         // Collects the inputs that changed since the previous recomposition for the debug log.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             // A value history is created only on first composition; later passes
                             // compare against it to detect changes.
                             if (remembered == empty) {
@@ -124,10 +123,10 @@ public final class PdfTopAppBarContent implements TwoArgAction {
                         // Closes the group opened for the logging block; it must stay paired with
                         // the earlier group start or the composer's slot table goes out of
                         // balance.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skip path, taken when the composer reports the inputs unchanged.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

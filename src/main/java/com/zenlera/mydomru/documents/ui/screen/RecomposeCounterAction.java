@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.documents.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.logging.RecomposeScope;
 /**
  * Every variant does the same thing: increment the shared recomposition count by one.
  */
-public final class RecomposeCounterAction implements Action {
+public final class RecomposeCounterAction implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.utils.FileActionHandler;
 import com.zenlera.mydomru.feature.utils.FileHandler;
 import com.zenlera.mydomru.ui.component.toast.ToastHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -7,9 +7,9 @@ import app.common.util.AppUtils;
 
 import dialogs.SignDocumentsDialogKt;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import navigation.Router;
  * Generic holder whose two fields are cast according to variant: 0 means action and callback, 1
  * means view model and router, anything else means two actions.
  */
-public final class SignDocumentsDialogLambda implements TwoArgAction {
+public final class SignDocumentsDialogLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class SignDocumentsDialogLambda implements TwoArgAction {
         // recomputed from 1.
         switch (this.variant) {
             case 0:
-                Action action = (Action) this.first;
+                Function0 action = (Function0) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -53,8 +53,8 @@ public final class SignDocumentsDialogLambda implements TwoArgAction {
                 SignDocumentsDialogKt.AddressSelectionDialog(signDocumentsDialogViewModel, router, composer2, k_2.K(1));
                 return Unit.INSTANCE;
             default:
-                Action action2 = (Action) this.first;
-                Action action3 = (Action) this.second;
+                Function0 action2 = (Function0) this.first;
+                Function0 action3 = (Function0) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SignDocumentsDialogKt.AddressConfirmDialog(action2, action3, composer3, k_2.K(1));

@@ -4,7 +4,7 @@ import androidx.lifecycle.n0_2;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import navigation.Router;
  * Variant 0 handles the go-to-signing choice; variant 1 handles "later", with analytics and an
  * empty result.
  */
-public final class SignDocumentsEsdAction implements Action {
+public final class SignDocumentsEsdAction implements Function0 {
     public final int variant;
     public final Router router;
     public final SignDocumentsDialogViewModel viewModel;

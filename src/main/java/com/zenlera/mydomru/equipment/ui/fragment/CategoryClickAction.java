@@ -9,7 +9,7 @@ import equipment.model2.AvailableEquipmentCategory;
 /**
  * Click handler that sends the category's navigation event to the callback held in the state.
  */
-public final class CategoryClickAction implements ok0.a_2 {
+public final class CategoryClickAction implements kotlin.jvm.functions.Function0 {
     public final AvailableEquipmentCategory source;
     public final g1_2 stateHolder;
 
@@ -18,10 +18,10 @@ public final class CategoryClickAction implements ok0.a_2 {
         this.stateHolder = state;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AvailableEquipmentCategory availableEquipmentCategory = this.source;
-        ((ok0.l_2) this.stateHolder.getValue()).invoke(new NavigateEquipmentCategory(availableEquipmentCategory != null ? availableEquipmentCategory.type : null));
+        ((kotlin.jvm.functions.Function1) this.stateHolder.getValue()).invoke(new NavigateEquipmentCategory(availableEquipmentCategory != null ? availableEquipmentCategory.type : null));
         return Unit.INSTANCE;
     }
 }

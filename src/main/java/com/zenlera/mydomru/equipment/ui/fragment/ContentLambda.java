@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import navigation.Router;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda. The index picks the screen, and first and second are cast to
  * that screen's parameter types.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class ContentLambda implements p_2 {
         this.second = obj2;
     }
 
-    @Override // ok0.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
@@ -42,7 +42,7 @@ public final class ContentLambda implements p_2 {
             // callback.
             default:
                 LoadState it = (LoadState) this.first;
-                ok0.l_2 action = (ok0.l_2) this.second;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.second;
                 ((Integer) obj2).getClass();
                 CatalogFragmentKt.AvailableEquipmentCatalog(it, action, (Composer) obj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.view.dialog;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import metrics.InvocationCounter;
 /**
  * Every variant value, including any above 28, runs the same increment on the shared counter.
  */
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final int variant;
     public final InvocationCounter counter;
 

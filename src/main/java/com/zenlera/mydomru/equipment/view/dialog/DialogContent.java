@@ -6,8 +6,8 @@ import androidx.compose.ui.r;
 
 import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKt;
 
-import functions.TwoArgAction;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.equipment.purchase.PurchaseOption;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Restart lambda for one of two composables; fields are shared between them, so their types depend
  * on variant.
  */
-public final class DialogContent implements TwoArgAction {
+public final class DialogContent implements Function2 {
     // Selects which composable this lambda restarts.
     public final int variant;
     public final Object modifier;
@@ -28,15 +28,15 @@ public final class DialogContent implements TwoArgAction {
     public final Object onDismiss;
     public final List $variants;
     public final Object onConfirm;
-    public final ValueAction $onSelect;
-    public final ValueAction $onCancel;
+    public final Function1 $onSelect;
+    public final Function1 $onCancel;
     public final boolean $repeat;
 
     /**
      * Variant 0. The hint is kept in onDismiss and the option in onConfirm, and they are cast back
      * in showPurchaseVariants.
      */
-    public DialogContent(r modifier, String name, String text, String hint, List variants, PurchaseOption purchaseOption, ValueAction onSelect, ValueAction onCancel, boolean repeat, int i) {
+    public DialogContent(r modifier, String name, String text, String hint, List variants, PurchaseOption purchaseOption, Function1 onSelect, Function1 onCancel, boolean repeat, int i) {
         this.variant = 0;
         this.modifier = modifier;
         this.$name = name;
@@ -59,7 +59,7 @@ public final class DialogContent implements TwoArgAction {
     private final Unit showProfileColumn(n_2 composer) {
         // Here modifier holds a List, and onDismiss and onConfirm hold callbacks, as set by the
         // variant 1 constructor.
-        PersonalScreensKt.profileScreenMainColumn(this.$name, this.text, this.$repeat, this.$variants, (List) this.modifier, this.$onSelect, this.$onCancel, (ValueAction) this.onDismiss, (ValueAction) this.onConfirm, composer, k_2.K(1));
+        PersonalScreensKt.profileScreenMainColumn(this.$name, this.text, this.$repeat, this.$variants, (List) this.modifier, this.$onSelect, this.$onCancel, (Function1) this.onDismiss, (Function1) this.onConfirm, composer, k_2.K(1));
         return Unit.INSTANCE;
     }
 
@@ -77,7 +77,7 @@ public final class DialogContent implements TwoArgAction {
      * Variant 1. The list goes into modifier, so the casts in showProfileColumn must match this
      * layout.
      */
-    public DialogContent(String name, String text, boolean repeat, List variants, List list, ValueAction onSelect, ValueAction onCancel, ValueAction onDismiss, ValueAction onConfirm, int i) {
+    public DialogContent(String name, String text, boolean repeat, List variants, List list, Function1 onSelect, Function1 onCancel, Function1 onDismiss, Function1 onConfirm, int i) {
         this.variant = 1;
         this.$name = name;
         this.text = text;

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.equipment.view.dialog;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.equipment.purchase.PurchaseOption;
 
@@ -13,17 +13,17 @@ import kotlin.Unit;
  * One of two callbacks over a state holder and a value callback; the constructor overload picks
  * which one runs.
  */
-public final class DialogValueAction implements Action {
+public final class DialogValueAction implements Function0 {
 
     // Selects which of the two callbacks this instance runs.
     public final int variant;
     public final g1_2 state;
-    public final ValueAction onValue;
+    public final Function1 onValue;
 
     /**
      * State first, then callback, gives variant 0, which submits the selected option.
      */
-    public DialogValueAction(g1_2 state, ValueAction onValue) {
+    public DialogValueAction(g1_2 state, Function1 onValue) {
         this.variant = 0;
         this.state = state;
         this.onValue = onValue;
@@ -52,7 +52,7 @@ public final class DialogValueAction implements Action {
     /**
      * Callback first, then state, gives variant 1, which submits the text.
      */
-    public DialogValueAction(ValueAction onValue, g1_2 state) {
+    public DialogValueAction(Function1 onValue, g1_2 state) {
         this.variant = 1;
         this.onValue = onValue;
         this.state = state;

@@ -37,8 +37,8 @@ import com.zenlera.mydomru.feature.base.screen
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import app.equipment.purchase.AvailableEquipmentCardData
 import errorcard.ErrorCard
-import navigation.EquipmentNavigator
-import navigation.rememberEquipmentNavigator
+import app.navigation6.Router as EquipmentNavigator
+import app.navigation6.currentRouter as rememberEquipmentNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import price.variant.PriceVariant

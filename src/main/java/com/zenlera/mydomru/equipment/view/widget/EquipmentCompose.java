@@ -10,10 +10,10 @@ import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType;
 import com.zenlera.mydomru.ui.component.appbar.AppBarColors;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 
-import functions.Action;
-import functions.ScreenContent;
-import functions.TwoArgAction;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ import xl.CartCounterData;
  * Restart lambda for three composables. The argN slots are reused with different types per
  * variant, so each constructor must fill them the way its show method casts them.
  */
-public final class EquipmentCompose implements TwoArgAction {
+public final class EquipmentCompose implements Function2 {
     // Selects which composable this lambda restarts.
     public final int variant;
     public final Object arg0;
@@ -46,7 +46,7 @@ public final class EquipmentCompose implements TwoArgAction {
     /**
      * Variant 0, the available equipment widget state.
      */
-    public EquipmentCompose(CartCounterData cartCounterData, EquipmentCategoryType equipmentCategoryType, String str, SectionStyle sectionStyle, r modifier, ValueAction onChange, StateHolder stateHolder, int i, int i2) {
+    public EquipmentCompose(CartCounterData cartCounterData, EquipmentCategoryType equipmentCategoryType, String str, SectionStyle sectionStyle, r modifier, Function1 onChange, StateHolder stateHolder, int i, int i2) {
         this.variant = 0;
         this.arg0 = cartCounterData;
         this.arg1 = equipmentCategoryType;
@@ -62,19 +62,19 @@ public final class EquipmentCompose implements TwoArgAction {
     private final Unit showAvailableEquipment(n_2 composer) {
         // Setting bit 0 of flags marks the restart call as forced, so the composable is
         // recomposed.
-        AvailableEquipmentWidgetKt.AvailableEquipmentWidgetState((CartCounterData) this.arg0, (EquipmentCategoryType) this.arg1, (String) this.arg2, (SectionStyle) this.arg3, this.modifier, (ValueAction) this.arg4, (StateHolder) this.arg5, composer, k_2.K(this.flags | 1), this.changed);
+        AvailableEquipmentWidgetKt.AvailableEquipmentWidgetState((CartCounterData) this.arg0, (EquipmentCategoryType) this.arg1, (String) this.arg2, (SectionStyle) this.arg3, this.modifier, (Function1) this.arg4, (StateHolder) this.arg5, composer, k_2.K(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 
     private final Unit showTopAppBar(n_2 composer) {
-        TopAppBarKt.TopAppBarSurface((a_2) this.arg0, this.modifier, (TwoArgAction) this.arg1, (ScreenContent) this.arg2, (AppBarColors) this.arg3, (AppBarBehavior) this.arg4, (Action) this.arg5, composer, k_2.K(this.flags | 1), this.changed);
+        TopAppBarKt.TopAppBarSurface((a_2) this.arg0, this.modifier, (Function2) this.arg1, (Function3) this.arg2, (AppBarColors) this.arg3, (AppBarBehavior) this.arg4, (Function0) this.arg5, composer, k_2.K(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 
     private final Unit showFieldInfo(n_2 composer) {
         // The slots are read out of order: arg2 is the first string, then arg0 and arg1. This
         // matches the variant 2 constructor.
-        RequestCardKt.FieldInfo(this.modifier, (String) this.arg2, (String) this.arg0, (String) this.arg1, (f_2) this.arg3, (Action) this.arg5, (ValueAction) this.arg4, composer, k_2.K(this.flags | 1), this.changed);
+        RequestCardKt.FieldInfo(this.modifier, (String) this.arg2, (String) this.arg0, (String) this.arg1, (f_2) this.arg3, (Function0) this.arg5, (Function1) this.arg4, composer, k_2.K(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 
@@ -94,7 +94,7 @@ public final class EquipmentCompose implements TwoArgAction {
      * Variant 2. Strings go into arg2, arg0 and arg1 in that order; action goes into arg5 and
      * onChange into arg4.
      */
-    public EquipmentCompose(r modifier, String str, String str2, String str3, f_2 icon, Action action, ValueAction onChange, int i, int i2) {
+    public EquipmentCompose(r modifier, String str, String str2, String str3, f_2 icon, Function0 action, Function1 onChange, int i, int i2) {
         this.variant = 2;
         this.modifier = modifier;
         this.arg2 = str;
@@ -110,7 +110,7 @@ public final class EquipmentCompose implements TwoArgAction {
     /**
      * Variant 1, the top app bar surface; arg0 holds the title lambda.
      */
-    public EquipmentCompose(a_2 title, r modifier, TwoArgAction twoArgAction, ScreenContent screenContent, AppBarColors appBarColors, AppBarBehavior appBarBehavior, Action action, int i, int i2) {
+    public EquipmentCompose(a_2 title, r modifier, Function2 twoArgAction, Function3 screenContent, AppBarColors appBarColors, AppBarBehavior appBarBehavior, Function0 action, int i, int i2) {
         this.variant = 1;
         this.arg0 = title;
         this.modifier = modifier;

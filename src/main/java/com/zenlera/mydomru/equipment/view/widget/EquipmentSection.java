@@ -6,8 +6,8 @@ import androidx.compose.ui.r;
 
 import com.zenlera.mydomru.internet.view.widget.InternetSettingWidgetKt;
 
-import functions.TwoArgAction;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -18,20 +18,20 @@ import xl.CartCounterData;
 /**
  * Restart lambda for two state composables that take the same arguments.
  */
-public final class EquipmentSection implements TwoArgAction {
+public final class EquipmentSection implements Function2 {
     // Selects which composable this lambda restarts.
     public final int variant;
     public final String title;
     public final SectionStyle category;
     public final CartCounterData equipment;
-    public final ValueAction onClick;
+    public final Function1 onClick;
     public final r modifier;
     public final int flags;
 
     /**
      * The order of title, category and data gives variant 1, the internet setting content.
      */
-    public EquipmentSection(String title, SectionStyle category, CartCounterData cartCounterData, ValueAction onClick, r modifier, int i) {
+    public EquipmentSection(String title, SectionStyle category, CartCounterData cartCounterData, Function1 onClick, r modifier, int i) {
         this.variant = 1;
         this.title = title;
         this.category = category;
@@ -65,7 +65,7 @@ public final class EquipmentSection implements TwoArgAction {
     /**
      * Data before the callback and category gives variant 0, the controlled equipment state.
      */
-    public EquipmentSection(String title, CartCounterData cartCounterData, ValueAction onClick, SectionStyle category, r modifier, int i) {
+    public EquipmentSection(String title, CartCounterData cartCounterData, Function1 onClick, SectionStyle category, r modifier, int i) {
         this.variant = 0;
         this.title = title;
         this.equipment = cartCounterData;

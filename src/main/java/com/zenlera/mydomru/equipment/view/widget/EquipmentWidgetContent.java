@@ -8,8 +8,8 @@ import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEqu
 import com.zenlera.mydomru.more.ui.widget.loan.LoanWidgetKt;
 import com.zenlera.mydomru.service.ui.view.AvailableVasWidgetKt;
 
-import functions.TwoArgAction;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,20 +19,20 @@ import xl.CartCounterData;
  * Restart lambda for four composables that share the same data, modifier and callback. Variant 3
  * and any higher value show the VAS items.
  */
-public final class EquipmentWidgetContent implements TwoArgAction {
+public final class EquipmentWidgetContent implements Function2 {
 
     // Selects which composable this lambda restarts.
     public final int variant;
     public final CartCounterData equipment;
     public final r modifier;
-    public final ValueAction onClick;
+    public final Function1 onClick;
     public final int flags;
 
     /**
      * This overload always sets variant 1, the client equipment state; the other constructor takes
      * the variant as a parameter.
      */
-    public EquipmentWidgetContent(CartCounterData cartCounterData, r modifier, ValueAction onClick, int i) {
+    public EquipmentWidgetContent(CartCounterData cartCounterData, r modifier, Function1 onClick, int i) {
         this.variant = 1;
         this.equipment = cartCounterData;
         this.modifier = modifier;
@@ -76,7 +76,7 @@ public final class EquipmentWidgetContent implements TwoArgAction {
         }
     }
 
-    public EquipmentWidgetContent(CartCounterData cartCounterData, ValueAction onClick, r modifier, int i, int variant) {
+    public EquipmentWidgetContent(CartCounterData cartCounterData, Function1 onClick, r modifier, int i, int variant) {
         this.variant = variant;
         this.equipment = cartCounterData;
         this.onClick = onClick;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.view.widget;
 
-import functions.Action;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.equipment.purchase.AvailableEquipmentCardData;
 
@@ -11,19 +11,19 @@ import kotlin.Unit;
  * Sends one of two events about the same card through onNavigate. Variant 0 opens the card; any
  * other value tracks visibility.
  */
-public final class NavigateAction implements Action {
+public final class NavigateAction implements Function0 {
     public final int variant;
-    public final ValueAction onNavigate;
+    public final Function1 onNavigate;
     public final AvailableEquipmentCardData source;
 
-    public NavigateAction(ValueAction onNavigate, AvailableEquipmentCardData availableEquipmentCardData, int variant) {
+    public NavigateAction(Function1 onNavigate, AvailableEquipmentCardData availableEquipmentCardData, int variant) {
         this.variant = variant;
         this.onNavigate = onNavigate;
         this.source = availableEquipmentCardData;
     }
 
     private final Object openCard() {
-        ValueAction onNavigate = this.onNavigate;
+        Function1 onNavigate = this.onNavigate;
         // A new event object is made on each call, wrapping the same source.
         OpenEquipmentCard openEquipmentCard = new OpenEquipmentCard(this.source);
         onNavigate.invoke(openEquipmentCard);
@@ -31,7 +31,7 @@ public final class NavigateAction implements Action {
     }
 
     private final Object trackVisible() {
-        ValueAction onNavigate = this.onNavigate;
+        Function1 onNavigate = this.onNavigate;
         TrackVisible trackVisible = new TrackVisible(this.source);
         onNavigate.invoke(trackVisible);
         return Unit.INSTANCE;

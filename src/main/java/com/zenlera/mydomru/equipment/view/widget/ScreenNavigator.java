@@ -27,8 +27,8 @@ import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacSubmit;
 import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacSuccess;
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordSubmit;
 
-import functions.Action;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -36,12 +36,12 @@ import kotlin.Unit;
  * Sends a fixed singleton action chosen by variant. Several values send the same action: 3 and 5,
  * 8 and 10, 13 and 14, 16 and 17, 22 and 24. Every value above 28 falls to the default.
  */
-public final class ScreenNavigator implements Action {
+public final class ScreenNavigator implements Function0 {
     // Selects which screen action is sent.
     public final int variant;
-    public final ValueAction onNavigate;
+    public final Function1 onNavigate;
 
-    public ScreenNavigator(ValueAction onNavigate, int variant) {
+    public ScreenNavigator(Function1 onNavigate, int variant) {
         this.variant = variant;
         this.onNavigate = onNavigate;
     }

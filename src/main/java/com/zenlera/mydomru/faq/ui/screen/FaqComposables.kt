@@ -47,7 +47,6 @@ import theme.LocalTypography
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenlera.mydomru.feature.base.ScreenComposables
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.icon.TintedIcon as AppIcon
 import icons.arrowIcon

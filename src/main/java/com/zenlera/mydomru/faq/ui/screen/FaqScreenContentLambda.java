@@ -1,13 +1,12 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g1_2;
 
 import faq.FaqArticleStory;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +14,7 @@ import kotlin.Unit;
  * Composable body for one FAQ story item, capturing the story, its position, expansion flag and
  * the state holding the click handler.
  */
-public final class FaqScreenContentLambda implements TwoArgAction {
+public final class FaqScreenContentLambda implements Function2 {
     public final int variant;
     public final FaqArticleStory story;
     public final int position;
@@ -43,15 +42,15 @@ public final class FaqScreenContentLambda implements TwoArgAction {
                     // unless the composer says otherwise.
                     boolean changed = (intValue & 3) != 2;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(force, changed)) {
                         // The click handler is read from the state on each run, so a later handler
                         // replaces an earlier one without rebuilding this lambda.
                         Function1 onClick = (Function1) onClickState.getValue();
                         FaqScreenComposables.FaqStoryItem(story, position, expanded, onClick, composerImpl, 0);
                     } else {
                         // Skipping keeps the previously emitted item as it was.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -59,12 +58,12 @@ public final class FaqScreenContentLambda implements TwoArgAction {
                 {
                     boolean changed = (intValue & 3) != 2;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(force, changed)) {
                         Function1 onClick = (Function1) onClickState.getValue();
                         FaqScreenComposables.FaqStoryItem(story, position, expanded, onClick, composerImpl, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,6 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
@@ -15,9 +14,9 @@ import com.zenlera.mydomru.equipment.view.widget.ScreenNavigator;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 import faq.Article;
 import faq.Category;
-import functions.Action;
-import functions.SingleArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.AppBarIcons;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,7 +31,7 @@ import recompose.logging.ValueHistory;
  * invoke runs, and f$0 and f$1 carry that body's two captured values. The casts in each case must
  * match what the creator passed for that id, or invoke throws ClassCastException.
  */
-public final class FaqScreenLambda implements TwoArgAction {
+public final class FaqScreenLambda implements Function2 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -60,7 +59,7 @@ public final class FaqScreenLambda implements TwoArgAction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SingleArgAction onAction = (SingleArgAction) this.f$0;
+                Function1 onAction = (Function1) this.f$0;
                 FaqCategoryUiState faqCategoryUiState = (FaqCategoryUiState) this.f$1;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -68,23 +67,23 @@ public final class FaqScreenLambda implements TwoArgAction {
                 // value of 2 in those bits lets W skip, and bit 0 is passed on separately.
                 boolean shouldRun = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When W returns false, the else branch calls Z instead of drawing. Every path
                 // that draws must end with q(false) so that groups opened during the body stay
                 // balanced.
-                if (composerImpl.W(flags, shouldRun)) {
-                    boolean onActionChanged = composerImpl.f(onAction);
-                    Object navigationValue = composerImpl.R();
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    boolean onActionChanged = composerImpl.changed(onAction);
+                    Object navigationValue = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     // The navigation callback is rebuilt only when onAction changed or nothing is
                     // stored yet. Otherwise the remembered instance is reused, so TopAppBar
                     // receives the same object across recompositions.
                     if (onActionChanged || navigationValue == empty) {
                         navigationValue = new ScreenNavigator(onAction, 6);
-                        composerImpl.r0(navigationValue);
+                        composerImpl.updateRememberedValue(navigationValue);
                     }
                     Pair[] pairs = new Pair[3];
-                    Action navigationOnClick = (Action) navigationValue;
+                    Function0 navigationOnClick = (Function0) navigationValue;
                     TopAppBarKt.TopAppBarWithTitle(faqCategoryUiState.item.name, null, null, AppBarIcons.getIcon(),
                             navigationOnClick, null, null, null, false, composerImpl, 0, 998);
                     // These keys and values must mirror the arguments just given to
@@ -103,14 +102,14 @@ public final class FaqScreenLambda implements TwoArgAction {
                             (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
                     boolean counterChanged =
                             AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     // The action is rebuilt only when the counter instance changed or no action
                     // has been stored yet.
                     if (counterChanged || counterAction == empty) {
                         counterAction = new FaqScreenAction(recomposeCounter, 8);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     // Each key gets its own remembered ValueHistory, created on the first pass
                     // from the initial value. Only keys whose value changed add a line to reasons.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -118,8 +117,8 @@ public final class FaqScreenLambda implements TwoArgAction {
                         Object value = entry.getValue();
                         // This group is opened once per entry. Keeping the iteration order of the
                         // map stable keeps each slot paired with the same key.
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = q_2.s(value, composerImpl);
                         }
@@ -146,14 +145,14 @@ public final class FaqScreenLambda implements TwoArgAction {
                                 "FaqCategoryFragment.kt:FaqCategoryScreenState:TopAppBar recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Action onClick = (Action) this.f$0;
+                Function0 onClick = (Function0) this.f$0;
                 r modifier = (r) this.f$1;
                 Composer composer = (Composer) obj;
                 FaqComposables.FaqClickableContent(k_2.K(1), composer, modifier, onClick);
@@ -166,13 +165,13 @@ public final class FaqScreenLambda implements TwoArgAction {
             }
             case 4: {
                 FaqMainUiState faqMainUiState = (FaqMainUiState) this.f$0;
-                SingleArgAction onActions = (SingleArgAction) this.f$1;
+                Function1 onActions = (Function1) this.f$1;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(flags, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
                     FaqComposables.FaqMainScreenFrontLayer(faqMainUiState, onActions,
                             com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     Map map = a_2.j0(new Pair<>("state", faqMainUiState), new Pair<>("onActions", onActions));
@@ -182,17 +181,17 @@ public final class FaqScreenLambda implements TwoArgAction {
                             (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
                     boolean counterChanged =
                             AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (counterChanged || counterAction == empty) {
                         counterAction = new FaqScreenAction(recomposeCounter, 28);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = q_2.s(value, composerImpl);
                         }
@@ -215,9 +214,9 @@ public final class FaqScreenLambda implements TwoArgAction {
                                 "FaqMainFragment.kt:FaqMainScreenState:FaqMainScreenFrontLayer recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -236,7 +235,7 @@ public final class FaqScreenLambda implements TwoArgAction {
                 Composer composer = (Composer) obj;
                 // This renders the search state directly from a captured state and action, not
                 // from a view model.
-                FaqComposables.FaqSearchScreenState((FaqSearchUiState) this.f$0, (SingleArgAction) this.f$1, composer,
+                FaqComposables.FaqSearchScreenState((FaqSearchUiState) this.f$0, (Function1) this.f$1, composer,
                         k_2.K(1));
                 return Unit.INSTANCE;
             }
@@ -251,24 +250,24 @@ public final class FaqScreenLambda implements TwoArgAction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SingleArgAction onAction = (SingleArgAction) this.f$0;
+                Function1 onAction = (Function1) this.f$0;
                 FaqTextUiState faqTextUiState = (FaqTextUiState) this.f$1;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(flags, shouldRun)) {
-                    boolean onActionChanged = composerImpl.f(onAction);
-                    Object navigationValue = composerImpl.R();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    boolean onActionChanged = composerImpl.changed(onAction);
+                    Object navigationValue = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     if (onActionChanged || navigationValue == empty) {
                         // This mirrors case 1 but uses selector 20 and the text screen's title.
                         navigationValue = new ScreenNavigator(onAction, 20);
-                        composerImpl.r0(navigationValue);
+                        composerImpl.updateRememberedValue(navigationValue);
                     }
                     Pair[] pairs = new Pair[3];
-                    Action navigationOnClick = (Action) navigationValue;
+                    Function0 navigationOnClick = (Function0) navigationValue;
                     TopAppBarKt.TopAppBarWithTitle(faqTextUiState.data.title, null, null, AppBarIcons.getIcon(),
                             navigationOnClick, null, null, null, false, composerImpl, 0, 998);
                     pairs[0] = new Pair<>("title", faqTextUiState.data.title);
@@ -280,19 +279,19 @@ public final class FaqScreenLambda implements TwoArgAction {
                             (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
                     boolean counterChanged =
                             AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (counterChanged || counterAction == empty) {
                         // This uses a different action class than cases 1 and 4. That class is
                         // paired with selector 5.
                         counterAction = new FaqTextScreenAction(recomposeCounter, 5);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = q_2.s(value, composerImpl);
                         }
@@ -315,9 +314,9 @@ public final class FaqScreenLambda implements TwoArgAction {
                                 "FaqTextFragment.kt:FaqTextScreenState:TopAppBar recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

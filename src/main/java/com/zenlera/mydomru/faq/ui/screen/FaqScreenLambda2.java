@@ -12,9 +12,9 @@ import kotlin.Unit;
 import ll.PageInfo;
 import faq.Article;
 import faq.Category;
-import ok0.Action;
-import ok0.Function1;
-import ok0.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import qk0.ListUtils;
 import app.faq.ui.FaqCardsKt;
 import recompose.logging.RecomposeLogFlag;
@@ -63,24 +63,24 @@ public final class FaqScreenLambda2 implements Function4 {
                     // Bits 1-2 (mask 6) describe the item scope. When the caller left them unset,
                     // they are filled in as 4 (changed) or 2 (same) by asking the composer.
                     if ((changedFlags & 6) == 0) {
-                        flags = (((androidx.compose.runtime.s_2) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                        flags = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
                     } else {
                         flags = changedFlags;
                     }
                     // Bits 4-5 (mask 48) do the same for index: 32 means changed, 16 means same.
                     if ((changedFlags & 48) == 0) {
-                        flags |= ((androidx.compose.runtime.s_2) composer).d(index) ? 32 : 16;
+                        flags |= ((androidx.compose.runtime.Composer) composer).d(index) ? 32 : 16;
                     }
                     // 146 is 128|16|2: both params are the same and the skip bit is clear. Only in
                     // that case may the body be skipped, and masking with 147 also checks bit 1.
                     boolean shouldCompose = (flags & 147) != 146;
                     int skipFlag = flags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When skipping is allowed, the else branch calls Z to reuse the previous
                     // output instead of composing.
-                    if (composerImpl.W(skipFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                         Article article = (Article) this.items.get(index);
-                        composerImpl.g0(1364427153);
+                        composerImpl.startReplaceGroup(1364427153);
                         int sectionIndex = this.offset;
                         // Rounded top corners only for the first item of the first section. The
                         // bottom goes to the last item of the last section, so both flags can be
@@ -92,17 +92,17 @@ public final class FaqScreenLambda2 implements Function4 {
                         // The click lambda is cached in the composition slot. It is rebuilt only
                         // when the handler or the article changes, so FaqItemCard gets a stable
                         // instance across recompositions.
-                        boolean changed = composerImpl.f(clickHandler) | composerImpl.f(article);
-                        Object onClickValue = composerImpl.R();
+                        boolean changed = composerImpl.changed(clickHandler) | composerImpl.changed(article);
+                        Object onClickValue = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The empty sentinel means this slot has never been written, as on first
                         // composition.
                         if (changed || onClickValue == empty) {
                             onClickValue = new ScreenActionLambda(clickHandler, article, 0);
-                            composerImpl.r0(onClickValue);
+                            composerImpl.updateRememberedValue(onClickValue);
                         }
                         Pair[] pairs = new Pair[4];
-                        Action onClick = (Action) onClickValue;
+                        Function0 onClick = (Function0) onClickValue;
                         FaqCardsKt.FaqItemCard(article, onClick, com.vk.recompose.highlighter.a_2.c, isTop, isBottom, composerImpl, 0);
                         // The logged map lists the same values passed to FaqItemCard. A key
                         // missing here is never reported as a recomposition reason.
@@ -116,18 +116,18 @@ public final class FaqScreenLambda2 implements Function4 {
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.checkChangedInGroup(composerImpl, false, 5004770, scope);
-                        Object counterValue = composerImpl.R();
+                        Object counterValue = composerImpl.rememberedValue();
                         if (scopeChanged || counterValue == empty) {
                             counterValue = new RecomposeCounterIncrement(scope, 12);
-                            composerImpl.r0(counterValue);
+                            composerImpl.updateRememberedValue(counterValue);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                         // Collect the parameters whose values changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -151,10 +151,10 @@ public final class FaqScreenLambda2 implements Function4 {
                         }
                         // Two q(false) calls close the groups opened by g0 and the scope helper.
                         // They must stay balanced with those opens.
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -168,30 +168,30 @@ public final class FaqScreenLambda2 implements Function4 {
                     FaqTopicsUiState faqTopicsUiState = (FaqTopicsUiState) this.state;
                     int flags;
                     if ((changedFlags & 6) == 0) {
-                        flags = (((androidx.compose.runtime.s_2) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                        flags = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
                     } else {
                         flags = changedFlags;
                     }
                     if ((changedFlags & 48) == 0) {
-                        flags |= ((androidx.compose.runtime.s_2) composer).d(index) ? 32 : 16;
+                        flags |= ((androidx.compose.runtime.Composer) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 147) != 146;
                     int skipFlag = flags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(skipFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                         Category category = (Category) this.items.get(index);
-                        composerImpl.g0(987643156);
+                        composerImpl.startReplaceGroup(987643156);
                         Function1 clickHandler = handler;
-                        boolean changed = composerImpl.f(clickHandler) | composerImpl.f(category);
-                        Object onClickValue = composerImpl.R();
+                        boolean changed = composerImpl.changed(clickHandler) | composerImpl.changed(category);
+                        Object onClickValue = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (changed || onClickValue == empty) {
                             // The topic click is cached like the article one and depends only on
                             // the handler and the category.
                             onClickValue = new ActionLambda(4, clickHandler, category);
-                            composerImpl.r0(onClickValue);
+                            composerImpl.updateRememberedValue(onClickValue);
                         }
-                        Action onClick = (Action) onClickValue;
+                        Function0 onClick = (Function0) onClickValue;
                         // Card content is a remembered composable lambda keyed by the fixed group
                         // key, capturing the category.
                         androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.rememberComposableLambda(-508053418,
@@ -222,18 +222,18 @@ public final class FaqScreenLambda2 implements Function4 {
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.checkChangedInGroup(composerImpl, false, 5004770, scope);
-                        Object counterValue = composerImpl.R();
+                        Object counterValue = composerImpl.rememberedValue();
                         if (scopeChanged || counterValue == empty) {
                             counterValue = new RecomposeCounterIncrementCallback(scope, 20);
-                            composerImpl.r0(counterValue);
+                            composerImpl.updateRememberedValue(counterValue);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                         // Collect the parameters whose values changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -252,10 +252,10 @@ public final class FaqScreenLambda2 implements Function4 {
                         if (reasons.length() > 0 && loggingEnabled) {
                             AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(scope.count, "FaqTopicsFragment.kt:FaqTopicsScreenState:ListCardItem recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

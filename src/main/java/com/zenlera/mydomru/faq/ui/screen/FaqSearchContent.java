@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -61,11 +60,11 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                     // emitted.
                     boolean parametersChanged = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this returns false the whole row is skipped and the existing slots are
                     // reused, which is why every remembered value below must be read back in the
                     // same order on each pass.
-                    if (composerImpl.W(forceFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                         androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
                         k0.h_2 arrangement = k0.j.h(30);
                         // Row fills the full width with 16 of padding; icons and field are spaced
@@ -77,18 +76,18 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         k0.e2_2 measurePolicy = k0.c2_2.a(arrangement, verticalAlignment, composerImpl, 54);
                         // Captured before the node is started so the compound key hash recorded on
                         // the node matches the group the row lives in.
-                        int compoundKeyHash = Long.hashCode(composerImpl.T);
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Row layout node
-                        composerImpl.k0();
+                        composerImpl.startReusableNode();
                         // On first composition a new layout node is created; afterwards the
                         // existing node is reused and only its properties are updated below.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // Measure policy, locals, key hash and modifier are applied to the node in
                         // this order each pass; the modifier goes last so it resolves against the
@@ -107,12 +106,12 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         // The click lambda is rebuilt only when the callback instance changes, so
                         // an unchanged callback keeps the same lambda and does not trigger a
                         // recomposition of the icon.
-                        boolean leadingClickChanged = composerImpl.f(onEvent);
-                        Object leadingClick = composerImpl.R();
+                        boolean leadingClickChanged = composerImpl.changed(onEvent);
+                        Object leadingClick = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (leadingClickChanged || leadingClick == empty) {
                             leadingClick = new EventCallback(onEvent, 16);
-                            composerImpl.r0(leadingClick);
+                            composerImpl.updateRememberedValue(leadingClick);
                         }
                         IconComposables.Icon(0, 12, 0L, composerImpl,
                                 ComposeUtilsKt.clickable(leadingIconModifier, clickRadius, (kotlin.jvm.functions.Function0) leadingClick)
@@ -121,14 +120,14 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         // Recomposition logging for the leading icon
                         Pair leadingIconPair = new Pair<>("imageVector", IconHolder39.getIcon());
                         Modifier leadingLoggedModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize);
-                        boolean leadingLoggedClickChanged = composerImpl.f(onEvent);
-                        Object leadingLoggedClick = composerImpl.R();
+                        boolean leadingLoggedClickChanged = composerImpl.changed(onEvent);
+                        Object leadingLoggedClick = composerImpl.rememberedValue();
                         if (leadingLoggedClickChanged || leadingLoggedClick == empty) {
                             // Uses a different event code than the drawn icon, so the logged
                             // modifier is compared as its own value and is not the one shown on
                             // screen.
                             leadingLoggedClick = new EventCallback(onEvent, 17);
-                            composerImpl.r0(leadingLoggedClick);
+                            composerImpl.updateRememberedValue(leadingLoggedClick);
                         }
                         Pair[] leadingIconPairs = new Pair[2];
                         leadingIconPairs[0] = leadingIconPair;
@@ -144,10 +143,10 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                                 : leadingCounterSlot);
                         boolean leadingCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                                 leadingCounter);
-                        Object leadingIncrement = composerImpl.R();
+                        Object leadingIncrement = composerImpl.rememberedValue();
                         if (leadingCounterChanged || leadingIncrement == empty) {
                             leadingIncrement = new RecompositionCounterIncrement(leadingCounter, 8);
-                            composerImpl.r0(leadingIncrement);
+                            composerImpl.updateRememberedValue(leadingIncrement);
                         }
                         // Runs the remembered increment, so the counter grows by one on every
                         // recomposition that reaches here; its result collects change
@@ -160,8 +159,8 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                             // Each argument gets its own group with a remembered history, so a
                             // value is compared against what that same key held on the previous
                             // pass.
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -198,16 +197,16 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         }
                         // Closes the group opened for this icon's counter; each logging block must
                         // end here or the slot table groups become unbalanced.
-                        composerImpl.q(false);
-                        v1.r0_2 baseTextStyle = ((AppTypography) composerImpl.j(ThemeLocals.LocalTypography)).body;
+                        composerImpl.endReplaceGroup();
+                        v1.r0_2 baseTextStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).body;
                         g3_2 colorsLocal = ThemeLocals.LocalColors;
                         // Body style with only the text colour replaced by the theme's primary
                         // text colour; the mask 16777214 keeps every other field from the base
                         // style.
-                        v1.r0_2 textStyle = v1.r0_2.a(baseTextStyle, ((BrandColors) composerImpl.j(colorsLocal)).textPrimary,
+                        v1.r0_2 textStyle = v1.r0_2.a(baseTextStyle, ((BrandColors) composerImpl.consume(colorsLocal)).textPrimary,
                                 0L, null, null, 0L, 0L, null, 16777214);
                         String query = uiState.query;
-                        SolidColor cursorBrush = new SolidColor(((BrandColors) composerImpl.j(colorsLocal)).textPrimary);
+                        SolidColor cursorBrush = new SolidColor(((BrandColors) composerImpl.consume(colorsLocal)).textPrimary);
                         // The weight is the constant 1, so this check never fires; a weight of
                         // zero or less would be rejected.
                         if (!(1.0F > 0.0)) {
@@ -217,11 +216,11 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         // focus requester so it can be focused programmatically.
                         Modifier textFieldModifier = androidx.compose.ui.focus.c_2.k(new k0.n1_2(1.0F, true),
                                 focusRequester);
-                        boolean valueChangeChanged = composerImpl.f(onEvent);
-                        Object valueChangeSlot = composerImpl.R();
+                        boolean valueChangeChanged = composerImpl.changed(onEvent);
+                        Object valueChangeSlot = composerImpl.rememberedValue();
                         if (valueChangeChanged || valueChangeSlot == empty) {
                             valueChangeSlot = new LoanEventDispatcher(onEvent, 13);
-                            composerImpl.r0(valueChangeSlot);
+                            composerImpl.updateRememberedValue(valueChangeSlot);
                         }
                         Pair[] textFieldPairs = new Pair[7];
                         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeSlot;
@@ -257,18 +256,18 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                                 : textFieldCounterSlot);
                         boolean textFieldCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                                 textFieldCounter);
-                        Object textFieldIncrement = composerImpl.R();
+                        Object textFieldIncrement = composerImpl.rememberedValue();
                         if (textFieldCounterChanged || textFieldIncrement == empty) {
                             textFieldIncrement = new RecompositionCounterIncrement(textFieldCounter, 9);
-                            composerImpl.r0(textFieldIncrement);
+                            composerImpl.updateRememberedValue(textFieldIncrement);
                         }
                         StringBuilder textFieldReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (kotlin.jvm.functions.Function0) textFieldIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textFieldArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -292,15 +291,15 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                                     " times. Reason for now:", "RecomposeLogger", textFieldReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // The effect is remembered once; later passes reuse the first instance
                         // while still keying the launch on the same focus requester.
-                        Object focusEffect = composerImpl.R();
+                        Object focusEffect = composerImpl.rememberedValue();
                         FocusRequester effectKey;
                         if (focusEffect == empty) {
                             focusEffect = new FaqSearchFragmentKt$FaqSearchScreenState$$topBar411225$1$1$3$1(
                                     effectKey = focusRequester, null);
-                            composerImpl.r0(focusEffect);
+                            composerImpl.updateRememberedValue(focusEffect);
                         } else {
                             effectKey = focusRequester;
                         }
@@ -309,13 +308,13 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.k_2.f(composerImpl, effectKey, (kotlin.jvm.functions.Function2) focusEffect);
                         ImageVector trailingIcon = TrailingIconHolder.getIcon();
                         Modifier trailingIconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize);
-                        boolean trailingClickChanged = composerImpl.f(onEvent);
-                        Object trailingClick = composerImpl.R();
+                        boolean trailingClickChanged = composerImpl.changed(onEvent);
+                        Object trailingClick = composerImpl.rememberedValue();
                         if (trailingClickChanged || trailingClick == empty) {
                             // Trailing icon reports a different event code than the leading icon
                             // so the screen can tell the two clicks apart.
                             trailingClick = new EventCallback(onEvent, 13);
-                            composerImpl.r0(trailingClick);
+                            composerImpl.updateRememberedValue(trailingClick);
                         }
                         IconComposables.Icon(0, 12, 0L, composerImpl,
                                 ComposeUtilsKt.clickable(trailingIconModifier, clickRadius, (kotlin.jvm.functions.Function0) trailingClick)
@@ -324,11 +323,11 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         Pair trailingIconPair = new Pair<>("imageVector", TrailingIconHolder.getIcon());
                         Modifier trailingLoggedModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion,
                                 iconSize);
-                        boolean trailingLoggedClickChanged = composerImpl.f(onEvent);
-                        Object trailingLoggedClick = composerImpl.R();
+                        boolean trailingLoggedClickChanged = composerImpl.changed(onEvent);
+                        Object trailingLoggedClick = composerImpl.rememberedValue();
                         if (trailingLoggedClickChanged || trailingLoggedClick == empty) {
                             trailingLoggedClick = new EventCallback(onEvent, 14);
-                            composerImpl.r0(trailingLoggedClick);
+                            composerImpl.updateRememberedValue(trailingLoggedClick);
                         }
                         Pair[] trailingIconPairs = new Pair[2];
                         trailingIconPairs[0] = trailingIconPair;
@@ -343,18 +342,18 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                                 : trailingCounterSlot);
                         boolean trailingCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                                 trailingCounter);
-                        Object trailingIncrement = composerImpl.R();
+                        Object trailingIncrement = composerImpl.rememberedValue();
                         if (trailingCounterChanged || trailingIncrement == empty) {
                             trailingIncrement = new RecompositionCounterIncrement(trailingCounter, 10);
-                            composerImpl.r0(trailingIncrement);
+                            composerImpl.updateRememberedValue(trailingIncrement);
                         }
                         StringBuilder trailingReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (kotlin.jvm.functions.Function0) trailingIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) trailingIconArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -389,18 +388,18 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                                 : rowCounterSlot);
                         boolean rowCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                                 rowCounter);
-                        Object rowIncrement = composerImpl.R();
+                        Object rowIncrement = composerImpl.rememberedValue();
                         if (rowCounterChanged || rowIncrement == empty) {
                             rowIncrement = new RecompositionCounterIncrement(rowCounter, 7);
-                            composerImpl.r0(rowIncrement);
+                            composerImpl.updateRememberedValue(rowIncrement);
                         }
                         StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (kotlin.jvm.functions.Function0) rowIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -430,11 +429,11 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         }
                         // Ends the row's node; together with the start above it must stay paired
                         // with the skip branch taken when nothing changed.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skipping keeps the previous row and its children, and none of the
                         // counters or logs run.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -44,19 +44,19 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                     // example, changed = 2 gives false, while 0, 1 or 3 give true.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The page text color depends on the theme; the palette color is used when the page has none.
                         boolean darkTheme = androidx.compose.foundation.j.m(composerImpl);
-                        boolean themeChanged = composerImpl.g(darkTheme);
-                        Object remembered = composerImpl.R();
+                        boolean themeChanged = composerImpl.changed(darkTheme);
+                        Object remembered = composerImpl.rememberedValue();
                         faq.StoryScreen pageData = this.pageData;
                         // The color is re-read from pageData only when the theme flag differs from
                         // the last pass or no value has been stored yet. Otherwise the stored
                         // value is reused.
                         if (themeChanged || remembered == androidx.compose.runtime.m_2.a) {
                             remembered = darkTheme ? pageData.textColorDark : pageData.textColor;
-                            composerImpl.r0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // A null here means the page defines no color for the current theme, which
                         // leads to the palette fallback below.
@@ -73,12 +73,12 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                             // The two branches open groups with different keys. Keep the keys
                             // distinct so switching between a page color and the palette color is
                             // treated as a different group.
-                            composerImpl.g0(1882315394);
-                            textColor = ((palette.AppColors) composerImpl.j(theme.ThemeLocals.colors)).primaryText;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1882315394);
+                            textColor = ((palette.AppColors) composerImpl.consume(theme.ThemeLocals.colors)).primaryText;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(1882313844);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1882313844);
+                            composerImpl.endReplaceGroup();
                             textColor = color.a;
                         }
                         // Children of the variant-1 lambda read textColor as their content color.
@@ -91,7 +91,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                         composerImpl),
                                 composerImpl, 56);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -101,8 +101,8 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         androidx.compose.ui.r modifier = this.modifier;
                         // The page column always spans the full width of the incoming modifier.
                         androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
@@ -119,18 +119,18 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.m;
                         layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.column(arrangement, alignment,
                                 composerImpl, 0);
-                        int compositeKey = Long.hashCode(composerImpl.T);
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, rootModifier);
                         functions.Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        composerImpl.startReusableNode();
                         // Depending on this flag, the node is either created with nodeFactory or
                         // the existing one is reused. The property setters below run in both
                         // cases.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         functions.TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         // The measure policy, locals, composite key, apply step and modifier are
@@ -154,15 +154,15 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                 .padding(weighted, 0.0F, topPadding, 0.0F, 0.0F, 13).f(highlighter);
                         layout.ColumnPolicy innerPolicy = layout.ColumnPolicies.column(arrangement, alignment,
                                 composerImpl, 0);
-                        int innerKey = Long.hashCode(composerImpl.T);
-                        androidx.compose.runtime.w1_2 innerLocalMap = composerImpl.l();
+                        int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r innerMaterialized = androidx.compose.ui.n_2.c(composerImpl,
                                 innerModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, innerPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composerImpl, innerLocalMap, setLocals);
@@ -186,20 +186,20 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                 : spacerCounterSlot);
                         boolean spacerCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers
                                 .changedCounter(composerImpl, false, 5004770, spacerCounter);
-                        Object spacerCallback = composerImpl.R();
+                        Object spacerCallback = composerImpl.rememberedValue();
                         // The counting callback is rebuilt only when the counter changed or the
                         // slot is empty. Otherwise the stored callback is reused.
                         if (spacerCounterChanged || spacerCallback == empty) {
                             spacerCallback = new RecomposeCountLambda(spacerCounter, 18);
-                            composerImpl.r0(spacerCallback);
+                            composerImpl.updateRememberedValue(spacerCallback);
                         }
                         StringBuilder spacerReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (functions.Action) spacerCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) spacerArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             // The first pass creates a history holding the current value. Later
                             // passes reuse that history and only compare against it.
                             if (historySlot == empty) {
@@ -236,26 +236,26 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", spacerReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         faq.StoryScreen page = this.pageData;
                         // The header is emitted only when this check on it is false. Otherwise an
                         // empty group is opened and then closed.
                         if (!kotlin.text.p_2.O0(page.header)) {
-                            composerImpl.g0(739586680);
+                            composerImpl.startReplaceGroup(739586680);
                             components.AppText.text(page.header, null, false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0,
                                     false, 0, 0, null,
-                                    ((typography.AppTypography) composerImpl.j(theme.ThemeLocals.typography)).title,
+                                    ((typography.AppTypography) composerImpl.consume(theme.ThemeLocals.typography)).title,
                                     null, null, null, composerImpl, 0, 0, 7864318);
                         } else {
                             // Both empty branches use the same group key, 736702812. Keep them
                             // identical if they are meant to match.
-                            composerImpl.g0(736702812);
+                            composerImpl.startReplaceGroup(736702812);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // The description gets a 12 top gap under the header and uses the body
                         // style. It follows the same emit-or-empty-group rule as the header.
                         if (!kotlin.text.p_2.O0(page.description)) {
-                            composerImpl.g0(739860069);
+                            composerImpl.startReplaceGroup(739860069);
                             String description = page.description;
                             di2.TextStyle bodyStyle = ((typography.AppTypography) composerImpl
                                     .j(theme.ThemeLocals.typography)).body;
@@ -264,12 +264,12 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                             .f(com.vk.recompose.highlighter.a_2.c),
                                     false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, null,
                                     null, null, composerImpl, 0, 0, 7864316);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(736702812);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(736702812);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // This mirrors the inner column modifier, weight 1 and top padding 84, for
                         // the recomposition log only.
                         Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", layout.LayoutKt
@@ -281,18 +281,18 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                 : columnCounterSlot);
                         boolean columnCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers
                                 .changedCounter(composerImpl, false, 5004770, columnCounter);
-                        Object columnCallback = composerImpl.R();
+                        Object columnCallback = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnCallback == empty) {
                             columnCallback = new RecomposeCountLambda(columnCounter, 16);
-                            composerImpl.r0(columnCallback);
+                            composerImpl.updateRememberedValue(columnCallback);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (functions.Action) columnCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -322,7 +322,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] pairs = new Pair[6];
                         androidx.compose.ui.r buttonsModifier = layout.LayoutKt
                                 .padding(companion, 0.0F, outerPadding, 0.0F, 0.0F, 13)
@@ -358,18 +358,18 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                 : buttonsCounterSlot);
                         boolean buttonsCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers
                                 .changedCounter(composerImpl, false, 5004770, buttonsCounter);
-                        Object buttonsCallback = composerImpl.R();
+                        Object buttonsCallback = composerImpl.rememberedValue();
                         if (buttonsCounterChanged || buttonsCallback == empty) {
                             buttonsCallback = new RecomposeCountLambda(buttonsCounter, 17);
-                            composerImpl.r0(buttonsCallback);
+                            composerImpl.updateRememberedValue(buttonsCallback);
                         }
                         StringBuilder buttonsReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (functions.Action) buttonsCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonsArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -400,8 +400,8 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", buttonsReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // This mirrors the outer column modifier: full width, 24 bottom padding,
                         // then 24 horizontal padding.
                         Map rootArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -415,18 +415,18 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                 : rootCounterSlot);
                         boolean rootCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers
                                 .changedCounter(composerImpl, false, 5004770, rootCounter);
-                        Object rootCallback = composerImpl.R();
+                        Object rootCallback = composerImpl.rememberedValue();
                         if (rootCounterChanged || rootCallback == empty) {
                             rootCallback = new RecomposeCountLambda(rootCounter, 15);
-                            composerImpl.r0(rootCallback);
+                            composerImpl.updateRememberedValue(rootCallback);
                         }
                         StringBuilder rootReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (functions.Action) rootCallback, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rootArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -458,9 +458,9 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", rootReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.g1_2;
 
@@ -13,10 +12,10 @@ import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmScreenLambda;
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListProvider;
 
 import app.compose.lambdas.ComposableLambdaFactory;
-import app.functions.Action;
-import app.functions.Function1;
-import app.functions.ScreenContent;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import app.lists.ListUtils;
 import app.reducers.CollectionsKt;
 import app.story.StoryStates;
@@ -39,7 +38,7 @@ import kotlin.Unit;
  * flags; it wires a StoryPage to the story at that index and logs which arguments changed between
  * compositions.
  */
-public final class FaqStoryPagerContent implements ScreenContent {
+public final class FaqStoryPagerContent implements Function3 {
     public final List stories;
     public final List startIndices;
     public final StoriesPagerState storiesState;
@@ -67,15 +66,15 @@ public final class FaqStoryPagerContent implements ScreenContent {
         // unchanged; they are only computed when the caller left them unset.
         int dirty = 2;
         if ((intValue2 & 6) == 0) {
-            if (((ComposerImpl) composer).changed(intValue)) {
+            if (((Composer) composer).changed(intValue)) {
                 dirty = 4;
             }
             intValue2 |= dirty;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // With the change bits at 2 (unchanged) and bit 16 clear, the flags masked by 19 equal 18
         // and the page may be skipped; otherwise it is composed again.
-        if (composerImpl.W(intValue2 & 1, (intValue2 & 19) != 18)) {
+        if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
             FaqArticleStory faqArticleStory = (FaqArticleStory) this.stories.get(intValue);
             int intValue3 = ((Number) this.startIndices.get(intValue)).intValue();
             // The start index is clamped to the last story index, so a start value of 9 with 4
@@ -90,7 +89,7 @@ public final class FaqStoryPagerContent implements ScreenContent {
                 remembered = new ClientEquipmentListProvider(faqArticleStory, 7);
                 composerImpl.updateRememberedValue(remembered);
             }
-            StoryPageState pageState = StoryStates.rememberPageState(this.storiesState, min, (Action) remembered, composerImpl);
+            StoryPageState pageState = StoryStates.rememberPageState(this.storiesState, min, (Function0) remembered, composerImpl);
             // Written on every composition so the page state always carries the index this page is
             // showing now.
             pageState.pageIndex.setIntValue(intValue);
@@ -102,7 +101,7 @@ public final class FaqStoryPagerContent implements ScreenContent {
             }
             // Keyed on the unclamped start index, so the effect restarts only when that value
             // changes.
-            androidx.compose.runtime.k_2.f(composerImpl, Integer.valueOf(intValue3), (TwoArgAction) indexEffect);
+            androidx.compose.runtime.k_2.f(composerImpl, Integer.valueOf(intValue3), (Function2) indexEffect);
             boolean screenStoryChanged = composerImpl.changed(faqArticleStory);
             Object currentScreen = composerImpl.rememberedValue();
             if (screenStoryChanged || currentScreen == empty) {
@@ -120,7 +119,7 @@ public final class FaqStoryPagerContent implements ScreenContent {
             }
             // Keyed on the computed color, so the effect restarts only when the background color
             // changes.
-            androidx.compose.runtime.k_2.f(composerImpl, new androidx.compose.ui.graphics.w_2(color), (TwoArgAction) colorEffect);
+            androidx.compose.runtime.k_2.f(composerImpl, new androidx.compose.ui.graphics.w_2(color), (Function2) colorEffect);
             boolean keyStoryChanged = composerImpl.changed(faqArticleStory);
             Object keyLambda = composerImpl.rememberedValue();
             if (keyStoryChanged || keyLambda == empty) {
@@ -137,21 +136,21 @@ public final class FaqStoryPagerContent implements ScreenContent {
                 leftClick = new androidx.compose.foundation.lazy.o_2(pagerState, 25);
                 composerImpl.updateRememberedValue(leftClick);
             }
-            Action action = (Action) leftClick;
+            Function0 action = (Function0) leftClick;
             boolean rightChanged = composerImpl.changed(pagerState);
             Object rightClick = composerImpl.rememberedValue();
             if (rightChanged || rightClick == empty) {
                 rightClick = new androidx.compose.foundation.lazy.o_2(pagerState, 26);
                 composerImpl.updateRememberedValue(rightClick);
             }
-            Action action2 = (Action) rightClick;
+            Function0 action2 = (Function0) rightClick;
             boolean exitChanged = composerImpl.changed(pagerState);
             Object exit = composerImpl.rememberedValue();
             if (exitChanged || exit == empty) {
                 exit = new androidx.compose.foundation.lazy.o_2(pagerState, 27);
                 composerImpl.updateRememberedValue(exit);
             }
-            Action onExit = (Action) exit;
+            Function0 onExit = (Function0) exit;
             androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.rememberLambda(-1369857784, new FaqStoryContent(faqArticleStory, pagerState, this.contentFlag, 0), composerImpl);
             // The same values are put into the map below under their parameter names, so the
             // logged names match the StoryPage arguments.
@@ -166,11 +165,11 @@ public final class FaqStoryPagerContent implements ScreenContent {
                 counter = new RecomposeCounterIncrementCallback(recomposeScope, 2);
                 composerImpl.updateRememberedValue(counter);
             }
-            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter, composerImpl);
+            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
                 Object historyValue = composerImpl.rememberedValue();
                 // The history is created only once per entry; later compositions compare against
                 // it instead of replacing it.
@@ -198,7 +197,7 @@ public final class FaqStoryPagerContent implements ScreenContent {
                         "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
             // Closes the group that was opened before the logging section.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

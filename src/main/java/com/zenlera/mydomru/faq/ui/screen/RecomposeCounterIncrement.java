@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Action that adds one to the recomposition count of its scope each time it runs.
  */
-public final class RecomposeCounterIncrement implements Action {
+public final class RecomposeCounterIncrement implements Function0 {
     public final int variant;
     public final RecomposeScope scope;
 

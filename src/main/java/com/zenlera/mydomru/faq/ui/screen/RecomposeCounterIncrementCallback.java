@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Action that adds one to the recomposition count of its scope; the page content uses variant 2 of
  * it once per recomposition.
  */
-public final class RecomposeCounterIncrementCallback implements Action {
+public final class RecomposeCounterIncrementCallback implements Function0 {
     public final int variant;
     public final RecomposeScope scope;
 

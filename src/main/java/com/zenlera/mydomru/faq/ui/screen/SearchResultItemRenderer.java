@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -20,9 +20,9 @@ import java.util.Set;
 import collectionutils.ListIndices;
 import faq.Article;
 import faqcards.FaqItemCards;
-import functions.Action;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import iterableutils.ListElements;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -64,26 +64,26 @@ public final class SearchResultItemRenderer implements Function4 {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 // Bits 1-2 describe the scope argument and bits 4-5 the index. Each pair is filled
                 // only when the caller left it unknown (zero), with 4/32 marking changed and 2/16
                 // marking unchanged.
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.f(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The body is skipped only when no argument changed (masked bits equal 146) and
                 // the composer allows skipping. In that case Z() reuses the previous output.
-                if (!composer.W(dirty & 1, (dirty & 147) != 146)) {
-                    composer.Z();
+                if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    composer.skipToGroupEnd();
                 } else {
                     Article article = (Article) this.items.get(index);
                     // This group must stay balanced by one of the two q(false) calls at the end of
                     // the branch. A group left open corrupts the slot table.
-                    composer.g0(-1715628743);
+                    composer.startReplaceGroup(-1715628743);
                     boolean isTop = index == 0;
                     // Both the top and bottom flags come from the article's position. A
                     // single-item list sets both flags.
@@ -92,14 +92,14 @@ public final class SearchResultItemRenderer implements Function4 {
                     // The click action is remembered and rebuilt only when the callback or the
                     // article changes. This keeps the same Action instance across recompositions,
                     // so it does not show up as a changed argument.
-                    boolean clickChanged = composer.f(onClick) | composer.f(article);
-                    Object clickAction = composer.R();
+                    boolean clickChanged = composer.changed(onClick) | composer.changed(article);
+                    Object clickAction = composer.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (clickChanged || clickAction == empty) {
                         clickAction = new ItemClickAction(onClick, article, 1);
-                        composer.r0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    Action action = (Action) clickAction;
+                    Function0 action = (Function0) clickAction;
                     FaqItemCards.FaqItemCard(article, action, com.vk.recompose.highlighter.a_2.c, isTop, isBottom, composer, 0);
                     // Key names mirror the item's parameter names and appear verbatim in the log.
                     // Every value listed here is compared with its previous value below.
@@ -114,21 +114,21 @@ public final class SearchResultItemRenderer implements Function4 {
                     Object storedCounter = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     RecomposeCounter counter = (RecomposeCounter) (storedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composer) : storedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInNextGroup(composer, false, 5004770, counter);
-                    Object increment = composer.R();
+                    Object increment = composer.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new RecompositionCounterIncrement(counter, 14);
-                        composer.r0(increment);
+                        composer.updateRememberedValue(increment);
                     }
                     // The increment action bumps counter.count on every composition. Because of
                     // that, the count in the log includes the current pass.
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Action) increment, composer);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) increment, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         // Each map entry opens its own group and keeps its own ValueHistory. The
                         // loop order must therefore stay stable between recompositions.
-                        composer.h0(1849434622);
-                        Object storedHistory = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object storedHistory = composer.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -152,27 +152,27 @@ public final class SearchResultItemRenderer implements Function4 {
                     }
                     // Closes the two groups opened above: the item group and the final logging
                     // group.
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.f(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.W(dirty & 1, (dirty & 147) != 146)) {
-                    composer.Z();
+                if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    composer.skipToGroupEnd();
                 } else {
                     AutoPay subscription = (AutoPay) this.items.get(index);
-                    composer.g0(-2111288594);
+                    composer.startReplaceGroup(-2111288594);
                     // The top padding of 8 is applied inside the lazy item modifier. That padded
                     // modifier is what gets logged, while the highlighter is added only for the
                     // rendered call.
@@ -182,14 +182,14 @@ public final class SearchResultItemRenderer implements Function4 {
                     // because items are indexed from the same data.
                     boolean autoPayDisconnection = index != 0 && ((AutoPay) ListElements.first(this.list)).getStatus() == AutoPayStatus.PROCESSING;
                     Function1 onClick = this.onItemClick;
-                    boolean clickChanged = composer.f(onClick) | composer.f(subscription);
-                    Object clickAction = composer.R();
+                    boolean clickChanged = composer.changed(onClick) | composer.changed(subscription);
+                    Object clickAction = composer.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (clickChanged || clickAction == empty) {
                         clickAction = new SubscriptionClickAction(onClick, subscription, 0);
-                        composer.r0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    Action action = (Action) clickAction;
+                    Function0 action = (Function0) clickAction;
                     SubscriptionViews.PaySubscriptionItem(modifier.then(com.vk.recompose.highlighter.a_2.c), subscription, false, autoPayDisconnection, action, composer, 0, 4);
                     Map arguments = kotlin.collections.a_2.j0(new Pair[]{
                             new Pair<>("modifier", modifier),
@@ -199,17 +199,17 @@ public final class SearchResultItemRenderer implements Function4 {
                     Object storedCounter = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     RecomposeCounter counter = (RecomposeCounter) (storedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composer) : storedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInNextGroup(composer, false, 5004770, counter);
-                    Object increment = composer.R();
+                    Object increment = composer.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new SubscriptionCounterIncrement(counter, 16);
-                        composer.r0(increment);
+                        composer.updateRememberedValue(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Action) increment, composer);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) increment, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object storedHistory = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object storedHistory = composer.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -228,36 +228,36 @@ public final class SearchResultItemRenderer implements Function4 {
                     if (reasons.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(counter.count, "PaySubscriptionListFragment.kt:SubscriptionList:PaySubscriptionItem recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.f(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.W(dirty & 1, (dirty & 147) != 146)) {
-                    composer.Z();
+                if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    composer.skipToGroupEnd();
                 } else {
                     PublicNetwork publicNetwork = (PublicNetwork) this.items.get(index);
-                    composer.g0(-2097843394);
+                    composer.startReplaceGroup(-2097843394);
                     Function1 onClick = this.onItemClick;
-                    boolean clickChanged = composer.f(onClick) | composer.f(publicNetwork);
-                    Object clickAction = composer.R();
+                    boolean clickChanged = composer.changed(onClick) | composer.changed(publicNetwork);
+                    Object clickAction = composer.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (clickChanged || clickAction == empty) {
                         clickAction = new ActionLambda(10, onClick, publicNetwork);
-                        composer.r0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    Action action = (Action) clickAction;
+                    Function0 action = (Function0) clickAction;
                     androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                     // The modifier passed to the item carries the highlighter. A separate modifier
                     // without it is built for logging, so the two compare differently.
@@ -283,17 +283,17 @@ public final class SearchResultItemRenderer implements Function4 {
                     Object storedCounter = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     RecomposeCounter counter = (RecomposeCounter) (storedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composer) : storedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInNextGroup(composer, false, 5004770, counter);
-                    Object increment = composer.R();
+                    Object increment = composer.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new NetworkCounterIncrement(counter, 25);
-                        composer.r0(increment);
+                        composer.updateRememberedValue(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Action) increment, composer);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) increment, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object storedHistory = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object storedHistory = composer.rememberedValue();
                         if (storedHistory == empty) {
                             storedHistory = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -312,8 +312,8 @@ public final class SearchResultItemRenderer implements Function4 {
                     if (reasons.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(counter.count, "TalviNiaFragment.kt:talviNiaGroup:PublicNetworkItem recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Copies the search UI state with the view model's current query. */
 public final class SearchTextMapper implements Function1 {

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.entity.story.StoryState;
 import com.zenlera.mydomru.story.ui.screen.RegularStoryContentKt;
 
-import app.functions.Function1;
-import app.functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Composable body that hands its captured arguments to one of two StoryPager implementations,
  * chosen by variant.
  */
-public final class StoryScreenContent implements TwoArgAction {
+public final class StoryScreenContent implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final StoryState storyState;

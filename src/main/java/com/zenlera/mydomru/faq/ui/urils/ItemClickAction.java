@@ -2,8 +2,8 @@ package com.zenlera.mydomru.faq.ui.urils;
 
 import faq.Category;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Click handler for a list row; the item is looked up by index only when the click happens, not
  * when the action is built.
  */
-public final class ItemClickAction implements Action {
+public final class ItemClickAction implements Function0 {
     public final int variant;
     public final Function1 onClick;
     public final Category list;

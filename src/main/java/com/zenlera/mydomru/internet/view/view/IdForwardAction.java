@@ -2,27 +2,27 @@ package com.zenlera.mydomru.internet.view.view;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internet.settings.IPoE;
 
 /**
  * Forwards either an IPoE's id or the whole IPoE to a callback, chosen by variant.
  */
-public final class IdForwardAction implements Action {
+public final class IdForwardAction implements Function0 {
     // Selects which branch invoke() takes.
     public final int variant;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final IPoE iPoE;
 
-    public IdForwardAction(OneArgAction callback, IPoE iPoE, int variant) {
+    public IdForwardAction(Function1 callback, IPoE iPoE, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.iPoE = iPoE;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internet.settings.InternetSettingsData;
 
@@ -14,19 +14,19 @@ import internet.settings.InternetSettingsData;
  * Hands the entries of an InternetSettingsData to a one-argument callback, never passing null to
  * it.
  */
-public final class ListForwardAction implements Action {
+public final class ListForwardAction implements Function0 {
     // Selects which branch invoke() takes.
     public final int variant;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final InternetSettingsData data;
 
-    public ListForwardAction(OneArgAction callback, InternetSettingsData data, int variant) {
+    public ListForwardAction(Function1 callback, InternetSettingsData data, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.data = data;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import sheet.SheetAction;
 
@@ -15,7 +15,7 @@ import sheet.SheetAction;
  * Click handler that does its work asynchronously in the given coroutine scope instead of on the
  * calling thread.
  */
-public final class SheetButtonClickAction implements Action {
+public final class SheetButtonClickAction implements Function0 {
     public final CoroutineScope scope;
     public final d1_2 platformManager;
     public final String text;
@@ -28,7 +28,7 @@ public final class SheetButtonClickAction implements Action {
         this.sheetAction = sheetAction;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // invoke() returns as soon as the coroutine is launched, before the launched work
         // finishes.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.view.widget;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type tying internet screen actions to UiAction.

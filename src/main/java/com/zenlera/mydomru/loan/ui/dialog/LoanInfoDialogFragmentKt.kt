@@ -20,8 +20,6 @@ import com.zenlera.mydomru.documents.impl.network.service.ActionDispatcher
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.EquipmentDetailActionLambda
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ComposeContentLambda
 import com.zenlera.mydomru.equipment.ui.fragment.loan.LoanEventDispatcher
-import com.zenlera.mydomru.faq.ui.screen.FaqScreenLambdas
-import com.zenlera.mydomru.faq.ui.screen.ScreenContentLambda
 import com.zenlera.mydomru.internet.ui.dialog.changeMac.DialogContentLambda
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordNavigationAction
 import com.zenlera.mydomru.internet.ui.screen.statistic.CounterIncrement
@@ -258,7 +256,7 @@ object LoanInfoDialogFragmentKt {
         }
         val restartScope = composerImpl.v()
         if (restartScope != null) {
-            restartScope.d = FaqScreenLambdas(changed, 21)
+            restartScope.d = { restartComposer: Composer, _: Int -> LoanInfoDialogPreview(restartComposer, k_2.K(1)) }
         }
     }
 
@@ -677,7 +675,7 @@ object LoanInfoDialogFragmentKt {
         }
         val restartScope = composerImpl.v()
         if (restartScope != null) {
-            restartScope.d = ScreenContentLambda(state, modifier, changed, 10)
+            restartScope.d = { restartComposer: Composer, _: Int -> LoanProperties(state, modifier, restartComposer, k_2.K(changed or 1)) }
         }
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.loan.ui.dialog;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -25,7 +25,7 @@ import k0.x_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import radiobutton.RadioButtonKt;
 import style.ColorScheme;
@@ -41,7 +41,7 @@ import di2.r0_2;
  * structure. Kinds 1 and default also log, per child, which arguments changed since the last
  * composition.
  */
-public final class RadioCardContentLambda implements p_2 {
+public final class RadioCardContentLambda implements Function2 {
     public final int kind;
     public final String primaryText;
     public final String secondaryText;
@@ -96,8 +96,8 @@ public final class RadioCardContentLambda implements p_2 {
                     // nothing changed. W then lets the body be skipped, and the else branch calls
                     // Z so the composer reuses the previous output.
                     boolean changed = (intValue & 3) != 2;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         o_2 modifier = o_2.b;
                         r fillMaxWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         // Applied as horizontal padding on the row and as start padding on the
@@ -108,19 +108,19 @@ public final class RadioCardContentLambda implements p_2 {
                         e2_2 rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
                         // Hash of the current compound key. It is written into the node below so
                         // that saved state can be matched back to this position.
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 rowLocals = composerImpl.l();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 rowFactory = androidx.compose.ui.node.f_2.b;
+                        kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.f_2.b;
                         // Opens the row node. When S is set the composer is inserting new content,
                         // so a node is created from the factory. Otherwise the existing node is
                         // reused through u0.
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(rowFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(rowFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // Each setter stores one property on the node: measure policy, composition
                         // locals, key hash, and finally the materialized modifier. All of them
@@ -148,25 +148,25 @@ public final class RadioCardContentLambda implements p_2 {
                         Object cachedRadioCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 radioCounter = (ue0.c_2) (cachedRadioCounter == empty ? q_2.t(composerImpl) : cachedRadioCounter);
                         boolean radioCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, radioCounter);
-                        Object radioIncrement = composerImpl.R();
+                        Object radioIncrement = composerImpl.rememberedValue();
                         // The increment action is rebuilt and stored only when the counter object
                         // differs or the slot is still empty. This keeps a single action instance
                         // across passes.
                         if (radioCounterChanged || radioIncrement == empty) {
                             radioIncrement = new CounterIncrementAction(radioCounter, 8);
-                            composerImpl.r0(radioIncrement);
+                            composerImpl.updateRememberedValue(radioIncrement);
                         }
                         // Runs the increment and returns the buffer that collects change reasons.
                         // Empty input leaves the buffer empty, and then nothing is logged.
-                        StringBuilder radioReasons = q_2.o(composerImpl, false, (ok0.a_2) radioIncrement, composerImpl);
+                        StringBuilder radioReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) radioIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) radioArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
                             // One group per argument entry, each remembering that argument's last
                             // value. The entry order of the map therefore has to stay stable
                             // between passes, or values land in the wrong slots.
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -196,21 +196,21 @@ public final class RadioCardContentLambda implements p_2 {
                         }
                         // Closes the group opened for this child's logging. Opens and closes must
                         // stay balanced, or the slot table is corrupted on the next pass.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         r columnModifier = k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14).f(com.vk.recompose.highlighter.a_2.c);
                         // The column uses start padding only: the same value, with 0 on the other
                         // three sides.
                         x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 columnLocals = composerImpl.l();
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 columnFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(columnFactory);
+                        kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(columnFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         k_2.G(composerImpl, columnLocals, androidx.compose.ui.node.f_2.e);
@@ -218,7 +218,7 @@ public final class RadioCardContentLambda implements p_2 {
                         k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                         k_2.G(composerImpl, columnMaterialized, androidx.compose.ui.node.f_2.d);
                         Pair[] titleArgPairs = new Pair[3];
-                        r0_2 titleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.TYPOGRAPHY)).primaryStyle;
+                        r0_2 titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).primaryStyle;
                         String title = this.primaryText;
                         ColorSetter.text(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null,
                                 titleStyle, null, composerImpl, 0, 12582912, 1441790);
@@ -230,17 +230,17 @@ public final class RadioCardContentLambda implements p_2 {
                         Object cachedTitleCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 titleCounter = (ue0.c_2) (cachedTitleCounter == empty ? q_2.t(composerImpl) : cachedTitleCounter);
                         boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, titleCounter);
-                        Object titleIncrement = composerImpl.R();
+                        Object titleIncrement = composerImpl.rememberedValue();
                         if (titleCounterChanged || titleIncrement == empty) {
                             titleIncrement = new CounterIncrementAction(titleCounter, 10);
-                            composerImpl.r0(titleIncrement);
+                            composerImpl.updateRememberedValue(titleIncrement);
                         }
-                        StringBuilder titleReasons = q_2.o(composerImpl, false, (ok0.a_2) titleIncrement, composerImpl);
+                        StringBuilder titleReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) titleIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) titleArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -263,40 +263,40 @@ public final class RadioCardContentLambda implements p_2 {
                                     "HaveAgreementDialog.kt:AgreementRadioCard:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         String subtitle = secondaryText;
                         // The secondary line is emitted only when O0 returns false for it. Both
                         // branches open a group with a different key so that toggling between them
                         // does not shift the slots that follow. The group is closed just after the
                         // if.
                         if (!kotlin.text.p_2.O0(subtitle)) {
-                            composerImpl.g0(1812952259);
+                            composerImpl.startReplaceGroup(1812952259);
                             ColorSetter.text(subtitle, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1,
-                                    null, ((ColorScheme) composerImpl.j(ThemeLocals.TYPOGRAPHY)).secondaryStyle, null, composerImpl, 0, 12582912, 1441790);
+                                    null, ((ColorScheme) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).secondaryStyle, null, composerImpl, 0, 12582912, 1441790);
                         } else {
-                            composerImpl.g0(1806637094);
+                            composerImpl.startReplaceGroup(1806637094);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Ends the column node. Its own logging runs after this, because the
                         // column's arguments are only final once its children have been emitted.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // Must equal the column modifier built earlier without the highlighter, or
                         // every pass would report a change.
                         Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14)));
                         Object cachedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (cachedColumnCounter == empty ? q_2.t(composerImpl) : cachedColumnCounter);
                         boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, columnCounter);
-                        Object columnIncrement = composerImpl.R();
+                        Object columnIncrement = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new CounterIncrementAction(columnCounter, 9);
-                            composerImpl.r0(columnIncrement);
+                            composerImpl.updateRememberedValue(columnIncrement);
                         }
-                        StringBuilder columnReasons = q_2.o(composerImpl, false, (ok0.a_2) columnIncrement, composerImpl);
+                        StringBuilder columnReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) columnIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -324,10 +324,10 @@ public final class RadioCardContentLambda implements p_2 {
                                     "HaveAgreementDialog.kt:AgreementRadioCard:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Ends the row node. The row's log is produced last, after all of its
                         // children.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // Rebuilds the row modifier with the same values as rowModifier, minus the
                         // highlighter, so that equal arguments compare as unchanged.
                         Map rowArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -336,17 +336,17 @@ public final class RadioCardContentLambda implements p_2 {
                         Object cachedRowCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 rowCounter = (ue0.c_2) (cachedRowCounter == empty ? q_2.t(composerImpl) : cachedRowCounter);
                         boolean rowCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, rowCounter);
-                        Object rowIncrement = composerImpl.R();
+                        Object rowIncrement = composerImpl.rememberedValue();
                         if (rowCounterChanged || rowIncrement == empty) {
                             rowIncrement = new CounterIncrementAction(rowCounter, 7);
-                            composerImpl.r0(rowIncrement);
+                            composerImpl.updateRememberedValue(rowIncrement);
                         }
-                        StringBuilder rowReasons = q_2.o(composerImpl, false, (ok0.a_2) rowIncrement, composerImpl);
+                        StringBuilder rowReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) rowIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -374,9 +374,9 @@ public final class RadioCardContentLambda implements p_2 {
                                     "HaveAgreementDialog.kt:AgreementRadioCard:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -390,23 +390,23 @@ public final class RadioCardContentLambda implements p_2 {
                     Integer maxLines = 1;
                     boolean changed = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(changedBit, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedBit, changed)) {
                         o_2 modifier = o_2.b;
                         r fillMaxWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         float padding = 16;
                         r rowModifier = k1_2.t(fillMaxWidth, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
                         e2_2 rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 rowLocals = composerImpl.l();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 rowFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(rowFactory);
+                        kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(rowFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.f);
                         k_2.G(composerImpl, rowLocals, androidx.compose.ui.node.f_2.e);
@@ -424,20 +424,20 @@ public final class RadioCardContentLambda implements p_2 {
                         Object cachedRadioCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 radioCounter = (ue0.c_2) (cachedRadioCounter == empty ? q_2.t(composerImpl) : cachedRadioCounter);
                         boolean radioCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, radioCounter);
-                        Object radioIncrement = composerImpl.R();
+                        Object radioIncrement = composerImpl.rememberedValue();
                         if (radioCounterChanged || radioIncrement == empty) {
                             // Same counter logic as kind 1, but the increment action comes from a
                             // different class. Its int argument selects behaviour inside that
                             // class.
                             radioIncrement = new com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction(radioCounter, 26);
-                            composerImpl.r0(radioIncrement);
+                            composerImpl.updateRememberedValue(radioIncrement);
                         }
-                        StringBuilder radioReasons = q_2.o(composerImpl, false, (ok0.a_2) radioIncrement, composerImpl);
+                        StringBuilder radioReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) radioIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) radioArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -460,19 +460,19 @@ public final class RadioCardContentLambda implements p_2 {
                                     "RestorePasswordByTypeFragment.kt:ContactTypeCard:RadioButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", radioReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         r columnModifier = k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14).f(com.vk.recompose.highlighter.a_2.c);
                         x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 columnLocals = composerImpl.l();
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 columnFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(columnFactory);
+                        kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(columnFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         k_2.G(composerImpl, columnLocals, androidx.compose.ui.node.f_2.e);
@@ -484,14 +484,14 @@ public final class RadioCardContentLambda implements p_2 {
                         // differently from the non-null branch. This keeps the group structure the
                         // same whether or not the title is present.
                         if (title == null) {
-                            composerImpl.g0(-1541102338);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1541102338);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1541102337);
+                            composerImpl.startReplaceGroup(-1541102337);
                             Pair[] titleArgPairs = new Pair[3];
                             // In this branch the title uses the secondary style, unlike kind 1,
                             // which uses the primary style.
-                            r0_2 titleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.TYPOGRAPHY)).secondaryStyle;
+                            r0_2 titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).secondaryStyle;
                             ColorSetter.text(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1,
                                     null, titleStyle, null, composerImpl, 0, 12582912, 1441790);
                             titleArgPairs[0] = new Pair<>("text", title);
@@ -501,17 +501,17 @@ public final class RadioCardContentLambda implements p_2 {
                             Object cachedTitleCounter = q_2.d(composerImpl, -182171574, 1849434622);
                             ue0.c_2 titleCounter = (ue0.c_2) (cachedTitleCounter == empty ? q_2.t(composerImpl) : cachedTitleCounter);
                             boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, titleCounter);
-                            Object titleIncrement = composerImpl.R();
+                            Object titleIncrement = composerImpl.rememberedValue();
                             if (titleCounterChanged || titleIncrement == empty) {
                                 titleIncrement = new com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction(titleCounter, 29);
-                                composerImpl.r0(titleIncrement);
+                                composerImpl.updateRememberedValue(titleIncrement);
                             }
-                            StringBuilder titleReasons = q_2.o(composerImpl, false, (ok0.a_2) titleIncrement, composerImpl);
+                            StringBuilder titleReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) titleIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) titleArgs.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object remembered = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object remembered = composerImpl.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = q_2.s(value, composerImpl);
                                 }
@@ -535,14 +535,14 @@ public final class RadioCardContentLambda implements p_2 {
                                         " times. Reason for now:", "RecomposeLogger", titleReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                             // Closes the group opened for the non-null title. The q(false) just
                             // before it closed the logging group, so both calls are needed.
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Pair[] subtitleArgPairs = new Pair[3];
-                        r0_2 subtitleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.TYPOGRAPHY)).secondaryStyle;
+                        r0_2 subtitleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).secondaryStyle;
                         // Unlike kind 1, the subtitle is always emitted here, with no blank check.
                         String subtitle = secondaryText;
                         ColorSetter.text(subtitle, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null,
@@ -554,17 +554,17 @@ public final class RadioCardContentLambda implements p_2 {
                         Object cachedSubtitleCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 subtitleCounter = (ue0.c_2) (cachedSubtitleCounter == empty ? q_2.t(composerImpl) : cachedSubtitleCounter);
                         boolean subtitleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, subtitleCounter);
-                        Object subtitleIncrement = composerImpl.R();
+                        Object subtitleIncrement = composerImpl.rememberedValue();
                         if (subtitleCounterChanged || subtitleIncrement == empty) {
                             subtitleIncrement = new com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction(subtitleCounter, 28);
-                            composerImpl.r0(subtitleIncrement);
+                            composerImpl.updateRememberedValue(subtitleIncrement);
                         }
-                        StringBuilder subtitleReasons = q_2.o(composerImpl, false, (ok0.a_2) subtitleIncrement, composerImpl);
+                        StringBuilder subtitleReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) subtitleIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) subtitleArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -592,8 +592,8 @@ public final class RadioCardContentLambda implements p_2 {
                                     "RestorePasswordByTypeFragment.kt:ContactTypeCard:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", subtitleReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         o_2 baseModifier;
                         // Keeps the base modifier in baseModifier so that the row map below
                         // rebuilds the same fill-width modifier.
@@ -602,17 +602,17 @@ public final class RadioCardContentLambda implements p_2 {
                         Object cachedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (cachedColumnCounter == empty ? q_2.t(composerImpl) : cachedColumnCounter);
                         boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, columnCounter);
-                        Object columnIncrement = composerImpl.R();
+                        Object columnIncrement = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction(columnCounter, 27);
-                            composerImpl.r0(columnIncrement);
+                            composerImpl.updateRememberedValue(columnIncrement);
                         }
-                        StringBuilder columnReasons = q_2.o(composerImpl, false, (ok0.a_2) columnIncrement, composerImpl);
+                        StringBuilder columnReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) columnIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -640,25 +640,25 @@ public final class RadioCardContentLambda implements p_2 {
                                     "RestorePasswordByTypeFragment.kt:ContactTypeCard:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         Map rowArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
                                 k1_2.t(androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F), padding, 0.0F, 2)),
                                 new Pair<>("verticalAlignment", verticalAlignment));
                         Object cachedRowCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 rowCounter = (ue0.c_2) (cachedRowCounter == empty ? q_2.t(composerImpl) : cachedRowCounter);
                         boolean rowCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, rowCounter);
-                        Object rowIncrement = composerImpl.R();
+                        Object rowIncrement = composerImpl.rememberedValue();
                         if (rowCounterChanged || rowIncrement == empty) {
                             rowIncrement = new com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction(rowCounter, 25);
-                            composerImpl.r0(rowIncrement);
+                            composerImpl.updateRememberedValue(rowIncrement);
                         }
-                        StringBuilder rowReasons = q_2.o(composerImpl, false, (ok0.a_2) rowIncrement, composerImpl);
+                        StringBuilder rowReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) rowIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -686,11 +686,11 @@ public final class RadioCardContentLambda implements p_2 {
                                     "RestorePasswordByTypeFragment.kt:ContactTypeCard:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skipping reuses everything emitted on the previous pass, so no counters
                         // advance and nothing is logged.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,4 +7,4 @@ import com.zenlera.mydomru.cache.MutexGroupImpl
  */
 suspend fun MutexGroupImpl.loadPartnersFromCache(
     agreementNumber: String
-) = getByKey(key = agreementNumber, value = "_Cache")
+) = getByKey(key = agreementNumber, subKey = "_Cache")

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen
 
-import navigation.NavigationRouter
+import app.navigation6.Router as NavigationRouter
 
 /**
  * Pops the current screen, passing no result to the previous one.

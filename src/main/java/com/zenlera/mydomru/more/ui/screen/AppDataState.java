@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.screen;
 
-import data.models.UiState;
+import uistate.UiState;
 
 /**
  * Immutable UI state compared on both fields. version must be non-null, because equals and

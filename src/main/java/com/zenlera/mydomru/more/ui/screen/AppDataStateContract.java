@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.screen;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Adds no members to UiAction, so it only narrows the type.

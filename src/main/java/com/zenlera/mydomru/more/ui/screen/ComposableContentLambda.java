@@ -1,17 +1,16 @@
 package com.zenlera.mydomru.more.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Renders MoreScreenFrontLayer. The two-argument constructor fixes variant to 0 and the
  * three-argument one fixes it to 1.
  */
-public final class ComposableContentLambda implements TwoArgAction {
+public final class ComposableContentLambda implements Function2 {
     public final int variant;
     public final MoreUiState state;
     public final Function1 onAction;
@@ -32,13 +31,13 @@ public final class ComposableContentLambda implements TwoArgAction {
                 // example, changed 6 gives false and changed 3 gives true.
                 boolean parametersChanged = (changed & 3) != 2;
                 int lowFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The front layer is called only when W returns true. Otherwise Z runs and the
                 // layer is not invoked.
-                if (composerImpl.W(lowFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(lowFlag, parametersChanged)) {
                     Dimens.MoreScreenFrontLayer(this.state, this.onAction, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.more.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Click action for the confirm-contact dialog. Variant 0 confirms the contact, and any other
  * variant shows the dialog again.
  */
-public final class ConfirmContactClickAction implements Action {
+public final class ConfirmContactClickAction implements Function0 {
     public final int variant;
     public final MoreViewModel viewModel;
     public final ConfirmContactDialog contact;

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.more.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Action that asks the view model to show the delete-agreement dialog it holds.
  */
-public final class ContactActionInvoker implements Action {
+public final class ContactActionInvoker implements Function0 {
     public final int variant;
     public final MoreViewModel viewModel;
     public final DeleteAgreementDialog item;

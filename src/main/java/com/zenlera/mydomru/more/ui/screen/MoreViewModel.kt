@@ -17,7 +17,7 @@ import config.AppConfiguration
 import documents.DocumentsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import app.navigation5.AgreementListType
@@ -40,6 +40,9 @@ import com.zenlera.mydomru.entity.pincode.PinCodeCommand
 import com.zenlera.mydomru.feature.utils.toErrorState
 import model.MoreAction
 import state.ContentState
+import app.model.serializers2.TariffAndProducts
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import loan.LoanRepository
 import ms.PersonalDataRepository
 import pincode.PinCodeRepository
@@ -72,6 +75,8 @@ class MoreViewModel(
 
     private var personalDataJob: Job? = null
     private var productsJob: Job? = null
+    private var agreementJob: Job? = null
+    private var documentsJob: Job? = null
 
     // Whether a pin code is set; the Privacy action opens its setup or creates one.
     private var isPinCodeSet: Boolean = false
@@ -88,10 +93,10 @@ class MoreViewModel(
 
         // These loaders run at the same time. Launch order does not decide which one finishes
         // first, so no loader may depend on another's result.
-        viewModelScope.launch { loadAgreementData() }
+        agreementJob = viewModelScope.launch { loadAgreementData() }
         viewModelScope.launch { checkPinCode() }
         viewModelScope.launch { checkAppInfo() }
-        viewModelScope.launch { loadDocuments() }
+        documentsJob = viewModelScope.launch { loadDocuments() }
 
         productsJob?.cancel()
         productsJob = viewModelScope.launch { loadProducts() }
@@ -202,7 +207,10 @@ class MoreViewModel(
         updateState { copy(personalData = personalData.copy(isRefreshing = isRefreshing)) }
         personalDataJob?.cancel()
         personalDataJob = viewModelScope.launch { loadPersonalData() }
-        viewModelScope.launch { loadAgreementData() }
+        agreementJob?.cancel()
+        agreementJob = viewModelScope.launch { loadAgreementData() }
+        documentsJob?.cancel()
+        documentsJob = viewModelScope.launch { loadDocuments() }
         productsJob?.cancel()
         productsJob = viewModelScope.launch { loadProducts() }
     }
@@ -233,11 +241,12 @@ class MoreViewModel(
         updateState { copy(appVersion = appConfiguration.versionName) }
     }
 
-    // Documents are offered when the agreement has documents to sign or signed ones.
+    // Documents are offered once the agreement's documents service answers the sign check (the
+    // first values of the request are its loading state, null).
     private suspend fun loadDocuments() {
         val agreementNumber = agreementRepository.getCurrentAgreement()
         val hasDocuments = try {
-            documentsRepository.checkShouldSignDocuments(agreementNumber).first() != null
+            documentsRepository.checkShouldSignDocuments(agreementNumber).firstOrNull { it != null } != null
         } catch (e: Exception) {
             false
         }
@@ -255,8 +264,15 @@ class MoreViewModel(
         val agreementNumber = agreementRepository.getCurrentAgreement()
         tariffAndProductsRepository.getProducts(agreementNumber)
             .catch { updateState { copy(agreementSettings = agreementSettings.copy(isLoading = false)) } }
-            .collect { products ->
-                val hasProducts = (products as? Collection<*>)?.isNotEmpty() ?: (products != null)
+            .collect { value ->
+                // The request also passes on its loading and error states; only loaded data counts.
+                if (value is ErrorResult) {
+                    updateState { copy(agreementSettings = agreementSettings.copy(isLoading = false)) }
+                    return@collect
+                }
+                val products = (value as? Success<*>)?.data ?: value
+                if (products !is TariffAndProducts) return@collect
+                val hasProducts = products.products.isNotEmpty()
                 updateState {
                     copy(
                         agreementSettings = ContentState(

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.screen;
 
-import data.models.UiState;
+import uistate.UiState;
 
 /**
  * Value type compared on both flags, so instances with equal loading and active are

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.more.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.navigation6.Router;
 
@@ -11,7 +11,7 @@ import app.navigation6.Router;
  * Two-argument composable callback. first and second hold the screen's arguments, and variant
  * picks the screen function that receives them.
  */
-public final class ScreenContentLambda2 implements TwoArgAction {
+public final class ScreenContentLambda2 implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import account.AgreementData;
 
 import com.zenlera.mydomru.ui.component.toast.ToastHelper;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.d0_2;
 /**
  * Shows a tooltip for an agreement by launching a coroutine in the supplied scope.
  */
-public final class TooltipLaunchAction implements Action {
+public final class TooltipLaunchAction implements Function0 {
     public final AgreementData item;
     public final b0_2 scope;
     public final d1_2 platform;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.data.impl
 
-import com.zenlera.mydomru.notification.data.entity.NotificationState
+import com.zenlera.mydomru.notification.entity.NotificationState
 import notificationapi.NotificationApi
 import notificationdto.NotificationChannelDto
 import notificationdto.NotificationDto

@@ -5,7 +5,7 @@ import contactentities.MobilePhone
 import com.zenlera.mydomru.entity.contact.PhoneType
 import repository.NotificationRepository
 import notifications.NotificationGroup
-import com.zenlera.mydomru.notification.data.entity.NotificationState
+import com.zenlera.mydomru.notification.entity.NotificationState
 import com.zenlera.mydomru.utils.kotlin.result.combineData
 import com.zenlera.mydomru.utils.kotlin.result.mapData
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.impl.repository
 
-import com.zenlera.mydomru.cache.MutexGroup
+import com.zenlera.mydomru.cache.MutexGroupImpl as MutexGroup
 
 /**
  * Each agreement number gets its own mutex within the "_Cache" group.
@@ -8,4 +8,4 @@ import com.zenlera.mydomru.cache.MutexGroup
 private suspend fun getCacheMutex(
     mutexGroup: MutexGroup,
     agreementNumber: String
-) = mutexGroup.getByKey(agreementNumber, env = "_Cache")
+) = mutexGroup.getByKey(agreementNumber, subKey = "_Cache")

@@ -7,9 +7,9 @@ import app.contact.Contact;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import presentation.UiError;
 
@@ -17,7 +17,7 @@ import presentation.UiError;
  * Deferred call that passes fourteen captured screen values to ConfirmationScreenContent. The
  * changed constructor argument is dropped, and the force flag is recomputed on every call.
  */
-public final class ConfirmationScreenContent2 implements TwoArgAction {
+public final class ConfirmationScreenContent2 implements Function2 {
     public final String title;
     public final Contact offer;
     public final UiError details;
@@ -27,13 +27,13 @@ public final class ConfirmationScreenContent2 implements TwoArgAction {
     public final boolean enabled;
     public final boolean visible;
     public final ContactPhoneState bottomBar;
-    public final Action onBack;
-    public final Action onRetry;
-    public final Action onConfirm;
-    public final Action onCancel;
+    public final Function0 onBack;
+    public final Function0 onRetry;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final Function1 onOffer;
 
-    public ConfirmationScreenContent2(String title, Contact offer, UiError details, String subtitle, boolean showBack, boolean showBanner, boolean enabled, boolean visible, ContactPhoneState bottomBar, Action onBack, Action onRetry, Action onConfirm, Action onCancel, Function1 onOffer, int changed) {
+    public ConfirmationScreenContent2(String title, Contact offer, UiError details, String subtitle, boolean showBack, boolean showBanner, boolean enabled, boolean visible, ContactPhoneState bottomBar, Function0 onBack, Function0 onRetry, Function0 onConfirm, Function0 onCancel, Function1 onOffer, int changed) {
         this.title = title;
         this.offer = offer;
         this.details = details;

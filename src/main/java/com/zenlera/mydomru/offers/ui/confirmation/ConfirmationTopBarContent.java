@@ -2,7 +2,7 @@ package com.zenlera.mydomru.offers.ui.confirmation;
 
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
@@ -58,16 +58,16 @@ public final class ConfirmationTopBarContent implements Function2 {
                 // Bits 0 and 1 of $changed equal to 2 mean the inputs are unchanged; with skipping
                 // allowed the composer may then skip the body.
                 boolean shouldCompose = ($changed & 3) != 2;
-                s_2 composer = (s_2) rawComposer;
-                if (composer.W($changed & 1, shouldCompose)) {
-                    boolean changedBack = composer.f(onBack);
-                    Object backValue = composer.R();
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute($changed & 1, shouldCompose)) {
+                    boolean changedBack = composer.changed(onBack);
+                    Object backValue = composer.rememberedValue();
                     y0_2 emptyKey = m_2.a;
                     // The wrapper is rebuilt only when onBack changes or the slot is still empty,
                     // so the top bar keeps a stable click action between recompositions.
                     if (changedBack || backValue == emptyKey) {
                         backValue = new ConfirmationActionWrapper(0, onBack);
-                        composer.r0(backValue);
+                        composer.updateRememberedValue(backValue);
                     }
 
                     // The three entries mirror the parameters passed to the top bar and feed the
@@ -104,10 +104,10 @@ public final class ConfirmationTopBarContent implements Function2 {
                     // survives recompositions.
                     RecomposeScope recomposeScope = (RecomposeScope) (recomposeScopeObj == emptyKey ? q_2.t(composer) : recomposeScopeObj);
                     boolean changedScope = AccountUiHelpers.changedInGroup(composer, false, 5004770, recomposeScope);
-                    Object contentObj = composer.R();
+                    Object contentObj = composer.rememberedValue();
                     if (changedScope || contentObj == emptyKey) {
                         contentObj = new AddressFormState(recomposeScope, 28);
-                        composer.r0(contentObj);
+                        composer.updateRememberedValue(contentObj);
                     }
                     // sb gathers one line per parameter whose value differs from the previous
                     // composition.
@@ -115,8 +115,8 @@ public final class ConfirmationTopBarContent implements Function2 {
                     for (Map.Entry<String, Object> entry : (Set<Map.Entry<String, Object>>) paramStates.entrySet()) {
                         String name = entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historyObj = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historyObj = composer.rememberedValue();
                         // The first composition seeds the history with the current value, so
                         // nothing counts as changed on that pass.
                         if (historyObj == emptyKey) {
@@ -142,10 +142,10 @@ public final class ConfirmationTopBarContent implements Function2 {
                         StringBuilder logLine = q_2.n(recomposeScope.count, "SpecialOfferConfirmationFragment.kt:ConfirmationScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", sb);
                         AccountUiHelpers.logLines(logLine, "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The body was skipped, so the previous output is kept.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -155,7 +155,7 @@ public final class ConfirmationTopBarContent implements Function2 {
                 ConfirmationScreenEvent event = (ConfirmationScreenEvent) this.payload;
                 n_2 compose = (n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                s_2 errorComposer = (s_2) compose;
+                Composer errorComposer = (Composer) compose;
                 errorComposer.g0(504636848);
                 String errorText = ErrorFactory.errorMessage(((ShowErrorEvent) event).error, errorComposer);
                 errorComposer.q(false);

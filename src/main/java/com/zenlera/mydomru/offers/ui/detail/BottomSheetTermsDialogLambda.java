@@ -25,15 +25,15 @@ import typography.AppTypography;
  * Compose lambda with two bodies chosen by classId: 0 draws the terms sheet content (title, HTML
  * legal text, clickable footer), 1 re-invokes featureItem with the captured values.
  */
-public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
+public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.Function2 {
     public final String $footerText;
     public final String $legalText;
-    public final ok0.a_2 $onDismissRequest;
-    public final ok0.a_2 $onUrlClick;
+    public final kotlin.jvm.functions.Function0 $onDismissRequest;
+    public final kotlin.jvm.functions.Function0 $onUrlClick;
     public final String $title;
     public final int classId;
 
-    public BottomSheetTermsDialogLambda(String title, ok0.a_2 onUrlClick, String legalText, ok0.a_2 onDismissRequest, String footerText) {
+    public BottomSheetTermsDialogLambda(String title, kotlin.jvm.functions.Function0 onUrlClick, String legalText, kotlin.jvm.functions.Function0 onDismissRequest, String footerText) {
         // The five-argument constructor always selects the inline content body; the six-argument
         // one always selects the featureItem restart body.
         this.classId = 0;
@@ -44,7 +44,7 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
         this.$footerText = footerText;
     }
 
-    public BottomSheetTermsDialogLambda(String title, String legalText, String footerText, ok0.a_2 onUrlClick, ok0.a_2 onDismissRequest, int i) {
+    public BottomSheetTermsDialogLambda(String title, String legalText, String footerText, kotlin.jvm.functions.Function0 onUrlClick, kotlin.jvm.functions.Function0 onDismissRequest, int i) {
         this.classId = 1;
         this.$title = title;
         this.$legalText = legalText;
@@ -64,10 +64,10 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                     // the composer may skip this body when it is not forced to run.
                     boolean changed = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerParam;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     // When the composer allows skipping, the else branch calls Z and nothing below
                     // runs, so every slot group opened here must close before returning.
-                    if (composer.W(flag, changed)) {
+                    if (composer.shouldExecute(flag, changed)) {
                         float padding = 24;
                         androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
                         // Padding of 24 on start, end and bottom with 0 on top; the trailing 2
@@ -79,19 +79,19 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                         // Column measure policy with 12 spacing between children and horizontal
                         // alignment d_2.m; the 6 is the changed mask for these stable arguments.
                         k0.x_2 measurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.d_2.m, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, highlightedColumnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                         // Opens the layout node: a new node is created through the factory on
                         // first composition, otherwise the existing one is reused before its
                         // properties are written.
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         // Writes measure policy, locals, composite hash and modifier into the
                         // node; these setters must run after the node is opened and before its
@@ -103,8 +103,8 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                         androidx.compose.runtime.k_2.G(composer, materializedModifier, androidx.compose.ui.node.f_2.d);
 
                         Pair[] titlePairs = new Pair[4];
-                        v1.r0_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.LocalTypography)).titleStyle;
-                        long titleColor = ((BrandColors) composer.j(ThemeLocals.LocalColors)).textPrimary;
+                        v1.r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
+                        long titleColor = ((BrandColors) composer.consume(ThemeLocals.LocalColors)).textPrimary;
                         androidx.compose.ui.r titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         androidx.compose.ui.r highlightedTitleModifier = titleModifier.f(highlighter);
                         String title = this.$title;
@@ -125,14 +125,14 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         ue0.c_2 titleCounter = (ue0.c_2) (titleScope == empty ? androidx.compose.ui.autofill.q_2.t(composer) : titleScope);
                         boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, titleCounter);
-                        Object titleIncrement = composer.R();
+                        Object titleIncrement = composer.rememberedValue();
                         if (titleCounterChanged || titleIncrement == empty) {
                             // Remembered action that bumps this counter; 11 selects the title
                             // variant, 12, 13 and 10 the legal text, footer and column variants.
                             titleIncrement = new CounterIncrementAction(titleCounter, 11);
-                            composer.r0(titleIncrement);
+                            composer.updateRememberedValue(titleIncrement);
                         }
-                        StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) titleIncrement, composer);
+                        StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) titleIncrement, composer);
                         // Compares every argument with the value it had at the previous recomposition
                         for (Map.Entry entry : (Set<Map.Entry>) titleArgs.entrySet()) {
                             String key = (String) entry.getKey();
@@ -140,8 +140,8 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                             // Each argument gets its own slot group with the same key, so the map
                             // iteration order must stay stable or histories pair with the wrong
                             // values.
-                            composer.h0(1849434622);
-                            Object history = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object history = composer.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -170,24 +170,24 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                         }
                         // Closes the logging group opened for the title; each of the four blocks
                         // must close exactly what it opened.
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        o2_2 uriHandler = (o2_2) composer.j(androidx.compose.ui.platform.h1_2.r);
-                        v1.r0_2 legalStyle = ((AppTypography) composer.j(ThemeLocals.LocalTypography)).bodyStyle;
-                        long legalColor = ((BrandColors) composer.j(ThemeLocals.LocalColors)).textSecondary;
+                        o2_2 uriHandler = (o2_2) composer.consume(androidx.compose.ui.platform.h1_2.r);
+                        v1.r0_2 legalStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
+                        long legalColor = ((BrandColors) composer.consume(ThemeLocals.LocalColors)).textSecondary;
                         androidx.compose.ui.r legalModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // The URL click action is rebuilt when either the uri handler or
                         // onUrlClick changes identity, so a stale handler is never kept.
-                        boolean uriHandlerChanged = composer.h(uriHandler);
-                        ok0.a_2 onUrlClick = this.$onUrlClick;
-                        boolean urlClickChanged = uriHandlerChanged | composer.f(onUrlClick);
-                        Object urlClick = composer.R();
+                        boolean uriHandlerChanged = composer.changedInstance(uriHandler);
+                        kotlin.jvm.functions.Function0 onUrlClick = this.$onUrlClick;
+                        boolean urlClickChanged = uriHandlerChanged | composer.changed(onUrlClick);
+                        Object urlClick = composer.rememberedValue();
                         if (urlClickChanged || urlClick == empty) {
                             urlClick = new UrlClickAction(1, uriHandler, onUrlClick);
-                            composer.r0(urlClick);
+                            composer.updateRememberedValue(urlClick);
                         }
                         Pair[] legalPairs = new Pair[5];
-                        ok0.l_2 urlClickAction = (ok0.l_2) urlClick;
+                        kotlin.jvm.functions.Function1 urlClickAction = (kotlin.jvm.functions.Function1) urlClick;
                         androidx.compose.ui.r highlightedLegalModifier = legalModifier.f(com.vk.recompose.highlighter.a_2.c);
                         String legalText = this.$legalText;
                         ResourceUtils.HtmlText(legalText, highlightedLegalModifier, false, 0.0F, 0, legalColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, legalStyle, null, null,
@@ -203,17 +203,17 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                         Object legalScope = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 legalCounter = (ue0.c_2) (legalScope == empty ? androidx.compose.ui.autofill.q_2.t(composer) : legalScope);
                         boolean legalCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, legalCounter);
-                        Object legalIncrement = composer.R();
+                        Object legalIncrement = composer.rememberedValue();
                         if (legalCounterChanged || legalIncrement == empty) {
                             legalIncrement = new CounterIncrementAction(legalCounter, 12);
-                            composer.r0(legalIncrement);
+                            composer.updateRememberedValue(legalIncrement);
                         }
-                        StringBuilder legalReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) legalIncrement, composer);
+                        StringBuilder legalReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) legalIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) legalArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object history = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object history = composer.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -236,21 +236,21 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                                     "SpecialOffersDetailFragmentV2.kt:BottomSheetTermsDialog:HtmlText recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", legalReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
-                        v1.r0_2 footerStyle = ((AppTypography) composer.j(ThemeLocals.LocalTypography)).linkStyle;
-                        long footerColor = ((BrandColors) composer.j(ThemeLocals.LocalColors)).textLink;
-                        ok0.a_2 onDismissRequest = this.$onDismissRequest;
+                        v1.r0_2 footerStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).linkStyle;
+                        long footerColor = ((BrandColors) composer.consume(ThemeLocals.LocalColors)).textLink;
+                        kotlin.jvm.functions.Function0 onDismissRequest = this.$onDismissRequest;
                         // The footer click is rebuilt when either onDismissRequest or onUrlClick
                         // changes, since the footer action captures both.
-                        boolean footerClickChanged = composer.f(onDismissRequest) | composer.f(onUrlClick);
-                        Object footerClick = composer.R();
+                        boolean footerClickChanged = composer.changed(onDismissRequest) | composer.changed(onUrlClick);
+                        Object footerClick = composer.rememberedValue();
                         if (footerClickChanged || footerClick == empty) {
                             footerClick = new FooterClickAction(4, onDismissRequest, onUrlClick);
-                            composer.r0(footerClick);
+                            composer.updateRememberedValue(footerClick);
                         }
                         Pair[] footerPairs = new Pair[4];
-                        androidx.compose.ui.r footerModifier = ModifierExtensions.onClick(modifier, (ok0.a_2) footerClick);
+                        androidx.compose.ui.r footerModifier = ModifierExtensions.onClick(modifier, (kotlin.jvm.functions.Function0) footerClick);
                         androidx.compose.ui.r highlightedFooterModifier = footerModifier.f(com.vk.recompose.highlighter.a_2.c);
                         String footerText = this.$footerText;
                         TextComponents.Text(footerText, highlightedFooterModifier, false, 0.0F, 0, footerColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, footerStyle,
@@ -263,17 +263,17 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                         Object footerScope = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 footerCounter = (ue0.c_2) (footerScope == empty ? androidx.compose.ui.autofill.q_2.t(composer) : footerScope);
                         boolean footerCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, footerCounter);
-                        Object footerIncrement = composer.R();
+                        Object footerIncrement = composer.rememberedValue();
                         if (footerCounterChanged || footerIncrement == empty) {
                             footerIncrement = new CounterIncrementAction(footerCounter, 13);
-                            composer.r0(footerIncrement);
+                            composer.updateRememberedValue(footerIncrement);
                         }
-                        StringBuilder footerReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) footerIncrement, composer);
+                        StringBuilder footerReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) footerIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) footerArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object history = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object history = composer.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -298,8 +298,8 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                         }
                         // The first q(false) closes the footer logging group and q(true) closes
                         // the column node opened before the title.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
 
                         // The column arguments are rebuilt here only for logging; they must match
                         // the padding and spacing used when the column was laid out.
@@ -308,17 +308,17 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                         Object columnScope = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (columnScope == empty ? androidx.compose.ui.autofill.q_2.t(composer) : columnScope);
                         boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, columnCounter);
-                        Object columnIncrement = composer.R();
+                        Object columnIncrement = composer.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new CounterIncrementAction(columnCounter, 10);
-                            composer.r0(columnIncrement);
+                            composer.updateRememberedValue(columnIncrement);
                         }
-                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) columnIncrement, composer);
+                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) columnIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object history = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object history = composer.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -341,9 +341,9 @@ public final class BottomSheetTermsDialogLambda implements ok0.p_2 {
                                     "SpecialOffersDetailFragmentV2.kt:BottomSheetTermsDialog:AlertBottomSheetDialog:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

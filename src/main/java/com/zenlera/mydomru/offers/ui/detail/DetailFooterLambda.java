@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

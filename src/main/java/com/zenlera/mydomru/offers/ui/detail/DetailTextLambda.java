@@ -2,7 +2,7 @@ package com.zenlera.mydomru.offers.ui.detail;
 
 import com.zenlera.mydomru.promised.ui.screen.PromisedPaymentScreenKt;
 import app.common.util.AppUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

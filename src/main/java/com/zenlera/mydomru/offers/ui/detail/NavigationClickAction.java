@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Click handler sending a fixed navigation event: 0 back, 1 close, 2 connect, 3 cancel, any other
  * value retry.
  */
-public final class NavigationClickAction implements ok0.a_2 {
+public final class NavigationClickAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final ok0.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public NavigationClickAction(ok0.l_2 onSelect, int i) {
+    public NavigationClickAction(kotlin.jvm.functions.Function1 onSelect, int i) {
         this.classId = i;
         this.$onSelect = onSelect;
     }

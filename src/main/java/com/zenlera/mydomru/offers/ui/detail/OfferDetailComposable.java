@@ -14,9 +14,9 @@ import com.zenlera.mydomru.offers.ui.confirmation.IncrementCounterAction;
 
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
-import functions.Action;
-import functions.SingleArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import html.HtmlTexts;
 
@@ -66,7 +66,7 @@ import kotlin.Unit;
  * body's inputs. Callers must pass argument types that match the selector, because invoke casts
  * them without checking.
  */
-public final class OfferDetailComposable implements TwoArgAction {
+public final class OfferDetailComposable implements Function2 {
     public final int selector;
     public final Object firstArg;
     public final Object secondArg;
@@ -82,14 +82,14 @@ public final class OfferDetailComposable implements TwoArgAction {
      * offerDetail and isShowSkeleton from offersState, so specialOffersDetailUiState and its
      * offersState must not be null.
      */
-    private static Unit renderActionButton(SpecialOffersDetailUiState specialOffersDetailUiState, Action action,
+    private static Unit renderActionButton(SpecialOffersDetailUiState specialOffersDetailUiState, Function0 action,
             androidx.compose.runtime.n_2 composer, Integer num) {
         int intValue = num;
         // Only the low two bits of num count here. A value of 2 in those bits (for example num = 2
         // or num = 6) gives false. Any other value (for example 0, 1 or 3) gives true.
         boolean shouldCompose = (intValue & 3) != 2;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        if (composerImpl.W(intValue & 1, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
             Pair[] pairs = new Pair[5];
             androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
                     1.0F);
@@ -119,21 +119,21 @@ public final class OfferDetailComposable implements TwoArgAction {
             RecomposeScope recomposeScope = (RecomposeScope) (scopeObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);
             boolean changedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-            Object counterAction = composerImpl.R();
+            Object counterAction = composerImpl.rememberedValue();
             // A new IncrementCounterAction is made only when the scope check reports a change or
             // the stored object equals emptyKey. Otherwise the stored action is reused, so the
             // counter keeps a single owner per scope.
             if (changedWithKey || counterAction == emptyKey) {
                 counterAction = new IncrementCounterAction(recomposeScope, 7);
-                composerImpl.r0(counterAction);
+                composerImpl.updateRememberedValue(counterAction);
             }
-            StringBuilder logBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction,
+            StringBuilder logBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction,
                     composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) mapParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historyObject = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historyObject = composerImpl.rememberedValue();
                 // A ValueHistory is created only the first time, when the stored object equals
                 // emptyKey. Later passes compare against the history already kept for this
                 // parameter.
@@ -163,9 +163,9 @@ public final class OfferDetailComposable implements TwoArgAction {
                         "SpecialOffersDetailFragment.kt:DetailScreenState:ActionButton recomposed ",
                         " times. Reason for now:", "RecomposeLogger", logBuilder), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -174,25 +174,25 @@ public final class OfferDetailComposable implements TwoArgAction {
      * Draws the offer terms as a column: an HTML description, then an optional PDF button. A null
      * terms is allowed and gives an empty description and no button.
      */
-    private static Unit renderOfferTerms(Terms terms, SingleArgAction onTermsAction,
+    private static Unit renderOfferTerms(Terms terms, Function1 onTermsAction,
             androidx.compose.runtime.n_2 composer, Integer num) {
         int intValue = num;
         boolean shouldCompose = (intValue & 3) != 2;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        if (composerImpl.W(intValue & 1, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical,
                     androidx.compose.ui.d_2.m, composerImpl, 0);
-            int columnCompositeKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 columnCompositionLocalMap = composerImpl.l();
+            int columnCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 columnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
             androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             androidx.compose.runtime.k_2.G(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composerImpl, columnCompositionLocalMap, androidx.compose.ui.node.f_2.e);
@@ -209,8 +209,8 @@ public final class OfferDetailComposable implements TwoArgAction {
             // null.
             String description = descriptionHtml == null ? "" : descriptionHtml;
             Pair[] pairs = new Pair[4];
-            TextStyleSpec termsStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).termsTextStyle;
-            long textColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).textPrimary;
+            TextStyleSpec termsStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).termsTextStyle;
+            long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
             float f2 = 8;
             // The description has 12 at the start and 8 on top. The value 12 is passed as the last
             // argument together with these paddings.
@@ -229,18 +229,18 @@ public final class OfferDetailComposable implements TwoArgAction {
             RecomposeScope recomposeScope = (RecomposeScope) (scopeObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);
             boolean shouldLog = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-            Object logLambda = composerImpl.R();
+            Object logLambda = composerImpl.rememberedValue();
             if (shouldLog || logLambda == emptyKey) {
                 logLambda = new IncrementCounterAction(recomposeScope, 25);
-                composerImpl.r0(logLambda);
+                composerImpl.updateRememberedValue(logLambda);
             }
-            StringBuilder logPrefix = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) logLambda,
+            StringBuilder logPrefix = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) logLambda,
                     composerImpl);
             for (Map.Entry e : (Set<Map.Entry>) htmlParams.entrySet()) {
                 String name = (String) e.getKey();
                 Object value = e.getValue();
-                composerImpl.h0(1849434622);
-                Object historyObject = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historyObject = composerImpl.rememberedValue();
                 if (historyObject == emptyKey) {
                     historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -270,7 +270,7 @@ public final class OfferDetailComposable implements TwoArgAction {
             }
             // This ends the description's logging block before the PDF branch. Moving it would
             // pair it with the wrong group below.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             String pdfUrl;
             if (terms != null) {
                 pdfUrl = terms.pdf;
@@ -280,7 +280,7 @@ public final class OfferDetailComposable implements TwoArgAction {
             // The button appears only when pdfUrl is non-null and the kotlin.text check on it
             // passes. Otherwise the else branch runs, with its own numeric key and no content.
             if (pdfUrl != null && !kotlin.text.p_2.O0(pdfUrl)) {
-                composerImpl.g0(-1065175304);
+                composerImpl.startReplaceGroup(-1065175304);
                 String openPdfText = org.jetbrains.compose.resources.v_2.h(
                         (org.jetbrains.compose.resources.c0_2) EquipmentResources.pdfButtonTextResource.getValue(),
                         composerImpl, 0);
@@ -291,24 +291,24 @@ public final class OfferDetailComposable implements TwoArgAction {
                         androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), f3, f2, f3, 0.0F, 8);
                 // The `|` (not `||`) makes both composer.f calls run every time. A change in
                 // either onTermsAction or terms rebuilds the click action.
-                boolean pdfActionChanged = composerImpl.f(onTermsAction) | composerImpl.f(terms);
-                Object pdfClickAction = composerImpl.R();
+                boolean pdfActionChanged = composerImpl.changed(onTermsAction) | composerImpl.changed(terms);
+                Object pdfClickAction = composerImpl.rememberedValue();
                 if (pdfActionChanged || pdfClickAction == emptyKey) {
                     // The click action captures onTermsAction and terms. It is rebuilt whenever
                     // either one changes, so the button never runs with an outdated callback.
                     pdfClickAction = new DetailActionRunner(2, onTermsAction, terms);
-                    composerImpl.r0(pdfClickAction);
+                    composerImpl.updateRememberedValue(pdfClickAction);
                 }
                 AppHelpers.AppButton(0, 376, null, composerImpl,
                         pdfButtonModifier.f(com.vk.recompose.highlighter.a_2.c), pdfIcon, buttonSize, openPdfText,
-                        (Action) pdfClickAction, false, false, false, false);
+                        (Function0) pdfClickAction, false, false, false, false);
             } else {
-                composerImpl.g0(-1079299927);
+                composerImpl.startReplaceGroup(-1079299927);
             }
             // The first call ends the PDF if/else group. The second ends the column, so the
             // column's own log below runs after its children.
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The column has no tracked parameters. Its loop does nothing, and only the
             // recomposition counter for scope action 24 is kept.
             Map columnParams = kotlin.collections.a_2.j0();
@@ -317,18 +317,18 @@ public final class OfferDetailComposable implements TwoArgAction {
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnObserverObject);
             boolean columnChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                     columnRecomposeObserver);
-            Object columnAction = composerImpl.R();
+            Object columnAction = composerImpl.rememberedValue();
             if (columnChanged || columnAction == emptyKey) {
                 columnAction = new IncrementCounterAction(columnRecomposeObserver, 24);
-                composerImpl.r0(columnAction);
+                composerImpl.updateRememberedValue(columnAction);
             }
             StringBuilder columnLogPrefix = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                    (Action) columnAction, composerImpl);
+                    (Function0) columnAction, composerImpl);
             for (Map.Entry e2 : (Set<Map.Entry>) columnParams.entrySet()) {
                 String name2 = (String) e2.getKey();
                 Object value2 = e2.getValue();
-                composerImpl.h0(1849434622);
-                Object historyObject2 = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historyObject2 = composerImpl.rememberedValue();
                 if (historyObject2 == emptyKey) {
                     historyObject2 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl);
                 }
@@ -356,9 +356,9 @@ public final class OfferDetailComposable implements TwoArgAction {
                         "SpecialOffersDetailFragment.kt:OfferTermsView:Column recomposed ",
                         " times. Reason for now:", "RecomposeLogger", columnLogPrefix), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -371,8 +371,8 @@ public final class OfferDetailComposable implements TwoArgAction {
             Integer num) {
         int intValue = num;
         boolean shouldCompose = (intValue & 3) != 2;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        if (composerImpl.W(intValue & 1, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
             float padding4 = 24;
             androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
             // There are 24 on the sides and bottom and 0 on top. The column spaces its children 12
@@ -384,16 +384,16 @@ public final class OfferDetailComposable implements TwoArgAction {
             float spacing4 = 12;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing4),
                     androidx.compose.ui.d_2.m, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            w1_2 compositionLocals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.r composedModifier = androidx.compose.ui.n_2.c(composerImpl, highlighterModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             androidx.compose.runtime.k_2.G(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composerImpl, compositionLocals, androidx.compose.ui.node.f_2.e);
@@ -401,8 +401,8 @@ public final class OfferDetailComposable implements TwoArgAction {
             androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.k_2.G(composerImpl, composedModifier, androidx.compose.ui.node.f_2.d);
             Pair[] pairArr = new Pair[4];
-            TextStyleSpec dialogTitleStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).dialogTitleStyle;
-            long textColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).textPrimary;
+            TextStyleSpec dialogTitleStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).dialogTitleStyle;
+            long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
             androidx.compose.ui.r textModifier = androidx.compose.foundation.layout.b_2.g(
                     PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
             TextViews.Text(str, textModifier.f(highlighter), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0,
@@ -417,18 +417,18 @@ public final class OfferDetailComposable implements TwoArgAction {
             RecomposeScope recomposeScope = (RecomposeScope) (compositionTag == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : compositionTag);
             boolean changed = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-            Object lambdaInstance = composerImpl.R();
+            Object lambdaInstance = composerImpl.rememberedValue();
             if (changed || lambdaInstance == emptyKey) {
                 lambdaInstance = new CounterIncrementAction(recomposeScope, 8);
-                composerImpl.r0(lambdaInstance);
+                composerImpl.updateRememberedValue(lambdaInstance);
             }
-            StringBuilder logBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) lambdaInstance,
+            StringBuilder logBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) lambdaInstance,
                     composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) colorTextParams.entrySet()) {
                 String paramName1 = (String) entry.getKey();
                 Object paramValue1 = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object observerObject = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object observerObject = composerImpl.rememberedValue();
                 if (observerObject == emptyKey) {
                     observerObject = androidx.compose.ui.autofill.q_2.s(paramValue1, composerImpl);
                 }
@@ -456,8 +456,8 @@ public final class OfferDetailComposable implements TwoArgAction {
                         "SpecialOffersDetailFragmentV2.kt:BottomSheetPropertiesDialog:Text recomposed ",
                         " times. Reason for now:", "RecomposeLogger", logBuilder), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
-            composerImpl.g0(2097194504);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(2097194504);
             // The size is read once before the loop. If list changes during composition, the loop
             // can read past the end or skip rows.
             int bound = ((Collection) list).size();
@@ -484,18 +484,18 @@ public final class OfferDetailComposable implements TwoArgAction {
                 }
                 RecomposeScope entryScope = (RecomposeScope) compositionKey;
                 boolean shouldLog = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, entryScope);
-                Object logInvoker = composerImpl.R();
+                Object logInvoker = composerImpl.rememberedValue();
                 if (shouldLog || logInvoker == emptyKey) {
                     logInvoker = new CounterIncrementAction(entryScope, 9);
-                    composerImpl.r0(logInvoker);
+                    composerImpl.updateRememberedValue(logInvoker);
                 }
                 StringBuilder propertyLogPrefix = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                        (Action) logInvoker, composerImpl);
+                        (Function0) logInvoker, composerImpl);
                 for (Map.Entry e5 : (Set<Map.Entry>) propertyParams.entrySet()) {
                     String propName1 = (String) e5.getKey();
                     Object propValue = e5.getValue();
-                    composerImpl.h0(1849434622);
-                    Object propObservationKey = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object propObservationKey = composerImpl.rememberedValue();
                     if (propObservationKey == emptyKey) {
                         propObservationKey = androidx.compose.ui.autofill.q_2.s(propValue, composerImpl);
                     }
@@ -524,10 +524,10 @@ public final class OfferDetailComposable implements TwoArgAction {
                             " times. Reason for now:", "RecomposeLogger", propertyLogPrefix), "\n",
                             "RecomposeLogger");
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The container's logged modifier is rebuilt with the same numbers as the real one
             // (24, 0, 24, 24, 2), but without the highlighter. Both must be changed together to
             // keep the log accurate.
@@ -540,18 +540,18 @@ public final class OfferDetailComposable implements TwoArgAction {
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : containerScopeObject);
             boolean shouldLogContainerChanges = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                     containerScope);
-            Object containerCounterAction = composerImpl.R();
+            Object containerCounterAction = composerImpl.rememberedValue();
             if (shouldLogContainerChanges || containerCounterAction == emptyKey) {
                 containerCounterAction = new CounterIncrementAction(containerScope, 7);
-                composerImpl.r0(containerCounterAction);
+                composerImpl.updateRememberedValue(containerCounterAction);
             }
             StringBuilder logMessageContainer = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                    (Action) containerCounterAction, composerImpl);
+                    (Function0) containerCounterAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) containerParams.entrySet()) {
                 String paramName = (String) entry.getKey();
                 Object paramValue = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object observerObject = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object observerObject = composerImpl.rememberedValue();
                 if (observerObject == emptyKey) {
                     observerObject = androidx.compose.ui.autofill.q_2.s(paramValue, composerImpl);
                 }
@@ -579,9 +579,9 @@ public final class OfferDetailComposable implements TwoArgAction {
                         "SpecialOffersDetailFragmentV2.kt:BottomSheetPropertiesDialog:AlertBottomSheetDialog:Column recomposed ",
                         " times. Reason for now:", "RecomposeLogger", logMessageContainer), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -592,10 +592,10 @@ public final class OfferDetailComposable implements TwoArgAction {
         // falls through to the image property card.
         switch (this.selector) {
             case 0:
-                return renderActionButton((SpecialOffersDetailUiState) this.firstArg, (Action) this.secondArg,
+                return renderActionButton((SpecialOffersDetailUiState) this.firstArg, (Function0) this.secondArg,
                         (androidx.compose.runtime.n_2) arg0, (Integer) arg1);
             case 1:
-                return renderOfferTerms((Terms) this.firstArg, (SingleArgAction) this.secondArg,
+                return renderOfferTerms((Terms) this.firstArg, (Function1) this.secondArg,
                         (androidx.compose.runtime.n_2) arg0, (Integer) arg1);
             case 2:
                 return renderPropertiesDialog((String) this.firstArg, (List) this.secondArg,
@@ -616,8 +616,8 @@ public final class OfferDetailComposable implements TwoArgAction {
             androidx.compose.runtime.n_2 composer, Integer n) {
         int intValue = n;
         boolean shouldCompose = (intValue & 3) != 2;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        if (composerImpl.W(intValue & 1, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
             androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
             SpacedArrangement horizontalArrangement = Arrangements.spacedBy(10);
             androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
@@ -626,16 +626,16 @@ public final class OfferDetailComposable implements TwoArgAction {
             androidx.compose.ui.r highlighted = padded.f(highlighter);
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                     composerImpl, 54);
-            int rowCompositeKeyHash = Long.hashCode(composerImpl.T);
-            w1_2 currentLocalMap = composerImpl.l();
+            int rowCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.r composedMod = androidx.compose.ui.n_2.c(composerImpl, highlighted);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action rowNodeFactory = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(rowNodeFactory);
+            Function0 rowNodeFactory = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowNodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             androidx.compose.runtime.k_2.G(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composerImpl, currentLocalMap, androidx.compose.ui.node.f_2.e);
@@ -659,18 +659,18 @@ public final class OfferDetailComposable implements TwoArgAction {
             RecomposeScope recomposeScope = (RecomposeScope) (scopeObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);
             boolean changedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-            Object counterAction = composerImpl.R();
+            Object counterAction = composerImpl.rememberedValue();
             if (changedWithKey || counterAction == emptyKey) {
                 counterAction = new IncrementCounterAction(recomposeScope, 28);
-                composerImpl.r0(counterAction);
+                composerImpl.updateRememberedValue(counterAction);
             }
-            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction,
+            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction,
                     composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) mapParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historyObject = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historyObject = composerImpl.rememberedValue();
                 if (historyObject == emptyKey) {
                     historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -698,10 +698,10 @@ public final class OfferDetailComposable implements TwoArgAction {
                         "SpecialOffersDetailFragmentV2.kt:AsyncImagePropertyCard:Row:AsyncImage recomposed ",
                         " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Pair[] textPairs = new Pair[3];
-            TextStyleSpec cardTextStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).cardTextStyle;
-            long textPrimary = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).textPrimary;
+            TextStyleSpec cardTextStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).cardTextStyle;
+            long textPrimary = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
             HtmlTexts.HtmlText(titleText, null, false, 0.0F, 0, textPrimary, 0L, 0L, null, 0, 0L, 0, false, 0, 0,
                     null, cardTextStyle, null, null, null, composerImpl, 0, 0, 7864286);
             textPairs[0] = new Pair<>("text", titleText);
@@ -712,18 +712,18 @@ public final class OfferDetailComposable implements TwoArgAction {
             RecomposeScope textScope = (RecomposeScope) (textScopeObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textScopeObject);
             boolean textChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textScope);
-            Object textCounterAction = composerImpl.R();
+            Object textCounterAction = composerImpl.rememberedValue();
             if (textChanged || textCounterAction == emptyKey) {
                 textCounterAction = new IncrementCounterAction(textScope, 29);
-                composerImpl.r0(textCounterAction);
+                composerImpl.updateRememberedValue(textCounterAction);
             }
             StringBuilder textBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                    (Action) textCounterAction, composerImpl);
+                    (Function0) textCounterAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) textParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historyObject = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historyObject = composerImpl.rememberedValue();
                 if (historyObject == emptyKey) {
                     historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -757,21 +757,21 @@ public final class OfferDetailComposable implements TwoArgAction {
             RecomposeScope rowScope = (RecomposeScope) (rowScopeObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rowScopeObject);
             boolean rowChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, rowScope);
-            Object rowCounterAction = composerImpl.R();
+            Object rowCounterAction = composerImpl.rememberedValue();
             if (rowChanged || rowCounterAction == emptyKey) {
                 rowCounterAction = new IncrementCounterAction(rowScope, 27);
-                composerImpl.r0(rowCounterAction);
+                composerImpl.updateRememberedValue(rowCounterAction);
             }
             StringBuilder rowBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                    (Action) rowCounterAction, composerImpl);
+                    (Function0) rowCounterAction, composerImpl);
             // The row log tracks modifier, horizontalArrangement and verticalAlignment. None of
             // these change between calls, so after the first pass this block normally appends
             // nothing.
             for (Map.Entry entry : (Set<Map.Entry>) rowParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historyObject = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historyObject = composerImpl.rememberedValue();
                 if (historyObject == emptyKey) {
                     historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -799,9 +799,9 @@ public final class OfferDetailComposable implements TwoArgAction {
                         "SpecialOffersDetailFragmentV2.kt:AsyncImagePropertyCard:Row recomposed ",
                         " times. Reason for now:", "RecomposeLogger", rowBuilder), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
@@ -110,10 +109,10 @@ public final class OfferDetailContentLambda implements Function2 {
                     // run.
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Returns false only when the group can be skipped; the else branch then calls
                     // Z to skip it, so no slot reads happen in that case.
-                    if (composerImpl.W(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(forceFlag, changed)) {
                         Pair[] pairs = new Pair[14];
                         OffersState offersState = specialOffersDetailUiState.offersState;
                         SpecialOffer offer = offersState.offerDetail;
@@ -174,12 +173,12 @@ public final class OfferDetailContentLambda implements Function2 {
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                        Object counterAction = composerImpl.R();
+                        Object counterAction = composerImpl.rememberedValue();
                         // The increment action is rebuilt only when the scope changed or nothing
                         // is stored yet, so the same instance survives recompositions.
                         if (scopeChanged || counterAction == empty) {
                             counterAction = new IncrementCounterAction(recomposeScope, 13);
-                            composerImpl.r0(counterAction);
+                            composerImpl.updateRememberedValue(counterAction);
                         }
                         StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                         // Describe every argument whose value changed since the previous recomposition.
@@ -188,8 +187,8 @@ public final class OfferDetailContentLambda implements Function2 {
                             Object value = entry.getValue();
                             // Each key gets its own group so that its remembered history stays
                             // attached to that argument from one pass to the next.
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             // On the first pass the history is seeded with the current value, so
                             // the first composition reports no change.
                             if (rememberedHistory == empty) {
@@ -218,9 +217,9 @@ public final class OfferDetailContentLambda implements Function2 {
                                     " times. Reason for now:", "RecomposeLogger", sb), "\n", "RecomposeLogger");
                         }
                         // Closes the group that was opened when the scope was read back.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -235,8 +234,8 @@ public final class OfferDetailContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changed)) {
                         // The same 16 padding is used again below when the column modifier is
                         // rebuilt for logging.
                         float padding = 16;
@@ -248,17 +247,17 @@ public final class OfferDetailContentLambda implements Function2 {
                         // steps that follow open a layout node, and the q(true) call further down
                         // closes it.
                         k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int compoundKeyHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap localMap = composerImpl.l();
+                        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        composerImpl.startReusableNode();
                         // When inserting, a new node is created; otherwise the existing node is
                         // reused. The setters below then update the node in either case.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -283,20 +282,20 @@ public final class OfferDetailContentLambda implements Function2 {
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                        Object counterAction = composerImpl.R();
+                        Object counterAction = composerImpl.rememberedValue();
                         if (scopeChanged || counterAction == empty) {
                             // The second argument picks the counter variant: 19 is used for the
                             // labels, 20 for the item and 18 for the column.
                             counterAction = new CounterIncrementAction(recomposeScope, 19);
-                            composerImpl.r0(counterAction);
+                            composerImpl.updateRememberedValue(counterAction);
                         }
                         StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                         // Describe every argument whose value changed since the previous recomposition.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -326,7 +325,7 @@ public final class OfferDetailContentLambda implements Function2 {
                         }
                         // Closes the labels logging group before the item is drawn, so each child
                         // keeps its own remembered scope.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] itemPairs = new Pair[12];
                         Modifier itemModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                         Modifier highlightedItem = itemModifier.f(com.vk.recompose.highlighter.a_2.c);
@@ -367,17 +366,17 @@ public final class OfferDetailContentLambda implements Function2 {
                         Object rememberedItemScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope itemScope = (RecomposeScope) (rememberedItemScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedItemScope);
                         boolean itemScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, itemScope);
-                        Object itemCounterAction = composerImpl.R();
+                        Object itemCounterAction = composerImpl.rememberedValue();
                         if (itemScopeChanged || itemCounterAction == empty) {
                             itemCounterAction = new CounterIncrementAction(itemScope, 20);
-                            composerImpl.r0(itemCounterAction);
+                            composerImpl.updateRememberedValue(itemCounterAction);
                         }
                         StringBuilder itemSb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) itemCounterAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -400,9 +399,9 @@ public final class OfferDetailContentLambda implements Function2 {
                                     "RequestCard.kt:RequestCard:RequestItem recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", itemSb), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the Column node opened before the labels.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // The modifier is built fresh for logging, without the highlighter; its
                         // history therefore tracks equality of newly created modifier instances.
                         Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -410,17 +409,17 @@ public final class OfferDetailContentLambda implements Function2 {
                         Object rememberedColumnScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (rememberedColumnScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedColumnScope);
                         boolean columnScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnScope);
-                        Object columnCounterAction = composerImpl.R();
+                        Object columnCounterAction = composerImpl.rememberedValue();
                         if (columnScopeChanged || columnCounterAction == empty) {
                             columnCounterAction = new CounterIncrementAction(columnScope, 18);
-                            composerImpl.r0(columnCounterAction);
+                            composerImpl.updateRememberedValue(columnCounterAction);
                         }
                         StringBuilder columnSb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) columnCounterAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -448,9 +447,9 @@ public final class OfferDetailContentLambda implements Function2 {
                                     "RequestCard.kt:RequestCard:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", columnSb), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 import java.util.Map;
@@ -9,9 +8,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import buttons.BrandButtonKt;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import offers.model.SpecialOffer;
 import app.ui.compose5.UtilsKt2;
 import recompose.RecomposeCounter;
@@ -23,12 +22,12 @@ import theme.BrandButtonDefaults;
  * One class serves two composables; caseIndex picks them, 0 for the front layer and any other
  * value for the footer.
  */
-public final class OfferDetailScreenLambda implements TwoArgAction {
+public final class OfferDetailScreenLambda implements Function2 {
     public final int caseIndex;
     public final OfferDetailState state;
-    public final OneArgAction offer;
+    public final Function1 offer;
 
-    public OfferDetailScreenLambda(int caseIndex, OfferDetailState state, OneArgAction offer) {
+    public OfferDetailScreenLambda(int caseIndex, OfferDetailState state, Function1 offer) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.offer = offer;
@@ -44,42 +43,42 @@ public final class OfferDetailScreenLambda implements TwoArgAction {
                 // inputs changed; bit 0 forces execution.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(force, shouldRun)) {
                     OfferDetailState state = this.state;
                     SpecialOffer specialOffer = state.offersState.offer;
                     boolean isCreditEnabled = state.isPurchaseEnabled;
                     boolean isSkeleton = state.isSkeleton();
-                    OneArgAction onViewAction = this.offer;
+                    Function1 onViewAction = this.offer;
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
 
                     // Each callback is remembered and rebuilt only when onViewAction changes, so
                     // frontLayer gets stable instances across recompositions.
-                    boolean propertiesChanged = composerImpl.f(onViewAction);
-                    Object showProperties = composerImpl.R();
+                    boolean propertiesChanged = composerImpl.changed(onViewAction);
+                    Object showProperties = composerImpl.rememberedValue();
                     if (propertiesChanged || showProperties == empty) {
                         // The second argument selects which view action the lambda sends: 0
                         // properties, 1 terms, 2 loan.
                         showProperties = new ViewActionLambda(onViewAction, 0);
-                        composerImpl.r0(showProperties);
+                        composerImpl.updateRememberedValue(showProperties);
                     }
-                    Action showPropertiesAction = (Action) showProperties;
+                    Function0 showPropertiesAction = (Function0) showProperties;
 
-                    boolean termsChanged = composerImpl.f(onViewAction);
-                    Object showTerms = composerImpl.R();
+                    boolean termsChanged = composerImpl.changed(onViewAction);
+                    Object showTerms = composerImpl.rememberedValue();
                     if (termsChanged || showTerms == empty) {
                         showTerms = new ViewActionLambda(onViewAction, 1);
-                        composerImpl.r0(showTerms);
+                        composerImpl.updateRememberedValue(showTerms);
                     }
-                    Action showTermsAction = (Action) showTerms;
+                    Function0 showTermsAction = (Function0) showTerms;
 
-                    boolean loanChanged = composerImpl.f(onViewAction);
-                    Object onLoan = composerImpl.R();
+                    boolean loanChanged = composerImpl.changed(onViewAction);
+                    Object onLoan = composerImpl.rememberedValue();
                     if (loanChanged || onLoan == empty) {
                         onLoan = new ViewActionLambda(onViewAction, 2);
-                        composerImpl.r0(onLoan);
+                        composerImpl.updateRememberedValue(onLoan);
                     }
-                    Action onLoanAction = (Action) onLoan;
+                    Function0 onLoanAction = (Function0) onLoan;
 
                     SpecialOffersDetailFragmentV2Kt.frontLayer(specialOffer, showPropertiesAction, showTermsAction,
                             onLoanAction, isSkeleton, com.vk.recompose.highlighter.a_2.c, isCreditEnabled,
@@ -103,20 +102,20 @@ public final class OfferDetailScreenLambda implements TwoArgAction {
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                             : counterValue);
                     boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
-                    Object countUpdate = composerImpl.R();
+                    Object countUpdate = composerImpl.rememberedValue();
                     if (counterChanged || countUpdate == empty) {
                         countUpdate = new DetailScreenLambda(counter, 18);
-                        composerImpl.r0(countUpdate);
+                        composerImpl.updateRememberedValue(countUpdate);
                     }
                     StringBuilder changedMessage = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                            (Action) countUpdate, composerImpl);
+                            (Function0) countUpdate, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) propertiesMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         // Each entry is read inside its own group, so the remembered history stays
                         // tied to the same key in map iteration order.
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -143,10 +142,10 @@ public final class OfferDetailScreenLambda implements TwoArgAction {
                                 " times. Reason for now:", "RecomposeLogger", changedMessage), "\n", "RecomposeLogger");
                     }
                     // Closes the group opened for the counter before the loop.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Nothing needed to run; skipping keeps the previous output.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,22 +154,22 @@ public final class OfferDetailScreenLambda implements TwoArgAction {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(force, shouldRun)) {
                     OfferDetailState state = this.state;
                     boolean isNavigationAllowed = state.isNavigationAllowed;
-                    OneArgAction onViewAction = this.offer;
+                    Function1 onViewAction = this.offer;
                     // When navigation is allowed the full footer is shown; otherwise a single
                     // button is built here.
                     if (isNavigationAllowed) {
                         // Distinct group keys for the two branches keep their remembered state
                         // apart.
-                        composerImpl.g0(-621110074);
+                        composerImpl.startReplaceGroup(-621110074);
                         SpecialOffersDetailFragmentV2Kt.footer(state, onViewAction, com.vk.recompose.highlighter.a_2.c,
                                 composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-620985206);
+                        composerImpl.startReplaceGroup(-620985206);
                         SpecialOffer specialOffer = state.offersState.offer;
                         String defaultText = null;
                         String buttonText;
@@ -183,23 +182,23 @@ public final class OfferDetailScreenLambda implements TwoArgAction {
                         // A blank button text counts as missing and falls back to the default
                         // text.
                         if (buttonText != null && !kotlin.text.p_2.O0(buttonText)) {
-                            composerImpl.g0(-413976512);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-413976512);
+                            composerImpl.endReplaceGroup();
                             string = specialOffer.buttonText;
                         } else {
-                            composerImpl.g0(-413974625);
+                            composerImpl.startReplaceGroup(-413974625);
                             // Both null branches open a group so the slot structure matches
                             // whether or not an offer is present.
                             if (specialOffer == null) {
-                                composerImpl.g0(51663218);
+                                composerImpl.startReplaceGroup(51663218);
                             } else {
-                                composerImpl.g0(51663219);
+                                composerImpl.startReplaceGroup(51663219);
                                 defaultText = UtilsKt2.defaultButtonText(specialOffer, composerImpl);
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             // With no offer or no default, the button shows an empty label.
                             string = defaultText == null ? "" : defaultText;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         final String text = string;
                         final boolean isSkeleton = state.isSkeleton();
@@ -207,18 +206,18 @@ public final class OfferDetailScreenLambda implements TwoArgAction {
                         final BrandButtonSize size = BrandButtonDefaults.defaultSize(composerImpl);
                         // The click lambda is rebuilt when either the callback or the state
                         // changes, because it captures both.
-                        boolean clickChanged = composerImpl.f(onViewAction) | composerImpl.f(state);
-                        Object onClick = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(onViewAction) | composerImpl.changed(state);
+                        Object onClick = composerImpl.rememberedValue();
                         if (clickChanged || onClick == androidx.compose.runtime.m_2.a) {
                             onClick = new FooterClickLambda(0, state, onViewAction);
-                            composerImpl.r0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        BrandButtonKt.BrandButton(text, (Action) onClick, null, 0L, isSkeleton, size, isLoading,
+                        BrandButtonKt.BrandButton(text, (Function0) onClick, null, 0L, isSkeleton, size, isLoading,
                                 false, null, composerImpl, 0, 396);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.offers.ui.detail;
 
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState;
 
-import components.ResourceUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Supplies a value from the backdrop scaffold progress: 0 gives the clamped inverse, other
  * classIds give progress rounded to two decimals.
  */
-public final class ProgressValueProvider implements ok0.a_2 {
+public final class ProgressValueProvider implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final BackdropScaffoldState $scaffoldState;
 
@@ -23,10 +23,10 @@ public final class ProgressValueProvider implements ok0.a_2 {
             case 0:
                 // Progress is clamped to 0..1 first, so the result stays in 0..1; progress 0.3
                 // gives 0.7.
-                return Float.valueOf(1.0f - ResourceUtils.coerceIn(this.$scaffoldState.getProgress(), 0.0f, 1.0f));
+                return Float.valueOf(1.0f - RangesKt.coerceIn(this.$scaffoldState.getProgress(), 0.0f, 1.0f));
             default:
                 // Progress rounded to two decimal places
-                return Float.valueOf(qk0.a_2.W(this.$scaffoldState.getProgress() * 100) / 100.0f);
+                return Float.valueOf(kotlin.math.MathKt.roundToInt(this.$scaffoldState.getProgress() * 100) / 100.0f);
         }
     }
 }

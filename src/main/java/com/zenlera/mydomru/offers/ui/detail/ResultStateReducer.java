@@ -14,7 +14,7 @@ import offers.model.SpecialOffer;
  * State reducer for a loaded offer result: 0 stores a successful offer, other values store an
  * error. The cast fails if the result type does not match the classId.
  */
-public final class ResultStateReducer implements ok0.l_2 {
+public final class ResultStateReducer implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Result $result;
 

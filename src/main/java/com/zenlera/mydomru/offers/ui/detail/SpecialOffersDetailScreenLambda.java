@@ -12,7 +12,7 @@ import offers.model.SpecialOffer;
  * Restart lambda for backLayer; it holds every argument so the composer can run backLayer again
  * with the same values.
  */
-public final class SpecialOffersDetailScreenLambda implements ok0.p_2 {
+public final class SpecialOffersDetailScreenLambda implements kotlin.jvm.functions.Function2 {
     public final long $backgroundColor;
     public final int $changedFlags;
     public final boolean $enabled;

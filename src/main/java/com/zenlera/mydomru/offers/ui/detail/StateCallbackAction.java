@@ -11,12 +11,12 @@ import offers.model.ChildSpecialOffer;
  * Click handler that reads the UI state when invoked: classIds 0 and default report the action
  * button with the offer detail, 1 and 2 report a price click.
  */
-public final class StateCallbackAction implements ok0.a_2 {
+public final class StateCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final ok0.l_2 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     public final SpecialOffersDetailUiState $state;
 
-    public StateCallbackAction(int classId, SpecialOffersDetailUiState state, ok0.l_2 callback) {
+    public StateCallbackAction(int classId, SpecialOffersDetailUiState state, kotlin.jvm.functions.Function1 callback) {
         this.classId = classId;
         this.$callback = callback;
         this.$state = state;

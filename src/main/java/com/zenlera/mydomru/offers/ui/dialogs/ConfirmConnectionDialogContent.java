@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.offers.ui.dialogs;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -24,8 +23,8 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
 import dialogtext.confirm_connection;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import groups.ColumnGroups;
 
@@ -69,7 +68,7 @@ import typography.Typography;
  * body text plus accent and secondary buttons, with per-element recomposition logging. Kind 1
  * re-invokes the screen with the same state and callback.
  */
-public final class ConfirmConnectionDialogContent implements TwoArgAction {
+public final class ConfirmConnectionDialogContent implements Function2 {
     // 0 renders the dialog body, 1 restarts the whole screen composable
     public final int kind;
     public final ConfirmSpecialOfferConnection state;
@@ -105,24 +104,24 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                     int changedBit = changed & 1;
                     // Assumes the composer passed in is a ComposerImpl; any other Composer throws
                     // ClassCastException.
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.W(changedBit, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changedBit, shouldRender)) {
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, alignment, composer, 0);
-                        // Both layout nodes take their key hash from composer.T at the moment they
+                        // Both layout nodes take their key hash from composer.getCompositeKeyHashCode() at the moment they
                         // are opened.
-                        int keyHash = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 modifierCompanion = o_2.b;
                         Modifier materialized = androidx.compose.ui.n_2.c(composer, modifierCompanion);
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
                         // On the first insertion the layout node is created with nodeFactory; on
                         // later passes the existing node is reused. The setters that follow must
                         // run in this same order on both paths.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         // The measure policy, locals, key hash, one further update and the
                         // materialized modifier are applied to the node in a fixed order. The same
@@ -139,8 +138,8 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                                 : (StringResource) OfferTexts.deactivateText.getValue();
                         Pair[] textArgs = new Pair[4];
                         String text = v_2.h(message, composer, 0);
-                        TextStyle style = ((Typography) composer.j(ThemeLocals.localTypography)).body;
-                        long textColor = ((ContentColors) composer.j(ThemeLocals.localColors)).textColor;
+                        TextStyle style = ((Typography) composer.consume(ThemeLocals.localTypography)).body;
+                        long textColor = ((ContentColors) composer.consume(ThemeLocals.localColors)).textColor;
                         Modifier textFullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                         // The same 24 value pads the body text on three sides with 0 on the
                         // fourth, and also pads the buttons column on all sides.
@@ -165,27 +164,27 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                         // apart only by their position in the slot table, so the order of text,
                         // accent, secondary, buttons column and outer column must stay as it is.
                         boolean textScopeChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, textScope);
-                        Object textCounter = composer.R();
+                        Object textCounter = composer.rememberedValue();
                         if (textScopeChanged || textCounter == empty) {
                             // A new counter is stored only when the scope changed or the slot is
                             // empty. The ids 12, 14, 15, 13 and 11 tell apart the text, accent
                             // button, secondary button, buttons column and outer column counters.
                             textCounter = new CounterIncrementer(textScope, 12);
-                            composer.r0(textCounter);
+                            composer.updateRememberedValue(textCounter);
                         }
                         // Starts a fresh log buffer for this pass. The counter is handed over
                         // together with the composer.
-                        StringBuilder textLog = q_2.o(composer, false, (Action) textCounter, composer);
+                        StringBuilder textLog = q_2.o(composer, false, (Function0) textCounter, composer);
                         // For every argument, its history is compared with the current value. Each
                         // change appends one line with the key, the previous and current values,
                         // and their hash codes.
                         for (Map.Entry entry : (Set<Map.Entry>) textArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             // Each argument's history is read back by position through
-                            // composer.R(). That works only because the map is iterated in the
+                            // composer.rememberedValue(). That works only because the map is iterated in the
                             // same order on every pass. Adding, removing or reordering entries in
                             // the Pair arrays shifts which history belongs to which key.
                             if (historySlot == empty) {
@@ -221,7 +220,7 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                                     "ConfirmConnectionDialogFragment.kt:ConfirmConnectionDialogScreen:Column:HtmlText recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", textLog), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Leaves 12 between the accent and secondary buttons.
                         SpacingValue spacing = Dp.spacedBy(12);
                         Modifier buttonsPadding = PaddingModifiers.padding(
@@ -229,15 +228,15 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier buttonsModifier = buttonsPadding.f(highlighter);
                         ColumnMeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composer, 6);
-                        int buttonsKeyHash = Long.hashCode(composer.T);
-                        w1_2 buttonsLocalMap = composer.l();
+                        int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = androidx.compose.ui.n_2.c(composer, buttonsModifier);
-                        Action buttonsNodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(buttonsNodeFactory);
+                        Function0 buttonsNodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(buttonsNodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         k_2.G(composer, buttonsPolicy, androidx.compose.ui.node.f_2.f);
                         k_2.G(composer, buttonsLocalMap, androidx.compose.ui.node.f_2.e);
@@ -248,35 +247,35 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                         // Each branch uses its own group key, so switching activate swaps the
                         // button text group instead of reusing the other branch's slots.
                         if (activate) {
-                            composer.g0(1176244670);
+                            composer.startReplaceGroup(1176244670);
                             accentText = v_2.h((StringResource) confirm_connection.activateButton.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1176246273);
+                            composer.startReplaceGroup(1176246273);
                             accentText = v_2.h((StringResource) confirm_connection.deactivateButton.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         BrandButtonSize accentSize = ButtonSizes.defaultSize(composer);
                         Modifier accentModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                        // Uses the non-short-circuit | so that composer.h(state) and
-                        // composer.f(callback) both run on every pass. With ||, a true first check
+                        // Uses the non-short-circuit | so that composer.changedInstance(state) and
+                        // composer.changed(callback) both run on every pass. With ||, a true first check
                         // would skip the second call, and the composer's sequence of compared
                         // values would then differ between passes.
-                        boolean stateChanged = composer.h(state);
+                        boolean stateChanged = composer.changedInstance(state);
                         Router callback = this.callback;
-                        boolean accentChanged = stateChanged | composer.f(callback);
-                        Object accentClick = composer.R();
+                        boolean accentChanged = stateChanged | composer.changed(callback);
+                        Object accentClick = composer.rememberedValue();
                         // The accent click is rebuilt only when state or callback changed, or on
                         // the first composition. Otherwise the remembered instance is reused, so
                         // the button sees the same onClick object.
                         if (accentChanged || accentClick == empty) {
                             accentClick = new EquipmentDetailActionLambda(21, state, callback);
-                            composer.r0(accentClick);
+                            composer.updateRememberedValue(accentClick);
                         }
                         // The five accent pairs include addPaddingForMinSize as FALSE, so that key
                         // is always logged with a constant value and never reports a change.
                         Pair[] accentArgs = new Pair[5];
-                        Action onAccentClick = (Action) accentClick;
+                        Function0 onAccentClick = (Function0) accentClick;
                         v1_2.a(805306368, 316, null, composer, accentModifier.f(highlighter), null, accentSize, accentText,
                                 onAccentClick, false, false, false, false);
                         accentArgs[0] = new Pair<>("onClick", onAccentClick);
@@ -288,19 +287,19 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                         Object accentScopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope accentScope = (RecomposeScope) (accentScopeSlot == empty ? q_2.t(composer) : accentScopeSlot);
                         boolean accentScopeChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, accentScope);
-                        Object accentCounter = composer.R();
+                        Object accentCounter = composer.rememberedValue();
                         if (accentScopeChanged || accentCounter == empty) {
                             accentCounter = new CounterIncrementer(accentScope, 14);
-                            composer.r0(accentCounter);
+                            composer.updateRememberedValue(accentCounter);
                         }
                         // The same logging scheme as the body text, applied to the accent button's
                         // five arguments.
-                        StringBuilder accentLog = q_2.o(composer, false, (Action) accentCounter, composer);
+                        StringBuilder accentLog = q_2.o(composer, false, (Function0) accentCounter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) accentArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -328,20 +327,20 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                                     "ConfirmConnectionDialogFragment.kt:ConfirmConnectionDialogScreen:Column:AccentButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", accentLog), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String secondaryText = v_2.h((StringResource) confirm_connection.secondaryButton.getValue(), composer, 0);
                         BrandButtonSize secondarySize = ButtonSizes.defaultSize(composer);
                         Modifier secondaryModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                        boolean callbackChanged = composer.f(callback);
-                        Object secondaryClick = composer.R();
+                        boolean callbackChanged = composer.changed(callback);
+                        Object secondaryClick = composer.rememberedValue();
                         // The secondary click depends only on callback, so a change in state alone
                         // keeps the remembered instance.
                         if (callbackChanged || secondaryClick == empty) {
                             secondaryClick = new RouterAction(callback, 3);
-                            composer.r0(secondaryClick);
+                            composer.updateRememberedValue(secondaryClick);
                         }
                         Pair[] secondaryArgs = new Pair[5];
-                        Action onSecondaryClick = (Action) secondaryClick;
+                        Function0 onSecondaryClick = (Function0) secondaryClick;
                         AppHelpers.secondaryButton(100663296, 632, null, composer,
                                 secondaryModifier.f(com.vk.recompose.highlighter.a_2.c), null, secondarySize, secondaryText,
                                 onSecondaryClick, false, false, false, false);
@@ -354,19 +353,19 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                         Object secondaryScopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope secondaryScope = (RecomposeScope) (secondaryScopeSlot == empty ? q_2.t(composer) : secondaryScopeSlot);
                         boolean secondaryScopeChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, secondaryScope);
-                        Object secondaryCounter = composer.R();
+                        Object secondaryCounter = composer.rememberedValue();
                         if (secondaryScopeChanged || secondaryCounter == empty) {
                             secondaryCounter = new CounterIncrementer(secondaryScope, 15);
-                            composer.r0(secondaryCounter);
+                            composer.updateRememberedValue(secondaryCounter);
                         }
                         // The same logging scheme, applied to the secondary button's five
                         // arguments.
-                        StringBuilder secondaryLog = q_2.o(composer, false, (Action) secondaryCounter, composer);
+                        StringBuilder secondaryLog = q_2.o(composer, false, (Function0) secondaryCounter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) secondaryArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -398,19 +397,19 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                         Object buttonsScopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope buttonsScope = (RecomposeScope) (buttonsScopeSlot == empty ? q_2.t(composer) : buttonsScopeSlot);
                         boolean buttonsScopeChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, buttonsScope);
-                        Object buttonsCounter = composer.R();
+                        Object buttonsCounter = composer.rememberedValue();
                         if (buttonsScopeChanged || buttonsCounter == empty) {
                             buttonsCounter = new CounterIncrementer(buttonsScope, 13);
-                            composer.r0(buttonsCounter);
+                            composer.updateRememberedValue(buttonsCounter);
                         }
                         // The same logging scheme, applied to the buttons column's padding and
                         // spacing.
-                        StringBuilder buttonsLog = q_2.o(composer, false, (Action) buttonsCounter, composer);
+                        StringBuilder buttonsLog = q_2.o(composer, false, (Function0) buttonsCounter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonsArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -440,8 +439,8 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                         }
                         // Closes the buttons column and then the outer column node. Each close
                         // must mirror an earlier open, so moving either call breaks group nesting.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The outer column logs no arguments, so this loop never runs and
                         // columnLog stays empty. Only the counter is maintained and the message at
                         // 406 is never emitted.
@@ -449,17 +448,17 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                         Object columnScopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (columnScopeSlot == empty ? q_2.t(composer) : columnScopeSlot);
                         boolean columnScopeChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, columnScope);
-                        Object columnCounter = composer.R();
+                        Object columnCounter = composer.rememberedValue();
                         if (columnScopeChanged || columnCounter == empty) {
                             columnCounter = new CounterIncrementer(columnScope, 11);
-                            composer.r0(columnCounter);
+                            composer.updateRememberedValue(columnCounter);
                         }
-                        StringBuilder columnLog = q_2.o(composer, false, (Action) columnCounter, composer);
+                        StringBuilder columnLog = q_2.o(composer, false, (Function0) columnCounter, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composer);
                             }
@@ -489,11 +488,11 @@ public final class ConfirmConnectionDialogContent implements TwoArgAction {
                         }
                         // Closes the group opened for the outer column's logging scope; this is
                         // the last close before returning.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The skip path, taken when composer.W returned false. None of the groups,
                         // nodes or remembered slots below are touched on this pass.
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

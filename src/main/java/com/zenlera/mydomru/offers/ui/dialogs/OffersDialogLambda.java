@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.offers.ui.dialogs;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.k_2;
@@ -71,9 +70,9 @@ import dateutils.DateTimeUtils;
 
 import divider.DividerHelpers;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.icons.IconHolder39;
 
@@ -149,7 +148,7 @@ import typography.AppTypography;
 /**
  * Composable content lambdas of several screens; {@link #caseId} selects which body runs.
  */
-public final class OffersDialogLambda implements TwoArgAction {
+public final class OffersDialogLambda implements Function2 {
     /**
      * Selects the body run by invoke; 20 runs renderNotAvailableCard, and any value above 28 falls
      * to the default branch.
@@ -185,13 +184,13 @@ public final class OffersDialogLambda implements TwoArgAction {
         // so the body can be skipped if the composer allows it.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             // The current year is read once here and used to decide, for both dates, whether the
             // year is printed.
             LocalDateTime now = DateTimeUtils.toLocalDateTime(app.time.ClockHolder.clock.now());
-            boolean firstDateChanged = composerImpl.f(firstDate);
-            Object firstDateSlot = composerImpl.R();
+            boolean firstDateChanged = composerImpl.changed(firstDate);
+            Object firstDateSlot = composerImpl.rememberedValue();
             // Falls back to an empty string when the second date cannot be formatted, so the
             // message never gets a null argument.
             String secondDateValue = "";
@@ -218,13 +217,13 @@ public final class OffersDialogLambda implements TwoArgAction {
                         firstDateSlot = "";
                     }
                 }
-                composerImpl.r0(firstDateSlot);
+                composerImpl.updateRememberedValue(firstDateSlot);
             }
             String firstDateText = (String) firstDateSlot;
             // The second date is cached the same way in the next slot; the slot order must stay
             // the same on every composition.
-            boolean secondDateChanged = composerImpl.f(secondDate);
-            Object secondDateSlot = composerImpl.R();
+            boolean secondDateChanged = composerImpl.changed(secondDate);
+            Object secondDateSlot = composerImpl.rememberedValue();
             if (secondDateChanged || secondDateSlot == empty) {
                 String formatted;
                 if (secondDate != null && now.getYear() == secondDate.getYear()) {
@@ -240,7 +239,7 @@ public final class OffersDialogLambda implements TwoArgAction {
                         secondDateValue = formatted;
                     }
                 }
-                composerImpl.r0(secondDateValue);
+                composerImpl.updateRememberedValue(secondDateValue);
                 secondDateSlot = secondDateValue;
             }
             String secondDateText = (String) secondDateSlot;
@@ -250,18 +249,18 @@ public final class OffersDialogLambda implements TwoArgAction {
             // modifier at the end omits it.
             Modifier columnModifier = PaddingModifiers.paddingAll(modifierCompanion, padding).f(com.vk.recompose.highlighter.a_2.c);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-            int compoundKey = Long.hashCode(composerImpl.T);
-            w1_2 localMap = composerImpl.l();
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Starts the layout node; a new node is created while inserting, otherwise the
             // existing node is reused.
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             // The measure policy, locals, compound key and modifier are written to the node in
             // this order before its children are emitted.
@@ -275,31 +274,31 @@ public final class OffersDialogLambda implements TwoArgAction {
             String title = v_2.h((StringResource) titleResource.getValue(), composerImpl, 0);
             g3_2 typographyLocal = ThemeLocals.colorScheme;
             ColorSetter.renderText(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) composerImpl.j(typographyLocal)).labelStyle, null, composerImpl, 0, 0, 1572862);
+                    ((AppTypography) composerImpl.consume(typographyLocal)).labelStyle, null, composerImpl, 0, 0, 1572862);
             // The logged text is read from the resource again rather than reusing title; both
             // reads return the same resource string.
             titlePairs[0] = new Pair<>("text", v_2.h((StringResource) titleResource.getValue(), composerImpl, 0));
-            titlePairs[1] = new Pair<>("style", ((AppTypography) composerImpl.j(typographyLocal)).labelStyle);
+            titlePairs[1] = new Pair<>("style", ((AppTypography) composerImpl.consume(typographyLocal)).labelStyle);
             Map titleParams = kotlin.collections.a_2.j0(titlePairs);
             // Recomposition logging
             Object titleCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == empty ? q_2.t(composerImpl) : titleCounterSlot);
             boolean titleCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, titleCounter);
-            Object titleIncrement = composerImpl.R();
+            Object titleIncrement = composerImpl.rememberedValue();
             // The increment action is rebuilt only when the counter changes or the slot is empty,
             // so the same instance is reused across recompositions.
             if (titleCounterChanged || titleIncrement == empty) {
                 titleIncrement = new CounterIncrementAction(titleCounter, 18);
-                composerImpl.r0(titleIncrement);
+                composerImpl.updateRememberedValue(titleIncrement);
             }
-            StringBuilder titleReasons = q_2.o(composerImpl, false, (Action) titleIncrement, composerImpl);
+            StringBuilder titleReasons = q_2.o(composerImpl, false, (Function0) titleIncrement, composerImpl);
             // Compares each parameter with its value from the last composition and adds a line for
             // every one that changed.
             for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 // The first composition only seeds the history, so no change is reported for it.
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
@@ -328,12 +327,12 @@ public final class OffersDialogLambda implements TwoArgAction {
                         "ChangePaymentPeriodFragment.kt:NotAvailableCard:Text recomposed ", " times. Reason for now:",
                         "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Pair[] messagePairs = new Pair[4];
             // The message takes the second date first and then the first date, in that order.
             String message = v_2.i((StringResource) LazyFactories.notAvailableText.getValue(), new Object[]{secondDateText, firstDateText}, composerImpl);
-            AppTextStyle messageStyle = ((AppTypography) composerImpl.j(ThemeLocals.colorScheme)).titleStyle;
-            long messageColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).secondaryColor;
+            AppTextStyle messageStyle = ((AppTypography) composerImpl.consume(ThemeLocals.colorScheme)).titleStyle;
+            long messageColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).secondaryColor;
             // Puts 4 units of padding above the message only.
             Modifier messageModifier = PaddingModifiers.paddingEdges(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
             ColorSetter.renderText(message, messageModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, messageColor, 0L, null, null, 0L, null, 0, 0L,
@@ -346,17 +345,17 @@ public final class OffersDialogLambda implements TwoArgAction {
             Object messageCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter messageCounter = (RecomposeCounter) (messageCounterSlot == empty ? q_2.t(composerImpl) : messageCounterSlot);
             boolean messageCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, messageCounter);
-            Object messageIncrement = composerImpl.R();
+            Object messageIncrement = composerImpl.rememberedValue();
             if (messageCounterChanged || messageIncrement == empty) {
                 messageIncrement = new CounterIncrementAction(messageCounter, 19);
-                composerImpl.r0(messageIncrement);
+                composerImpl.updateRememberedValue(messageIncrement);
             }
-            StringBuilder messageReasons = q_2.o(composerImpl, false, (Action) messageIncrement, composerImpl);
+            StringBuilder messageReasons = q_2.o(composerImpl, false, (Function0) messageIncrement, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) messageParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -377,25 +376,25 @@ public final class OffersDialogLambda implements TwoArgAction {
                         "ChangePaymentPeriodFragment.kt:NotAvailableCard:Text recomposed ", " times. Reason for now:",
                         "RecomposeLogger", messageReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node opened above; the column counter that follows runs after its
             // children.
-            composerImpl.q(true);
+            composerImpl.endNode();
             Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier", PaddingModifiers.paddingAll(modifierCompanion, padding)));
             Object columnCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty ? q_2.t(composerImpl) : columnCounterSlot);
             boolean columnCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, columnCounter);
-            Object columnIncrement = composerImpl.R();
+            Object columnIncrement = composerImpl.rememberedValue();
             if (columnCounterChanged || columnIncrement == empty) {
                 columnIncrement = new CounterIncrementAction(columnCounter, 17);
-                composerImpl.r0(columnIncrement);
+                composerImpl.updateRememberedValue(columnIncrement);
             }
-            StringBuilder columnReasons = q_2.o(composerImpl, false, (Action) columnIncrement, composerImpl);
+            StringBuilder columnReasons = q_2.o(composerImpl, false, (Function0) columnIncrement, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = q_2.s(value, composerImpl);
                 }
@@ -421,9 +420,9 @@ public final class OffersDialogLambda implements TwoArgAction {
                         "ChangePaymentPeriodFragment.kt:NotAvailableCard:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -490,12 +489,12 @@ public final class OffersDialogLambda implements TwoArgAction {
             case 6:
                 {
                     ChangePasswordScreenState2 state = (ChangePasswordScreenState2) firstValue;
-                    Action onBackClicked = (Action) secondValue;
+                    Function0 onBackClicked = (Function0) secondValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(changed & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                         // The actions slot of the bar is a remembered composable lambda built from
                         // the state and the back callback.
                         androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(1719053782,
@@ -514,17 +513,17 @@ public final class OffersDialogLambda implements TwoArgAction {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             increment = new OnboardingCounterIncrement(counter, 12);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -552,9 +551,9 @@ public final class OffersDialogLambda implements TwoArgAction {
                                     "ChangePasswordFragment.kt:ChangePasswordScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -565,8 +564,8 @@ public final class OffersDialogLambda implements TwoArgAction {
                     int changed = (Integer) changedArg;
                     androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
                     boolean shouldRender = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(changed & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                         float padding = 4;
                         o_2 modifierCompanion = o_2.b;
                         // The row fills the full width, with 4 units of padding on each side.
@@ -574,16 +573,16 @@ public final class OffersDialogLambda implements TwoArgAction {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier highlightedRowModifier = rowModifier.f(highlighter);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                        int compoundKey = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.f);
                         k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -596,9 +595,9 @@ public final class OffersDialogLambda implements TwoArgAction {
                         float imageSize = 48;
                         Modifier sizedModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, imageSize);
                         g3_2 shapesLocal = ThemeLocals.appThemeColors;
-                        Modifier clippedModifier = androidx.compose.ui.draw.h_2.a(sizedModifier, ((AppThemeColors) composerImpl.j(shapesLocal)).cornerShape);
+                        Modifier clippedModifier = androidx.compose.ui.draw.h_2.a(sizedModifier, ((AppThemeColors) composerImpl.consume(shapesLocal)).cornerShape);
                         g3_2 colorsLocal = ThemeLocals.brandColors;
-                        long surfaceColor = ((BrandColors) composerImpl.j(colorsLocal)).surfaceColor;
+                        long surfaceColor = ((BrandColors) composerImpl.consume(colorsLocal)).surfaceColor;
                         q0_2 rectangleShape = androidx.compose.ui.graphics.c0_2.b;
                         Modifier imageModifier = androidx.compose.foundation.j.f(clippedModifier, surfaceColor, rectangleShape).f(highlighter);
                         Object model = first;
@@ -608,23 +607,23 @@ public final class OffersDialogLambda implements TwoArgAction {
                         imagePairs[0] = new Pair<>("model", model);
                         imagePairs[1] = new Pair<>("contentDescription", null);
                         Modifier plainImageModifier = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(modifierCompanion,
-                                imageSize), ((AppThemeColors) composerImpl.j(shapesLocal)).cornerShape), ((BrandColors) composerImpl.j(colorsLocal)).surfaceColor, rectangleShape);
+                                imageSize), ((AppThemeColors) composerImpl.consume(shapesLocal)).cornerShape), ((BrandColors) composerImpl.consume(colorsLocal)).surfaceColor, rectangleShape);
                         imagePairs[2] = new Pair<>("modifier", plainImageModifier);
                         Map imageParams = kotlin.collections.a_2.j0(imagePairs);
                         Object imageCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter imageCounter = (RecomposeCounter) (imageCounterSlot == empty ? q_2.t(composerImpl) : imageCounterSlot);
                         boolean imageCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, imageCounter);
-                        Object imageIncrement = composerImpl.R();
+                        Object imageIncrement = composerImpl.rememberedValue();
                         if (imageCounterChanged || imageIncrement == empty) {
                             imageIncrement = new RecompositionCounterAction(imageCounter, 6);
-                            composerImpl.r0(imageIncrement);
+                            composerImpl.updateRememberedValue(imageIncrement);
                         }
-                        StringBuilder imageReasons = q_2.o(composerImpl, false, (Action) imageIncrement, composerImpl);
+                        StringBuilder imageReasons = q_2.o(composerImpl, false, (Function0) imageIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) imageParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -652,9 +651,9 @@ public final class OffersDialogLambda implements TwoArgAction {
                                     "SbpDialogFragment.kt:SpbBankCard:AsyncImage recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", imageReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] textPairs = new Pair[3];
-                        AppTextStyle bodyStyle = ((AppTypography) composerImpl.j(ThemeLocals.colorScheme)).bodyStyle;
+                        AppTextStyle bodyStyle = ((AppTypography) composerImpl.consume(ThemeLocals.colorScheme)).bodyStyle;
                         // The name fills the rest of the width, with 16 units of horizontal
                         // padding.
                         Modifier textModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 16, 0.0F, 2);
@@ -667,17 +666,17 @@ public final class OffersDialogLambda implements TwoArgAction {
                         Object textCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty ? q_2.t(composerImpl) : textCounterSlot);
                         boolean textCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, textCounter);
-                        Object textIncrement = composerImpl.R();
+                        Object textIncrement = composerImpl.rememberedValue();
                         if (textCounterChanged || textIncrement == empty) {
                             textIncrement = new RecompositionCounterAction(textCounter, 7);
-                            composerImpl.r0(textIncrement);
+                            composerImpl.updateRememberedValue(textIncrement);
                         }
-                        StringBuilder textReasons = q_2.o(composerImpl, false, (Action) textIncrement, composerImpl);
+                        StringBuilder textReasons = q_2.o(composerImpl, false, (Function0) textIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -705,8 +704,8 @@ public final class OffersDialogLambda implements TwoArgAction {
                                     "SbpDialogFragment.kt:SpbBankCard:Text recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         Pair[] rowPairs = new Pair[2];
                         Modifier plainRowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingAll(modifierCompanion, padding), 1.0F);
                         rowPairs[0] = new Pair<>("modifier", plainRowModifier);
@@ -715,17 +714,17 @@ public final class OffersDialogLambda implements TwoArgAction {
                         Object rowCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterSlot == empty ? q_2.t(composerImpl) : rowCounterSlot);
                         boolean rowCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, rowCounter);
-                        Object rowIncrement = composerImpl.R();
+                        Object rowIncrement = composerImpl.rememberedValue();
                         if (rowCounterChanged || rowIncrement == empty) {
                             rowIncrement = new RecompositionCounterAction(rowCounter, 5);
-                            composerImpl.r0(rowIncrement);
+                            composerImpl.updateRememberedValue(rowIncrement);
                         }
-                        StringBuilder rowReasons = q_2.o(composerImpl, false, (Action) rowIncrement, composerImpl);
+                        StringBuilder rowReasons = q_2.o(composerImpl, false, (Function0) rowIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -753,9 +752,9 @@ public final class OffersDialogLambda implements TwoArgAction {
                                     "SbpDialogFragment.kt:SpbBankCard:Row recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -786,7 +785,7 @@ public final class OffersDialogLambda implements TwoArgAction {
             case 11:
                 {
                     LoanPaymentResultDialogUiState state = (LoanPaymentResultDialogUiState) firstValue;
-                    Action onClick = (Action) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     Composer composer = (Composer) composerArg;
                     AppHelpers.LoanPaymentDialogContent(state, onClick, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -802,7 +801,7 @@ public final class OffersDialogLambda implements TwoArgAction {
             case 13:
                 {
                     DeactivateRenreTraDialogViewModel viewModel = (DeactivateRenreTraDialogViewModel) firstValue;
-                    Action onDismiss = (Action) secondValue;
+                    Function0 onDismiss = (Function0) secondValue;
                     Composer composer = (Composer) composerArg;
                     ManageRenreTraDialogKt.ManageRenreTraLoadingDialog(viewModel, onDismiss, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -818,7 +817,7 @@ public final class OffersDialogLambda implements TwoArgAction {
             case 15:
                 {
                     List breakdownList = (List) firstValue;
-                    Action onButtonSwitcherClicked = (Action) secondValue;
+                    Function0 onButtonSwitcherClicked = (Function0) secondValue;
                     Composer composer = (Composer) composerArg;
                     // k_2.K(49) forwards more changed bits than the usual forced 1.
                     RefillFragmentKt.breakdownList(breakdownList, onButtonSwitcherClicked, composer, k_2.K(49));
@@ -827,27 +826,27 @@ public final class OffersDialogLambda implements TwoArgAction {
             case 16:
                 {
                     RefillUiState refillUiState = (RefillUiState) firstValue;
-                    OneArgAction onStateChanged = (OneArgAction) secondValue;
+                    Function1 onStateChanged = (Function1) secondValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         float horizontalPadding = 16;
                         o_2 modifierCompanion = o_2.b;
                         Modifier columnModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int compoundKey = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -858,10 +857,10 @@ public final class OffersDialogLambda implements TwoArgAction {
                         // so the slot layout stays the same as in the list case.
                         List loans = refillUiState.loanState.items;
                         if (loans == null) {
-                            composerImpl.g0(-438428514);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-438428514);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-438428513);
+                            composerImpl.startReplaceGroup(-438428513);
                             int size = ((Collection) loans).size();
                             // Items are read by index, so the list must not change size while it
                             // is being drawn.
@@ -889,12 +888,12 @@ public final class OffersDialogLambda implements TwoArgAction {
                                 // Uses a separate group for each title branch so the slots stay
                                 // aligned when the title source changes between compositions.
                                 if (title == null) {
-                                    composerImpl.g0(-79580722);
+                                    composerImpl.startReplaceGroup(-79580722);
                                     title = v_2.h((StringResource) ResourceRegistry.defaultLoanTitle.getValue(), composerImpl, 0);
-                                    composerImpl.q(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.g0(-79583853);
-                                    composerImpl.q(false);
+                                    composerImpl.startReplaceGroup(-79583853);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 float payment = loan.payment;
                                 LocalDateTime requestDate = loan.requestDate;
@@ -910,14 +909,14 @@ public final class OffersDialogLambda implements TwoArgAction {
                                 // The toggle callback is rebuilt only when the callback or the
                                 // loan item changes, so the switch keeps the same listener
                                 // otherwise.
-                                boolean callbackChanged = composerImpl.f(onStateChanged) | composerImpl.f(loanInfoDetail);
-                                Object callback = composerImpl.R();
+                                boolean callbackChanged = composerImpl.changed(onStateChanged) | composerImpl.changed(loanInfoDetail);
+                                Object callback = composerImpl.rememberedValue();
                                 if (callbackChanged || callback == empty) {
                                     callback = new StateActionLambda(5, onStateChanged, loanInfoDetail);
-                                    composerImpl.r0(callback);
+                                    composerImpl.updateRememberedValue(callback);
                                 }
                                 Pair[] switchPairs = new Pair[5];
-                                OneArgAction onCheckedChange = (OneArgAction) callback;
+                                Function1 onCheckedChange = (Function1) callback;
                                 TextComponents.SwitchText(title, checked, onCheckedChange,
                                         itemModifier.f(com.vk.recompose.highlighter.a_2.c), false, null, 0L, subTitle, null, 0L, null,
                                         composerImpl, 0, 3824);
@@ -934,17 +933,17 @@ public final class OffersDialogLambda implements TwoArgAction {
                                 }
                                 RecomposeCounter counter = (RecomposeCounter) counterSlot;
                                 boolean counterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, counter);
-                                Object increment = composerImpl.R();
+                                Object increment = composerImpl.rememberedValue();
                                 if (counterChanged || increment == empty) {
                                     increment = new RefillCounterIncrement(counter, 7);
-                                    composerImpl.r0(increment);
+                                    composerImpl.updateRememberedValue(increment);
                                 }
-                                StringBuilder reasons = q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                                StringBuilder reasons = q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                                 for (Map.Entry entry : (Set<Map.Entry>) switchParams.entrySet()) {
                                     String key = (String) entry.getKey();
                                     Object value = entry.getValue();
-                                    composerImpl.h0(1849434622);
-                                    Object historySlot = composerImpl.R();
+                                    composerImpl.startReplaceGroup(1849434622);
+                                    Object historySlot = composerImpl.rememberedValue();
                                     if (historySlot == empty) {
                                         historySlot = q_2.s(value, composerImpl);
                                     }
@@ -973,22 +972,22 @@ public final class OffersDialogLambda implements TwoArgAction {
                                             " times. Reason for now:", "RecomposeLogger", reasons), "\n",
                                             "RecomposeLogger");
                                 }
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 // Divider between items, none after the last one
                                 if (index != ListUtils.lastIndex(loans)) {
-                                    composerImpl.g0(-79562710);
+                                    composerImpl.startReplaceGroup(-79562710);
                                     DividerHelpers.Divider(0.0F, 0, 7, 0L, composerImpl, null);
                                 } else {
                                     // An empty group keeps the slots the same for the last item,
                                     // which has no divider.
-                                    composerImpl.g0(1807582571);
+                                    composerImpl.startReplaceGroup(1807582571);
                                 }
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                         }
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         Pair[] columnPairs = new Pair[1];
                         Modifier plainColumnModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0F, 2);
                         columnPairs[0] = new Pair<>("modifier", plainColumnModifier);
@@ -996,17 +995,17 @@ public final class OffersDialogLambda implements TwoArgAction {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             increment = new RefillCounterIncrement(counter, 6);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -1034,16 +1033,16 @@ public final class OffersDialogLambda implements TwoArgAction {
                                     "RefillFragment.kt:CreditOptions:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     RefillUiState state = (RefillUiState) firstValue;
-                    Action onPayClicked = (Action) secondValue;
+                    Function0 onPayClicked = (Function0) secondValue;
                     Composer composer = (Composer) composerArg;
                     RefillFragmentKt.PayActions(state, onPayClicked, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -1068,14 +1067,14 @@ public final class OffersDialogLambda implements TwoArgAction {
                 return renderNotAvailableCard(composerArg, changedArg);
             case 21:
                 {
-                    Action onBackClicked = (Action) firstValue;
+                    Function0 onBackClicked = (Function0) firstValue;
                     g1_2 state = (g1_2) secondValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         Pair[] pairs = new Pair[4];
                         androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(-902391304,
                                 new ActionEventLambda(state), composerImpl);
@@ -1092,17 +1091,17 @@ public final class OffersDialogLambda implements TwoArgAction {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             increment = new SplitCounterIncrement(counter, 29);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -1125,9 +1124,9 @@ public final class OffersDialogLambda implements TwoArgAction {
                                     "ChangePaymentPeriodFragment.kt:ChangePaymentPeriodScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1166,7 +1165,7 @@ public final class OffersDialogLambda implements TwoArgAction {
             case 26:
                 {
                     ActivatePromisedPaymentDialogUiState activatePromisedPaymentDialogState = (ActivatePromisedPaymentDialogUiState) firstValue;
-                    Action onClick = (Action) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     Composer composer = (Composer) composerArg;
                     PromisedPaymentScreenKt.ProgressDialogContent(activatePromisedPaymentDialogState, onClick, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -1174,24 +1173,24 @@ public final class OffersDialogLambda implements TwoArgAction {
             case 27:
                 {
                     PromisedPaymentUiState uiState = (PromisedPaymentUiState) firstValue;
-                    Action onBackClicked = (Action) secondValue;
+                    Function0 onBackClicked = (Function0) secondValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The same skip check as in the other branches: it is skipped only when
                     // nothing changed and the composer allows it.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         PromisedPaymentInfo promisedInfo = (PromisedPaymentInfo) uiState.loadState.promisedInfo;
                         String title;
                         // An active promised payment has its own title, ahead of any day count.
                         if ((promisedInfo != null ? promisedInfo.getPromisedState() : null) == PromisedPaymentState.ACTIVE) {
-                            composerImpl.g0(1795065083);
+                            composerImpl.startReplaceGroup(1795065083);
                             title = v_2.h((StringResource) ResourceKeys.promisedActive.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if ((promisedInfo != null ? promisedInfo.maxDays : 0) > 0) {
-                            composerImpl.g0(1795068579);
+                            composerImpl.startReplaceGroup(1795068579);
                             StringResource format = (StringResource) ResourceKeys.supportCallRequest.getValue();
                             int maxDays;
                             if (promisedInfo != null) {
@@ -1204,11 +1203,11 @@ public final class OffersDialogLambda implements TwoArgAction {
                             title = v_2.i(format,
                                     new Object[]{org.jetbrains.compose.resources.m_2.d((org.jetbrains.compose.resources.PluralStringResource) GeneratedResources.daysPlural.getValue(),
                                     maxDays, new Object[]{maxDays}, composerImpl, 0)}, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(1795073730);
+                            composerImpl.startReplaceGroup(1795073730);
                             title = v_2.h((StringResource) ResourceKeys.supportServiceSerializer.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Pair[] pairs = new Pair[4];
                         androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
@@ -1226,17 +1225,17 @@ public final class OffersDialogLambda implements TwoArgAction {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             increment = new ViewCounterIncrementer(counter, 12);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -1261,9 +1260,9 @@ public final class OffersDialogLambda implements TwoArgAction {
                                     "PromisedPaymentFragment.kt:PromisedPaymentScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.ui.list;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for list-screen actions that carry a navigation target; it adds nothing beyond UiAction.

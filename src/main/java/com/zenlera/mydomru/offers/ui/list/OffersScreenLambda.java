@@ -2,7 +2,7 @@ package com.zenlera.mydomru.offers.ui.list;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import navigation.Router;
 /**
  * Composable wrapper that renders SpecialOffersScreen with a fixed router and state.
  */
-public final class OffersScreenLambda implements TwoArgAction {
+public final class OffersScreenLambda implements Function2 {
     public final Router viewModel;
     public final SpecialOffersScreenState state;
 

@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.offers.ui.list;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
@@ -36,7 +35,7 @@ import values.LazyValue;
  * Two bodies selected by switching_field: 0 draws the top app bar, any other value resolves a
  * ShowMessage text.
  */
-public final class OffersTopBarLambda implements TwoArgAction {
+public final class OffersTopBarLambda implements Function2 {
     public final int switching_field;
     public final Object viewModel;
 
@@ -49,27 +48,27 @@ public final class OffersTopBarLambda implements TwoArgAction {
     public final Object invoke(Object p0, Object p1) {
         switch (this.switching_field) {
             case 0: {
-                OneArgAction function1 = (OneArgAction) this.viewModel;
+                Function1 function1 = (Function1) this.viewModel;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Low two bits equal to 2 mean no parameter changed, so the group may be skipped.
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(flags, parametersChanged)) {
-                    boolean actionChanged = composerImpl.f(function1);
-                    Object onClick = composerImpl.R();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    boolean actionChanged = composerImpl.changed(function1);
+                    Object onClick = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     // The click wrapper is remembered and rebuilt only when function1 changes,
                     // keeping the same instance across recompositions.
                     if (actionChanged || onClick == empty) {
                         onClick = new NavigationClickAction(function1, 0);
-                        composerImpl.r0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     // Three entries, one per tracked top bar argument; the count must match the
                     // pairs filled below.
                     Pair[] pairs = new Pair[3];
-                    Action navigationOnClick = (Action) onClick;
+                    Function0 navigationOnClick = (Function0) onClick;
                     LazyValue title = StringResources.title;
                     // Mask 998 marks which optional parameters take their defaults; it has to stay
                     // in step with the arguments passed as null or false.
@@ -89,22 +88,22 @@ public final class OffersTopBarLambda implements TwoArgAction {
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = RecomposeLogHelpers.startGroupChanged(composerImpl, false, 5004770,
                             recomposeCounter);
-                    Object recomposeCounterIncrement = composerImpl.R();
+                    Object recomposeCounterIncrement = composerImpl.rememberedValue();
                     if (counterChanged || recomposeCounterIncrement == empty) {
                         // Argument 5 only picks a switch branch in RecomposeCounterIncrement;
                         // every branch increments the same way.
                         recomposeCounterIncrement = new RecomposeCounterIncrement(recomposeCounter, 5);
-                        composerImpl.r0(recomposeCounterIncrement);
+                        composerImpl.updateRememberedValue(recomposeCounterIncrement);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                            (Action) recomposeCounterIncrement, composerImpl);
+                            (Function0) recomposeCounterIncrement, composerImpl);
                     // Each argument keeps its own remembered history, so the first pass seeds it
                     // and later passes compare against it.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -130,10 +129,10 @@ public final class OffersTopBarLambda implements TwoArgAction {
                                 "SpecialOffersFragment.kt:SpecialOffersScreenState:TopAppBar recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skip path when nothing changed, so the bar is neither redrawn nor counted.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,12 +142,12 @@ public final class OffersTopBarLambda implements TwoArgAction {
                 NavigationAction action = (NavigationAction) this.viewModel;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.g0(1530105607);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(1530105607);
                 // Returns the message text rather than Unit, so callers must read the result as a
                 // String.
                 String errorText = ErrorFactory.getErrorText(((ShowMessage) action).message, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return errorText;
             }
         }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.view.widget;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import app.navigation5.SpecialOffers;
  * Index 0 returns the captured list's size; any other index navigates to the special offers
  * screen.
  */
-public final class ListSizeProvider implements Action {
+public final class ListSizeProvider implements Function0 {
     public final int switching_field;
     public final Object viewModel;
 

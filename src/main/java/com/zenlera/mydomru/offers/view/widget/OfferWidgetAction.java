@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.view.widget;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import collections.ListUtils;
 
@@ -22,7 +22,7 @@ import app.navigation5.DeactivateSpecialOffer;
  * Offer widget button: index 0 navigates to activation, any other index to deactivation; both then
  * call showDialog.
  */
-public final class OfferWidgetAction implements Action {
+public final class OfferWidgetAction implements Function0 {
     public final int switching_field;
     public final OfferListItem item;
     public final Router viewModel;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.compose2.AnalyticsParams;
 
@@ -19,7 +19,7 @@ import lazy.Lazy;
  * One Action that runs one of three callbacks on a shared view model, chosen by the variant set at
  * construction.
  */
-public final class SpecialOffersWidgetLambda implements Action {
+public final class SpecialOffersWidgetLambda implements Function0 {
     // Selects which of the merged callbacks this instance runs
     public final int variant;
     public final SpecialOffersCarouselWidgetViewModel viewModel;
@@ -29,7 +29,7 @@ public final class SpecialOffersWidgetLambda implements Action {
         this.viewModel = specialOffersCarouselWidgetViewModel;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
         SpecialOffersCarouselWidgetViewModel specialOffersCarouselWidgetViewModel = this.viewModel;

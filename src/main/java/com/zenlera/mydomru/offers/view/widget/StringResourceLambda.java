@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.offers.view.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.ErrorFactory;
 
@@ -11,7 +10,7 @@ import app.ui.common.ErrorFactory;
  * Composable that resolves the text of a ShowError event; any other event type throws
  * ClassCastException.
  */
-public final class StringResourceLambda implements TwoArgAction {
+public final class StringResourceLambda implements Function2 {
     public final SpecialOffersWidgetEvent viewModel;
 
     public StringResourceLambda(SpecialOffersWidgetEvent specialOffersWidgetEvent) {
@@ -22,10 +21,10 @@ public final class StringResourceLambda implements TwoArgAction {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-1747895478);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1747895478);
         String errorText = ErrorFactory.getErrorText(((ShowError) this.viewModel).error, composerImpl);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // Returns the text, not Unit.
         return errorText;
     }

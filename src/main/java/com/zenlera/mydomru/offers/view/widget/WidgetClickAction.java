@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.view.widget;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Click handler that opens the widget dialog for a category (index 0) or an offer (any other
  * index).
  */
-public final class WidgetClickAction implements Action {
+public final class WidgetClickAction implements Function0 {
     public final int switching_field;
     public final SpecialOffersCarouselWidgetViewModel callback;
     public final SpecialOffersWidgetState payload;

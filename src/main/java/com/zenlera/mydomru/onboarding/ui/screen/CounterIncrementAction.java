@@ -2,14 +2,14 @@ package com.zenlera.mydomru.onboarding.ui.screen;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
 /**
  * Action that increments the count on the given recompose scope.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int variant;
     public final RecomposeScope scope;
 
@@ -18,7 +18,7 @@ public final class CounterIncrementAction implements Action {
         this.scope = recomposeScope;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
         RecomposeScope recomposeScope = this.scope;

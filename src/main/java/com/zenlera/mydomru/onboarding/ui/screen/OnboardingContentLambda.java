@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerHelpers;
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * Composable content lambda that draws the onboarding pager with the values captured at
  * construction.
  */
-public final class OnboardingContentLambda implements TwoArgAction {
+public final class OnboardingContentLambda implements Function2 {
     public final Modifier modifier;
     public final OnBoardingUiState$State state;
     public final List items;
@@ -37,7 +37,7 @@ public final class OnboardingContentLambda implements TwoArgAction {
         this.onEvent = function1;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

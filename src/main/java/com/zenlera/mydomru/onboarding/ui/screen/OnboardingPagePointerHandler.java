@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import continuation.Continuation2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout.SizeState;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
@@ -31,7 +31,7 @@ public final class OnboardingPageSwipeHandler implements Function1 {
         this.collector = flowCollector;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The x coordinate is stored in the upper 32 bits of the packed offset
         float x = Float.intBitsToFloat((int) (((Offset) obj).packedValue >> 32));

@@ -4,9 +4,9 @@ import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerHelpers;
@@ -22,7 +22,7 @@ import com.zenlera.mydomru.story.ui.screen.RegularStoryContentKt;
  * Composable content lambda that renders either an onboarding page or a survey card, depending on
  * which constructor built it.
  */
-public final class OnboardingScreenLambda implements TwoArgAction {
+public final class OnboardingScreenLambda implements Function2 {
     // 0 renders an onboarding page, 1 renders a survey card
     public final int variant;
     public final Object model;
@@ -37,7 +37,7 @@ public final class OnboardingScreenLambda implements TwoArgAction {
     /**
      * Survey constructor: sets variant 1 and keeps the given number for the changed flags.
      */
-    public OnboardingScreenLambda(SurveyVariant surveyVariant, Function1 function1, Action action, boolean z, boolean z2, boolean z3, Modifier modifier, int i) {
+    public OnboardingScreenLambda(SurveyVariant surveyVariant, Function1 function1, Function0 action, boolean z, boolean z2, boolean z3, Modifier modifier, int i) {
         this.variant = 1;
         this.model = surveyVariant;
         this.onEvent = function1;
@@ -49,7 +49,7 @@ public final class OnboardingScreenLambda implements TwoArgAction {
         this.number = i;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         switch (this.variant) {
@@ -66,7 +66,7 @@ public final class OnboardingScreenLambda implements TwoArgAction {
                 break;
             default:
                 SurveyVariant surveyVariant = (SurveyVariant) this.model;
-                Action action = (Action) this.extra;
+                Function0 action = (Function0) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The survey variant ORs 1 into its stored number, e.g. 6 becomes 7.

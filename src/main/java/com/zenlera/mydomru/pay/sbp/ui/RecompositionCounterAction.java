@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.pay.sbp.ui;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 // Increments the recomposition counter used by the recompose logger.
-public final class RecompositionCounterAction implements Action {
+public final class RecompositionCounterAction implements Function0 {
     public final int kind;
     public final ue0.c_2 counter;
 

@@ -4,7 +4,6 @@ import androidx.compose.foundation.i0_2;
 import androidx.compose.foundation.u1_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -32,9 +31,9 @@ import k0.x_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose2.AnalyticsParams;
 
@@ -44,16 +43,16 @@ import app.velbeza.util.SbpDialogUtils;
  * Composable lambda for the dialog body; kind picks the branch: 0 lays out a scrollable column
  * with recompose logging, any other value just forwards to SbpDialogUtils.SbpDialogContent.
  */
-public final class SbpDialogContent implements TwoArgAction {
+public final class SbpDialogContent implements Function2 {
     public final int kind;
     public final SbpDialogUiState $state;
     public final Function1 $content;
-    public final Action $onDismiss;
+    public final Function0 $onDismiss;
 
     /**
      * This constructor sets kind to 0, the full column layout branch.
      */
-    public SbpDialogContent(SbpDialogUiState state, Function1 function1, Action action) {
+    public SbpDialogContent(SbpDialogUiState state, Function1 function1, Function0 action) {
         kind = 0;
         this.$state = state;
         this.$content = function1;
@@ -63,7 +62,7 @@ public final class SbpDialogContent implements TwoArgAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentKind = kind;
-        Action onDismiss = $onDismiss;
+        Function0 onDismiss = $onDismiss;
         Function1 content = this.$content;
         SbpDialogUiState state = this.$state;
         switch (currentKind) {
@@ -75,10 +74,10 @@ public final class SbpDialogContent implements TwoArgAction {
                     // other value forces the body to run.
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     // When the composer allows skipping, the else branch calls Z() to skip the
                     // group and reuse the previous output.
-                    if (composerImpl2.W(skipFlag, changed)) {
+                    if (composerImpl2.shouldExecute(skipFlag, changed)) {
                         i_2 alignments = androidx.compose.ui.d_2.n;
                         u1_2 scrollStateRememberScrollState = i0_2.i(composerImpl2);
                         o_2 modifier2 = o_2.b;
@@ -90,19 +89,19 @@ public final class SbpDialogContent implements TwoArgAction {
                         x_2 columnMeasurePolicyMeasurePolicy = w_2.a(j.c, alignments, composerImpl2, 48);
                         // Hash of the composer's compound key, handed to the layout node so saved
                         // state is keyed to this position.
-                        int keyHash = Long.hashCode(composerImpl2.T);
-                        w1_2 compositionLocalMapCurrentCompositionLocalMap = composerImpl2.l();
+                        int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        w1_2 compositionLocalMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = androidx.compose.ui.n_2.c(composerImpl2, modifier3F);
                         g_2.U.getClass();
-                        Action action = f_2.b;
+                        Function0 action = f_2.b;
                         // Starts the layout node: while inserting, S is true and a new node is
                         // created through the factory action; otherwise the existing node is
                         // reused.
-                        composerImpl2.k0();
-                        if (composerImpl2.S) {
-                            composerImpl2.k(action);
+                        composerImpl2.startReusableNode();
+                        if (composerImpl2.getInserting()) {
+                            composerImpl2.createNode(action);
                         } else {
-                            composerImpl2.u0();
+                            composerImpl2.useNode();
                         }
                         // Measure policy, composition locals, key hash and modifier are written to
                         // the node in this order before its children are emitted.
@@ -132,20 +131,20 @@ public final class SbpDialogContent implements TwoArgAction {
                         // nothing is stored yet, keeping one action per counter.
                         boolean zChangedInstance = AccountUiHelpers.startGroupChanged(composerImpl2, false, 5004770,
                                 recompositionCounter);
-                        Object objRememberedValue = composerImpl2.R();
+                        Object objRememberedValue = composerImpl2.rememberedValue();
                         if (zChangedInstance || objRememberedValue == emptyComposerKeyValue) {
                             objRememberedValue = new RecompositionCounterAction(recompositionCounter, 12);
-                            composerImpl2.r0(objRememberedValue);
+                            composerImpl2.updateRememberedValue(objRememberedValue);
                         }
                         StringBuilder stringBuilderCreateLogBuilder = q_2.o(composerImpl2, false,
-                                (Action) objRememberedValue, composerImpl2);
+                                (Function0) objRememberedValue, composerImpl2);
                         // Each logged argument keeps its own remembered history, so a change is
                         // reported against the value from the last recomposition.
                         for (Map.Entry entry : (Set<Map.Entry>) spacerArgs.entrySet()) {
                             String str = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl2.h0(1849434622);
-                            Object objRememberedValue2 = composerImpl2.R();
+                            composerImpl2.startReplaceGroup(1849434622);
+                            Object objRememberedValue2 = composerImpl2.rememberedValue();
                             if (objRememberedValue2 == emptyComposerKeyValue) {
                                 objRememberedValue2 = q_2.s(value, composerImpl2);
                             }
@@ -190,20 +189,20 @@ public final class SbpDialogContent implements TwoArgAction {
                                 ? q_2.t(composerImpl2) : rememberedCounter2);
                         boolean zChangedInstance2 = AccountUiHelpers.startGroupChanged(composerImpl2, false, 5004770,
                                 recompositionCounter2);
-                        Object objRememberedValue3 = composerImpl2.R();
+                        Object objRememberedValue3 = composerImpl2.rememberedValue();
                         if (zChangedInstance2 || objRememberedValue3 == emptyComposerKeyValue) {
                             // Kind 11 and kind 12 above act the same; RecompositionCounterAction
                             // increments in every case.
                             objRememberedValue3 = new RecompositionCounterAction(recompositionCounter2, 11);
-                            composerImpl2.r0(objRememberedValue3);
+                            composerImpl2.updateRememberedValue(objRememberedValue3);
                         }
                         StringBuilder stringBuilderCreateLogBuilder2 = q_2.o(composerImpl2, false,
-                                (Action) objRememberedValue3, composerImpl2);
+                                (Function0) objRememberedValue3, composerImpl2);
                         for (Map.Entry entry2 : (Set<Map.Entry>) columnArgs.entrySet()) {
                             String str2 = (String) entry2.getKey();
                             Object value2 = entry2.getValue();
-                            composerImpl2.h0(1849434622);
-                            Object objRememberedValue4 = composerImpl2.R();
+                            composerImpl2.startReplaceGroup(1849434622);
+                            Object objRememberedValue4 = composerImpl2.rememberedValue();
                             if (objRememberedValue4 == emptyComposerKeyValue) {
                                 objRememberedValue4 = q_2.s(value2, composerImpl2);
                             }
@@ -233,9 +232,9 @@ public final class SbpDialogContent implements TwoArgAction {
                         }
                         // Closes the node group opened for the column; without it the composer's
                         // groups would not match.
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.Z();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -254,7 +253,7 @@ public final class SbpDialogContent implements TwoArgAction {
     /**
      * The extra int is ignored; this constructor always sets kind 1, the direct forwarding branch.
      */
-    public SbpDialogContent(SbpDialogUiState state, Function1 function1, Action action, int i1) {
+    public SbpDialogContent(SbpDialogUiState state, Function1 function1, Function0 action, int i1) {
         kind = 1;
         this.$state = state;
         this.$content = function1;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.k_2;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import autopay.AutoPay;
 
@@ -20,16 +20,16 @@ import autopaysheet.AutoPaySheet;
  * Renders autopay content by kind: 0 is the dialog, 1 the sheet, any other value the details
  * sheet.
  */
-public final class DialogContentRenderer implements TwoArgAction {
+public final class DialogContentRenderer implements Function2 {
     public final int kind;
     public final AutoPay $state;
     public final Function1 $onDismiss;
-    public final Action $onEvent;
+    public final Function0 $onEvent;
 
     /**
      * The int i is ignored; only i1 is stored as kind.
      */
-    public DialogContentRenderer(AutoPay autoPay, Function1 function1, Action action, int i, int i1) {
+    public DialogContentRenderer(AutoPay autoPay, Function1 function1, Function0 action, int i, int i1) {
         this.kind = i1;
         this.$state = autoPay;
         this.$onDismiss = function1;

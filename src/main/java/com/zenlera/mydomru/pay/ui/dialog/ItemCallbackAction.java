@@ -2,8 +2,8 @@ package com.zenlera.mydomru.pay.ui.dialog;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import autopay.AutoPay;
 
@@ -11,7 +11,7 @@ import autopay.AutoPay;
  * Runs the callback with the captured AutoPay item; kind is stored but every case, including
  * default, does the same thing.
  */
-public final class ItemCallbackAction implements Action {
+public final class ItemCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final AutoPay item;

@@ -12,9 +12,9 @@ import state.StateHolder;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import payment.PayMethod;
 
@@ -22,7 +22,7 @@ import payment.PayMethod;
  * Holds the arguments for one of two composables. Kind 0 is PayVariantsSelector and kind 1 is the
  * button. The fields arg1 to arg4 change meaning with kind.
  */
-public final class ButtonContent implements TwoArgAction {
+public final class ButtonContent implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -32,7 +32,7 @@ public final class ButtonContent implements TwoArgAction {
     public final Object arg3;
     public final Object arg4;
     public final boolean primary;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int changedFlags2;
 
@@ -40,7 +40,7 @@ public final class ButtonContent implements TwoArgAction {
      * This constructor always sets kind 1. The arg slots hold the interaction source, size, text
      * and left image, in that order.
      */
-    public ButtonContent(Action onClick, Modifier modifier, boolean enabled, boolean loading, androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize size, boolean primary, String text, androidx.compose.ui.graphics.vector.f_2 leftImage, int changedFlags, int changedFlags2) {
+    public ButtonContent(Function0 onClick, Modifier modifier, boolean enabled, boolean loading, androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize size, boolean primary, String text, androidx.compose.ui.graphics.vector.f_2 leftImage, int changedFlags, int changedFlags2) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -59,7 +59,7 @@ public final class ButtonContent implements TwoArgAction {
      * This constructor always sets kind 0. The arg slots hold the variants, pay method, state and
      * select callback, in that order.
      */
-    public ButtonContent(List variants, PayMethod payMethod, boolean enabled, boolean loading, Modifier modifier, StateHolder state, Function1 onSelect, boolean primary, Action onClick, int changedFlags, int changedFlags2) {
+    public ButtonContent(List variants, PayMethod payMethod, boolean enabled, boolean loading, Modifier modifier, StateHolder state, Function1 onSelect, boolean primary, Function0 onClick, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.arg1 = variants;
         this.arg2 = payMethod;

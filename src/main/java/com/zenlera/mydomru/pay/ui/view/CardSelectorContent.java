@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import renretra.entity.RenreTraVariantAvailable;
 
@@ -18,7 +18,7 @@ import renretra.entity.RenreTraVariantAvailable;
  * Snapshot of PayOptionsSelector's arguments, used so the selector can be re-invoked on
  * recomposition.
  */
-public final class CardSelectorContent implements TwoArgAction {
+public final class CardSelectorContent implements Function2 {
     public final List items;
     public final RenreTraVariantAvailable selected;
     public final Float amount;
@@ -27,10 +27,10 @@ public final class CardSelectorContent implements TwoArgAction {
     public final boolean skeleton;
     public final Modifier modifier;
     public final Function1 onSelect;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public CardSelectorContent(List items, RenreTraVariantAvailable selected, Float amount, Float subAmount, boolean enabled, boolean skeleton, Modifier modifier, Function1 onSelect, Action onClick, int changedFlags) {
+    public CardSelectorContent(List items, RenreTraVariantAvailable selected, Float amount, Float subAmount, boolean enabled, boolean skeleton, Modifier modifier, Function1 onSelect, Function0 onClick, int changedFlags) {
         this.items = items;
         this.selected = selected;
         this.amount = amount;

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.pay.ui.view;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -24,9 +23,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import renretra.entity.RenreTraVariantAvailable;
 
@@ -69,33 +68,33 @@ public final class RenreTraCardList implements Function4 {
         // Two bits per parameter: 4 means changed and 2 means unchanged. Only those slots whose
         // bits are still unset get probed.
         if ((changed2 & 6) == 0) {
-            changed2 |= ((ComposerImpl) composer2).f(scope2) ? 4 : 2;
+            changed2 |= ((Composer) composer2).f(scope2) ? 4 : 2;
         }
         if ((changed2 & 0x30) == 0) {
-            changed2 |= ((ComposerImpl) composer2).d(index2) ? 32 : 16;
+            changed2 |= ((Composer) composer2).d(index2) ? 32 : 16;
         }
         // 0x93 covers the scope and index bits plus the force bit. A masked value of 146 (0x92)
         // means nothing changed and nothing is forced, so the body may be skipped.
         boolean shouldCheck = (changed2 & 0x93) != 146;
         int changed3 = changed2 & 1;
 
-        ComposerImpl composer3 = (ComposerImpl) composer2;
-        if (composer3.W(changed3, shouldCheck)) {
+        Composer composer3 = (Composer) composer2;
+        if (composer3.shouldExecute(changed3, shouldCheck)) {
             // The items list must hold RenreTraVariantAvailable at every index, and index2 must be
             // in range.
             RenreTraVariantAvailable item = (RenreTraVariantAvailable) this.items.get(index2);
-            composer3.g0(691151953);
+            composer3.startReplaceGroup(691151953);
             Function1 onSelect = this.onSelect;
             // The click lambda is rebuilt only when onSelect or the item changes. Otherwise the
             // remembered instance is reused so the card sees a stable callback.
-            boolean changedOnSelect = composer3.f(onSelect) | composer3.f(item);
-            Object cache = composer3.R();
+            boolean changedOnSelect = composer3.changed(onSelect) | composer3.changed(item);
+            Object cache = composer3.rememberedValue();
             y0_2 empty = m_2.a;
             if (changedOnSelect || cache == empty) {
                 cache = new ActionLambda(8, onSelect, item);
-                composer3.r0(cache);
+                composer3.updateRememberedValue(cache);
             }
-            Action onClick = (Action) cache;
+            Function0 onClick = (Function0) cache;
 
             Object[] args = new Object[1];
             int countMonth = item.countMonth;
@@ -172,20 +171,20 @@ public final class RenreTraCardList implements Function4 {
             RecomposeScope recomposeScope = (RecomposeScope) (groupCache == empty ? q_2.t(composer3) : groupCache);
 
             boolean changedWithKey = AccountUiHelpers.isChangedWithKey(composer3, false, 5004770, recomposeScope);
-            Object cache3 = composer3.R();
+            Object cache3 = composer3.rememberedValue();
             if (changedWithKey || cache3 == empty) {
                 // Remembered per recompose scope. The increment action bumps the scope's
                 // recomposition count, and that count is reported in the log message.
                 cache3 = new SplitCounterIncrement(recomposeScope, 14);
-                composer3.r0(cache3);
+                composer3.updateRememberedValue(cache3);
             }
-            StringBuilder builder = q_2.o(composer3, false, (Action) cache3, composer3);
+            StringBuilder builder = q_2.o(composer3, false, (Function0) cache3, composer3);
 
             for (Map.Entry entry : (Set<Map.Entry>) props.entrySet()) {
                 String key = (String) entry.getKey();
                 Object entryValue = entry.getValue();
-                composer3.h0(1849434622);
-                Object cache4 = composer3.R();
+                composer3.startReplaceGroup(1849434622);
+                Object cache4 = composer3.rememberedValue();
                 // Each property's history is created once and then updated. A change is reported
                 // only when the previous and current values differ, and a null value logs a
                 // hashcode of 0.
@@ -214,11 +213,11 @@ public final class RenreTraCardList implements Function4 {
             }
             // The two calls close the groups opened for this item. The number of closes must match
             // the number of opens, or the composer's group structure breaks.
-            composer3.q(false);
-            composer3.q(false);
+            composer3.endReplaceGroup();
+            composer3.endReplaceGroup();
         } else {
             // Taken when skipping is allowed, so the existing composition is kept as it is.
-            composer3.Z();
+            composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

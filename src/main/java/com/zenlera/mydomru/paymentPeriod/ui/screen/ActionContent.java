@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionContent implements TwoArgAction {
-    public final Action action;
+public final class ActionContent implements Function2 {
+    public final Function0 action;
 
     /**
      * kind is accepted but never stored, so every instance renders the same card whatever kind is
      * passed.
      */
-    public ActionContent(int kind, Action action) {
+    public ActionContent(int kind, Function0 action) {
         this.action = action;
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.paymentPeriod.ui.screen;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -84,7 +84,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
     }
 
     public final void invoke(n_2 composer, int i) {
-        s_2 impl = (s_2) composer;
+        Composer impl = (Composer) composer;
         if (!impl.W(i & 1, (i & 3) != 2)) {
             impl.Z();
             return;

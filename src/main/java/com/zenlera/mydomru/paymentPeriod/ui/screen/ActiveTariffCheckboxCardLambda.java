@@ -3,8 +3,8 @@ package com.zenlera.mydomru.paymentPeriod.ui.screen;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlinx.datetime.LocalDateTime;
  * Holds the arguments of one PeriodCard call in final fields, set once in the constructor, so the
  * same call can be repeated with the same values.
  */
-public final class ActiveTariffCheckboxCardLambda implements TwoArgAction {
+public final class ActiveTariffCheckboxCardLambda implements Function2 {
     public final LocalDateTime $startDate;
     public final LocalDateTime $endDate;
     public final int $count;

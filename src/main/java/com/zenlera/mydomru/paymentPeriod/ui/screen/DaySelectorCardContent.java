@@ -104,25 +104,25 @@ public final class DaySelectorCardContent implements Function2 {
                 // false; 0, 1, 3 and 7 give true.
                 boolean shouldRender = (changed & 3) != 2;
                 int i = changed & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When this check fails, nothing below is emitted and only Z() runs before
                 // returning Unit.
-                if (composerImpl.W(i, shouldRender)) {
+                if (composerImpl.shouldExecute(i, shouldRender)) {
                     androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
                     // The highlighter suffix is only on the modifier actually applied. The
                     // "modifier" entry tracked at the end omits it.
                     androidx.compose.ui.r paddedModifier = PaddingModifiers.paddingAll(modifier, f).f(com.vk.recompose.highlighter.a_2.c);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(f), androidx.compose.ui.d_2.m, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -135,11 +135,11 @@ public final class DaySelectorCardContent implements Function2 {
                     StringResource stringResource = (StringResource) lazy.getValue();
                     String title = org.jetbrains.compose.resources.v_2.h(stringResource, composerImpl, 0);
                     g3_2 typographyLocal = ThemeLocals.typographyLocal;
-                    TextComposables.Text(title, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.j(typographyLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
+                    TextComposables.Text(title, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
                     // Tracking maps are rebuilt from the arguments after each call, so a new
                     // argument to Text has to be added here too, or its changes won't be reported.
                     Pair pair = new Pair("text", org.jetbrains.compose.resources.v_2.h((StringResource) lazy.getValue(), composerImpl, 0));
-                    Pair pair2 = new Pair("style", ((Typography) composerImpl.j(typographyLocal)).titleStyle);
+                    Pair pair2 = new Pair("style", ((Typography) composerImpl.consume(typographyLocal)).titleStyle);
                     Map textArgs = kotlin.collections.a_2.j0(pair, pair2);
                     // Recomposition tracking: counts recompositions and logs which arguments changed
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -151,14 +151,14 @@ public final class DaySelectorCardContent implements Function2 {
                     }
                     RecomposeScope recomposeScope = (RecomposeScope) counterValue;
                     boolean changedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     // The increment action is replaced when the scope changed or nothing is
                     // stored. Otherwise the stored one is reused.
                     if (changedWithKey || counterAction == emptyValue) {
                         // Ids are distinct per tracked call: 4 Column, 5 title Text, 6
                         // DaySelector, 7 Row, 8 Icon, 9 row Text.
                         counterAction = new CounterIncrementAction(recomposeScope, 5);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
                     Function0 action = (Function0) counterAction;
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, action, composerImpl);
@@ -168,8 +168,8 @@ public final class DaySelectorCardContent implements Function2 {
                         Map.Entry entry = (Map.Entry) it.next();
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         // Each entry gets its own ValueHistory seeded with the current value, so
                         // the first pass has nothing to compare against.
                         if (history == emptyValue) {
@@ -196,12 +196,12 @@ public final class DaySelectorCardContent implements Function2 {
                         // "RecomposeLogger".
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope.count, "ChangePaymentPeriodFragment.kt:DaySelectorCard:Text recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The six entries are filled after DaySelector returns, from the same locals
                     // passed to it.
                     Pair[] pairArr = new Pair[6];
                     ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 3);
-                    long itemColor = ((BrandColors) composerImpl.j(ThemeLocals.colorsLocal)).backgroundMain;
+                    long itemColor = ((BrandColors) composerImpl.consume(ThemeLocals.colorsLocal)).backgroundMain;
                     HorizontalArrangement horizontalArrangement = Arrangements.start;
                     int day = this.day;
                     // enabled is the literal true, so the tracked "enabled" entry is always TRUE.
@@ -221,10 +221,10 @@ public final class DaySelectorCardContent implements Function2 {
                     }
                     RecomposeScope recomposeScope2 = (RecomposeScope) counterValue2;
                     boolean changedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope2);
-                    Object counterAction2 = composerImpl.R();
+                    Object counterAction2 = composerImpl.rememberedValue();
                     if (changedWithKey2 || counterAction2 == emptyValue) {
                         counterAction2 = new CounterIncrementAction(recomposeScope2, 6);
-                        composerImpl.r0(counterAction2);
+                        composerImpl.updateRememberedValue(counterAction2);
                     }
                     Function0 action2 = (Function0) counterAction2;
                     StringBuilder reasons2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, action2, composerImpl);
@@ -233,8 +233,8 @@ public final class DaySelectorCardContent implements Function2 {
                         Map.Entry entry2 = (Map.Entry) it2.next();
                         String str2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history2 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history2 = composerImpl.rememberedValue();
                         if (history2 == emptyValue) {
                             history2 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl);
                         }
@@ -253,20 +253,20 @@ public final class DaySelectorCardContent implements Function2 {
                     if (reasons2.length() > 0 && loggingEnabled2) {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope2.count, "ChangePaymentPeriodFragment.kt:DaySelectorCard:DaySelector recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Row starts only after the Column's text and selector, so the icon and row
                     // text appear below them.
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.d_2.j, composerImpl, 0);
-                    int rowHashCode = Long.hashCode(composerImpl.T);
-                    w1_2 rowLocalMap = composerImpl.l();
+                    int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 rowNodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(rowNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(rowNodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl, rowLocalMap, androidx.compose.ui.node.f_2.e);
@@ -296,10 +296,10 @@ public final class DaySelectorCardContent implements Function2 {
                     }
                     RecomposeScope recomposeScope3 = (RecomposeScope) counterValue3;
                     boolean changedWithKey3 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope3);
-                    Object counterAction3 = composerImpl.R();
+                    Object counterAction3 = composerImpl.rememberedValue();
                     if (changedWithKey3 || counterAction3 == emptyValue) {
                         counterAction3 = new CounterIncrementAction(recomposeScope3, 8);
-                        composerImpl.r0(counterAction3);
+                        composerImpl.updateRememberedValue(counterAction3);
                     }
                     StringBuilder reasons3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction3, composerImpl);
                     Iterator it3 = iconArgs.entrySet().iterator();
@@ -307,8 +307,8 @@ public final class DaySelectorCardContent implements Function2 {
                         Map.Entry entry3 = (Map.Entry) it3.next();
                         String str3 = (String) entry3.getKey();
                         Object value3 = entry3.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history3 = composerImpl.rememberedValue();
                         if (history3 == emptyValue) {
                             history3 = androidx.compose.ui.autofill.q_2.s(value3, composerImpl);
                         }
@@ -327,25 +327,25 @@ public final class DaySelectorCardContent implements Function2 {
                     if (reasons3.length() > 0 && loggingEnabled3) {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope3.count, "ChangePaymentPeriodFragment.kt:DaySelectorCard:Row:Icon recomposed ", " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     String rowText;
                     // Picks the row text. When the chosen day equals selectedDay, the fixed
                     // sameDayText is shown; otherwise dayNumberText is formatted with the day. For
                     // example, day 15 with selectedDay 10 formats 15. Each branch uses its own key
                     // value.
                     if (this.selectedDay == day) {
-                        composerImpl.g0(-853358535);
+                        composerImpl.startReplaceGroup(-853358535);
                         StringResource sameDayResource = (StringResource) LazyFactories.sameDayText.getValue();
                         rowText = org.jetbrains.compose.resources.v_2.h(sameDayResource, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-853233295);
+                        composerImpl.startReplaceGroup(-853233295);
                         StringResource dayNumberResource = (StringResource) LazyFactories.dayNumberText.getValue();
                         rowText = org.jetbrains.compose.resources.v_2.i(dayNumberResource, new Object[]{Integer.valueOf(day)}, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Pair[] rowTextPairs = new Pair[3];
-                    TextStyle rowStyle = ((Typography) composerImpl.j(ThemeLocals.typographyLocal)).bodyStyle;
+                    TextStyle rowStyle = ((Typography) composerImpl.consume(ThemeLocals.typographyLocal)).bodyStyle;
                     androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
                     androidx.compose.ui.r alignModifier = new VerticalAlignModifier(verticalAlignment);
                     // Only the drawn Text gets the highlighter suffix. The tracked "modifier" is
@@ -361,10 +361,10 @@ public final class DaySelectorCardContent implements Function2 {
                     }
                     RecomposeScope recomposeScope4 = (RecomposeScope) counterValue4;
                     boolean changedWithKey4 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope4);
-                    Object counterAction4 = composerImpl.R();
+                    Object counterAction4 = composerImpl.rememberedValue();
                     if (changedWithKey4 || counterAction4 == emptyValue) {
                         counterAction4 = new CounterIncrementAction(recomposeScope4, 9);
-                        composerImpl.r0(counterAction4);
+                        composerImpl.updateRememberedValue(counterAction4);
                     }
                     StringBuilder reasons4 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction4, composerImpl);
                     Iterator it4 = rowTextArgs.entrySet().iterator();
@@ -372,8 +372,8 @@ public final class DaySelectorCardContent implements Function2 {
                         Map.Entry entry4 = (Map.Entry) it4.next();
                         String str4 = (String) entry4.getKey();
                         Object value4 = entry4.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history4 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history4 = composerImpl.rememberedValue();
                         if (history4 == emptyValue) {
                             history4 = androidx.compose.ui.autofill.q_2.s(value4, composerImpl);
                         }
@@ -392,10 +392,10 @@ public final class DaySelectorCardContent implements Function2 {
                     if (reasons4.length() > 0 && loggingEnabled4) {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope4.count, "ChangePaymentPeriodFragment.kt:DaySelectorCard:Row:Text recomposed ", " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Order matters: the icon and row-text tracking must finish before this call,
                     // and the Row's own tracking follows it.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // The Row is tracked with no arguments, so its loop never runs, reasons5 stays
                     // empty, and the Row line is never logged. Only its counter advances.
                     Map rowArgs = kotlin.collections.a_2.j0();
@@ -405,10 +405,10 @@ public final class DaySelectorCardContent implements Function2 {
                     }
                     RecomposeScope recomposeScope5 = (RecomposeScope) counterValue5;
                     boolean changedWithKey5 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope5);
-                    Object counterAction5 = composerImpl.R();
+                    Object counterAction5 = composerImpl.rememberedValue();
                     if (changedWithKey5 || counterAction5 == emptyValue) {
                         counterAction5 = new CounterIncrementAction(recomposeScope5, 7);
-                        composerImpl.r0(counterAction5);
+                        composerImpl.updateRememberedValue(counterAction5);
                     }
                     StringBuilder reasons5 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction5, composerImpl);
                     Iterator it5 = rowArgs.entrySet().iterator();
@@ -416,8 +416,8 @@ public final class DaySelectorCardContent implements Function2 {
                         Map.Entry entry5 = (Map.Entry) it5.next();
                         String str5 = (String) entry5.getKey();
                         Object value5 = entry5.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history5 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history5 = composerImpl.rememberedValue();
                         if (history5 == emptyValue) {
                             history5 = androidx.compose.ui.autofill.q_2.s(value5, composerImpl);
                         }
@@ -436,10 +436,10 @@ public final class DaySelectorCardContent implements Function2 {
                     if (reasons5.length() > 0 && loggingEnabled5) {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope5.count, "ChangePaymentPeriodFragment.kt:DaySelectorCard:Row recomposed ", " times. Reason for now:", "RecomposeLogger", reasons5), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The Column's own tracking comes last, after its whole content and this
                     // second close.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // Rebuilt with paddingAll(16) and spacedBy(16) only. Neither the highlighter
                     // suffix nor the alignment passed to the column policy is tracked.
                     Map columnArgs = kotlin.collections.a_2.j0(new Pair("modifier", PaddingModifiers.paddingAll(modifier, f)), new Pair("verticalArrangement", Arrangements.spacedBy(f)));
@@ -449,10 +449,10 @@ public final class DaySelectorCardContent implements Function2 {
                     }
                     RecomposeScope recomposeScope6 = (RecomposeScope) counterValue6;
                     boolean changedWithKey6 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope6);
-                    Object counterAction6 = composerImpl.R();
+                    Object counterAction6 = composerImpl.rememberedValue();
                     if (changedWithKey6 || counterAction6 == emptyValue) {
                         counterAction6 = new CounterIncrementAction(recomposeScope6, 4);
-                        composerImpl.r0(counterAction6);
+                        composerImpl.updateRememberedValue(counterAction6);
                     }
                     StringBuilder reasons6 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction6, composerImpl);
                     Iterator it6 = columnArgs.entrySet().iterator();
@@ -460,8 +460,8 @@ public final class DaySelectorCardContent implements Function2 {
                         Map.Entry entry6 = (Map.Entry) it6.next();
                         String str6 = (String) entry6.getKey();
                         Object value6 = entry6.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history6 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history6 = composerImpl.rememberedValue();
                         if (history6 == emptyValue) {
                             history6 = androidx.compose.ui.autofill.q_2.s(value6, composerImpl);
                         }
@@ -480,11 +480,11 @@ public final class DaySelectorCardContent implements Function2 {
                     if (reasons6.length() > 0 && loggingEnabled6) {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope6.count, "ChangePaymentPeriodFragment.kt:DaySelectorCard:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons6), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Reached when the check above fails. No node, text or tracking state is
                     // touched on this pass.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Mode 1, and any other non-zero mode, land here. obj2 is unboxed only to fail fast on

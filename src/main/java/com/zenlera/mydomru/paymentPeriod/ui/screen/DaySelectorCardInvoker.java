@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.paymentPeriod.ui.screen;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Re-invokes DaySelectorCard with the exact arguments captured at construction.
  */
-public final class DaySelectorCardInvoker implements TwoArgAction {
+public final class DaySelectorCardInvoker implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final int day;

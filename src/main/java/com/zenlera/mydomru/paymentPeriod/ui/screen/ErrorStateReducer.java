@@ -3,7 +3,7 @@ package com.zenlera.mydomru.paymentPeriod.ui.screen;
 import com.zenlera.mydomru.component.dialog.ProgressState;
 import com.zenlera.mydomru.feature.utils.FeatureUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 reduces a result state to ERROR progress; any other index sets an error only on the

@@ -3,12 +3,12 @@ package com.zenlera.mydomru.paymentPeriod.ui.screen;
 import androidx.compose.runtime.g1_2;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action that writes a fixed Boolean into state, with the value chosen by kind.
  */
-public final class FlagSetterAction implements Action {
+public final class FlagSetterAction implements Function0 {
     public final int kind;
     public final g1_2 state;
 

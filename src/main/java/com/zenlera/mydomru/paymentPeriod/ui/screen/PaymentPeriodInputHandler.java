@@ -5,7 +5,7 @@ import com.zenlera.mydomru.balance.ui.screen.BooleanStateReducer;
 
 import common.IntStateReducer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.n0_2;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.m1_2;
  * Dispatches on actionId: 0 starts a refresh, 1 reloads the pay sum, any other value only logs the
  * chat click from the error card.
  */
-public final class PaymentPeriodScreenActions implements Action {
+public final class PaymentPeriodScreenActions implements Function0 {
     public final int actionId;
     public final ChangePaymentPeriodViewModel viewModel;
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.personal.ui.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -55,7 +54,7 @@ import k0.x_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
@@ -82,7 +81,7 @@ import di2.r0_2;
 import widgetres.WidgetStrings;
 
 // Composable lambdas of several screens, selected by index.
-public final class ComposeContentLambda implements p_2 {
+public final class ComposeContentLambda implements Function2 {
     public final int index;
 
     /**
@@ -105,27 +104,27 @@ public final class ComposeContentLambda implements p_2 {
         // in place.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             float spacing = 16;
             o_2 base = o_2.b;
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(base, spacing), 1.0F);
             com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
             Modifier highlightedColumn = columnModifier.f(highlight);
             x_2 columnPolicy = w_2.a(j.h(spacing), androidx.compose.ui.d_2.m, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            w1_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
-            ok0.a_2 nodeFactory = f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             // The node sequence has to stay in this order: start the node, then create it on first
             // composition (S true) or reuse the existing one, then set measure policy, locals, key
             // hash, init and modifier. The closing q(true) below ends this node, so every child
             // group has to be closed before that call.
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             // The composite key hash comes from composer T and is stored on the node, so saved
             // state and locals line up with this call site when it recomposes.
@@ -138,8 +137,8 @@ public final class ComposeContentLambda implements p_2 {
             // Card text
             Pair[] textProps = new Pair[4];
             String cardText = v_2.h((c0_2) SharedStrings.infoCardText.getValue(), composerImpl, 0);
-            r0_2 titleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.localTextAppearance)).titleStyle;
-            long primaryColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).primaryText;
+            r0_2 titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextAppearance)).titleStyle;
+            long primaryColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).primaryText;
             Modifier textModifier = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
             // The trailing integer is a default-parameter bit mask for ColorSetter.Text. Each set
             // bit makes an argument use its default, so changing which arguments are passed means
@@ -157,7 +156,7 @@ public final class ComposeContentLambda implements p_2 {
             Object textCached = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope textScope = (RecomposeScope) (textCached == empty ? q_2.t(composerImpl) : textCached);
             boolean textScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textScope);
-            Object textCounter = composerImpl.R();
+            Object textCounter = composerImpl.rememberedValue();
             // The counter action is remembered and is built again only when the scope identity
             // changes. This keeps the count bound to the scope that belongs to this composition.
             if (textScopeChanged || textCounter == empty) {
@@ -165,17 +164,17 @@ public final class ComposeContentLambda implements p_2 {
                 // ProductRecomposeCounter runs. Values 25 to 29 are used across this card, one for
                 // each child.
                 textCounter = new ProductRecomposeCounter(textScope, 26);
-                composerImpl.r0(textCounter);
+                composerImpl.updateRememberedValue(textCounter);
             }
-            StringBuilder textReasons = q_2.o(composerImpl, false, (ok0.a_2) textCounter, composerImpl);
+            StringBuilder textReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) textCounter, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) textMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Opens one group for each map entry, so every parameter gets its own remembered
                 // ValueHistory slot. Iteration order therefore has to stay stable between
                 // compositions, or histories would land on the wrong key.
-                composerImpl.h0(1849434622);
-                Object remembered = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composerImpl);
                 }
@@ -208,13 +207,13 @@ public final class ComposeContentLambda implements p_2 {
             }
             // Closes the tracking group opened by d above. Every d needs exactly one matching
             // q(false) before the next child, or the slot table loses balance.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             // First info item
             Pair[] firstProps = new Pair[3];
             Object firstIconLazy = FirstItemIcon.lazyVector;
-            ImageVector firstIcon = (ImageVector) ((zj0.g_2) firstIconLazy).getValue();
-            zj0.g_2 firstText = SharedStrings.firstItemText;
+            ImageVector firstIcon = (ImageVector) ((kotlin.Lazy) firstIconLazy).getValue();
+            kotlin.Lazy firstText = SharedStrings.firstItemText;
             String firstLabel = v_2.h((c0_2) firstText.getValue(), composerImpl, 0);
             ConnectedProductScreens.infoItem(0, composerImpl,
                     androidx.compose.foundation.layout.b_2.g(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c),
@@ -222,7 +221,7 @@ public final class ComposeContentLambda implements p_2 {
             // The logged values are read again instead of reusing firstIcon and firstLabel. Equal
             // resources resolve to equal values, so the comparison still only reports real
             // changes.
-            firstProps[0] = new Pair<>("imageVector", (ImageVector) ((zj0.g_2) firstIconLazy).getValue());
+            firstProps[0] = new Pair<>("imageVector", (ImageVector) ((kotlin.Lazy) firstIconLazy).getValue());
             firstProps[1] = new Pair<>("text", v_2.h((c0_2) firstText.getValue(), composerImpl, 0));
             // The logged modifier does not include the highlight modifier, so the history tracks
             // the argument as written and not the value actually passed.
@@ -231,17 +230,17 @@ public final class ComposeContentLambda implements p_2 {
             Object firstCached = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope firstScope = (RecomposeScope) (firstCached == empty ? q_2.t(composerImpl) : firstCached);
             boolean firstScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, firstScope);
-            Object firstCounter = composerImpl.R();
+            Object firstCounter = composerImpl.rememberedValue();
             if (firstScopeChanged || firstCounter == empty) {
                 firstCounter = new ProductRecomposeCounter(firstScope, 27);
-                composerImpl.r0(firstCounter);
+                composerImpl.updateRememberedValue(firstCounter);
             }
-            StringBuilder firstReasons = q_2.o(composerImpl, false, (ok0.a_2) firstCounter, composerImpl);
+            StringBuilder firstReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) firstCounter, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) firstMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object remembered = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composerImpl);
                 }
@@ -268,12 +267,12 @@ public final class ComposeContentLambda implements p_2 {
                         "RequestNewProductFragment.kt:InfoCard:InfoItem recomposed ", " times. Reason for now:",
                         "RecomposeLogger", firstReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             // Second info item
             ImageVector secondIcon = SecondItemIcon.vector();
             Pair[] secondProps = new Pair[3];
-            zj0.g_2 secondText = SharedStrings.secondItemText;
+            kotlin.Lazy secondText = SharedStrings.secondItemText;
             String secondLabel = v_2.h((c0_2) secondText.getValue(), composerImpl, 0);
             ConnectedProductScreens.infoItem(0, composerImpl,
                     androidx.compose.foundation.layout.b_2.g(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c),
@@ -285,17 +284,17 @@ public final class ComposeContentLambda implements p_2 {
             Object secondCached = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope secondScope = (RecomposeScope) (secondCached == empty ? q_2.t(composerImpl) : secondCached);
             boolean secondScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, secondScope);
-            Object secondCounter = composerImpl.R();
+            Object secondCounter = composerImpl.rememberedValue();
             if (secondScopeChanged || secondCounter == empty) {
                 secondCounter = new ProductRecomposeCounter(secondScope, 28);
-                composerImpl.r0(secondCounter);
+                composerImpl.updateRememberedValue(secondCounter);
             }
-            StringBuilder secondReasons = q_2.o(composerImpl, false, (ok0.a_2) secondCounter, composerImpl);
+            StringBuilder secondReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) secondCounter, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) secondMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object remembered = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composerImpl);
                 }
@@ -328,32 +327,32 @@ public final class ComposeContentLambda implements p_2 {
             // This q(false) closes the second item's tracking group, even though it comes after
             // the third item's props array is allocated. It has to run before the third item's d
             // call.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Object thirdIconLazy = ThirdItemIcon.lazyVector;
-            ImageVector thirdIcon = (ImageVector) ((zj0.g_2) thirdIconLazy).getValue();
-            zj0.g_2 thirdText = SharedStrings.thirdItemText;
+            ImageVector thirdIcon = (ImageVector) ((kotlin.Lazy) thirdIconLazy).getValue();
+            kotlin.Lazy thirdText = SharedStrings.thirdItemText;
             String thirdLabel = v_2.h((c0_2) thirdText.getValue(), composerImpl, 0);
             ConnectedProductScreens.infoItem(0, composerImpl,
                     androidx.compose.foundation.layout.b_2.g(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c),
                     thirdIcon, thirdLabel);
-            thirdProps[0] = new Pair<>("imageVector", (ImageVector) ((zj0.g_2) thirdIconLazy).getValue());
+            thirdProps[0] = new Pair<>("imageVector", (ImageVector) ((kotlin.Lazy) thirdIconLazy).getValue());
             thirdProps[1] = new Pair<>("text", v_2.h((c0_2) thirdText.getValue(), composerImpl, 0));
             thirdProps[2] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(base, 1.0F));
             Map thirdMap = kotlin.collections.a_2.j0(thirdProps);
             Object thirdCached = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope thirdScope = (RecomposeScope) (thirdCached == empty ? q_2.t(composerImpl) : thirdCached);
             boolean thirdScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, thirdScope);
-            Object thirdCounter = composerImpl.R();
+            Object thirdCounter = composerImpl.rememberedValue();
             if (thirdScopeChanged || thirdCounter == empty) {
                 thirdCounter = new ProductRecomposeCounter(thirdScope, 29);
-                composerImpl.r0(thirdCounter);
+                composerImpl.updateRememberedValue(thirdCounter);
             }
-            StringBuilder thirdReasons = q_2.o(composerImpl, false, (ok0.a_2) thirdCounter, composerImpl);
+            StringBuilder thirdReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) thirdCounter, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) thirdMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object remembered = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composerImpl);
                 }
@@ -380,10 +379,10 @@ public final class ComposeContentLambda implements p_2 {
                         "RequestNewProductFragment.kt:InfoCard:InfoItem recomposed ", " times. Reason for now:",
                         "RecomposeLogger", thirdReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Ends the column node that k0 started. After this, the column's own arguments are
             // logged outside the node.
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             // Column itself
             float columnSpacing = spacing;
@@ -396,17 +395,17 @@ public final class ComposeContentLambda implements p_2 {
             Object columnCached = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope columnScope = (RecomposeScope) (columnCached == empty ? q_2.t(composerImpl) : columnCached);
             boolean columnScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, columnScope);
-            Object columnCounter = composerImpl.R();
+            Object columnCounter = composerImpl.rememberedValue();
             if (columnScopeChanged || columnCounter == empty) {
                 columnCounter = new ProductRecomposeCounter(columnScope, 25);
-                composerImpl.r0(columnCounter);
+                composerImpl.updateRememberedValue(columnCounter);
             }
-            StringBuilder columnReasons = q_2.o(composerImpl, false, (ok0.a_2) columnCounter, composerImpl);
+            StringBuilder columnReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) columnCounter, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object remembered = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = q_2.s(value, composerImpl);
                 }
@@ -433,10 +432,10 @@ public final class ComposeContentLambda implements p_2 {
                         "RequestNewProductFragment.kt:InfoCard:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Skipped composition: children are not emitted and no recompose logging runs.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -456,23 +455,23 @@ public final class ComposeContentLambda implements p_2 {
                     androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
                     i_2 horizontalAlignment = androidx.compose.ui.d_2.n;
                     boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         k0.f_2 defaultArrangement = j.a;
                         float spacing = 8;
                         // The value 54 is the changed mask passed for the arrangement and
                         // alignment arguments, marking them as static for this call.
                         e2_2 rowPolicy = c2_2.a(j.i(spacing, horizontalAlignment), verticalAlignment, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 locals = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
                         o_2 base = o_2.b;
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, base);
-                        ok0.a_2 nodeFactory = f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, rowPolicy, f_2.f);
                         k_2.G(composerImpl, locals, f_2.e);
@@ -482,7 +481,7 @@ public final class ComposeContentLambda implements p_2 {
 
                         // Icon
                         Pair[] imageProps = new Pair[3];
-                        zj0.g_2 iconResource = StringKeys.clientEntry72;
+                        kotlin.Lazy iconResource = StringKeys.clientEntry72;
                         ImageBitmap bitmap = org.jetbrains.compose.resources.j.a(
                                 (org.jetbrains.compose.resources.e_2) iconResource.getValue(), composerImpl);
                         float iconSize = 24;
@@ -503,17 +502,17 @@ public final class ComposeContentLambda implements p_2 {
                         Object imageCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope imageScope = (RecomposeScope) (imageCached == empty ? q_2.t(composerImpl) : imageCached);
                         boolean imageScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, imageScope);
-                        Object imageCounter = composerImpl.R();
+                        Object imageCounter = composerImpl.rememberedValue();
                         if (imageScopeChanged || imageCounter == empty) {
                             imageCounter = new CounterIncrementAction(imageScope, 22);
-                            composerImpl.r0(imageCounter);
+                            composerImpl.updateRememberedValue(imageCounter);
                         }
-                        StringBuilder imageReasons = q_2.o(composerImpl, false, (ok0.a_2) imageCounter, composerImpl);
+                        StringBuilder imageReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) imageCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) imageMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -541,13 +540,13 @@ public final class ComposeContentLambda implements p_2 {
                                     "UpdatePassportDataDialogFragment.kt:UpdatePassportDataDialogState:Image recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", imageReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // Message text
                         Pair[] textProps = new Pair[4];
                         String message = v_2.h((c0_2) PersonalStrings.goToEsiaAction.getValue(), composerImpl, 0);
                         long mutedColor = ColorPalette.themeMutedTextColor;
-                        r0_2 bodyStyle = ((ColorScheme) composerImpl.j(ThemeLocals.localTextAppearance)).bodyStyle;
+                        r0_2 bodyStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextAppearance)).bodyStyle;
                         ColorSetter.Text(message, null, false, 0.0F, 0, mutedColor, 0L, null, null, 0L, null, 3, 0L, 0,
                                 false, 0, 0, null, bodyStyle, null, composerImpl, 0, 0, 1568734);
                         textProps[0] = new Pair<>("text", message);
@@ -562,17 +561,17 @@ public final class ComposeContentLambda implements p_2 {
                         Object textCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope textScope = (RecomposeScope) (textCached == empty ? q_2.t(composerImpl) : textCached);
                         boolean textScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textScope);
-                        Object textCounter = composerImpl.R();
+                        Object textCounter = composerImpl.rememberedValue();
                         if (textScopeChanged || textCounter == empty) {
                             textCounter = new CounterIncrementAction(textScope, 23);
-                            composerImpl.r0(textCounter);
+                            composerImpl.updateRememberedValue(textCounter);
                         }
-                        StringBuilder textReasons = q_2.o(composerImpl, false, (ok0.a_2) textCounter, composerImpl);
+                        StringBuilder textReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) textCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -600,10 +599,10 @@ public final class ComposeContentLambda implements p_2 {
                                     "UpdatePassportDataDialogFragment.kt:UpdatePassportDataDialogState:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the row node from k0. The row arguments logged below describe
                         // that node and are not a separate child.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
 
                         // Row itself
                         Pair[] rowProps = new Pair[2];
@@ -617,17 +616,17 @@ public final class ComposeContentLambda implements p_2 {
                         Object rowCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope rowScope = (RecomposeScope) (rowCached == empty ? q_2.t(composerImpl) : rowCached);
                         boolean rowScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, rowScope);
-                        Object rowCounter = composerImpl.R();
+                        Object rowCounter = composerImpl.rememberedValue();
                         if (rowScopeChanged || rowCounter == empty) {
                             rowCounter = new CounterIncrementAction(rowScope, 21);
-                            composerImpl.r0(rowCounter);
+                            composerImpl.updateRememberedValue(rowCounter);
                         }
-                        StringBuilder rowReasons = q_2.o(composerImpl, false, (ok0.a_2) rowCounter, composerImpl);
+                        StringBuilder rowReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) rowCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -655,9 +654,9 @@ public final class ComposeContentLambda implements p_2 {
                                     "UpdatePassportDataDialogFragment.kt:UpdatePassportDataDialogState:OutlinedIconButton:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -684,13 +683,13 @@ public final class ComposeContentLambda implements p_2 {
             case 4:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Index 4 and the other string cases wrap the lookup in a group with its own
                     // fixed key, which keeps their slots apart. The matching q(false) has to come
                     // before return.
-                    composerImpl.g0(2047660931);
+                    composerImpl.startReplaceGroup(2047660931);
                     String text = v_2.h((c0_2) PersonalStrings.updatePassportError.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 5:
@@ -700,8 +699,8 @@ public final class ComposeContentLambda implements p_2 {
                     androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Case 5 lays out a full-width row. The row has horizontal padding of 16
                         // and vertical padding of 12, and it holds a weighted column and a
                         // 100-size image, with 12 between them.
@@ -713,26 +712,26 @@ public final class ComposeContentLambda implements p_2 {
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         Modifier highlightedRow = rowModifier.f(highlight);
                         e2_2 rowPolicy = c2_2.a(j.h(spacing), verticalAlignment, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        w1_2 locals = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRow);
-                        ok0.a_2 nodeFactory = f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
-                        p_2 setMeasurePolicy = f_2.f;
+                        Function2 setMeasurePolicy = f_2.f;
                         k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
-                        p_2 setLocals = f_2.e;
+                        Function2 setLocals = f_2.e;
                         k_2.G(composerImpl, locals, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        p_2 setKeyHash = f_2.g;
+                        Function2 setKeyHash = f_2.g;
                         k_2.v(composerImpl, boxedKeyHash, setKeyHash);
-                        ok0.l_2 initNode = f_2.h;
+                        kotlin.jvm.functions.Function1 initNode = f_2.h;
                         k_2.D(composerImpl, initNode);
-                        p_2 setModifier = f_2.d;
+                        Function2 setModifier = f_2.d;
                         k_2.G(composerImpl, materialized, setModifier);
                         // The weight check and the clamp copy the argument checks of a weight
                         // modifier. With the literal 1.0F the error never fires and the weight
@@ -746,17 +745,17 @@ public final class ComposeContentLambda implements p_2 {
                         Modifier weightedColumn = new n1_2(weight, true).f(highlight);
                         float columnSpacing = 4;
                         x_2 columnPolicy = w_2.a(j.h(columnSpacing), androidx.compose.ui.d_2.m, composerImpl, 6);
-                        int columnKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 columnLocals = composerImpl.l();
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, weightedColumn);
                         // The column is a nested node inside the row, so it needs its own start
                         // and create-or-reuse sequence. It is closed by the q(true) after the
                         // description text.
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
                         k_2.G(composerImpl, columnLocals, setLocals);
@@ -768,8 +767,8 @@ public final class ComposeContentLambda implements p_2 {
                         // Title text
                         Pair[] titleProps = new Pair[3];
                         String title = v_2.h((c0_2) WidgetStrings.widgetTitle.getValue(), composerImpl, 0);
-                        r0_2 subtitleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.localTextAppearance)).subtitleStyle;
-                        long primaryColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).primaryText;
+                        r0_2 subtitleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextAppearance)).subtitleStyle;
+                        long primaryColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).primaryText;
                         ColorSetter.Text(title, null, false, 0.0F, 0, primaryColor, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, null, composerImpl, 0, 0, 1572830);
                         titleProps[0] = new Pair<>("text", title);
@@ -780,17 +779,17 @@ public final class ComposeContentLambda implements p_2 {
                         Object titleCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope titleScope = (RecomposeScope) (titleCached == empty ? q_2.t(composerImpl) : titleCached);
                         boolean titleScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, titleScope);
-                        Object titleCounter = composerImpl.R();
+                        Object titleCounter = composerImpl.rememberedValue();
                         if (titleScopeChanged || titleCounter == empty) {
                             titleCounter = new WidgetRecomposeCounter(titleScope, 1);
-                            composerImpl.r0(titleCounter);
+                            composerImpl.updateRememberedValue(titleCounter);
                         }
-                        StringBuilder titleReasons = q_2.o(composerImpl, false, (ok0.a_2) titleCounter, composerImpl);
+                        StringBuilder titleReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) titleCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) titleMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -815,13 +814,13 @@ public final class ComposeContentLambda implements p_2 {
                                     "NeedUpdatePassportDataWidget.kt:NeedUpdatePassportDataWidgetState:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // Description text
                         Pair[] descriptionProps = new Pair[3];
                         String description = v_2.h((c0_2) WidgetStrings.widgetDescription.getValue(), composerImpl, 0);
-                        r0_2 bodyStyle = ((ColorScheme) composerImpl.j(ThemeLocals.localTextAppearance)).bodyStyle;
-                        long secondaryColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).secondaryText;
+                        r0_2 bodyStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextAppearance)).bodyStyle;
+                        long secondaryColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).secondaryText;
                         ColorSetter.Text(description, null, false, 0.0F, 0, secondaryColor, 0L, null, null, 0L, null, 0,
                                 0L, 0, false, 0, 0, null, bodyStyle, null, composerImpl, 0, 0, 1572830);
                         descriptionProps[0] = new Pair<>("text", description);
@@ -834,18 +833,18 @@ public final class ComposeContentLambda implements p_2 {
                                 ? q_2.t(composerImpl) : descriptionCached);
                         boolean descriptionScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 descriptionScope);
-                        Object descriptionCounter = composerImpl.R();
+                        Object descriptionCounter = composerImpl.rememberedValue();
                         if (descriptionScopeChanged || descriptionCounter == empty) {
                             descriptionCounter = new WidgetRecomposeCounter(descriptionScope, 2);
-                            composerImpl.r0(descriptionCounter);
+                            composerImpl.updateRememberedValue(descriptionCounter);
                         }
-                        StringBuilder descriptionReasons = q_2.o(composerImpl, false, (ok0.a_2) descriptionCounter,
+                        StringBuilder descriptionReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) descriptionCounter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) descriptionMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -869,10 +868,10 @@ public final class ComposeContentLambda implements p_2 {
                                     " times. Reason for now:", "RecomposeLogger", descriptionReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the column node. Logging for the column itself follows, then the
                         // image is emitted as the row's second child.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
 
                         // Column itself
                         if (!(1.0F > 0.0)) {
@@ -890,20 +889,20 @@ public final class ComposeContentLambda implements p_2 {
                         Object columnCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (columnCached == empty ? q_2.t(composerImpl) : columnCached);
                         boolean columnScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, columnScope);
-                        Object columnCounter = composerImpl.R();
+                        Object columnCounter = composerImpl.rememberedValue();
                         if (columnScopeChanged || columnCounter == empty) {
                             // ScreenRecomposeCounter is used here and for the row, while the texts
                             // and the image use WidgetRecomposeCounter. The integer chooses the
                             // behaviour inside each class.
                             columnCounter = new ScreenRecomposeCounter(columnScope, 29);
-                            composerImpl.r0(columnCounter);
+                            composerImpl.updateRememberedValue(columnCounter);
                         }
-                        StringBuilder columnReasons = q_2.o(composerImpl, false, (ok0.a_2) columnCounter, composerImpl);
+                        StringBuilder columnReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) columnCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -926,11 +925,11 @@ public final class ComposeContentLambda implements p_2 {
                                     "NeedUpdatePassportDataWidget.kt:NeedUpdatePassportDataWidgetState:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // Image
                         Pair[] imageProps = new Pair[3];
-                        zj0.g_2 imageResource = StringKeys.widgetImage;
+                        kotlin.Lazy imageResource = StringKeys.widgetImage;
                         ImageBitmap bitmap = org.jetbrains.compose.resources.j.a(
                                 (org.jetbrains.compose.resources.e_2) imageResource.getValue(), composerImpl);
                         float imageSize = 100;
@@ -947,17 +946,17 @@ public final class ComposeContentLambda implements p_2 {
                         Object imageCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope imageScope = (RecomposeScope) (imageCached == empty ? q_2.t(composerImpl) : imageCached);
                         boolean imageScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, imageScope);
-                        Object imageCounter = composerImpl.R();
+                        Object imageCounter = composerImpl.rememberedValue();
                         if (imageScopeChanged || imageCounter == empty) {
                             imageCounter = new WidgetRecomposeCounter(imageScope, 0);
-                            composerImpl.r0(imageCounter);
+                            composerImpl.updateRememberedValue(imageCounter);
                         }
-                        StringBuilder imageReasons = q_2.o(composerImpl, false, (ok0.a_2) imageCounter, composerImpl);
+                        StringBuilder imageReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) imageCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) imageMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -980,9 +979,9 @@ public final class ComposeContentLambda implements p_2 {
                                     "NeedUpdatePassportDataWidget.kt:NeedUpdatePassportDataWidgetState:Image recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", imageReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the row node. After this only the row's own arguments are logged.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
 
                         // Row itself
                         Pair[] rowProps = new Pair[3];
@@ -998,17 +997,17 @@ public final class ComposeContentLambda implements p_2 {
                         Object rowCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope rowScope = (RecomposeScope) (rowCached == empty ? q_2.t(composerImpl) : rowCached);
                         boolean rowScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, rowScope);
-                        Object rowCounter = composerImpl.R();
+                        Object rowCounter = composerImpl.rememberedValue();
                         if (rowScopeChanged || rowCounter == empty) {
                             rowCounter = new ScreenRecomposeCounter(rowScope, 28);
-                            composerImpl.r0(rowCounter);
+                            composerImpl.updateRememberedValue(rowCounter);
                         }
-                        StringBuilder rowReasons = q_2.o(composerImpl, false, (ok0.a_2) rowCounter, composerImpl);
+                        StringBuilder rowReasons = q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) rowCounter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object remembered = composerImpl.rememberedValue();
                             if (remembered == empty) {
                                 remembered = q_2.s(value, composerImpl);
                             }
@@ -1036,9 +1035,9 @@ public final class ComposeContentLambda implements p_2 {
                                     "NeedUpdatePassportDataWidget.kt:NeedUpdatePassportDataWidgetState:Card:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1063,65 +1062,65 @@ public final class ComposeContentLambda implements p_2 {
             case 9:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(-990955870);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-990955870);
                     String text = v_2.h((c0_2) StringResources.pinCodeChangeTitle.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 10:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(-1694818845);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1694818845);
                     String text = v_2.h((c0_2) StringResources.pinCodeDeactivateFingerprintSuccess.getValue(),
                             composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 11:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(-82871115);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-82871115);
                     String text = v_2.h((c0_2) StringResources.pinCodeFingerprintUnavailable.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 12:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(-1062745316);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1062745316);
                     String text = v_2.h((c0_2) StringResources.pinCodeEqualityError.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 13:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(1120633055);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1120633055);
                     String text = v_2.h((c0_2) StringResources.pinCodeInputTooManyAttempts.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 14:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(416770080);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(416770080);
                     String text = v_2.h((c0_2) StringResources.pinCodeChangedSuccessfully.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 15:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(-287092895);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-287092895);
                     String text = v_2.h((c0_2) StringResources.pinCodeCreatedSuccessfully.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 16:
@@ -1139,10 +1138,10 @@ public final class ComposeContentLambda implements p_2 {
             case 18:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(-1048124966);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1048124966);
                     String text = v_2.h((c0_2) SharedStrings.titleText.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 19:
@@ -1164,10 +1163,10 @@ public final class ComposeContentLambda implements p_2 {
             case 22:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(1816090159);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1816090159);
                     String text = v_2.h((c0_2) SharedStrings.messageText.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 23:
@@ -1188,11 +1187,11 @@ public final class ComposeContentLambda implements p_2 {
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Index 25 has an empty body. When it is not skipped it emits nothing, and
                     // when it is skipped it still calls Z to keep the composer in step.
-                    if (!composerImpl.W(forceFlag, shouldRun)) {
-                        composerImpl.Z();
+                    if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1219,10 +1218,10 @@ public final class ComposeContentLambda implements p_2 {
             default:
                 {
                     Composer composer = (Composer) o1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(1126485636);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1126485636);
                     String text = v_2.h((c0_2) CommonStrings.screenTitle.getValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
         }

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.personal.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Passes the stored dialog to the view model's dialog handler when invoked.
  */
-public final class ActionInvoker implements Action {
+public final class ActionInvoker implements Function0 {
 
     public final int kind;
     public final PersonalScreenViewModel target;

@@ -2,14 +2,14 @@ package com.zenlera.mydomru.personal.ui.screen;
 
 import com.zenlera.mydomru.service.ui.screen.vas.SpeedBonusContent;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Composes the section title for kind 0 or the speed bonus content for kind 1.
  */
-public final class ComposableTextLambda implements TwoArgAction {
+public final class ComposableTextLambda implements Function2 {
 
     public final int kind;
     public final androidx.compose.ui.r modifier;

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.personal.ui.screen;
 
 import com.zenlera.mydomru.entity.contact.ContactType;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Picks the contact type given to the callback from the kind.
  */
-public final class ContactTypeAction implements Action {
+public final class ContactTypeAction implements Function0 {
 
     public final int kind;
     public final Callback callback;

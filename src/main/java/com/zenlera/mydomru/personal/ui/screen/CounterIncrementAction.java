@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personal.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.logging.RecomposeScope;
 /**
  * Increments the recomposition counter; every variant does the same.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

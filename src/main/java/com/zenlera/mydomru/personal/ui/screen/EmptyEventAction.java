@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personal.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 import navigation.Router;
@@ -8,7 +8,7 @@ import navigation.Router;
 /**
  * Sends an empty parameter set to the router; every kind does the same thing.
  */
-public final class EmptyEventAction implements Action {
+public final class EmptyEventAction implements Function0 {
 
     public final int kind;
     public final Router target;

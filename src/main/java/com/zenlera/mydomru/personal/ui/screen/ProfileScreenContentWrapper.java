@@ -2,9 +2,9 @@ package com.zenlera.mydomru.personal.ui.screen;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Re-invokes profileScreenContent with the arguments it was first given, so the content can be
  * recomposed alone.
  */
-public final class ProfileScreenContentWrapper implements TwoArgAction {
+public final class ProfileScreenContentWrapper implements Function2 {
     public final ProfileUiState state;
-    public final Action firstCallback;
-    public final Action secondCallback;
-    public final Action thirdCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
     public final Function1 firstValueHandler;
     public final Function1 secondValueHandler;
     public final Function1 thirdValueHandler;
@@ -27,8 +27,8 @@ public final class ProfileScreenContentWrapper implements TwoArgAction {
      */
     public final int changedFlags;
 
-    public ProfileScreenContentWrapper(ProfileUiState state, Action firstCallback, Action secondCallback,
-            Action thirdCallback, Function1 firstValueHandler, Function1 secondValueHandler,
+    public ProfileScreenContentWrapper(ProfileUiState state, Function0 firstCallback, Function0 secondCallback,
+            Function0 thirdCallback, Function1 firstValueHandler, Function1 secondValueHandler,
             Function1 thirdValueHandler, Function1 fourthValueHandler, int changedFlags) {
         this.state = state;
         this.firstCallback = firstCallback;

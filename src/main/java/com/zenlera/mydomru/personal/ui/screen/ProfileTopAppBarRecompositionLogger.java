@@ -1,14 +1,13 @@
 package com.zenlera.mydomru.personal.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.icons.IconHolder39;
 
@@ -32,14 +31,14 @@ import util.Lazy;
 /**
  * Draws the profile top app bar and logs which of its inputs changed on each recomposition.
  */
-public final class ProfileTopAppBarRecompositionLogger implements TwoArgAction {
+public final class ProfileTopAppBarRecompositionLogger implements Function2 {
     /**
      * Held as a field so every recomposition passes the same instance to the app bar and the
      * change log, keeping the navigationOnClick entry stable.
      */
-    public final Action onNavigationClick;
+    public final Function0 onNavigationClick;
 
-    public ProfileTopAppBarRecompositionLogger(Action onNavigationClick) {
+    public ProfileTopAppBarRecompositionLogger(Function0 onNavigationClick) {
         this.onNavigationClick = onNavigationClick;
     }
 
@@ -51,13 +50,13 @@ public final class ProfileTopAppBarRecompositionLogger implements TwoArgAction {
         // the composer skip this body.
         boolean shouldRun = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(flags, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(flags, shouldRun)) {
             Pair[] pairs = new Pair[3];
             Lazy settingsLabel = PersonalStrings.settingsLabel;
             String title = StringResourcesKt.stringResource((StringResource) settingsLabel.getValue(), composerImpl, 0);
             androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
-            Action onNavigationClick = this.onNavigationClick;
+            Function0 onNavigationClick = this.onNavigationClick;
             // The title and icon are looked up again below instead of reusing these locals, so the
             // log compares the values resolved in this composition.
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onNavigationClick, null, null, null, false,
@@ -77,21 +76,21 @@ public final class ProfileTopAppBarRecompositionLogger implements TwoArgAction {
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                     : cached);
             boolean counterChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770, counter);
-            Object increment = composerImpl.R();
+            Object increment = composerImpl.rememberedValue();
             // The increment action is rebuilt only when the counter instance changes or nothing is
             // cached yet; otherwise the stored one is reused.
             if (counterChanged || increment == empty) {
                 increment = new CounterIncrementAction(counter, 22);
-                composerImpl.r0(increment);
+                composerImpl.updateRememberedValue(increment);
             }
-            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment,
+            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment,
                     composerImpl);
             // Collect a line for every input whose value differs from the previous composition
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object history = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object history = composerImpl.rememberedValue();
                 // Each key gets its own remembered history slot. On the first composition it
                 // starts from the current value.
                 if (history == empty) {
@@ -122,11 +121,11 @@ public final class ProfileTopAppBarRecompositionLogger implements TwoArgAction {
             }
             // Closes the group opened by the W call. It must run on every path that began the
             // body, or the composer's groups end up unbalanced.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Taken when the composer lets this body be skipped; the last app bar and log state
             // stay as they were.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIcons;
 
@@ -25,7 +25,7 @@ import recompose.logging.ValueHistory;
  * Renders the personal screen, the passport-data web form screen or the form's top app bar,
  * depending on kind.
  */
-public final class TopAppBarLambda implements TwoArgAction {
+public final class TopAppBarLambda implements Function2 {
 
     public final int kind;
     public final Object state;
@@ -43,7 +43,7 @@ public final class TopAppBarLambda implements TwoArgAction {
     /**
      * Kind 2: the top app bar built from the form state and the back action.
      */
-    public TopAppBarLambda(UpdatePassportDataWebFormUiState state, Action callback) {
+    public TopAppBarLambda(UpdatePassportDataWebFormUiState state, Function0 callback) {
         this.kind = 2;
         this.state = state;
         this.callback = callback;
@@ -69,7 +69,7 @@ public final class TopAppBarLambda implements TwoArgAction {
             }
             default: {
                 UpdatePassportDataWebFormUiState state = (UpdatePassportDataWebFormUiState) this.state;
-                Action callback = (Action) this.callback;
+                Function0 callback = (Function0) this.callback;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
                 // secondArg is read as the changed bits only in this branch; the other kinds do
                 // not use it.
@@ -78,9 +78,9 @@ public final class TopAppBarLambda implements TwoArgAction {
                 // 0.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Takes the skip branch at the end when nothing forces recomposition.
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     TopAppBarKt.topAppBar(state.title, null, null, NavigationIcons.defaultIcon(), callback, null, null,
                             null, false, composerImpl, 0, 998);
                     // Named arguments are tracked so that changes can be reported in the
@@ -95,23 +95,23 @@ public final class TopAppBarLambda implements TwoArgAction {
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                             : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, counter);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     // Rebuilds the counter action when the counter changed or on the first pass,
                     // and stores it in the slot table.
                     if (counterChanged || counterAction == empty) {
                         counterAction = new CounterAction(counter, 26);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                            (Action) counterAction, composerImpl);
+                            (Function0) counterAction, composerImpl);
                     // collect every argument whose value changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
+                        composerImpl.startReplaceGroup(1849434622);
                         // Each argument keeps its own remembered value history, created on first
                         // use.
-                        Object rememberedHistory = composerImpl.R();
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -137,9 +137,9 @@ public final class TopAppBarLambda implements TwoArgAction {
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
                     // Closes the group that was opened for this composition.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

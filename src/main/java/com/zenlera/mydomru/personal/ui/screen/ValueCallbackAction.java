@@ -2,7 +2,7 @@ package com.zenlera.mydomru.personal.ui.screen;
 
 import contact.Contact;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Passes the stored contact to the callback; every kind behaves the same.
  */
-public final class ValueCallbackAction implements Action {
+public final class ValueCallbackAction implements Function0 {
 
     public final int kind;
     public final Callback callback;

@@ -2,14 +2,14 @@ package com.zenlera.mydomru.pincode.ui.screen;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Closes the clear-PIN confirmation dialog after the cancel tap is recorded.
  */
-public final class CancelClearPinCodeAction implements Action {
+public final class CancelClearPinCodeAction implements Function0 {
     public final g1_2 clearDialogVisible;
     public final CheckPinCodeViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class CancelClearPinCodeAction implements Action {
         this.clearDialogVisible = clearDialogVisible;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CheckPinCodeViewModel checkPinCodeViewModel = this.viewModel;
         CheckPinCodeViewModel.trackScreenEvent(

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pincode.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
@@ -17,9 +16,9 @@ import components.TextComponents;
 
 import fonts.ColorScheme;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.ScreenIcons;
 
@@ -65,23 +64,23 @@ import theme.ThemeLocals;
  * header image, a title, an animated error block, a text button, a flexible spacer, the keyboard
  * and a bottom insets spacer. Each child is followed by a block that logs why it recomposed.
  */
-public final class CheckPinCodeContent implements TwoArgAction {
+public final class CheckPinCodeContent implements Function2 {
     public final long $timeoutMillis;
-    public final Action $onClick;
+    public final Function0 $onClick;
     public final int $failedAttempts;
     public final boolean $fingerprintAvailable;
     public final Function1 $onKeyboardClick;
     public final boolean $isErrorState;
-    public final Action $onRetry;
+    public final Function0 $onRetry;
 
     public CheckPinCodeContent(
             long timeoutMillis,
-            Action onClick,
+            Function0 onClick,
             int failedAttempts,
             boolean fingerprintAvailable,
             Function1 onKeyboardClick,
             boolean isErrorState,
-            Action onRetry
+            Function0 onRetry
     ) {
         this.$timeoutMillis = timeoutMillis;
         this.$onClick = onClick;
@@ -100,12 +99,12 @@ public final class CheckPinCodeContent implements TwoArgAction {
         // other value, including a forced call, means the body must run again.
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         // When the composer allows skipping, the else branch skips the whole column. None of the
         // recomposition logging below runs in that case, so the counters only grow on real
         // recompositions.
-        if (composerImpl.W(forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
             androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.n;
             androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
 
@@ -128,27 +127,27 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
             // The key hash is taken from the composer state once, before the node starts, so it
             // matches the position of this column in the tree.
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             CompositionLocalMap localMap
-                    = composerImpl.l();
+                    = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier materializedModifier =
                     androidx.compose.ui.n_2.c(composerImpl, highlightedColumnModifier);
 
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
 
             // The node is opened here and its properties are set in a fixed order. The sequence is
             // measure policy, locals, composite key hash, then the modifier. A new node is created
             // only while inserting; otherwise the existing node is reused. This group is closed
             // later inside endAndPair, before the column is logged. Moving that call or adding an
             // early return would leave the group unbalanced.
-            composerImpl.k0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
 
             androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
@@ -213,18 +212,18 @@ public final class CheckPinCodeContent implements TwoArgAction {
                     composerImpl, false, 5004770,
                     imageScope);
 
-            Object imageCounterAction = composerImpl.R();
+            Object imageCounterAction = composerImpl.rememberedValue();
 
             if (imageScopeChanged || imageCounterAction == empty) {
                 // The second argument only tells this counter action apart from the actions of the
                 // other children; each child uses its own value from 7 to 14.
                 imageCounterAction = new WidgetCounterIncrementAction(imageScope, 8);
 
-                composerImpl.r0(imageCounterAction);
+                composerImpl.updateRememberedValue(imageCounterAction);
             }
 
             StringBuilder imageReasons =
-                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) imageCounterAction, composerImpl);
+                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) imageCounterAction, composerImpl);
 
             // Every argument has its own remembered ValueHistory in a group with the same key. The
             // entry order of the map must therefore stay stable between compositions, or histories
@@ -235,9 +234,9 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
                 Object value = entry.getValue();
 
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
 
-                Object storedHistory = composerImpl.R();
+                Object storedHistory = composerImpl.rememberedValue();
 
                 // On the first pass the history is seeded with the current value, so nothing is
                 // reported as changed on initial composition.
@@ -288,16 +287,16 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
             // Closes the group opened for this child's logging, so the next child starts at the
             // same slot depth.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             Pair[] titleArguments = new Pair[5];
 
             String title = org.jetbrains.compose.resources.v_2.h(
                     (org.jetbrains.compose.resources.c0_2) StringResources.pinCodeInput.getValue(), composerImpl, 0);
 
-            long titleColor = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textPrimary;
+            long titleColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textPrimary;
 
-            TextStyle titleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.typography)).bodyStyle;
+            TextStyle titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
 
             // Side padding of 24 dp is shared by the title and the button; it also serves as the
             // bottom padding of the keyboard.
@@ -332,16 +331,16 @@ public final class CheckPinCodeContent implements TwoArgAction {
                     composerImpl, false, 5004770,
                     titleScope);
 
-            Object titleCounterAction = composerImpl.R();
+            Object titleCounterAction = composerImpl.rememberedValue();
 
             if (titleScopeChanged || titleCounterAction == empty) {
                 titleCounterAction = new WidgetCounterIncrementAction(titleScope, 9);
 
-                composerImpl.r0(titleCounterAction);
+                composerImpl.updateRememberedValue(titleCounterAction);
             }
 
             StringBuilder titleReasons =
-                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) titleCounterAction, composerImpl);
+                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) titleCounterAction, composerImpl);
 
             for (Map.Entry entry : (Set<Map.Entry>) titleArgumentsMap.entrySet()) {
                 String key =
@@ -349,9 +348,9 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
                 Object value = entry.getValue();
 
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
 
-                Object storedHistory = composerImpl.R();
+                Object storedHistory = composerImpl.rememberedValue();
 
                 if (storedHistory == empty) {
                     storedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -391,7 +390,7 @@ public final class CheckPinCodeContent implements TwoArgAction {
                 );
             }
 
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             // The error content is remembered under a fixed key. Its lambda captures
             // failedAttempts, isErrorState, onRetry and timeoutMillis, so the block reflects the
@@ -426,16 +425,16 @@ public final class CheckPinCodeContent implements TwoArgAction {
                     composerImpl, false, 5004770,
                     animationScope);
 
-            Object animationCounterAction = composerImpl.R();
+            Object animationCounterAction = composerImpl.rememberedValue();
 
             if (animationScopeChanged || animationCounterAction == empty) {
                 animationCounterAction = new WidgetCounterIncrementAction(animationScope, 10);
 
-                composerImpl.r0(animationCounterAction);
+                composerImpl.updateRememberedValue(animationCounterAction);
             }
 
             StringBuilder animationReasons =
-                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) animationCounterAction, composerImpl);
+                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) animationCounterAction, composerImpl);
 
             for (Map.Entry entry : (Set<Map.Entry>) animationArguments.entrySet()) {
                 String key =
@@ -443,9 +442,9 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
                 Object value = entry.getValue();
 
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
 
-                Object storedHistory = composerImpl.R();
+                Object storedHistory = composerImpl.rememberedValue();
 
                 if (storedHistory == empty) {
                     storedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -484,7 +483,7 @@ public final class CheckPinCodeContent implements TwoArgAction {
                         "\n", "RecomposeLogger");
             }
 
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             // The button sits 16 dp below the error block with the same 24 dp side padding as the
             // title.
@@ -493,7 +492,7 @@ public final class CheckPinCodeContent implements TwoArgAction {
             Modifier buttonModifier =
                     PaddingModifiers.padding(modifierCompanion, contentPadding, buttonTopPadding, contentPadding, 0.0F, 8);
 
-            Action onClick =
+            Function0 onClick =
                     this.$onClick;
 
             androidx.compose.runtime.internal.a_2 buttonContent =
@@ -522,16 +521,16 @@ public final class CheckPinCodeContent implements TwoArgAction {
                     composerImpl, false, 5004770,
                     buttonScope);
 
-            Object buttonCounterAction = composerImpl.R();
+            Object buttonCounterAction = composerImpl.rememberedValue();
 
             if (buttonScopeChanged || buttonCounterAction == empty) {
                 buttonCounterAction = new WidgetCounterIncrementAction(buttonScope, 11);
 
-                composerImpl.r0(buttonCounterAction);
+                composerImpl.updateRememberedValue(buttonCounterAction);
             }
 
             StringBuilder buttonReasons =
-                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) buttonCounterAction, composerImpl);
+                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) buttonCounterAction, composerImpl);
 
             for (Map.Entry entry : (Set<Map.Entry>) buttonArguments.entrySet()) {
                 String key =
@@ -539,9 +538,9 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
                 Object value = entry.getValue();
 
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
 
-                Object storedHistory = composerImpl.R();
+                Object storedHistory = composerImpl.rememberedValue();
 
                 if (storedHistory == empty) {
                     storedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -580,7 +579,7 @@ public final class CheckPinCodeContent implements TwoArgAction {
                         "\n", "RecomposeLogger");
             }
 
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             // A weight of 1 takes all spare height and pushes the keyboard and insets spacer to
             // the bottom of the column.
@@ -602,16 +601,16 @@ public final class CheckPinCodeContent implements TwoArgAction {
                     composerImpl, false, 5004770,
                     spacerScope);
 
-            Object spacerCounterAction = composerImpl.R();
+            Object spacerCounterAction = composerImpl.rememberedValue();
 
             if (spacerScopeChanged || spacerCounterAction == empty) {
                 spacerCounterAction = new WidgetCounterIncrementAction(spacerScope, 12);
 
-                composerImpl.r0(spacerCounterAction);
+                composerImpl.updateRememberedValue(spacerCounterAction);
             }
 
             StringBuilder spacerReasons =
-                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) spacerCounterAction, composerImpl);
+                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) spacerCounterAction, composerImpl);
 
             for (Map.Entry entry : (Set<Map.Entry>) spacerArguments.entrySet()) {
                 String key =
@@ -619,9 +618,9 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
                 Object value = entry.getValue();
 
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
 
-                Object storedHistory = composerImpl.R();
+                Object storedHistory = composerImpl.rememberedValue();
 
                 if (storedHistory == empty) {
                     storedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -660,7 +659,7 @@ public final class CheckPinCodeContent implements TwoArgAction {
                         "\n", "RecomposeLogger");
             }
 
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             // The fingerprint key appears only before the first failed attempt and only when
             // fingerprint is available. After one wrong pin it stays hidden until failedAttempts
@@ -709,16 +708,16 @@ public final class CheckPinCodeContent implements TwoArgAction {
                     composerImpl, false, 5004770,
                     keyboardScope);
 
-            Object keyboardCounterAction = composerImpl.R();
+            Object keyboardCounterAction = composerImpl.rememberedValue();
 
             if (keyboardScopeChanged || keyboardCounterAction == empty) {
                 keyboardCounterAction = new WidgetCounterIncrementAction(keyboardScope, 13);
 
-                composerImpl.r0(keyboardCounterAction);
+                composerImpl.updateRememberedValue(keyboardCounterAction);
             }
 
             StringBuilder keyboardReasons =
-                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) keyboardCounterAction, composerImpl);
+                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) keyboardCounterAction, composerImpl);
 
             for (Map.Entry entry : (Set<Map.Entry>) keyboardArgumentsMap.entrySet()) {
                 String key =
@@ -726,9 +725,9 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
                 Object value = entry.getValue();
 
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
 
-                Object storedHistory = composerImpl.R();
+                Object storedHistory = composerImpl.rememberedValue();
 
                 if (storedHistory == empty) {
                     storedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -767,7 +766,7 @@ public final class CheckPinCodeContent implements TwoArgAction {
                         "\n", "RecomposeLogger");
             }
 
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             WeakHashMap insetsCache = InsetsHolder.cache;
 
@@ -798,16 +797,16 @@ public final class CheckPinCodeContent implements TwoArgAction {
                     composerImpl, false, 5004770,
                     bottomSpacerScope);
 
-            Object bottomSpacerCounterAction = composerImpl.R();
+            Object bottomSpacerCounterAction = composerImpl.rememberedValue();
 
             if (bottomSpacerScopeChanged || bottomSpacerCounterAction == empty) {
                 bottomSpacerCounterAction = new WidgetCounterIncrementAction(bottomSpacerScope, 14);
 
-                composerImpl.r0(bottomSpacerCounterAction);
+                composerImpl.updateRememberedValue(bottomSpacerCounterAction);
             }
 
             StringBuilder bottomSpacerReasons =
-                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) bottomSpacerCounterAction,
+                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) bottomSpacerCounterAction,
                             composerImpl);
 
             for (Map.Entry entry : (Set<Map.Entry>) bottomSpacerArgumentsMap.entrySet()) {
@@ -816,9 +815,9 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
                 Object value = entry.getValue();
 
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
 
-                Object storedHistory = composerImpl.R();
+                Object storedHistory = composerImpl.rememberedValue();
 
                 if (storedHistory == empty) {
                     storedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -875,16 +874,16 @@ public final class CheckPinCodeContent implements TwoArgAction {
                     composerImpl, false, 5004770,
                     columnScope);
 
-            Object columnCounterAction = composerImpl.R();
+            Object columnCounterAction = composerImpl.rememberedValue();
 
             if (columnScopeChanged || columnCounterAction == empty) {
                 columnCounterAction = new WidgetCounterIncrementAction(columnScope, 7);
 
-                composerImpl.r0(columnCounterAction);
+                composerImpl.updateRememberedValue(columnCounterAction);
             }
 
             StringBuilder columnReasons =
-                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) columnCounterAction, composerImpl);
+                    androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) columnCounterAction, composerImpl);
 
             for (Map.Entry entry : (Set<Map.Entry>) columnArguments.entrySet()) {
                 String key =
@@ -892,9 +891,9 @@ public final class CheckPinCodeContent implements TwoArgAction {
 
                 Object value = entry.getValue();
 
-                composerImpl.h0(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
 
-                Object storedHistory = composerImpl.R();
+                Object storedHistory = composerImpl.rememberedValue();
 
                 if (storedHistory == empty) {
                     storedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -934,10 +933,10 @@ public final class CheckPinCodeContent implements TwoArgAction {
                 );
             }
 
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Skipping reuses the previous output, and none of the fields are read.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

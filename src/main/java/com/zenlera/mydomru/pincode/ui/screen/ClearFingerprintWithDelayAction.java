@@ -5,7 +5,7 @@ import androidx.lifecycle.n0_2;
 import com.zenlera.mydomru.personal.ui.dialog.ComposeContentLambda;
 import com.zenlera.mydomru.ui.component.toast.ToastHelper;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import router.Router;
  * After fingerprint success, clears the stored fingerprint after a delay, shows a toast, and
  * closes the screen.
  */
-public final class ClearFingerprintWithDelayAction implements Action {
+public final class ClearFingerprintWithDelayAction implements Function0 {
     public final PinCodeViewModel viewModel;
     public final ToastHelper toastManager;
     public final Router navigator;
@@ -28,7 +28,7 @@ public final class ClearFingerprintWithDelayAction implements Action {
         this.navigator = router;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PinCodeViewModel pinCodeViewModel = this.viewModel;
         pinCodeViewModel.getClass();

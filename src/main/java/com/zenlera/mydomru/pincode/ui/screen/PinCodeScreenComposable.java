@@ -2,9 +2,9 @@ package com.zenlera.mydomru.pincode.ui.screen;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,13 +12,13 @@ import kotlin.Unit;
  * Holds the arguments of one CheckPinCodeState call so Compose can replay it when the scope
  * recomposes.
  */
-public final class PinCodeScreenComposable implements TwoArgAction {
+public final class PinCodeScreenComposable implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final long timeoutMillis;
     public final boolean loading;
-    public final Action onCancel;
-    public final Action onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
     public final Function1 onInput;
     /**
      * The caller's changed mask, reused when the call is replayed.
@@ -30,8 +30,8 @@ public final class PinCodeScreenComposable implements TwoArgAction {
             boolean enabled,
             long timeoutMillis,
             boolean loading,
-            Action onCancel,
-            Action onConfirm,
+            Function0 onCancel,
+            Function0 onConfirm,
             Function1 onInput,
             int changedFlags) {
         this.flags = flags;
@@ -44,7 +44,7 @@ public final class PinCodeScreenComposable implements TwoArgAction {
         this.changedFlags = changedFlags;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

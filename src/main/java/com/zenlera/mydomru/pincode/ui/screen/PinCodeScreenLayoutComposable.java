@@ -4,25 +4,25 @@ import androidx.compose.runtime.Composer;
 
 import com.zenlera.mydomru.entity.pincode.PinCodeCommand;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Replays one PinCodeState call with fixed arguments when the scope recomposes.
  */
-public final class PinCodeScreenLayoutComposable implements TwoArgAction {
+public final class PinCodeScreenLayoutComposable implements Function2 {
     public final boolean fingerprintEnabled;
     public final PinCodeCommand command;
     public final int flags;
     public final boolean pinCodeVisible;
     public final boolean showCancel;
-    public final Action onKeyPress;
+    public final Function0 onKeyPress;
     public final int pinLength;
     public final boolean showBiometric;
-    public final Action onFingerprint;
+    public final Function0 onFingerprint;
     public final Function1 onCodeChange;
 
     /**
@@ -34,10 +34,10 @@ public final class PinCodeScreenLayoutComposable implements TwoArgAction {
             PinCodeCommand command,
             boolean pinCodeVisible,
             boolean showCancel,
-            Action onKeyPress,
+            Function0 onKeyPress,
             int pinLength,
             boolean showBiometric,
-            Action onFingerprint,
+            Function0 onFingerprint,
             Function1 onCodeChange,
             int changedFlags) {
         this.flags = flags;
@@ -52,7 +52,7 @@ public final class PinCodeScreenLayoutComposable implements TwoArgAction {
         this.onCodeChange = onCodeChange;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

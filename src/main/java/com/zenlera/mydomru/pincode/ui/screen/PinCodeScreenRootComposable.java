@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pincode.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.platform.h1_2;
 
@@ -15,10 +14,10 @@ import com.zenlera.mydomru.ui.component.toast.ToastHostStateHolder;
 
 import app.util5.AppHelpers;
 
-import functions.Action;
-import functions.Function1;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -31,7 +30,7 @@ import sheet.SheetAction;
 /**
  * kind 0 builds the PIN screen body; kind 1 replays PinCodeScreen itself for recomposition.
  */
-public final class PinCodeScreenRootComposable implements TwoArgAction {
+public final class PinCodeScreenRootComposable implements Function2 {
     public final int kind;
     public final PinCodeViewModel viewModel;
     public final Router navigator;
@@ -42,7 +41,7 @@ public final class PinCodeScreenRootComposable implements TwoArgAction {
         this.navigator = router;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;
@@ -54,84 +53,84 @@ public final class PinCodeScreenRootComposable implements TwoArgAction {
                 // skipped unless bit 1 forces it.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     SheetAction sheetAction =
-                            (SheetAction) composerImpl.j(h1_2.l);
+                            (SheetAction) composerImpl.consume(h1_2.l);
                     PinCodeViewModel pinCodeViewModel = this.viewModel;
                     PinCodeUiState pinCodeUiState =
                             (PinCodeUiState) androidx.lifecycle.compose.a_2.a(pinCodeViewModel.uiState(), composerImpl).getValue();
-                    boolean trackChanged = composerImpl.h(pinCodeViewModel);
-                    Object trackContent = composerImpl.R();
+                    boolean trackChanged = composerImpl.changedInstance(pinCodeViewModel);
+                    Object trackContent = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     // Each remembered callback is rebuilt only when a captured input changes or
                     // the slot is still empty, so stable callbacks keep their identity across
                     // recompositions.
                     if (trackChanged || trackContent == empty) {
                         trackContent = new PinCodeFragmentKt$PinCodeScreen$$content41504$1$1$1(pinCodeViewModel, null);
-                        composerImpl.r0(trackContent);
+                        composerImpl.updateRememberedValue(trackContent);
                     }
                     TrackScreenEffectKt.TrackScreenEffect(
-                            (ScreenContent) trackContent, composerImpl);
+                            (Function3) trackContent, composerImpl);
                     ToastHelper toastHelper =
                             ToastHostStateHolder
                                     .rememberToastHelper(composerImpl);
                     boolean errorChanged =
-                            composerImpl.h(toastHelper)
-                                    | composerImpl.h(pinCodeViewModel);
-                    Object errorCallback = composerImpl.R();
+                            composerImpl.changedInstance(toastHelper)
+                                    | composerImpl.changedInstance(pinCodeViewModel);
+                    Object errorCallback = composerImpl.rememberedValue();
                     if (errorChanged || errorCallback == empty) {
                         errorCallback =
                                 new FingerprintErrorCallback(
                                         toastHelper,
                                         pinCodeViewModel,
                                         0);
-                        composerImpl.r0(errorCallback);
+                        composerImpl.updateRememberedValue(errorCallback);
                     }
                     Function1 onError = (Function1) errorCallback;
-                    boolean cancelChanged = composerImpl.h(pinCodeViewModel);
-                    Object cancelRef = composerImpl.R();
+                    boolean cancelChanged = composerImpl.changedInstance(pinCodeViewModel);
+                    Object cancelRef = composerImpl.rememberedValue();
                     if (cancelChanged || cancelRef == empty) {
                         cancelRef = new PinCodeFragmentKt$PinCodeScreen$$content41504$1$biometricPromptState$2$1(pinCodeViewModel);
-                        composerImpl.r0(cancelRef);
+                        composerImpl.updateRememberedValue(cancelRef);
                     }
-                    Action onBiometricCancel = (Action) (FunctionRef) cancelRef;
-                    boolean biometricErrorChanged = composerImpl.h(pinCodeViewModel);
-                    Object biometricErrorRef = composerImpl.R();
+                    Function0 onBiometricCancel = (Function0) (FunctionRef) cancelRef;
+                    boolean biometricErrorChanged = composerImpl.changedInstance(pinCodeViewModel);
+                    Object biometricErrorRef = composerImpl.rememberedValue();
                     if (biometricErrorChanged || biometricErrorRef == empty) {
                         biometricErrorRef = new PinCodeFragmentKt$PinCodeScreen$$content41504$1$biometricPromptState$3$1(pinCodeViewModel);
-                        composerImpl.r0(biometricErrorRef);
+                        composerImpl.updateRememberedValue(biometricErrorRef);
                     }
-                    Action onBiometricError = (Action) (FunctionRef) biometricErrorRef;
+                    Function0 onBiometricError = (Function0) (FunctionRef) biometricErrorRef;
                     // The success action captures the view model, the toast helper and the router,
                     // so a change in any of them must rebuild it.
                     boolean successInputsChanged =
-                            composerImpl.h(pinCodeViewModel)
-                                    | composerImpl.h(toastHelper);
+                            composerImpl.changedInstance(pinCodeViewModel)
+                                    | composerImpl.changedInstance(toastHelper);
                     Router router = this.navigator;
-                    boolean successChanged = successInputsChanged | composerImpl.f(router);
-                    Object successAction = composerImpl.R();
+                    boolean successChanged = successInputsChanged | composerImpl.changed(router);
+                    Object successAction = composerImpl.rememberedValue();
                     if (successChanged || successAction == empty) {
                         successAction =
                                 new ClearFingerprintWithDelayAction(
                                         pinCodeViewModel,
                                         toastHelper,
                                         router);
-                        composerImpl.r0(successAction);
+                        composerImpl.updateRememberedValue(successAction);
                     }
                     // The biometric prompt is created before the effects collector because that
                     // collector needs the prompt to react to effects.
                     BiometricDialog biometricPromptState =
                             AppHelpers.rememberFingerprintAuthState(
-                                    onError, onBiometricCancel, onBiometricError, (Action) successAction, composerImpl, 0);
+                                    onError, onBiometricCancel, onBiometricError, (Function0) successAction, composerImpl, 0);
                     kotlinx.coroutines.flow.c_2 effects = pinCodeViewModel.effects;
                     // The collector is restarted when the sheet action, router or prompt changes,
                     // so it never holds stale references.
                     boolean effectsChanged =
-                            composerImpl.h(sheetAction)
-                                    | composerImpl.f(router)
-                                    | composerImpl.f(biometricPromptState);
-                    Object effectCollector = composerImpl.R();
+                            composerImpl.changedInstance(sheetAction)
+                                    | composerImpl.changed(router)
+                                    | composerImpl.changed(biometricPromptState);
+                    Object effectCollector = composerImpl.rememberedValue();
                     if (effectsChanged || effectCollector == empty) {
                         effectCollector =
                                 new PinCodeFragmentKt$PinCodeScreen$$content41504$1$2$1(
@@ -139,9 +138,9 @@ public final class PinCodeScreenRootComposable implements TwoArgAction {
                                         router,
                                         biometricPromptState,
                                         null);
-                        composerImpl.r0(effectCollector);
+                        composerImpl.updateRememberedValue(effectCollector);
                     }
-                    BaseEffect.collectEffect(effects, null, null, (ScreenContent) effectCollector, composerImpl, 0, 3);
+                    BaseEffect.collectEffect(effects, null, null, (Function3) effectCollector, composerImpl, 0, 3);
                     // Lengths, not the PIN strings, are passed down, so the layout only learns how
                     // many digits are entered.
                     int pinLength = pinCodeUiState.pinCode.length();
@@ -149,34 +148,34 @@ public final class PinCodeScreenRootComposable implements TwoArgAction {
                     boolean confirmation = pinCodeUiState.confirmation;
                     boolean currentPinConfirmed = pinCodeUiState.currentPinConfirmed;
                     boolean pinCodeConfirmedAnimation = pinCodeUiState.pinCodeConfirmedAnimation;
-                    boolean fingerprintChanged = composerImpl.h(pinCodeViewModel);
-                    Object fingerprintAction = composerImpl.R();
+                    boolean fingerprintChanged = composerImpl.changedInstance(pinCodeViewModel);
+                    Object fingerprintAction = composerImpl.rememberedValue();
                     if (fingerprintChanged || fingerprintAction == empty) {
                         fingerprintAction = new PinCodeFragmentKt$PinCodeScreen$$content41504$1$3$1(pinCodeViewModel);
-                        composerImpl.r0(fingerprintAction);
+                        composerImpl.updateRememberedValue(fingerprintAction);
                     }
                     FunctionRef fingerprintRef = (FunctionRef) fingerprintAction;
                     boolean shakeEffect = pinCodeUiState.shakeEffect;
-                    boolean keyPressChanged = composerImpl.h(pinCodeViewModel);
-                    Object keyPressAction = composerImpl.R();
+                    boolean keyPressChanged = composerImpl.changedInstance(pinCodeViewModel);
+                    Object keyPressAction = composerImpl.rememberedValue();
                     if (keyPressChanged || keyPressAction == empty) {
                         keyPressAction = new PinCodeFragmentKt$PinCodeScreen$$content41504$1$4$1(pinCodeViewModel);
-                        composerImpl.r0(keyPressAction);
+                        composerImpl.updateRememberedValue(keyPressAction);
                     }
                     FunctionRef keyPressRef = (FunctionRef) keyPressAction;
                     PinCodeCommand pinCodeCommand = pinCodeUiState.command;
-                    boolean codeChangeChanged = composerImpl.h(pinCodeViewModel);
-                    Object codeChangeAction = composerImpl.R();
+                    boolean codeChangeChanged = composerImpl.changedInstance(pinCodeViewModel);
+                    Object codeChangeAction = composerImpl.rememberedValue();
                     if (codeChangeChanged || codeChangeAction == empty) {
                         codeChangeAction = new PinCodeFragmentKt$PinCodeScreen$$content41504$1$5$1(pinCodeViewModel);
-                        composerImpl.r0(codeChangeAction);
+                        composerImpl.updateRememberedValue(codeChangeAction);
                     }
                     FunctionRef codeChangeRef = (FunctionRef) codeChangeAction;
                     PinCodeFragmentKt.PinCodeState(
-                            pinLength, confirmation, pinCodeCommand, shakeEffect, currentPinConfirmed, (Action) keyPressRef, confirmationLength, pinCodeConfirmedAnimation, (Action) fingerprintRef, (Function1) codeChangeRef, composerImpl, 0);
+                            pinLength, confirmation, pinCodeCommand, shakeEffect, currentPinConfirmed, (Function0) keyPressRef, confirmationLength, pinCodeConfirmedAnimation, (Function0) fingerprintRef, (Function1) codeChangeRef, composerImpl, 0);
                 } else {
                     // Skipping keeps the previous output when nothing changed.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,16 +1,15 @@
 package com.zenlera.mydomru.pincode.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * kind 0 renders the check-PIN screen for a view model; kind 1 returns the stored text.
  */
-public final class PinCodeTextComposable implements TwoArgAction {
+public final class PinCodeTextComposable implements Function2 {
 
     public final int kind;
     public final Object payload;
@@ -37,7 +36,7 @@ public final class PinCodeTextComposable implements TwoArgAction {
                 String text = (String) payload;
                 Composer c = (Composer) o;
                 ((Integer) o1).intValue();
-                ComposerImpl impl = (ComposerImpl) c;
+                Composer impl = (Composer) c;
                 // empty replace group, then the stored text is returned as is
                 impl.g0(4210836);
                 impl.q(false);

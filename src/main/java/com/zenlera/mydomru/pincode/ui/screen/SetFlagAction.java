@@ -2,14 +2,14 @@ package com.zenlera.mydomru.pincode.ui.screen;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * kind 0 hides the flag, any other value shows it.
  */
-public final class SetFlagAction implements Action {
+public final class SetFlagAction implements Function0 {
     public final int kind;
     public final g1_2 visibleState;
 
@@ -18,7 +18,7 @@ public final class SetFlagAction implements Action {
         this.visibleState = visibleState;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

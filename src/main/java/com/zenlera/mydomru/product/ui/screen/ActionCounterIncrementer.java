@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.product.ui.screen;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recomposition.RecomposeCounter;
 
@@ -8,7 +8,7 @@ import recomposition.RecomposeCounter;
  * Same shape as ViewCounterIncrementer: every $id increments the shared counter. $id 19 is created
  * by the horizontal banner carousel.
  */
-public final class ActionCounterIncrementer implements Action {
+public final class ActionCounterIncrementer implements Function0 {
     public final int $id;
     public final RecomposeCounter $tmp0_rcvr;
 
@@ -21,7 +21,7 @@ public final class ActionCounterIncrementer implements Action {
         this.$tmp0_rcvr = recomposeCounter;
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any $id, including unknown ones, increments exactly once.
         switch (this.$id) {

@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifiers.PaddingModifiers;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -20,7 +20,7 @@ import recompose.logging.ValueHistory;
  * Composable lambda whose phase picks the body: 0 draws FrontLayer, 1 draws BottomBar, any other
  * value draws the whole screen content.
  */
-public final class AvailableProductDetailContent implements TwoArgAction {
+public final class AvailableProductDetailContent implements Function2 {
     public final int phase;
     public final AvailableProductDetailHolder state;
     public final Function1 actionHandler;
@@ -47,8 +47,8 @@ public final class AvailableProductDetailContent implements TwoArgAction {
                 // skip this group; bit 0 forces execution.
                 boolean needsUpdate = ($changed & 3) != 2;
                 int forceFlag = $changed & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) $composer;
-                if (composerImpl.W(forceFlag, needsUpdate)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
+                if (composerImpl.shouldExecute(forceFlag, needsUpdate)) {
                     Pair[] fields = new Pair[3];
                     androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                     androidx.compose.ui.r scrollModifier = androidx.compose.foundation.i0_2.j(
@@ -76,15 +76,15 @@ public final class AvailableProductDetailContent implements TwoArgAction {
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope);
-                    Object counter = composerImpl.R();
+                    Object counter = composerImpl.rememberedValue();
                     // The counter action is rebuilt when the scope instance changes or on first
                     // composition, so it never holds a stale scope.
                     if (scopeChanged || counter == empty) {
                         counter = new ClockSource(scope, 6);
-                        composerImpl.r0(counter);
+                        composerImpl.updateRememberedValue(counter);
                     }
 
-                    StringBuilder log = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                    StringBuilder log = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                     Iterator iterator = arguments0.entrySet().iterator();
 
                     while (iterator.hasNext()) {
@@ -93,8 +93,8 @@ public final class AvailableProductDetailContent implements TwoArgAction {
                         Object value = entry.getValue();
                         // One group per argument, entered in map order; keeping the same insertion
                         // order on every pass keeps each history slot tied to its name.
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         // On first composition the history starts from the current value, so
                         // nothing is logged for an argument until it actually changes.
                         if (historyValue == empty) {
@@ -128,10 +128,10 @@ public final class AvailableProductDetailContent implements TwoArgAction {
 
                     // Closes the group opened by the remembered scope lookup; it must pair with
                     // that call or the composer's group stack is left unbalanced.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipping keeps the previous output for this group when nothing changed.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -140,8 +140,8 @@ public final class AvailableProductDetailContent implements TwoArgAction {
                 int $changed = changed;
                 boolean needsUpdate = ($changed & 3) != 2;
                 int forceFlag = $changed & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) $composer;
-                if (composerImpl.W(forceFlag, needsUpdate)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
+                if (composerImpl.shouldExecute(forceFlag, needsUpdate)) {
                     com.vk.recompose.highlighter.a_2 modifier = com.vk.recompose.highlighter.a_2.c;
                     Pair[] fields = new Pair[2];
                     // BottomBar receives only the highlighter modifier, so no padding or scroll is
@@ -156,23 +156,23 @@ public final class AvailableProductDetailContent implements TwoArgAction {
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope);
-                    Object counter = composerImpl.R();
+                    Object counter = composerImpl.rememberedValue();
                     if (scopeChanged || counter == empty) {
                         // Same counter pattern as the FrontLayer branch, with 2 instead of 6 as
                         // the second argument.
                         counter = new ClockSource(scope, 2);
-                        composerImpl.r0(counter);
+                        composerImpl.updateRememberedValue(counter);
                     }
 
-                    StringBuilder log = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                    StringBuilder log = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                     Iterator iterator = arguments1.entrySet().iterator();
 
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String name = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -199,9 +199,9 @@ public final class AvailableProductDetailContent implements TwoArgAction {
                                 " times. Reason for now:", tag, log), "\n", tag);
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.product.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import callbacks.OneArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import navigation.Router;
 
@@ -11,7 +11,7 @@ import navigation.Router;
  * Two-argument callback that renders one product screen chosen by $id. The first argument is the
  * Composer, and the second is ignored.
  */
-public final class ComposableContentLambda implements TwoArgAction {
+public final class ComposableContentLambda implements Function2 {
     public final int $id;
     public final Object $tmp0;
     public final Object $tmp1;
@@ -25,7 +25,7 @@ public final class ComposableContentLambda implements TwoArgAction {
         this.$tmp1 = obj2;
     }
 
-    @Override // callbacks.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0:
@@ -38,7 +38,7 @@ public final class ComposableContentLambda implements TwoArgAction {
             case 2:
                 // The list content passes 49 instead of 1, which also carries change bits for its
                 // parameters.
-                ConnectedProductScreens.AvailableProductListContent((AvailableProductListUiState) this.$tmp0, (OneArgAction) this.$tmp1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                ConnectedProductScreens.AvailableProductListContent((AvailableProductListUiState) this.$tmp0, (Function1) this.$tmp1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 3:
                 ConnectedProductScreens.ConnectedProductDetailScreen((ConnectedProductDetailViewModel) this.$tmp0, (Router) this.$tmp1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));

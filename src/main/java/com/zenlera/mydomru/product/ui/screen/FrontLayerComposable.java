@@ -4,12 +4,11 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import layout.PaddingModifiers;
@@ -21,7 +20,7 @@ import recompose.logging.ValueHistory;
  * Composable lambda with two bodies chosen by variant: 0 renders the whole screen state, any other
  * value renders the front layer and logs why it recomposed.
  */
-public final class FrontLayerComposable implements TwoArgAction {
+public final class FrontLayerComposable implements Function2 {
     public final int variant;
     public final ConnectedProductDetailHolder state;
     public final Function1 actionHandler;
@@ -56,8 +55,8 @@ public final class FrontLayerComposable implements TwoArgAction {
                     // so the group may be skipped unless forced.
                     boolean parametersChanged = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
                         Modifier scrollModifier = androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(companion,
@@ -90,13 +89,13 @@ public final class FrontLayerComposable implements TwoArgAction {
                             incrementAction = new RecomposeCounterIncrement(counter, 8);
                             composerImpl.updateRememberedValue(incrementAction);
                         }
-                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementAction, composerImpl);
+                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
                         // Each tracked parameter keeps its own remembered history; only parameters
                         // whose value differs from the last pass add a line to the report.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
+                            composerImpl.startReplaceGroup(1849434622);
                             Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -124,7 +123,7 @@ public final class FrontLayerComposable implements TwoArgAction {
                                     "ConnectedProductDetailFragment.kt:ConnectedProductDetailScreenState:FrontLayer recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Parameters unchanged and not forced: reuse the previous output without
                         // running the body.

@@ -2,12 +2,11 @@ package com.zenlera.mydomru.product.ui.screen;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.autofill.ComposerHelpers;
 import banner.BannersBlock;
 import banner.BannersBlockBanner;
 import bannercards.BannerCardsKt;
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import callbacks.FourArgAction;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import java.util.List;
@@ -49,19 +48,19 @@ public final class HorizontalCarouselBannerComposable implements FourArgAction {
                 // If the caller gave no change bits for the scope (bits 1 to 2), they are computed
                 // here: 4 means changed, 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    flags = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | intValue2;
+                    flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     flags = intValue2;
                 }
                 // The index works the same way in bits 16 and 32.
                 if ((intValue2 & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // Masking with 147 and comparing to 146 is true only when both inputs are marked
                 // unchanged and the force bit is clear. In that case the body may be skipped.
                 boolean parametersChanged = (flags & 147) != 146;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // get throws if the index is out of range, so $items must not shrink without
                     // the list's item count changing too.
@@ -102,7 +101,7 @@ public final class HorizontalCarouselBannerComposable implements FourArgAction {
                         incrementer = new ActionCounterIncrementer(recomposeCounter, 19);
                         composerImpl.updateRememberedValue(incrementer);
                     }
-                    StringBuilder sb = ComposerHelpers.endGroupAndCreateBuilder(composerImpl, false, (Action) incrementer, composerImpl);
+                    StringBuilder sb = ComposerHelpers.endGroupAndCreateBuilder(composerImpl, false, (Function0) incrementer, composerImpl);
                     // One remembered history per entry. This only works while the map's iteration
                     // order and size stay stable between compositions.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -152,16 +151,16 @@ public final class HorizontalCarouselBannerComposable implements FourArgAction {
                 int intValue2 = ((Number) obj4).intValue();
                 int flags;
                 if ((intValue2 & 6) == 0) {
-                    flags = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | intValue2;
+                    flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     flags = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean parametersChanged = (flags & 147) != 146;
                 int skipFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     BannersBlockBanner bannersBlockBanner = (BannersBlockBanner) this.$items.get(intValue);
                     // This branch has its own group key and no logging.

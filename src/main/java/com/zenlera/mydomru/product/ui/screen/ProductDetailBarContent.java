@@ -2,14 +2,14 @@ package com.zenlera.mydomru.product.ui.screen;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that redraws one part with the stored modifier: kind 0 draws BottomBar, any
  * other value draws FrontLayer.
  */
-public final class ProductDetailBarContent implements TwoArgAction {
+public final class ProductDetailBarContent implements Function2 {
     public final int kind;
     public final AvailableProductDetailHolder state;
     public final Function1 actionHandler;

@@ -37,7 +37,7 @@ import uistate.UiState;
  * state, onClick and modifier are reinterpreted per case, so each constructor must pair the right
  * argument types with the case it targets.
  */
-public final class ProductScreenLambda implements ok0.p_2 {
+public final class ProductScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object state;
     public final Object onClick;
@@ -87,8 +87,8 @@ public final class ProductScreenLambda implements ok0.p_2 {
                 // skipped; bit 0 forces it to run anyway.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerParam;
-                if (composer.W(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     LoadState detail = holder.detail;
                     boolean loading = detail.loading;
                     Object data = detail.data;
@@ -105,12 +105,12 @@ public final class ProductScreenLambda implements ok0.p_2 {
                         if (imageUrl == null || kotlin.text.p_2.O0(imageUrl)) {
                             // Even the empty branch opens and closes a group so the composer's
                             // group structure stays balanced.
-                            composer.g0(-1720928581);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1720928581);
+                            composer.endReplaceGroup();
                             return Unit.INSTANCE;
                         }
                     }
-                    composer.g0(-1712844184);
+                    composer.startReplaceGroup(-1712844184);
                     androidx.compose.ui.r baseModifier = androidx.compose.ui.o_2.b;
                     String title = "";
                     // Padding order matters: content padding first, then 8 on top and 24 at the
@@ -123,30 +123,30 @@ public final class ProductScreenLambda implements ok0.p_2 {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     androidx.compose.ui.r columnModifier = bottomPadded.f(highlighter);
                     k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.d_2.m, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    androidx.compose.runtime.w1_2 currentCompositionLocalMap = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // Node emission order follows Compose's layout contract: create or reuse the
                     // node, then set measure policy, locals, key hash, and modifier.
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, columnMeasurePolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composer, currentCompositionLocalMap, androidx.compose.ui.node.f_2.e);
                     androidx.compose.runtime.k_2.v(composer, compositeKeyHash, androidx.compose.ui.node.f_2.g);
                     androidx.compose.runtime.k_2.D(composer, androidx.compose.ui.node.f_2.h);
                     androidx.compose.runtime.k_2.G(composer, materializedModifier, androidx.compose.ui.node.f_2.d);
-                    Object scrollStateValue = composer.R();
+                    Object scrollStateValue = composer.rememberedValue();
                     // The scroll-derived state is remembered once per composition slot, so its
                     // lambdas keep reading the same scroll behavior across recompositions.
                     if (scrollStateValue == empty) {
                         scrollStateValue = androidx.compose.runtime.k_2.r(new ScrollFractionLambda(scrollBehavior, 0));
-                        composer.r0(scrollStateValue);
+                        composer.updateRememberedValue(scrollStateValue);
                     }
                     f3_2 scrollBehaviorDelegate = (f3_2) scrollStateValue;
                     boolean skeleton = detail.loading;
@@ -163,26 +163,26 @@ public final class ProductScreenLambda implements ok0.p_2 {
                     // The title is skipped only when loading is done and the name is empty or
                     // null; during loading it renders as a skeleton with an empty string.
                     if (!skeleton && title.length() <= 0) {
-                        composer.g0(1979826156);
-                        composer.q(false);
+                        composer.startReplaceGroup(1979826156);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1988518990);
-                        v1.r0_2 textStyle = ((AppTypography) composer.j(ThemeLocals.LocalTypography)).titleStyle;
+                        composer.startReplaceGroup(1988518990);
+                        v1.r0_2 textStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
                         androidx.compose.ui.r titleModifier = k0.k1_2.t(baseModifier, largeSpacing, 0.0F, 2);
-                        Object titleLayerBlock = composer.R();
+                        Object titleLayerBlock = composer.rememberedValue();
                         if (titleLayerBlock == empty) {
                             // Remembered graphics-layer blocks for title and image are created
                             // once; they read the scroll state at draw time rather than forcing
                             // recomposition.
                             titleLayerBlock = new f6_2(scrollBehaviorDelegate, 15);
-                            composer.r0(titleLayerBlock);
+                            composer.updateRememberedValue(titleLayerBlock);
                         }
                         androidx.compose.ui.r titleLayerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.graphics.c0_2.r(titleModifier,
-                                (ok0.l_2) titleLayerBlock), 1.0F);
+                                (kotlin.jvm.functions.Function1) titleLayerBlock), 1.0F);
                         boolean titleSkeleton = detail.loading;
                         ResourceUtils.SkeletonText(title, titleLayerModifier.f(highlighter), titleSkeleton, 0.0F, 3, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 3, null, textStyle, null,
                                 null, null, composer, 24576, 12582912, 7733224);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Placeholder sized 268 high with 16 horizontal padding and 24 top corner
                     // radii; applied to the image only while loading, and also used as the loading
@@ -195,12 +195,12 @@ public final class ProductScreenLambda implements ok0.p_2 {
                     } else {
                         imageModel = null;
                     }
-                    Object imageLayerBlock = composer.R();
+                    Object imageLayerBlock = composer.rememberedValue();
                     if (imageLayerBlock == empty) {
                         imageLayerBlock = new f6_2(scrollBehaviorDelegate, 16);
-                        composer.r0(imageLayerBlock);
+                        composer.updateRememberedValue(imageLayerBlock);
                     }
-                    androidx.compose.ui.r imageLayerModifier = androidx.compose.ui.graphics.c0_2.r(baseModifier, (ok0.l_2) imageLayerBlock);
+                    androidx.compose.ui.r imageLayerModifier = androidx.compose.ui.graphics.c0_2.r(baseModifier, (kotlin.jvm.functions.Function1) imageLayerBlock);
                     androidx.compose.ui.r skeletonModifier = skeleton ? placeholderModifier : baseModifier;
                     // The argument map below must list the same values passed to the image call,
                     // or the recompose log reports the wrong reasons.
@@ -221,19 +221,19 @@ public final class ProductScreenLambda implements ok0.p_2 {
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 counter = (ue0.c_2) (counterValue == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
                     boolean counterChanged = com.zenlera.mydomru.account.ui.n_2.B(composer, false, 5004770, counter);
-                    Object countAction = composer.R();
+                    Object countAction = composer.rememberedValue();
                     if (counterChanged || countAction == empty) {
                         countAction = new RecomposeCountLambda(counter, 8);
-                        composer.r0(countAction);
+                        composer.updateRememberedValue(countAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) countAction, composer);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) countAction, composer);
                     // Each argument gets its own remembered tracker; a changed value appends one
                     // line with previous and current values and their hashes, null hashing as 0.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object trackedValue = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object trackedValue = composer.rememberedValue();
                         if (trackedValue == empty) {
                             trackedValue = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -262,7 +262,7 @@ public final class ProductScreenLambda implements ok0.p_2 {
                     a0.c_2.B(composer, false, true, false);
                 } else {
                     // Skip path: the previous output is reused without re-running the body.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -270,14 +270,14 @@ public final class ProductScreenLambda implements ok0.p_2 {
                 // Collapsing top app bar for the available-product screen; a null detail or name
                 // yields an empty title, shown as a skeleton while loading.
                 AvailableProductDetailHolder holder = (AvailableProductDetailHolder) state;
-                ok0.l_2 onNavigate = (ok0.l_2) onClick;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) onClick;
                 i7_2 scrollBehavior = (i7_2) modifier;
                 androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerParam;
-                if (composer.W(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     LoadState detail = holder.detail;
                     AvailableProductDetail productDetail = (AvailableProductDetail) detail.data;
                     String titleText;
@@ -301,14 +301,14 @@ public final class ProductScreenLambda implements ok0.p_2 {
                             transparent, AvailableProductScreens.contentColor(holder, composer), titleColor, iconColor, composer, 16);
                     // The navigation click lambda is rebuilt only when onNavigate changes, so the
                     // app bar sees a stable callback otherwise.
-                    boolean callbackChanged = composer.f(onNavigate);
-                    Object navigationValue = composer.R();
+                    boolean callbackChanged = composer.changed(onNavigate);
+                    Object navigationValue = composer.rememberedValue();
                     if (callbackChanged || navigationValue == empty) {
                         navigationValue = new CallbackInvokeLambda(onNavigate, 19);
-                        composer.r0(navigationValue);
+                        composer.updateRememberedValue(navigationValue);
                     }
                     Pair[] pairs = new Pair[6];
-                    ok0.a_2 navigationOnClick = (ok0.a_2) navigationValue;
+                    kotlin.jvm.functions.Function0 navigationOnClick = (kotlin.jvm.functions.Function0) navigationValue;
                     CollapsingTopAppBarKt.CollapsingTopAppBar(titleText, null, navigationIcon, navigationOnClick, null, colors, scrollBehavior, skeleton, composer, 0, 38);
                     Pair titlePair = new Pair<>("title", titleText);
                     Pair iconPair = new Pair<>("navigationIcon", navigationIcon);
@@ -326,17 +326,17 @@ public final class ProductScreenLambda implements ok0.p_2 {
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 counter = (ue0.c_2) (counterValue == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
                     boolean counterChanged = com.zenlera.mydomru.account.ui.n_2.B(composer, false, 5004770, counter);
-                    Object countAction = composer.R();
+                    Object countAction = composer.rememberedValue();
                     if (counterChanged || countAction == empty) {
                         countAction = new RecomposeCountLambda(counter, 4);
-                        composer.r0(countAction);
+                        composer.updateRememberedValue(countAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) countAction, composer);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) countAction, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object trackedValue = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object trackedValue = composer.rememberedValue();
                         if (trackedValue == empty) {
                             trackedValue = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -364,9 +364,9 @@ public final class ProductScreenLambda implements ok0.p_2 {
                                 "AvailableProductDetailFragment.kt:AvailableProductDetailScreenState:CollapsingTopAppBar recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -374,7 +374,7 @@ public final class ProductScreenLambda implements ok0.p_2 {
                 // Re-invokes the connected-product screen with changed forced to 1, so it
                 // recomposes fully; the incoming changed value is only unboxed.
                 ConnectedProductDetailHolder holder = (ConnectedProductDetailHolder) state;
-                ok0.l_2 onNavigate = (ok0.l_2) onClick;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) onClick;
                 androidx.compose.ui.r screenModifier = (androidx.compose.ui.r) modifier;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o1;
                 ((Integer) o2).getClass();
@@ -385,14 +385,14 @@ public final class ProductScreenLambda implements ok0.p_2 {
                 // Same app bar as case 1, for the connected-product screen with its own color
                 // helper and lambda tags.
                 ConnectedProductDetailHolder holder = (ConnectedProductDetailHolder) state;
-                ok0.l_2 onNavigate = (ok0.l_2) onClick;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) onClick;
                 i7_2 scrollBehavior = (i7_2) modifier;
                 androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerParam;
-                if (composer.W(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     LoadState detail = holder.detail;
                     ConnectedProductDetail productDetail = (ConnectedProductDetail) detail.data;
                     String titleText;
@@ -412,14 +412,14 @@ public final class ProductScreenLambda implements ok0.p_2 {
                     long iconColor = ConnectedProductScreens.contentColor(holder, composer);
                     CollapsingTopAppBarColors colors = CollapsingTopAppBarDefaults.colors(transparent,
                             transparent, ConnectedProductScreens.contentColor(holder, composer), titleColor, iconColor, composer, 16);
-                    boolean callbackChanged = composer.f(onNavigate);
-                    Object navigationValue = composer.R();
+                    boolean callbackChanged = composer.changed(onNavigate);
+                    Object navigationValue = composer.rememberedValue();
                     if (callbackChanged || navigationValue == empty) {
                         navigationValue = new CallbackInvokeLambda(onNavigate, 23);
-                        composer.r0(navigationValue);
+                        composer.updateRememberedValue(navigationValue);
                     }
                     Pair[] pairs = new Pair[6];
-                    ok0.a_2 navigationOnClick = (ok0.a_2) navigationValue;
+                    kotlin.jvm.functions.Function0 navigationOnClick = (kotlin.jvm.functions.Function0) navigationValue;
                     CollapsingTopAppBarKt.CollapsingTopAppBar(titleText, null, navigationIcon, navigationOnClick, null, colors, scrollBehavior, skeleton, composer, 0, 38);
                     Pair titlePair = new Pair<>("title", titleText);
                     Pair iconPair = new Pair<>("navigationIcon", navigationIcon);
@@ -437,17 +437,17 @@ public final class ProductScreenLambda implements ok0.p_2 {
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 counter = (ue0.c_2) (counterValue == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
                     boolean counterChanged = com.zenlera.mydomru.account.ui.n_2.B(composer, false, 5004770, counter);
-                    Object countAction = composer.R();
+                    Object countAction = composer.rememberedValue();
                     if (counterChanged || countAction == empty) {
                         countAction = new ConnectedRecomposeCountLambda(counter, 6);
-                        composer.r0(countAction);
+                        composer.updateRememberedValue(countAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) countAction, composer);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) countAction, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object trackedValue = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object trackedValue = composer.rememberedValue();
                         if (trackedValue == empty) {
                             trackedValue = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -475,9 +475,9 @@ public final class ProductScreenLambda implements ok0.p_2 {
                                 "ConnectedProductDetailFragment.kt:ConnectedProductDetailScreenState:CollapsingTopAppBar recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

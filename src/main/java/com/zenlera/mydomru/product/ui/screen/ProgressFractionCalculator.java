@@ -3,14 +3,14 @@ package com.zenlera.mydomru.product.ui.screen;
 import androidx.compose.material3.ExitUntilCollapsedScrollBehavior;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarState;
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import mathutils.MathUtils;
 
 /**
  * Returns a float in the 0 to 1 range derived from the top app bar's collapse state. The scroll
  * behavior is cast to ExitUntilCollapsedScrollBehavior, so no other behavior type may be passed.
  */
-public final class ProgressFractionCalculator implements Action {
+public final class ProgressFractionCalculator implements Function0 {
     public final int $id;
     public final TopAppBarScrollBehavior $tmp0;
 
@@ -19,7 +19,7 @@ public final class ProgressFractionCalculator implements Action {
         this.$tmp0 = scrollBehavior;
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         float fraction;
         switch (this.$id) {

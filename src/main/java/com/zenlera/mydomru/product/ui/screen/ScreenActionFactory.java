@@ -5,14 +5,14 @@ import kotlin.Unit;
 import com.zenlera.mydomru.product.view.widget.EnableServiceEvent;
 import com.zenlera.mydomru.product.view.widget.ProductServiceEnableEvent;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.serializers2.AvailableProduct;
 
 /**
  * Sends an action built for the product to the handler; kind selects the action.
  */
-public final class ScreenActionFactory implements Action {
+public final class ScreenActionFactory implements Function0 {
     public final int kind;
     public final Function1 handler;
     public final AvailableProduct detail;

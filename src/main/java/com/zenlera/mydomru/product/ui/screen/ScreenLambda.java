@@ -3,7 +3,6 @@ package com.zenlera.mydomru.product.ui.screen;
 import androidx.compose.material3.f6_2;
 import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -110,16 +109,16 @@ public final class ScreenLambda implements Function2 {
         // passed to W separately as changedBit.
         boolean shouldRender = (flags & 3) != 2;
         int changedBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // The rendered body runs up to the matching else. When W returns false, only the Z call in
         // that else runs, and none of the layout or logging below executes.
-        if (composer.W(changedBit, shouldRender)) {
+        if (composer.shouldExecute(changedBit, shouldRender)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top,
                     androidx.compose.ui.d_2.m, composer, 0);
             // Long.hashCode XORs the high and low 32 bits of the long. For example, 0x1_00000002
             // gives 1 ^ 2 = 3. The same fold is applied for every layout key hash in this class.
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
             Modifier columnModifier = androidx.compose.ui.n_2.c(composer, baseModifier);
             androidx.compose.ui.node.g_2.U.getClass();
@@ -128,11 +127,11 @@ public final class ScreenLambda implements Function2 {
             // policy, locals, key hash, apply step and modifier. The row below and the Box and
             // Column bodies in the other cases repeat this order, so keep them aligned when
             // editing one.
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
@@ -157,14 +156,14 @@ public final class ScreenLambda implements Function2 {
             // parameter change.
             Modifier rowModifier = rowPadding.f(highlighter);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
             androidx.compose.runtime.k_2.G(composer, rowLocals, setLocals);
@@ -177,8 +176,8 @@ public final class ScreenLambda implements Function2 {
                     (StringResource) app.resource.RequestStrings.wishTimeToVisit.getValue(), composer, 0);
             // The label style and colour are read from the theme locals on every pass. Both are
             // logged, so a theme switch shows up as a change.
-            TextStyling labelStyle = ((AppTypography) composer.j(ThemeLocals.typography)).body;
-            long labelColor = ((BrandColors) composer.j(ThemeLocals.colors)).content;
+            TextStyling labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
+            long labelColor = ((BrandColors) composer.consume(ThemeLocals.colors)).content;
             if (!(1.0F > 0.0)) {
                 app.util6.Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -206,13 +205,13 @@ public final class ScreenLambda implements Function2 {
             RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : textCounterSlot);
             boolean textCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, textCounter);
-            Object textLogSlot = composer.R();
+            Object textLogSlot = composer.rememberedValue();
             // The log callback is rebuilt only when the counter changes or nothing is stored yet.
             // On other passes the stored callback is reused.
             if (textCounterChanged || textLogSlot == empty) {
                 textLogSlot = new com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceLambda(textCounter,
                         19);
-                composer.r0(textLogSlot);
+                composer.updateRememberedValue(textLogSlot);
             }
             StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) textLogSlot,
                     composer);
@@ -222,8 +221,8 @@ public final class ScreenLambda implements Function2 {
             for (Map.Entry entry : (Set<Map.Entry>) textParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object changeSlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object changeSlot = composer.rememberedValue();
                 if (changeSlot == empty) {
                     changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -255,23 +254,23 @@ public final class ScreenLambda implements Function2 {
                         "CreateServiceRequestFragment.kt:WishTimeToVisit:Row:Text recomposed ",
                         " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // A null first option draws no card and records no card log. The same holds for the
             // second option below, so a row can show zero, one or two cards next to the label.
             if (onFirstOption == null) {
-                composer.g0(-1112018778);
-                composer.q(false);
+                composer.startReplaceGroup(-1112018778);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1112018777);
+                composer.startReplaceGroup(-1112018777);
                 // The click handler is rebuilt when onFirstOption changes. It captures both
                 // selection states, second before first, with tag 1. The second card passes them
                 // in the opposite order with tag 2, so keep the order and the tag paired.
-                boolean firstChanged = composer.f(onFirstOption);
-                Object firstClickSlot = composer.R();
+                boolean firstChanged = composer.changed(onFirstOption);
+                Object firstClickSlot = composer.rememberedValue();
                 if (firstChanged || firstClickSlot == empty) {
                     firstClickSlot = new androidx.compose.foundation.pager.e_2(onFirstOption, secondSelected,
                             firstSelected, 1);
-                    composer.r0(firstClickSlot);
+                    composer.updateRememberedValue(firstClickSlot);
                 }
                 Function0 onFirstClick = (Function0) firstClickSlot;
                 ImageVector firstIcon = IconHolderH3.icon();
@@ -281,26 +280,26 @@ public final class ScreenLambda implements Function2 {
                 // throws on those reads.
                 if (com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceComposables
                         .isSelected(firstSelected)) {
-                    composer.g0(1239544589);
+                    composer.startReplaceGroup(1239544589);
                     // A selected first card gets the accent background and accent content colour.
                     // An unselected card gets the neutral background and the normal content
                     // colour. The second card uses the alternate pair when selected.
-                    firstBackground = ((BrandColors) composer.j(ThemeLocals.colors)).accentBackground;
-                    composer.q(false);
+                    firstBackground = ((BrandColors) composer.consume(ThemeLocals.colors)).accentBackground;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-237105813);
-                    firstBackground = ((BrandColors) composer.j(ThemeLocals.colors)).neutralBackground;
-                    composer.q(false);
+                    composer.startReplaceGroup(-237105813);
+                    firstBackground = ((BrandColors) composer.consume(ThemeLocals.colors)).neutralBackground;
+                    composer.endReplaceGroup();
                 }
                 long firstTint;
                 if ((Boolean) firstSelected.getValue()) {
-                    composer.g0(1239722126);
-                    firstTint = ((BrandColors) composer.j(ThemeLocals.colors)).accentContent;
-                    composer.q(false);
+                    composer.startReplaceGroup(1239722126);
+                    firstTint = ((BrandColors) composer.consume(ThemeLocals.colors)).accentContent;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-237100121);
-                    firstTint = ((BrandColors) composer.j(ThemeLocals.colors)).content;
-                    composer.q(false);
+                    composer.startReplaceGroup(-237100121);
+                    firstTint = ((BrandColors) composer.consume(ThemeLocals.colors)).content;
+                    composer.endReplaceGroup();
                 }
                 com.zenlera.mydomru.component.card.ActionCards.actionCard(firstIcon, firstBackground, firstTint,
                         onFirstClick, null, composer, 0);
@@ -311,25 +310,25 @@ public final class ScreenLambda implements Function2 {
                 Pair imagePair = new Pair<>("image", firstIconParam);
                 long firstBackgroundParam;
                 if ((Boolean) firstSelected.getValue()) {
-                    composer.g0(1239544589);
-                    firstBackgroundParam = ((BrandColors) composer.j(ThemeLocals.colors)).accentBackground;
-                    composer.q(false);
+                    composer.startReplaceGroup(1239544589);
+                    firstBackgroundParam = ((BrandColors) composer.consume(ThemeLocals.colors)).accentBackground;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-237105813);
-                    firstBackgroundParam = ((BrandColors) composer.j(ThemeLocals.colors)).neutralBackground;
-                    composer.q(false);
+                    composer.startReplaceGroup(-237105813);
+                    firstBackgroundParam = ((BrandColors) composer.consume(ThemeLocals.colors)).neutralBackground;
+                    composer.endReplaceGroup();
                 }
                 Color firstBackgroundColor = new Color(firstBackgroundParam);
                 Pair backgroundPair = new Pair<>("background", firstBackgroundColor);
                 long firstTintParam;
                 if ((Boolean) firstSelected.getValue()) {
-                    composer.g0(1239722126);
-                    firstTintParam = ((BrandColors) composer.j(ThemeLocals.colors)).accentContent;
-                    composer.q(false);
+                    composer.startReplaceGroup(1239722126);
+                    firstTintParam = ((BrandColors) composer.consume(ThemeLocals.colors)).accentContent;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-237100121);
-                    firstTintParam = ((BrandColors) composer.j(ThemeLocals.colors)).content;
-                    composer.q(false);
+                    composer.startReplaceGroup(-237100121);
+                    firstTintParam = ((BrandColors) composer.consume(ThemeLocals.colors)).content;
+                    composer.endReplaceGroup();
                 }
                 Pair[] cardPairs = new Pair[4];
                 cardPairs[0] = imagePair;
@@ -344,19 +343,19 @@ public final class ScreenLambda implements Function2 {
                 RecomposeCounter cardCounter = (RecomposeCounter) (cardCounterSlot == empty
                         ? androidx.compose.ui.autofill.q_2.t(composer) : cardCounterSlot);
                 boolean cardCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, cardCounter);
-                Object cardLogSlot = composer.R();
+                Object cardLogSlot = composer.rememberedValue();
                 if (cardCounterChanged || cardLogSlot == empty) {
                     cardLogSlot = new com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceLambda(
                             cardCounter, 20);
-                    composer.r0(cardLogSlot);
+                    composer.updateRememberedValue(cardLogSlot);
                 }
                 StringBuilder cardReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) cardLogSlot,
                         composer);
                 for (Map.Entry entry : (Set<Map.Entry>) cardParams.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composer.h0(1849434622);
-                    Object changeSlot = composer.R();
+                    composer.startReplaceGroup(1849434622);
+                    Object changeSlot = composer.rememberedValue();
                     if (changeSlot == empty) {
                         changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                     }
@@ -378,23 +377,23 @@ public final class ScreenLambda implements Function2 {
                             "CreateServiceRequestFragment.kt:WishTimeToVisit:let:ActionCard recomposed ",
                             " times. Reason for now:", "RecomposeLogger", cardReasons), "\n", "RecomposeLogger");
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The second option mirrors the first: a null callback draws no card, and a non-null
             // one gets its own handler, colours and log.
             if (onSecondOption == null) {
-                composer.g0(-1111305530);
-                composer.q(false);
+                composer.startReplaceGroup(-1111305530);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1111305529);
-                boolean secondChanged = composer.f(onSecondOption);
-                Object secondClickSlot = composer.R();
+                composer.startReplaceGroup(-1111305529);
+                boolean secondChanged = composer.changed(onSecondOption);
+                Object secondClickSlot = composer.rememberedValue();
                 if (secondChanged || secondClickSlot == empty) {
                     secondClickSlot = new androidx.compose.foundation.pager.e_2(onSecondOption, firstSelected,
                             secondSelected, 2);
-                    composer.r0(secondClickSlot);
+                    composer.updateRememberedValue(secondClickSlot);
                 }
                 // The second card's handler follows the same rule: it is rebuilt only when
                 // onSecondOption changes or nothing is stored yet.
@@ -404,23 +403,23 @@ public final class ScreenLambda implements Function2 {
                 // The second card switches between the alternate background and the neutral one
                 // based on secondSelected alone. The first card's state does not affect it.
                 if ((Boolean) secondSelected.getValue()) {
-                    composer.g0(-46900860);
-                    secondBackground = ((BrandColors) composer.j(ThemeLocals.colors)).alternateBackground;
-                    composer.q(false);
+                    composer.startReplaceGroup(-46900860);
+                    secondBackground = ((BrandColors) composer.consume(ThemeLocals.colors)).alternateBackground;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1106869268);
-                    secondBackground = ((BrandColors) composer.j(ThemeLocals.colors)).neutralBackground;
-                    composer.q(false);
+                    composer.startReplaceGroup(1106869268);
+                    secondBackground = ((BrandColors) composer.consume(ThemeLocals.colors)).neutralBackground;
+                    composer.endReplaceGroup();
                 }
                 long secondTint;
                 if ((Boolean) secondSelected.getValue()) {
-                    composer.g0(-46720626);
-                    secondTint = ((BrandColors) composer.j(ThemeLocals.colors)).alternateContent;
-                    composer.q(false);
+                    composer.startReplaceGroup(-46720626);
+                    secondTint = ((BrandColors) composer.consume(ThemeLocals.colors)).alternateContent;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1106874768);
-                    secondTint = ((BrandColors) composer.j(ThemeLocals.colors)).content;
-                    composer.q(false);
+                    composer.startReplaceGroup(1106874768);
+                    secondTint = ((BrandColors) composer.consume(ThemeLocals.colors)).content;
+                    composer.endReplaceGroup();
                 }
                 // secondState is the same object as secondSelected, typed as State for the logged
                 // colour reads below.
@@ -431,25 +430,25 @@ public final class ScreenLambda implements Function2 {
                 Pair imagePair = new Pair<>("image", secondIconParam);
                 long secondBackgroundParam;
                 if ((Boolean) secondState.getValue()) {
-                    composer.g0(-46900860);
-                    secondBackgroundParam = ((BrandColors) composer.j(ThemeLocals.colors)).alternateBackground;
-                    composer.q(false);
+                    composer.startReplaceGroup(-46900860);
+                    secondBackgroundParam = ((BrandColors) composer.consume(ThemeLocals.colors)).alternateBackground;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1106869268);
-                    secondBackgroundParam = ((BrandColors) composer.j(ThemeLocals.colors)).neutralBackground;
-                    composer.q(false);
+                    composer.startReplaceGroup(1106869268);
+                    secondBackgroundParam = ((BrandColors) composer.consume(ThemeLocals.colors)).neutralBackground;
+                    composer.endReplaceGroup();
                 }
                 Color secondBackgroundColor = new Color(secondBackgroundParam);
                 Pair backgroundPair = new Pair<>("background", secondBackgroundColor);
                 long secondTintParam;
                 if ((Boolean) secondState.getValue()) {
-                    composer.g0(-46720626);
-                    secondTintParam = ((BrandColors) composer.j(ThemeLocals.colors)).alternateContent;
-                    composer.q(false);
+                    composer.startReplaceGroup(-46720626);
+                    secondTintParam = ((BrandColors) composer.consume(ThemeLocals.colors)).alternateContent;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1106874768);
-                    secondTintParam = ((BrandColors) composer.j(ThemeLocals.colors)).content;
-                    composer.q(false);
+                    composer.startReplaceGroup(1106874768);
+                    secondTintParam = ((BrandColors) composer.consume(ThemeLocals.colors)).content;
+                    composer.endReplaceGroup();
                 }
                 Pair[] cardPairs = new Pair[4];
                 cardPairs[0] = imagePair;
@@ -462,19 +461,19 @@ public final class ScreenLambda implements Function2 {
                 RecomposeCounter cardCounter = (RecomposeCounter) (cardCounterSlot == empty
                         ? androidx.compose.ui.autofill.q_2.t(composer) : cardCounterSlot);
                 boolean cardCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, cardCounter);
-                Object cardLogSlot = composer.R();
+                Object cardLogSlot = composer.rememberedValue();
                 if (cardCounterChanged || cardLogSlot == empty) {
                     cardLogSlot = new com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceLambda(
                             cardCounter, 21);
-                    composer.r0(cardLogSlot);
+                    composer.updateRememberedValue(cardLogSlot);
                 }
                 StringBuilder cardReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) cardLogSlot,
                         composer);
                 for (Map.Entry entry : (Set<Map.Entry>) cardParams.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composer.h0(1849434622);
-                    Object changeSlot = composer.R();
+                    composer.startReplaceGroup(1849434622);
+                    Object changeSlot = composer.rememberedValue();
                     if (changeSlot == empty) {
                         changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                     }
@@ -496,9 +495,9 @@ public final class ScreenLambda implements Function2 {
                             "CreateServiceRequestFragment.kt:WishTimeToVisit:let:ActionCard recomposed ",
                             " times. Reason for now:", "RecomposeLogger", cardReasons), "\n", "RecomposeLogger");
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Java evaluates arguments left to right, so closeGroupPair runs before the other two
             // pairs are built and before the row counter below is read. It must stay the first
@@ -510,19 +509,19 @@ public final class ScreenLambda implements Function2 {
             RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : rowCounterSlot);
             boolean rowCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, rowCounter);
-            Object rowLogSlot = composer.R();
+            Object rowLogSlot = composer.rememberedValue();
             if (rowCounterChanged || rowLogSlot == empty) {
                 rowLogSlot = new com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceLambda(rowCounter,
                         17);
-                composer.r0(rowLogSlot);
+                composer.updateRememberedValue(rowLogSlot);
             }
             StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) rowLogSlot,
                     composer);
             for (Map.Entry entry : (Set<Map.Entry>) rowParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object changeSlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object changeSlot = composer.rememberedValue();
                 if (changeSlot == empty) {
                     changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -549,7 +548,7 @@ public final class ScreenLambda implements Function2 {
                         "CreateServiceRequestFragment.kt:WishTimeToVisit:Column:Row recomposed ",
                         " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The visibility call takes isSelected(firstSelected), while the logged visible flag
             // reads firstSelected's value directly. Both must describe the same selection for the
             // log to match what was drawn.
@@ -576,19 +575,19 @@ public final class ScreenLambda implements Function2 {
                     ? androidx.compose.ui.autofill.q_2.t(composer) : visibilityCounterSlot);
             boolean visibilityCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770,
                     visibilityCounter);
-            Object visibilityLogSlot = composer.R();
+            Object visibilityLogSlot = composer.rememberedValue();
             if (visibilityCounterChanged || visibilityLogSlot == empty) {
                 visibilityLogSlot = new com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceLambda(
                         visibilityCounter, 18);
-                composer.r0(visibilityLogSlot);
+                composer.updateRememberedValue(visibilityLogSlot);
             }
             StringBuilder visibilityReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
                     (Function0) visibilityLogSlot, composer);
             for (Map.Entry entry : (Set<Map.Entry>) visibilityParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object changeSlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object changeSlot = composer.rememberedValue();
                 if (changeSlot == empty) {
                     changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -615,8 +614,8 @@ public final class ScreenLambda implements Function2 {
                         "CreateServiceRequestFragment.kt:WishTimeToVisit:Column:AnimatedVisibility recomposed ",
                         " times. Reason for now:", "RecomposeLogger", visibilityReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // This map has no entries, so the column log gets no per-parameter lines. Its counter
             // and log callback are still looked up and stored on every pass.
             Map columnParams = kotlin.collections.a_2.j0();
@@ -624,19 +623,19 @@ public final class ScreenLambda implements Function2 {
             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);
             boolean columnCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, columnCounter);
-            Object columnLogSlot = composer.R();
+            Object columnLogSlot = composer.rememberedValue();
             if (columnCounterChanged || columnLogSlot == empty) {
                 columnLogSlot = new com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceLambda(
                         columnCounter, 16);
-                composer.r0(columnLogSlot);
+                composer.updateRememberedValue(columnLogSlot);
             }
             StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) columnLogSlot,
                     composer);
             for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object changeSlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object changeSlot = composer.rememberedValue();
                 if (changeSlot == empty) {
                     changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -663,9 +662,9 @@ public final class ScreenLambda implements Function2 {
                         "CreateServiceRequestFragment.kt:WishTimeToVisit:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -685,16 +684,16 @@ public final class ScreenLambda implements Function2 {
         int flags = (Integer) arg1;
         boolean shouldRender = (flags & 3) != 2;
         int changedBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.W(changedBit, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(changedBit, shouldRender)) {
             // The layer block is rebuilt only when f reports sheetProgress changed or nothing is
             // stored yet. The same holds for the second block used by the Box log.
-            boolean progressChanged = composer.f(sheetProgress);
-            Object layerSlot = composer.R();
+            boolean progressChanged = composer.changed(sheetProgress);
+            Object layerSlot = composer.rememberedValue();
             androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
             if (progressChanged || layerSlot == empty) {
                 layerSlot = new f6_2(sheetProgress, 18);
-                composer.r0(layerSlot);
+                composer.updateRememberedValue(layerSlot);
             }
             Function1 layerBlock = (Function1) layerSlot;
             androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
@@ -702,16 +701,16 @@ public final class ScreenLambda implements Function2 {
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier boxModifier = layered.f(highlighter);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.d_2.a, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.n_2.c(composer, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -732,19 +731,19 @@ public final class ScreenLambda implements Function2 {
                     20, 0.0F, 24, 5);
             // The click and refresh handlers each check onEvent for themselves and both capture
             // it. Because of that, both are rebuilt together when the handler changes.
-            boolean clickChanged = composer.f(onEvent);
-            Object clickSlot = composer.R();
+            boolean clickChanged = composer.changed(onEvent);
+            Object clickSlot = composer.rememberedValue();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestsDialogLambda(onEvent, 4);
-                composer.r0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             Function1 onClick = (Function1) clickSlot;
-            boolean refreshChanged = composer.f(onEvent);
-            Object refreshSlot = composer.R();
+            boolean refreshChanged = composer.changed(onEvent);
+            Object refreshSlot = composer.rememberedValue();
             if (refreshChanged || refreshSlot == empty) {
                 refreshSlot = new com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.OldAddressLambda(
                         onEvent, 28);
-                composer.r0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
             // Six pairs feed the tariff log. The logged modifier is tariffModifier without the
             // highlighter, matching the rule used for every other logged modifier here.
@@ -769,18 +768,18 @@ public final class ScreenLambda implements Function2 {
             RecomposeCounter tariffCounter = (RecomposeCounter) (tariffCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : tariffCounterSlot);
             boolean tariffCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, tariffCounter);
-            Object tariffLogSlot = composer.R();
+            Object tariffLogSlot = composer.rememberedValue();
             if (tariffCounterChanged || tariffLogSlot == empty) {
                 tariffLogSlot = new com.zenlera.mydomru.service.ui.screen.ServicesLambda(tariffCounter, 10);
-                composer.r0(tariffLogSlot);
+                composer.updateRememberedValue(tariffLogSlot);
             }
             StringBuilder tariffReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) tariffLogSlot,
                     composer);
             for (Map.Entry entry : (Set<Map.Entry>) tariffParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object changeSlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object changeSlot = composer.rememberedValue();
                 if (changeSlot == empty) {
                     changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -802,16 +801,16 @@ public final class ScreenLambda implements Function2 {
                         "ServicesFragment.kt:ServicesScreenBackLayer:TariffView recomposed ", " times. Reason for now:",
                         "RecomposeLogger", tariffReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
-            composer.q(true);
-            boolean boxProgressChanged = composer.f(sheetProgress);
-            Object boxLayerSlot = composer.R();
+            composer.endReplaceGroup();
+            composer.endNode();
+            boolean boxProgressChanged = composer.changed(sheetProgress);
+            Object boxLayerSlot = composer.rememberedValue();
             if (boxProgressChanged || boxLayerSlot == empty) {
                 // The Box log builds its modifier from a second stored layer block, tagged 19,
                 // instead of the tag-18 block the Box was drawn with. This comparison therefore
                 // follows that second block.
                 boxLayerSlot = new f6_2(sheetProgress, 19);
-                composer.r0(boxLayerSlot);
+                composer.updateRememberedValue(boxLayerSlot);
             }
             Pair[] boxPairs = new Pair[1];
             Modifier boxParamModifier = androidx.compose.ui.graphics.c0_2.r(baseModifier, (Function1) boxLayerSlot);
@@ -821,18 +820,18 @@ public final class ScreenLambda implements Function2 {
             RecomposeCounter boxCounter = (RecomposeCounter) (boxCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : boxCounterSlot);
             boolean boxCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, boxCounter);
-            Object boxLogSlot = composer.R();
+            Object boxLogSlot = composer.rememberedValue();
             if (boxCounterChanged || boxLogSlot == empty) {
                 boxLogSlot = new com.zenlera.mydomru.service.ui.screen.ServicesLambda(boxCounter, 9);
-                composer.r0(boxLogSlot);
+                composer.updateRememberedValue(boxLogSlot);
             }
             StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) boxLogSlot,
                     composer);
             for (Map.Entry entry : (Set<Map.Entry>) boxParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object changeSlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object changeSlot = composer.rememberedValue();
                 if (changeSlot == empty) {
                     changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -859,9 +858,9 @@ public final class ScreenLambda implements Function2 {
                         "ServicesFragment.kt:ServicesScreenBackLayer:Box recomposed ", " times. Reason for now:",
                         "RecomposeLogger", boxReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -881,8 +880,8 @@ public final class ScreenLambda implements Function2 {
         int flags = (Integer) arg1;
         boolean shouldRender = (flags & 3) != 2;
         int changedBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.W(changedBit, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(changedBit, shouldRender)) {
             Pair[] pairs = new Pair[6];
             LoadableState detail = state.detail;
             servicedetail.ConnectedServiceData data = (servicedetail.ConnectedServiceData) detail.data;
@@ -915,17 +914,17 @@ public final class ScreenLambda implements Function2 {
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, counter);
-            Object logSlot = composer.R();
+            Object logSlot = composer.rememberedValue();
             if (counterChanged || logSlot == empty) {
                 logSlot = new com.zenlera.mydomru.service.ui.screen.ServicesLambda(counter, 28);
-                composer.r0(logSlot);
+                composer.updateRememberedValue(logSlot);
             }
             StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) logSlot, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object changeSlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object changeSlot = composer.rememberedValue();
                 if (changeSlot == empty) {
                     changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -947,9 +946,9 @@ public final class ScreenLambda implements Function2 {
                         "ConnectedServiceDetailFragment.kt:ConnectedServiceDetailScreenState:ServiceDetailView recomposed ",
                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1021,8 +1020,8 @@ public final class ScreenLambda implements Function2 {
                     int flags = (Integer) arg1;
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.W(changedBit, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changedBit, shouldRender)) {
                         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                         Modifier insetModifier = Paddings.paddingFrom(
                                 androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F), insets);
@@ -1038,16 +1037,16 @@ public final class ScreenLambda implements Function2 {
                         Modifier columnModifier = bottomPadded.f(highlighter);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(
                                 Arrangements.spacedBy(spacing), androidx.compose.ui.d_2.m, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -1057,11 +1056,11 @@ public final class ScreenLambda implements Function2 {
                         // The derived State is built only on the first pass, with no change check.
                         // Later passes keep the State derived from the first sheetState, even if a
                         // different sheet state is captured.
-                        Object derivedSlot = composer.R();
+                        Object derivedSlot = composer.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (derivedSlot == empty) {
                             derivedSlot = androidx.compose.runtime.k_2.r(new ProductDetailLambda(sheetState, 1));
-                            composer.r0(derivedSlot);
+                            composer.updateRememberedValue(derivedSlot);
                         }
                         State derivedState = (State) derivedSlot;
                         LoadableState detail = state.detail;
@@ -1083,20 +1082,20 @@ public final class ScreenLambda implements Function2 {
                         // empty. While loading, the skeleton text shows even though there is no
                         // data yet.
                         if (!loading && description.length() <= 0) {
-                            composer.g0(-935933901);
-                            composer.q(false);
+                            composer.startReplaceGroup(-935933901);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-923250499);
-                            TextStyling titleStyle = ((AppTypography) composer.j(ThemeLocals.typography)).title;
+                            composer.startReplaceGroup(-923250499);
+                            TextStyling titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).title;
                             // Mask 2 (0b10) keeps the second argument at its default, so only the
                             // 24 is applied as symmetric padding.
                             Modifier horizontalPadded = Paddings.symmetricPadding(baseModifier, 24, 0.0F, 2);
                             // The layer block follows the same first-pass-only rule as
                             // derivedState and keeps the derivedState it was built with.
-                            Object layerSlot = composer.R();
+                            Object layerSlot = composer.rememberedValue();
                             if (layerSlot == empty) {
                                 layerSlot = new f6_2(derivedState, 17);
-                                composer.r0(layerSlot);
+                                composer.updateRememberedValue(layerSlot);
                             }
                             Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(
                                     androidx.compose.ui.graphics.c0_2.r(horizontalPadded, (Function1) layerSlot), 1.0F);
@@ -1107,32 +1106,32 @@ public final class ScreenLambda implements Function2 {
                                     descriptionModifier.f(highlighter), descriptionLoading, 0.0F, 3, 0L, 0L, 0L, null,
                                     0, 0L, 0, false, 0, 3, null, titleStyle, null, null, null, composer, 24576,
                                     12582912, 7733224);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Items are hidden only when loading has finished and the list is empty.
                         // If loading is false, a null items list throws on the Collection check.
                         if (!loading && ((Collection) state.items).isEmpty()) {
-                            composer.g0(-935933901);
+                            composer.startReplaceGroup(-935933901);
                         } else {
-                            composer.g0(-922735031);
+                            composer.startReplaceGroup(-922735031);
                             List items = state.items;
                             boolean itemsLoading = detail.loading;
-                            boolean clickChanged = composer.f(onItemClick);
-                            Object clickSlot = composer.R();
+                            boolean clickChanged = composer.changed(onItemClick);
+                            Object clickSlot = composer.rememberedValue();
                             // The item click adapter is rebuilt only when onItemClick changes or
                             // nothing is stored yet.
                             if (clickChanged || clickSlot == empty) {
                                 clickSlot = new com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyRegistrationLambda(
                                         onItemClick, 23);
-                                composer.r0(clickSlot);
+                                composer.updateRememberedValue(clickSlot);
                             }
                             productviews.ProductLists.list(0, composer, highlighter, items, (Function1) clickSlot,
                                     itemsLoading);
                         }
                         // Neither items branch closes on its own, so this single q(false) follows
                         // both. An early return added to either branch would skip it.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The logged modifier is rebuilt from scratch with the same insets, 8 top
                         // and 48 bottom, but without the highlighter. Keep it in step with
                         // columnModifier.
@@ -1145,18 +1144,18 @@ public final class ScreenLambda implements Function2 {
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, counter);
-                        Object logSlot = composer.R();
+                        Object logSlot = composer.rememberedValue();
                         if (counterChanged || logSlot == empty) {
                             logSlot = new ProductLogLambda(counter, 1);
-                            composer.r0(logSlot);
+                            composer.updateRememberedValue(logSlot);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) logSlot,
                                 composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object changeSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object changeSlot = composer.rememberedValue();
                             if (changeSlot == empty) {
                                 changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1179,9 +1178,9 @@ public final class ScreenLambda implements Function2 {
                                     "ConnectedProductDetailFragment.kt:BackLayer:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1197,8 +1196,8 @@ public final class ScreenLambda implements Function2 {
                     int flags = (Integer) arg1;
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.W(changedBit, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changedBit, shouldRender)) {
                         // The status buttons get 16 top padding (mask 13). The logged modifier is
                         // rebuilt the same way without the highlighter.
                         Pair[] pairs = new Pair[5];
@@ -1221,18 +1220,18 @@ public final class ScreenLambda implements Function2 {
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, counter);
-                        Object logSlot = composer.R();
+                        Object logSlot = composer.rememberedValue();
                         if (counterChanged || logSlot == empty) {
                             logSlot = new ProductLogLambda(counter, 19);
-                            composer.r0(logSlot);
+                            composer.updateRememberedValue(logSlot);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) logSlot,
                                 composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object changeSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object changeSlot = composer.rememberedValue();
                             if (changeSlot == empty) {
                                 changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1255,9 +1254,9 @@ public final class ScreenLambda implements Function2 {
                                     "ConnectedProductDetailFragment.kt:ProductStatusCard:StatusActionButtons recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1303,8 +1302,8 @@ public final class ScreenLambda implements Function2 {
                     int flags = (Integer) arg1;
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.W(changedBit, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changedBit, shouldRender)) {
                         // The alpha is applied first and the insets padding after it. The logged
                         // Box modifier calls backLayerAlpha() again rather than reusing alpha, so
                         // both calls must agree within one pass.
@@ -1315,16 +1314,16 @@ public final class ScreenLambda implements Function2 {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier boxModifier = boxBase.f(highlighter);
                         MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.d_2.a, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composer, boxModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -1345,52 +1344,52 @@ public final class ScreenLambda implements Function2 {
                         // Six handlers, tagged 11 to 16, each capture onEvent and are rebuilt when
                         // it changes. The tag is the only thing that tells them apart, so keep
                         // each tag paired with its callback name.
-                        boolean settingSdkChanged = composer.f(onEvent);
-                        Object settingSdkSlot = composer.R();
+                        boolean settingSdkChanged = composer.changed(onEvent);
+                        Object settingSdkSlot = composer.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (settingSdkChanged || settingSdkSlot == empty) {
                             settingSdkSlot = new com.zenlera.mydomru.talviNia.ui.TalviNiaLambda(onEvent,
                                     11);
-                            composer.r0(settingSdkSlot);
+                            composer.updateRememberedValue(settingSdkSlot);
                         }
                         Function0 onSettingSdk = (Function0) settingSdkSlot;
-                        boolean createPasswordChanged = composer.f(onEvent);
-                        Object createPasswordSlot = composer.R();
+                        boolean createPasswordChanged = composer.changed(onEvent);
+                        Object createPasswordSlot = composer.rememberedValue();
                         if (createPasswordChanged || createPasswordSlot == empty) {
                             createPasswordSlot = new com.zenlera.mydomru.talviNia.ui.TalviNiaLambda(
                                     onEvent, 12);
-                            composer.r0(createPasswordSlot);
+                            composer.updateRememberedValue(createPasswordSlot);
                         }
                         Function0 onCreatePassword = (Function0) createPasswordSlot;
-                        boolean passwordDialogChanged = composer.f(onEvent);
-                        Object passwordDialogSlot = composer.R();
+                        boolean passwordDialogChanged = composer.changed(onEvent);
+                        Object passwordDialogSlot = composer.rememberedValue();
                         if (passwordDialogChanged || passwordDialogSlot == empty) {
                             passwordDialogSlot = new com.zenlera.mydomru.talviNia.ui.TalviNiaLambda(
                                     onEvent, 13);
-                            composer.r0(passwordDialogSlot);
+                            composer.updateRememberedValue(passwordDialogSlot);
                         }
                         Function0 onShowPasswordDialog = (Function0) passwordDialogSlot;
-                        boolean selectCityChanged = composer.f(onEvent);
-                        Object selectCitySlot = composer.R();
+                        boolean selectCityChanged = composer.changed(onEvent);
+                        Object selectCitySlot = composer.rememberedValue();
                         if (selectCityChanged || selectCitySlot == empty) {
                             selectCitySlot = new com.zenlera.mydomru.talviNia.ui.TalviNiaLambda(onEvent,
                                     14);
-                            composer.r0(selectCitySlot);
+                            composer.updateRememberedValue(selectCitySlot);
                         }
                         Function0 onSelectCity = (Function0) selectCitySlot;
-                        boolean howItWorksChanged = composer.f(onEvent);
-                        Object howItWorksSlot = composer.R();
+                        boolean howItWorksChanged = composer.changed(onEvent);
+                        Object howItWorksSlot = composer.rememberedValue();
                         if (howItWorksChanged || howItWorksSlot == empty) {
                             howItWorksSlot = new com.zenlera.mydomru.talviNia.ui.TalviNiaLambda(onEvent,
                                     15);
-                            composer.r0(howItWorksSlot);
+                            composer.updateRememberedValue(howItWorksSlot);
                         }
                         Function0 onHowItsWork = (Function0) howItWorksSlot;
-                        boolean notWorkChanged = composer.f(onEvent);
-                        Object notWorkSlot = composer.R();
+                        boolean notWorkChanged = composer.changed(onEvent);
+                        Object notWorkSlot = composer.rememberedValue();
                         if (notWorkChanged || notWorkSlot == empty) {
                             notWorkSlot = new com.zenlera.mydomru.talviNia.ui.TalviNiaLambda(onEvent, 16);
-                            composer.r0(notWorkSlot);
+                            composer.updateRememberedValue(notWorkSlot);
                         }
                         // Eleven pairs mirror the eleven arguments passed to the back layer,
                         // modifier last and without the highlighter.
@@ -1430,19 +1429,19 @@ public final class ScreenLambda implements Function2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : backLayerCounterSlot);
                         boolean backLayerCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770,
                                 backLayerCounter);
-                        Object backLayerLogSlot = composer.R();
+                        Object backLayerLogSlot = composer.rememberedValue();
                         if (backLayerCounterChanged || backLayerLogSlot == empty) {
                             backLayerLogSlot = new com.zenlera.mydomru.talviNia.ui.TalviNiaLogLambda(
                                     backLayerCounter, 13);
-                            composer.r0(backLayerLogSlot);
+                            composer.updateRememberedValue(backLayerLogSlot);
                         }
                         StringBuilder backLayerReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
                                 (Function0) backLayerLogSlot, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) backLayerParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object changeSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object changeSlot = composer.rememberedValue();
                             if (changeSlot == empty) {
                                 changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1471,8 +1470,8 @@ public final class ScreenLambda implements Function2 {
                                     " times. Reason for now:", "RecomposeLogger", backLayerReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The Box log recomputes the alpha-and-insets chain instead of reusing
                         // boxBase. Keep its order the same as the drawn modifier.
                         Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier", Paddings.paddingFrom(
@@ -1482,19 +1481,19 @@ public final class ScreenLambda implements Function2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : boxCounterSlot);
                         boolean boxCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770,
                                 boxCounter);
-                        Object boxLogSlot = composer.R();
+                        Object boxLogSlot = composer.rememberedValue();
                         if (boxCounterChanged || boxLogSlot == empty) {
                             boxLogSlot = new com.zenlera.mydomru.talviNia.ui.TalviNiaLogLambda(boxCounter,
                                     12);
-                            composer.r0(boxLogSlot);
+                            composer.updateRememberedValue(boxLogSlot);
                         }
                         StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
                                 (Function0) boxLogSlot, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) boxParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object changeSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object changeSlot = composer.rememberedValue();
                             if (changeSlot == empty) {
                                 changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1522,9 +1521,9 @@ public final class ScreenLambda implements Function2 {
                                     "TalviNiaFragment.kt:ListScreen:Box recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", boxReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1579,8 +1578,8 @@ public final class ScreenLambda implements Function2 {
                     int flags = (Integer) arg1;
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.W(changedBit, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changedBit, shouldRender)) {
                         Pair[] pairs = new Pair[5];
                         // The toolbar actions content is kept under key 286288550 and wraps the
                         // fourth callback with tag 17.
@@ -1606,19 +1605,19 @@ public final class ScreenLambda implements Function2 {
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, counter);
-                        Object logSlot = composer.R();
+                        Object logSlot = composer.rememberedValue();
                         if (counterChanged || logSlot == empty) {
                             logSlot = new com.zenlera.mydomru.registration.ui.screen.address.clientData.ClientDataLambda(
                                     counter, 23);
-                            composer.r0(logSlot);
+                            composer.updateRememberedValue(logSlot);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) logSlot,
                                 composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object changeSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object changeSlot = composer.rememberedValue();
                             if (changeSlot == empty) {
                                 changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1641,9 +1640,9 @@ public final class ScreenLambda implements Function2 {
                                     "BecomeClientCityFragment.kt:BecomeClientCityScreenState:SearchTopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1817,8 +1816,8 @@ public final class ScreenLambda implements Function2 {
                     int flags = (Integer) arg1;
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.W(changedBit, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changedBit, shouldRender)) {
                         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                         // The scroll container gets 16 top padding (mask 13), and the detail view
                         // inside gets 24 bottom (mask 7). Each padding belongs to its own layer,
@@ -1832,16 +1831,16 @@ public final class ScreenLambda implements Function2 {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier boxModifier = boxBase.f(highlighter);
                         MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.d_2.a, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composer, boxModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -1879,18 +1878,18 @@ public final class ScreenLambda implements Function2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : detailCounterSlot);
                         boolean detailCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770,
                                 detailCounter);
-                        Object detailLogSlot = composer.R();
+                        Object detailLogSlot = composer.rememberedValue();
                         if (detailCounterChanged || detailLogSlot == empty) {
                             detailLogSlot = new com.zenlera.mydomru.service.ui.screen.ServicesLambda(detailCounter, 7);
-                            composer.r0(detailLogSlot);
+                            composer.updateRememberedValue(detailLogSlot);
                         }
                         StringBuilder detailReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
                                 (Function0) detailLogSlot, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) detailParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object changeSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object changeSlot = composer.rememberedValue();
                             if (changeSlot == empty) {
                                 changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1914,8 +1913,8 @@ public final class ScreenLambda implements Function2 {
                                     " times. Reason for now:", "RecomposeLogger", detailReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The Box log rebuilds the scroll-and-padding chain instead of reusing
                         // scrollModifier. Keep its arguments equal to those used for the Box.
                         Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier", Paddings.paddingWithDefaults(
@@ -1927,18 +1926,18 @@ public final class ScreenLambda implements Function2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : boxCounterSlot);
                         boolean boxCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770,
                                 boxCounter);
-                        Object boxLogSlot = composer.R();
+                        Object boxLogSlot = composer.rememberedValue();
                         if (boxCounterChanged || boxLogSlot == empty) {
                             boxLogSlot = new com.zenlera.mydomru.service.ui.screen.ServicesLambda(boxCounter, 6);
-                            composer.r0(boxLogSlot);
+                            composer.updateRememberedValue(boxLogSlot);
                         }
                         StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
                                 (Function0) boxLogSlot, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) boxParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object changeSlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object changeSlot = composer.rememberedValue();
                             if (changeSlot == empty) {
                                 changeSlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1966,9 +1965,9 @@ public final class ScreenLambda implements Function2 {
                                     "SaleServiceDetailFragment.kt:SaleServiceDetailScreenState:Box recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", boxReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.promised.ui.screen;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Variants 0 to 2 clear the flag; any other value sets it.
  */
-public final class PromisedFlagSetter implements Action {
+public final class PromisedFlagSetter implements Function0 {
     public final int variant;
     public final g1_2 flagState;
 

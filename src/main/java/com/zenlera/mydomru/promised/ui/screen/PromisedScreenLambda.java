@@ -2,15 +2,15 @@ package com.zenlera.mydomru.promised.ui.screen;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Variant 0 renders the body, 1 the content, any other value the action button; the flags argument
  * is not stored.
  */
-public final class PromisedScreenLambda implements TwoArgAction {
+public final class PromisedScreenLambda implements Function2 {
     public final int variant;
     public final Object captured;
 
@@ -39,7 +39,7 @@ public final class PromisedScreenLambda implements TwoArgAction {
                 }
             default:
                 {
-                    Action onClick = (Action) this.captured;
+                    Function0 onClick = (Function0) this.captured;
                     Composer composer = (Composer) o;
                     // Here the captured value is a click callback, not a state, so this variant
                     // must be built with an Action.

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState;
 import com.zenlera.mydomru.feature.utils.FeatureUtils;
 import com.zenlera.mydomru.promised.ui.usecase.PromisedPaymentData;
 import com.zenlera.mydomru.utils.kotlin.result.Result2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument state updater; variant picks which state type is copied and which fields come

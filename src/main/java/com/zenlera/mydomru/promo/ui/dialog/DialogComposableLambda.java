@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.promo.ui.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -59,9 +58,9 @@ import common.AppUtils;
 
 import dranevik.DraneVikView;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util5.AppHelpers;
 
@@ -118,7 +117,7 @@ import java.util.Set;
  * branch expects. A mismatch between the index and the captured types fails with a
  * ClassCastException only when invoke runs.
  */
-public final class DialogComposableLambda implements TwoArgAction {
+public final class DialogComposableLambda implements Function2 {
 
     /**
      * Cases 0 to 28 are explicit; every other value, including negatives, falls to the default
@@ -178,29 +177,29 @@ public final class DialogComposableLambda implements TwoArgAction {
                 // & 3 = 2, so changed is false; dirty = 7 gives 3, so changed is true.
                 boolean changed = (dirty & 3) != 2;
                 int skipFlag = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) outerComposer;
+                Composer composerImpl = (Composer) outerComposer;
                 // When W reports the group can be skipped, the else branch calls Z to keep the
                 // previous output instead of emitting again.
-                if (composerImpl.W(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(skipFlag, changed)) {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutArrangements.defaultVertical, androidx.compose.ui.d_2.m, composerImpl, 0);
 
                     // The composite key hash and the local map are taken before the node is
                     // started so they can be written into the new layout node in the steps below.
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     o_2 modifierCompanion = o_2.b;
                     Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
 
                     g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // The node must be created with the factory when the composer is inserting (S)
                     // and reused via u0 otherwise. Skipping this order leaves the k_2 setters
                     // writing to the wrong node.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                     k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -213,8 +212,8 @@ public final class DialogComposableLambda implements TwoArgAction {
                     // HtmlText never receives null.
                     String terms = promoTermsText == null ? "" : promoTermsText;
                     Pair[] pairArr = new Pair[4];
-                    TextAppearance style = ((AppTypography) composerImpl.j(ThemeLocals.LocalTypography)).textStyle;
-                    long color = ((BrandColors) composerImpl.j(ThemeLocals.LocalColors)).textColor;
+                    TextAppearance style = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).textStyle;
+                    long color = ((BrandColors) composerImpl.consume(ThemeLocals.LocalColors)).textColor;
                     // Shared with the PDF button below, so both rows keep the same top gap of 8.
                     float topPadding = 8;
                     Modifier htmlMod = PaddingModifiers.padding(modifierCompanion, 12, topPadding, 0.0F, 0.0F, 12);
@@ -234,16 +233,16 @@ public final class DialogComposableLambda implements TwoArgAction {
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty ? q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, counter);
 
-                    Object logAction = composerImpl.R();
+                    Object logAction = composerImpl.rememberedValue();
                     if (counterChanged || logAction == empty) {
                         // The integer tag selects the behaviour inside RecomposeCounterAction.
                         // This block uses 12 and the Column block below uses 11; keep them
                         // distinct per call site.
                         logAction = new RecomposeCounterAction(counter, 12);
-                        composerImpl.r0(logAction);
+                        composerImpl.updateRememberedValue(logAction);
                     }
 
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) logAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) logAction, composerImpl);
 
                     // Each tracked value gets its own remembered ValueHistory inside group
                     // 1849434622. The entries must be visited in the same order on every
@@ -252,8 +251,8 @@ public final class DialogComposableLambda implements TwoArgAction {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
 
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = q_2.s(value, composerImpl);
                         }
@@ -279,14 +278,14 @@ public final class DialogComposableLambda implements TwoArgAction {
                     }
                     // Closes the logging group opened for the HtmlText counter. Every group start
                     // needs exactly one matching q(false) before the next sibling group.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     String promoTermsPdf = promoTerms != null ? promoTerms.pdf : null;
                     // The button is shown only when a PDF link is present and O0 reports it as
                     // non-empty. Both branches open a group with a different key so the composer
                     // can tell the two shapes apart.
                     if (promoTermsPdf != null && !kotlin.text.p_2.O0(promoTermsPdf)) {
-                        composerImpl.g0(-1912090746);
+                        composerImpl.startReplaceGroup(-1912090746);
                         String text = v_2.h((c0_2) EquipmentResources.termsButtonLabel.getValue(), composerImpl, 0);
                         androidx.compose.ui.graphics.vector.f_2 iconVector = VectorIconMoss.getImageVector();
                         BrandButtonSize size = CartItemDefaultAction.defaultSize(composerImpl);
@@ -295,22 +294,22 @@ public final class DialogComposableLambda implements TwoArgAction {
                         // Uses a non-short-circuit OR so both f() calls run on every pass. Each
                         // call consumes a slot comparison, and skipping one would shift the
                         // remembered slots.
-                        boolean callbackChanged = composerImpl.f(onOpen) | composerImpl.f(promoTerms);
-                        Object onClick = composerImpl.R();
+                        boolean callbackChanged = composerImpl.changed(onOpen) | composerImpl.changed(promoTerms);
+                        Object onClick = composerImpl.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             // The click lambda captures both onOpen and promoTerms, so it is
                             // rebuilt whenever either changes identity.
                             onClick = new ScreenActionLambda(4, onOpen, promoTerms);
-                            composerImpl.r0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        AppHelpers.AppButton(0, 376, null, composerImpl, pdfButtonModifier.f(com.vk.recompose.highlighter.a_2.c), iconVector, size, text, (Action) onClick, false, false, false, false);
+                        AppHelpers.AppButton(0, 376, null, composerImpl, pdfButtonModifier.f(com.vk.recompose.highlighter.a_2.c), iconVector, size, text, (Function0) onClick, false, false, false, false);
                     } else {
-                        composerImpl.g0(-1925036222);
+                        composerImpl.startReplaceGroup(-1925036222);
                     }
                     // The first q(false) closes the button/no-button group. q(true) then ends the
                     // Column node begun by k0 above.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
 
                     // The Column itself tracks no values, so the loop below never logs a change
                     // reason. The counter is still remembered so slot positions stay stable.
@@ -319,20 +318,20 @@ public final class DialogComposableLambda implements TwoArgAction {
                     RecomposeCounter counter2 = (RecomposeCounter) (rememberedCounter2 == empty ? q_2.t(composerImpl) : rememberedCounter2);
                     boolean counterChanged2 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, counter2);
 
-                    Object logAction2 = composerImpl.R();
+                    Object logAction2 = composerImpl.rememberedValue();
                     if (counterChanged2 || logAction2 == empty) {
                         logAction2 = new RecomposeCounterAction(counter2, 11);
-                        composerImpl.r0(logAction2);
+                        composerImpl.updateRememberedValue(logAction2);
                     }
 
-                    StringBuilder reasons2 = q_2.o(composerImpl, false, (Action) logAction2, composerImpl);
+                    StringBuilder reasons2 = q_2.o(composerImpl, false, (Function0) logAction2, composerImpl);
 
                     for (Map.Entry entry : (Set<Map.Entry>) columnValues.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
 
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = q_2.s(value, composerImpl);
                         }
@@ -352,9 +351,9 @@ public final class DialogComposableLambda implements TwoArgAction {
                         String formatted2 = q_2.n(counter2.count, "PromoBannerDetailFragment.kt:PromoTermsView:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2);
                         AccountUiHelpers.logDebug(formatted2, "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -424,7 +423,7 @@ public final class DialogComposableLambda implements TwoArgAction {
     }
 
     private Object invokeDayTime(Composer composer, int changed) {
-        com.zenlera.mydomru.registration.ui.dialog.DialogScreensKt.DayTimeSlotDialog((DayTimeSlot) this.capturedFirst, (Action) this.capturedSecond, composer, k_2.K(49));
+        com.zenlera.mydomru.registration.ui.dialog.DialogScreensKt.DayTimeSlotDialog((DayTimeSlot) this.capturedFirst, (Function0) this.capturedSecond, composer, k_2.K(49));
         return Unit.INSTANCE;
     }
 
@@ -439,7 +438,7 @@ public final class DialogComposableLambda implements TwoArgAction {
     }
 
     private Object invokeCart(Composer composer, int changed) {
-        com.zenlera.mydomru.registration.ui.dialog.DialogScreensKt.CartDialog((TariffSlowListData) this.capturedFirst, (Action) this.capturedSecond, composer, k_2.K(49));
+        com.zenlera.mydomru.registration.ui.dialog.DialogScreensKt.CartDialog((TariffSlowListData) this.capturedFirst, (Function0) this.capturedSecond, composer, k_2.K(49));
         return Unit.INSTANCE;
     }
 
@@ -502,20 +501,20 @@ public final class DialogComposableLambda implements TwoArgAction {
         TariffSlowListUiState state = (TariffSlowListUiState) this.capturedSecond;
         boolean changed = (dirty & 3) != 2;
         int skipFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipFlag, changed)) {
-            boolean actionChanged = composerImpl.f(onAction);
-            Object onNavigate = composerImpl.R();
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipFlag, changed)) {
+            boolean actionChanged = composerImpl.changed(onAction);
+            Object onNavigate = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             // Rebuilds the navigation action only when onAction's identity changes, so AppTopBar
             // receives a stable lambda across recompositions.
             if (actionChanged || onNavigate == empty) {
                 onNavigate = new DestinationDispatchAction(onAction, 16);
-                composerImpl.r0(onNavigate);
+                composerImpl.updateRememberedValue(onNavigate);
             }
 
             Pair[] pairArr = new Pair[5];
-            Action navigationOnClick = (Action) onNavigate;
+            Function0 navigationOnClick = (Function0) onNavigate;
             // The actions slot is wrapped in a composable lambda keyed -32887535. The key must
             // stay constant for the lambda's state to survive recomposition.
             androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(-32887535, new ActionsContentLambda(state, 2), composerImpl);
@@ -536,20 +535,20 @@ public final class DialogComposableLambda implements TwoArgAction {
             RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty ? q_2.t(composerImpl) : rememberedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, counter);
 
-            Object logAction = composerImpl.R();
+            Object logAction = composerImpl.rememberedValue();
             if (counterChanged || logAction == empty) {
                 logAction = new IncrementCounterAction(counter, 22);
-                composerImpl.r0(logAction);
+                composerImpl.updateRememberedValue(logAction);
             }
 
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) logAction, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) logAction, composerImpl);
 
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
 
-                composerImpl.h0(1849434622);
-                Object rememberedValue = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = q_2.s(value, composerImpl);
                 }
@@ -571,9 +570,9 @@ public final class DialogComposableLambda implements TwoArgAction {
             }
             // Closes the logging group. Without it the group stack stays unbalanced for whatever
             // composes next.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

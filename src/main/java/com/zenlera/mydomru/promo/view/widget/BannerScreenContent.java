@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import navigation.Router;
 
-public final class BannerScreenContent implements ok0.p_2 {
+public final class BannerScreenContent implements kotlin.jvm.functions.Function2 {
     public final BannerScreenNames classId;
     public final r modifier;
     public final Router bannerData;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The count field is incremented with a plain, unsynchronized ++. Calls from more than one thread
  * at once can lose increments.
  */
-public final class CounterIncrement implements ok0.a_2 {
+public final class CounterIncrement implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final RecompositionCounter counter;

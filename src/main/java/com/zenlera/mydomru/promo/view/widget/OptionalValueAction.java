@@ -7,13 +7,13 @@ import kotlin.Unit;
 /**
  * Runs the action on the banner when there is one; nothing happens when the banner is null.
  */
-public final class OptionalValueAction implements ok0.a_2 {
+public final class OptionalValueAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final PromoBanner value;
-    public final ok0.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public OptionalValueAction(PromoBanner promoBanner, ok0.l_2 function1, int i) {
+    public OptionalValueAction(PromoBanner promoBanner, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.value = promoBanner;
         this.action = function1;
@@ -23,7 +23,7 @@ public final class OptionalValueAction implements ok0.a_2 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         PromoBanner promoBanner = this.value;
-        ok0.l_2 function1 = this.action;
+        kotlin.jvm.functions.Function1 function1 = this.action;
         // Cases 0 and 1 also accept a null action. Every other kind calls the action without
         // checking it, so those need a non-null action.
         switch (this.kind) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.b0_2;
 
 import kotlin.Unit;
 
-public final class PromoBannerRunner implements ok0.a_2 {
+public final class PromoBannerRunner implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object view;

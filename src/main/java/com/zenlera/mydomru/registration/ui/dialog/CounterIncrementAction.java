@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.dialog;
 
 import kotlin.Unit;
 
-public final class CounterIncrementAction implements ok0.a_2 {
+public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
 	public final int variant;
 	public final ue0.c_2 counter;
 

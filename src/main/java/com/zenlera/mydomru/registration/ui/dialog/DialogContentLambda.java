@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 
@@ -26,8 +25,8 @@ import tariff2.Contact;
 import tariff2.DayTimeSlot;
 import tariff2.TariffSlowListData;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.AddressIcon;
 import icons.PromoIcon;
@@ -72,7 +71,7 @@ import typography.AppTypography;
 /**
  * Composable bodies of the full-buy dialogs; {@link #classId} selects which body {@link #invoke} renders.
  */
-public final class DialogContentLambda implements TwoArgAction {
+public final class DialogContentLambda implements Function2 {
 
     /**
      * Selects the body invoke renders: 0 is the engineer-visit info column, 1 is the default
@@ -97,7 +96,7 @@ public final class DialogContentLambda implements TwoArgAction {
     /**
      * Always selects body 1 and stores onDismiss as its payload; the flags argument is ignored.
      */
-    public DialogContentLambda(int flags, Action onDismiss) {
+    public DialogContentLambda(int flags, Function0 onDismiss) {
         classId = 1;
         this.function = onDismiss;
     }
@@ -124,10 +123,10 @@ public final class DialogContentLambda implements TwoArgAction {
                     // body may be skipped. For example, flags 6 (binary 110) give 2 and allow a
                     // skip; flags 7 give 3 and force a run.
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this returns false, the else branch calls Z to skip the group, so
                     // nothing below runs and the previous output stays on screen.
-                    if (composerImpl.W(changedFlags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // Twelve-unit gap between children. The same arrangement object is later
                         // logged as verticalArrangement, so it must be the one that was passed to
                         // the measure policy.
@@ -146,18 +145,18 @@ public final class DialogContentLambda implements TwoArgAction {
                                 androidx.compose.ui.d_2.m, composerImpl, 6);
                         // Composite key hash of the current position, later written into the node
                         // so saved state can be restored to the matching layout node.
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedModifier);
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Starts the layout node group. While inserting (S true), a new node is
                         // built with the factory; otherwise the existing node is reused, so the
                         // setters below must run in both cases.
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // Node properties are written in this fixed order: measure policy, locals,
                         // key hash, then modifier. The modifier is set last, after the locals it
@@ -172,7 +171,7 @@ public final class DialogContentLambda implements TwoArgAction {
                         Pair[] textParams = new Pair[3];
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (StringResource) FullBuyStrings.engineerVisitTitle.getValue(), composerImpl, 0);
-                        TextStyle bodyStyle = ((AppTypography) composerImpl.j(ThemeLocals.typography)).body;
+                        TextStyle bodyStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body;
                         Modifier textModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingSides(
                                 modifierCompanion, 0.0F, 0.0F, 0.0F, 4, 7), 1.0F);
                         TextComponents.AppText(title, textModifier.f(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L,
@@ -190,25 +189,25 @@ public final class DialogContentLambda implements TwoArgAction {
                         // nothing has been stored yet, so the same action is reused across
                         // recompositions.
                         boolean textCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textCounter);
-                        Object textIncrement = composerImpl.R();
+                        Object textIncrement = composerImpl.rememberedValue();
                         if (textCounterChanged || textIncrement == empty) {
                             // 22 is the variant tag the action keeps for this call site. Each site
                             // in this body uses its own tag (21 to 26).
                             textIncrement = new CounterIncrementAction(textCounter, 22);
-                            composerImpl.r0(textIncrement);
+                            composerImpl.updateRememberedValue(textIncrement);
                         }
                         // Runs the increment and returns a fresh buffer that the loop below fills
                         // with one line per changed parameter.
                         StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) textIncrement, composerImpl);
+                                (Function0) textIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
                             // Each parameter gets its own remembered history slot inside a group.
                             // The q(false) after the log closes the enclosing group, so the open
                             // and close calls must stay paired.
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -237,7 +236,7 @@ public final class DialogContentLambda implements TwoArgAction {
                                     "DraneVikEngineerVisitInfoDialog.kt:DraneVikEngineerVisitInfoDialog:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // Visit date item
                         ImageVector dateIcon = VisitDateIcon.getImageVector();
@@ -271,18 +270,18 @@ public final class DialogContentLambda implements TwoArgAction {
                         RecomposeScope dateCounter = (RecomposeScope) (dateCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : dateCounterSlot);
                         boolean dateCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, dateCounter);
-                        Object dateIncrement = composerImpl.R();
+                        Object dateIncrement = composerImpl.rememberedValue();
                         if (dateCounterChanged || dateIncrement == empty) {
                             dateIncrement = new CounterIncrementAction(dateCounter, 23);
-                            composerImpl.r0(dateIncrement);
+                            composerImpl.updateRememberedValue(dateIncrement);
                         }
                         StringBuilder dateReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) dateIncrement, composerImpl);
+                                (Function0) dateIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) dateMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -305,7 +304,7 @@ public final class DialogContentLambda implements TwoArgAction {
                                     "DraneVikEngineerVisitInfoDialog.kt:DraneVikEngineerVisitInfoDialog:Column:DialogItem recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", dateReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // The note item takes its text from engineerVisitTitle, a different
                         // resource from the FullBuyStrings title used at the top.
@@ -326,18 +325,18 @@ public final class DialogContentLambda implements TwoArgAction {
                         RecomposeScope noteCounter = (RecomposeScope) (noteCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : noteCounterSlot);
                         boolean noteCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, noteCounter);
-                        Object noteIncrement = composerImpl.R();
+                        Object noteIncrement = composerImpl.rememberedValue();
                         if (noteCounterChanged || noteIncrement == empty) {
                             noteIncrement = new CounterIncrementAction(noteCounter, 24);
-                            composerImpl.r0(noteIncrement);
+                            composerImpl.updateRememberedValue(noteIncrement);
                         }
                         StringBuilder noteReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) noteIncrement, composerImpl);
+                                (Function0) noteIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) noteMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -363,7 +362,7 @@ public final class DialogContentLambda implements TwoArgAction {
                         // This array is allocated before the group is closed but is only filled in
                         // by the subtitle step that follows.
                         Pair[] subtitleParams = new Pair[2];
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         Object subtitleIconLazy = VisitNoteIcon.lazyIcon;
                         ImageVector subtitleIcon = (ImageVector) ((Lazy) subtitleIconLazy).getValue();
@@ -383,18 +382,18 @@ public final class DialogContentLambda implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : subtitleCounterSlot);
                         boolean subtitleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 subtitleCounter);
-                        Object subtitleIncrement = composerImpl.R();
+                        Object subtitleIncrement = composerImpl.rememberedValue();
                         if (subtitleCounterChanged || subtitleIncrement == empty) {
                             subtitleIncrement = new CounterIncrementAction(subtitleCounter, 25);
-                            composerImpl.r0(subtitleIncrement);
+                            composerImpl.updateRememberedValue(subtitleIncrement);
                         }
                         StringBuilder subtitleReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) subtitleIncrement, composerImpl);
+                                (Function0) subtitleIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) subtitleMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -420,7 +419,7 @@ public final class DialogContentLambda implements TwoArgAction {
                         // After the hint block, no q(false) follows before the column logging,
                         // unlike the earlier items.
                         Pair[] hintParams = new Pair[2];
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         Object hintIconLazy = VisitHintIcon.lazyIcon;
                         ImageVector hintIcon = (ImageVector) ((Lazy) hintIconLazy).getValue();
@@ -439,18 +438,18 @@ public final class DialogContentLambda implements TwoArgAction {
                         RecomposeScope hintCounter = (RecomposeScope) (hintCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : hintCounterSlot);
                         boolean hintCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, hintCounter);
-                        Object hintIncrement = composerImpl.R();
+                        Object hintIncrement = composerImpl.rememberedValue();
                         if (hintCounterChanged || hintIncrement == empty) {
                             hintIncrement = new CounterIncrementAction(hintCounter, 26);
-                            composerImpl.r0(hintIncrement);
+                            composerImpl.updateRememberedValue(hintIncrement);
                         }
                         StringBuilder hintReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) hintIncrement, composerImpl);
+                                (Function0) hintIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) hintMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -486,18 +485,18 @@ public final class DialogContentLambda implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCounterSlot);
                         boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 columnCounter);
-                        Object columnIncrement = composerImpl.R();
+                        Object columnIncrement = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new CounterIncrementAction(columnCounter, 21);
-                            composerImpl.r0(columnIncrement);
+                            composerImpl.updateRememberedValue(columnIncrement);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) columnIncrement, composerImpl);
+                                (Function0) columnIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -520,15 +519,15 @@ public final class DialogContentLambda implements TwoArgAction {
                                     "DraneVikEngineerVisitInfoDialog.kt:DraneVikEngineerVisitInfoDialog:AlertBottomSheetDialog:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Action onDismiss = (Action) target;
+                    Function0 onDismiss = (Function0) target;
                     Composer composer = (Composer) first;
                     // Forwards onDismiss to DefaultDialog with 7 passed through K as its changed
                     // flags. The composer's own flags are not used here.
@@ -544,8 +543,8 @@ public final class DialogContentLambda implements TwoArgAction {
                     int changedFlags = (Integer) second;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         SpacedArrangement arrangement = Arrangements.spacedBy(12);
                         float padding = 16;
                         androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
@@ -555,15 +554,15 @@ public final class DialogContentLambda implements TwoArgAction {
                         Modifier highlightedModifier = columnModifier.f(highlighter);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement,
                                 androidx.compose.ui.d_2.m, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedModifier);
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -575,19 +574,19 @@ public final class DialogContentLambda implements TwoArgAction {
                         // The two title branches use distinct group keys so the composer never
                         // reuses one branch's slots for the other.
                         if (agreement != null) {
-                            composerImpl.g0(-1790399291);
+                            composerImpl.startReplaceGroup(-1790399291);
                             title = org.jetbrains.compose.resources.v_2.h(FullBuyStrings.getRequestTitle(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1790301083);
+                            composerImpl.startReplaceGroup(-1790301083);
                             title = org.jetbrains.compose.resources.v_2.h(
                                     (StringResource) FullBuyStrings.requestInfoDefault.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
 
                         // Title text with recomposition logging of its parameters
                         Pair[] textParams = new Pair[3];
-                        TextStyle bodyStyle = ((AppTypography) composerImpl.j(ThemeLocals.typography)).body;
+                        TextStyle bodyStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body;
                         Modifier textModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingSides(
                                 modifierCompanion, 0.0F, 0.0F, 0.0F, 4, 7), 1.0F);
                         TextComponents.AppText(title, textModifier.f(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L,
@@ -600,21 +599,21 @@ public final class DialogContentLambda implements TwoArgAction {
                         RecomposeScope textCounter = (RecomposeScope) (textCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterSlot);
                         boolean textCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textCounter);
-                        Object textIncrement = composerImpl.R();
+                        Object textIncrement = composerImpl.rememberedValue();
                         if (textCounterChanged || textIncrement == empty) {
                             // DraneVikCounterAction tags 0 to 5 number the call sites of this body:
                             // 0 is the column, 1 the title, 2 the agreement, 3 the contact, 4 the
                             // address, 5 the promo.
                             textIncrement = new DraneVikCounterAction(textCounter, 1);
-                            composerImpl.r0(textIncrement);
+                            composerImpl.updateRememberedValue(textIncrement);
                         }
                         StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) textIncrement, composerImpl);
+                                (Function0) textIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -637,17 +636,17 @@ public final class DialogContentLambda implements TwoArgAction {
                                     "DraneVikRequestInfoDialog.kt:DraneVikRequestInfoDialog:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // Agreement name item
                         if (agreement == null) {
-                            composerImpl.g0(-1789995052);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1789995052);
+                            composerImpl.endReplaceGroup();
                         } else {
                             Pair[] itemParams = new Pair[2];
                             Object[] formatArgs = new Object[1];
                             String agreementName = agreement.name;
-                            composerImpl.g0(-1789995051);
+                            composerImpl.startReplaceGroup(-1789995051);
                             ImageVector icon = VectorIconGrove.getImageVector();
                             Lazy nameResource = FullBuyStrings.requestInfoName;
                             Object resource = nameResource.getValue();
@@ -668,18 +667,18 @@ public final class DialogContentLambda implements TwoArgAction {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : itemCounterSlot);
                             boolean itemCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                     itemCounter);
-                            Object itemIncrement = composerImpl.R();
+                            Object itemIncrement = composerImpl.rememberedValue();
                             if (itemCounterChanged || itemIncrement == empty) {
                                 itemIncrement = new DraneVikCounterAction(itemCounter, 2);
-                                composerImpl.r0(itemIncrement);
+                                composerImpl.updateRememberedValue(itemIncrement);
                             }
                             StringBuilder itemReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                    (Action) itemIncrement, composerImpl);
+                                    (Function0) itemIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -705,21 +704,21 @@ public final class DialogContentLambda implements TwoArgAction {
                             }
                             // Two closes: one for the logging group and one for the branch group
                             // opened with g0 above.
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
 
                         // Engineer contact item
                         Contact contact = data.contact;
                         if (contact == null) {
-                            composerImpl.g0(-1789668746);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1789668746);
+                            composerImpl.endReplaceGroup();
                         } else {
                             Pair[] itemParams = new Pair[2];
                             Object[] formatArgs = new Object[2];
                             String phone = contact.phone;
                             String contactName = (String) (formatArgs[0] = contact.name);
-                            composerImpl.g0(-1789668745);
+                            composerImpl.startReplaceGroup(-1789668745);
                             ImageVector icon = VectorIconOrbit.getImageVector();
                             Lazy contactsResource = FullBuyStrings.requestInfoEngineerContacts;
                             StringResource resource = (StringResource) contactsResource.getValue();
@@ -744,18 +743,18 @@ public final class DialogContentLambda implements TwoArgAction {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : itemCounterSlot);
                             boolean itemCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                     itemCounter);
-                            Object itemIncrement = composerImpl.R();
+                            Object itemIncrement = composerImpl.rememberedValue();
                             if (itemCounterChanged || itemIncrement == empty) {
                                 itemIncrement = new DraneVikCounterAction(itemCounter, 3);
-                                composerImpl.r0(itemIncrement);
+                                composerImpl.updateRememberedValue(itemIncrement);
                             }
                             StringBuilder itemReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                    (Action) itemIncrement, composerImpl);
+                                    (Function0) itemIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -779,8 +778,8 @@ public final class DialogContentLambda implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", itemReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
 
                         // Address item
@@ -788,9 +787,9 @@ public final class DialogContentLambda implements TwoArgAction {
                         // This null branch opens a group without closing it here; the q(false)
                         // after the if closes whichever branch ran.
                         if (address == null) {
-                            composerImpl.g0(-1789319004);
+                            composerImpl.startReplaceGroup(-1789319004);
                         } else {
-                            composerImpl.g0(-1789319003);
+                            composerImpl.startReplaceGroup(-1789319003);
                             ImageVector icon = AddressIcon.getImageVector();
                             String text = UiHelpersKt.formatAddress(address, composerImpl);
                             DialogScreensKt.RequestInfoIconText(0, composerImpl, com.vk.recompose.highlighter.a_2.c, icon,
@@ -806,18 +805,18 @@ public final class DialogContentLambda implements TwoArgAction {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : itemCounterSlot);
                             boolean itemCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                     itemCounter);
-                            Object itemIncrement = composerImpl.R();
+                            Object itemIncrement = composerImpl.rememberedValue();
                             if (itemCounterChanged || itemIncrement == empty) {
                                 itemIncrement = new DraneVikCounterAction(itemCounter, 4);
-                                composerImpl.r0(itemIncrement);
+                                composerImpl.updateRememberedValue(itemIncrement);
                             }
                             StringBuilder itemReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                    (Action) itemIncrement, composerImpl);
+                                    (Function0) itemIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -841,15 +840,15 @@ public final class DialogContentLambda implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", itemReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // Promo bonus item
                         if ((agreement != null ? agreement.promoBonus : null) == null) {
-                            composerImpl.g0(-1789108049);
+                            composerImpl.startReplaceGroup(-1789108049);
                         } else {
-                            composerImpl.g0(-1789108048);
+                            composerImpl.startReplaceGroup(-1789108048);
                             Pair[] itemParams = new Pair[2];
                             Object iconLazy = PromoIcon.lazyIcon;
                             ImageVector icon = (ImageVector) ((Lazy) iconLazy).getValue();
@@ -868,18 +867,18 @@ public final class DialogContentLambda implements TwoArgAction {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : itemCounterSlot);
                             boolean itemCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                     itemCounter);
-                            Object itemIncrement = composerImpl.R();
+                            Object itemIncrement = composerImpl.rememberedValue();
                             if (itemCounterChanged || itemIncrement == empty) {
                                 itemIncrement = new DraneVikCounterAction(itemCounter, 5);
-                                composerImpl.r0(itemIncrement);
+                                composerImpl.updateRememberedValue(itemIncrement);
                             }
                             StringBuilder itemReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                    (Action) itemIncrement, composerImpl);
+                                    (Function0) itemIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -903,9 +902,9 @@ public final class DialogContentLambda implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", itemReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
 
                         // Column parameters
                         Map columnMap = kotlin.collections.a_2.j0(
@@ -916,18 +915,18 @@ public final class DialogContentLambda implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCounterSlot);
                         boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 columnCounter);
-                        Object columnIncrement = composerImpl.R();
+                        Object columnIncrement = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new DraneVikCounterAction(columnCounter, 0);
-                            composerImpl.r0(columnIncrement);
+                            composerImpl.updateRememberedValue(columnIncrement);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) columnIncrement, composerImpl);
+                                (Function0) columnIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -950,9 +949,9 @@ public final class DialogContentLambda implements TwoArgAction {
                                     "DraneVikRequestInfoDialog.kt:DraneVikRequestInfoDialog:AlertBottomSheetDialog:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import dranevik.DraneVikView;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class NavigationAction implements ok0.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
 	public final int variant;
 	public final DraneVikView view;
 

@@ -38,20 +38,20 @@ import di2.r0_2;
  * Composable content of the tariff detail dialog: the title text followed by benefit cards
  * for internet, TV, benefits and subscriptions, with recompose logging for each of them.
  */
-public final class TariffDetailDialogLambda implements ok0.p_2 {
+public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in invoke. 0 renders the column content, and any other value delegates to
      * DialogScreensKt.BenefitDialog. Only the constructors set it.
      */
     public final int classId;
     public final Tariff tariff;
-    public final ok0.l_2 onSelect;
-    public final ok0.a_2 onClose;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onClose;
 
     /**
      * Selects the column-rendering branch with classId 0.
      */
-    public TariffDetailDialogLambda(Tariff tariff, ok0.l_2 onSelect, ok0.a_2 onClose) {
+    public TariffDetailDialogLambda(Tariff tariff, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose) {
         classId = 0;
         this.tariff = tariff;
         this.onSelect = onSelect;
@@ -61,8 +61,8 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         int id = classId;
-        ok0.a_2 onClose = this.onClose;
-        ok0.l_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function0 onClose = this.onClose;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         Tariff tariff = this.tariff;
         switch (id) {
             case 0:
@@ -77,10 +77,10 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                     // is 1 for odd flags and 0 for even ones.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When this returns false, nothing in the column is built, and only Z() in the
                     // else branch runs.
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // 8 serves both as the gap between children and as a value in the title's
                         // padding call. 16 and 24 are passed to the column's padding call.
                         float smallSpacing = 8;
@@ -94,19 +94,19 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                         k0.x_2 columnMeasurePolicy = k0.w_2.a(layoutSpacing, androidx.compose.ui.d_2.m, composerImpl, 6);
                         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example,
                         // 0x0000000100000002 gives 3, so distinct longs can share one key hash.
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap compositionLocalMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl,
                                 highlightedModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
                         // The two paths differ only in this call. The five setter calls that
                         // follow run in the same order on both paths.
-                        if (composerImpl.S) {
-                            composerImpl.k(factory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, compositionLocalMap, androidx.compose.ui.node.f_2.e);
@@ -122,8 +122,8 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                 new Object[]{tariff.name}, composerImpl);
                         // Color and style are read from ThemeLocals on every pass, so a theme
                         // change reaches the title here.
-                        long textColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).textPrimary;
-                        r0_2 textStyle = ((AppTypography) composerImpl.j(ThemeLocals.typography)).headerStyle;
+                        long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).textPrimary;
+                        r0_2 textStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).headerStyle;
                         androidx.compose.ui.r textModifier = androidx.compose.foundation.layout.b_2.g(
                                 k1_2.v(baseModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), 1.0F);
                         ColorSetter.Text(text, textModifier.f(highlighter), false, 0.0F, 0, textColor, 0L, null, null,
@@ -150,26 +150,26 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                         // r0 so later passes can reuse it.
                         boolean textCounterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770,
                                 textCounter);
-                        Object textCounterAction = composerImpl.R();
+                        Object textCounterAction = composerImpl.rememberedValue();
                         if (textCounterChanged || textCounterAction == empty) {
                             // The number picks the call site: 20 for the column, 21 for the title,
                             // 22 for the internet card, 23 for the TV card, 24 for each benefit
                             // card and 25 for each subscription card. Keep these distinct when
                             // adding a block.
                             textCounterAction = new CounterIncrementAction(textCounter, 21);
-                            composerImpl.r0(textCounterAction);
+                            composerImpl.updateRememberedValue(textCounterAction);
                         }
                         StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) textCounterAction, composerImpl);
+                                (kotlin.jvm.functions.Function0) textCounterAction, composerImpl);
                         // Collect the parameters whose values changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) textParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
+                            composerImpl.startReplaceGroup(1849434622);
                             // Each map entry gets its own history slot, read in the map's
                             // iteration order. The first composition seeds it from the current
                             // value.
-                            Object historySlot = composerImpl.R();
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -207,23 +207,23 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                     "TariffDetailDialog.kt:TariffDetailDialog:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Uses | rather than || so all three f calls run on every pass. With ||
                         // the later calls would be skipped whenever an earlier one returned true.
                         // The TV, benefit and subscription blocks follow the same rule.
-                        boolean internetClickChanged = composerImpl.f(onSelect) | composerImpl.f(tariff)
-                                | composerImpl.f(onClose);
-                        Object internetClickAction = composerImpl.R();
+                        boolean internetClickChanged = composerImpl.changed(onSelect) | composerImpl.changed(tariff)
+                                | composerImpl.changed(onClose);
+                        Object internetClickAction = composerImpl.rememberedValue();
                         if (internetClickChanged || internetClickAction == empty) {
                             // Index 0 marks the internet card. The TV, benefit and subscription
                             // actions use 1, 2 and 3. This action receives the whole tariff, which
                             // is also what the f check above watches, while the others receive
                             // their own item. Every action gets both callbacks.
                             internetClickAction = new BenefitClickAction(onSelect, 0, tariff, onClose);
-                            composerImpl.r0(internetClickAction);
+                            composerImpl.updateRememberedValue(internetClickAction);
                         }
                         Pair[] internetPairs = new Pair[3];
-                        ok0.a_2 internetOnClick = (ok0.a_2) internetClickAction;
+                        kotlin.jvm.functions.Function0 internetOnClick = (kotlin.jvm.functions.Function0) internetClickAction;
                         // Rendered on every pass. internet is passed on without a null check,
                         // unlike tv below.
                         TileViews.renderSelector(internet,
@@ -243,18 +243,18 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : internetCounterSlot);
                         boolean internetCounterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770,
                                 internetCounter);
-                        Object internetCounterAction = composerImpl.R();
+                        Object internetCounterAction = composerImpl.rememberedValue();
                         if (internetCounterChanged || internetCounterAction == empty) {
                             internetCounterAction = new CounterIncrementAction(internetCounter, 22);
-                            composerImpl.r0(internetCounterAction);
+                            composerImpl.updateRememberedValue(internetCounterAction);
                         }
                         StringBuilder internetReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) internetCounterAction, composerImpl);
+                                (kotlin.jvm.functions.Function0) internetCounterAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) internetParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -283,27 +283,27 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", internetReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         serialization.Tv tv = tariff.tv;
                         // With no TV, the card, its click action and its logging are all skipped.
                         // g0 and q(false) still run, with a key that differs from the non-null
                         // path by its last digit.
                         if (tv == null) {
-                            composerImpl.g0(71042100);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(71042100);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(71042101);
-                            boolean tvClickChanged = composerImpl.f(onSelect) | composerImpl.f(tv)
-                                    | composerImpl.f(onClose);
-                            Object tvClickAction = composerImpl.R();
+                            composerImpl.startReplaceGroup(71042101);
+                            boolean tvClickChanged = composerImpl.changed(onSelect) | composerImpl.changed(tv)
+                                    | composerImpl.changed(onClose);
+                            Object tvClickAction = composerImpl.rememberedValue();
                             if (tvClickChanged || tvClickAction == empty) {
                                 // The TV action watches tv rather than the tariff, so it is
                                 // rebuilt when the TV item changes.
                                 tvClickAction = new BenefitClickAction(onSelect, 1, tv, onClose);
-                                composerImpl.r0(tvClickAction);
+                                composerImpl.updateRememberedValue(tvClickAction);
                             }
                             Pair[] tvPairs = new Pair[3];
-                            ok0.a_2 tvOnClick = (ok0.a_2) tvClickAction;
+                            kotlin.jvm.functions.Function0 tvOnClick = (kotlin.jvm.functions.Function0) tvClickAction;
                             TileViews.renderSelector(tv,
                                     androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F)
                                     .f(com.vk.recompose.highlighter.a_2.c), false, false, false, null, null, tvOnClick,
@@ -319,18 +319,18 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : tvCounterSlot);
                             boolean tvCounterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770,
                                     tvCounter);
-                            Object tvCounterAction = composerImpl.R();
+                            Object tvCounterAction = composerImpl.rememberedValue();
                             if (tvCounterChanged || tvCounterAction == empty) {
                                 tvCounterAction = new CounterIncrementAction(tvCounter, 23);
-                                composerImpl.r0(tvCounterAction);
+                                composerImpl.updateRememberedValue(tvCounterAction);
                             }
                             StringBuilder tvReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                    (ok0.a_2) tvCounterAction, composerImpl);
+                                    (kotlin.jvm.functions.Function0) tvCounterAction, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) tvParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -359,26 +359,26 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                         " times. Reason for now:", "RecomposeLogger", tvReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.g0(417944102);
+                        composerImpl.startReplaceGroup(417944102);
                         // A for-each over a null list throws NullPointerException. An empty list
                         // renders no cards, but g0 before the loop and q(false) after it still
                         // run.
                         for (serialization.Benefit benefit : (List<serialization.Benefit>) tariff.benefit) {
-                            boolean clickChanged = composerImpl.f(onSelect) | composerImpl.f(benefit)
-                                    | composerImpl.f(onClose);
-                            Object clickAction = composerImpl.R();
+                            boolean clickChanged = composerImpl.changed(onSelect) | composerImpl.changed(benefit)
+                                    | composerImpl.changed(onClose);
+                            Object clickAction = composerImpl.rememberedValue();
                             if (clickChanged || clickAction == empty) {
                                 // Each benefit gets its own action, rebuilt when onSelect, that
                                 // benefit or onClose changes.
                                 clickAction = new BenefitClickAction(onSelect, 2, benefit, onClose);
-                                composerImpl.r0(clickAction);
+                                composerImpl.updateRememberedValue(clickAction);
                             }
                             Pair[] cardPairs = new Pair[3];
-                            ok0.a_2 onClick = (ok0.a_2) clickAction;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                             TileViews.renderSelector(benefit,
                                     androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F)
                                     .f(com.vk.recompose.highlighter.a_2.c), false, false, false, null, null, onClick,
@@ -396,18 +396,18 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                             ue0.c_2 counter = (ue0.c_2) counterSlot;
                             boolean counterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770,
                                     counter);
-                            Object counterAction = composerImpl.R();
+                            Object counterAction = composerImpl.rememberedValue();
                             if (counterChanged || counterAction == empty) {
                                 counterAction = new CounterIncrementAction(counter, 24);
-                                composerImpl.r0(counterAction);
+                                composerImpl.updateRememberedValue(counterAction);
                             }
                             StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                    (ok0.a_2) counterAction, composerImpl);
+                                    (kotlin.jvm.functions.Function0) counterAction, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) cardParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -438,23 +438,23 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                         " times. Reason for now:", "RecomposeLogger", reasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
-                        composerImpl.g0(417955473);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(417955473);
                         // Subscriptions are laid out after all benefit cards and follow the same
                         // per-item pattern with action index 3 and counter number 25.
                         for (serialization.Subscription subscription
                                 : (List<serialization.Subscription>) tariff.subscriptions) {
-                            boolean clickChanged = composerImpl.f(onSelect) | composerImpl.f(subscription)
-                                    | composerImpl.f(onClose);
-                            Object clickAction = composerImpl.R();
+                            boolean clickChanged = composerImpl.changed(onSelect) | composerImpl.changed(subscription)
+                                    | composerImpl.changed(onClose);
+                            Object clickAction = composerImpl.rememberedValue();
                             if (clickChanged || clickAction == empty) {
                                 clickAction = new BenefitClickAction(onSelect, 3, subscription, onClose);
-                                composerImpl.r0(clickAction);
+                                composerImpl.updateRememberedValue(clickAction);
                             }
                             Pair[] cardPairs = new Pair[3];
-                            ok0.a_2 onClick = (ok0.a_2) clickAction;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                             TileViews.renderSelector(subscription,
                                     androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F)
                                     .f(com.vk.recompose.highlighter.a_2.c), false, false, false, null, null, onClick,
@@ -472,18 +472,18 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                             ue0.c_2 counter = (ue0.c_2) counterSlot;
                             boolean counterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770,
                                     counter);
-                            Object counterAction = composerImpl.R();
+                            Object counterAction = composerImpl.rememberedValue();
                             if (counterChanged || counterAction == empty) {
                                 counterAction = new CounterIncrementAction(counter, 25);
-                                composerImpl.r0(counterAction);
+                                composerImpl.updateRememberedValue(counterAction);
                             }
                             StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                    (ok0.a_2) counterAction, composerImpl);
+                                    (kotlin.jvm.functions.Function0) counterAction, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) cardParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -512,7 +512,7 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                         " times. Reason for now:", "RecomposeLogger", reasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The column's own parameters are checked only after every child, so its
                         // log line follows theirs in one pass. The logged modifier is
@@ -526,18 +526,18 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCounterSlot);
                         boolean columnCounterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770,
                                 columnCounter);
-                        Object columnCounterAction = composerImpl.R();
+                        Object columnCounterAction = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnCounterAction == empty) {
                             columnCounterAction = new CounterIncrementAction(columnCounter, 20);
-                            composerImpl.r0(columnCounterAction);
+                            composerImpl.updateRememberedValue(columnCounterAction);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) columnCounterAction, composerImpl);
+                                (kotlin.jvm.functions.Function0) columnCounterAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -566,11 +566,11 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Runs only when the check above returned false. No child, counter or log
                         // call is made on this path.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -593,7 +593,7 @@ public final class TariffDetailDialogLambda implements ok0.p_2 {
      * Sets the same fields as the three-argument constructor, but classId is always 1, so invoke
      * takes the default branch. The int argument has no effect on which branch runs.
      */
-    public TariffDetailDialogLambda(Tariff tariff, ok0.l_2 onSelect, ok0.a_2 onClose, int variant) {
+    public TariffDetailDialogLambda(Tariff tariff, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, int variant) {
         classId = 1;
         this.tariff = tariff;
         this.onSelect = onSelect;

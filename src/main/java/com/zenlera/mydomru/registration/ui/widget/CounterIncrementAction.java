@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.registration.ui.widget;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
 // Every variant bumps the recomposition counter.
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     /**
      * Selects nothing in practice: every value, including out-of-range ones, takes the same path.
      */

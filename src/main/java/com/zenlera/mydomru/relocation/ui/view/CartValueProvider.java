@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.relocation.ui.view;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the saved cart id, which may be null; kind 1 returns the agreement number; any
  * other kind returns the current cart counter data.
  */
-public final class CartValueProvider implements Action {
+public final class CartValueProvider implements Function0 {
 
     public final RelocationCartCounterWidgetViewModel owner;
     public final int kind;
@@ -16,7 +16,7 @@ public final class CartValueProvider implements Action {
         this.owner = relocationCartCounterWidgetViewModel;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

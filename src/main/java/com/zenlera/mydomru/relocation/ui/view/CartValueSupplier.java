@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.relocation.ui.view;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same as the counter provider but reads the total price state: kind 0 gives the cart id, which
  * may be null, kind 1 the agreement number, and other kinds the price data.
  */
-public final class CartValueSupplier implements Action {
+public final class CartValueSupplier implements Function0 {
 
     public final RelocationOrderTotalPriceWidgetViewModel owner;
     public final int kind;
@@ -16,7 +16,7 @@ public final class CartValueSupplier implements Action {
         this.owner = relocationOrderTotalPriceWidgetViewModel;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -20,10 +20,10 @@ import app.equipment.ui.EquipmentCardsKt;
 
 import app.faq.ui.FaqCardsKt;
 
-import functions.Action;
-import functions.Function1;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import di2.TextStyle;
  * One class backs several composable calls; kind picks which one invoke() makes, and the meaning
  * of first, second and third changes with it.
  */
-public final class RelocationViewLambda implements TwoArgAction {
+public final class RelocationViewLambda implements Function2 {
     // Selects which composable invoke() calls with the captured arguments.
     public final int kind;
     public final Modifier modifier;
@@ -55,7 +55,7 @@ public final class RelocationViewLambda implements TwoArgAction {
      * Fixes kind to 4, so first must be a NotificationChannel2, second a String and third an
      * Action.
      */
-    public RelocationViewLambda(Modifier modifier, NotificationChannel2 first, String second, boolean firstFlag, boolean secondFlag, Action third, int changed, int defaults) {
+    public RelocationViewLambda(Modifier modifier, NotificationChannel2 first, String second, boolean firstFlag, boolean secondFlag, Function0 third, int changed, int defaults) {
         kind = 4;
         this.modifier = modifier;
         this.first = first;
@@ -67,14 +67,14 @@ public final class RelocationViewLambda implements TwoArgAction {
         this.defaults = defaults;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (kind) {
             case 0:
                 {
                     List list = (List) first;
                     Function1 function1 = (Function1) second;
-                    TwoArgAction twoArgAction = (TwoArgAction) third;
+                    Function2 twoArgAction = (Function2) third;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // The changed bits are passed on with bit 0 forced on before K, and this
@@ -101,7 +101,7 @@ public final class RelocationViewLambda implements TwoArgAction {
                 {
                     AvailableEquipmentElement availableEquipmentElement = (AvailableEquipmentElement) first;
                     Function1 function1 = (Function1) second;
-                    ScreenContent screenContent = (ScreenContent) third;
+                    Function3 screenContent = (Function3) third;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int updatedChanged = k_2.K(changed | 1);
@@ -112,7 +112,7 @@ public final class RelocationViewLambda implements TwoArgAction {
                 {
                     String title = (String) first;
                     Integer count = (Integer) second;
-                    Action action = (Action) third;
+                    Function0 action = (Function0) third;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int updatedChanged = k_2.K(changed | 1);
@@ -123,7 +123,7 @@ public final class RelocationViewLambda implements TwoArgAction {
                 {
                     NotificationChannel2 notificationChannel = (NotificationChannel2) first;
                     String text = (String) second;
-                    Action action = (Action) third;
+                    Function0 action = (Function0) third;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int updatedChanged = k_2.K(changed | 1);
@@ -135,7 +135,7 @@ public final class RelocationViewLambda implements TwoArgAction {
             default:
                 {
                     String title = (String) first;
-                    Action action = (Action) second;
+                    Function0 action = (Function0) second;
                     TextStyle textStyle = (TextStyle) third;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -165,7 +165,7 @@ public final class RelocationViewLambda implements TwoArgAction {
     /**
      * Fixes kind to 3 for the FAQ category card; second is the Integer count.
      */
-    public RelocationViewLambda(String first, Integer second, boolean firstFlag, Action third, Modifier modifier, boolean secondFlag, int changed, int defaults) {
+    public RelocationViewLambda(String first, Integer second, boolean firstFlag, Function0 third, Modifier modifier, boolean secondFlag, int changed, int defaults) {
         kind = 3;
         this.first = first;
         this.second = second;
@@ -177,7 +177,7 @@ public final class RelocationViewLambda implements TwoArgAction {
         this.defaults = defaults;
     }
 
-    public RelocationViewLambda(AvailableEquipmentElement first, Function1 second, boolean firstFlag, boolean secondFlag, Modifier modifier, ScreenContent third, int changed, int defaults) {
+    public RelocationViewLambda(AvailableEquipmentElement first, Function1 second, boolean firstFlag, boolean secondFlag, Modifier modifier, Function3 third, int changed, int defaults) {
         kind = 2;
         this.first = first;
         this.second = second;

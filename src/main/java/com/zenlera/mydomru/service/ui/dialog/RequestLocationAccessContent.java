@@ -43,14 +43,14 @@ import typography.AppTypography;
 
 import di2.r0_2;
 
-public final class RequestLocationAccessContent implements ok0.p_2 {
+public final class RequestLocationAccessContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean isGranted;
     public final boolean useAltText;
-    public final ok0.a_2 onButtonClick;
-    public final ok0.a_2 imageSource;
+    public final kotlin.jvm.functions.Function0 onButtonClick;
+    public final kotlin.jvm.functions.Function0 imageSource;
 
-    public RequestLocationAccessContent(int marker, ok0.a_2 onButtonClick, ok0.a_2 imageSource, boolean isGranted,
+    public RequestLocationAccessContent(int marker, kotlin.jvm.functions.Function0 onButtonClick, kotlin.jvm.functions.Function0 imageSource, boolean isGranted,
             boolean useAltText) {
         this.kind = 0;
         this.isGranted = isGranted;
@@ -59,7 +59,7 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
         this.imageSource = imageSource;
     }
 
-    public RequestLocationAccessContent(ok0.a_2 onButtonClick, ok0.a_2 imageSource, boolean isGranted,
+    public RequestLocationAccessContent(kotlin.jvm.functions.Function0 onButtonClick, kotlin.jvm.functions.Function0 imageSource, boolean isGranted,
             boolean useAltText) {
         this.kind = 1;
         this.isGranted = isGranted;
@@ -88,49 +88,49 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                 // low bit, runs it.
                 boolean shouldRun = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When W reports skip, the else branch calls composer.Z so the existing group
                 // contents are kept unchanged instead of being emitted again.
-                if (composer.W(lowBit, shouldRun)) {
+                if (composer.shouldExecute(lowBit, shouldRun)) {
                     k0.x_2 columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    w1_2 columnLocals = composer.l();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
                     androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, companion);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
                     // While inserting (S is true) a new layout node is created from factory; on
                     // recomposition the existing node is reused through u0, so setters below run
                     // for both paths.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
-                    ok0.p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     // Measure policy, composition locals, key hash and modifier are applied to the
                     // node in this fixed order; the key-hash step uses both a setter and an apply
                     // callback, and the row does the same through the helper call below.
                     androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
-                    ok0.p_2 setLocals = androidx.compose.ui.node.f_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
                     Integer columnHash = columnKeyHash;
-                    ok0.p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composer, columnHash, setKeyHash);
-                    ok0.l_2 applyKeyHash = androidx.compose.ui.node.f_2.h;
+                    kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composer, applyKeyHash);
-                    ok0.p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composer, columnModifier, setModifier);
                     e2_2 rowPolicy = c2_2.a(k0.j.a, androidx.compose.ui.d_2.j, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    w1_2 rowLocals = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, companion);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer, rowLocals, setLocals);
@@ -159,19 +159,19 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     ue0.c_2 scope = (ue0.c_2) (rememberedScope == empty ? q_2.t(composer) : rememberedScope);
                     boolean changedScope = AccountUiHelpers.checkChanged(composer, false, 5004770, scope);
-                    Object addLogger = composer.R();
+                    Object addLogger = composer.rememberedValue();
                     // The counter task is rebuilt whenever the scope instance changes, so it never
                     // keeps incrementing a stale scope.
                     if (changedScope || addLogger == empty) {
                         addLogger = new CounterIncrementTask(scope, 2);
-                        composer.r0(addLogger);
+                        composer.updateRememberedValue(addLogger);
                     }
-                    StringBuilder debugger = q_2.o(composer, false, (ok0.a_2) addLogger, composer);
+                    StringBuilder debugger = q_2.o(composer, false, (kotlin.jvm.functions.Function0) addLogger, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object rememberedHolder = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedHolder = composer.rememberedValue();
                         // Each property gets its own remembered holder in a group keyed
                         // 1849434622; the first composition seeds it with the current value, so
                         // nothing is reported as changed on that pass.
@@ -205,7 +205,7 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                     }
                     // Closes the group opened by the remember helper for this image's logging
                     // block; each logging block ends with one such close.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The weight is the constant 1.0, so this check never fails; it keeps the rule
                     // that a row weight must be greater than zero.
                     if (!(1.0f > 0.0d)) {
@@ -219,28 +219,28 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                     // useAltText is ignored when permission is not granted. Each branch opens and
                     // closes its own group so slot positions stay stable when the flags change.
                     if (this.isGranted) {
-                        composer.g0(-1047418342);
+                        composer.startReplaceGroup(-1047418342);
                         if (this.useAltText) {
-                            composer.g0(-1047374384);
+                            composer.startReplaceGroup(-1047374384);
                             s3 = org.jetbrains.compose.resources.v_2.h(
                                     (c0_2) RequestLocationStrings.titleGrantedAlt.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1047246044);
+                            composer.startReplaceGroup(-1047246044);
                             s3 = org.jetbrains.compose.resources.v_2.h(
                                     (c0_2) RequestLocationStrings.titleGranted.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1047085061);
+                        composer.startReplaceGroup(-1047085061);
                         s3 = org.jetbrains.compose.resources.v_2.h(
                                 (c0_2) RequestLocationStrings.titleNotGranted.getValue(), composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     Pair[] textArgs = new Pair[4];
-                    r0_2 style = ((AppTypography) composer.j(ThemeLocals.localTypography)).bodyStyle;
-                    long color = ((BrandColors) composer.j(ThemeLocals.localColors)).textColor;
+                    r0_2 style = ((AppTypography) composer.consume(ThemeLocals.localTypography)).bodyStyle;
+                    long color = ((BrandColors) composer.consume(ThemeLocals.localColors)).textColor;
                     AppTextComponents.Text(s3, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                             color, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, null, composer, 0, 0,
                             1572828);
@@ -254,17 +254,17 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                     Object rememberedScope2 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 scope2 = (ue0.c_2) (rememberedScope2 == empty ? q_2.t(composer) : rememberedScope2);
                     boolean changedScope2 = AccountUiHelpers.checkChanged(composer, false, 5004770, scope2);
-                    Object addLogger2 = composer.R();
+                    Object addLogger2 = composer.rememberedValue();
                     if (changedScope2 || addLogger2 == empty) {
                         addLogger2 = new CounterIncrementTask(scope2, 3);
-                        composer.r0(addLogger2);
+                        composer.updateRememberedValue(addLogger2);
                     }
-                    StringBuilder debugger2 = q_2.o(composer, false, (ok0.a_2) addLogger2, composer);
+                    StringBuilder debugger2 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) addLogger2, composer);
                     for (Map.Entry entry2 : (Set<Map.Entry>) properties2.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composer.h0(1849434622);
-                        Object rememberedHolder2 = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedHolder2 = composer.rememberedValue();
                         if (rememberedHolder2 == empty) {
                             rememberedHolder2 = q_2.s(value2, composer);
                         }
@@ -287,24 +287,24 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                                 "RequestLocationAccessView.kt:RequestLocationAccessView:Column:Row:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", debugger2), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The close icon is shown only when imageSource is non-null, and it is also
                     // the icon's click handler; the else branch still opens a group so both paths
                     // close the same number of groups.
-                    ok0.a_2 iconClick = this.imageSource;
+                    kotlin.jvm.functions.Function0 iconClick = this.imageSource;
                     if (iconClick != null) {
-                        composer.g0(-1046779339);
+                        composer.startReplaceGroup(-1046779339);
                         androidx.compose.ui.r iconModifier = androidx.compose.ui.draw.h_2.a(
                                 androidx.compose.foundation.layout.b_2.p(k1_2.r(companion, 2), 48), n0.f_2.a);
                         androidx.compose.ui.graphics.vector.f_2 icon = CloseIcon.get();
                         com.bumptech.glide.d_2.h(iconClick, iconModifier.f(com.vk.recompose.highlighter.a_2.c), false,
                                 false, 0L, null, null, false, icon, composer, 0, 508);
                     } else {
-                        composer.g0(-1050087349);
+                        composer.startReplaceGroup(-1050087349);
                     }
                     // Closes the icon branch group, then q(true) ends the row node.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The row itself has no tracked properties, so its map is empty and the loop
                     // never runs; the block only counts recompositions, and its log stays silent
                     // because the report is always empty.
@@ -312,17 +312,17 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                     Object rememberedScope3 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 scope3 = (ue0.c_2) (rememberedScope3 == empty ? q_2.t(composer) : rememberedScope3);
                     boolean changedScope3 = AccountUiHelpers.checkChanged(composer, false, 5004770, scope3);
-                    Object addLogger3 = composer.R();
+                    Object addLogger3 = composer.rememberedValue();
                     if (changedScope3 || addLogger3 == empty) {
                         addLogger3 = new CounterIncrementTask(scope3, 0);
-                        composer.r0(addLogger3);
+                        composer.updateRememberedValue(addLogger3);
                     }
-                    StringBuilder debugger3 = q_2.o(composer, false, (ok0.a_2) addLogger3, composer);
+                    StringBuilder debugger3 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) addLogger3, composer);
                     for (Map.Entry entry3 : (Set<Map.Entry>) properties3.entrySet()) {
                         String key3 = (String) entry3.getKey();
                         Object value3 = entry3.getValue();
-                        composer.h0(1849434622);
-                        Object rememberedHolder3 = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedHolder3 = composer.rememberedValue();
                         if (rememberedHolder3 == empty) {
                             rememberedHolder3 = q_2.s(value3, composer);
                         }
@@ -345,7 +345,7 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                                 "RequestLocationAccessView.kt:RequestLocationAccessView:Column:Row recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", debugger3), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Button fills the full column width, with 16 horizontal and 10 vertical
                     // padding.
                     androidx.compose.ui.r buttonModifier = k1_2.u(
@@ -354,24 +354,24 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                     // Button text follows the same three-way choice as the title: granted with alt
                     // text, granted, or not granted.
                     if (this.isGranted) {
-                        composer.g0(-2099291208);
+                        composer.startReplaceGroup(-2099291208);
                         if (this.useAltText) {
-                            composer.g0(-2099250009);
+                            composer.startReplaceGroup(-2099250009);
                             s2 = org.jetbrains.compose.resources.v_2.h(
                                     (c0_2) RequestLocationStrings.buttonGrantedAlt.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-2099148577);
+                            composer.startReplaceGroup(-2099148577);
                             s2 = org.jetbrains.compose.resources.v_2.h(
                                     (c0_2) RequestLocationStrings.buttonGranted.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-2099022035);
+                        composer.startReplaceGroup(-2099022035);
                         s2 = org.jetbrains.compose.resources.v_2.h(
                                 (c0_2) RequestLocationStrings.buttonNotGranted.getValue(), composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     Pair[] buttonArgs = new Pair[4];
                     BrandButtonSize size = ButtonSizeDefaults.defaultSize(composer);
@@ -380,7 +380,7 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                     // onButtonClick is passed straight through as the button's click handler and
                     // is also recorded for change tracking, so a new lambda instance on each call
                     // is logged as a change.
-                    ok0.a_2 onClick = this.onButtonClick;
+                    kotlin.jvm.functions.Function0 onClick = this.onButtonClick;
                     AppHelpers.AppButton(0, 888, null, composer, highlightedButtonModifier, null, size, s2, onClick,
                             false, false, false, false);
                     buttonArgs[0] = new Pair<>("text", s2);
@@ -391,17 +391,17 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                     Object rememberedScope4 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 scope4 = (ue0.c_2) (rememberedScope4 == empty ? q_2.t(composer) : rememberedScope4);
                     boolean changedScope4 = AccountUiHelpers.checkChanged(composer, false, 5004770, scope4);
-                    Object addLogger4 = composer.R();
+                    Object addLogger4 = composer.rememberedValue();
                     if (changedScope4 || addLogger4 == empty) {
                         addLogger4 = new CounterIncrementTask(scope4, 1);
-                        composer.r0(addLogger4);
+                        composer.updateRememberedValue(addLogger4);
                     }
-                    StringBuilder debugger4 = q_2.o(composer, false, (ok0.a_2) addLogger4, composer);
+                    StringBuilder debugger4 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) addLogger4, composer);
                     for (Map.Entry entry4 : (Set<Map.Entry>) properties4.entrySet()) {
                         String key4 = (String) entry4.getKey();
                         Object value4 = entry4.getValue();
-                        composer.h0(1849434622);
-                        Object rememberedHolder4 = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedHolder4 = composer.rememberedValue();
                         if (rememberedHolder4 == empty) {
                             rememberedHolder4 = q_2.s(value4, composer);
                         }
@@ -424,27 +424,27 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                                 "RequestLocationAccessView.kt:RequestLocationAccessView:Column:SecondaryButton recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", debugger4), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Ends the column node; the following block counts recompositions of the whole
                     // column with an empty property map, so it never logs a change reason.
-                    composer.q(true);
+                    composer.endNode();
                     Map properties5 = kotlin.collections.a_2.j0();
                     Object rememberedScope5 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 scope5 = (ue0.c_2) (rememberedScope5 == empty ? q_2.t(composer) : rememberedScope5);
                     boolean changedScope5 = AccountUiHelpers.checkChanged(composer, false, 5004770, scope5);
-                    Object addLogger5 = composer.R();
+                    Object addLogger5 = composer.rememberedValue();
                     if (changedScope5 || addLogger5 == empty) {
                         // Unlike the other blocks, this counter uses CounterIncrement with code 29
                         // instead of CounterIncrementTask.
                         addLogger5 = new CounterIncrement(scope5, 29);
-                        composer.r0(addLogger5);
+                        composer.updateRememberedValue(addLogger5);
                     }
-                    StringBuilder debugger5 = q_2.o(composer, false, (ok0.a_2) addLogger5, composer);
+                    StringBuilder debugger5 = q_2.o(composer, false, (kotlin.jvm.functions.Function0) addLogger5, composer);
                     for (Map.Entry entry5 : (Set<Map.Entry>) properties5.entrySet()) {
                         String key5 = (String) entry5.getKey();
                         Object value5 = entry5.getValue();
-                        composer.h0(1849434622);
-                        Object rememberedHolder5 = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedHolder5 = composer.rememberedValue();
                         if (rememberedHolder5 == empty) {
                             rememberedHolder5 = q_2.s(value5, composer);
                         }
@@ -467,9 +467,9 @@ public final class RequestLocationAccessContent implements ok0.p_2 {
                                 "RequestLocationAccessView.kt:RequestLocationAccessView:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", debugger5), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -81,10 +81,10 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                     int intValue = (Integer) obj2;
                     // The low two bits of the changed flags equal 2 only when nothing changed.
                     // composer.W decides from this whether the body must run or can be skipped,
-                    // and the skip branch calls composer.Z().
+                    // and the skip branch calls composer.skipToGroupEnd().
                     boolean shouldRun = (intValue & 3) != 2;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) rawComposer;
-                    if (composer.W(intValue & 1, shouldRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
                         float smallPadding = 8;
                         float largePadding = 16;
                         androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
@@ -94,8 +94,8 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         // compare equal.
                         androidx.compose.ui.r columnModifier = PaddingModifiers.padding(modifier, largePadding, smallPadding, largePadding, 0.0F, 8);
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.Action factory = androidx.compose.ui.node.f_2.b;
@@ -103,11 +103,11 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         // factory (when S is set on first insertion) or reuse the existing one.
                         // Both measure policy and modifier must then be set before any children
                         // are emitted.
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         // Apply the measure policy, composition locals, the composite hash, the
                         // reuse hook and the materialized modifier to the node, in that order.
@@ -122,8 +122,8 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         // its own slot group. The block is only logged when at least one argument
                         // changed and RecomposeLogging is enabled.
                         Pair[] titleArgs = new Pair[3];
-                        TextStyle titleStyle = ((typography.AppTypography) composer.j(theme.ThemeLocals.typography)).heading;
-                        long titleColor = ((palette.AppColors) composer.j(theme.ThemeLocals.colors)).primaryText;
+                        TextStyle titleStyle = ((typography.AppTypography) composer.consume(theme.ThemeLocals.typography)).heading;
+                        long titleColor = ((palette.AppColors) composer.consume(theme.ThemeLocals.colors)).primaryText;
                         String titleText = this.title;
                         // The last int is the default mask covering every argument left at its
                         // default. A wrong mask silently drops or overrides parameters.
@@ -139,12 +139,12 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         Object titleCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter titleCounter = (recompose.RecomposeCounter) (titleCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : titleCounterSlot);
                         boolean titleCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers.changedInGroup(composer, false, 5004770, titleCounter);
-                        Object titleIncrementSlot = composer.R();
+                        Object titleIncrementSlot = composer.rememberedValue();
                         // The increment action is recreated whenever the counter instance changes,
                         // so it never bumps a stale counter.
                         if (titleCounterChanged || titleIncrementSlot == empty) {
                             titleIncrementSlot = new com.zenlera.mydomru.velbeza.ui.view.ClickTrackerAction(titleCounter, 21);
-                            composer.r0(titleIncrementSlot);
+                            composer.updateRememberedValue(titleIncrementSlot);
                         }
                         StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.Action) titleIncrementSlot, composer);
                         // Iteration order of this map follows the array above. The order in which
@@ -152,8 +152,8 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         for (Map.Entry entry : (Set<Map.Entry>) titleArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             // A per-argument history is created once with the first value. Later
                             // compositions compare the new value against this history.
                             if (historySlot == empty) {
@@ -183,12 +183,12 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         }
                         // Closes the group opened for this child's diagnostics. Each open must be
                         // balanced or the slot table becomes corrupt.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Pair[] messageArgs = new Pair[4];
                         // Top padding of 8 only; mask 13 marks start, end and bottom as defaults.
                         androidx.compose.ui.r messageModifier = PaddingModifiers.padding(modifier, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-                        TextStyle bodyStyle = ((typography.AppTypography) composer.j(theme.ThemeLocals.typography)).body;
-                        long messageColor = ((palette.AppColors) composer.j(theme.ThemeLocals.colors)).secondaryText;
+                        TextStyle bodyStyle = ((typography.AppTypography) composer.consume(theme.ThemeLocals.typography)).body;
+                        long messageColor = ((palette.AppColors) composer.consume(theme.ThemeLocals.colors)).secondaryText;
                         androidx.compose.ui.r highlightedMessageModifier = messageModifier.f(com.vk.recompose.highlighter.a_2.c);
                         String messageText = message;
                         texts.TextComponents.Text(messageText, highlightedMessageModifier, false, 0.0F, 0, messageColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -203,17 +203,17 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         Object messageCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter messageCounter = (recompose.RecomposeCounter) (messageCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : messageCounterSlot);
                         boolean messageCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers.changedInGroup(composer, false, 5004770, messageCounter);
-                        Object messageIncrementSlot = composer.R();
+                        Object messageIncrementSlot = composer.rememberedValue();
                         if (messageCounterChanged || messageIncrementSlot == empty) {
                             messageIncrementSlot = new com.zenlera.mydomru.velbeza.ui.view.ClickTrackerAction(messageCounter, 22);
-                            composer.r0(messageIncrementSlot);
+                            composer.updateRememberedValue(messageIncrementSlot);
                         }
                         StringBuilder messageReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.Action) messageIncrementSlot, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) messageArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -236,7 +236,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                                     "StopperBottomSheetDialog.kt:StopperBottomSheetDialog:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", messageReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Pair[] acceptArgs = new Pair[4];
                         String acceptText = org.jetbrains.compose.resources.v_2.h((StringResource) dialogstrings.DialogStrings.primaryButton.getValue(), composer, 0);
                         // 20 top padding, then full width with fraction 1.0.
@@ -253,17 +253,17 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         Object acceptCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter acceptCounter = (recompose.RecomposeCounter) (acceptCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : acceptCounterSlot);
                         boolean acceptCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers.changedInGroup(composer, false, 5004770, acceptCounter);
-                        Object acceptIncrementSlot = composer.R();
+                        Object acceptIncrementSlot = composer.rememberedValue();
                         if (acceptCounterChanged || acceptIncrementSlot == empty) {
                             acceptIncrementSlot = new com.zenlera.mydomru.velbeza.ui.view.ClickTrackerAction(acceptCounter, 23);
-                            composer.r0(acceptIncrementSlot);
+                            composer.updateRememberedValue(acceptIncrementSlot);
                         }
                         StringBuilder acceptReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.Action) acceptIncrementSlot, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) acceptArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -286,7 +286,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                                     "StopperBottomSheetDialog.kt:StopperBottomSheetDialog:AccentButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", acceptReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Pair[] dismissArgs = new Pair[4];
                         // 12 top and 24 bottom padding, full width. Mask 5 leaves start and end at
                         // their defaults.
@@ -304,17 +304,17 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         Object dismissCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter dismissCounter = (recompose.RecomposeCounter) (dismissCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : dismissCounterSlot);
                         boolean dismissCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers.changedInGroup(composer, false, 5004770, dismissCounter);
-                        Object dismissIncrementSlot = composer.R();
+                        Object dismissIncrementSlot = composer.rememberedValue();
                         if (dismissCounterChanged || dismissIncrementSlot == empty) {
                             dismissIncrementSlot = new com.zenlera.mydomru.velbeza.ui.view.ClickTrackerAction(dismissCounter, 24);
-                            composer.r0(dismissIncrementSlot);
+                            composer.updateRememberedValue(dismissIncrementSlot);
                         }
                         StringBuilder dismissReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.Action) dismissIncrementSlot, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) dismissArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -344,25 +344,25 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         }
                         // The first call closes the dismiss-button diagnostics group. The second,
                         // with true, closes the column node begun at k0 above.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Column diagnostics are logged after its children have been emitted, and
                         // its slot sits outside the node.
                         Map columnArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier", PaddingModifiers.padding(modifier, largePadding, smallPadding, largePadding, 0.0F, 8)));
                         Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter columnCounter = (recompose.RecomposeCounter) (columnCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);
                         boolean columnCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers.changedInGroup(composer, false, 5004770, columnCounter);
-                        Object columnIncrementSlot = composer.R();
+                        Object columnIncrementSlot = composer.rememberedValue();
                         if (columnCounterChanged || columnIncrementSlot == empty) {
                             columnIncrementSlot = new com.zenlera.mydomru.velbeza.ui.view.ClickTrackerAction(columnCounter, 20);
-                            composer.r0(columnIncrementSlot);
+                            composer.updateRememberedValue(columnIncrementSlot);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.Action) columnIncrementSlot, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArgMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -390,9 +390,9 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                                     "StopperBottomSheetDialog.kt:StopperBottomSheetDialog:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -404,23 +404,23 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                     // two bits are 2.
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) rawComposer;
-                    if (composer.W(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+                    if (composer.shouldExecute(forceFlag, shouldRun)) {
                         androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
                         androidx.compose.ui.r rowModifier = PaddingModifiers.paddingAll(modifier, 16);
                         // A row with 16 padding on all sides and 12 between children. The text
                         // column takes the remaining width ahead of the icon.
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(layout.Arrangements.spacedBy(12), androidx.compose.ui.d_2.j, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composer, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.Action factory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         functions.TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
@@ -440,14 +440,14 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         }
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(4), androidx.compose.ui.d_2.m, composer, 6);
-                        int columnHash = Long.hashCode(composer.T);
-                        w1_2 columnLocalMap = composer.l();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, weight);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, columnPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composer, columnLocalMap, setLocalMap);
@@ -459,70 +459,70 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         // A blank title emits no text but still opens a group, under a separate
                         // key, so both branches stay balanced with the q(false) that follows.
                         if (!kotlin.text.p_2.O0(titleText)) {
-                            composer.g0(821446021);
+                            composer.startReplaceGroup(821446021);
                             linktext.LinkTextComponents.LinkText(titleText, null, false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                                    ((typography.AppTypography) composer.j(theme.ThemeLocals.typography)).subheading, null, null, null, composer, 0, 0, 7864318);
+                                    ((typography.AppTypography) composer.consume(theme.ThemeLocals.typography)).subheading, null, null, null, composer, 0, 0, 7864318);
                         } else {
                             // Both empty branches in this method share this key, which marks an
                             // empty group.
-                            composer.g0(819187237);
+                            composer.startReplaceGroup(819187237);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The URI handler is read from the composition locals so that links in the
                         // message can open.
-                        o2_2 uriHandler = (o2_2) composer.j(h1_2.r);
+                        o2_2 uriHandler = (o2_2) composer.consume(h1_2.r);
                         String messageText = message;
                         if (!kotlin.text.p_2.O0(messageText)) {
-                            composer.g0(821649257);
-                            TextStyle bodyStyle = ((typography.AppTypography) composer.j(theme.ThemeLocals.typography)).body;
-                            boolean handlerChanged = composer.h(uriHandler);
+                            composer.startReplaceGroup(821649257);
+                            TextStyle bodyStyle = ((typography.AppTypography) composer.consume(theme.ThemeLocals.typography)).body;
+                            boolean handlerChanged = composer.changedInstance(uriHandler);
                             functions.Action secondary = this.secondaryAction;
                             // The click handler is rebuilt only when the URI handler or the
                             // secondary action changes. Otherwise the cached instance keeps the
                             // text from recomposing.
-                            boolean changed = handlerChanged | composer.f(secondary);
-                            Object clickSlot = composer.R();
+                            boolean changed = handlerChanged | composer.changed(secondary);
+                            Object clickSlot = composer.rememberedValue();
                             if (changed || clickSlot == empty) {
                                 clickSlot = new com.zenlera.mydomru.tv2go.ui.screen.LinkClickHandler(29, uriHandler, secondary);
-                                composer.r0(clickSlot);
+                                composer.updateRememberedValue(clickSlot);
                             }
                             linktext.LinkTextComponents.LinkText(messageText, null, false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, uriHandler,
                                     null, (functions.OneArgAction) clickSlot, composer, 0, 0, 2621438);
                         } else {
-                            composer.g0(819187237);
+                            composer.startReplaceGroup(819187237);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the inner column node, leaving the row open for the icon button.
-                        composer.q(true);
+                        composer.endNode();
                         functions.Action primary = this.primaryAction;
                         // With a null primary action the icon button is left out. The two group
                         // keys keep the slot layout distinct for each case.
                         if (primary == null) {
-                            composer.g0(661186752);
+                            composer.startReplaceGroup(661186752);
                         } else {
-                            composer.g0(661186753);
+                            composer.startReplaceGroup(661186753);
                             androidx.compose.ui.graphics.vector.f_2 iconVector = (androidx.compose.ui.graphics.vector.f_2) ((jalrivio.LazyValue) DialogIcons.icon)
                                     .getValue();
                             // A 40x40 button holding a 24 icon.
                             float buttonSize = 40;
                             com.zenlera.mydomru.ui.component.button.IconButtonSize size = new com.zenlera.mydomru.ui.component.button.IconButtonSize(24,
                                     buttonSize, buttonSize);
-                            Object layerSlot = composer.R();
+                            Object layerSlot = composer.rememberedValue();
                             // The graphics-layer block is created once and cached, so the modifier
                             // stays the same across recompositions.
                             if (layerSlot == empty) {
                                 layerSlot = new modifiers.LayerBlock(17);
-                                composer.r0(layerSlot);
+                                composer.updateRememberedValue(layerSlot);
                             }
                             buttons.ButtonComponents.IconButton(48, 124, null, composer, androidx.compose.ui.graphics.c0_2.r(modifier, (functions.OneArgAction) layerSlot), iconVector, size,
                                     primary, false, false, false);
                             Unit unit = Unit.INSTANCE;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the row node opened at the start of this branch.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

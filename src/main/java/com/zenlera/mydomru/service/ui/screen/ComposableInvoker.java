@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import navigation.Router;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Adapter that calls one of the composable screens with two stored arguments. The second argument
  * the invoker receives is ignored, and the change flags are always recomputed from 1.
  */
-public final class ComposableInvoker implements TwoArgAction {
+public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Action that adds one to the counter of the given recompose scope. Each instance is fixed to one
  * scope and one kind when it is built.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int kind;
     public final RecomposeScope scope;
 

@@ -9,7 +9,7 @@ import collections.ListUtils;
 import com.zenlera.mydomru.service.ui.dialog.MultiScreenLambda;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailUiState;
 import com.zenlera.mydomru.ui.component.toast.ToastHelper;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * reads SaleServiceDetailUiState; any other kind reads ConnectedServiceDetailUiState. The state
  * must hold the matching type or the cast fails.
  */
-public final class SelectionToastAction implements Action {
+public final class SelectionToastAction implements Function0 {
     public final int kind;
     public final MutableState state;
     public final UriHandler uriHandler;

@@ -305,10 +305,10 @@ fun ServicesScreenState(
         isRefreshing = state.loadState.isLoading || state.addressesState.isLoading,
         onRefresh = { onAction(ServicesUiAction.Refresh) },
         contentWindowInsets = WindowInsets.statusBars,
-    ) {
+    ) { paddingValues ->
         BackdropScaffold(
-            state = backdropState,
-            backLayerContent = { paddingValues ->
+            scaffoldState = backdropState,
+            backLayerContent = {
                 ServicesScreenBackLayer(
                     state = state,
                     backdropState = backdropState,

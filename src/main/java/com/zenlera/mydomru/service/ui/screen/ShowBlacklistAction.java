@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.service.ui.screen;
 
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.StateReducer;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Opens the change-tariff flow for the given tariff info by sending a reducer to the view model.
  */
-public final class ShowBlacklistAction implements Action {
+public final class ShowBlacklistAction implements Function0 {
     public final SaleServiceDetailViewModel viewModel;
     public final VeldaNoInfo tariffInfo;
 

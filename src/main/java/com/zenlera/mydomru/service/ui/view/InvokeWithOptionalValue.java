@@ -2,15 +2,15 @@ package com.zenlera.mydomru.service.ui.view;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model2.VasContent;
 
 /**
  * Action that passes the held VasContent to the click callback, and does nothing when that content
  * is null.
  */
-public final class InvokeWithOptionalValue implements Action {
+public final class InvokeWithOptionalValue implements Function0 {
     public final int kind;
     public final VasContent $it;
     public final Function1 $onVasClick;
@@ -21,7 +21,7 @@ public final class InvokeWithOptionalValue implements Action {
         this.$onVasClick = function1;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both the kind 0 branch and the default behave the same, so kind has no effect on the
         // outcome.

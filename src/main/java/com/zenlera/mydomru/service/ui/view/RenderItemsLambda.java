@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.view;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
 import java.util.List;
@@ -38,11 +37,11 @@ public final class RenderItemsLambda implements Function2 {
                 // The body can be skipped only when the incoming flags say nothing changed, that
                 // is, when the low two bits equal 2.
                 boolean shouldRender = (iIntValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(iIntValue & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(iIntValue & 1, shouldRender)) {
                     VasCardsKt.renderItems(this.items, this.onClick, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

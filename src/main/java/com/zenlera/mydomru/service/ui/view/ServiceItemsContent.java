@@ -2,7 +2,6 @@ package com.zenlera.mydomru.service.ui.view;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
@@ -49,25 +48,25 @@ public final class ServiceItemsContent implements Function4 {
         // If the caller has not stated whether itemScope changed, the composer compares it itself:
         // 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            flags = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+            flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // The index occupies bits 0x30 in the same way: 32 means changed, 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            flags |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+            flags |= ((Composer) composer).d(index) ? 32 : 16;
         }
         // The value 146 is 0x80 | 0x10 | 0x2: both parameters are unchanged and the low bits show
         // nothing pending. Only in that case can the body be skipped.
         boolean shouldRender = (flags & 0x93) != 146;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(skipBit, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skipBit, shouldRender)) {
             Pair[] pairs = new Pair[3];
             // Throws IndexOutOfBoundsException if the list has shrunk below index since the lazy
             // list was laid out.
             VasContent content = (VasContent) this.items.get(index);
-            composerImpl.g0(484904705);
+            composerImpl.startReplaceGroup(484904705);
             com.vk.recompose.highlighter.a_2 highlighterModifier = com.vk.recompose.highlighter.a_2.c;
             VasCardsKt.VasContentCard(content, this.onClick, highlighterModifier, this.titleTextColor, false, composerImpl, 0, 16);
             pairs[0] = new Pair<>("data", content);
@@ -81,19 +80,19 @@ public final class ServiceItemsContent implements Function4 {
             // recompositions.
             RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? q_2.t(composerImpl) : rememberedCounter);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object incrementAction = composerImpl.R();
+            Object incrementAction = composerImpl.rememberedValue();
             // The increment action is rebuilt only when the counter instance changes, so a stable
             // lambda is kept otherwise.
             if (counterChanged || incrementAction == empty) {
                 incrementAction = new CounterIncrementAction(counter, 9);
-                composerImpl.r0(incrementAction);
+                composerImpl.updateRememberedValue(incrementAction);
             }
             StringBuilder builder = q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object rememberedHistory = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object rememberedHistory = composerImpl.rememberedValue();
                 // Each argument gets its own remembered history, keyed by its position in the
                 // loop. The map's entry order must therefore stay the same between recompositions.
                 if (rememberedHistory == empty) {
@@ -120,10 +119,10 @@ public final class ServiceItemsContent implements Function4 {
             }
             // These close the two groups opened for this item; removing either one unbalances the
             // composer's group stack.
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,14 +2,14 @@ package com.zenlera.mydomru.servicecenter.view.widget;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Action that bumps the count of the given RecomposeScope on every call. Instances sharing one
  * scope add to the same count.
  */
-public final class ServiceCenterCounterIncrement implements Action {
+public final class ServiceCenterCounterIncrement implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 
@@ -19,7 +19,7 @@ public final class ServiceCenterCounterIncrement implements Action {
     }
 
     // Every kind does the same thing: it bumps the shared counter.
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The kind value picks a branch, but all branches, including the default, run the same
         // increment, so no kind value is rejected.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.servicecenter.view.widget;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker subtype of UiAction; it declares no members.

@@ -20,7 +20,7 @@ import com.google.crypto.tink.internal.g_2;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import logging.LoggerConfig;
 
@@ -38,7 +38,7 @@ public final class ServiceCenterStateReducer implements Function1 {
         this.result = result2;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Result2 result2 = this.result;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.servicenotification.data.impl
 
-import com.zenlera.mydomru.servicenotification.data.entity.ServiceNotification.Type
+import app.servicenotification.ServiceNotification.Type
 import app.servicenotification.ServiceNotification
 internal class GetServiceNotificationsBlock(
     private val repository: ServiceNotificationsRepositoryImpl,

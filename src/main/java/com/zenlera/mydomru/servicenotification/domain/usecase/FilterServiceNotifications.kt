@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.servicenotification.domain.usecase
 
 import com.zenlera.mydomru.entity.product.ProductType
-import com.zenlera.mydomru.servicenotification.data.entity.ServiceNotification.Type
+import app.servicenotification.ServiceNotification.Type
 import app.servicenotification.ServiceNotification
 internal object FilterServiceNotifications :
     (ServiceNotificationAdditionalData, List<ServiceNotification>) -> List<ServiceNotification> {

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.doOnError
 import com.zenlera.mydomru.feature.mapping.map
-import com.zenlera.mydomru.servicenotification.data.entity.ServiceNotification.Type
+import app.servicenotification.ServiceNotification.Type
 import com.zenlera.mydomru.servicenotification.domain.usecase.GetServiceNotificationsUseCase
 import com.zenlera.mydomru.servicenotification.domain.usecase.MarkAsShownUseCase
 import kotlinx.coroutines.Job

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import navigation.Router;
 
 /**
  * Two-argument callback that recomposes ServiceNotificationsWidget with the captured modifier and
  * router.
  */
-public final class ServiceNotificationWidgetLambda implements TwoArgAction {
+public final class ServiceNotificationWidgetLambda implements Function2 {
     public final Modifier modifier;
     public final Router content;
 

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import navigation.Router;
 
 /**
  * One callback class for two composables, chosen by switchIndex; receiver and content hold
  * different types per case.
  */
-public final class SettingScreenLambda implements TwoArgAction {
+public final class SettingScreenLambda implements Function2 {
     public final int switchIndex;
     public final Object receiver;
     public final Object content;

@@ -27,8 +27,8 @@ public final class NightModeWidgetViewModel extends BaseViewModel implements Ima
         // Both dependencies resolve lazily under a lock and only once, so first use from any
         // thread sees the same instance.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.firstLazy = kotlin.a_2.a(lazyThreadSafetyMode, new ServiceResolver(this, 26));
-        this.secondLazy = kotlin.a_2.a(lazyThreadSafetyMode, new ServiceResolver(this, 27));
+        this.firstLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 26));
+        this.secondLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 27));
         // Launched in the view model's own scope, so the load is cancelled when the view model is
         // cleared.
         d0_2.D(n0_2.f(this), m0_2.a, null, new NightModeWidgetViewModel$loadData$1(this, null), 2);

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.setting.view.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.a_2;
 
@@ -20,18 +19,18 @@ public abstract class SettingWidgetComposables {
      * skip.
      */
     public static final void PreviewIcon(IconPreviewable iconPreviewable, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-818892653);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-818892653);
         // Bits 4 or 2 record whether iconPreviewable differs from the last composition, merged
         // with the caller's flags.
-        int dirty = (composerImpl.h(iconPreviewable) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedInstance(iconPreviewable) ? 4 : 2) | changed;
         // With the low bits equal to 2 nothing changed, so the body may be skipped.
-        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             iconPreviewable.IconPreview(composerImpl, dirty & 14);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a recompose callback holding the original flags so this preview can rerun
             // on its own.

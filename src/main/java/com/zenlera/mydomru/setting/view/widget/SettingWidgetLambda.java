@@ -8,15 +8,15 @@ import state.StateHolder;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.CartCounterData;
 
 /**
  * Recompose callback shared by the launcher-icon and night-mode state composables, selected by
  * switchIndex.
  */
-public final class SettingWidgetLambda implements TwoArgAction {
+public final class SettingWidgetLambda implements Function2 {
     public final int switchIndex;
     public final CartCounterData state;
     public final Modifier modifier;

@@ -2,12 +2,12 @@ package com.zenlera.mydomru.setting.view.widget;
 
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the current data from one of two view models, picked by switchIndex.
  */
-public final class SettingWidgetValueProvider implements Action {
+public final class SettingWidgetValueProvider implements Function0 {
     public final int switchIndex;
     public final BaseViewModel owner;
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.setting.view.widget;
 
 import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -32,7 +32,7 @@ import app.personalization.serializers.NightMode;
  * match the branch, because each branch casts it without checking, so a mismatched pair fails with
  * a ClassCastException when invoked.
  */
-public final class WidgetCardContent implements ok0.p_2 {
+public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object data;
 
@@ -58,13 +58,13 @@ public final class WidgetCardContent implements ok0.p_2 {
             case 0:
                 {
                     LauncherIcon icon = (LauncherIcon) data;
-                    s_2 composer = (s_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Skip check: when bit 0 is clear and the low two bits equal 2, nothing
                     // relevant changed, so the body is skipped and the else branch calls
-                    // composer.Z() to keep the slot table in step. For example, changed = 2 skips
+                    // composer.skipToGroupEnd() to keep the slot table in step. For example, changed = 2 skips
                     // the body, while changed = 3 or 0 runs it.
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         float outerSize = 64;
                         r clipped = androidx.compose.ui.draw.h_2.b(androidx.compose.foundation.layout.b_2.p(modifier, outerSize));
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
@@ -73,31 +73,31 @@ public final class WidgetCardContent implements ok0.p_2 {
                         o0_2 outerPolicy = k0.p_2.d(topStart, false);
                         // The key hash comes from the composer position and is read before the
                         // node starts, so it identifies this node for state restoration.
-                        int outerKeyHash = Long.hashCode(composer.T);
-                        w1_2 outerLocals = composer.l();
+                        int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 outerLocals = composer.getCurrentCompositionLocalMap();
                         r outerMaterialized = androidx.compose.ui.n_2.c(composer, outerModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Node emission has a fixed order: start the node, then create it when the
                         // composer is inserting or reuse the existing one, then apply the measure
                         // policy, locals, key hash, init and modifier. Swapping these steps would
                         // desynchronise the slot table between the first composition and later
                         // recompositions.
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
-                        ok0.p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.k_2.G(composer, outerPolicy, setMeasurePolicy);
-                        ok0.p_2 setLocals = androidx.compose.ui.node.f_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.k_2.G(composer, outerLocals, setLocals);
-                        ok0.p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.k_2.v(composer, outerKeyHash, setKeyHash);
-                        ok0.l_2 initNode = androidx.compose.ui.node.f_2.h;
+                        kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.k_2.D(composer, initNode);
-                        ok0.p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composer, outerMaterialized, setModifier);
 
                         // The inner box uses 96 while the outer one is sized 64 and clipped, so
@@ -106,14 +106,14 @@ public final class WidgetCardContent implements ok0.p_2 {
                         float innerSize = 96;
                         r innerModifier = androidx.compose.foundation.layout.b_2.m(modifier, innerSize).f(highlighter);
                         o0_2 innerPolicy = k0.p_2.d(topStart, false);
-                        int innerKeyHash = Long.hashCode(composer.T);
-                        w1_2 innerLocals = composer.l();
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 innerLocals = composer.getCurrentCompositionLocalMap();
                         r innerMaterialized = androidx.compose.ui.n_2.c(composer, innerModifier);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, innerPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composer, innerLocals, setLocals);
@@ -128,17 +128,17 @@ public final class WidgetCardContent implements ok0.p_2 {
                         // switching between null and non-null replaces the group instead of
                         // reusing mismatched slots.
                         if (icon != null) {
-                            composer.g0(-229142081);
+                            composer.startReplaceGroup(-229142081);
                             r fillModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F).f(highlighter);
                             o0_2 fillPolicy = k0.p_2.d(topStart, true);
-                            int fillKeyHash = Long.hashCode(composer.T);
-                            w1_2 fillLocals = composer.l();
+                            int fillKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            w1_2 fillLocals = composer.getCurrentCompositionLocalMap();
                             r fillMaterialized = androidx.compose.ui.n_2.c(composer, fillModifier);
-                            composer.k0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.u0();
+                                composer.useNode();
                             }
                             androidx.compose.runtime.k_2.G(composer, fillPolicy, setMeasurePolicy);
                             androidx.compose.runtime.k_2.G(composer, fillLocals, setLocals);
@@ -148,12 +148,12 @@ public final class WidgetCardContent implements ok0.p_2 {
                             // The first close ends the fill box node. The following false and true
                             // closes end the conditional group and then the inner box node, which
                             // keeps starts and ends balanced.
-                            composer.q(true);
+                            composer.endNode();
                         } else {
-                            composer.g0(-234479165);
+                            composer.startReplaceGroup(-234479165);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
 
                         // Recomposition logging for the inner Box
                         Map innerArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -164,22 +164,22 @@ public final class WidgetCardContent implements ok0.p_2 {
                         // recomposition reuses the stored counter.
                         ue0.c_2 innerCounter = (ue0.c_2) (innerCounterValue == empty ? q_2.t(composer) : innerCounterValue);
                         boolean innerCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, innerCounter);
-                        Object innerIncrement = composer.R();
+                        Object innerIncrement = composer.rememberedValue();
                         // The increment action is cached and rebuilt only when the counter changes
                         // or the slot is empty, so recompositions do not allocate a new action.
                         if (innerCounterChanged || innerIncrement == empty) {
                             innerIncrement = new ServiceCenterCounterIncrement(innerCounter, 25);
-                            composer.r0(innerIncrement);
+                            composer.updateRememberedValue(innerIncrement);
                         }
-                        StringBuilder innerReasons = q_2.o(composer, false, (ok0.a_2) innerIncrement, composer);
+                        StringBuilder innerReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) innerIncrement, composer);
                         // For each tracked argument, a remembered history records the previous and
                         // current values. A changed value appends a line with both values and
                         // their hashes, and a null value counts as hash 0.
                         for (Map.Entry entry : (Set<Map.Entry>) innerArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historyValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historyValue = composer.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = q_2.s(value, composer);
                             }
@@ -205,10 +205,10 @@ public final class WidgetCardContent implements ok0.p_2 {
                                     "LauncherIconWidget.kt:LauncherIconCard:Box recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", innerReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The outer box is closed only after the inner logging, so the logging
                         // groups for the inner box sit inside the outer node.
-                        composer.q(true);
+                        composer.endNode();
 
                         // Recomposition logging for the outer Box
                         Map outerArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -216,20 +216,20 @@ public final class WidgetCardContent implements ok0.p_2 {
                         Object outerCounterValue = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 outerCounter = (ue0.c_2) (outerCounterValue == empty ? q_2.t(composer) : outerCounterValue);
                         boolean outerCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, outerCounter);
-                        Object outerIncrement = composer.R();
+                        Object outerIncrement = composer.rememberedValue();
                         if (outerCounterChanged || outerIncrement == empty) {
                             // The numbers passed to the increment action differ for each tracked
                             // element, such as 24, 25 and 1 to 4, so that element keeps separate
                             // behaviour and its counters are not shared.
                             outerIncrement = new ServiceCenterCounterIncrement(outerCounter, 24);
-                            composer.r0(outerIncrement);
+                            composer.updateRememberedValue(outerIncrement);
                         }
-                        StringBuilder outerReasons = q_2.o(composer, false, (ok0.a_2) outerIncrement, composer);
+                        StringBuilder outerReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) outerIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) outerArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historyValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historyValue = composer.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = q_2.s(value, composer);
                             }
@@ -252,9 +252,9 @@ public final class WidgetCardContent implements ok0.p_2 {
                                     "LauncherIconWidget.kt:LauncherIconCard:Box recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", outerReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -271,10 +271,10 @@ public final class WidgetCardContent implements ok0.p_2 {
             default:
                 {
                     NightMode nightMode = (NightMode) data;
-                    s_2 composer = (s_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // This uses the same skip rule as kind 0.
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         float height = 88;
                         r sized = androidx.compose.foundation.layout.b_2.i(modifier, height);
                         float minWidth = 84;
@@ -287,16 +287,16 @@ public final class WidgetCardContent implements ok0.p_2 {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         r columnModifier = padded.f(highlighter);
                         x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        w1_2 columnLocals = composer.l();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         r columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, columnLocals, androidx.compose.ui.node.f_2.e);
@@ -306,10 +306,10 @@ public final class WidgetCardContent implements ok0.p_2 {
                         // A null night mode leaves an empty column, opening and closing an empty
                         // group so the slot table keeps a consistent shape.
                         if (nightMode == null) {
-                            composer.g0(-520037805);
-                            composer.q(false);
+                            composer.startReplaceGroup(-520037805);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-520037804);
+                            composer.startReplaceGroup(-520037804);
                             androidx.compose.ui.graphics.vector.f_2 imageVector = NightModeKt.icon(nightMode);
                             Pair[] iconPairs = new Pair[3];
                             float iconSize = 24;
@@ -327,17 +327,17 @@ public final class WidgetCardContent implements ok0.p_2 {
                             Object iconCounterValue = q_2.d(composer, -182171574, 1849434622);
                             ue0.c_2 iconCounter = (ue0.c_2) (iconCounterValue == empty ? q_2.t(composer) : iconCounterValue);
                             boolean iconCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, iconCounter);
-                            Object iconIncrement = composer.R();
+                            Object iconIncrement = composer.rememberedValue();
                             if (iconCounterChanged || iconIncrement == empty) {
                                 iconIncrement = new CounterIncrementAction(iconCounter, 2);
-                                composer.r0(iconIncrement);
+                                composer.updateRememberedValue(iconIncrement);
                             }
-                            StringBuilder iconReasons = q_2.o(composer, false, (ok0.a_2) iconIncrement, composer);
+                            StringBuilder iconReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) iconIncrement, composer);
                             for (Map.Entry entry : (Set<Map.Entry>) iconArgs.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composer.h0(1849434622);
-                                Object historyValue = composer.R();
+                                composer.startReplaceGroup(1849434622);
+                                Object historyValue = composer.rememberedValue();
                                 if (historyValue == empty) {
                                     historyValue = q_2.s(value, composer);
                                 }
@@ -360,7 +360,7 @@ public final class WidgetCardContent implements ok0.p_2 {
                                         "NightModeWidget.kt:NightModeCard:let:Icon recomposed ",
                                         " times. Reason for now:", "RecomposeLogger", iconReasons), "\n", "RecomposeLogger");
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
 
                             // This spacer has weight 1 inside the column, so it pushes the title
                             // down to the bottom of the card.
@@ -371,17 +371,17 @@ public final class WidgetCardContent implements ok0.p_2 {
                             Object spacerCounterValue = q_2.d(composer, -182171574, 1849434622);
                             ue0.c_2 spacerCounter = (ue0.c_2) (spacerCounterValue == empty ? q_2.t(composer) : spacerCounterValue);
                             boolean spacerCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, spacerCounter);
-                            Object spacerIncrement = composer.R();
+                            Object spacerIncrement = composer.rememberedValue();
                             if (spacerCounterChanged || spacerIncrement == empty) {
                                 spacerIncrement = new CounterIncrementAction(spacerCounter, 3);
-                                composer.r0(spacerIncrement);
+                                composer.updateRememberedValue(spacerIncrement);
                             }
-                            StringBuilder spacerReasons = q_2.o(composer, false, (ok0.a_2) spacerIncrement, composer);
+                            StringBuilder spacerReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) spacerIncrement, composer);
                             for (Map.Entry entry : (Set<Map.Entry>) spacerArgs.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composer.h0(1849434622);
-                                Object historyValue = composer.R();
+                                composer.startReplaceGroup(1849434622);
+                                Object historyValue = composer.rememberedValue();
                                 if (historyValue == empty) {
                                     historyValue = q_2.s(value, composer);
                                 }
@@ -405,7 +405,7 @@ public final class WidgetCardContent implements ok0.p_2 {
                                         " times. Reason for now:", "RecomposeLogger", spacerReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
 
                             Pair[] textPairs = new Pair[2];
                             String title = NightModeKt.title(nightMode, composer);
@@ -414,26 +414,26 @@ public final class WidgetCardContent implements ok0.p_2 {
                             // and each read goes through the composer. Keeping these calls in the
                             // same order keeps composition deterministic.
                             v70.b_2.e(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
-                                    null, ((v30.a_2) composer.j(typographyLocal)).k, null, composer, 0, 0, 1572862);
+                                    null, ((v30.a_2) composer.consume(typographyLocal)).k, null, composer, 0, 0, 1572862);
                             textPairs[0] = new Pair<>("text", NightModeKt.title(nightMode, composer));
-                            textPairs[1] = new Pair<>("style", ((v30.a_2) composer.j(typographyLocal)).k);
+                            textPairs[1] = new Pair<>("style", ((v30.a_2) composer.consume(typographyLocal)).k);
 
                             // Recomposition logging for the Text
                             Map textArgs = kotlin.collections.a_2.j0(textPairs);
                             Object textCounterValue = q_2.d(composer, -182171574, 1849434622);
                             ue0.c_2 textCounter = (ue0.c_2) (textCounterValue == empty ? q_2.t(composer) : textCounterValue);
                             boolean textCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, textCounter);
-                            Object textIncrement = composer.R();
+                            Object textIncrement = composer.rememberedValue();
                             if (textCounterChanged || textIncrement == empty) {
                                 textIncrement = new CounterIncrementAction(textCounter, 4);
-                                composer.r0(textIncrement);
+                                composer.updateRememberedValue(textIncrement);
                             }
-                            StringBuilder textReasons = q_2.o(composer, false, (ok0.a_2) textIncrement, composer);
+                            StringBuilder textReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) textIncrement, composer);
                             for (Map.Entry entry : (Set<Map.Entry>) textArgs.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composer.h0(1849434622);
-                                Object historyValue = composer.R();
+                                composer.startReplaceGroup(1849434622);
+                                Object historyValue = composer.rememberedValue();
                                 if (historyValue == empty) {
                                     historyValue = q_2.s(value, composer);
                                 }
@@ -459,12 +459,12 @@ public final class WidgetCardContent implements ok0.p_2 {
                             }
                             // The first close ends the Text logging group, and the second ends the
                             // non-null group opened with the -520037804 key.
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         // The column node is closed before its own logging group, mirroring the
                         // order used for the boxes in kind 0.
-                        composer.q(true);
+                        composer.endNode();
 
                         // Recomposition logging for the Column
                         Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -473,17 +473,17 @@ public final class WidgetCardContent implements ok0.p_2 {
                         Object columnCounterValue = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (columnCounterValue == empty ? q_2.t(composer) : columnCounterValue);
                         boolean columnCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, columnCounter);
-                        Object columnIncrement = composer.R();
+                        Object columnIncrement = composer.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new CounterIncrementAction(columnCounter, 1);
-                            composer.r0(columnIncrement);
+                            composer.updateRememberedValue(columnIncrement);
                         }
-                        StringBuilder columnReasons = q_2.o(composer, false, (ok0.a_2) columnIncrement, composer);
+                        StringBuilder columnReasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) columnIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historyValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historyValue = composer.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = q_2.s(value, composer);
                             }
@@ -506,9 +506,9 @@ public final class WidgetCardContent implements ok0.p_2 {
                                     "NightModeWidget.kt:NightModeCard:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.setting.view.widget;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
@@ -10,9 +9,9 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.veldano.ui.screen.UiEventCallback;
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterCounterIncrement;
 
-import functions.Action;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.Map;
@@ -63,36 +62,36 @@ public final class WidgetItemContent implements Function4 {
                 // unknown and is computed here, 4 meaning changed and 2 meaning unchanged.
                 int i = iIntValue2 & 6;
                 if (i == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).f(LazyVerticalGrid) ? 4 : 2;
+                    iIntValue2 |= ((Composer) composer).f(LazyVerticalGrid) ? 4 : 2;
                 }
                 // Bits 5-6 do the same for the index: 32 marks a new index, 16 an unchanged one.
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).d(iIntValue) ? 32 : 16;
+                    iIntValue2 |= ((Composer) composer).d(iIntValue) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Masking with 147 keeps the force bit and the "unchanged" bits of both arguments;
                 // 146 means both are unchanged and nothing is forced, so the body may be skipped.
-                if (!composerImpl.W(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
-                    composerImpl.Z();
+                if (!composerImpl.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The index comes from the grid, so it must stay within items and the element
                     // must be a LauncherIcon for this variant.
                     LauncherIcon launcherIcon = (LauncherIcon) this.items.get(iIntValue);
-                    composerImpl.g0(985338293);
+                    composerImpl.startReplaceGroup(985338293);
                     SheetAction sheetAction = this.state;
-                    boolean zChanged = composerImpl.h(sheetAction);
+                    boolean zChanged = composerImpl.changedInstance(sheetAction);
                     Function1 function1 = this.onItemSelect;
                     // The click callback is rebuilt only when the state, the handler or the icon
                     // changes, so the card keeps the same callback object across unrelated
                     // recompositions.
-                    boolean zChanged2 = zChanged | composerImpl.f(function1) | composerImpl.f(launcherIcon);
-                    Object objRememberedValue = composerImpl.R();
+                    boolean zChanged2 = zChanged | composerImpl.changed(function1) | composerImpl.changed(launcherIcon);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
                     if (zChanged2 || objRememberedValue == emptyComposerKeyValue) {
                         objRememberedValue = new UiEventCallback(sheetAction, function1, launcherIcon, 5);
-                        composerImpl.r0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Action action = (Action) objRememberedValue;
+                    Function0 action = (Function0) objRememberedValue;
                     LauncherIconWidgetKt.CheckableCard(launcherIcon, action, com.vk.recompose.highlighter.a_2.c, false, composerImpl, 0, 8);
                     // Only these two inputs are watched for the recomposition log; other card
                     // arguments never appear in it.
@@ -105,19 +104,19 @@ public final class WidgetItemContent implements Function4 {
                     // The counter action is remembered against the scope, and its run is what
                     // counts each recomposition reported below.
                     boolean zIsChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object objRememberedValue2 = composerImpl.R();
+                    Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (zIsChangedWithKey || objRememberedValue2 == emptyComposerKeyValue) {
                         objRememberedValue2 = new ServiceCenterCounterIncrement(recomposeScope, 29);
-                        composerImpl.r0(objRememberedValue2);
+                        composerImpl.updateRememberedValue(objRememberedValue2);
                     }
-                    StringBuilder sbCreateChangeLogBuilder = q_2.o(composerImpl, false, (Action) objRememberedValue2, composerImpl);
+                    StringBuilder sbCreateChangeLogBuilder = q_2.o(composerImpl, false, (Function0) objRememberedValue2, composerImpl);
                     // Each watched input keeps its own remembered history, so a change is reported
                     // against the value from the previous pass.
                     for (Map.Entry entry : (Set<Map.Entry>) mapMapOf.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object objRememberedValue3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object objRememberedValue3 = composerImpl.rememberedValue();
                         if (objRememberedValue3 == emptyComposerKeyValue) {
                             objRememberedValue3 = q_2.s(value, composerImpl);
                         }
@@ -141,8 +140,8 @@ public final class WidgetItemContent implements Function4 {
                     }
                     // Two group closings balance the groups opened earlier in this branch;
                     // removing one unbalances the composer.
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -153,30 +152,30 @@ public final class WidgetItemContent implements Function4 {
                 int iIntValue4 = ((Number) obj4).intValue();
                 int i2 = iIntValue4 & 6;
                 if (i2 == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).f(LazyVerticalGrid2) ? 4 : 2;
+                    iIntValue4 |= ((Composer) composer2).f(LazyVerticalGrid2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).d(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= ((Composer) composer2).d(iIntValue3) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.W(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
-                    composerImpl2.Z();
+                Composer composerImpl2 = (Composer) composer2;
+                if (!composerImpl2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     NightMode nightMode = (NightMode) this.items.get(iIntValue3);
-                    composerImpl2.g0(1158052460);
+                    composerImpl2.startReplaceGroup(1158052460);
                     SheetAction sheetAction2 = this.state;
-                    boolean zChanged3 = composerImpl2.h(sheetAction2);
+                    boolean zChanged3 = composerImpl2.changedInstance(sheetAction2);
                     Function1 function12 = this.onItemSelect;
                     // The night mode is compared with a different check than the icon in variant
                     // 0, so its change detection follows another rule.
-                    boolean zChanged4 = zChanged3 | composerImpl2.f(function12) | composerImpl2.h(nightMode);
-                    Object objRememberedValue4 = composerImpl2.R();
+                    boolean zChanged4 = zChanged3 | composerImpl2.changed(function12) | composerImpl2.changedInstance(nightMode);
+                    Object objRememberedValue4 = composerImpl2.rememberedValue();
                     y0_2 emptyComposerKeyValue2 = androidx.compose.runtime.m_2.a;
                     if (zChanged4 || objRememberedValue4 == emptyComposerKeyValue2) {
                         objRememberedValue4 = new UiEventCallback(sheetAction2, function12, nightMode, 6);
-                        composerImpl2.r0(objRememberedValue4);
+                        composerImpl2.updateRememberedValue(objRememberedValue4);
                     }
-                    Action action2 = (Action) objRememberedValue4;
+                    Function0 action2 = (Function0) objRememberedValue4;
                     NightModeWidgetKt.NightModeCard(nightMode, action2, com.vk.recompose.highlighter.a_2.c, false, composerImpl2, 0, 8);
                     Map mapMapOf2 = kotlin.collections.a_2.j0(new Pair[]{new Pair<>("item", nightMode), new Pair<>("onClick", action2)});
                     Object objRememberedValueWithKeys2 = q_2.d(composerImpl2, -182171574, 1849434622);
@@ -185,19 +184,19 @@ public final class WidgetItemContent implements Function4 {
                     }
                     RecomposeScope recomposeScope2 = (RecomposeScope) objRememberedValueWithKeys2;
                     boolean zIsChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope2);
-                    Object objRememberedValue5 = composerImpl2.R();
+                    Object objRememberedValue5 = composerImpl2.rememberedValue();
                     if (zIsChangedWithKey2 || objRememberedValue5 == emptyComposerKeyValue2) {
                         // Uses this file's counter action; the variant number does not change what
                         // it does.
                         objRememberedValue5 = new CounterIncrementAction(recomposeScope2, 9);
-                        composerImpl2.r0(objRememberedValue5);
+                        composerImpl2.updateRememberedValue(objRememberedValue5);
                     }
-                    StringBuilder sbCreateChangeLogBuilder2 = q_2.o(composerImpl2, false, (Action) objRememberedValue5, composerImpl2);
+                    StringBuilder sbCreateChangeLogBuilder2 = q_2.o(composerImpl2, false, (Function0) objRememberedValue5, composerImpl2);
                     for (Map.Entry entry2 : (Set<Map.Entry>) mapMapOf2.entrySet()) {
                         String str2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object objRememberedValue6 = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object objRememberedValue6 = composerImpl2.rememberedValue();
                         if (objRememberedValue6 == emptyComposerKeyValue2) {
                             objRememberedValue6 = q_2.s(value2, composerImpl2);
                         }
@@ -217,8 +216,8 @@ public final class WidgetItemContent implements Function4 {
                         AccountUiHelpers.logDebug(q_2.n(recomposeScope2.count, "NightModeWidget.kt:NightModeWidgetState:NightModeCard recomposed ", " times. Reason for now:", "RecomposeLogger", sbCreateChangeLogBuilder2), "\n", "RecomposeLogger");
                     }
                     // Both closings must stay paired with the groups opened in this branch.
-                    composerImpl2.q(false);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

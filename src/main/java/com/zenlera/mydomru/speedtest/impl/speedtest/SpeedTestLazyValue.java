@@ -2,14 +2,14 @@ package com.zenlera.mydomru.speedtest.impl.speedtest;
 
 import app.network.ws.DateParser;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.datetime.LocalDateTime;
 
 /**
  * classId 0 builds a download task for value, and any other classId parses value as a date-time.
  */
-public final class SpeedTestLazyValue implements Action {
+public final class SpeedTestLazyValue implements Function0 {
     public final int classId;
 
     public final String value;

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.speedtest.impl.speedtest;
 
 import datetime.DateTimeUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.datetime.LocalDateTime;
 
@@ -10,7 +10,7 @@ import kotlinx.datetime.LocalDateTime;
  * classId 0 builds an upload task, while classId 1 computes elapsed progress between two
  * date-times.
  */
-public final class SpeedTestProgressLambda implements Action {
+public final class SpeedTestProgressLambda implements Function0 {
     public final int classId;
     public final Object f_componentSearching;
     public final long f_progressMsWithDelay;

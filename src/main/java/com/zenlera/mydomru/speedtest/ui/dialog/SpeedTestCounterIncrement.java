@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.dialog;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.logging.RecomposeScope;
 /**
  * Adds one to the shared count on every call, whichever classId is used.
  */
-public final class SpeedTestCounterIncrement implements Action {
+public final class SpeedTestCounterIncrement implements Function0 {
     public final RecomposeScope counter;
     public final int classId;
 

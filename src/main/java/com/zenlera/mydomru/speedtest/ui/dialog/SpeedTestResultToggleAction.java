@@ -2,7 +2,7 @@ package com.zenlera.mydomru.speedtest.ui.dialog;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.d0_2;
 /**
  * Toggles the expanded state of a result item and scrolls it into view when it opens.
  */
-public final class SpeedTestResultToggleAction implements Action {
+public final class SpeedTestResultToggleAction implements Function0 {
     public final g1_2 expanded;
     public final androidx.compose.foundation.relocation.a_2 relocationRequester;
     public final b0_2 scope;

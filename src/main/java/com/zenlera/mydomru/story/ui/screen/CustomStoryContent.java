@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -99,10 +98,10 @@ public final class CustomStoryContent implements Function2 {
                     // true. Bit 0 is passed on separately as `forceFlag`.
                     boolean shouldRender = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When `W` returns false, none of the children below are emitted and `Z` runs
                     // instead. The returned value is the same either way.
-                    if (composerImpl.W(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         VerticalArrangement topArrangement = Dp.top;
                         // Used twice: as the gap in `spacedBy` between column children, and as the
                         // extra padding on the primary button's modifier.
@@ -115,16 +114,16 @@ public final class CustomStoryContent implements Function2 {
                         Modifier columnModifier = paddedModifier.f(highlighter);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement,
                                 androidx.compose.ui.d_2.m, composerImpl, 6);
-                        int compoundKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -144,13 +143,13 @@ public final class CustomStoryContent implements Function2 {
                             // Each branch in this method calls `g0` with its own constant and
                             // later `q(false)` once. A new branch needs the same pairing and a
                             // constant not used elsewhere in the method.
-                            composerImpl.g0(-2123004250);
-                            textColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).loyaltyText;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-2123004250);
+                            textColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).loyaltyText;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-2123002617);
-                            textColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).primaryText;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-2123002617);
+                            textColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).primaryText;
+                            composerImpl.endReplaceGroup();
                         }
                         // The checks run in a fixed order, and the first match wins. An event that
                         // is both a `PriceUp` and a later type is titled as `PriceUp`. The same
@@ -161,70 +160,70 @@ public final class CustomStoryContent implements Function2 {
                         String description = "";
                         String title;
                         if (isPriceUp) {
-                            composerImpl.g0(1176881091);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1176881091);
+                            composerImpl.endReplaceGroup();
                             title = ((PriceUp) event).title;
                         } else if (event instanceof ServiceNotification2) {
-                            composerImpl.g0(1176883651);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1176883651);
+                            composerImpl.endReplaceGroup();
                             title = ((ServiceNotification2) event).title;
                         } else if (isLoyalty) {
-                            composerImpl.g0(1176885582);
+                            composerImpl.startReplaceGroup(1176885582);
                             title = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.loyaltyStory.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (event instanceof UnplannedConnectionEvent) {
-                            composerImpl.g0(1176889481);
+                            composerImpl.startReplaceGroup(1176889481);
                             title = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.unplannedConnectionRequestStoryTitle.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (event instanceof UnplannedServiceEvent) {
-                            composerImpl.g0(1176894118);
+                            composerImpl.startReplaceGroup(1176894118);
                             title = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.unplannedServiceRequestStoryTitle.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (event instanceof UnpaidRequestEvent) {
-                            composerImpl.g0(1176898533);
+                            composerImpl.startReplaceGroup(1176898533);
                             // When `O0` returns false for `requestNumber`, the title is the
                             // numbered resource formatted with that number. Otherwise it is the
                             // variant without a number.
                             String requestNumber = ((UnpaidRequestEvent) event).requestNumber;
                             if (!kotlin.text.p_2.O0(requestNumber)) {
-                                composerImpl.g0(2124152117);
+                                composerImpl.startReplaceGroup(2124152117);
                                 title = org.jetbrains.compose.resources.v_2.i((StringResource) StoryRegistry.unpaidRequestStory.getValue(),
                                         new Object[]{requestNumber}, composerImpl);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(2124267995);
+                                composerImpl.startReplaceGroup(2124267995);
                                 title = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.unpaidRequestStoryNoRequestNumber.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (!(event instanceof RenreTraNeedPaymentWithDate) && !(event instanceof RenreTraEndWithDate)) {
                             if (event instanceof LoanApprovedEvent) {
-                                composerImpl.g0(1176913140);
+                                composerImpl.startReplaceGroup(1176913140);
                                 title = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.loanApprovedTitle.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 // Fallback for unlisted event types. The title text is still
                                 // emitted, just empty, so the column keeps the same children.
-                                composerImpl.g0(2124638784);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(2124638784);
+                                composerImpl.endReplaceGroup();
                                 title = "";
                             }
                         } else {
-                            composerImpl.g0(1176909877);
+                            composerImpl.startReplaceGroup(1176909877);
                             title = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.renreTraStoryTitle.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Name/value pairs for the recompose log. They hold `titleModifier` before
                         // `f(highlighter)` is applied, not the modifier actually passed to
                         // `showText`.
                         Pair[] titleArgs = new Pair[4];
-                        TextStyle titleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.localTypography)).titleStyle;
+                        TextStyle titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTypography)).titleStyle;
                         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                         Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                         ColorSetter.showText(title, titleModifier.f(highlighter), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
@@ -241,13 +240,13 @@ public final class CustomStoryContent implements Function2 {
                         // comes from `t` only when the stored value is the `empty` sentinel.
                         RecomposeCounter titleCounter = (RecomposeCounter) (cachedTitleCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedTitleCounter);
                         boolean titleCounterChanged = AccountUiHelpers.endAndStartChangedGroup(composerImpl, false, 5004770, titleCounter);
-                        Object titleCountAction = composerImpl.R();
+                        Object titleCountAction = composerImpl.rememberedValue();
                         // The count action is rebuilt when the counter changed or nothing is
                         // stored yet. The number 4 tags this block; the others use 3, 5, 6 and 7,
                         // one per logged child.
                         if (titleCounterChanged || titleCountAction == empty) {
                             titleCountAction = new RecomposeCountAction(titleCounter, 4);
-                            composerImpl.r0(titleCountAction);
+                            composerImpl.updateRememberedValue(titleCountAction);
                         }
                         StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) titleCountAction, composerImpl);
                         // Each parameter keeps its own `ValueHistory`, created from its first seen
@@ -256,8 +255,8 @@ public final class CustomStoryContent implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object cachedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object cachedHistory = composerImpl.rememberedValue();
                             if (cachedHistory == empty) {
                                 cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -291,30 +290,30 @@ public final class CustomStoryContent implements Function2 {
                                     "CustomStoryContent.kt:CustomStoryContent:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // `PriceUp` and `ServiceNotification2` take their description directly
                         // from the event. The other types use string resources.
                         if (isPriceUp) {
-                            composerImpl.g0(-1808147528);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1808147528);
+                            composerImpl.endReplaceGroup();
                             description = ((PriceUp) event).description;
                         } else if (event instanceof ServiceNotification2) {
-                            composerImpl.g0(-1808144783);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1808144783);
+                            composerImpl.endReplaceGroup();
                             description = ((ServiceNotification2) event).info;
                         } else if (isLoyalty) {
-                            composerImpl.g0(-1808142875);
+                            composerImpl.startReplaceGroup(-1808142875);
                             description = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.loyaltyStoryMessage.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (!(event instanceof UnplannedConnectionEvent) && !(event instanceof UnplannedServiceEvent)) {
                             if (event instanceof UnpaidRequestEvent) {
-                                composerImpl.g0(-1808133236);
+                                composerImpl.startReplaceGroup(-1808133236);
                                 description = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.unpaidRequestStoryMessage.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else if (event instanceof RenreTraNeedPaymentWithDate) {
-                                composerImpl.g0(-217432241);
+                                composerImpl.startReplaceGroup(-217432241);
                                 RenreTraNeedPaymentWithDate renreTraNeedPaymentWithDate = (RenreTraNeedPaymentWithDate) event;
                                 // A null formatted date becomes an empty string, so the resource
                                 // still gets a value for every placeholder.
@@ -328,9 +327,9 @@ public final class CustomStoryContent implements Function2 {
                                 description = org.jetbrains.compose.resources.v_2.i((StringResource) StoryRegistry.renreTraStoryEnd.getValue(),
                                         new Object[]{endDate, ComposeHelpers.formatAmountWithDecimals(renreTraNeedPaymentWithDate.delta, 2),
                                         ComposeHelpers.formatAmountWithDecimals(renreTraNeedPaymentWithDate.paySum, 2), endDate}, composerImpl);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else if (event instanceof RenreTraEndWithDate) {
-                                composerImpl.g0(-217067371);
+                                composerImpl.startReplaceGroup(-217067371);
                                 StringResource closeResource = (StringResource) StoryRegistry.renreTraStoryClose.getValue();
                                 RenreTraEndWithDate renreTraEndWithDate = (RenreTraEndWithDate) event;
                                 // Unlike the payment variant, this passes only two arguments: the
@@ -339,26 +338,26 @@ public final class CustomStoryContent implements Function2 {
                                 description = org.jetbrains.compose.resources.v_2.i(closeResource,
                                         new Object[]{closeDate == null ? "" : closeDate,
                                         ComposeHelpers.formatAmountWithDecimals(renreTraEndWithDate.delta, 2)}, composerImpl);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else if (event instanceof LoanApprovedEvent) {
-                                composerImpl.g0(-1808108990);
+                                composerImpl.startReplaceGroup(-1808108990);
                                 description = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.loanApprovedDesc.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 // `description` keeps its initial empty string for event types not
                                 // listed.
-                                composerImpl.g0(-216734991);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-216734991);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
-                            composerImpl.g0(-1808137265);
+                            composerImpl.startReplaceGroup(-1808137265);
                             description = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.unplannedRequestStoryMessage.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Pair[] descriptionArgs = new Pair[4];
-                        TextStyle bodyStyle = ((ColorScheme) composerImpl.j(ThemeLocals.localTypography)).bodyStyle;
+                        TextStyle bodyStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
                         Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                         ColorSetter.showText(description, descriptionModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, bodyStyle, null, composerImpl, 0, 0, 1572828);
@@ -372,17 +371,17 @@ public final class CustomStoryContent implements Function2 {
                         // set and the style differ.
                         RecomposeCounter descriptionCounter = (RecomposeCounter) (cachedDescriptionCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedDescriptionCounter);
                         boolean descriptionCounterChanged = AccountUiHelpers.endAndStartChangedGroup(composerImpl, false, 5004770, descriptionCounter);
-                        Object descriptionCountAction = composerImpl.R();
+                        Object descriptionCountAction = composerImpl.rememberedValue();
                         if (descriptionCounterChanged || descriptionCountAction == empty) {
                             descriptionCountAction = new RecomposeCountAction(descriptionCounter, 5);
-                            composerImpl.r0(descriptionCountAction);
+                            composerImpl.updateRememberedValue(descriptionCountAction);
                         }
                         StringBuilder descriptionReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) descriptionCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) descriptionParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object cachedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object cachedHistory = composerImpl.rememberedValue();
                             if (cachedHistory == empty) {
                                 cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -405,18 +404,18 @@ public final class CustomStoryContent implements Function2 {
                                     "CustomStoryContent.kt:CustomStoryContent:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", descriptionReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // A null `buttonText` means no primary button is emitted at all. The
                         // `ServiceNotification2`, `PriceUp` and unlisted-type branches can each
                         // end with null.
                         String buttonText;
                         if (isLoyalty) {
-                            composerImpl.g0(865906185);
+                            composerImpl.startReplaceGroup(865906185);
                             buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.loyaltyStoryButton.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (event instanceof ServiceNotification2) {
-                            composerImpl.g0(1073430902);
+                            composerImpl.startReplaceGroup(1073430902);
                             ServiceNotificationTypeCompanion typeCompanion = ServiceNotification$Type.Companion;
                             ServiceNotification2 notification = (ServiceNotification2) event;
                             String typeValue = notification.type;
@@ -448,19 +447,19 @@ public final class CustomStoryContent implements Function2 {
                                 // AAO shows the products button when any TV or Internet product is
                                 // involved, and the AAO-specific button otherwise.
                                 if (type == ServiceNotification$Type.AAO) {
-                                    composerImpl.g0(865919600);
+                                    composerImpl.startReplaceGroup(865919600);
                                     if (hasTvOrInternet != 0) {
-                                        composerImpl.g0(1073724689);
+                                        composerImpl.startReplaceGroup(1073724689);
                                         buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) CommonStrings.productsButton.getValue(),
                                                 composerImpl, 0);
-                                        composerImpl.q(false);
+                                        composerImpl.endReplaceGroup();
                                     } else {
-                                        composerImpl.g0(1073794160);
+                                        composerImpl.startReplaceGroup(1073794160);
                                         buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.serviceNotificationAaoButton.getValue(),
                                                 composerImpl, 0);
-                                        composerImpl.q(false);
+                                        composerImpl.endReplaceGroup();
                                     }
-                                    composerImpl.q(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     // CRASH gets its own button only when `details` is null or
                                     // `O0` returns true for it. A CRASH with details falls
@@ -469,10 +468,10 @@ public final class CustomStoryContent implements Function2 {
                                     if (type == ServiceNotification$Type.CRASH) {
                                         String details = notification.details;
                                         if (details == null || kotlin.text.p_2.O0(details)) {
-                                            composerImpl.g0(865929393);
+                                            composerImpl.startReplaceGroup(865929393);
                                             buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.serviceNotificationCrashButton.getValue(),
                                                     composerImpl, 0);
-                                            composerImpl.q(false);
+                                            composerImpl.endReplaceGroup();
                                             break buttonChoice;
                                         }
                                     }
@@ -483,71 +482,71 @@ public final class CustomStoryContent implements Function2 {
                                     // button then moves to the secondary slot. This condition must
                                     // stay identical to the secondary-button check further down.
                                     if (type == spas && (instruction = notification.instruction) != null && !kotlin.text.p_2.O0(instruction) && hasTvOrInternet == 0) {
-                                        composerImpl.g0(865937059);
+                                        composerImpl.startReplaceGroup(865937059);
                                         buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) CommonStrings.instructionButton.getValue(),
                                                 composerImpl, 0);
-                                        composerImpl.q(false);
+                                        composerImpl.endReplaceGroup();
                                     } else if (type == spas) {
-                                        composerImpl.g0(865939665);
+                                        composerImpl.startReplaceGroup(865939665);
                                         if (hasTvOrInternet != 0) {
-                                            composerImpl.g0(1074346673);
+                                            composerImpl.startReplaceGroup(1074346673);
                                             buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) CommonStrings.productsButton.getValue(),
                                                     composerImpl, 0);
-                                            composerImpl.q(false);
+                                            composerImpl.endReplaceGroup();
                                         } else {
-                                            composerImpl.g0(1074416175);
+                                            composerImpl.startReplaceGroup(1074416175);
                                             buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.serviceNotificationSpasButton.getValue(),
                                                     composerImpl, 0);
-                                            composerImpl.q(false);
+                                            composerImpl.endReplaceGroup();
                                         }
-                                        composerImpl.q(false);
+                                        composerImpl.endReplaceGroup();
                                     } else {
                                         // Service notification types other than AAO, CRASH and
                                         // SPAS get no primary button.
-                                        composerImpl.g0(1074535307);
-                                        composerImpl.q(false);
+                                        composerImpl.startReplaceGroup(1074535307);
+                                        composerImpl.endReplaceGroup();
                                         buttonText = null;
                                     }
                                 }
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (!(event instanceof UnplannedConnectionEvent) && !(event instanceof UnplannedServiceEvent) && !(event instanceof LoanApprovedEvent)) {
                             if (event instanceof UnpaidRequestEvent) {
-                                composerImpl.g0(865955718);
+                                composerImpl.startReplaceGroup(865955718);
                                 buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.unpaidRequestStoryButton.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else if (event instanceof RenreTraNeedPaymentWithDate) {
-                                composerImpl.g0(865959501);
+                                composerImpl.startReplaceGroup(865959501);
                                 // The pay button text embeds `paySum` to 2 decimals, the same
                                 // formatting the description uses for that amount.
                                 buttonText = org.jetbrains.compose.resources.v_2.i((StringResource) StoryRegistry.renreTraStoryPayButton.getValue(),
                                         new Object[]{ComposeHelpers.formatAmountWithDecimals(((RenreTraNeedPaymentWithDate) event).paySum, 2)},
                                         composerImpl);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else if (event instanceof RenreTraEndWithDate) {
-                                composerImpl.g0(865963825);
+                                composerImpl.startReplaceGroup(865963825);
                                 buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.renreTraStoryCloseButton.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(1075153323);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(1075153323);
+                                composerImpl.endReplaceGroup();
                                 buttonText = null;
                             }
                         } else {
-                            composerImpl.g0(865952165);
+                            composerImpl.startReplaceGroup(865952165);
                             buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.unplannedRequestStoryButton.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Both branches keep the `g0` and `q(false)` pairing. Their two constants
                         // differ by one, one constant for each branch.
                         if (buttonText == null) {
-                            composerImpl.g0(-1388077732);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1388077732);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1388077731);
+                            composerImpl.startReplaceGroup(-1388077731);
                             Pair[] buttonArgs = new Pair[4];
                             BrandButtonSize buttonSize = ButtonSizeProvider.currentButtonSize(composerImpl);
                             // Full-width, plus the column `spacing` of 12 applied through
@@ -568,17 +567,17 @@ public final class CustomStoryContent implements Function2 {
                             Object cachedButtonCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             RecomposeCounter buttonCounter = (RecomposeCounter) (cachedButtonCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedButtonCounter);
                             boolean buttonCounterChanged = AccountUiHelpers.endAndStartChangedGroup(composerImpl, false, 5004770, buttonCounter);
-                            Object buttonCountAction = composerImpl.R();
+                            Object buttonCountAction = composerImpl.rememberedValue();
                             if (buttonCounterChanged || buttonCountAction == empty) {
                                 buttonCountAction = new RecomposeCountAction(buttonCounter, 6);
-                                composerImpl.r0(buttonCountAction);
+                                composerImpl.updateRememberedValue(buttonCountAction);
                             }
                             StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) buttonCountAction, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) buttonParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object cachedHistory = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object cachedHistory = composerImpl.rememberedValue();
                                 if (cachedHistory == empty) {
                                     cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -602,9 +601,9 @@ public final class CustomStoryContent implements Function2 {
                                         " times. Reason for now:", "RecomposeLogger", buttonReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Secondary button rules: unplanned types get `secondaryAction`, unpaid
                         // requests and both option-discount types get their own texts, and SPAS
@@ -612,7 +611,7 @@ public final class CustomStoryContent implements Function2 {
                         // loyalty, `PriceUp` and loan approval, gets none.
                         String secondaryText;
                         if (event instanceof ServiceNotification2) {
-                            composerImpl.g0(-1825118327);
+                            composerImpl.startReplaceGroup(-1825118327);
                             ServiceNotificationTypeCompanion typeCompanion = ServiceNotification$Type.Companion;
                             ServiceNotification2 notification = (ServiceNotification2) event;
                             String typeValue = notification.type;
@@ -643,43 +642,43 @@ public final class CustomStoryContent implements Function2 {
                             // the secondary one.
                             if (type == ServiceNotification$Type.SPAS && (instruction = notification.instruction) != null && !kotlin.text.p_2.O0(instruction)
                                     && hasTvOrInternet == 0) {
-                                composerImpl.g0(-1824739383);
+                                composerImpl.startReplaceGroup(-1824739383);
                                 secondaryText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.serviceNotificationSpasButton.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(-1824646786);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-1824646786);
+                                composerImpl.endReplaceGroup();
                                 secondaryText = null;
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (!(event instanceof UnplannedConnectionEvent) && !(event instanceof UnplannedServiceEvent)) {
                             if (event instanceof UnpaidRequestEvent) {
-                                composerImpl.g0(1880811188);
+                                composerImpl.startReplaceGroup(1880811188);
                                 secondaryText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.unpaidRequestStorySecondaryButton.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else if (!(event instanceof RenreTraNeedPaymentWithDate) && !(event instanceof RenreTraEndWithDate)) {
-                                composerImpl.g0(-1824176579);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-1824176579);
+                                composerImpl.endReplaceGroup();
                                 secondaryText = null;
                             } else {
-                                composerImpl.g0(1880815990);
+                                composerImpl.startReplaceGroup(1880815990);
                                 secondaryText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.renreTraStorySecondaryButton.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
-                            composerImpl.g0(1880808813);
+                            composerImpl.startReplaceGroup(1880808813);
                             secondaryText = org.jetbrains.compose.resources.v_2.h((StringResource) ActionStrings.secondaryAction.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if (secondaryText == null) {
-                            composerImpl.g0(-1387706972);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1387706972);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1387706971);
+                            composerImpl.startReplaceGroup(-1387706971);
                             BrandButtonSize buttonSize = ButtonSizeProvider.currentButtonSize(composerImpl);
                             Modifier secondaryModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                             // The wrapper is stored in the composer and rebuilt only when `f`
@@ -687,11 +686,11 @@ public final class CustomStoryContent implements Function2 {
                             // the same `Action` instance is passed across compositions while the
                             // callback is unchanged.
                             Function0 onSecondary = this.onSecondaryClick;
-                            boolean onSecondaryChanged = composerImpl.f(onSecondary);
-                            Object cachedSecondaryAction = composerImpl.R();
+                            boolean onSecondaryChanged = composerImpl.changed(onSecondary);
+                            Object cachedSecondaryAction = composerImpl.rememberedValue();
                             if (onSecondaryChanged || cachedSecondaryAction == empty) {
                                 cachedSecondaryAction = new AppBarActionContent(14, onSecondary);
-                                composerImpl.r0(cachedSecondaryAction);
+                                composerImpl.updateRememberedValue(cachedSecondaryAction);
                             }
                             Pair[] secondaryArgs = new Pair[4];
                             Function0 secondaryAction = (Function0) cachedSecondaryAction;
@@ -707,17 +706,17 @@ public final class CustomStoryContent implements Function2 {
                             Object cachedSecondaryCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             RecomposeCounter secondaryCounter = (RecomposeCounter) (cachedSecondaryCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedSecondaryCounter);
                             boolean secondaryCounterChanged = AccountUiHelpers.endAndStartChangedGroup(composerImpl, false, 5004770, secondaryCounter);
-                            Object secondaryCountAction = composerImpl.R();
+                            Object secondaryCountAction = composerImpl.rememberedValue();
                             if (secondaryCounterChanged || secondaryCountAction == empty) {
                                 secondaryCountAction = new RecomposeCountAction(secondaryCounter, 7);
-                                composerImpl.r0(secondaryCountAction);
+                                composerImpl.updateRememberedValue(secondaryCountAction);
                             }
                             StringBuilder secondaryReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) secondaryCountAction, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) secondaryParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object cachedHistory = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object cachedHistory = composerImpl.rememberedValue();
                                 if (cachedHistory == empty) {
                                     cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -741,9 +740,9 @@ public final class CustomStoryContent implements Function2 {
                                         " times. Reason for now:", "RecomposeLogger", secondaryReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Logged after all children, under the column's tag 3. It records
                         // `paddedModifier`, without the highlighter, and the 12-unit arrangement.
@@ -752,17 +751,17 @@ public final class CustomStoryContent implements Function2 {
                         Object cachedColumnCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter columnCounter = (RecomposeCounter) (cachedColumnCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedColumnCounter);
                         boolean columnCounterChanged = AccountUiHelpers.endAndStartChangedGroup(composerImpl, false, 5004770, columnCounter);
-                        Object columnCountAction = composerImpl.R();
+                        Object columnCountAction = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnCountAction == empty) {
                             columnCountAction = new RecomposeCountAction(columnCounter, 3);
-                            composerImpl.r0(columnCountAction);
+                            composerImpl.updateRememberedValue(columnCountAction);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) columnCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object cachedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object cachedHistory = composerImpl.rememberedValue();
                             if (cachedHistory == empty) {
                                 cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -790,9 +789,9 @@ public final class CustomStoryContent implements Function2 {
                                     "CustomStoryContent.kt:CustomStoryContent:DomruTheme:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,9 +7,9 @@ import com.zenlera.mydomru.component.story.state.StoryStateAction;
 
 import app.events.ScreenState;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Both modes render StoryContent with the same arguments. They differ only in which
  * StoryStateAction variants they pass: 4 and 5 for mode 0, 2 and 3 otherwise.
  */
-public final class StoryContentComposable implements TwoArgAction {
+public final class StoryContentComposable implements Function2 {
     public final int mode;
     public final ScreenState item;
     public final int pageIndex;
@@ -45,36 +45,36 @@ public final class StoryContentComposable implements TwoArgAction {
                 {
                     boolean notSkipping = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(changedBit, notSkipping)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(changedBit, notSkipping)) {
                         // The listener is read from the state holder during composition, so a
                         // change to it triggers recomposition here.
                         Function1 listener = (Function1) this.stateHolder.getValue();
                         StoriesPagerState pagerState = this.storyState;
-                        boolean stateChanged = composerImpl.f(pagerState);
-                        Object firstSlot = composerImpl.R();
+                        boolean stateChanged = composerImpl.changed(pagerState);
+                        Object firstSlot = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The cached action is rebuilt only when the pager state instance changes
                         // or the slot is empty. Otherwise the same lambda is reused, so
                         // StoryContent can skip.
                         if (stateChanged || firstSlot == empty) {
                             firstSlot = new StoryStateAction(pagerState, 4);
-                            composerImpl.r0(firstSlot);
+                            composerImpl.updateRememberedValue(firstSlot);
                         }
-                        Action firstAction = (Action) firstSlot;
+                        Function0 firstAction = (Function0) firstSlot;
                         // The pager state is checked a second time on purpose. Each remembered
                         // slot needs its own changed check to keep slot order consistent.
-                        boolean stateChangedAgain = composerImpl.f(pagerState);
-                        Object secondSlot = composerImpl.R();
+                        boolean stateChangedAgain = composerImpl.changed(pagerState);
+                        Object secondSlot = composerImpl.rememberedValue();
                         if (stateChangedAgain || secondSlot == empty) {
                             secondSlot = new StoryStateAction(pagerState, 5);
-                            composerImpl.r0(secondSlot);
+                            composerImpl.updateRememberedValue(secondSlot);
                         }
-                        Action secondAction = (Action) secondSlot;
+                        Function0 secondAction = (Function0) secondSlot;
                         RegularStoryContentKt.StoryContent(item, pageIndex, isActive, listener, firstAction,
                                 secondAction, composerImpl);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -82,29 +82,29 @@ public final class StoryContentComposable implements TwoArgAction {
                 {
                     boolean notSkipping = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(changedBit, notSkipping)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(changedBit, notSkipping)) {
                         Function1 listener = (Function1) this.stateHolder.getValue();
                         StoriesPagerState pagerState = this.storyState;
-                        boolean stateChanged = composerImpl.f(pagerState);
-                        Object firstSlot = composerImpl.R();
+                        boolean stateChanged = composerImpl.changed(pagerState);
+                        Object firstSlot = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (stateChanged || firstSlot == empty) {
                             firstSlot = new StoryStateAction(pagerState, 2);
-                            composerImpl.r0(firstSlot);
+                            composerImpl.updateRememberedValue(firstSlot);
                         }
-                        Action firstAction = (Action) firstSlot;
-                        boolean stateChangedAgain = composerImpl.f(pagerState);
-                        Object secondSlot = composerImpl.R();
+                        Function0 firstAction = (Function0) firstSlot;
+                        boolean stateChangedAgain = composerImpl.changed(pagerState);
+                        Object secondSlot = composerImpl.rememberedValue();
                         if (stateChangedAgain || secondSlot == empty) {
                             secondSlot = new StoryStateAction(pagerState, 3);
-                            composerImpl.r0(secondSlot);
+                            composerImpl.updateRememberedValue(secondSlot);
                         }
-                        Action secondAction = (Action) secondSlot;
+                        Function0 secondAction = (Function0) secondSlot;
                         RegularStoryContentKt.StoryContent(item, pageIndex, isActive, listener, firstAction,
                                 secondAction, composerImpl);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,12 +24,12 @@ import kotlin.Unit;
 /**
  * Composable lambda shared by the regular story content (cases 0 and 1) and the masked text field (case 2).
  */
-public final class StoryContentLambda implements ok0.p_2 {
+public final class StoryContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final androidx.compose.ui.r modifier;
     public final Object pageData;
     public final Object selectedVariants;
-    public final ok0.l_2 onScaleAnswered;
+    public final kotlin.jvm.functions.Function1 onScaleAnswered;
     public final Object onSurveyVariantClick;
     public final Object onSurveyVariantSelected;
     public final boolean autoPlay;
@@ -44,10 +44,10 @@ public final class StoryContentLambda implements ok0.p_2 {
      * values.
      */
     public StoryContentLambda(androidx.compose.ui.r modifier, RegularNotification pageData,
-            androidx.compose.runtime.snapshots.t_2 selectedVariants, ok0.l_2 onScaleAnswered,
-            ok0.l_2 onSurveyVariantClick, ok0.l_2 onSurveyVariantSelected, boolean autoPlay,
-            ok0.a_2 onAutoPlayChange, ok0.l_2 onButtonClick, ok0.a_2 onLikeClick, ok0.a_2 onShowInfoDialog,
-            ok0.a_2 onDismissInfoDialog) {
+            androidx.compose.runtime.snapshots.t_2 selectedVariants, kotlin.jvm.functions.Function1 onScaleAnswered,
+            kotlin.jvm.functions.Function1 onSurveyVariantClick, kotlin.jvm.functions.Function1 onSurveyVariantSelected, boolean autoPlay,
+            kotlin.jvm.functions.Function0 onAutoPlayChange, kotlin.jvm.functions.Function1 onButtonClick, kotlin.jvm.functions.Function0 onLikeClick, kotlin.jvm.functions.Function0 onShowInfoDialog,
+            kotlin.jvm.functions.Function0 onDismissInfoDialog) {
         caseIndex = 1;
         this.modifier = modifier;
         this.pageData = pageData;
@@ -87,13 +87,13 @@ public final class StoryContentLambda implements ok0.p_2 {
                     RegularNotification page = (RegularNotification) rawPageData;
                     androidx.compose.runtime.snapshots.t_2 variants =
                             (androidx.compose.runtime.snapshots.t_2) rawSelectedVariants;
-                    ok0.l_2 variantClick = (ok0.l_2) rawSurveyVariantClick;
-                    ok0.l_2 variantSelected = (ok0.l_2) rawSurveyVariantSelected;
-                    ok0.a_2 autoPlayChange = (ok0.a_2) rawAutoPlayChange;
-                    ok0.l_2 buttonClick = (ok0.l_2) rawButtonClick;
-                    ok0.a_2 likeClick = (ok0.a_2) rawLikeClick;
-                    ok0.a_2 showInfoDialog = (ok0.a_2) rawShowInfoDialog;
-                    ok0.a_2 dismissInfoDialog = (ok0.a_2) rawDismissInfoDialog;
+                    kotlin.jvm.functions.Function1 variantClick = (kotlin.jvm.functions.Function1) rawSurveyVariantClick;
+                    kotlin.jvm.functions.Function1 variantSelected = (kotlin.jvm.functions.Function1) rawSurveyVariantSelected;
+                    kotlin.jvm.functions.Function0 autoPlayChange = (kotlin.jvm.functions.Function0) rawAutoPlayChange;
+                    kotlin.jvm.functions.Function1 buttonClick = (kotlin.jvm.functions.Function1) rawButtonClick;
+                    kotlin.jvm.functions.Function0 likeClick = (kotlin.jvm.functions.Function0) rawLikeClick;
+                    kotlin.jvm.functions.Function0 showInfoDialog = (kotlin.jvm.functions.Function0) rawShowInfoDialog;
+                    kotlin.jvm.functions.Function0 dismissInfoDialog = (kotlin.jvm.functions.Function0) rawDismissInfoDialog;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                     int changed = (Integer) changedArg;
                     // The low two bits of changed report whether the parameters are unchanged; 2
@@ -101,18 +101,18 @@ public final class StoryContentLambda implements ok0.p_2 {
                     // decides between running the body and skipping via Z below; every skip path
                     // must call Z so the slot table stays aligned.
                     boolean shouldRender = (changed & 3) != 2;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(changed & 1, shouldRender)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                         // The chosen color is remembered and only recomputed when the dark-theme
                         // flag differs from the last composition or nothing is cached yet, so
                         // switching the system theme swaps between textColorDark and
                         // textColorLight.
                         boolean isDark = androidx.compose.foundation.j.m(composerImpl);
-                        boolean darkChanged = composerImpl.g(isDark);
-                        Object textColor = composerImpl.R();
+                        boolean darkChanged = composerImpl.changed(isDark);
+                        Object textColor = composerImpl.rememberedValue();
                         if (darkChanged || textColor == emptyValue) {
                             textColor = isDark ? page.textColorDark : page.textColorLight;
-                            composerImpl.r0(textColor);
+                            composerImpl.updateRememberedValue(textColor);
                         }
                         // The page colors are nullable packed ARGB ints; a null means the page
                         // sets no color for this theme and the theme color is used instead.
@@ -127,12 +127,12 @@ public final class StoryContentLambda implements ok0.p_2 {
                         long contentColor;
                         if (color == null) {
                             // No page-specific color: fall back to the theme's text color
-                            composerImpl.g0(222164955);
-                            contentColor = ((BrandColors) composerImpl.j(ThemeLocals.LocalBrandColors)).textDark;
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(222164955);
+                            contentColor = ((BrandColors) composerImpl.consume(ThemeLocals.LocalBrandColors)).textDark;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(222163405);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(222163405);
+                            composerImpl.endReplaceGroup();
                             contentColor = color.a;
                         }
                         // Provides the resolved color as the content color and then composes this
@@ -144,7 +144,7 @@ public final class StoryContentLambda implements ok0.p_2 {
                                         buttonClick, likeClick, showInfoDialog, dismissInfoDialog),
                                 composerImpl), composerImpl, 56);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -154,13 +154,13 @@ public final class StoryContentLambda implements ok0.p_2 {
                     Advertising advertising = page.advertising;
                     androidx.compose.runtime.snapshots.t_2 variants =
                             (androidx.compose.runtime.snapshots.t_2) rawSelectedVariants;
-                    ok0.l_2 variantClick = (ok0.l_2) rawSurveyVariantClick;
-                    ok0.l_2 variantSelected = (ok0.l_2) rawSurveyVariantSelected;
-                    ok0.a_2 autoPlayChange = (ok0.a_2) rawAutoPlayChange;
-                    ok0.l_2 buttonClick = (ok0.l_2) rawButtonClick;
-                    ok0.a_2 likeClick = (ok0.a_2) rawLikeClick;
-                    ok0.a_2 showInfoDialog = (ok0.a_2) rawShowInfoDialog;
-                    ok0.a_2 dismissInfoDialog = (ok0.a_2) rawDismissInfoDialog;
+                    kotlin.jvm.functions.Function1 variantClick = (kotlin.jvm.functions.Function1) rawSurveyVariantClick;
+                    kotlin.jvm.functions.Function1 variantSelected = (kotlin.jvm.functions.Function1) rawSurveyVariantSelected;
+                    kotlin.jvm.functions.Function0 autoPlayChange = (kotlin.jvm.functions.Function0) rawAutoPlayChange;
+                    kotlin.jvm.functions.Function1 buttonClick = (kotlin.jvm.functions.Function1) rawButtonClick;
+                    kotlin.jvm.functions.Function0 likeClick = (kotlin.jvm.functions.Function0) rawLikeClick;
+                    kotlin.jvm.functions.Function0 showInfoDialog = (kotlin.jvm.functions.Function0) rawShowInfoDialog;
+                    kotlin.jvm.functions.Function0 dismissInfoDialog = (kotlin.jvm.functions.Function0) rawDismissInfoDialog;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                     int changed = (Integer) changedArg;
                     androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.f;
@@ -168,8 +168,8 @@ public final class StoryContentLambda implements ok0.p_2 {
                     // Bit 0 of changed forces composition even when the other bits say the
                     // parameters did not change.
                     int forceBit = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceBit, shouldRender)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldRender)) {
                         androidx.compose.ui.r modifier = this.modifier;
                         // Full width with 24 units of bottom padding; the same modifier chain is
                         // rebuilt in columnParams below for the recompose log, so both must be
@@ -180,41 +180,41 @@ public final class StoryContentLambda implements ok0.p_2 {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         androidx.compose.ui.r columnModifier = paddedModifier.f(highlighter);
                         k0.x_2 columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int compositeKey = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materializedModifier =
                                 androidx.compose.ui.n_2.c(composerImpl, columnModifier);
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Node emission order: start the node, create it on first insertion (S
                         // true) or reuse the existing one, then set measure policy, locals,
                         // composite key, update callback and modifier. This sequence mirrors a
                         // layout call and must stay in this order.
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
-                        ok0.p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
-                        ok0.p_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.k_2.G(composerImpl, localMap, setLocalMap);
                         Integer boxedKey = compositeKey;
-                        ok0.p_2 setCompositeKey = androidx.compose.ui.node.f_2.g;
+                        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.k_2.v(composerImpl, boxedKey, setCompositeKey);
-                        ok0.l_2 updateCallback = androidx.compose.ui.node.f_2.h;
+                        kotlin.jvm.functions.Function1 updateCallback = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.k_2.D(composerImpl, updateCallback);
-                        ok0.p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, setModifier);
                         androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
                         // The advertising banner box is emitted only when the page carries
                         // advertising; an empty group is still opened and closed so the slot
                         // structure matches in both states.
                         if (advertising == null) {
-                            composerImpl.g0(1666435814);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1666435814);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(1666435815);
+                            composerImpl.startReplaceGroup(1666435815);
                             float endPadding = 16;
                             // The banner sits 84 units from the top and 16 from the end. When
                             // there is no banner, the main content instead takes an 84 unit top
@@ -224,14 +224,14 @@ public final class StoryContentLambda implements ok0.p_2 {
                                     k1_2.v(emptyModifier, 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F)
                                     .f(highlighter);
                             androidx.compose.ui.layout.o0_2 boxPolicy = k0.p_2.d(boxAlignment, false);
-                            int boxKey = Long.hashCode(composerImpl.T);
-                            w1_2 boxLocalMap = composerImpl.l();
+                            int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.r boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
-                            composerImpl.k0();
-                            if (composerImpl.S) {
-                                composerImpl.k(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.u0();
+                                composerImpl.useNode();
                             }
                             androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, setMeasurePolicy);
                             androidx.compose.runtime.k_2.G(composerImpl, boxLocalMap, setLocalMap);
@@ -256,23 +256,23 @@ public final class StoryContentLambda implements ok0.p_2 {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : adCounterValue);
                             boolean adCounterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false,
                                     5004770, adCounter);
-                            Object adSideEffect = composerImpl.R();
+                            Object adSideEffect = composerImpl.rememberedValue();
                             // The counter side effect is recreated only when the counter object
                             // changed or nothing is cached; the number passed to
                             // RecomposeCounterLambda selects its behaviour and differs for each
                             // logged block.
                             if (adCounterChanged || adSideEffect == emptyValue) {
                                 adSideEffect = new RecomposeCounterLambda(adCounter, 27);
-                                composerImpl.r0(adSideEffect);
+                                composerImpl.updateRememberedValue(adSideEffect);
                             }
                             StringBuilder adReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                    (ok0.a_2) adSideEffect, composerImpl);
+                                    (kotlin.jvm.functions.Function0) adSideEffect, composerImpl);
                             // Collect the parameters that changed since the previous composition
                             for (Map.Entry entry : (Set<Map.Entry>) adParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object history = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object history = composerImpl.rememberedValue();
                                 if (history == emptyValue) {
                                     history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -302,8 +302,8 @@ public final class StoryContentLambda implements ok0.p_2 {
                             // Closes the per-banner logging group and then the box node; these
                             // closing calls must match the openings above exactly or the composer
                             // state is corrupted.
-                            composerImpl.q(false);
-                            composerImpl.q(true);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
                             // This modifier is rebuilt without the highlighter, so the log reports
                             // the plain layout modifier rather than the one actually applied.
                             Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -316,18 +316,18 @@ public final class StoryContentLambda implements ok0.p_2 {
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : boxCounterValue);
                             boolean boxCounterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false,
                                     5004770, boxCounter);
-                            Object boxSideEffect = composerImpl.R();
+                            Object boxSideEffect = composerImpl.rememberedValue();
                             if (boxCounterChanged || boxSideEffect == emptyValue) {
                                 boxSideEffect = new RecomposeCounterLambda(boxCounter, 26);
-                                composerImpl.r0(boxSideEffect);
+                                composerImpl.updateRememberedValue(boxSideEffect);
                             }
                             StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                    (ok0.a_2) boxSideEffect, composerImpl);
+                                    (kotlin.jvm.functions.Function0) boxSideEffect, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) boxParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object history = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object history = composerImpl.rememberedValue();
                                 if (history == emptyValue) {
                                     history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -356,9 +356,9 @@ public final class StoryContentLambda implements ok0.p_2 {
                                         " times. Reason for now:", "RecomposeLogger", boxReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The main story content takes all remaining vertical space, which pushes
                         // the action column to the bottom.
@@ -373,19 +373,19 @@ public final class StoryContentLambda implements ok0.p_2 {
                         // The selection callback is remembered once and never recreated, even when
                         // variants changes, because no change check guards it; it wraps the
                         // variants state given on the first composition.
-                        Object selectionCallback = composerImpl.R();
+                        Object selectionCallback = composerImpl.rememberedValue();
                         androidx.compose.runtime.snapshots.t_2 variantsState;
                         if (selectionCallback == emptyValue) {
                             selectionCallback = new SelectionLambda(variantsState = variants, 1);
-                            composerImpl.r0(selectionCallback);
+                            composerImpl.updateRememberedValue(selectionCallback);
                         } else {
                             variantsState = variants;
                         }
                         Pair[] mainPairs = new Pair[6];
-                        ok0.l_2 onVariantSelected = (ok0.l_2) selectionCallback;
+                        kotlin.jvm.functions.Function1 onVariantSelected = (kotlin.jvm.functions.Function1) selectionCallback;
                         androidx.compose.ui.r highlightedMainModifier =
                                 mainModifier.f(com.vk.recompose.highlighter.a_2.c);
-                        ok0.l_2 scaleAnswered = onScaleAnswered;
+                        kotlin.jvm.functions.Function1 scaleAnswered = onScaleAnswered;
                         // MainStoryContent receives the remembered selection callback rather than
                         // onSurveyVariantSelected; the caller's callback is used only by the
                         // multi-select action below.
@@ -412,18 +412,18 @@ public final class StoryContentLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : mainCounterValue);
                         boolean mainCounterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770,
                                 mainCounter);
-                        Object mainSideEffect = composerImpl.R();
+                        Object mainSideEffect = composerImpl.rememberedValue();
                         if (mainCounterChanged || mainSideEffect == emptyValue) {
                             mainSideEffect = new RecomposeCounterLambda(mainCounter, 24);
-                            composerImpl.r0(mainSideEffect);
+                            composerImpl.updateRememberedValue(mainSideEffect);
                         }
                         StringBuilder mainReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) mainSideEffect, composerImpl);
+                                (kotlin.jvm.functions.Function0) mainSideEffect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) mainParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == emptyValue) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -447,21 +447,21 @@ public final class StoryContentLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", mainReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Top padding 24 and horizontal padding 24 around the action column.
                         androidx.compose.ui.r actionModifier = k1_2.t(
                                 k1_2.v(emptyModifier, 0.0F, bottomPadding, 0.0F, 0.0F, 13), bottomPadding, 0.0F, 2);
                         // The multi-select action is rebuilt whenever onSurveyVariantSelected
                         // changes, so it always calls the current callback with the current
                         // variants state.
-                        boolean selectedChanged = composerImpl.f(variantSelected);
-                        Object multiSelectCallback = composerImpl.R();
+                        boolean selectedChanged = composerImpl.changed(variantSelected);
+                        Object multiSelectCallback = composerImpl.rememberedValue();
                         if (selectedChanged || multiSelectCallback == emptyValue) {
                             multiSelectCallback = new StoryClickAction(2, variantsState, variantSelected);
-                            composerImpl.r0(multiSelectCallback);
+                            composerImpl.updateRememberedValue(multiSelectCallback);
                         }
                         Pair[] actionPairs = new Pair[8];
-                        ok0.a_2 onMultipleVariantsSelect = (ok0.a_2) multiSelectCallback;
+                        kotlin.jvm.functions.Function0 onMultipleVariantsSelect = (kotlin.jvm.functions.Function0) multiSelectCallback;
                         androidx.compose.ui.r highlightedActionModifier =
                                 actionModifier.f(com.vk.recompose.highlighter.a_2.c);
                         boolean autoPlay = this.autoPlay;
@@ -493,18 +493,18 @@ public final class StoryContentLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : actionCounterValue);
                         boolean actionCounterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false,
                                 5004770, actionCounter);
-                        Object actionSideEffect = composerImpl.R();
+                        Object actionSideEffect = composerImpl.rememberedValue();
                         if (actionCounterChanged || actionSideEffect == emptyValue) {
                             actionSideEffect = new RecomposeCounterLambda(actionCounter, 25);
-                            composerImpl.r0(actionSideEffect);
+                            composerImpl.updateRememberedValue(actionSideEffect);
                         }
                         StringBuilder actionReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) actionSideEffect, composerImpl);
+                                (kotlin.jvm.functions.Function0) actionSideEffect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) actionParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == emptyValue) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -528,9 +528,9 @@ public final class StoryContentLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", actionReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the column node before logging the column's own parameters.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // The column's logged modifier is rebuilt from the same width and padding
                         // as columnModifier, without the highlighter.
                         Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -542,18 +542,18 @@ public final class StoryContentLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCounterValue);
                         boolean columnCounterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false,
                                 5004770, columnCounter);
-                        Object columnSideEffect = composerImpl.R();
+                        Object columnSideEffect = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnSideEffect == emptyValue) {
                             columnSideEffect = new RecomposeCounterLambda(columnCounter, 23);
-                            composerImpl.r0(columnSideEffect);
+                            composerImpl.updateRememberedValue(columnSideEffect);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) columnSideEffect, composerImpl);
+                                (kotlin.jvm.functions.Function0) columnSideEffect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == emptyValue) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -582,9 +582,9 @@ public final class StoryContentLambda implements ok0.p_2 {
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -624,7 +624,7 @@ public final class StoryContentLambda implements ok0.p_2 {
      * Constructor for the masked date field (caseIndex 2); it reuses the story fields for
      * unrelated values, as listed where the default branch reads them.
      */
-    public StoryContentLambda(String text, ok0.l_2 onTextChange, androidx.compose.ui.r modifier, boolean enabled,
+    public StoryContentLambda(String text, kotlin.jvm.functions.Function1 onTextChange, androidx.compose.ui.r modifier, boolean enabled,
             v1.r0_2 textStyle, String label, String placeholder, String supportingText, f1 keyboardOptions,
             e1_2 keyboardActions, androidx.compose.foundation.interaction.l_2 interactionSource,
             TextFieldColors colors, int changed) {
@@ -648,10 +648,10 @@ public final class StoryContentLambda implements ok0.p_2 {
      * which is the only thing that tells it apart from the caseIndex 1 constructor.
      */
     public StoryContentLambda(RegularNotification pageData, androidx.compose.ui.r modifier,
-            androidx.compose.runtime.snapshots.t_2 selectedVariants, ok0.l_2 onScaleAnswered,
-            ok0.l_2 onSurveyVariantClick, ok0.l_2 onSurveyVariantSelected, boolean autoPlay,
-            ok0.a_2 onAutoPlayChange, ok0.l_2 onButtonClick, ok0.a_2 onLikeClick, ok0.a_2 onShowInfoDialog,
-            ok0.a_2 onDismissInfoDialog) {
+            androidx.compose.runtime.snapshots.t_2 selectedVariants, kotlin.jvm.functions.Function1 onScaleAnswered,
+            kotlin.jvm.functions.Function1 onSurveyVariantClick, kotlin.jvm.functions.Function1 onSurveyVariantSelected, boolean autoPlay,
+            kotlin.jvm.functions.Function0 onAutoPlayChange, kotlin.jvm.functions.Function1 onButtonClick, kotlin.jvm.functions.Function0 onLikeClick, kotlin.jvm.functions.Function0 onShowInfoDialog,
+            kotlin.jvm.functions.Function0 onDismissInfoDialog) {
         caseIndex = 0;
         this.pageData = pageData;
         this.modifier = modifier;

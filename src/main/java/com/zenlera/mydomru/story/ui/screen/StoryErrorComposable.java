@@ -14,8 +14,8 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
 import app.ui.common.ErrorFactory;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.icons.VectorIconVale;
 
@@ -54,7 +54,7 @@ import widgets.Texts;
  * kind 1 re-invokes StoryError, and any other value renders StoryScreen. The two Object fields are
  * cast per kind, so callers must pass matching types.
  */
-public final class StoryErrorComposable implements TwoArgAction {
+public final class StoryErrorComposable implements Function2 {
     public final int kind;
     public final Object modifier;
     public final Object onClick;
@@ -63,7 +63,7 @@ public final class StoryErrorComposable implements TwoArgAction {
      * This constructor always sets kind 0, the inline error-column body, so onClick must be an
      * Action.
      */
-    public StoryErrorComposable(androidx.compose.ui.r modifier, Action onClick) {
+    public StoryErrorComposable(androidx.compose.ui.r modifier, Function0 onClick) {
         kind = 0;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -79,7 +79,7 @@ public final class StoryErrorComposable implements TwoArgAction {
             case 0:
                 {
                     androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
-                    Action onClick = (Action) this.onClick;
+                    Function0 onClick = (Function0) this.onClick;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o1;
                     int changed = (Integer) o2;
                     // When the low two bits equal 2, nothing changed and the group may be skipped.
@@ -87,10 +87,10 @@ public final class StoryErrorComposable implements TwoArgAction {
                     // true.
                     boolean notSkipping = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // If the composer decides to skip, the else branch calls Z to keep the slot
                     // table aligned with the previous composition.
-                    if (composerImpl.W(changedBit, notSkipping)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipping)) {
                         VerticalArrangement verticalArrangement = Arrangements.columnDefault;
                         androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         float spacing = 24;
@@ -101,19 +101,19 @@ public final class StoryErrorComposable implements TwoArgAction {
                                 androidx.compose.ui.d_2.m, composerImpl, 6);
                         // This hash is captured before the node is created so it can be written
                         // into the node as its composite key.
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        w1_2 localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl,
                                 highlightedModifier);
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
                         // While inserting, a new layout node is created through the factory.
                         // Otherwise the existing node is reused, so the setters below only update
                         // it.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // These setters must run after the node is created or reused and before
                         // any children are emitted. Their order follows the node's expected slot
@@ -129,8 +129,8 @@ public final class StoryErrorComposable implements TwoArgAction {
                         // non-null value.
                         String text = errorText == null ? "" : errorText;
                         Pair[] textParams = new Pair[3];
-                        TextStyle textStyle = ((Typography) composerImpl.j(ThemeLocals.localTypography)).textStyle;
-                        long textColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).textColor;
+                        TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).textStyle;
+                        long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).textColor;
                         Texts.text(text, null, false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
                                 0, null, textStyle, null, composerImpl, 0, 0, 1572830);
                         // The map keys mirror the Text arguments so the recompose log can name
@@ -150,22 +150,22 @@ public final class StoryErrorComposable implements TwoArgAction {
                                 : textCounterSlot);
                         boolean textCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                                 textCounter);
-                        Object textResetAction = composerImpl.R();
+                        Object textResetAction = composerImpl.rememberedValue();
                         // The reset action is rebuilt whenever the counter object changes or the
                         // slot is still empty. This keeps the action bound to the live counter.
                         if (textCounterChanged || textResetAction == empty) {
                             textResetAction = new CounterResetAction(textCounter, 11);
-                            composerImpl.r0(textResetAction);
+                            composerImpl.updateRememberedValue(textResetAction);
                         }
                         StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) textResetAction, composerImpl);
+                                (Function0) textResetAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textParamsMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
                             // Each map entry opens its own group with the same key, so the history
                             // slots stay matched up entry by entry across recompositions.
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             // On first composition the history starts with the current value, so
                             // nothing is reported as changed yet.
                             if (historySlot == empty) {
@@ -199,7 +199,7 @@ public final class StoryErrorComposable implements TwoArgAction {
                                     "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
                         // This closes the group that the text logger opened.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] buttonParams = new Pair[5];
                         androidx.compose.ui.r buttonModifier = PaddingModifiers.padding(
                                 androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F), 0.0F,
@@ -227,18 +227,18 @@ public final class StoryErrorComposable implements TwoArgAction {
                                 : buttonCounterSlot);
                         boolean buttonCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                                 buttonCounter);
-                        Object buttonResetAction = composerImpl.R();
+                        Object buttonResetAction = composerImpl.rememberedValue();
                         if (buttonCounterChanged || buttonResetAction == empty) {
                             buttonResetAction = new CounterResetAction(buttonCounter, 12);
-                            composerImpl.r0(buttonResetAction);
+                            composerImpl.updateRememberedValue(buttonResetAction);
                         }
                         StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) buttonResetAction, composerImpl);
+                                (Function0) buttonResetAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonParamsMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -274,18 +274,18 @@ public final class StoryErrorComposable implements TwoArgAction {
                                 : columnCounterSlot);
                         boolean columnCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
                                 columnCounter);
-                        Object columnResetAction = composerImpl.R();
+                        Object columnResetAction = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnResetAction == empty) {
                             columnResetAction = new CounterResetAction(columnCounter, 10);
-                            composerImpl.r0(columnResetAction);
+                            composerImpl.updateRememberedValue(columnResetAction);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) columnResetAction, composerImpl);
+                                (Function0) columnResetAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParamsMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -315,16 +315,16 @@ public final class StoryErrorComposable implements TwoArgAction {
                                     "RecomposeLogger");
                         }
                         // This ends the column node group opened by k0 above.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
-                    Action onClick = (Action) this.onClick;
+                    Function0 onClick = (Function0) this.onClick;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o1;
                     // K(1) forces the changed flags so StoryError recomposes with the stored
                     // modifier and onClick.

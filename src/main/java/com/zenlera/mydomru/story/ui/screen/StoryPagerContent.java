@@ -39,14 +39,14 @@ public final class StoryPagerContent implements functions.ScreenContent {
         // When bits 1 and 2 are clear the page's stability is unknown, so it is checked now; 4
         // marks changed, 2 marks same.
         if ((changed & 6) == 0) {
-            changed |= ((androidx.compose.runtime.s_2) composer).d(page) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).d(page) ? 4 : 2;
         }
         // 0x13 masks the force bit plus the page bits; 18 means unchanged and not forced, so
         // composition may be skipped.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        if (composerImpl.W(forceFlag, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             List screens = this.screens;
             // Assumes page is a valid index into screens and startIndices; a page past either list
             // throws.
@@ -55,14 +55,14 @@ public final class StoryPagerContent implements functions.ScreenContent {
             // The start index is clamped to the last index of screens. For example, start 7 with 3
             // screens gives 2.
             int min = Math.min(startIndex, lists.ListUtils.lastIndex(screens));
-            boolean screenChanged = composerImpl.f(screenState);
-            Object pageCountHolder = composerImpl.R();
+            boolean screenChanged = composerImpl.changed(screenState);
+            Object pageCountHolder = composerImpl.rememberedValue();
             androidx.compose.runtime.y0_2 emptyValue = androidx.compose.runtime.m_2.a;
             // Each remembered slot is rebuilt only when its input changed or nothing was stored
             // yet; the slot order must stay fixed across compositions.
             if (screenChanged || pageCountHolder == emptyValue) {
                 pageCountHolder = new com.zenlera.mydomru.service.ui.dialog.ScreenStateCallback(screenState, 15);
-                composerImpl.r0(pageCountHolder);
+                composerImpl.updateRememberedValue(pageCountHolder);
             }
             functions.Action pageCount = (functions.Action) pageCountHolder;
             com.zenlera.mydomru.component.story.state.StoriesPagerState storiesPagerState = this.pagerState;
@@ -71,21 +71,21 @@ public final class StoryPagerContent implements functions.ScreenContent {
             // pager index.
             rememberStoryPageState.currentPage.i(page);
             Integer startIndexKey = startIndex;
-            boolean startChanged = composerImpl.f(rememberStoryPageState) | composerImpl.d(startIndex);
-            Object startEffect = composerImpl.R();
+            boolean startChanged = composerImpl.changed(rememberStoryPageState) | composerImpl.changed(startIndex);
+            Object startEffect = composerImpl.rememberedValue();
             if (startChanged || startEffect == emptyValue) {
                 startEffect = new StoryFragmentKt$StoryPager$$content754762$1$1$1(rememberStoryPageState, startIndex, null);
-                composerImpl.r0(startEffect);
+                composerImpl.updateRememberedValue(startEffect);
             }
             // Keyed on the start index, so the effect restarts only when that index changes.
             androidx.compose.runtime.k_2.f(composerImpl, startIndexKey, (functions.TwoArgAction) startEffect);
-            boolean screenChanged2 = composerImpl.f(screenState);
-            Object indexStateHolder = composerImpl.R();
+            boolean screenChanged2 = composerImpl.changed(screenState);
+            Object indexStateHolder = composerImpl.rememberedValue();
             if (screenChanged2 || indexStateHolder == emptyValue) {
                 // Holds a derived state; reading it below recomposes only when the computed event
                 // index changes.
                 indexStateHolder = androidx.compose.runtime.k_2.r(new com.zenlera.mydomru.component.story.state.StoryStateCheck(rememberStoryPageState, 5));
-                composerImpl.r0(indexStateHolder);
+                composerImpl.updateRememberedValue(indexStateHolder);
             }
             f3_2 currentIndex = (f3_2) indexStateHolder;
             List events = screenState.getEvents();
@@ -93,44 +93,44 @@ public final class StoryPagerContent implements functions.ScreenContent {
             // resolution.
             long color = StoryColors.resolveColor((app.events.ScreenEvent) collections.CollectionsExt.getOrNull(((Number) currentIndex.getValue()).intValue(), events), composerImpl);
             androidx.compose.ui.graphics.w_2 colorKey = new androidx.compose.ui.graphics.w_2(color);
-            boolean colorChanged = composerImpl.f(rememberStoryPageState) | composerImpl.e(color);
-            Object colorEffect = composerImpl.R();
+            boolean colorChanged = composerImpl.changed(rememberStoryPageState) | composerImpl.changed(color);
+            Object colorEffect = composerImpl.rememberedValue();
             if (colorChanged || colorEffect == emptyValue) {
                 colorEffect = new StoryFragmentKt$StoryPager$$content754762$1$2$1(rememberStoryPageState, color, null);
-                composerImpl.r0(colorEffect);
+                composerImpl.updateRememberedValue(colorEffect);
             }
             // Keyed on the resolved colour, so the colour effect reruns only when the colour value
             // changes.
             androidx.compose.runtime.k_2.f(composerImpl, colorKey, (functions.TwoArgAction) colorEffect);
-            boolean screenChanged3 = composerImpl.f(screenState);
-            Object keyHolder = composerImpl.R();
+            boolean screenChanged3 = composerImpl.changed(screenState);
+            Object keyHolder = composerImpl.rememberedValue();
             if (screenChanged3 || keyHolder == emptyValue) {
                 keyHolder = new com.zenlera.mydomru.velbeza.ui.screen.blacklist.StateReducer(screenState, 25);
-                composerImpl.r0(keyHolder);
+                composerImpl.updateRememberedValue(keyHolder);
             }
             functions.Function1 function1 = (functions.Function1) keyHolder;
             g1_2 mutableState = this.navigationState;
-            boolean stateChanged = composerImpl.f(mutableState);
-            Object leftClickHolder = composerImpl.R();
+            boolean stateChanged = composerImpl.changed(mutableState);
+            Object leftClickHolder = composerImpl.rememberedValue();
             // The left, right and exit handlers each depend on navigationState alone and are
             // recreated only when it changes.
             if (stateChanged || leftClickHolder == emptyValue) {
                 leftClickHolder = new com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerStateAction(mutableState, 14);
-                composerImpl.r0(leftClickHolder);
+                composerImpl.updateRememberedValue(leftClickHolder);
             }
             functions.Action action = (functions.Action) leftClickHolder;
-            boolean stateChanged2 = composerImpl.f(mutableState);
-            Object rightClickHolder = composerImpl.R();
+            boolean stateChanged2 = composerImpl.changed(mutableState);
+            Object rightClickHolder = composerImpl.rememberedValue();
             if (stateChanged2 || rightClickHolder == emptyValue) {
                 rightClickHolder = new com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerStateAction(mutableState, 15);
-                composerImpl.r0(rightClickHolder);
+                composerImpl.updateRememberedValue(rightClickHolder);
             }
             functions.Action action2 = (functions.Action) rightClickHolder;
-            boolean stateChanged3 = composerImpl.f(mutableState);
-            Object exitHolder = composerImpl.R();
+            boolean stateChanged3 = composerImpl.changed(mutableState);
+            Object exitHolder = composerImpl.rememberedValue();
             if (stateChanged3 || exitHolder == emptyValue) {
                 exitHolder = new com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerStateAction(mutableState, 16);
-                composerImpl.r0(exitHolder);
+                composerImpl.updateRememberedValue(exitHolder);
             }
             Pair[] pairArr = new Pair[6];
             functions.Action action3 = (functions.Action) exitHolder;
@@ -150,10 +150,10 @@ public final class StoryPagerContent implements functions.ScreenContent {
             Object scopeHolder = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             recompose.logging.RecomposeScope recomposeScope = (recompose.logging.RecomposeScope) (scopeHolder == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeHolder);
             boolean isChangedWithKey = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-            Object counterHolder = composerImpl.R();
+            Object counterHolder = composerImpl.rememberedValue();
             if (isChangedWithKey || counterHolder == emptyValue) {
                 counterHolder = new CounterResetAction(recomposeScope, 17);
-                composerImpl.r0(counterHolder);
+                composerImpl.updateRememberedValue(counterHolder);
             }
             // Collects change reasons across all arguments; one line is appended per changed
             // entry.
@@ -161,8 +161,8 @@ public final class StoryPagerContent implements functions.ScreenContent {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String str = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historyHolder = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historyHolder = composerImpl.rememberedValue();
                 // A value history is created once per entry on first composition and then reused.
                 if (historyHolder == emptyValue) {
                     historyHolder = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -188,10 +188,10 @@ public final class StoryPagerContent implements functions.ScreenContent {
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
             // Closes the group opened for the logging scope.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Nothing changed, so the previous output is reused.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.support.domain.usecase
 
-import com.zenlera.mydomru.diagnostic.data.entity.Target
+import com.zenlera.mydomru.diagnostic.entity.Target
 import com.zenlera.mydomru.diagnostic.domain.usecase.DiagnosticAppealFlow
 import com.zenlera.mydomru.diagnostic.domain.usecase.DiagnosticRequestFlow
 import com.zenlera.mydomru.registration.ui.screen.address.ResultFlow

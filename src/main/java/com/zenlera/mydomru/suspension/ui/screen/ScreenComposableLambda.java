@@ -3,8 +3,8 @@ package com.zenlera.mydomru.suspension.ui.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,10 +14,10 @@ import uistate.UiState;
  * One Func2 class stands for several composable lambdas; kind picks which body runs, and state
  * must be the UiState subtype that body casts to.
  */
-public final class ScreenComposableLambda implements Func2 {
+public final class ScreenComposableLambda implements Function2 {
     public final int kind;
     public final UiState state;
-    public final Func1 onEvent;
+    public final Function1 onEvent;
     public final Modifier modifier;
 
     @Override
@@ -57,7 +57,7 @@ public final class ScreenComposableLambda implements Func2 {
     /**
      * The flags argument is accepted but never stored.
      */
-    public ScreenComposableLambda(UiState state, Func1 onEvent, Modifier modifier, int flags, int kind) {
+    public ScreenComposableLambda(UiState state, Function1 onEvent, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;

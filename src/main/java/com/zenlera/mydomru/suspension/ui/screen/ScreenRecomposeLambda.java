@@ -19,9 +19,9 @@ import com.zenlera.mydomru.ui.component.button.ButtonSize;
 
 import errors.ComposeErrors;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.RecomposePairs;
 
@@ -62,7 +62,7 @@ import di2.TextAppearance;
  * Func1, 4 title and subtitle strings, anything else SuspensionPeriodViewModel plus
  * LazyStateWrapper.
  */
-public final class ScreenRecomposeLambda implements Func2 {
+public final class ScreenRecomposeLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -93,8 +93,8 @@ public final class ScreenRecomposeLambda implements Func2 {
                     // With (changed & 3) == 2 the caller reports no changed arguments, so W may
                     // skip this body; any other value forces composition.
                     boolean shouldCompose = (changed & 3) != 2;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    if (composer.W(changed & 1, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    if (composer.shouldExecute(changed & 1, shouldCompose)) {
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) SuspensionStrings.suspensionTitle.getValue(),
                                 composer, 0);
@@ -103,20 +103,20 @@ public final class ScreenRecomposeLambda implements Func2 {
                         float elevation = AppBarDefaults.elevation;
                         long transparent = androidx.compose.ui.graphics.w_2.i;
                         TopAppBarColors colors = AppBarDefaults.colors(transparent, transparent, 0L, 0L, 0L, composer, 60);
-                        boolean stateChanged = composer.f(state);
-                        Object onClickValue = composer.R();
+                        boolean stateChanged = composer.changed(state);
+                        Object onClickValue = composer.rememberedValue();
                         // The click lambda is rebuilt only when the state holder changed or the
                         // slot is empty; otherwise the remembered instance is reused, so TopAppBar
                         // keeps getting the same onClick.
                         if (stateChanged || onClickValue == empty) {
                             onClickValue = new StateLambda(state, 21);
-                            composer.r0(onClickValue);
+                            composer.updateRememberedValue(onClickValue);
                         }
                         // The pairs below repeat exactly the arguments passed to TopAppBar, so
                         // that changes in them can be reported in the log; a new TopAppBar
                         // argument must be added here too to be tracked.
                         Pair[] pairs = new Pair[5];
-                        Func0 onClick = (Func0) onClickValue;
+                        Function0 onClick = (Function0) onClickValue;
                         TopAppBarKt.TopAppBar(title, null, null, icon, onClick, null, null, colors, skeleton, composer,
                                 0, 358);
                         pairs[0] = new Pair<>("title", title);
@@ -131,20 +131,20 @@ public final class ScreenRecomposeLambda implements Func2 {
                         RecomposeCounter counter = (RecomposeCounter) (counterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, counter);
-                        Object incrementValue = composer.R();
+                        Object incrementValue = composer.rememberedValue();
                         if (counterChanged || incrementValue == empty) {
                             incrementValue = new RecomposeCounterLambda(counter, 7);
-                            composer.r0(incrementValue);
+                            composer.updateRememberedValue(incrementValue);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Func0) incrementValue, composer);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) incrementValue, composer);
                         // The composer group is opened with the same key for every entry, so the
                         // tracked slots are matched by position; the order of the pairs must stay
                         // the same from one composition to the next.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object trackedValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object trackedValue = composer.rememberedValue();
                             // The tracked value is made on first composition only; later passes
                             // reuse it, and endGroupAndValueChanged compares the stored value with
                             // the new one.
@@ -182,11 +182,11 @@ public final class ScreenRecomposeLambda implements Func2 {
                         }
                         // Closes the group opened when the counter was read; it has to match that
                         // open or the slot table gets out of step.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Skipped branch: the composer is told to skip this group, and nothing is
                         // drawn or logged.
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -206,8 +206,8 @@ public final class ScreenRecomposeLambda implements Func2 {
                     Composer composerBase = (Composer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    if (composer.W(changed & 1, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    if (composer.shouldExecute(changed & 1, shouldCompose)) {
                         SuspensionFlowType flowType = periodState.flowType;
                         String buttonText;
                         // Every branch opens its own group with its own key and closes it, so the
@@ -215,18 +215,18 @@ public final class ScreenRecomposeLambda implements Func2 {
                         // throws.
                         switch (flowType) {
                             case SUSPENSION:
-                                composer.g0(781561347);
+                                composer.startReplaceGroup(781561347);
                                 buttonText = org.jetbrains.compose.resources.v_2.h(
                                         (org.jetbrains.compose.resources.c0_2) SuspensionStrings.suspendButtonText.getValue(),
                                         composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             case DATE_CHANGING:
-                                composer.g0(781564896);
+                                composer.startReplaceGroup(781564896);
                                 buttonText = org.jetbrains.compose.resources.v_2.h(
                                         (org.jetbrains.compose.resources.c0_2) SuspensionStrings.changeDateButtonText.getValue(),
                                         composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             default:
                                 throw ComposeErrors.noBranch(composer, 781559086, false);
@@ -240,17 +240,17 @@ public final class ScreenRecomposeLambda implements Func2 {
                         // tracked modifier pair leaves it out.
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(
                                 Paddings.padding(modifierCompanion, 16), 1.0F);
-                        boolean stateChanged = composer.f(state);
-                        Object onClickValue = composer.R();
+                        boolean stateChanged = composer.changed(state);
+                        Object onClickValue = composer.rememberedValue();
                         if (stateChanged || onClickValue == empty) {
                             onClickValue = new StateLambda(state, 24);
-                            composer.r0(onClickValue);
+                            composer.updateRememberedValue(onClickValue);
                         }
                         // The eight pairs repeat the button arguments for change logging;
                         // addPaddingForMinSize is always logged as false, matching the literal
                         // false given to the button.
                         Pair[] pairs = new Pair[8];
-                        Func0 onClick = (Func0) onClickValue;
+                        Function0 onClick = (Function0) onClickValue;
                         v1_2.a(805306368, 288, null, composer, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null,
                                 size, buttonText, onClick, enabled, loading, skeleton, false);
                         Pair onClickPair = new Pair<>("onClick", onClick);
@@ -274,19 +274,19 @@ public final class ScreenRecomposeLambda implements Func2 {
                         RecomposeCounter counter = (RecomposeCounter) (counterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, counter);
-                        Object incrementValue = composer.R();
+                        Object incrementValue = composer.rememberedValue();
                         if (counterChanged || incrementValue == empty) {
                             // The numbers given to RecomposeCounterLambda pick its behaviour and
                             // differ for each tracked call; keep them apart when adding one.
                             incrementValue = new RecomposeCounterLambda(counter, 18);
-                            composer.r0(incrementValue);
+                            composer.updateRememberedValue(incrementValue);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Func0) incrementValue, composer);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) incrementValue, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object trackedValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object trackedValue = composer.rememberedValue();
                             if (trackedValue == empty) {
                                 trackedValue = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -309,16 +309,16 @@ public final class ScreenRecomposeLambda implements Func2 {
                                     "SuspensionPeriodFragment.kt:SuspensionPeriodScreenState:AccentButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     SuspensionPeriodUiState periodState = (SuspensionPeriodUiState) first;
-                    Func1 onEvent = (Func1) second;
+                    Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) arg1;
                     SuspensionPeriodUiKt.SuspensionPeriodContent(periodState, onEvent, composer,
                             androidx.compose.runtime.k_2.K(49));
@@ -332,8 +332,8 @@ public final class ScreenRecomposeLambda implements Func2 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    if (composer.W(skipFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    if (composer.shouldExecute(skipFlag, shouldCompose)) {
                         HorizontalArrangement arrangement = Arrangements.rowArrangement;
                         Modifier padded = Paddings.padding(modifierCompanion, 16);
                         Modifier highlighted = padded.f(com.vk.recompose.highlighter.a_2.c);
@@ -341,17 +341,17 @@ public final class ScreenRecomposeLambda implements Func2 {
                                 composer, 6);
                         // The hash of the composer key is stored on the Row node so saved state
                         // can be matched to this place in the tree.
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composer, highlighted);
-                        Func0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Starts the node; when inserting (S true) a new layout node is created
                         // with nodeFactory, otherwise the existing one is reused and updated.
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         // The measure policy, local map, key hash and modifier are written into
                         // the node; this has to follow node creation and precede the Text
@@ -365,8 +365,8 @@ public final class ScreenRecomposeLambda implements Func2 {
                         // same log label, so their messages can only be told apart by the logged
                         // values.
                         Pair[] titlePairs = new Pair[3];
-                        TextAppearance titleStyle = ((AppTypography) composer.j(ThemeLocals.typography)).titleStyle;
-                        long titleColor = ((AppColors) composer.j(ThemeLocals.colors)).primaryText;
+                        TextAppearance titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).titleStyle;
+                        long titleColor = ((AppColors) composer.consume(ThemeLocals.colors)).primaryText;
                         // Title uses the theme title style and primary text colour, read from the
                         // current composition locals on each pass.
                         AppText.Text(title, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
@@ -380,18 +380,18 @@ public final class ScreenRecomposeLambda implements Func2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : titleCounterValue);
                         boolean titleCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 titleCounter);
-                        Object titleIncrement = composer.R();
+                        Object titleIncrement = composer.rememberedValue();
                         if (titleCounterChanged || titleIncrement == empty) {
                             titleIncrement = new RecomposeCounterLambda(titleCounter, 12);
-                            composer.r0(titleIncrement);
+                            composer.updateRememberedValue(titleIncrement);
                         }
                         StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (Func0) titleIncrement, composer);
+                                (Function0) titleIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) titleMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object trackedValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object trackedValue = composer.rememberedValue();
                             if (trackedValue == empty) {
                                 trackedValue = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -416,10 +416,10 @@ public final class ScreenRecomposeLambda implements Func2 {
                         }
                         // Ends the group left open by the title tracking, before the subtitle
                         // starts its own.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Pair[] subtitlePairs = new Pair[3];
-                        TextAppearance subtitleStyle = ((AppTypography) composer.j(ThemeLocals.typography)).subtitleStyle;
-                        long subtitleColor = ((AppColors) composer.j(ThemeLocals.colors)).secondaryText;
+                        TextAppearance subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).subtitleStyle;
+                        long subtitleColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
                         AppText.Text(subtitle, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, null, composer, 0, 0, 1572830);
                         subtitlePairs[0] = new Pair<>("text", subtitle);
@@ -431,18 +431,18 @@ public final class ScreenRecomposeLambda implements Func2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : subtitleCounterValue);
                         boolean subtitleCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 subtitleCounter);
-                        Object subtitleIncrement = composer.R();
+                        Object subtitleIncrement = composer.rememberedValue();
                         if (subtitleCounterChanged || subtitleIncrement == empty) {
                             subtitleIncrement = new RecomposeCounterLambda(subtitleCounter, 13);
-                            composer.r0(subtitleIncrement);
+                            composer.updateRememberedValue(subtitleIncrement);
                         }
                         StringBuilder subtitleReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (Func0) subtitleIncrement, composer);
+                                (Function0) subtitleIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) subtitleMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object trackedValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object trackedValue = composer.rememberedValue();
                             if (trackedValue == empty) {
                                 trackedValue = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -476,18 +476,18 @@ public final class ScreenRecomposeLambda implements Func2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : rowCounterValue);
                         boolean rowCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770,
                                 rowCounter);
-                        Object rowIncrement = composer.R();
+                        Object rowIncrement = composer.rememberedValue();
                         if (rowCounterChanged || rowIncrement == empty) {
                             rowIncrement = new RecomposeCounterLambda(rowCounter, 11);
-                            composer.r0(rowIncrement);
+                            composer.updateRememberedValue(rowIncrement);
                         }
                         StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                                (Func0) rowIncrement, composer);
+                                (Function0) rowIncrement, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) rowMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object trackedValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object trackedValue = composer.rememberedValue();
                             if (trackedValue == empty) {
                                 trackedValue = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -517,9 +517,9 @@ public final class ScreenRecomposeLambda implements Func2 {
                         }
                         // Ends the group left open by the Row tracking; each open in this branch
                         // needs its matching close.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

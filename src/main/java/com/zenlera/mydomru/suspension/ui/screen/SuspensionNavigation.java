@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Adds no members of its own beyond those it inherits from UiAction.

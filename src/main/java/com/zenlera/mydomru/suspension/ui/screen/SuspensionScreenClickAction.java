@@ -11,13 +11,13 @@ import payment.PaymentDetailsUiState;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler; variant 0 starts the same-period selection, variant 1 confirms a suspension and
  * opens payment. The source and target fields change type with the variant.
  */
-public final class SuspensionScreenClickAction implements Action {
+public final class SuspensionScreenClickAction implements Function0 {
   public final int variant;
   public final Object source;
   public final LazyStateWrapper stateWrapper;

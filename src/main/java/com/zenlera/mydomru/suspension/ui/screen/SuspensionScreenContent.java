@@ -3,9 +3,9 @@ package com.zenlera.mydomru.suspension.ui.screen;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.entity.suspension.SuspensionPage;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.charges.AppHelpersKt;
 
@@ -29,16 +29,16 @@ import uistate.LoadState;
  * Compose lambda that renders one slot of the suspension screen, chosen by variant: 0 is the front
  * layer, 1 is the footer, any other value is the whole screen layout.
  */
-public final class SuspensionScreenContent implements TwoArgAction {
+public final class SuspensionScreenContent implements Function2 {
   public final int variant;
   public final SuspensionUiState state;
-  public final OneArgAction actionHandler;
+  public final Function1 actionHandler;
 
   /**
    * The trailing int is ignored and the variant is always 2, so this constructor always builds the
    * full-screen layout lambda.
    */
-  public SuspensionScreenContent(SuspensionUiState state, OneArgAction actionHandler, int i) {
+  public SuspensionScreenContent(SuspensionUiState state, Function1 actionHandler, int i) {
     this.variant = 2;
     this.state = state;
     this.actionHandler = actionHandler;
@@ -57,12 +57,12 @@ public final class SuspensionScreenContent implements TwoArgAction {
           // may skip this group.
           boolean shouldRun = (intValue & 3) != 2;
           int flags = intValue & 1;
-          androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-          if (composerImpl.W(flags, shouldRun)) {
+          androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+          if (composerImpl.shouldExecute(flags, shouldRun)) {
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Pair[] pairs = new Pair[2];
             SuspensionUiState state = this.state;
-            OneArgAction actionHandler = this.actionHandler;
+            Function1 actionHandler = this.actionHandler;
             // The front layer is drawn before the change log is built, so the logging below never
             // affects what is shown.
             SuspensionComposables.FrontLayer(state, actionHandler, highlighter, composerImpl, 0);
@@ -76,20 +76,20 @@ public final class SuspensionScreenContent implements TwoArgAction {
             RecomposeCounter counter = (RecomposeCounter) (counterObject == empty
                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterObject);
             boolean counterChanged = AccountUiHelpers.isChanged(composerImpl, false, 5004770, counter);
-            Object increment = composerImpl.R();
+            Object increment = composerImpl.rememberedValue();
             // The increment action is recreated only when the counter instance changes or the slot
             // is still empty, which keeps one stable action per counter.
             if (counterChanged || increment == empty) {
               increment = new SuspensionCounterIncrementAction(counter, 9);
-              composerImpl.r0(increment);
+              composerImpl.updateRememberedValue(increment);
             }
-            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
             // Collects the arguments whose value changed since the previous recomposition.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
               String key = (String) entry.getKey();
               Object value = entry.getValue();
-              composerImpl.h0(1849434622);
-              Object historyObject = composerImpl.R();
+              composerImpl.startReplaceGroup(1849434622);
+              Object historyObject = composerImpl.rememberedValue();
               if (historyObject == empty) {
                 historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
               }
@@ -116,10 +116,10 @@ public final class SuspensionScreenContent implements TwoArgAction {
             }
             // Closes the group opened for the counter bookkeeping; skipping it would leave the
             // composer groups unbalanced.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
           } else {
             // Tells the composer to reuse the previous output for this group.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -131,8 +131,8 @@ public final class SuspensionScreenContent implements TwoArgAction {
           int showFooter = 1;
           boolean shouldRun = (intValue & 3) != 2;
           int flags = intValue & 1;
-          androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-          if (composerImpl.W(flags, shouldRun)) {
+          androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+          if (composerImpl.shouldExecute(flags, shouldRun)) {
             SuspensionUiState state = this.state;
             LoadState loadState = state.loadState;
             SuspensionPage page = state.page;
@@ -179,15 +179,15 @@ public final class SuspensionScreenContent implements TwoArgAction {
             if (showFooter != 0) {
               // Each branch opens a replaceable group with its own key so the composer can tell
               // footer and no footer apart; both are closed by the following q(false).
-              composerImpl.g0(-2079491277);
+              composerImpl.startReplaceGroup(-2079491277);
               com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
               SuspensionComposables.Footer(state, this.actionHandler, highlighter, composerImpl, 0);
             } else {
-              composerImpl.g0(-2089505951);
+              composerImpl.startReplaceGroup(-2089505951);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
           } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -206,7 +206,7 @@ public final class SuspensionScreenContent implements TwoArgAction {
    * The marker byte only distinguishes this overload from the other constructor; this one keeps
    * the variant that is passed in.
    */
-  public SuspensionScreenContent(SuspensionUiState state, OneArgAction actionHandler, int variant, byte marker) {
+  public SuspensionScreenContent(SuspensionUiState state, Function1 actionHandler, int variant, byte marker) {
     this.variant = variant;
     this.state = state;
     this.actionHandler = actionHandler;

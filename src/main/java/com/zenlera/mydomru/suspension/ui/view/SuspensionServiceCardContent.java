@@ -6,7 +6,7 @@ import androidx.compose.animation.q_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.node.f_2;
@@ -33,27 +33,27 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a service card: a full-width column with the header, plus the collapsible content when
  * both its handler and content are given. Recompositions of the header and the column are logged.
  */
-public final class SuspensionServiceCardContent implements TwoArgAction {
+public final class SuspensionServiceCardContent implements Function2 {
   public final String title;
   public final String subTitle;
   public final boolean checked;
-  public final Action onClick;
+  public final Function0 onClick;
   public final r modifier;
   public final boolean expanded;
-  public final Action onEdit;
-  public final Action onExpandOrCollapse;
-  public final TwoArgAction collapsedContent;
+  public final Function0 onEdit;
+  public final Function0 onExpandOrCollapse;
+  public final Function2 collapsedContent;
 
   public SuspensionServiceCardContent(String title, String subTitle, boolean checked,
-      Action onClick, r modifier, boolean expanded, Action onEdit,
-      Action onExpandOrCollapse, TwoArgAction collapsedContent) {
+      Function0 onClick, r modifier, boolean expanded, Function0 onEdit,
+      Function0 onExpandOrCollapse, Function2 collapsedContent) {
     this.title = title;
     this.subTitle = subTitle;
     this.checked = checked;
@@ -72,8 +72,8 @@ public final class SuspensionServiceCardContent implements TwoArgAction {
     // Bits 0 and 1 equal to 2 mean nothing changed and the body may be skipped.
     boolean shouldRun = (intValue & 3) != 2;
     int flags = intValue & 1;
-    s_2 composerImpl = (s_2) composer;
-    if (composerImpl.W(flags, shouldRun)) {
+    Composer composerImpl = (Composer) composer;
+    if (composerImpl.shouldExecute(flags, shouldRun)) {
       o_2 modifierCompanion = o_2.b;
       r columnModifier = q_2.a(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), null, 3);
       com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
@@ -82,17 +82,17 @@ public final class SuspensionServiceCardContent implements TwoArgAction {
           androidx.compose.ui.d_2.m, composerImpl, 0);
       // The compound key hash, local map and materialized modifier are read before the node
       // starts, because they are written into the node just below.
-      int compoundKeyHash = Long.hashCode(composerImpl.T);
-      w1_2 localMap = composerImpl.l();
+      int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
       r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedModifier);
       g_2.U.getClass();
-      Action constructor = f_2.b;
-      composerImpl.k0();
+      Function0 constructor = f_2.b;
+      composerImpl.startReusableNode();
       // While inserting, a new layout node is created; otherwise the existing node is reused.
-      if (composerImpl.S) {
-        composerImpl.k(constructor);
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(constructor);
       } else {
-        composerImpl.u0();
+        composerImpl.useNode();
       }
       // Writes the measure policy, locals, key hash and modifier into the layout node; each setter
       // call only updates its own property.
@@ -107,10 +107,10 @@ public final class SuspensionServiceCardContent implements TwoArgAction {
       String title = this.title;
       String subTitle = this.subTitle;
       boolean checked = this.checked;
-      Action onClick = this.onClick;
+      Function0 onClick = this.onClick;
       boolean expanded = this.expanded;
-      Action onEdit = this.onEdit;
-      Action onExpandOrCollapse = this.onExpandOrCollapse;
+      Function0 onEdit = this.onEdit;
+      Function0 onExpandOrCollapse = this.onExpandOrCollapse;
       SuspensionServiceCardComposables.SuspensionServiceCardHeader(title, subTitle, checked, onClick,
           headerModifier, expanded, onEdit, onExpandOrCollapse, composerImpl, 0);
       Pair pair = new Pair<>("title", title);
@@ -138,20 +138,20 @@ public final class SuspensionServiceCardContent implements TwoArgAction {
       RecomposeCounter counter = (RecomposeCounter) (counterObject == empty
           ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterObject);
       boolean counterChanged = AccountUiHelpers.isChanged(composerImpl, false, 5004770, counter);
-      Object increment = composerImpl.R();
+      Object increment = composerImpl.rememberedValue();
       if (counterChanged || increment == empty) {
         // Tag 29 selects a RecomposeCounterIncrement-style variant; every such variant simply
         // increments the count.
         increment = new SuspensionCounterIncrementAction(counter, 29);
-        composerImpl.r0(increment);
+        composerImpl.updateRememberedValue(increment);
       }
-      StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+      StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
       // Collects the header arguments whose value changed since the previous recomposition.
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
         String key = (String) entry.getKey();
         Object value = entry.getValue();
-        composerImpl.h0(1849434622);
-        Object historyObject = composerImpl.R();
+        composerImpl.startReplaceGroup(1849434622);
+        Object historyObject = composerImpl.rememberedValue();
         if (historyObject == empty) {
           historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
         }
@@ -178,23 +178,23 @@ public final class SuspensionServiceCardContent implements TwoArgAction {
             "SuspensionServiceCard.kt:SuspensionServiceCard:Column:SuspensionServiceCardHeader recomposed ",
             " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
       }
-      composerImpl.q(false);
-      TwoArgAction content;
+      composerImpl.endReplaceGroup();
+      Function2 content;
       // The animated collapsible part is added only when both the toggle handler and the content
       // are non-null; otherwise an empty group with another key keeps the slot table consistent.
       if (onExpandOrCollapse != null && (content = collapsedContent) != null) {
-        composerImpl.g0(516675376);
+        composerImpl.startReplaceGroup(516675376);
         androidx.compose.runtime.internal.a_2 lambda = ComposableLambdaFactory.create(1401197645,
             new ContentWrapper(content, 11), composerImpl);
         // The column content's visibility follows expanded.
         androidx.compose.animation.n_2.d(ColumnScopeImpl.INSTANCE, expanded, null, null, null, null, lambda,
             composerImpl, 1572870, 30);
       } else {
-        composerImpl.g0(508654312);
+        composerImpl.startReplaceGroup(508654312);
       }
-      composerImpl.q(false);
+      composerImpl.endReplaceGroup();
       // q(true) closes the column node group; it has to come after the inner groups are closed.
-      composerImpl.q(true);
+      composerImpl.endNode();
       // A new but equivalent full-width modifier is built here only for logging; modifiers without
       // equality may show up as changed on every pass.
       Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -203,20 +203,20 @@ public final class SuspensionServiceCardContent implements TwoArgAction {
       RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterObject == empty
           ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCounterObject);
       boolean columnCounterChanged = AccountUiHelpers.isChanged(composerImpl, false, 5004770, columnCounter);
-      Object columnIncrement = composerImpl.R();
+      Object columnIncrement = composerImpl.rememberedValue();
       if (columnCounterChanged || columnIncrement == empty) {
         // Tag 28 keeps this counter's action apart from the header counter's action, which uses
         // 29.
         columnIncrement = new SuspensionCounterIncrementAction(columnCounter, 28);
-        composerImpl.r0(columnIncrement);
+        composerImpl.updateRememberedValue(columnIncrement);
       }
       StringBuilder columnBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-          (Action) columnIncrement, composerImpl);
+          (Function0) columnIncrement, composerImpl);
       for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
         String key = (String) entry.getKey();
         Object value = entry.getValue();
-        composerImpl.h0(1849434622);
-        Object historyObject = composerImpl.R();
+        composerImpl.startReplaceGroup(1849434622);
+        Object historyObject = composerImpl.rememberedValue();
         if (historyObject == empty) {
           historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
         }
@@ -239,9 +239,9 @@ public final class SuspensionServiceCardContent implements TwoArgAction {
             "RecomposeLogger", columnBuilder), "\n", "RecomposeLogger");
       }
       // Closes the restart group opened by W; it must run on the non-skipped path only.
-      composerImpl.q(false);
+      composerImpl.endReplaceGroup();
     } else {
-      composerImpl.Z();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

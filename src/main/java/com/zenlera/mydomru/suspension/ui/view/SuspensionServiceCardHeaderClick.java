@@ -5,19 +5,19 @@ import kotlin.Unit;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.d0_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click on a card header: it can scroll the card into view, then it always forwards the click.
  */
-public final class SuspensionServiceCardHeaderClick implements Action {
+public final class SuspensionServiceCardHeaderClick implements Function0 {
   public final boolean scrollOnClick;
   public final b0_2 scope;
-  public final Action onClick;
+  public final Function0 onClick;
   public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
 
   public SuspensionServiceCardHeaderClick(boolean scrollOnClick, b0_2 scope,
-      Action onClick, androidx.compose.foundation.relocation.a_2 bringIntoViewRequester) {
+      Function0 onClick, androidx.compose.foundation.relocation.a_2 bringIntoViewRequester) {
     this.scrollOnClick = scrollOnClick;
     this.scope = scope;
     this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class SuspensionServiceCardHeaderClick implements Action {
           new SuspensionServiceCardKt$SuspensionServiceCardHeader$1$1$1$1$1$1(this.bringIntoViewRequester, null);
       d0_2.D(this.scope, null, null, block, 3);
     }
-    Action onClick = this.onClick;
+    Function0 onClick = this.onClick;
     // A null onClick is allowed; then only the optional scroll happens.
     if (onClick != null) {
       onClick.invoke();

@@ -6,20 +6,20 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SuspensionServiceCard again with the same arguments when its scope is
  * invalidated.
  */
-public final class SuspensionServiceCardLambda implements TwoArgAction {
+public final class SuspensionServiceCardLambda implements Function2 {
   public final int $$changed;
   public final int $$default;
-  public final TwoArgAction $collapsedContent;
-  public final Action $onClick;
-  public final Action $onEdit;
-  public final Action $onExpandOrCollapse;
+  public final Function2 $collapsedContent;
+  public final Function0 $onClick;
+  public final Function0 $onEdit;
+  public final Function0 $onExpandOrCollapse;
   public final r $modifier;
   public final String $title;
   public final String $subTitle;
@@ -28,9 +28,9 @@ public final class SuspensionServiceCardLambda implements TwoArgAction {
   public final boolean $editable;
   public final boolean $isOverdue;
 
-  public SuspensionServiceCardLambda(String title, String subTitle, boolean isOverdue, Action onClick,
-      r modifier, boolean enabled, boolean expanded, boolean editable, Action onEdit,
-      Action onExpandOrCollapse, TwoArgAction collapsedContent, int changed, int defaults) {
+  public SuspensionServiceCardLambda(String title, String subTitle, boolean isOverdue, Function0 onClick,
+      r modifier, boolean enabled, boolean expanded, boolean editable, Function0 onEdit,
+      Function0 onExpandOrCollapse, Function2 collapsedContent, int changed, int defaults) {
     this.$title = title;
     this.$subTitle = subTitle;
     this.$isOverdue = isOverdue;

@@ -12,7 +12,7 @@ import logging.i_2;
  * finish", 1 gives "logout finish", 2 gives "setup finish", and any other value gives
  * "setupnetwork finish".
  */
-public final class SdkFinishLogger implements ok0.a_2 {
+public final class SdkFinishLogger implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final AddressResult owner;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -20,9 +20,9 @@ import com.zenlera.mydomru.promo.view.widget.CounterIncrement;
 
 import app.colors.BrandColors;
 import confirmation.ConfirmationDialogs;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import htmltext.ResourceUtils;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
@@ -53,25 +53,25 @@ import org.jetbrains.compose.resources.v_2;
  * A two-argument callback whose first argument must be an n_2 and whose second must be an Integer,
  * otherwise the casts throw ClassCastException. Every branch returns Unit.INSTANCE.
  */
-public final class StartSettingContent implements TwoArgAction {
+public final class StartSettingContent implements Function2 {
 
     // Обозначение типа функции
     public final int classId;
 
     // Экшен нажатия на кнопку
-    public final Action onClick;
+    public final Function0 onClick;
 
     // Признак загрузки на кнопке
     public final boolean loading;
 
     // Экшен нажатия на ссылку в тексте
-    public final Action onUrlClick;
+    public final Function0 onUrlClick;
 
     /**
      * This constructor always sets classId to 0, so an instance built with it always renders the
      * column content in invoke.
      */
-    public StartSettingContent(final Action onClick, final Action onUrlClick, final boolean loading) {
+    public StartSettingContent(final Function0 onClick, final Function0 onUrlClick, final boolean loading) {
         super();
         this.classId = 0;
         this.onClick = onClick;
@@ -85,7 +85,7 @@ public final class StartSettingContent implements TwoArgAction {
      * start-setting column, 1 shows ConfirmationDialog, and any other value goes to
      * SettingDialogs.show.
      */
-    public StartSettingContent(final boolean loading, final Action onClick, final Action action, final int n, final int classId) {
+    public StartSettingContent(final boolean loading, final Function0 onClick, final Function0 action, final int n, final int classId) {
         super();
         this.classId = classId;
         this.loading = loading;
@@ -109,9 +109,9 @@ public final class StartSettingContent implements TwoArgAction {
                 final boolean shouldSkip = ((intValue & 0x3) != 0x2);
                 final int groupKey       = (intValue & 0x1);
 
-                final s_2 composerImpl = (s_2) composer;
+                final Composer composerImpl = (Composer) composer;
                 
-                if (composerImpl.W(groupKey, shouldSkip)) {
+                if (composerImpl.shouldExecute(groupKey, shouldSkip)) {
 
                     // Twenty-four is used as the start, end and bottom padding of the whole
                     // column. The top is left at 0.
@@ -120,8 +120,8 @@ public final class StartSettingContent implements TwoArgAction {
                     final r paddingModifier = PaddingModifiers.padding(o_2.b, sidePadding, 0.0f, sidePadding, sidePadding, 2).f(com.vk.recompose.highlighter.a_2.c);
                     
                     final ColumnMeasurePolicy columnLayout = ColumnLayouts.columnMeasurePolicy(Dp.columnArrangement, androidx.compose.ui.d_2.m, composerImpl, 0);
-                    final int groupId = Long.hashCode(composerImpl.T);
-                    final w1_2 localMap = composerImpl.l();
+                    final int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     final r composedModifier = androidx.compose.ui.n_2.c(composerImpl, paddingModifier);
 
                     // The node setup follows a fixed order. When S is set, k builds the node from
@@ -129,13 +129,13 @@ public final class StartSettingContent implements TwoArgAction {
                     // the locals, the group id, f_2.h and the composed modifier are applied.
                     // Changing this order can pair slot reads with the wrong values on the next
                     // pass.
-                    final Action constructorFn = f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructorFn);
+                    final Function0 constructorFn = f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructorFn);
                     }
                     else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     
                     k_2.G(composerImpl, columnLayout, f_2.f);
@@ -148,14 +148,14 @@ public final class StartSettingContent implements TwoArgAction {
                     final c0_2 headerText = (c0_2) CityDialogStrings.startSettingTitle.getValue();
                     ColorSetter.text(
                             v_2.h(headerText, composerImpl, 0), null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                            ((ColorScheme) composerImpl.j(ThemeLocals.typography)).title, null, composerImpl, 0, 0, 1572862
+                            ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).title, null, composerImpl, 0, 0, 1572862
                     );
 
                     // The title text and style are read a second time only to fill this map, and
                     // the Text above receives the same values.
                     final Pair[] array = {
                         new Pair("text", v_2.h((c0_2) CityDialogStrings.startSettingTitle.getValue(), composerImpl, 0)),
-                        new Pair("style", ((ColorScheme) composerImpl.j(ThemeLocals.typography)).title)
+                        new Pair("style", ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).title)
                     };
 
                     final Map titleParams = kotlin.collections.a_2.j0(array);
@@ -168,19 +168,19 @@ public final class StartSettingContent implements TwoArgAction {
                     // the same object and its count keeps growing.
                     final RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty ? q_2.t(composerImpl) : rememberedScope);
                     final boolean changed = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                    Object rememberedCounter = composerImpl.R();
+                    Object rememberedCounter = composerImpl.rememberedValue();
                     // The CounterIncrement is rebuilt and stored again when the scope changed or
                     // the slot is still empty. Otherwise the stored action is reused, so it stays
                     // bound to the current scope.
                     if (changed || rememberedCounter == empty) {
                         rememberedCounter = new CounterIncrement(recomposeScope, 17);
-                        composerImpl.r0(rememberedCounter);
+                        composerImpl.updateRememberedValue(rememberedCounter);
                     }
 
                     // The returned builder starts empty. Each parameter whose value changed since
                     // the last pass adds one line of the form "key changed: prev=[value=...,
                     // hashcode = ...], current=[...]".
-                    final StringBuilder titleReasons = q_2.o(composerImpl, false, (Action) rememberedCounter, composerImpl);
+                    final StringBuilder titleReasons = q_2.o(composerImpl, false, (Function0) rememberedCounter, composerImpl);
 
                     // The keys must stay identical to the parameter names used in the log text.
                     // Each key gets its own h0(1849434622) group, so the history objects are
@@ -193,8 +193,8 @@ public final class StartSettingContent implements TwoArgAction {
                         final String key2      = (String) entry2.getKey();
                         final Object value     = entry2.getValue();
 
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         // A ValueHistory is created from the first value seen for this key and is
                         // then kept in the slot for the following passes.
                         if (rememberedHistory == empty) {
@@ -230,12 +230,12 @@ public final class StartSettingContent implements TwoArgAction {
 
                     // This closes the group opened inside q_2.d for this Text's tracking. Every
                     // tracked child needs exactly one q(false) after its loop.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     // Информационный текст
                     final String infoText = v_2.h((c0_2) CityDialogStrings.startSettingInfo.getValue(), composerImpl, 0);
-                    final TextStyle bodySmaller = ((ColorScheme) composerImpl.j(ThemeLocals.typography)).bodySmaller;
-                    final long colorPriorityInfo = ((BrandColors) composerImpl.j(ThemeLocals.colors)).textSecondary;
+                    final TextStyle bodySmaller = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).bodySmaller;
+                    final long colorPriorityInfo = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textSecondary;
                     final r textModifier   = PaddingModifiers.padding(o_2.b, 0.0f, 8, 0.0f, 0.0f, 13);
 
                     ColorSetter.text(
@@ -278,14 +278,14 @@ public final class StartSettingContent implements TwoArgAction {
 
                     final RecomposeScope recomposeScope2 = (RecomposeScope) (rememberedScope2 == empty ? q_2.t(composerImpl) : rememberedScope2);
                     final boolean changed2 = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope2);
-                    Object rememberedCounter2 = composerImpl.R();
+                    Object rememberedCounter2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedCounter2 == empty) {
                         Object counterIncrement = new CounterIncrement(recomposeScope2, 18);
-                        composerImpl.r0(counterIncrement);
+                        composerImpl.updateRememberedValue(counterIncrement);
                         rememberedCounter2 = counterIncrement;
                     }
 
-                    final StringBuilder infoReasons = q_2.o(composerImpl, false, (Action) rememberedCounter2, composerImpl);
+                    final StringBuilder infoReasons = q_2.o(composerImpl, false, (Function0) rememberedCounter2, composerImpl);
 
                     final Iterator<Map.Entry> iterator3 = ((Set<Map.Entry>) infoParams.entrySet()).iterator();
                     while (iterator3.hasNext()) {
@@ -294,8 +294,8 @@ public final class StartSettingContent implements TwoArgAction {
                         final String key3 = (String) entry3.getKey();
 
                         final Object value2 = entry3.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = q_2.s(value2, composerImpl);
                         }
@@ -320,7 +320,7 @@ public final class StartSettingContent implements TwoArgAction {
                         AccountUiHelpers.logSplit(q_2.n(recomposeScope2.count, "SettingSdkDialog.kt:StartSetting:Text recomposed ", " times. Reason for now:", "RecomposeLogger", infoReasons), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     // Кнопка
                     String buttonText = v_2.h((c0_2) CityDialogStrings.startSettingButton.getValue(), composerImpl, 0);
@@ -332,7 +332,7 @@ public final class StartSettingContent implements TwoArgAction {
                     r paddingModifier3  = PaddingModifiers.padding(paddingModifier2, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     r highlightedModifier2 = paddingModifier3.f(com.vk.recompose.highlighter.a_2.c);
 
-                    final Action buttonClick = this.onClick;
+                    final Function0 buttonClick = this.onClick;
                     boolean isLoading = this.loading;
 
                     v1_2.a(
@@ -366,13 +366,13 @@ public final class StartSettingContent implements TwoArgAction {
 
                     final RecomposeScope recomposeScope3     = (RecomposeScope) (rememberedScope3 == empty ? q_2.t(composerImpl) : rememberedScope3);
                     final boolean changed3                   = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope3);
-                    Object rememberedCounter3                = composerImpl.R();
+                    Object rememberedCounter3                = composerImpl.rememberedValue();
                     if (changed3 || rememberedCounter3 == empty) {
                         rememberedCounter3 = new CounterIncrement(recomposeScope3, 19);
-                        composerImpl.r0(rememberedCounter3);
+                        composerImpl.updateRememberedValue(rememberedCounter3);
                     }
 
-                    final StringBuilder buttonReasons = q_2.o(composerImpl, false, (Action) rememberedCounter3, composerImpl);
+                    final StringBuilder buttonReasons = q_2.o(composerImpl, false, (Function0) rememberedCounter3, composerImpl);
 
                     final Iterator<Map.Entry> iterator4 = ((Set<Map.Entry>) buttonParams.entrySet()).iterator();
                     while (iterator4.hasNext()) {
@@ -381,9 +381,9 @@ public final class StartSettingContent implements TwoArgAction {
                         final String key4 = (String) entry4.getKey();
 
                         final Object value3 = entry4.getValue();
-                        composerImpl.h0(1849434622);
+                        composerImpl.startReplaceGroup(1849434622);
 
-                        Object rememberedHistory = composerImpl.R();
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = q_2.s(value3, composerImpl);
                         }
@@ -409,24 +409,24 @@ public final class StartSettingContent implements TwoArgAction {
                         AccountUiHelpers.logSplit(q_2.n(recomposeScope3.count, "SettingSdkDialog.kt:StartSetting:AccentButton recomposed ", " times. Reason for now:", "RecomposeLogger", buttonReasons), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     final c0_2 htmlResource = (c0_2) CityDialogStrings.startSettingHtml.getValue();
                     final String markdownText = v_2.h(htmlResource, composerImpl, 0);
 
                     // Подпись под кнопкой со ссылкой
-                    final TextStyle captionSmaller = ((ColorScheme) composerImpl.j(ThemeLocals.typography)).captionSmaller;
-                    final long textInfoColor = (((BrandColors) composerImpl.j(ThemeLocals.colors)).textInfo);
+                    final TextStyle captionSmaller = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).captionSmaller;
+                    final long textInfoColor = (((BrandColors) composerImpl.consume(ThemeLocals.colors)).textInfo);
                     final r modifier2 = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13);
-                    final Action action2            = this.onUrlClick;
+                    final Function0 action2            = this.onUrlClick;
                     // The URL click wrapper is rebuilt only when onUrlClick is a different
                     // instance. Reusing the remembered z0_2 keeps the htmlText argument stable, so
                     // it does not recompose on every pass.
-                    final boolean changed4          = composerImpl.f(action2);
-                    Object rememberedUrlClick       = composerImpl.R();
+                    final boolean changed4          = composerImpl.changed(action2);
+                    Object rememberedUrlClick       = composerImpl.rememberedValue();
                     if (changed4 || rememberedUrlClick == empty) {
                         rememberedUrlClick = new z0_2(16, action2);
-                        composerImpl.r0(rememberedUrlClick);
+                        composerImpl.updateRememberedValue(rememberedUrlClick);
                     }
                     final Function1 urlClick = (Function1) rememberedUrlClick;
 
@@ -456,13 +456,13 @@ public final class StartSettingContent implements TwoArgAction {
 
                     final RecomposeScope recomposeScope4 = (RecomposeScope) (rememberedScope4 == empty ? q_2.t(composerImpl) : rememberedScope4);
                     final boolean changed5               = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope4);
-                    Object rememberedCounter4 = composerImpl.R();
+                    Object rememberedCounter4 = composerImpl.rememberedValue();
                     if (changed5 || rememberedCounter4 == empty) {
                         rememberedCounter4 = new CounterIncrement(recomposeScope4, 20);
-                        composerImpl.r0(rememberedCounter4);
+                        composerImpl.updateRememberedValue(rememberedCounter4);
                     }
 
-                    final StringBuilder htmlReasons = q_2.o(composerImpl, false, (Action) rememberedCounter4, composerImpl);
+                    final StringBuilder htmlReasons = q_2.o(composerImpl, false, (Function0) rememberedCounter4, composerImpl);
 
                     final Iterator<Map.Entry> iterator5 = ((Set<Map.Entry>) htmlParams.entrySet()).iterator();
                     while (iterator5.hasNext()) {
@@ -470,9 +470,9 @@ public final class StartSettingContent implements TwoArgAction {
                         final Map.Entry entry5 = iterator5.next();
                         final String key5 = (String) entry5.getKey();
                         final Object value4 = entry5.getValue();
-                        composerImpl.h0(1849434622);
+                        composerImpl.startReplaceGroup(1849434622);
 
-                        Object rememberedHistory = composerImpl.R();
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = q_2.s(value4, composerImpl);
                         }
@@ -498,8 +498,8 @@ public final class StartSettingContent implements TwoArgAction {
                     // The first q(false) ends the HtmlText tracking group, and q(true) ends the
                     // column node opened by k0 above. The column's own tracking below therefore
                     // runs outside the column.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
 
                     // The column modifier is logged without the highlighter, with 24 on the start,
                     // end and bottom sides and 0 on top.
@@ -511,16 +511,16 @@ public final class StartSettingContent implements TwoArgAction {
 
                     final RecomposeScope recomposeScope5 = (RecomposeScope) (rememberedScope5 == empty ? q_2.t(composerImpl) : rememberedScope5);
                     final boolean changed6         = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope5);
-                    Object        rememberedCounter5 = composerImpl.R();
+                    Object        rememberedCounter5 = composerImpl.rememberedValue();
                     if (changed6 || rememberedCounter5 == empty) {
                         // Id 16 here, and ids 17 to 20 for the four children, give each tracked
                         // element its own CounterIncrement variant.
                         Object counterIncrement2 = new CounterIncrement(recomposeScope5, 16);
-                        composerImpl.r0(counterIncrement2);
+                        composerImpl.updateRememberedValue(counterIncrement2);
                         rememberedCounter5 = counterIncrement2;
                     }
 
-                    final StringBuilder columnReasons = q_2.o(composerImpl, false, (Action) rememberedCounter5, composerImpl);
+                    final StringBuilder columnReasons = q_2.o(composerImpl, false, (Function0) rememberedCounter5, composerImpl);
 
                     final Iterator<Map.Entry> iterator6 = ((Set<Map.Entry>) columnParams.entrySet()).iterator();
                     while (iterator6.hasNext()) {
@@ -528,9 +528,9 @@ public final class StartSettingContent implements TwoArgAction {
                         final String key6 = (String) entry6.getKey();
 
                         final Object value5 = entry6.getValue();
-                        composerImpl.h0(1849434622);
+                        composerImpl.startReplaceGroup(1849434622);
 
-                        Object rememberedHistory = composerImpl.R();
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = q_2.s(value5, composerImpl);
                         }
@@ -554,13 +554,13 @@ public final class StartSettingContent implements TwoArgAction {
                         AccountUiHelpers.logSplit(q_2.n(recomposeScope5.count, "SettingSdkDialog.kt:StartSetting:AlertBottomSheetDialog:Column recomposed ", " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 else {
                     // When W reports that the body can be skipped, Z is called instead and none of
                     // the children below are emitted.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -7,16 +7,16 @@ import app.ui.compose5.UiComposeHelpers;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda taking a composer and a changed mask, which is ignored. It draws one of two
  * dialogs depending on kind.
  */
-public final class TalviNiaDialogContent implements TwoArgAction {
+public final class TalviNiaDialogContent implements Function2 {
 
-    public final Action content;
+    public final Function0 content;
     public final int changedFlags;
     // 0: finish SDK setting dialog, otherwise: no available equipment stub
     public final int kind;
@@ -25,7 +25,7 @@ public final class TalviNiaDialogContent implements TwoArgAction {
      * The argument order is (action, flags, kind), while the fields are laid out differently, so
      * callers must pass kind last.
      */
-    public TalviNiaDialogContent(Action action, int i, int i2) {
+    public TalviNiaDialogContent(Function0 action, int i, int i2) {
         this.kind = i2;
         this.content = action;
         this.changedFlags = i;
@@ -34,7 +34,7 @@ public final class TalviNiaDialogContent implements TwoArgAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Action action = this.content;
+        Function0 action = this.content;
         int i = this.changedFlags;
         n_2 composer = (n_2) obj;
         ((Integer) obj2).intValue();

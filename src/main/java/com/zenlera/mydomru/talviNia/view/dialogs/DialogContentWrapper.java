@@ -6,8 +6,8 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.availability.PhoneCredentials;
 
@@ -15,11 +15,11 @@ import app.availability.PhoneCredentials;
  * Restartable wrapper that calls PasswordDialog again with the same arguments when recomposition
  * is requested.
  */
-public final class DialogContentWrapper implements p_2 {
+public final class DialogContentWrapper implements Function2 {
     public final PhoneCredentials dialogState;
-    public final l_2 onSubmit;
-    public final l_2 onCancel;
-    public final ok0.a_2 onClose;
+    public final Function1 onSubmit;
+    public final Function1 onCancel;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final r modifier;
 
     @Override
@@ -35,7 +35,7 @@ public final class DialogContentWrapper implements p_2 {
     /**
      * The last int parameter is accepted but not stored.
      */
-    public DialogContentWrapper(PhoneCredentials phoneCredentials, l_2 onSubmit, l_2 onCancel, ok0.a_2 onClose, r modifier, int i) {
+    public DialogContentWrapper(PhoneCredentials phoneCredentials, Function1 onSubmit, Function1 onCancel, kotlin.jvm.functions.Function0 onClose, r modifier, int i) {
         this.dialogState = phoneCredentials;
         this.onSubmit = onSubmit;
         this.onCancel = onCancel;

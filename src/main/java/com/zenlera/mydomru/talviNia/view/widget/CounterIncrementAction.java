@@ -4,13 +4,13 @@ import recompose.logging.c_2;
 
 import kotlin.Unit;
 
-import ok0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action whose cases all do the same thing, so caseIndex never affects the outcome;
  * it only tells apart the call sites that create it.
  */
-public final class CounterIncrementAction implements a_2 {
+public final class CounterIncrementAction implements Function0 {
     public final int caseIndex;
     /**
      * Shared with the creator, so every invoke adds to the same count others read.

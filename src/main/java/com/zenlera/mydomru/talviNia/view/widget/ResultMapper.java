@@ -5,7 +5,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success;
 
 import model.PublicNetwork;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import common.LoadState;
 
@@ -13,7 +13,7 @@ import common.LoadState;
  * Reducer that builds a new TalviNiaWidgetUiState from the old one and a captured result;
  * only nearestNetwork is replaced, since the mask 29 keeps the other copied fields unchanged.
  */
-public final class ResultMapper implements l_2 {
+public final class ResultMapper implements Function1 {
     public final int caseIndex;
     public final Result2 result;
 

@@ -63,8 +63,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import vas2.CachedBinding;
 import common.CartCounterData;
 
@@ -73,7 +73,7 @@ import common.CartCounterData;
  * invoke re-runs, and argument and callback hold that call site's captured values, whose runtime
  * types must match the casts in the chosen case or invoke throws ClassCastException.
  */
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     // Selects which composable is re-invoked on recomposition.
     public final int caseIndex;
     /**
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements p_2 {
      * Constructor that always builds case 22, the connected devices screen; the third parameter is
      * never read.
      */
-    public ScreenContentLambda(ConnectedDevicesScreenState argument, l_2 callback, int ignored, int changedFlags) {
+    public ScreenContentLambda(ConnectedDevicesScreenState argument, Function1 callback, int ignored, int changedFlags) {
         // Fixed to 22 so this instance can only reach the case that passes k_2.K(1) and
         // changedFlags as two separate arguments.
         this.caseIndex = 22;
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements p_2 {
                     // The argument cast must match the type stored for this index; a different
                     // type throws ClassCastException here.
                     TalviNiaWidgetUiState argument = (TalviNiaWidgetUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     // Setting bit 0 before k_2.K marks the call as forced, so the composable runs
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements p_2 {
             case 1:
                 {
                     AddressFormState argument = (AddressFormState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     CheckAddressFragmentKt.SearchHouseScreenState(argument, callback, composer, k_2.K(this.changedFlags | 1));
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements p_2 {
             case 2:
                 {
                     SearchStreetUiState argument = (SearchStreetUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     CheckAddressFragmentKt.SearchStreetScreenState(argument, callback, composer, k_2.K(this.changedFlags | 1));
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements p_2 {
             case 3:
                 {
                     EquipmentListUiState argument = (EquipmentListUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     EquipmentListFragmentKt.EquipmentScaffold(argument, callback, composer, k_2.K(this.changedFlags | 1));
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements p_2 {
             case 4:
                 {
                     DraneVikRequestCallbackUiState argument = (DraneVikRequestCallbackUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     DraneVikRequestUi.fragmentScreenContent(argument, callback, composer,
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements p_2 {
             case 5:
                 {
                     DraneVikRequestCallbackNoTariffUiState argument = (DraneVikRequestCallbackNoTariffUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     DraneVikRequestUi.noTariffScreenContent(argument, callback, composer,
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements p_2 {
             case 6:
                 {
                     DraneVikRequestInfoUiState argument = (DraneVikRequestInfoUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     DraneVikRequestInfoFragmentKt.RequestInfoScreen(argument, callback, composer,
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements p_2 {
             case 8:
                 {
                     TariffLinesUiState argument = (TariffLinesUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     RegistrationTariffKt.TariffLinesScreenContent(argument, callback, composer,
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements p_2 {
             case 11:
                 {
                     ReissueCheckoutUiState argument = (ReissueCheckoutUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     ReissueComposables.ReissueCheckoutScreenContent(argument, callback, composer, k_2.K(this.changedFlags | 1));
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements p_2 {
             case 12:
                 {
                     StartReissueUiState argument = (StartReissueUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     ReissueComposables.StartReissueScreenContent(argument, callback, composer, k_2.K(this.changedFlags | 1));
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements p_2 {
             case 13:
                 {
                     OldAddressState argument = (OldAddressState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     RelocationCheckAddressOldFragmentKt.RelocationCheckAddressOldContent(argument, callback, composer,
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements p_2 {
             case 22:
                 {
                     ConnectedDevicesScreenState argument = (ConnectedDevicesScreenState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     // Unlike the other cases this composable takes k_2.K(1) and the raw
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements p_2 {
             case 24:
                 {
                     ConnectedServicesAndEquipmentUiState argument = (ConnectedServicesAndEquipmentUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     ConnectedServicesAndEquipmentKt.ScreenContent(argument, callback, composer,
@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements p_2 {
             case 28:
                 {
                     VasConnectionFlowSpeedBonusUiState argument = (VasConnectionFlowSpeedBonusUiState) this.argument;
-                    l_2 callback = (l_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     VasConnectionFlowScreensKt.SpeedBonusScreenState(argument, callback, composer,

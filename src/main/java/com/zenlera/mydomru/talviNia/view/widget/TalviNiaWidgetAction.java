@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.a1_2;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for several no-argument callbacks; target's type depends on index, so a
  * mismatched pair fails with a ClassCastException.
  */
-public final class TalviNiaWidgetAction implements ok0.a_2 {
+public final class TalviNiaWidgetAction implements kotlin.jvm.functions.Function0 {
 
     public final Object target;
     public final int index;
@@ -27,19 +27,19 @@ public final class TalviNiaWidgetAction implements ok0.a_2 {
         // target must be the event handler for these.
         switch (index) {
             case 0:
-                ((l_2) target).invoke(PrimaryClickEvent.INSTANCE);
+                ((Function1) target).invoke(PrimaryClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((l_2) target).invoke(PrimaryClickEvent.INSTANCE);
+                ((Function1) target).invoke(PrimaryClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((l_2) target).invoke(SecondaryClickEvent.INSTANCE);
+                ((Function1) target).invoke(SecondaryClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((l_2) target).invoke(PrimaryClickEvent.INSTANCE);
+                ((Function1) target).invoke(PrimaryClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((l_2) target).invoke(TertiaryClickEvent.INSTANCE);
+                ((Function1) target).invoke(TertiaryClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Any other index treats target as the view model and builds its flow.

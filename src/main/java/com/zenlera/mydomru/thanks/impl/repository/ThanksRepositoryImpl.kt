@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.thanks.impl.repository
 
-import autopayment.AutoPaymentRepository
+import payment.AutoPaymentRepository
 import com.zenlera.mydomru.entity.payment.AutoPayStatus
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import com.zenlera.mydomru.utils.kotlin.result.combineResult

@@ -10,9 +10,9 @@ import app.ui.components.BrandGradients;
 
 import app.image.state.LoyaltyCards;
 
-import functions.Action;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * One restartable lambda type shared by three composables. The id is fixed by which constructor
  * ran, and first to fifth hold different types per id.
  */
-public final class AppBarComposable implements TwoArgAction {
+public final class AppBarComposable implements Function2 {
     public final int id;
     public final r modifier;
     public final String title;
@@ -39,8 +39,8 @@ public final class AppBarComposable implements TwoArgAction {
      * id 0 is for TopAppBar. Slot first is the icon, second the action, third the content, fourth
      * the colors and fifth the scroll behavior.
      */
-    public AppBarComposable(String title, r modifier, androidx.compose.ui.graphics.vector.f_2 icon, Action action,
-            ScreenContent screenContent, TopAppBarColors topAppBarColors, i7_2 scrollBehavior, boolean flag,
+    public AppBarComposable(String title, r modifier, androidx.compose.ui.graphics.vector.f_2 icon, Function0 action,
+            Function3 screenContent, TopAppBarColors topAppBarColors, i7_2 scrollBehavior, boolean flag,
             int changed, int defaults) {
         this.id = 0;
         this.title = title;
@@ -60,7 +60,7 @@ public final class AppBarComposable implements TwoArgAction {
      * the first arguments, so invoke must read them back from the same slots.
      */
     public AppBarComposable(String title, String label, String caption, Advertising advertising, r modifier,
-            List list, boolean flag, Action action, int changed, int defaults) {
+            List list, boolean flag, Function0 action, int changed, int defaults) {
         this.id = 1;
         this.title = title;
         this.first = label;
@@ -93,13 +93,13 @@ public final class AppBarComposable implements TwoArgAction {
         this.defaults = defaults;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
                 androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.first;
-                Action action = (Action) this.second;
-                ScreenContent screenContent = (ScreenContent) this.third;
+                Function0 action = (Function0) this.second;
+                Function3 screenContent = (Function3) this.third;
                 TopAppBarColors topAppBarColors = (TopAppBarColors) this.fourth;
                 i7_2 scrollBehavior = (i7_2) this.fifth;
                 n_2 composer = (n_2) obj;
@@ -115,7 +115,7 @@ public final class AppBarComposable implements TwoArgAction {
                 String caption = (String) this.third;
                 Advertising advertising = (Advertising) this.fourth;
                 List list = (List) this.fifth;
-                Action action2 = (Action) this.second;
+                Function0 action2 = (Function0) this.second;
                 n_2 composer2 = (n_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged2 = androidx.compose.runtime.k_2.K(this.changed | 1);

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.ui.component.appbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import di2.TextStyle;
  * Restart lambda that calls TopAppBarLayout again with the arguments it captured. It takes the
  * composer and a changed flag as boxed arguments.
  */
-public final class AppBarContentLambda implements TwoArgAction {
+public final class AppBarContentLambda implements Function2 {
     public final Modifier modifier;
     public final float offset;
     public final long navigationIconColor;
@@ -26,14 +26,14 @@ public final class AppBarContentLambda implements TwoArgAction {
     public final TextStyle titleStyle;
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalArrangement verticalArrangement;
-    public final TwoArgAction navigationIcon;
+    public final Function2 navigationIcon;
     public final androidx.compose.runtime.internal.a_2 actions;
     public final int changed;
     public final int defaults;
 
     public AppBarContentLambda(Modifier modifier, float offset, long navigationIconColor, long titleColor, long actionIconColor,
             androidx.compose.runtime.internal.a_2 title, TextStyle titleStyle, HorizontalArrangement horizontalArrangement,
-            VerticalArrangement verticalArrangement, TwoArgAction navigationIcon,
+            VerticalArrangement verticalArrangement, Function2 navigationIcon,
             androidx.compose.runtime.internal.a_2 actions, int changed, int defaults) {
         this.modifier = modifier;
         this.offset = offset;

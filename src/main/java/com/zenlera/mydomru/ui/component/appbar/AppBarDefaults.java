@@ -9,7 +9,7 @@ import androidx.compose.material3.x0_2;
 import androidx.compose.runtime.h1_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.notification.ui.screen.history.HistoryComposableLambda;
@@ -49,23 +49,23 @@ public abstract class AppBarDefaults {
         int appBarConstant = androidx.compose.material3.h_2.a;
         Object[] inputs = new Object[0];
         h1_2 saver = j7_2.d;
-        s_2 composerImpl = (s_2) composer;
+        Composer composerImpl = (Composer) composer;
         // These floats are the default offset limit, offset and content offset. Passing them to
         // c() keys the initializer to those values.
-        boolean stateChanged = composerImpl.c(-3.4028235E38F) | composerImpl.c(0.0F) | composerImpl.c(0.0F);
-        Object stateInit = composerImpl.R();
+        boolean stateChanged = composerImpl.changed(-3.4028235E38F) | composerImpl.changed(0.0F) | composerImpl.changed(0.0F);
+        Object stateInit = composerImpl.rememberedValue();
         y0_2 empty = m_2.a;
         // The initializer is rebuilt when an input changed or when nothing has been remembered
         // yet.
         if (stateChanged || stateInit == empty) {
             stateInit = new androidx.compose.foundation.text.contextmenu.provider.g_2(4);
-            composerImpl.r0(stateInit);
+            composerImpl.updateRememberedValue(stateInit);
         }
         j7_2 state = (j7_2) Saveables.remember(inputs, saver, (Function0) stateInit, composerImpl, 0);
-        Object remembered = composerImpl.R();
+        Object remembered = composerImpl.rememberedValue();
         if (remembered == empty) {
             remembered = new q_2(18);
-            composerImpl.r0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         Action action = (Function0) remembered;
         androidx.compose.animation.core.y0_2 animationSpec = null;
@@ -76,13 +76,13 @@ public abstract class AppBarDefaults {
         }
         u_2 decaySpec = v0_2.a(composer);
         int behaviorConstant = h7_2.a;
-        boolean behaviorChanged = composerImpl.f(state) | composerImpl.f(action) | composerImpl.f(animationSpec) | composerImpl.f(decaySpec);
-        Object behavior = composerImpl.R();
+        boolean behaviorChanged = composerImpl.changed(state) | composerImpl.changed(action) | composerImpl.changed(animationSpec) | composerImpl.changed(decaySpec);
+        Object behavior = composerImpl.rememberedValue();
         // The behavior is recreated whenever the state, the action, the animation spec or the
         // decay spec changes identity.
         if (behaviorChanged || behavior == empty) {
             behavior = new x0_2(state, animationSpec, decaySpec, action);
-            composerImpl.r0(behavior);
+            composerImpl.updateRememberedValue(behavior);
         }
         return (x0_2) behavior;
     }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.component.appbar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.ui.graphics.Color;
 
@@ -22,11 +21,11 @@ public abstract class AppBarDefaultsKt {
     public static AppBarColors defaultColors(Composer composer) {
         long containerColor = Color.i;
         g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-        long scrolledContainerColor = ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).background;
-        long navigationIconColor = ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).primary;
-        long titleColor = ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).primary;
-        long secondaryColor = ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).secondary;
-        long actionIconColor = ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).primary;
+        long scrolledContainerColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).background;
+        long navigationIconColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
+        long titleColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
+        long secondaryColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).secondary;
+        long actionIconColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
         return new AppBarColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, secondaryColor, actionIconColor);
     }
 
@@ -36,26 +35,26 @@ public abstract class AppBarDefaultsKt {
     public static AppBarColors colors(long containerColor, long scrolledContainerColor, long navigationIconColor, long titleColor, long actionIconColor, Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
             g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-            containerColor = ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).background;
+            containerColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).background;
         }
         // Bit 2 makes the scrolled color match the container color resolved above, including a
         // theme background picked by bit 1. So bit 1 must be handled first.
         long scrolledColor = (defaults & 2) != 0 ? containerColor : scrolledContainerColor;
         if ((defaults & 4) != 0) {
             g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-            navigationIconColor = ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).primary;
+            navigationIconColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
         }
         if ((defaults & 8) != 0) {
             g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-            titleColor = ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).primary;
+            titleColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
         }
         // The secondary color always comes from the theme, because there is no argument to
         // override it. Bit 16 is never tested.
         g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-        long secondaryColor = ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).secondary;
+        long secondaryColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).secondary;
         // Bit 0x20 replaces the action icon color with the theme primary color, just as bits 4 and
         // 8 do for the navigation icon and the title.
-        long actionColor = (defaults & 0x20) != 0 ? ((BrandColors) ((ComposerImpl) composer).j(colorsLocal)).primary : actionIconColor;
+        long actionColor = (defaults & 0x20) != 0 ? ((BrandColors) ((Composer) composer).j(colorsLocal)).primary : actionIconColor;
         return new AppBarColors(containerColor, scrolledColor, navigationIconColor, titleColor, secondaryColor, actionColor);
     }
 }

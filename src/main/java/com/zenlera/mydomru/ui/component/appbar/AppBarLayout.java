@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.ui.component.appbar;
 
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.o_2;
 import androidx.compose.ui.r;
 
-import functions.Action;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,39 +20,39 @@ import layout.RowScopeImpl;
 /**
  * Content slot that lays out the caller's content in a Row. Both ids run identical code.
  */
-public final class AppBarLayout implements TwoArgAction {
+public final class AppBarLayout implements Function2 {
     public final int id;
-    public final ScreenContent content;
+    public final Function3 content;
 
-    public AppBarLayout(ScreenContent content, int id) {
+    public AppBarLayout(Function3 content, int id) {
         this.id = id;
         this.content = content;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
                 n_2 composer = (n_2) obj;
                 int intValue = (Integer) obj2;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips recomposition when the parameters are unchanged
-                if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The row uses the shared arrangement and alignment. 54 is passed as the
                     // changed bits for those stable arguments.
                     RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowArrangements.arrangement, androidx.compose.ui.d_2.k, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     r modifier = androidx.compose.ui.n_2.c(composerImpl, o_2.b);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action factory = androidx.compose.ui.node.f_2.b;
+                    Function0 factory = androidx.compose.ui.node.f_2.b;
                     // Begins the layout node. A new node is created only while inserting, and
                     // otherwise the existing one is reused.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // The measure policy, the composition locals, the composite key, the attach
                     // hook and the modifier are applied to the node in this order. Each update
@@ -67,27 +67,27 @@ public final class AppBarLayout implements TwoArgAction {
                     this.content.invoke(RowScopeImpl.instance, composerImpl, flags);
                     // Closes the node opened above. It must pair with the open call, or the slot
                     // table becomes unbalanced.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 n_2 composer2 = (n_2) obj;
                 int intValue2 = (Integer) obj2;
-                s_2 composerImpl2 = (s_2) composer2;
-                if (composerImpl2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(RowArrangements.arrangement, androidx.compose.ui.d_2.k, composerImpl2, 54);
-                    int keyHash2 = Long.hashCode(composerImpl2.T);
-                    w1_2 localMap2 = composerImpl2.l();
+                    int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    w1_2 localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     r modifier2 = androidx.compose.ui.n_2.c(composerImpl2, o_2.b);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action factory2 = androidx.compose.ui.node.f_2.b;
-                    composerImpl2.k0();
-                    if (composerImpl2.S) {
-                        composerImpl2.k(factory2);
+                    Function0 factory2 = androidx.compose.ui.node.f_2.b;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(factory2);
                     } else {
-                        composerImpl2.u0();
+                        composerImpl2.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl2, measurePolicy2, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl2, localMap2, androidx.compose.ui.node.f_2.e);
@@ -96,9 +96,9 @@ public final class AppBarLayout implements TwoArgAction {
                     androidx.compose.runtime.k_2.G(composerImpl2, modifier2, androidx.compose.ui.node.f_2.d);
                     Integer flags2 = 6;
                     this.content.invoke(RowScopeImpl.instance, composerImpl2, flags2);
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.ui.component.appbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,19 +13,19 @@ import layoutspec.WindowInsetsSpec;
 /**
  * Restart lambda for TopAppBarWithBackground; it holds the arguments from the first call.
  */
-public final class AppBarTitleLambda implements TwoArgAction {
+public final class AppBarTitleLambda implements Function2 {
     public final androidx.compose.runtime.internal.a_2 title;
     public final Modifier modifier;
     public final float elevation;
-    public final TwoArgAction navigationIcon;
-    public final ScreenContent actions;
+    public final Function2 navigationIcon;
+    public final Function3 actions;
     public final WindowInsetsSpec windowInsets;
     public final AppBarColors colors;
     public final int changed;
     public final int defaults;
 
     public AppBarTitleLambda(androidx.compose.runtime.internal.a_2 title, Modifier modifier, float elevation,
-            TwoArgAction navigationIcon, ScreenContent actions, WindowInsetsSpec windowInsets, AppBarColors colors,
+            Function2 navigationIcon, Function3 actions, WindowInsetsSpec windowInsets, AppBarColors colors,
             int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;

@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 
 import app.charges.AppUtilsKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Restart lambda for IconActionButton. It captures the arguments and three flag ints.
  */
-public final class BrandButtonContentLambda implements TwoArgAction {
-    public final Action onClick;
+public final class BrandButtonContentLambda implements Function2 {
+    public final Function0 onClick;
     public final Modifier buttonMod;
     public final boolean disabled;
     public final boolean outlined;
@@ -30,7 +30,7 @@ public final class BrandButtonContentLambda implements TwoArgAction {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public BrandButtonContentLambda(Action onClick, Modifier buttonMod, boolean disabled, boolean outlined, boolean rounded,
+    public BrandButtonContentLambda(Function0 onClick, Modifier buttonMod, boolean disabled, boolean outlined, boolean rounded,
             androidx.compose.foundation.interaction.l_2 interactionSource, BackEffect buttonPadds, BrandButtonSize buttonSize,
             BrandButtonColors buttonColors, boolean iconEnd, String title, androidx.compose.ui.graphics.vector.f_2 icon,
             int changed, int changedFlags, int changedFlags2) {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.component.button;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Default sizing for brand buttons; the minimum height is in dp units.
@@ -19,14 +18,14 @@ public abstract class BrandButtonDefaultsKt {
         float focusedElevation = 0;
         float hoveredElevation = 0;
         float disabledElevation = 0;
-        boolean zC = ((ComposerImpl) composer).c(defaultElevation) | ((ComposerImpl) composer).c(pressedElevation)
-                | ((ComposerImpl) composer).c(focusedElevation) | ((ComposerImpl) composer).c(hoveredElevation)
-                | ((ComposerImpl) composer).c(disabledElevation);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object objR = composerImpl.R();
+        boolean zC = ((Composer) composer).c(defaultElevation) | ((Composer) composer).c(pressedElevation)
+                | ((Composer) composer).c(focusedElevation) | ((Composer) composer).c(hoveredElevation)
+                | ((Composer) composer).c(disabledElevation);
+        Composer composerImpl = (Composer) composer;
+        Object objR = composerImpl.rememberedValue();
         if (zC || objR == androidx.compose.runtime.m_2.a) {
             objR = new BackEffect(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
-            composerImpl.r0(objR);
+            composerImpl.updateRememberedValue(objR);
         }
         return (BackEffect) objR;
     }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.glance.appwidget.protobuf.v1_2;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ import textbuttons.BrandTextButtonKt;
  * One class serves two button composables. Which one runs depends on the constructor used, and
  * both constructors take the same values in a different order.
  */
-public final class BrandButtonLambda implements TwoArgAction {
+public final class BrandButtonLambda implements Function2 {
     // Selects which button composable invoke() calls; set by the constructor used.
     public final int variant;
     public final String title;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean disabled;
     public final boolean outlined;
@@ -31,7 +31,7 @@ public final class BrandButtonLambda implements TwoArgAction {
     public final int changed;
     public final int defaults;
 
-    public BrandButtonLambda(String title, Action onClick, Modifier modifier, boolean disabled, boolean outlined,
+    public BrandButtonLambda(String title, Function0 onClick, Modifier modifier, boolean disabled, boolean outlined,
             boolean rounded, androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize size,
             boolean iconEnd, androidx.compose.ui.graphics.vector.f_2 icon, int changed, int defaults) {
         // This constructor, ordered title first, makes invoke() call BrandTextButton.
@@ -79,7 +79,7 @@ public final class BrandButtonLambda implements TwoArgAction {
     /**
      * This constructor, ordered onClick first, sets variant 0, so invoke() calls v1_2.a.
      */
-    public BrandButtonLambda(Action onClick, Modifier modifier, boolean disabled, boolean outlined, boolean rounded,
+    public BrandButtonLambda(Function0 onClick, Modifier modifier, boolean disabled, boolean outlined, boolean rounded,
             androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize size, String title,
             androidx.compose.ui.graphics.vector.f_2 icon, boolean iconEnd, int changed, int defaults) {
         variant = 0;

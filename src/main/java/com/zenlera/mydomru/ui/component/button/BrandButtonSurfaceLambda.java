@@ -5,7 +5,6 @@ import androidx.compose.material3.s4_2;
 import androidx.compose.material3.t4_2;
 import androidx.compose.material3.y4_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.ui.Modifier;
@@ -19,9 +18,9 @@ import composition.ComposableLambdas;
 
 import dimens.Dimens;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -34,7 +33,7 @@ import units.DpValue;
  * fields are typed as Object, and each variant casts them differently. Building a variant with
  * mismatched types fails at the casts in invoke().
  */
-public final class BrandButtonSurfaceLambda implements TwoArgAction {
+public final class BrandButtonSurfaceLambda implements Function2 {
     // Selects the surface-based (0) or material button (1) layout; set by the constructor used.
     public final int variant;
     public final Modifier buttonMod;
@@ -44,14 +43,14 @@ public final class BrandButtonSurfaceLambda implements TwoArgAction {
     public final Object colors;
     public final Object elevation;
     public final androidx.compose.foundation.interaction.l_2 interactionSource;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Object contentColorOrBorder;
     public final boolean fullWidth;
     public final androidx.compose.runtime.internal.a_2 content;
 
     public BrandButtonSurfaceLambda(Modifier buttonMod, boolean enabled, boolean loading, BrandButtonSize buttonSize,
             BrandButtonColors buttonColors, BackEffect buttonElevation,
-            androidx.compose.foundation.interaction.l_2 interactionSource, Action onClick, g1_2 contentColor,
+            androidx.compose.foundation.interaction.l_2 interactionSource, Function0 onClick, g1_2 contentColor,
             boolean fullWidth, androidx.compose.runtime.internal.a_2 content) {
         // Variant 0 stores a BrandButtonSize, BrandButtonColors, BackEffect and a content color
         // state.
@@ -84,16 +83,16 @@ public final class BrandButtonSurfaceLambda implements TwoArgAction {
                     // may let the body be skipped, and Z skips the group instead.
                     boolean shouldExecute = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, shouldExecute)) {
-                        Object remembered = composerImpl.R();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldExecute)) {
+                        Object remembered = composerImpl.rememberedValue();
                         // The semantics properties lambda is created once and reused on every
                         // recomposition.
                         if (remembered == androidx.compose.runtime.m_2.a) {
                             remembered = new ThankYouInvokeLambda(7);
-                            composerImpl.r0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        OneArgAction properties = (OneArgAction) remembered;
+                        Function1 properties = (Function1) remembered;
                         Modifier semanticsModifier = androidx.compose.ui.semantics.p_2.a(buttonMod, true, properties);
                         boolean enabled = this.enabled;
                         boolean loading = this.loading;
@@ -109,13 +108,13 @@ public final class BrandButtonSurfaceLambda implements TwoArgAction {
                         // Each branch opens and closes its own group key so the composition
                         // structure stays stable when the elevation is present or absent.
                         if (buttonElevation == null) {
-                            composerImpl.g0(-29548646);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-29548646);
+                            composerImpl.endReplaceGroup();
                             elevationAnimation = null;
                         } else {
-                            composerImpl.g0(1245972807);
+                            composerImpl.startReplaceGroup(1245972807);
                             elevationAnimation = buttonElevation.animateElevation(enabled, interaction, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // With no elevation the surface is flat, at 0 dp.
                         float elevationValue = elevationAnimation != null ? ((DpValue) elevationAnimation.b.getValue()).value : 0;
@@ -126,7 +125,7 @@ public final class BrandButtonSurfaceLambda implements TwoArgAction {
                         BrandSurfaceKt.BrandSurface(onClick, semanticsModifier, clickable, shape, backgroundColor, contentColor,
                                 elevationValue, null, loading, interaction, labelContent, composerImpl, 64);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -142,13 +141,13 @@ public final class BrandButtonSurfaceLambda implements TwoArgAction {
                     int changed = (Integer) changedArg;
                     boolean shouldExecute = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, shouldExecute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldExecute)) {
                         androidx.compose.runtime.internal.a_2 buttonContent = ComposableLambdas.rememberLambda(249665647,
                                 new y4_2(this.content, 15), composerImpl);
                         // The loading placeholder modifier is built inside its own group, so
                         // switching loading on or off does not shift slots that come later.
-                        composerImpl.g0(-1745072212);
+                        composerImpl.startReplaceGroup(-1745072212);
                         Modifier base = androidx.compose.ui.o_2.b;
                         // While loading, a placeholder is laid over a region with small padding.
                         // It is appended after the caller's modifier.
@@ -156,11 +155,11 @@ public final class BrandButtonSurfaceLambda implements TwoArgAction {
                                 ? PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.t(base,
                                 Dimens.small), true, shape, composerImpl, 48, 124) : base;
                         Modifier fullModifier = buttonMod.f(loadingModifier);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         c0_2.b(this.enabled, onClick, buttonContent, fullModifier, this.fullWidth, shape, buttonColors,
                                 buttonElevation, border, interactionSource, composerImpl, 384);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -171,7 +170,7 @@ public final class BrandButtonSurfaceLambda implements TwoArgAction {
      * The material variant passes enabled straight through. Here, unlike variant 0, loading only
      * affects the placeholder and does not block clicks.
      */
-    public BrandButtonSurfaceLambda(boolean enabled, Action onClick, Modifier buttonMod, boolean loading, boolean fullWidth,
+    public BrandButtonSurfaceLambda(boolean enabled, Function0 onClick, Modifier buttonMod, boolean loading, boolean fullWidth,
             Shape shape, s4_2 buttonColors, t4_2 buttonElevation, androidx.compose.foundation.r border,
             androidx.compose.foundation.interaction.l_2 interactionSource, androidx.compose.runtime.internal.a_2 content) {
         variant = 1;

@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 
 import app.charges.AppUtilsKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Restart lambda for ActionButton. It holds the captured arguments and three flag ints.
  */
-public final class BrandIconButtonLambda implements TwoArgAction {
-    public final Action onClick;
+public final class BrandIconButtonLambda implements Function2 {
+    public final Function0 onClick;
     public final Modifier buttonMod;
     public final boolean disabled;
     public final boolean loading;
@@ -29,7 +29,7 @@ public final class BrandIconButtonLambda implements TwoArgAction {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public BrandIconButtonLambda(Action onClick, Modifier buttonMod, boolean disabled, boolean loading, boolean outlined,
+    public BrandIconButtonLambda(Function0 onClick, Modifier buttonMod, boolean disabled, boolean loading, boolean outlined,
             androidx.compose.foundation.interaction.l_2 interactionSource, BackEffect buttonPadds, BrandButtonSize buttonSize,
             BrandButtonColors buttonColors, boolean iconEnd, androidx.compose.runtime.internal.a_2 content, int changed,
             int changedFlags, int changedFlags2) {

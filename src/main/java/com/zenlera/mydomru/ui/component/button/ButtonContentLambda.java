@@ -5,8 +5,8 @@ import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.layout.o0_2;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import layout.SizeModifiers;
  * Composable body with two layouts picked by variant: variant 0 sets the text style from the size,
  * variant 1 lays out either a loading indicator or the row content.
  */
-public final class ButtonContentLambda implements TwoArgAction {
+public final class ButtonContentLambda implements Function2 {
 
     public final int variant;
 
@@ -54,31 +54,31 @@ public final class ButtonContentLambda implements TwoArgAction {
         // second.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the body only when the low bits report no change and the composer allows
                 // skipping; otherwise the content is recomposed.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     BrandButtonSize brandButtonSize = this.size;
                     // The text style is set first so that both the indicator and the row content
                     // inherit it.
                     w6_2.a(brandButtonSize.textStyle, ComposableLambdaFactory.create(-513578585, new ButtonContentLambda(this.loading, brandButtonSize, this.colors, this.content), composer), composer, 48);
                 } else {
                     // Tells the composer to reuse the previous output for this group.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.s_2 composer2 = (androidx.compose.runtime.s_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
                     boolean isLoading = this.loading;
                     BrandButtonSize brandButtonSize2 = this.size;
                     // The start keys differ between the loading and content branches so that
                     // switching between them replaces the group instead of reusing it.
                     if (isLoading) {
-                        composer2.g0(-1346058791);
+                        composer2.startReplaceGroup(-1346058791);
                         float minHeight = brandButtonSize2.minHeight;
                         // The indicator always takes the enabled content color, whatever the
                         // button's enabled state.
@@ -88,17 +88,17 @@ public final class ButtonContentLambda implements TwoArgAction {
                         SetProlongationEvent setProlongationEvent = new SetProlongationEvent(indicatorColor, minHeight);
                         androidx.compose.runtime.internal.a_2 composableLambda2 = new androidx.compose.runtime.internal.a_2(setProlongationEvent, 1227957215, true);
                         o0_2 boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.d_2.e, false);
-                        int hashCode = Long.hashCode(composer2.T);
-                        w1_2 localMap = composer2.l();
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composer2, modifier);
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer2.k0();
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer2.startReusableNode();
                         // When the composer is inserting, a new layout node is created; otherwise
                         // the existing node is reused and only its properties are updated.
-                        if (composer2.S) {
-                            composer2.k(nodeFactory);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.u0();
+                            composer2.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer2, boxPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer2, localMap, androidx.compose.ui.node.f_2.e);
@@ -108,23 +108,23 @@ public final class ButtonContentLambda implements TwoArgAction {
                         composableLambda2.invoke(BoxScopeHolder.instance, composer2, 6);
                         // Closes the node and then the group opened by the start key; removing
                         // either call unbalances the composer.
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(-1345831995);
+                        composer2.startReplaceGroup(-1345831995);
                         // Content gets the shared min width and the size's min height before
                         // padding, so a short label still fills the button size.
                         androidx.compose.ui.r paddedModifier = SizeModifiers.padding(androidx.compose.foundation.layout.b_2.a(modifier, BrandButtonDefaultsKt.minWidth, brandButtonSize2.minHeight), brandButtonSize2.contentPadding);
                         RowPolicy rowMeasure = RowLayout.measurePolicy(Arrangements.center, androidx.compose.ui.d_2.k, composer2, 54);
-                        int hashCode2 = Long.hashCode(composer2.T);
-                        w1_2 localMap2 = composer2.l();
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        w1_2 localMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materialized2 = androidx.compose.ui.n_2.c(composer2, paddedModifier);
-                        Action nodeFactory2 = androidx.compose.ui.node.f_2.b;
-                        composer2.k0();
-                        if (composer2.S) {
-                            composer2.k(nodeFactory2);
+                        Function0 nodeFactory2 = androidx.compose.ui.node.f_2.b;
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory2);
                         } else {
-                            composer2.u0();
+                            composer2.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer2, rowMeasure, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer2, localMap2, androidx.compose.ui.node.f_2.e);
@@ -132,11 +132,11 @@ public final class ButtonContentLambda implements TwoArgAction {
                         androidx.compose.runtime.k_2.D(composer2, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composer2, materialized2, androidx.compose.ui.node.f_2.d);
                         this.content.invoke(RowScopeHolder.instance, composer2, 6);
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

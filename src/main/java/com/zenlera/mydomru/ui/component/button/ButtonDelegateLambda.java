@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.button;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Restart lambda that calls the button overload that takes custom content, with the arguments it
  * captured.
  */
-public final class ButtonDelegateLambda implements TwoArgAction {
-    public final Action onClick;
-    public final Action onSecondaryClick;
+public final class ButtonDelegateLambda implements Function2 {
+    public final Function0 onClick;
+    public final Function0 onSecondaryClick;
     public final androidx.compose.ui.r modifier;
     public final boolean enabled;
     public final boolean showPlaceholder;
@@ -26,7 +26,7 @@ public final class ButtonDelegateLambda implements TwoArgAction {
     public final int changedFlags;
     public final int changedFlagsHigh;
 
-    public ButtonDelegateLambda(Action onClick, Action onSecondaryClick, androidx.compose.ui.r modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, androidx.compose.runtime.internal.a_2 content, int changedFlags, int changedFlagsHigh) {
+    public ButtonDelegateLambda(Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.r modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, androidx.compose.runtime.internal.a_2 content, int changedFlags, int changedFlagsHigh) {
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class ButtonDelegateLambda implements TwoArgAction {
         // Setting the lowest bit forces the restarted call to run instead of skipping it.
         int changed = androidx.compose.runtime.k_2.K(this.changedFlags | 1);
         int changedHigh = androidx.compose.runtime.k_2.K(this.changedFlagsHigh);
-        Action clickAction = this.onClick;
+        Function0 clickAction = this.onClick;
         // Unlike the wrapper, this overload takes no count and no default flags, so argument order
         // is the only thing tying it to the target.
         com.bumptech.glide.c_2.b(clickAction, this.onSecondaryClick, this.modifier, this.enabled, this.showPlaceholder, this.onClickEnabled, this.onSecondaryClickEnabled, this.interactionSource, this.backEffect, this.size, this.colors, this.highlighted, this.content, composer, changed, changedHigh);

@@ -11,9 +11,9 @@ import app.util6.Preconditions;
 
 import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.LeadingIcon;
 import icons.TrailingIcon;
@@ -41,7 +41,7 @@ import app.singleton2.IconComposables;
  * Row layout for the button: a leading icon, content that stretches to fill the space, and a
  * trailing icon. Variant 0 only sets the text style.
  */
-public final class ButtonLayoutLambda implements TwoArgAction {
+public final class ButtonLayoutLambda implements Function2 {
 
     public final int variant;
 
@@ -55,15 +55,15 @@ public final class ButtonLayoutLambda implements TwoArgAction {
 
     public final boolean showPlaceholder;
 
-    public final Action onClick;
+    public final Function0 onClick;
 
     public final boolean onSecondaryClickEnabled;
 
-    public final Action onSecondaryClick;
+    public final Function0 onSecondaryClick;
 
     public final androidx.compose.runtime.internal.a_2 content;
 
-    public ButtonLayoutLambda(BrandButtonSize brandButtonSize, BrandButtonColors brandButtonColors, boolean enabled, boolean onClickEnabled, boolean showPlaceholder, Action onClick, boolean onSecondaryClickEnabled, Action onSecondaryClick, androidx.compose.runtime.internal.a_2 composableLambda, int variant) {
+    public ButtonLayoutLambda(BrandButtonSize brandButtonSize, BrandButtonColors brandButtonColors, boolean enabled, boolean onClickEnabled, boolean showPlaceholder, Function0 onClick, boolean onSecondaryClickEnabled, Function0 onSecondaryClick, androidx.compose.runtime.internal.a_2 composableLambda, int variant) {
         this.variant = variant;
         this.size = brandButtonSize;
         this.colors = brandButtonColors;
@@ -80,21 +80,21 @@ public final class ButtonLayoutLambda implements TwoArgAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     BrandButtonSize brandButtonSize = this.size;
                     // Passes the same fields with variant 1, so the row is composed inside the
                     // text style.
                     w6_2.a(brandButtonSize.textStyle, ComposableLambdaFactory.create(-1020490476, new ButtonLayoutLambda(brandButtonSize, this.colors, this.enabled, this.onClickEnabled, this.showPlaceholder, this.onClick, this.onSecondaryClickEnabled, this.onSecondaryClick, this.content, 1), composer), composer, 48);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.s_2 composer2 = (androidx.compose.runtime.s_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Children are spaced 12 dp apart and centered vertically.
                     RowArrangement spacing = Arrangements.spacedBy(12);
                     androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
@@ -106,26 +106,26 @@ public final class ButtonLayoutLambda implements TwoArgAction {
                     // the icons line up with the content.
                     androidx.compose.ui.r rowModifier = SizeModifiers.height(SizeModifiers.padding(androidx.compose.foundation.layout.b_2.a(emptyModifier, minWidth, minHeight), brandButtonSize2.contentPadding), IntrinsicSize.Min);
                     RowPolicy rowMeasure = RowLayout.measurePolicy(spacing, verticalAlignment, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.T);
-                    w1_2 localMap = composer2.l();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    w1_2 localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composer2, rowModifier);
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composer2.k0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.u0();
+                        composer2.useNode();
                     }
-                    TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     androidx.compose.runtime.k_2.G(composer2, rowMeasure, setMeasurePolicy);
-                    TwoArgAction setLocalMap = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composer2, localMap, setLocalMap);
                     Integer compositeKey = hashCode;
-                    TwoArgAction setCompositeKey = androidx.compose.ui.node.f_2.g;
+                    Function2 setCompositeKey = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composer2, compositeKey, setCompositeKey);
-                    OneArgAction onAttach = androidx.compose.ui.node.f_2.h;
+                    Function1 onAttach = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composer2, onAttach);
-                    TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composer2, materialized, setModifier);
                     androidx.compose.ui.graphics.vector.f_2 leadingIcon = (androidx.compose.ui.graphics.vector.f_2) ((Lazy) LeadingIcon.lazyIcon).getValue();
                     boolean isEnabled = this.enabled;
@@ -145,21 +145,21 @@ public final class ButtonLayoutLambda implements TwoArgAction {
                     androidx.compose.ui.r leadingClick;
                     // Icons are clickable only while the placeholder is hidden and the action is enabled
                     if (!placeholderVisible && isEnabled && clickEnabled) {
-                        composer2.g0(-1676595048);
-                        Action clickAction = this.onClick;
-                        boolean changed = composer2.f(clickAction);
-                        Object remembered = composer2.R();
+                        composer2.startReplaceGroup(-1676595048);
+                        Function0 clickAction = this.onClick;
+                        boolean changed = composer2.changed(clickAction);
+                        Object remembered = composer2.rememberedValue();
                         // The click wrapper is created again only when the action changes or
                         // nothing has been remembered yet, which keeps the modifier stable.
                         if (changed || remembered == emptyValue) {
                             remembered = new com.zenlera.mydomru.notification.ui.screen.channels.ActionLambda(20, clickAction);
-                            composer2.r0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
-                        leadingClick = ComposeUtilsKt.paddedClickable(emptyModifier, (Action) remembered);
-                        composer2.q(false);
+                        leadingClick = ComposeUtilsKt.paddedClickable(emptyModifier, (Function0) remembered);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(-1676477062);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-1676477062);
+                        composer2.endReplaceGroup();
                         leadingClick = emptyModifier;
                     }
                     IconComposables.drawIcon(0, 4, contentColorFor, composer2, clippedIcon.f(leadingClick), leadingIcon, null);
@@ -172,14 +172,14 @@ public final class ButtonLayoutLambda implements TwoArgAction {
                     // icons.
                     WeightModifier weightModifier = new WeightModifier(1.0F, true);
                     o0_2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    w1_2 localMap2 = composer2.l();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    w1_2 localMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r materialized2 = androidx.compose.ui.n_2.c(composer2, weightModifier);
-                    composer2.k0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.u0();
+                        composer2.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer2, boxPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composer2, localMap2, setLocalMap);
@@ -191,7 +191,7 @@ public final class ButtonLayoutLambda implements TwoArgAction {
                     this.content.invoke(composer2, noChanges);
                     // Closes the weighted box before the trailing icon, so that icon becomes a
                     // sibling in the row.
-                    composer2.q(true);
+                    composer2.endNode();
                     androidx.compose.ui.graphics.vector.f_2 trailingIcon = TrailingIcon.get();
                     boolean secondaryClickEnabled = this.onSecondaryClickEnabled;
                     // The trailing icon's color follows the secondary action's state, separately
@@ -200,26 +200,26 @@ public final class ButtonLayoutLambda implements TwoArgAction {
                     androidx.compose.ui.r clippedIcon2 = androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(emptyModifier, iconSize), iconShape);
                     androidx.compose.ui.r trailingClick;
                     if (!placeholderVisible && isEnabled && secondaryClickEnabled) {
-                        composer2.g0(-1675701256);
-                        Action secondaryClickAction = this.onSecondaryClick;
-                        boolean changed2 = composer2.f(secondaryClickAction);
-                        Object remembered2 = composer2.R();
+                        composer2.startReplaceGroup(-1675701256);
+                        Function0 secondaryClickAction = this.onSecondaryClick;
+                        boolean changed2 = composer2.changed(secondaryClickAction);
+                        Object remembered2 = composer2.rememberedValue();
                         if (changed2 || remembered2 == emptyValue) {
                             remembered2 = new com.zenlera.mydomru.notification.ui.screen.channels.ActionLambda(21, secondaryClickAction);
-                            composer2.r0(remembered2);
+                            composer2.updateRememberedValue(remembered2);
                         }
-                        trailingClick = ComposeUtilsKt.paddedClickable(emptyModifier, (Action) remembered2);
-                        composer2.q(false);
+                        trailingClick = ComposeUtilsKt.paddedClickable(emptyModifier, (Function0) remembered2);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(-1675583270);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-1675583270);
+                        composer2.endReplaceGroup();
                         trailingClick = emptyModifier;
                     }
                     IconComposables.drawIcon(0, 4, contentColorFor2, composer2, clippedIcon2.f(trailingClick), trailingIcon, null);
                     // Closes the row node opened earlier.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

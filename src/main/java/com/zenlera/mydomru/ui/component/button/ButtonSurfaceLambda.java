@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.u0_2;
 
 import com.zenlera.mydomru.ui.utils.PlaceholderKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import units.DpValue;
  * Surface body of the button: it clips, adds a placeholder, picks the colors and lays out the row
  * of icons and content.
  */
-public final class ButtonSurfaceLambda implements TwoArgAction {
+public final class ButtonSurfaceLambda implements Function2 {
     public final androidx.compose.ui.r modifier;
     public final boolean showPlaceholder;
     public final BrandButtonSize size;
@@ -32,12 +32,12 @@ public final class ButtonSurfaceLambda implements TwoArgAction {
     public final androidx.compose.foundation.interaction.l_2 interactionSource;
     public final g1_2 contentColorState;
     public final boolean onClickEnabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean onSecondaryClickEnabled;
-    public final Action onSecondaryClick;
+    public final Function0 onSecondaryClick;
     public final androidx.compose.runtime.internal.a_2 content;
 
-    public ButtonSurfaceLambda(androidx.compose.ui.r modifier, boolean showPlaceholder, BrandButtonSize size, BrandButtonColors buttonColors, boolean enabled, BackEffect backEffect, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, g1_2 contentColorState, boolean onClickEnabled, Action onClick, boolean onSecondaryClickEnabled, Action onSecondaryClick, androidx.compose.runtime.internal.a_2 content) {
+    public ButtonSurfaceLambda(androidx.compose.ui.r modifier, boolean showPlaceholder, BrandButtonSize size, BrandButtonColors buttonColors, boolean enabled, BackEffect backEffect, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, g1_2 contentColorState, boolean onClickEnabled, Function0 onClick, boolean onSecondaryClickEnabled, Function0 onSecondaryClick, androidx.compose.runtime.internal.a_2 content) {
         this.modifier = modifier;
         this.showPlaceholder = showPlaceholder;
         this.size = size;
@@ -55,9 +55,9 @@ public final class ButtonSurfaceLambda implements TwoArgAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             androidx.compose.ui.layout.m_2 layoutValue = o1_2.a;
             w1_2 clip = w1_2.b;
             // The clip comes before the placeholder so that the placeholder is drawn inside the
@@ -78,22 +78,22 @@ public final class ButtonSurfaceLambda implements TwoArgAction {
             // With no back effect, an empty group keeps the group structure stable and the
             // elevation falls back to 0.
             if (rippleSpec == null) {
-                composer.g0(-368897569);
-                composer.q(false);
+                composer.startReplaceGroup(-368897569);
+                composer.endReplaceGroup();
                 jVar = null;
             } else {
-                composer.g0(-427541918);
+                composer.startReplaceGroup(-427541918);
                 // The effect animates from the enabled flag and the interaction source, so presses
                 // change the elevation.
                 jVar = rippleSpec.animate(isEnabled, this.interactionSource, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The inner layout gets variant 0, which sets the text style before the icons and
             // content are laid out.
             Comparison.surface(placeholderModifier, shapeState, backgroundColor, contentColor, 0.0f, jVar != null ? ((DpValue) jVar.b.getValue()).value : 0, null, false, ComposableLambdaFactory.create(618354339, new ButtonLayoutLambda(brandButtonSize, buttonColors, isEnabled, this.onClickEnabled, placeholderVisible, this.onClick, this.onSecondaryClickEnabled, this.onSecondaryClick, this.content, 0), composer), composer, 144);
         } else {
             // Tells the composer to reuse the previous output for this group.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

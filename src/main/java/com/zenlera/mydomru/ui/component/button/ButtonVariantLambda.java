@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.button;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,11 +9,11 @@ import kotlin.Unit;
  * Restart lambda for the icon button, shared by two overloads: variant 0 takes composable content
  * and any other variant takes a vector icon.
  */
-public final class ButtonVariantLambda implements TwoArgAction {
+public final class ButtonVariantLambda implements Function2 {
 
     public final int variant;
 
-    public final Action onClick;
+    public final Function0 onClick;
 
     public final androidx.compose.ui.r modifier;
 
@@ -40,7 +40,7 @@ public final class ButtonVariantLambda implements TwoArgAction {
 
     public final int defaultFlags;
 
-    public ButtonVariantLambda(Action onClick, androidx.compose.ui.r modifier, boolean enabled, boolean showPlaceholder, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandIconButtonSize shape, BrandButtonColors colors, boolean highlighted, Object obj, int changedFlags, int changedFlagsHigh, int defaultFlags, int variant) {
+    public ButtonVariantLambda(Function0 onClick, androidx.compose.ui.r modifier, boolean enabled, boolean showPlaceholder, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandIconButtonSize shape, BrandButtonColors colors, boolean highlighted, Object obj, int changedFlags, int changedFlagsHigh, int defaultFlags, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.button;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,10 +9,10 @@ import kotlin.Unit;
  * Restart lambda that calls the button composable again with the arguments it captured, for a
  * recomposition of that scope alone.
  */
-public final class ButtonWrapperLambda implements TwoArgAction {
+public final class ButtonWrapperLambda implements Function2 {
     public final Integer count;
-    public final Action onClick;
-    public final Action onSecondaryClick;
+    public final Function0 onClick;
+    public final Function0 onSecondaryClick;
     public final androidx.compose.ui.r modifier;
     public final boolean enabled;
     public final boolean showPlaceholder;
@@ -27,7 +27,7 @@ public final class ButtonWrapperLambda implements TwoArgAction {
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public ButtonWrapperLambda(Integer num, Action onClick, Action onSecondaryClick, androidx.compose.ui.r modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public ButtonWrapperLambda(Integer num, Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.r modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         this.count = num;
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;
@@ -57,8 +57,8 @@ public final class ButtonWrapperLambda implements TwoArgAction {
         // defaulted on restart.
         int defaults = this.defaultFlags;
         Integer num = this.count;
-        Action clickAction = this.onClick;
-        Action secondaryClickAction = this.onSecondaryClick;
+        Function0 clickAction = this.onClick;
+        Function0 secondaryClickAction = this.onSecondaryClick;
         androidx.compose.ui.r modifier = this.modifier;
         boolean clickEnabled = this.onClickEnabled;
         boolean isHighlighted = this.highlighted;

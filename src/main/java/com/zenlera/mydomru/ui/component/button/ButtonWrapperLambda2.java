@@ -10,15 +10,15 @@ import app.util5.AppHelpers;
 
 import kotlin.Unit;
 
-import ok0.a_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda class serves two composables; variant picks the target, and each constructor
  * fixes it, so the two signatures differ only in parameter order.
  */
-public final class ButtonWrapperLambda2 implements p_2 {
-    public final a_2 onClick;
+public final class ButtonWrapperLambda2 implements Function2 {
+    public final Function0 onClick;
     public final r modifier;
     public final boolean enabled;
     public final boolean loading;
@@ -30,7 +30,7 @@ public final class ButtonWrapperLambda2 implements p_2 {
     public final int defaults;
     public final int variant;
 
-    public ButtonWrapperLambda2(a_2 onClick, r modifier, boolean enabled, boolean loading, l_2 interactionSource, BrandIconButtonSize size, boolean active, f_2 icon, int changed, int defaults) {
+    public ButtonWrapperLambda2(Function0 onClick, r modifier, boolean enabled, boolean loading, l_2 interactionSource, BrandIconButtonSize size, boolean active, f_2 icon, int changed, int defaults) {
         // Variant 0 re-invokes the composable in the glide-namespaced g; variant 1 calls
         // AppHelpers.IconButton.
         this.variant = 0;
@@ -70,7 +70,7 @@ public final class ButtonWrapperLambda2 implements p_2 {
      * The boolean active comes before interactionSource here, which is the only thing that
      * distinguishes this overload from the variant 0 constructor.
      */
-    public ButtonWrapperLambda2(a_2 onClick, r modifier, boolean enabled, boolean loading, boolean active, l_2 interactionSource, BrandIconButtonSize size, f_2 icon, int changed, int defaults) {
+    public ButtonWrapperLambda2(Function0 onClick, r modifier, boolean enabled, boolean loading, boolean active, l_2 interactionSource, BrandIconButtonSize size, f_2 icon, int changed, int defaults) {
         this.variant = 1;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.button;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Restart lambda that calls the icon button composable with the label, icon, and colors it
  * captured.
  */
-public final class IconButtonLambda implements TwoArgAction {
+public final class IconButtonLambda implements Function2 {
 
-    public final Action onClick;
+    public final Function0 onClick;
 
     public final androidx.compose.ui.r modifier;
 
@@ -34,7 +34,7 @@ public final class IconButtonLambda implements TwoArgAction {
     /**
      * The changed argument is not stored; invoke always passes 1 in its place.
      */
-    public IconButtonLambda(Action onClick, androidx.compose.ui.r modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BrandButtonSize brandButtonSize, boolean loading, String label, androidx.compose.ui.graphics.vector.f_2 icon, int changed, int changedFlags) {
+    public IconButtonLambda(Function0 onClick, androidx.compose.ui.r modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BrandButtonSize brandButtonSize, boolean loading, String label, androidx.compose.ui.graphics.vector.f_2 icon, int changed, int changedFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -54,7 +54,7 @@ public final class IconButtonLambda implements TwoArgAction {
         // Only the force bit is passed, so every restart recomposes with no stability information
         // from the original call.
         int changed = androidx.compose.runtime.k_2.K(1);
-        Action clickAction = this.onClick;
+        Function0 clickAction = this.onClick;
         boolean isEnabled = this.enabled;
         com.bumptech.glide.d_2.g(clickAction, this.modifier, isEnabled, this.containerColor, this.interactionSource, this.config, this.loading, this.label, this.icon, composer, changed, this.changedFlags);
         return Unit.INSTANCE;

@@ -11,16 +11,16 @@ import app.util5.AppHelpers;
 
 import kotlin.Unit;
 
-import ok0.a_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fields are shared between two unrelated composables, so the Object-typed ones hold different
  * types per variant and are cast back in invoke.
  */
-public final class IconButtonLambda2 implements p_2 {
+public final class IconButtonLambda2 implements Function2 {
     public final Object icon;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final Object labelOrAction;
     public final r modifier;
     public final Object sizeOrAlignment;
@@ -38,7 +38,7 @@ public final class IconButtonLambda2 implements p_2 {
      * Variant 0: icon holds the Integer count, labelOrAction the value-change callback,
      * textOrInteraction the interaction source and sizeOrAlignment the button size.
      */
-    public IconButtonLambda2(Integer count, a_2 onClick, a_2 onValueChange, r modifier, boolean enabled, boolean loading, boolean selected, boolean highlighted, l_2 interactionSource, BrandButtonSize brandButtonSize, boolean compact, int changed, int defaults) {
+    public IconButtonLambda2(Integer count, Function0 onClick, Function0 onValueChange, r modifier, boolean enabled, boolean loading, boolean selected, boolean highlighted, l_2 interactionSource, BrandButtonSize brandButtonSize, boolean compact, int changed, int defaults) {
         this.variant = 0;
         this.icon = count;
         this.onClick = onClick;
@@ -62,7 +62,7 @@ public final class IconButtonLambda2 implements p_2 {
         switch (this.variant) {
             case 0:
                 Integer num = (Integer) this.icon;
-                a_2 onValueChange = (a_2) this.labelOrAction;
+                Function0 onValueChange = (Function0) this.labelOrAction;
                 l_2 interactionSource = (l_2) this.textOrInteraction;
                 BrandButtonSize size = (BrandButtonSize) this.sizeOrAlignment;
                 n_2 composer = (n_2) obj;
@@ -88,7 +88,7 @@ public final class IconButtonLambda2 implements p_2 {
      * Variant 1: icon holds the image, labelOrAction and textOrInteraction hold the label and
      * amount strings, sizeOrAlignment the alignment.
      */
-    public IconButtonLambda2(f_2 image, String label, String amountText, r modifier, androidx.compose.ui.f_2 alignment, boolean enabled, boolean loading, boolean selected, boolean highlighted, boolean compact, a_2 onClick, int changed, int defaults) {
+    public IconButtonLambda2(f_2 image, String label, String amountText, r modifier, androidx.compose.ui.f_2 alignment, boolean enabled, boolean loading, boolean selected, boolean highlighted, boolean compact, Function0 onClick, int changed, int defaults) {
         this.variant = 1;
         this.icon = image;
         this.labelOrAction = label;

@@ -4,7 +4,7 @@ import androidx.compose.animation.o0_2;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.w_2;
 
@@ -36,7 +36,7 @@ public final class DatePickerColors {
     }
 
     // Picks the day text color; the change is animated only when requested.
-    public final f3_2 dayContentColor(boolean selected, boolean isToday, boolean enabled, boolean animate, s_2 composer) {
+    public final f3_2 dayContentColor(boolean selected, boolean isToday, boolean enabled, boolean animate, Composer composer) {
         long color;
         if (selected) {
             color = this.selectedContentColor;
@@ -49,17 +49,17 @@ public final class DatePickerColors {
         if (animate) {
             // Each branch opens its own replaceable group with a distinct key and closes it with
             // q(false), so that toggling animate does not mix the slot state of the two paths.
-            composer.g0(507960860);
+            composer.startReplaceGroup(507960860);
             // Animation is a 100 ms tween.
             f3_2 animated = o0_2.a(color, androidx.compose.animation.core.c_2.s(100, 0, null, 6), "", composer, 432, 8);
-            composer.q(false);
+            composer.endReplaceGroup();
             return animated;
         }
-        composer.g0(508053953);
+        composer.startReplaceGroup(508053953);
         // Without animation the color is wrapped in a plain state, so both branches return the
         // same state type.
         g1_2 state = k_2.F(new w_2(color), composer);
-        composer.q(false);
+        composer.endReplaceGroup();
         return state;
     }
 

@@ -6,24 +6,24 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import ok0.a_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes DayCell with the captured arguments when the cell recomposes.
  */
-public final class DatePickerContentLambda implements p_2 {
+public final class DatePickerContentLambda implements Function2 {
     public final r modifier;
     public final boolean selected;
     public final String text;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final boolean isToday;
     public final boolean enabled;
     public final boolean animate;
     public final DatePickerColors colors;
     public final int changed;
 
-    public DatePickerContentLambda(r modifier, boolean selected, String text, a_2 onClick, boolean isToday, boolean enabled, boolean animate, DatePickerColors colors, int changed) {
+    public DatePickerContentLambda(r modifier, boolean selected, String text, Function0 onClick, boolean isToday, boolean enabled, boolean animate, DatePickerColors colors, int changed) {
         this.modifier = modifier;
         this.selected = selected;
         this.text = text;

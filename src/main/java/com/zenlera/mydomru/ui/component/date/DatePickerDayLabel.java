@@ -2,14 +2,14 @@ package com.zenlera.mydomru.ui.component.date;
 
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.w_2;
 
 import design.ColorScheme;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import style.TextAlignment;
 
@@ -17,7 +17,7 @@ import di2.TextStyle;
 
 import theme.ThemeLocals;
 
-public final class DatePickerDayLabel implements p_2 {
+public final class DatePickerDayLabel implements Function2 {
     public final String text;
     public final DatePickerColors colors;
     public final boolean selected;
@@ -39,29 +39,29 @@ public final class DatePickerDayLabel implements p_2 {
         n_2 composer = (n_2) obj;
         int intValue = ((Number) obj2).intValue();
         boolean shouldCompose = (intValue & 3) != 2;
-        s_2 composerImpl = (s_2) composer;
+        Composer composerImpl = (Composer) composer;
         // Composition runs unless the runtime reports the inputs as unchanged and skipping is
         // allowed.
-        if (composerImpl.W(intValue & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
             DatePickerColors datePickerColors = this.colors;
             long color = ((w_2) datePickerColors.dayContentColor(this.selected, this.isToday, this.enabled, this.animate, composerImpl).getValue()).a;
             TextStyle textStyle;
             // Selected days use the accent style and all others the body style; each has its own
             // group key, closed right afterwards.
             if (this.selected) {
-                composerImpl.g0(-1003208272);
-                textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).accentText;
+                composerImpl.startReplaceGroup(-1003208272);
+                textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).accentText;
             } else {
-                composerImpl.g0(-1003207313);
-                textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).bodyText;
+                composerImpl.startReplaceGroup(-1003207313);
+                textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).bodyText;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             TextAlignment textAlign = new TextAlignment(3);
             // Unlike the header, no modifier is passed here, so the default mask 130042 leaves it
             // defaulted.
             w6_2.b(this.text, null, color, 0L, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 130042);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.ui.component.date;
 
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.o_2;
 import androidx.compose.ui.graphics.w_2;
 
@@ -10,7 +10,7 @@ import design.ColorScheme;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import style.TextAlignment;
 
@@ -18,7 +18,7 @@ import di2.TextStyle;
 
 import theme.ThemeLocals;
 
-public final class DatePickerHeaderText implements p_2 {
+public final class DatePickerHeaderText implements Function2 {
     public final String text;
     public final DatePickerColors colors;
 
@@ -34,9 +34,9 @@ public final class DatePickerHeaderText implements p_2 {
         // Low bits equal to 2 mean the parameters are unchanged; W then decides whether to compose
         // or skip.
         boolean shouldCompose = (intValue & 3) != 2;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.W(intValue & 1, shouldCompose)) {
-            TextStyle textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).bodyText;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+            TextStyle textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).bodyText;
             // Passing all flags false means disabled and not today, which yields dayColor.
             long color = ((w_2) this.colors.dayContentColor(false, false, false, false, composerImpl).getValue()).a;
             TextAlignment textAlign = new TextAlignment(3);
@@ -44,7 +44,7 @@ public final class DatePickerHeaderText implements p_2 {
             w6_2.b(this.text, o_2.b, color, 0L, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 130040);
         } else {
             // Skipping reuses the previously emitted content.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.d0_2;
 
-import ok0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant selects which of two scroll coroutines is launched on the list state in scope.
  */
-public final class DatePickerScrollLambda implements a_2 {
+public final class DatePickerScrollLambda implements Function0 {
     public final b0_2 scope;
     public final androidx.compose.foundation.lazy.b0_2 listState;
     public final int variant;

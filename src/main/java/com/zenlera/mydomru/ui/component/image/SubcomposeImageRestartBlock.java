@@ -8,22 +8,22 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda stored on the recompose scope; it replays SubcomposeUniversalImage with the
  * captured arguments.
  */
-public final class SubcomposeImageRestartBlock implements p_2 {
+public final class SubcomposeImageRestartBlock implements Function2 {
 	public final Object model;
 	public final r modifier;
-	public final l_2 loading;
-	public final ok0.r success;
-	public final ok0.r error;
-	public final l_2 state;
-	public final ok0.a_2 loader;
-	public final l_2 transform;
+	public final Function1 loading;
+	public final kotlin.jvm.functions.Function4 success;
+	public final kotlin.jvm.functions.Function4 error;
+	public final Function1 state;
+	public final kotlin.jvm.functions.Function0 loader;
+	public final Function1 transform;
 	public final f_2 alignment;
 	public final i_2 contentScale;
 	public final float alpha;
@@ -32,7 +32,7 @@ public final class SubcomposeImageRestartBlock implements p_2 {
 	public final int changed;
 	public final int defaults;
 
-	public SubcomposeImageRestartBlock(Object model, r modifier, l_2 loading, ok0.r success, ok0.r error, l_2 state, ok0.a_2 loader, l_2 transform, f_2 alignment, i_2 contentScale, float alpha, int filterQuality, boolean crossFade, int changed, int defaults) {
+	public SubcomposeImageRestartBlock(Object model, r modifier, Function1 loading, kotlin.jvm.functions.Function4 success, kotlin.jvm.functions.Function4 error, Function1 state, kotlin.jvm.functions.Function0 loader, Function1 transform, f_2 alignment, i_2 contentScale, float alpha, int filterQuality, boolean crossFade, int changed, int defaults) {
 		super();
 
 		this.success = success;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.j;
 import androidx.compose.foundation.s0_2;
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.k_2;
@@ -20,8 +19,8 @@ import coil3.compose.AsyncImagePainter;
 import coil3.compose.o_2;
 import coil3.network.g_2;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class UniversalImageKt {
 	/**
@@ -31,12 +30,12 @@ public final class UniversalImageKt {
 	public static final void SubcomposeUniversalImage(
 		Object model,
 		r modifier,
-		l_2 loading,
-		ok0.r success,
-		ok0.r error,
-		l_2 state,
-		ok0.a_2 loader,
-		l_2 transform,
+		Function1 loading,
+		kotlin.jvm.functions.Function4 success,
+		kotlin.jvm.functions.Function4 error,
+		Function1 state,
+		kotlin.jvm.functions.Function0 loader,
+		Function1 transform,
 		f_2 alignment,
 		i_2 contentScale,
 		float alpha,
@@ -46,14 +45,14 @@ public final class UniversalImageKt {
 		int changed,
 		int defaults
 	) {
-		ComposerImpl composerImpl = (ComposerImpl)composer;
-		composerImpl.i0(-1880227411);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1880227411);
 		// Per-parameter change flags
 		int dirty;
 		// Each parameter owns a bit group in dirty; a group left at 0 by the caller is filled here
 		// with "changed" or "same" from comparison with the slot table.
 		if ((changed & 6) == 0) {
-			if (composerImpl.h(model)) {
+			if (composerImpl.changedInstance(model)) {
 				dirty = 4;
 			} else {
 				dirty = 2;
@@ -67,7 +66,7 @@ public final class UniversalImageKt {
 		if ((changed & 48) == 0) {
 			// This compares a fixed null, not a parameter, so its group always reads "same" after
 			// the first composition.
-			if (composerImpl.f(null)) {
+			if (composerImpl.changed(null)) {
 				dirty |= 32;
 			} else {
 				dirty |= 16;
@@ -75,7 +74,7 @@ public final class UniversalImageKt {
 		}
 
 		if ((changed & 384) == 0) {
-			if (composerImpl.f(modifier)) {
+			if (composerImpl.changed(modifier)) {
 				dirty |= 256;
 			} else {
 				dirty |= 128;
@@ -88,7 +87,7 @@ public final class UniversalImageKt {
 		}
 
 		if ((changed & 24576) == 0) {
-			if (composerImpl.h(success)) {
+			if (composerImpl.changedInstance(success)) {
 				dirty |= 16384;
 			} else {
 				dirty |= 8192;
@@ -96,7 +95,7 @@ public final class UniversalImageKt {
 		}
 
 		int errorDefault = defaults & 32;
-		ok0.r currentError;
+		kotlin.jvm.functions.Function4 currentError;
 		// When a default bit is set, the parameter's group is marked static and the passed value
 		// is replaced later during default evaluation.
 		if (errorDefault != 0) {
@@ -105,7 +104,7 @@ public final class UniversalImageKt {
 		} else {
 			currentError = error;
 			if ((196608 & changed) == 0) {
-				if (composerImpl.h(error)) {
+				if (composerImpl.changedInstance(error)) {
 					dirty |= 131072;
 				} else {
 					dirty |= 65536;
@@ -114,14 +113,14 @@ public final class UniversalImageKt {
 		}
 
 		int stateDefault = defaults & 64;
-		l_2 currentState;
+		Function1 currentState;
 		if (stateDefault != 0) {
 			dirty |= 1572864;
 			currentState = state;
 		} else {
 			currentState = state;
 			if ((1572864 & changed) == 0) {
-				if (composerImpl.h(state)) {
+				if (composerImpl.changedInstance(state)) {
 					dirty |= 1048576;
 				} else {
 					dirty |= 524288;
@@ -130,14 +129,14 @@ public final class UniversalImageKt {
 		}
 
 		int loaderDefault = defaults & 128;
-		ok0.a_2 currentLoader;
+		kotlin.jvm.functions.Function0 currentLoader;
 		if (loaderDefault != 0) {
 			dirty |= 12582912;
 			currentLoader = loader;
 		} else {
 			currentLoader = loader;
 			if ((changed & 12582912) == 0) {
-				if (composerImpl.h(loader)) {
+				if (composerImpl.changedInstance(loader)) {
 					dirty |= 8388608;
 				} else {
 					dirty |= 4194304;
@@ -146,14 +145,14 @@ public final class UniversalImageKt {
 		}
 
 		int transformDefault = defaults & 256;
-		l_2 currentTransform;
+		Function1 currentTransform;
 		if (transformDefault != 0) {
 			dirty |= 100663296;
 			currentTransform = transform;
 		} else {
 			currentTransform = transform;
 			if ((changed & 100663296) == 0) {
-				if (composerImpl.h(transform)) {
+				if (composerImpl.changedInstance(transform)) {
 					dirty |= 67108864;
 				} else {
 					dirty |= 33554432;
@@ -165,7 +164,7 @@ public final class UniversalImageKt {
 		if (alignmentDefault != 0) {
 			dirty |= 805306368;
 		} else if ((changed & 805306368) == 0) {
-			if (composerImpl.f(alignment)) {
+			if (composerImpl.changed(alignment)) {
 				dirty |= 536870912;
 			} else {
 				dirty |= 268435456;
@@ -174,16 +173,16 @@ public final class UniversalImageKt {
 
 		// The body is skipped only if bit 0 is clear and every group reports "same"; the mask
 		// picks the low "changed" bit of each group.
-		boolean shouldExecute = composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378);
+		boolean shouldExecute = composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378);
 		f_2 currentAlignment;
-		l_2 currentLoading;
+		Function1 currentLoading;
 		if (shouldExecute) {
-			composerImpl.b0();
+			composerImpl.startDefaults();
 			int adjustedDirty;
 			// On a restart with nothing invalid, defaults were resolved before, so the passed
 			// values are kept rather than re-evaluated.
-			if ((changed & 1) != 0 && !composerImpl.D()) {
-				composerImpl.Z();
+			if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+				composerImpl.skipToGroupEnd();
 				currentAlignment = alignment;
 				// Clears the group of the loading parameter, whose value is decided here rather
 				// than by the caller.
@@ -221,14 +220,14 @@ public final class UniversalImageKt {
 				filterQuality = 1;
 			}
 
-			composerImpl.r();
+			composerImpl.endDefaults();
 			// The loader is held as state so effects read its newest value without being recreated
 			// on every change.
 			f3_2 loaderState = k_2.F(currentLoader, composerImpl);
 			y0_2 emptyValue = m_2.a;
 			// In-memory images are drawn directly, anything else is loaded asynchronously
 			if (model instanceof f0_2) {
-				composerImpl.g0(1109516347);
+				composerImpl.startReplaceGroup(1109516347);
 				j.c(
 					(f0_2)model,
 					null,
@@ -241,20 +240,20 @@ public final class UniversalImageKt {
 					adjustedDirty & 1022 | adjustedDirty >> 18 & 7168 | 1794048,
 					0
 				);
-				boolean stateChanged = composerImpl.f(loaderState);
-				Object effect = composerImpl.R();
+				boolean stateChanged = composerImpl.changed(loaderState);
+				Object effect = composerImpl.rememberedValue();
 				// The effect is recreated only when the loader state object changes or nothing is
 				// stored yet.
 				if (stateChanged || effect == emptyValue) {
 					effect = new SubcomposeUniversalImageKt$SubcomposeUniversalImage$1$1(loaderState, null);
-					composerImpl.r0(effect);
+					composerImpl.updateRememberedValue(effect);
 				}
 
 				// Keyed on model, so a new model cancels and restarts the effect.
-				k_2.f(composerImpl, model, (p_2)effect);
-				composerImpl.q(false);
+				k_2.f(composerImpl, model, (Function2)effect);
+				composerImpl.endReplaceGroup();
 			} else if (model instanceof androidx.compose.ui.graphics.vector.f_2) {
-				composerImpl.g0(1110013029);
+				composerImpl.startReplaceGroup(1110013029);
 				j.b(
 					(androidx.compose.ui.graphics.vector.f_2)model,
 					null,
@@ -267,17 +266,17 @@ public final class UniversalImageKt {
 					adjustedDirty & 1022 | adjustedDirty >> 18 & 7168 | 1794048,
 					0
 				);
-				boolean stateChanged = composerImpl.f(loaderState);
-				Object effect = composerImpl.R();
+				boolean stateChanged = composerImpl.changed(loaderState);
+				Object effect = composerImpl.rememberedValue();
 				if (stateChanged || effect == emptyValue) {
 					effect = new SubcomposeUniversalImageKt$SubcomposeUniversalImage$2$1(loaderState, null);
-					composerImpl.r0(effect);
+					composerImpl.updateRememberedValue(effect);
 				}
 
-				k_2.f(composerImpl, model, (p_2)effect);
-				composerImpl.q(false);
+				k_2.f(composerImpl, model, (Function2)effect);
+				composerImpl.endReplaceGroup();
 			} else if (model instanceof androidx.compose.ui.graphics.painter.a_2) {
-				composerImpl.g0(1110465257);
+				composerImpl.startReplaceGroup(1110465257);
 				j.a(
 					(androidx.compose.ui.graphics.painter.a_2)model,
 					null,
@@ -290,36 +289,36 @@ public final class UniversalImageKt {
 					adjustedDirty & 1022 | adjustedDirty >> 18 & 7168 | 1794048,
 					0
 				);
-				boolean stateChanged = composerImpl.f(loaderState);
-				Object effect = composerImpl.R();
+				boolean stateChanged = composerImpl.changed(loaderState);
+				Object effect = composerImpl.rememberedValue();
 				if (stateChanged || effect == emptyValue) {
 					effect = new SubcomposeUniversalImageKt$SubcomposeUniversalImage$3$1(loaderState, null);
-					composerImpl.r0(effect);
+					composerImpl.updateRememberedValue(effect);
 				}
 
-				k_2.f(composerImpl, model, (p_2)effect);
-				composerImpl.q(false);
+				k_2.f(composerImpl, model, (Function2)effect);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.g0(1110928738);
-				ok0.a_2 currentLoaderValue = (ok0.a_2)loaderState.getValue();
-				l_2 loadCallback;
+				composerImpl.startReplaceGroup(1110928738);
+				kotlin.jvm.functions.Function0 currentLoaderValue = (kotlin.jvm.functions.Function0)loaderState.getValue();
+				Function1 loadCallback;
 				// With no loader no callback is passed; the group pair keeps slot layout steady
 				// across both branches.
 				if (currentLoaderValue == null) {
-					composerImpl.g0(1111498052);
-					composerImpl.q(false);
+					composerImpl.startReplaceGroup(1111498052);
+					composerImpl.endReplaceGroup();
 					loadCallback = null;
 				} else {
-					composerImpl.g0(1111498053);
-					boolean valueChanged = composerImpl.f(currentLoaderValue);
-					Object callback = composerImpl.R();
+					composerImpl.startReplaceGroup(1111498053);
+					boolean valueChanged = composerImpl.changed(currentLoaderValue);
+					Object callback = composerImpl.rememberedValue();
 					if (valueChanged || callback == emptyValue) {
 						callback = new z0_2(25, currentLoaderValue);
-						composerImpl.r0(callback);
+						composerImpl.updateRememberedValue(callback);
 					}
 
-					composerImpl.q(false);
-					loadCallback = (l_2)callback;
+					composerImpl.endReplaceGroup();
+					loadCallback = (Function1)callback;
 				}
 
 				// Parameters shift one group to the right at the loader call because it takes an
@@ -344,17 +343,17 @@ public final class UniversalImageKt {
 					adjustedDirty >> 27 & 14 | 200112,
 					32
 				);
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
 			}
 		} else {
 			// Skipped composition reuses incoming values so the restart block sees what the caller
 			// passed.
-			composerImpl.Z();
+			composerImpl.skipToGroupEnd();
 			currentLoading = loading;
 			currentAlignment = alignment;
 		}
 
-		d2_2 scope = composerImpl.v();
+		d2_2 scope = composerImpl.endRestartGroup();
 		// Scope is null when this call cannot be recomposed on its own; then no restart block is
 		// registered.
 		if (scope != null) {
@@ -386,9 +385,9 @@ public final class UniversalImageKt {
 		Object model,
 		String contentDescription,
 		r modifier,
-		l_2 state,
-		ok0.a_2 loader,
-		l_2 transform,
+		Function1 state,
+		kotlin.jvm.functions.Function0 loader,
+		Function1 transform,
 		f_2 alignment,
 		i_2 contentScale,
 		float alpha,
@@ -398,12 +397,12 @@ public final class UniversalImageKt {
 		int changed,
 		int defaults
 	) {
-		ComposerImpl composerImpl = (ComposerImpl)composer;
-		composerImpl.i0(-250056677);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-250056677);
 		// Per-parameter change flags
 		int dirty;
 		if ((changed & 6) == 0) {
-			if (composerImpl.h(model)) {
+			if (composerImpl.changedInstance(model)) {
 				dirty = 4;
 			} else {
 				dirty = 2;
@@ -415,7 +414,7 @@ public final class UniversalImageKt {
 		}
 
 		if ((changed & 48) == 0) {
-			if (composerImpl.f(contentDescription)) {
+			if (composerImpl.changed(contentDescription)) {
 				dirty |= 32;
 			} else {
 				dirty |= 16;
@@ -423,7 +422,7 @@ public final class UniversalImageKt {
 		}
 
 		if ((changed & 384) == 0) {
-			if (composerImpl.f(modifier)) {
+			if (composerImpl.changed(modifier)) {
 				dirty |= 256;
 			} else {
 				dirty |= 128;
@@ -438,14 +437,14 @@ public final class UniversalImageKt {
 		}
 
 		int stateDefault = defaults & 64;
-		l_2 currentState;
+		Function1 currentState;
 		if (stateDefault != 0) {
 			dirty |= 1572864;
 			currentState = state;
 		} else {
 			currentState = state;
 			if ((1572864 & changed) == 0) {
-				if (composerImpl.h(state)) {
+				if (composerImpl.changedInstance(state)) {
 					dirty |= 1048576;
 				} else {
 					dirty |= 524288;
@@ -454,14 +453,14 @@ public final class UniversalImageKt {
 		}
 
 		int loaderDefault = defaults & 128;
-		ok0.a_2 currentLoader;
+		kotlin.jvm.functions.Function0 currentLoader;
 		if (loaderDefault != 0) {
 			dirty |= 12582912;
 			currentLoader = loader;
 		} else {
 			currentLoader = loader;
 			if ((changed & 12582912) == 0) {
-				if (composerImpl.h(loader)) {
+				if (composerImpl.changedInstance(loader)) {
 					dirty |= 8388608;
 				} else {
 					dirty |= 4194304;
@@ -470,7 +469,7 @@ public final class UniversalImageKt {
 		}
 
 		int transformDefault = defaults & 256;
-		l_2 currentTransform;
+		Function1 currentTransform;
 		if (transformDefault != 0) {
 			dirty |= 100663296;
 			currentTransform = transform;
@@ -478,7 +477,7 @@ public final class UniversalImageKt {
 			currentTransform = transform;
 			if ((changed & 100663296) == 0) {
 				int transformFlag;
-				if (composerImpl.h(transform)) {
+				if (composerImpl.changedInstance(transform)) {
 					transformFlag = 67108864;
 				} else {
 					transformFlag = 33554432;
@@ -491,13 +490,13 @@ public final class UniversalImageKt {
 		// The alignment group is always marked static, so alignment changes alone never defeat
 		// skipping.
 		dirty |= 805306368;
-		boolean shouldExecute = composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378);
+		boolean shouldExecute = composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378);
 		f_2 currentAlignment;
 		if (shouldExecute) {
-			composerImpl.b0();
+			composerImpl.startDefaults();
 			int adjustedDirty;
-			if ((changed & 1) != 0 && !composerImpl.D()) {
-				composerImpl.Z();
+			if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+				composerImpl.skipToGroupEnd();
 				currentAlignment = alignment;
 				// Clears the alpha group, which is forced to a default below.
 				adjustedDirty = dirty & -458753;
@@ -524,27 +523,27 @@ public final class UniversalImageKt {
 				filterQuality = 1;
 			}
 
-			composerImpl.r();
+			composerImpl.endDefaults();
 			f3_2 loaderState = k_2.F(currentLoader, composerImpl);
 			y0_2 emptyValue = m_2.a;
 			// In-memory images are drawn directly, anything else is loaded asynchronously
 			if (model instanceof f0_2) {
-				composerImpl.g0(-1964465139);
+				composerImpl.startReplaceGroup(-1964465139);
 				int imageFlags = adjustedDirty >> 18 & 7168 | adjustedDirty & 1022 | 1794048;
 				j.c(
 					(f0_2)model, contentDescription, modifier, currentAlignment, contentScale, alpha, filterQuality, composerImpl, imageFlags, 0
 				);
-				boolean stateChanged = composerImpl.f(loaderState);
-				Object effect = composerImpl.R();
+				boolean stateChanged = composerImpl.changed(loaderState);
+				Object effect = composerImpl.rememberedValue();
 				if (stateChanged || effect == emptyValue) {
 					effect = new UniversalImageKt$UniversalImage$1$1(loaderState, null);
-					composerImpl.r0(effect);
+					composerImpl.updateRememberedValue(effect);
 				}
 
-				k_2.f(composerImpl, model, (p_2)effect);
-				composerImpl.q(false);
+				k_2.f(composerImpl, model, (Function2)effect);
+				composerImpl.endReplaceGroup();
 			} else if (model instanceof androidx.compose.ui.graphics.vector.f_2) {
-				composerImpl.g0(-1963968457);
+				composerImpl.startReplaceGroup(-1963968457);
 				int imageFlags = adjustedDirty & 1022 | adjustedDirty >> 18 & 7168 | 1794048;
 				j.b(
 					(androidx.compose.ui.graphics.vector.f_2)model,
@@ -558,17 +557,17 @@ public final class UniversalImageKt {
 					imageFlags,
 					0
 				);
-				boolean stateChanged = composerImpl.f(loaderState);
-				Object effect = composerImpl.R();
+				boolean stateChanged = composerImpl.changed(loaderState);
+				Object effect = composerImpl.rememberedValue();
 				if (stateChanged || effect == emptyValue) {
 					effect = new UniversalImageKt$UniversalImage$2$1(loaderState, null);
-					composerImpl.r0(effect);
+					composerImpl.updateRememberedValue(effect);
 				}
 
-				k_2.f(composerImpl, model, (p_2)effect);
-				composerImpl.q(false);
+				k_2.f(composerImpl, model, (Function2)effect);
+				composerImpl.endReplaceGroup();
 			} else if (model instanceof androidx.compose.ui.graphics.painter.a_2) {
-				composerImpl.g0(-1963516229);
+				composerImpl.startReplaceGroup(-1963516229);
 				int imageFlags = adjustedDirty & 1022 | adjustedDirty >> 18 & 7168 | 1794048;
 				j.a(
 					(androidx.compose.ui.graphics.painter.a_2)model,
@@ -582,34 +581,34 @@ public final class UniversalImageKt {
 					imageFlags,
 					0
 				);
-				boolean stateChanged = composerImpl.f(loaderState);
-				Object effect = composerImpl.R();
+				boolean stateChanged = composerImpl.changed(loaderState);
+				Object effect = composerImpl.rememberedValue();
 				if (stateChanged || effect == emptyValue) {
 					effect = new UniversalImageKt$UniversalImage$3$1(loaderState, null);
-					composerImpl.r0(effect);
+					composerImpl.updateRememberedValue(effect);
 				}
 
-				k_2.f(composerImpl, model, (p_2)effect);
-				composerImpl.q(false);
+				k_2.f(composerImpl, model, (Function2)effect);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.g0(-1963052872);
-				ok0.a_2 currentLoaderValue = (ok0.a_2)loaderState.getValue();
-				l_2 loadCallback;
+				composerImpl.startReplaceGroup(-1963052872);
+				kotlin.jvm.functions.Function0 currentLoaderValue = (kotlin.jvm.functions.Function0)loaderState.getValue();
+				Function1 loadCallback;
 				if (currentLoaderValue == null) {
-					composerImpl.g0(-1962566762);
-					composerImpl.q(false);
+					composerImpl.startReplaceGroup(-1962566762);
+					composerImpl.endReplaceGroup();
 					loadCallback = null;
 				} else {
-					composerImpl.g0(-1962566761);
-					boolean valueChanged = composerImpl.f(currentLoaderValue);
-					Object callback = composerImpl.R();
+					composerImpl.startReplaceGroup(-1962566761);
+					boolean valueChanged = composerImpl.changed(currentLoaderValue);
+					Object callback = composerImpl.rememberedValue();
 					if (valueChanged || callback == emptyValue) {
 						callback = new z0_2(26, currentLoaderValue);
-						composerImpl.r0(callback);
+						composerImpl.updateRememberedValue(callback);
 					}
 
-					composerImpl.q(false);
-					loadCallback = (l_2)callback;
+					composerImpl.endReplaceGroup();
+					loadCallback = (Function1)callback;
 				}
 
 				g_2.F(
@@ -632,14 +631,14 @@ public final class UniversalImageKt {
 					25014,
 					0
 				);
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
 			}
 		} else {
-			composerImpl.Z();
+			composerImpl.skipToGroupEnd();
 			currentAlignment = alignment;
 		}
 
-		d2_2 scope = composerImpl.v();
+		d2_2 scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// Restart block replays UniversalImage with the resolved values and the original
 			// flags.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.u0_2;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Captures every argument of PagerIndicator so the composable can be called again on its own when
  * its scope is invalidated.
  */
-public final class PagerContentLambda implements TwoArgAction {
+public final class PagerContentLambda implements Function2 {
     public final Function1 content;
     public final long contentPaddingEnd;
     public final long contentPaddingStart;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.u0_2;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Like PagerContentLambda, but it calls the holder-based overload and carries no defaults mask, so
  * every argument is always passed explicitly.
  */
-public final class PagerItemLambda implements TwoArgAction {
+public final class PagerItemLambda implements Function2 {
     public final Function1 content;
     public final long contentPaddingEnd;
     public final long contentPaddingStart;

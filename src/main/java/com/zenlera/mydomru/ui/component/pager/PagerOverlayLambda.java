@@ -4,14 +4,14 @@ import androidx.compose.foundation.pager.g0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Restarts PagerIndicatorBox with the arguments it captured.
  */
-public final class PagerOverlayLambda implements TwoArgAction {
+public final class PagerOverlayLambda implements Function2 {
     public final androidx.compose.runtime.internal.a_2 content;
     public final float fraction;
     public final g0_2 pagerState;

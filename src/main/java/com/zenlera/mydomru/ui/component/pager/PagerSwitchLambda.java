@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import ui.drawing.ProgressIndicatorKt;
 /**
  * One class serves two restart targets, and the constructor that was used fixes variant as 0 or 1.
  */
-public final class PagerSwitchLambda implements TwoArgAction {
+public final class PagerSwitchLambda implements Function2 {
     // selects which composable is invoked
     public final int variant;
     public final int mask;

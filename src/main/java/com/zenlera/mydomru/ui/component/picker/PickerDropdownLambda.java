@@ -3,15 +3,15 @@ package com.zenlera.mydomru.ui.component.picker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Restarts WheelPickerWithDefaults with fixed flags, and the changed argument is not stored.
  */
-public final class PickerDropdownLambda implements TwoArgAction {
+public final class PickerDropdownLambda implements Function2 {
     public final androidx.compose.runtime.internal.a_2 leadingContent;
     public final Function1 onSelected;
     public final Modifier thickness;

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.ui.component.picker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,15 +11,15 @@ import kotlin.Unit;
  * Restarts WheelPickerKt.Spacer and passes through the defaults mask so unspecified parameters
  * keep using their defaults.
  */
-public final class PickerElevationLambda implements TwoArgAction {
-    public final TwoArgAction content;
+public final class PickerElevationLambda implements Function2 {
+    public final Function2 content;
     public final boolean isVertical;
     public final Modifier thickness;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public PickerElevationLambda(Modifier thickness, boolean isVertical, float size, TwoArgAction content, int changed, int defaults) {
+    public PickerElevationLambda(Modifier thickness, boolean isVertical, float size, Function2 content, int changed, int defaults) {
         this.thickness = thickness;
         this.isVertical = isVertical;
         this.size = size;

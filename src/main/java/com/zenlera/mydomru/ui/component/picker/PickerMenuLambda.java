@@ -3,15 +3,15 @@ package com.zenlera.mydomru.ui.component.picker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Restarts WheelPicker, and it keeps both changed words, unlike PickerDropdownLambda.
  */
-public final class PickerMenuLambda implements TwoArgAction {
+public final class PickerMenuLambda implements Function2 {
     public final androidx.compose.runtime.internal.a_2 leadingContent;
     public final Function1 onSelected;
     public final Modifier thickness;

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import divider.DividerKt;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Variant 0 draws the wheel picker's Divider and variant 1 draws the shared DividerKt Divider.
  */
-public final class PickerSwitchLambda implements TwoArgAction {
+public final class PickerSwitchLambda implements Function2 {
     // selects which divider composable is invoked
     public final int variant;
     public final float isVertical;

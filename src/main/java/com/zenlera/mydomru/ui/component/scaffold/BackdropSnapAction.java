@@ -3,13 +3,13 @@ package com.zenlera.mydomru.ui.component.scaffold;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
-import ok0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that asks the state to reveal or conceal the backdrop, with the animation running
  * in the given scope.
  */
-public final class BackdropSnapAction implements a_2 {
+public final class BackdropSnapAction implements Function0 {
     // 0 reveals the backdrop, any other value conceals it
     public final int variant;
     public final BackdropScaffoldState state;

@@ -7,7 +7,7 @@ import androidx.compose.material3.x0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.internal.a_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -25,14 +25,14 @@ import app.theme.ThemeLocals;
 public abstract class CollapsingContentKt {
     public static final void CollapsingContent(a_2 topBar, a_2 floatingActionButton, a_2 content, Modifier modifier, i7_2 scaffoldState, boolean draggable, Shape shape, float elevation, long contentColor, boolean gesturesEnabled, float swipeThreshold, Composer composer, int changed, int sheetHeight, int extraFlags) {
         i7_2 appBarModifier;
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.i0(-130852538);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-130852538);
         // Bits for parameters that always use fixed defaults are forced on, so those parameters
         // never trigger a change check.
         int dirty = changed | 0xc00;
         if ((extraFlags & 16) == 0) {
             appBarModifier = scaffoldState;
-            if (composerImpl.f(appBarModifier)) {
+            if (composerImpl.changed(appBarModifier)) {
                 dirty |= 16384;
             } else {
                 dirty |= 8192;
@@ -44,7 +44,7 @@ public abstract class CollapsingContentKt {
         int dirtyWithShape = dirty | 196608;
         if ((extraFlags & 64) != 0) {
             dirtyWithShape |= 524288;
-        } else if (composerImpl.f(shape)) {
+        } else if (composerImpl.changed(shape)) {
             dirtyWithShape |= 1048576;
         } else {
             dirtyWithShape |= 524288;
@@ -54,24 +54,24 @@ public abstract class CollapsingContentKt {
         if ((extraFlags & 2048) != 0) {
             dirty1 = 54;
         } else if ((sheetHeight & 48) == 0) {
-            dirty1 |= composerImpl.c(swipeThreshold) ? 32 : 16;
+            dirty1 |= composerImpl.changed(swipeThreshold) ? 32 : 16;
         }
         // The body is skipped only when neither flags word records a changed or uncertain
         // parameter.
-        if (!composerImpl.W(1 & dirtyFlags, (306783379 & dirtyFlags) != 306783378 || (dirty1 & 19) != 18)) {
-            composerImpl.Z();
+        if (!composerImpl.shouldExecute(1 & dirtyFlags, (306783379 & dirtyFlags) != 306783378 || (dirty1 & 19) != 18)) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.b0();
+            composerImpl.startDefaults();
             Modifier emptyModifier = androidx.compose.ui.o_2.b;
             // Defaults are computed on first composition or when defaults are invalidated.
             // Otherwise the values from the previous call are kept.
-            if ((changed & 1) == 0 || composerImpl.D()) {
+            if ((changed & 1) == 0 || composerImpl.getSkipping()) {
                 if ((extraFlags & 16) != 0) {
                     appBarModifier = AppBarDefaults.rememberAppBarState(composerImpl, 24576, 15);
                     dirtyFlags &= -57345;
                 }
                 if ((extraFlags & 64) != 0) {
-                    n0.e_2 shape2 = ((AppThemeColors) composerImpl.j(ThemeLocals.appThemeColors)).largeIncreased;
+                    n0.e_2 shape2 = ((AppThemeColors) composerImpl.consume(ThemeLocals.appThemeColors)).largeIncreased;
                     n0.b_2 cornerSize = new n0.b_2(0.0f);
                     // The theme's large shape keeps its top corners and gets zero-radius bottom
                     // corners.
@@ -81,7 +81,7 @@ public abstract class CollapsingContentKt {
                 // Elevation, color, gesture flag, modifier, and draggable are overwritten here
                 // regardless of the caller's arguments.
                 elevation = 0;
-                contentColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).backgroundMain;
+                contentColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).backgroundMain;
                 if ((extraFlags & 2048) != 0) {
                     // The default swipe threshold of 24 is used only when bit 2048 of extraFlags
                     // is set.
@@ -91,7 +91,7 @@ public abstract class CollapsingContentKt {
                 modifier = emptyModifier;
                 draggable = true;
             } else {
-                composerImpl.Z();
+                composerImpl.skipToGroupEnd();
                 if ((extraFlags & 16) != 0) {
                     dirtyFlags &= -57345;
                 }
@@ -99,33 +99,33 @@ public abstract class CollapsingContentKt {
                     dirtyFlags &= -3670017;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
             Modifier dragModifier;
             if (draggable) {
                 appBarModifier.getClass();
-                composerImpl.g0(1603165689);
+                composerImpl.startReplaceGroup(1603165689);
                 Orientation orientation = Orientation.Vertical;
                 // The remembered drag callback is rebuilt when the app bar state differs from the
                 // previous call.
-                boolean changed2 = (57344 & dirtyFlags ^ 24576) > 16384 && composerImpl.f(appBarModifier) || (dirtyFlags & 24576) == 16384;
-                Object rememberedValue = composerImpl.R();
+                boolean changed2 = (57344 & dirtyFlags ^ 24576) > 16384 && composerImpl.changed(appBarModifier) || (dirtyFlags & 24576) == 16384;
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue == emptyComposerKeyValue) {
                     rememberedValue = new SuspensionUpdateLambda(appBarModifier, 11);
-                    composerImpl.r0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                DraggableState draggableState = androidx.compose.foundation.gestures.u0_2.b(composerImpl, (ok0.l_2) rememberedValue);
-                boolean changed3 = (57344 & dirtyFlags ^ 24576) > 16384 && composerImpl.f(appBarModifier) || (dirtyFlags & 24576) == 16384;
-                Object rememberedValue2 = composerImpl.R();
+                DraggableState draggableState = androidx.compose.foundation.gestures.u0_2.b(composerImpl, (kotlin.jvm.functions.Function1) rememberedValue);
+                boolean changed3 = (57344 & dirtyFlags ^ 24576) > 16384 && composerImpl.changed(appBarModifier) || (dirtyFlags & 24576) == 16384;
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue2 == emptyComposerKeyValue) {
                     rememberedValue2 = new CollapsingContentKt$CollapsingContent$appBarDragModifier$2$1(appBarModifier, null);
-                    composerImpl.r0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                dragModifier = androidx.compose.foundation.gestures.u0_2.a(emptyModifier, draggableState, orientation, false, null, false, (ok0.q_2) rememberedValue2, false, 188);
-                composerImpl.q(false);
+                dragModifier = androidx.compose.foundation.gestures.u0_2.a(emptyModifier, draggableState, orientation, false, null, false, (kotlin.jvm.functions.Function3) rememberedValue2, false, 188);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1603673252);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1603673252);
+                composerImpl.endReplaceGroup();
                 dragModifier = emptyModifier;
             }
             // When draggable, nested scroll and drag input are chained after the caller's
@@ -134,15 +134,15 @@ public abstract class CollapsingContentKt {
             boolean thresholdChanged = (dirty1 & 112) == 32;
             // The measure policy is rebuilt if the state, threshold, shape, or color changed;
             // other parameters alone do not rebuild it.
-            boolean changed4 = ((57344 & dirtyFlags ^ 24576) > 16384 && composerImpl.f(appBarModifier) || (dirtyFlags & 24576) == 16384) | thresholdChanged | ((3670016 & dirtyFlags ^ 1572864) > 1048576 && composerImpl.f(shape) || (dirtyFlags & 1572864) == 1048576) | composerImpl.e(contentColor);
-            Object rememberedValue3 = composerImpl.R();
+            boolean changed4 = ((57344 & dirtyFlags ^ 24576) > 16384 && composerImpl.changed(appBarModifier) || (dirtyFlags & 24576) == 16384) | thresholdChanged | ((3670016 & dirtyFlags ^ 1572864) > 1048576 && composerImpl.changed(shape) || (dirtyFlags & 1572864) == 1048576) | composerImpl.changed(contentColor);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue3 == emptyComposerKeyValue) {
                 rememberedValue3 = new BackdropLayoutMeasurePolicy(swipeThreshold, topBar, appBarModifier, floatingActionButton, shape, contentColor, elevation, gesturesEnabled, content);
-                composerImpl.r0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
-            androidx.compose.ui.layout.w_2.a(then, (ok0.p_2) rememberedValue3, composerImpl, 0, 0);
+            androidx.compose.ui.layout.w_2.a(then, (kotlin.jvm.functions.Function2) rememberedValue3, composerImpl, 0, 0);
         }
-        d2_2 endRestartGroup = composerImpl.v();
+        d2_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the resolved state and shape, so a rerun reuses the remembered
             // app bar state instead of creating a new one.

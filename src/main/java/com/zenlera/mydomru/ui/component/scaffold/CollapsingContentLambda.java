@@ -9,13 +9,13 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for CollapsingContent that holds every argument, including the extraFlags default
  * mask, so a recomposition repeats the same call.
  */
-public final class CollapsingContentLambda implements p_2 {
+public final class CollapsingContentLambda implements Function2 {
     public final a_2 topBar;
     public final a_2 floatingActionButton;
     public final a_2 content;

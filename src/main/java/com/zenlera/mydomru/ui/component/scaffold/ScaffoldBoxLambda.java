@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.a_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -13,13 +13,13 @@ import k0.y1_2;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that places content in a Box and passes scrollState into it. The scaffold state
  * and int constructor arguments are not kept.
  */
-public final class ScaffoldBoxLambda implements p_2 {
+public final class ScaffoldBoxLambda implements Function2 {
     public final a_2 content;
     public final y1_2 scrollState;
 
@@ -40,23 +40,23 @@ public final class ScaffoldBoxLambda implements p_2 {
         } else {
             z = true;
         }
-        s_2 composerImpl = (s_2) composer2;
-        if (composerImpl.W(intValue & 1, z)) {
-            composerImpl.g0(-2106036249);
-            composerImpl.q(false);
+        Composer composerImpl = (Composer) composer2;
+        if (composerImpl.shouldExecute(intValue & 1, z)) {
+            composerImpl.startReplaceGroup(-2106036249);
+            composerImpl.endReplaceGroup();
             MeasurePolicy measurePolicy = k0.p_2.d(androidx.compose.ui.d_2.a, false);
-            int hash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap compositionLocalMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
             androidx.compose.ui.node.g_2.U.getClass();
-            ok0.a_2 action = androidx.compose.ui.node.f_2.b;
+            kotlin.jvm.functions.Function0 action = androidx.compose.ui.node.f_2.b;
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(action);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(action);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             // Measure policy, locals, the hash, and the modifier are written onto the node before
             // the children run, so the content is laid out inside a fully configured node.
@@ -66,9 +66,9 @@ public final class ScaffoldBoxLambda implements p_2 {
             k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
             k_2.G(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
             this.content.invoke(this.scrollState, composerImpl, (Integer) 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

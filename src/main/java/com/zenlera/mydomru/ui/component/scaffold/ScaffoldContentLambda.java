@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.u0_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Restarts BackdropScaffold, and the changed argument is not stored.
  */
-public final class ScaffoldContentLambda implements TwoArgAction {
+public final class ScaffoldContentLambda implements Function2 {
     public final androidx.compose.runtime.internal.a_2 bottomBar;
     public final androidx.compose.runtime.internal.a_2 content;
     public final Modifier modifier;

@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block kept by the composer so that BackdropScaffoldLayout can be rerun with the
  * arguments captured from the first call.
  */
-public final class ScaffoldContentLambda2 implements p_2 {
+public final class ScaffoldContentLambda2 implements Function2 {
     public final BackdropScaffoldState backdropState;
     public final Modifier modifier;
     public final float peekHeight;

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.ui.component.scaffold;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.internal.a_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.colors.BrandColors;
@@ -14,7 +14,6 @@ import app.theme.ThemeLocals;
 
 import k0.s2_2;
 
-import ok0.p_2;
 
 public abstract class ScaffoldDefaultsKt {
     public static final a_2 defaultTopBar;
@@ -40,23 +39,23 @@ public abstract class ScaffoldDefaultsKt {
      * Each set bit of extraFlags swaps the matching argument for its default. For example,
      * extraFlags 6 replaces both topBar and content.
      */
-    public static final void ScaffoldWithDefaults(Modifier modifier, p_2 topBar, a_2 content, a_2 bottomBar, p_2 floatingActionButton, int fabPosition, long containerColor, s2_2 windowInsets, a_2 snackbarHost, Composer composer, int i, int extraFlags) {
+    public static final void ScaffoldWithDefaults(Modifier modifier, Function2 topBar, a_2 content, a_2 bottomBar, Function2 floatingActionButton, int fabPosition, long containerColor, s2_2 windowInsets, a_2 snackbarHost, Composer composer, int i, int extraFlags) {
         Modifier modifier3 = (extraFlags & 1) != 0 ? androidx.compose.ui.o_2.b : modifier;
         // Each slot takes a default whose name differs from the parameter. For example, topBar
         // falls back to defaultContent.
-        p_2 backdropLambda = (extraFlags & 2) != 0 ? defaultContent : topBar;
+        Function2 backdropLambda = (extraFlags & 2) != 0 ? defaultContent : topBar;
         a_2 backdropContentLambda = (extraFlags & 4) != 0 ? defaultTopBar : content;
         a_2 collapsingContentLambda = (extraFlags & 8) != 0 ? defaultBottomBar : bottomBar;
-        p_2 backdropContentLambda2 = (extraFlags & 16) != 0 ? defaultFloatingActionButton : floatingActionButton;
+        Function2 backdropContentLambda2 = (extraFlags & 16) != 0 ? defaultFloatingActionButton : floatingActionButton;
         // The FAB position falls back to 2 when bit 32 is set.
         int i3 = (extraFlags & 32) != 0 ? 2 : fabPosition;
-        s_2 composerImpl = (s_2) composer;
+        Composer composerImpl = (Composer) composer;
         g3_2 compositionLocal = ThemeLocals.brandColors;
         if ((extraFlags & 64) != 0) {
-            containerColor = ((BrandColors) composerImpl.j(compositionLocal)).backgroundMain;
+            containerColor = ((BrandColors) composerImpl.consume(compositionLocal)).backgroundMain;
         }
         // Bit 0 is cleared from the changed flags before they are passed on. Window insets fall
         // back to the defaults when bit 256 is set.
-        androidx.compose.material3.r4_2.a(modifier3, backdropLambda, backdropContentLambda, collapsingContentLambda, backdropContentLambda2, i3, containerColor, ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).textPrimary, (extraFlags & 256) != 0 ? androidx.compose.material3.internal.d0_2.b(composer) : windowInsets, snackbarHost, composer, i & 0x7ffffffe);
+        androidx.compose.material3.r4_2.a(modifier3, backdropLambda, backdropContentLambda, collapsingContentLambda, backdropContentLambda2, i3, containerColor, ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).textPrimary, (extraFlags & 256) != 0 ? androidx.compose.material3.internal.d0_2.b(composer) : windowInsets, snackbarHost, composer, i & 0x7ffffffe);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.internal.a_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
 import app.compose.lambdas.i_2;
@@ -17,13 +17,13 @@ import app.surface.Comparison;
 
 import kotlin.Unit;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the scaffold surface with the given color and elevation, switching the shape between the
  * given one and the default.
  */
-public final class ScaffoldSurfaceLambda implements p_2 {
+public final class ScaffoldSurfaceLambda implements Function2 {
     public final Shape shape;
     public final long containerColor;
     public final float elevation;
@@ -50,17 +50,17 @@ public final class ScaffoldSurfaceLambda implements p_2 {
         } else {
             z = true;
         }
-        s_2 composerImpl = (s_2) composer2;
-        if (!composerImpl.W(intValue & 1, z)) {
-            composerImpl.Z();
+        Composer composerImpl = (Composer) composer2;
+        if (!composerImpl.shouldExecute(intValue & 1, z)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The derived boolean is remembered once per composition slot. Its inputs are captured
             // only on first composition, so later scaffoldState or enabled values are not picked
             // up.
-            Object rememberedValue = composerImpl.R();
+            Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == m_2.a) {
                 rememberedValue = k_2.r(new h0_2(this.scaffoldState, this.enabled, 2));
-                composerImpl.r0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // While the remembered flag is false, the surface uses the default shape in place of
             // the given one.

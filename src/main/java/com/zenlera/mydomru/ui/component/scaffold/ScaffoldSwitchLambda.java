@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.component.scaffold;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
@@ -16,9 +15,9 @@ import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailUiState;
 
 import composeutil.PairHelper;
 
-import functions.Function0;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -49,7 +48,7 @@ import unit.Density;
  * The variant selects the body: 0 calls content with the offset, 1 wraps content in a box padded
  * at the bottom, and any other value draws the offer title top bar.
  */
-public final class ScaffoldSwitchLambda implements TwoArgAction {
+public final class ScaffoldSwitchLambda implements Function2 {
     // selects which composable body is run
     public final int variant;
     public final float offset;
@@ -72,14 +71,14 @@ public final class ScaffoldSwitchLambda implements TwoArgAction {
                 // then marks the group as skipped.
                 boolean hasChanges = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
                     // The offset is boxed and passed as the only argument, and 0 is passed as the
                     // changed flags.
                     content.invoke(Float.valueOf(this.offset), composerImpl, Integer.valueOf(0));
                     return Unit.INSTANCE;
                 }
-                composerImpl.Z();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.internal.a_2 content2 = (androidx.compose.runtime.internal.a_2) this.instance;
@@ -87,27 +86,27 @@ public final class ScaffoldSwitchLambda implements TwoArgAction {
                 int changedFlags2 = (Integer) obj2;
                 boolean hasChanges2 = (changedFlags2 & 3) != 2;
                 int forceBit2 = changedFlags2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.W(forceBit2, hasChanges2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(forceBit2, hasChanges2)) {
                     // The offset is converted from dp to pixels using the current Density before
                     // it is used as padding.
-                    float bottomPadding = ((Density) composerImpl2.j(h1_2.h)).toPx(this.offset);
+                    float bottomPadding = ((Density) composerImpl2.consume(h1_2.h)).toPx(this.offset);
                     // The mask 7 keeps start, top and end at their defaults, so only the bottom
                     // side is set.
                     Modifier other = PaddingModifiers.padding(androidx.compose.ui.o_2.b, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                     o0_2 measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
-                    int compoundKeyHash = Long.hashCode(composerImpl2.T);
-                    w1_2 currentComposition = composerImpl2.l();
+                    int compoundKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    w1_2 currentComposition = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl2, other);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl2.k0();
+                    composerImpl2.startReusableNode();
                     // A new node is created when S indicates insertion, and otherwise the existing
                     // node is reused.
-                    if (composerImpl2.S) {
-                        composerImpl2.k(nodeFactory);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory);
                     } else {
-                        composerImpl2.u0();
+                        composerImpl2.useNode();
                     }
                     // Measure policy, composition locals, key hash and modifier are all written to
                     // the node before its children are emitted.
@@ -120,7 +119,7 @@ public final class ScaffoldSwitchLambda implements TwoArgAction {
                     AccountUiHelpers.invokeContentWithKey(0, content2, composerImpl2, true);
                     return Unit.INSTANCE;
                 }
-                composerImpl2.Z();
+                composerImpl2.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 SpecialOffersDetailUiState state = (SpecialOffersDetailUiState) this.instance;
@@ -128,35 +127,35 @@ public final class ScaffoldSwitchLambda implements TwoArgAction {
                 int changedFlags3 = (Integer) obj2;
                 boolean hasChanges3 = (changedFlags3 & 3) != 2;
                 int forceBit3 = changedFlags3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.W(forceBit3, hasChanges3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(forceBit3, hasChanges3)) {
                     androidx.compose.ui.k_2 contentAlignment = androidx.compose.ui.d_2.d;
                     Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F);
                     float padding = this.offset;
-                    boolean paddingChanged = composerImpl3.c(padding);
-                    Object nextSlot = composerImpl3.R();
+                    boolean paddingChanged = composerImpl3.changed(padding);
+                    Object nextSlot = composerImpl3.rememberedValue();
                     y0_2 emptySlot = androidx.compose.runtime.m_2.a;
                     // The layer function is rebuilt only when the padding has changed or the slot
                     // is still empty, so recompositions reuse the cached instance.
                     if (paddingChanged || nextSlot == emptySlot) {
                         nextSlot = new OffsetLayerFunction(padding, 0);
-                        composerImpl3.r0(nextSlot);
+                        composerImpl3.updateRememberedValue(nextSlot);
                     }
                     Modifier layered = c0_2.r(fillWidth, (Function1) nextSlot);
                     // The highlight modifier wraps only the box, while the recompose log records
                     // the unhighlighted layered modifier.
                     Modifier highlighted = layered.f(com.vk.recompose.highlighter.a_2.c);
                     o0_2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
-                    int boxKeyHash = Long.hashCode(composerImpl3.T);
-                    w1_2 currentCompose = composerImpl3.l();
+                    int boxKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    w1_2 currentCompose = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier boxModifier = androidx.compose.ui.n_2.c(composerImpl3, highlighted);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 boxNodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl3.k0();
-                    if (composerImpl3.S) {
-                        composerImpl3.k(boxNodeFactory);
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(boxNodeFactory);
                     } else {
-                        composerImpl3.u0();
+                        composerImpl3.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl3, boxMeasurePolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl3, currentCompose, androidx.compose.ui.node.f_2.e);
@@ -174,7 +173,7 @@ public final class ScaffoldSwitchLambda implements TwoArgAction {
                     // receives null.
                     String text = offerName == null ? "" : offerName;
                     Pair[] pair = new Pair[4];
-                    TextStyle style = ((AppTypography) composerImpl3.j(ThemeLocals.LocalTypography)).titleStyle;
+                    TextStyle style = ((AppTypography) composerImpl3.consume(ThemeLocals.LocalTypography)).titleStyle;
                     boolean loading = state.isLoading();
                     // The title is drawn on one line, with the skeleton shown while the state is
                     // loading.
@@ -192,12 +191,12 @@ public final class ScaffoldSwitchLambda implements TwoArgAction {
                     // slot afterwards.
                     RecomposeScope scope = (RecomposeScope) (obj3 == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : obj3);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl3, false, 5004770, scope);
-                    Object obj4 = composerImpl3.R();
+                    Object obj4 = composerImpl3.rememberedValue();
                     if (isChangedWithKey || obj4 == emptySlot) {
                         // The counter function is rebuilt only when the scope changes or the slot
                         // is empty, and the value 8 is a tag passed to CounterIncrementer.
                         obj4 = new CounterIncrementer(scope, 8);
-                        composerImpl3.r0(obj4);
+                        composerImpl3.updateRememberedValue(obj4);
                     }
                     StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Function0) obj4, composerImpl3);
                     // Each argument gets its own remembered ValueHistory, and a change appends its
@@ -205,8 +204,8 @@ public final class ScaffoldSwitchLambda implements TwoArgAction {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object val = entry.getValue();
-                        composerImpl3.h0(1849434622);
-                        Object obj5 = composerImpl3.R();
+                        composerImpl3.startReplaceGroup(1849434622);
+                        Object obj5 = composerImpl3.rememberedValue();
                         if (obj5 == emptySlot) {
                             obj5 = androidx.compose.ui.autofill.q_2.s(val, composerImpl3);
                         }
@@ -236,17 +235,17 @@ public final class ScaffoldSwitchLambda implements TwoArgAction {
                     Object obj8 = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                     RecomposeScope scope2 = (RecomposeScope) (obj8 == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : obj8);
                     boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl3, false, 5004770, scope2);
-                    Object obj9 = composerImpl3.R();
+                    Object obj9 = composerImpl3.rememberedValue();
                     if (isChangedWithKey2 || obj9 == emptySlot) {
                         obj9 = new CounterIncrementer(scope2, 7);
-                        composerImpl3.r0(obj9);
+                        composerImpl3.updateRememberedValue(obj9);
                     }
                     StringBuilder builder2 = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Function0) obj9, composerImpl3);
                     for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object val2 = entry2.getValue();
-                        composerImpl3.h0(1849434622);
-                        Object obj10 = composerImpl3.R();
+                        composerImpl3.startReplaceGroup(1849434622);
+                        Object obj10 = composerImpl3.rememberedValue();
                         if (obj10 == emptySlot) {
                             obj10 = androidx.compose.ui.autofill.q_2.s(val2, composerImpl3);
                         }
@@ -273,10 +272,10 @@ public final class ScaffoldSwitchLambda implements TwoArgAction {
                                 " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
                     }
                     // Closes the box node that was opened earlier by k0.
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composerImpl3.Z();
+                composerImpl3.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.w_2;
 
 import app.colors.BrandColors;
@@ -17,17 +16,17 @@ public final class SliderColorDefaults {
      * composer, and the composer is cast to ComposerImpl.
      */
     public static SliderColors defaultSliderColors(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        long thumbColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).componentRed;
-        long disabledThumbColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).componentGrayDark;
+        Composer composerImpl = (Composer) composer;
+        long thumbColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentRed;
+        long disabledThumbColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentGrayDark;
 
         // The active track is the thumb colour passed through w_2.c with factor 0.5f.
         long activeTrackColor = w_2.c(thumbColor, 0.5f);
-        long inactiveTrackColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).buttonSecondary;
-        long disabledActiveTrackColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).componentGrayLight;
+        long inactiveTrackColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).buttonSecondary;
+        long disabledActiveTrackColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentGrayLight;
         long disabledInactiveTrackColor = w_2.c(disabledActiveTrackColor, 0.12f);
 
-        long activeTickColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).componentOutline;
+        long activeTickColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentOutline;
         // Derived from the already derived activeTrackColor, so the factors stack (0.5f, then
         // 0.54f).
         long inactiveTickColor = w_2.c(activeTrackColor, 0.54f);

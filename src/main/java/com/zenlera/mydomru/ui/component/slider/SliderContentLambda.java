@@ -162,26 +162,26 @@ public final class SliderContentLambda implements functions.TwoArgAction {
                 // Following the Compose changed-flags convention, the low two bits equal to 2 mean
                 // the inputs are unchanged.
                 boolean skip = (i10 & 3) != 2;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When composition can be skipped, skip the group and return without drawing the
                 // card.
-                if (!composerImpl.W(i10 & 1, skip)) {
-                    composerImpl.Z();
+                if (!composerImpl.shouldExecute(i10 & 1, skip)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                shapes.CornerShape shape = ((appearance.AppThemeColors) composerImpl.j(ThemeLocals.appThemeColors)).shape;
+                shapes.CornerShape shape = ((appearance.AppThemeColors) composerImpl.consume(ThemeLocals.appThemeColors)).shape;
                 // The modifier is passed through b_2.q with the values 158 and 234 before the card
                 // uses it.
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.b_2.q((androidx.compose.ui.Modifier) modifier, 158, 234);
-                long backgroundSurface = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).backgroundSurface;
+                long backgroundSurface = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).backgroundSurface;
                 // The click action is re-created only when state changes or the slot is still
                 // empty. Otherwise the remembered instance is reused across recompositions.
-                boolean changed = composerImpl.f(state);
-                Object nextSlot = composerImpl.R();
+                boolean changed = composerImpl.changed(state);
+                Object nextSlot = composerImpl.rememberedValue();
                 if (changed || nextSlot == androidx.compose.runtime.m_2.a) {
                     nextSlot = new com.zenlera.mydomru.ui.screens.MainScreenAction((g1_2) state, 3);
-                    composerImpl.r0(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
                 appupdate2.CardComposables.card(
                         (functions.Action) nextSlot,

@@ -8,16 +8,16 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ranges.ValueRangeSource;
 
 /**
  * Restart lambda for SliderContent: it captures every argument of one composition so the same call
  * can be replayed when its scope is recomposed.
  */
-public final class SliderContentLambda2 implements TwoArgAction {
+public final class SliderContentLambda2 implements Function2 {
     public final l_2 interactionSource;
     public final StepsSliderColors colors;
     public final StepsSliderSize size;
@@ -26,14 +26,14 @@ public final class SliderContentLambda2 implements TwoArgAction {
     public final boolean enabled;
     public final int changed;
     public final ValueRangeSource valueRange;
-    public final Action onValueChangeFinished;
+    public final Function0 onValueChangeFinished;
     public final Function1 onValueChange;
     public final float value;
     public final int steps;
     public final int changed1;
     public final int defaults;
 
-    public SliderContentLambda2(float value, Function1 onValueChange, r modifier, boolean enabled, ValueRangeSource valueRange, int steps, Action onValueChangeFinished, l_2 interactionSource, StepsSliderColors colors, StepsSliderSize size, z0_2 indication, int changed, int changed1, int defaults) {
+    public SliderContentLambda2(float value, Function1 onValueChange, r modifier, boolean enabled, ValueRangeSource valueRange, int steps, Function0 onValueChangeFinished, l_2 interactionSource, StepsSliderColors colors, StepsSliderSize size, z0_2 indication, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -50,7 +50,7 @@ public final class SliderContentLambda2 implements TwoArgAction {
         this.defaults = defaults;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only the composer is used; the second argument is cast to Integer and otherwise ignored.
         Composer composer = (Composer) obj;

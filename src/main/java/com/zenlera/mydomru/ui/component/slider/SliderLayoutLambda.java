@@ -10,13 +10,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for SliderLayout that replays the call with the captured arguments when its scope
  * is recomposed.
  */
-public final class SliderLayoutLambda implements TwoArgAction {
+public final class SliderLayoutLambda implements Function2 {
     public final z0_2 indication;
     public final float offset;
     public final StepsSliderSize size;
@@ -43,7 +43,7 @@ public final class SliderLayoutLambda implements TwoArgAction {
         this.indication = indication;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback run on a tap that starts a coroutine in scope to move the slider using the gesture
@@ -25,7 +25,7 @@ public final class SliderTapLauncher implements Function1 {
         this.valueState = valueState;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         StepsSliderKt$sliderTapModifier$2$1$1$2$1 stepsSliderKt$sliderTapModifier$2$1$1$2$1 = new StepsSliderKt$sliderTapModifier$2$1$1$2$1(this.gestureState, this.valueState, null);
         // The launch is not awaited, so the tap callback returns at once while the coroutine runs.

@@ -4,15 +4,15 @@ import androidx.compose.runtime.g1_2;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ranges.FloatRange;
 import ranges.ValueRangeSource;
 
 /**
  * Pushes an outside value into the slider's own state, but only when it differs enough to matter.
  */
-public final class SliderValueSync implements Action {
+public final class SliderValueSync implements Function0 {
     public final FloatRange bounds;
     public final g1_2 state;
     public final Function1 valueMapper;
@@ -27,7 +27,7 @@ public final class SliderValueSync implements Action {
         this.bounds = bounds;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FloatRange floatRange = (FloatRange) this.valueRange;
         // The tolerance is one thousandth of the range width: for a range of 0 to 100 the state is

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.switch_;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a Boolean to one of two floats, so a switch state can pick a value such as a thumb
@@ -15,7 +15,7 @@ public final class BooleanFloatSelector implements Function1 {
         this.falseValue = falseValue;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A null argument throws on unboxing, so callers must always pass a Boolean.
         return Float.valueOf(((Boolean) obj).booleanValue() ? this.trueValue : this.falseValue);

@@ -7,13 +7,13 @@ import androidx.compose.ui.graphics.u0_2;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for BrandSwitchImpl that replays the call with the captured arguments when its
  * scope is recomposed.
  */
-public final class BrandSwitchContent implements TwoArgAction {
+public final class BrandSwitchContent implements Function2 {
     public final BrandSwitchColors colors;
     public final f3_2 state;
     public final k_2 interactionSource;
@@ -38,7 +38,7 @@ public final class BrandSwitchContent implements TwoArgAction {
         this.changed = changed;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only the composer is used; the second argument is cast to Integer and otherwise ignored.
         Composer composer = (Composer) obj;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.graphics.w_2;
@@ -41,7 +41,7 @@ import app.toggle.g_2;
 
 import app.shapes.f_2;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A two-state switch made of a track and a moving thumb, with sizes and shapes kept in the
@@ -78,7 +78,7 @@ public abstract class BrandSwitchKt {
     }
 
     public static final void Switch(boolean checked,
-                                    l_2 onCheckedChange,
+                                    Function1 onCheckedChange,
                                     r modifier,
                                     boolean enabled,
                                     BrandSwitchColors brandSwitchColors,
@@ -86,19 +86,19 @@ public abstract class BrandSwitchKt {
                                     n_2 composer,
                                     int changed,
                                     int defaults) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.i0(-1225537793);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1225537793);
         // Collect which arguments changed since the last composition
         int dirty;
         // When the caller has already set a parameter's field in changed, that parameter is not
         // checked again.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onCheckedChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         r currentModifier;
@@ -107,7 +107,7 @@ public abstract class BrandSwitchKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -117,7 +117,7 @@ public abstract class BrandSwitchKt {
         if (enabledDefault != 0) {
             dirtyWithDefaults = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirtyWithDefaults |= composerImpl.g(enabled) ? 16384 : 8192;
+            dirtyWithDefaults |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirtyWithDefaults |= 0x10000;
@@ -126,7 +126,7 @@ public abstract class BrandSwitchKt {
             dirtyWithDefaults |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
             // This field is always evaluated for false, so its value never depends on the caller.
-            dirtyWithDefaults |= composerImpl.g(false) ? 1048576 : 524288;
+            dirtyWithDefaults |= composerImpl.changed(false) ? 1048576 : 524288;
         }
         int dirtyAll = dirtyWithDefaults | 0xc00000;
         BrandSwitchColors colors;
@@ -134,15 +134,15 @@ public abstract class BrandSwitchKt {
         // Each parameter has its own 3-bit field in dirtyAll. The body runs unless bit 0 is clear
         // and the masked bits equal 0x492492; otherwise the incoming colors and source are kept as
         // they are.
-        if (composerImpl.W(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            composerImpl.b0();
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            composerImpl.startDefaults();
             r baseModifier = o_2.b;
             y0_2 emptySlot = m_2.a;
             int flags;
             // When bit 0 of changed is set and D() is false, no defaults are computed, and the
             // caller's colors and source are used unchanged.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 // Clearing the 0x70000 field means SwitchBody receives no carried-over state for
                 // that parameter.
                 flags = dirtyAll & ~0x70000;
@@ -157,12 +157,12 @@ public abstract class BrandSwitchKt {
                 }
                 // Default colors taken from the app theme
                 g3_2 themeColorsLocal = r30.b_2.a;
-                long thumbColor = ((s30.a_2) composerImpl.j(themeColorsLocal)).g;
-                long checkedTrackBase = ((s30.a_2) composerImpl.j(themeColorsLocal)).A;
-                long uncheckedTrackBase = ((s30.a_2) composerImpl.j(themeColorsLocal)).x;
-                long disabledCheckedTrackBase = ((s30.a_2) composerImpl.j(themeColorsLocal)).C;
-                long disabledUncheckedThumb = ((s30.a_2) composerImpl.j(themeColorsLocal)).y;
-                long disabledUncheckedTrackBase = ((s30.a_2) composerImpl.j(themeColorsLocal)).s;
+                long thumbColor = ((s30.a_2) composerImpl.consume(themeColorsLocal)).g;
+                long checkedTrackBase = ((s30.a_2) composerImpl.consume(themeColorsLocal)).A;
+                long uncheckedTrackBase = ((s30.a_2) composerImpl.consume(themeColorsLocal)).x;
+                long disabledCheckedTrackBase = ((s30.a_2) composerImpl.consume(themeColorsLocal)).C;
+                long disabledUncheckedThumb = ((s30.a_2) composerImpl.consume(themeColorsLocal)).y;
+                long disabledUncheckedTrackBase = ((s30.a_2) composerImpl.consume(themeColorsLocal)).s;
                 long checkedTrack = w_2.c(checkedTrackBase, 1.0F);
                 long uncheckedTrack = w_2.c(uncheckedTrackBase, 1.0F);
                 long noColor = w_2.h;
@@ -176,64 +176,64 @@ public abstract class BrandSwitchKt {
                 flags = dirtyAll & ~0x70000;
                 // A new source comes from a0.c_2.c only when the slot holds the empty marker;
                 // otherwise the stored one is reused.
-                Object rememberedSource = composerImpl.R();
+                Object rememberedSource = composerImpl.rememberedValue();
                 source = (androidx.compose.foundation.interaction.l_2) (rememberedSource == emptySlot
                         ? a0.c_2.c(composerImpl) : rememberedSource);
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             float thumbSize = ThumbSize;
             float innerThumbSize = InnerThumbSize;
             // (20 - 16) / 2 = 2, which centres the 16-sized inner thumb within the 20-sized thumb
             // height.
             float startOffset = (thumbSize - innerThumbSize) / 2;
             g3_2 densityLocal = h1_2.h;
-            float startOffsetPx = ((f2.c_2) composerImpl.j(densityLocal)).a0(startOffset);
-            f2.c_2 density = (f2.c_2) composerImpl.j(densityLocal);
+            float startOffsetPx = ((f2.c_2) composerImpl.consume(densityLocal)).a0(startOffset);
+            f2.c_2 density = (f2.c_2) composerImpl.consume(densityLocal);
             float endOffset = ThumbOffsetEnd;
             float endOffsetPx = density.a0(endOffset);
-            boolean offsetsChanged = composerImpl.c(startOffsetPx) | composerImpl.c(endOffsetPx);
-            Object thumbPxFunction = composerImpl.R();
+            boolean offsetsChanged = composerImpl.changed(startOffsetPx) | composerImpl.changed(endOffsetPx);
+            Object thumbPxFunction = composerImpl.rememberedValue();
             // The thumb position function is rebuilt only when startOffsetPx or endOffsetPx
             // changes, which happens when the density changes.
             if (offsetsChanged || thumbPxFunction == emptySlot) {
                 thumbPxFunction = new BrandSwitchKt$Switch$thumbPx$1$1(endOffsetPx, startOffsetPx);
-                composerImpl.r0(thumbPxFunction);
+                composerImpl.updateRememberedValue(thumbPxFunction);
             }
             // This value is only the starting point for the remembered animatable. A later change
             // of checked moves the thumb through the effect keyed on checkedKey, and the
             // animatable is not recreated.
-            float initialThumbPx = ((Number) ((l_2) thumbPxFunction).invoke(checked)).floatValue();
-            Object animatableSlot = composerImpl.R();
+            float initialThumbPx = ((Number) ((Function1) thumbPxFunction).invoke(checked)).floatValue();
+            Object animatableSlot = composerImpl.rememberedValue();
             if (animatableSlot == emptySlot) {
                 animatableSlot = androidx.compose.animation.core.c_2.a(initialThumbPx);
-                composerImpl.r0(animatableSlot);
+                composerImpl.updateRememberedValue(animatableSlot);
             }
             androidx.compose.animation.core.b_2 thumbAnimatable = (androidx.compose.animation.core.b_2) animatableSlot;
-            Object scopeSlot = composerImpl.R();
+            Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == emptySlot) {
                 scopeSlot = k_2.o(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.r0(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
             b0_2 coroutineScope = (b0_2) scopeSlot;
-            boolean startChanged = composerImpl.h(thumbAnimatable) | composerImpl.c(startOffsetPx);
-            Object sideEffect = composerImpl.R();
+            boolean startChanged = composerImpl.changedInstance(thumbAnimatable) | composerImpl.changed(startOffsetPx);
+            Object sideEffect = composerImpl.rememberedValue();
             if (startChanged || sideEffect == emptySlot) {
                 sideEffect = new z4_2(startOffsetPx, 2, thumbAnimatable);
-                composerImpl.r0(sideEffect);
+                composerImpl.updateRememberedValue(sideEffect);
             }
-            k_2.j((ok0.a_2) sideEffect, composerImpl);
+            k_2.j((kotlin.jvm.functions.Function0) sideEffect, composerImpl);
             Boolean checkedKey = checked;
-            boolean animationChanged = composerImpl.h(thumbAnimatable) | composerImpl.c(initialThumbPx)
-                    | composerImpl.h(coroutineScope);
-            Object animationEffect = composerImpl.R();
+            boolean animationChanged = composerImpl.changedInstance(thumbAnimatable) | composerImpl.changed(initialThumbPx)
+                    | composerImpl.changedInstance(coroutineScope);
+            Object animationEffect = composerImpl.rememberedValue();
             if (animationChanged || animationEffect == emptySlot) {
                 // The effect object is rebuilt when the animatable, the target value or the scope
                 // changes, so it never reads stale values.
                 animationEffect = new BrandSwitchKt$Switch$2(thumbAnimatable, initialThumbPx, coroutineScope);
-                composerImpl.r0(animationEffect);
+                composerImpl.updateRememberedValue(animationEffect);
             }
             // Animate the thumb whenever the checked state changes
-            k_2.d(checkedKey, (l_2) animationEffect, composerImpl);
+            k_2.d(checkedKey, (Function1) animationEffect, composerImpl);
             // Without a handler the switch gets no toggle modifier, and baseModifier stays o_2.b.
             // With a handler, w1_2.b is added to the chain as well.
             r toggleModifier = onCheckedChange != null
@@ -249,19 +249,19 @@ public abstract class BrandSwitchKt {
                             androidx.compose.ui.d_2.e, 2),
                     false, ThumbShape, composerImpl, flags >> 15 & 0x70 | 0x180, 124));
             o0_2 measurePolicy = p_2.d(androidx.compose.ui.d_2.a, false);
-            // The key hash is taken from composerImpl.T before the node is opened.
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+            // The key hash is taken from composerImpl.getCompositeKeyHashCode() before the node is opened.
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            ok0.a_2 nodeConstructor = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
-            // k(nodeConstructor) is called only when composerImpl.S is set; otherwise u0() is
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
+            // k(nodeConstructor) is called only when composerImpl.getInserting() is set; otherwise u0() is
             // called. The setters that follow apply in both cases.
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
             k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -274,13 +274,13 @@ public abstract class BrandSwitchKt {
                     endOffset, composerImpl,
                     flags << 3 & 0x70 | 6 | flags >> 6 & 0x380 | flags << 6 & 0x70000 | 0x380000 & flags >> 3);
             // This closes the node opened by k0() above.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             colors = brandSwitchColors;
             source = interactionSource;
         }
-        d2_2 recomposeScope = composerImpl.v();
+        d2_2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the original changed and defaults masks, so a restarted
             // call applies the same defaults again.
@@ -304,47 +304,47 @@ public abstract class BrandSwitchKt {
                                         float endOffset,
                                         n_2 composer,
                                         int changed) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.i0(1104965219);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1104965219);
         u_2 boxScope = u_2.a;
         // Collect which arguments changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(brandSwitchColors) ? 2048 : 1024;
+            dirty |= composerImpl.changed(brandSwitchColors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(thumbValue) ? 16384 : 8192;
+            dirty |= composerImpl.changed(thumbValue) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // This field is always evaluated for null, since no argument fills it.
-            dirty |= composerImpl.h(null) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(null) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.f(interactionSource) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(interactionSource) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.f(thumbShape) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(thumbShape) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.c(innerThumbSize) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(innerThumbSize) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.c(startOffset) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(startOffset) ? 536870912 : 268435456;
         }
         // The skip check works as in Switch, with 0x12492492 covering the ten fields of this
         // function.
-        if (composerImpl.W(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             // The track colour is picked from four fields by the enabled and checked flags.
             long trackColor = enabled
                     ? checked ? brandSwitchColors.checkedTrackColor : brandSwitchColors.uncheckedTrackColor
@@ -355,7 +355,7 @@ public abstract class BrandSwitchKt {
             f3_2 pressedState = androidx.compose.foundation.interaction.g_2.b(interactionSource, composerImpl,
                     dirty >> 18 & 0xe);
             g3_2 densityLocal = h1_2.h;
-            float thumbOffsetDp = ((f2.c_2) composerImpl.j(densityLocal)).S(((Number) thumbValue.getValue()).floatValue());
+            float thumbOffsetDp = ((f2.c_2) composerImpl.consume(densityLocal)).S(((Number) thumbValue.getValue()).floatValue());
             // The thumb grows from the inner size to the full size as it moves towards the end
             float currentThumbSize = ((Boolean) pressedState.getValue()).booleanValue()
                     ? ThumbPressedSize
@@ -368,12 +368,12 @@ public abstract class BrandSwitchKt {
             // checked or to 2 when unchecked, at size 28. Each branch has its own g0 key and its
             // own q(false) call, so the two paths keep separate group keys.
             if (pressed) {
-                composerImpl.g0(1390265902);
-                thumbOffsetPx = ((f2.c_2) composerImpl.j(densityLocal)).a0(checked ? ThumbOffsetEnd - strokeWidth : strokeWidth);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1390265902);
+                thumbOffsetPx = ((f2.c_2) composerImpl.consume(densityLocal)).a0(checked ? ThumbOffsetEnd - strokeWidth : strokeWidth);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1390473695);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1390473695);
+                composerImpl.endReplaceGroup();
                 thumbOffsetPx = ((Number) thumbValue.getValue()).floatValue();
             }
             androidx.compose.ui.k_2 center = androidx.compose.ui.d_2.e;
@@ -390,27 +390,27 @@ public abstract class BrandSwitchKt {
             r trackModifier = androidx.compose.foundation.j.f(i0_2.e(trackSizeModifier, strokeWidth, borderColor, trackShape),
                     ((w_2) trackColorState.getValue()).a, trackShape);
             o0_2 trackMeasurePolicy = p_2.d(androidx.compose.ui.d_2.a, false);
-            int trackKeyHash = Long.hashCode(composerImpl.T);
-            androidx.compose.runtime.w1_2 trackLocalMap = composerImpl.l();
+            int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.w1_2 trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
             r materializedTrack = androidx.compose.ui.n_2.c(composerImpl, trackModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            ok0.a_2 nodeConstructor = androidx.compose.ui.node.f_2.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
-            ok0.p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             k_2.G(composerImpl, trackMeasurePolicy, setMeasurePolicy);
-            ok0.p_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             k_2.G(composerImpl, trackLocalMap, setLocalMap);
             Integer trackKeyHashBoxed = trackKeyHash;
-            ok0.p_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
             k_2.v(composerImpl, trackKeyHashBoxed, setCompositeKeyHash);
-            l_2 applyLayout = androidx.compose.ui.node.f_2.h;
+            Function1 applyLayout = androidx.compose.ui.node.f_2.h;
             k_2.D(composerImpl, applyLayout);
-            ok0.p_2 setModifier = androidx.compose.ui.node.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
             k_2.G(composerImpl, materializedTrack, setModifier);
             long thumbColor;
             if (enabled) {
@@ -421,34 +421,34 @@ public abstract class BrandSwitchKt {
             // The thumb colour is wrapped the same way as the track colour, through k_2.F.
             f3_2 thumbColorState = k_2.F(new w_2(thumbColor), composerImpl);
             r thumbAlignModifier = boxScope.a(modifierCompanion, androidx.compose.ui.d_2.d);
-            boolean offsetChanged = composerImpl.c(thumbOffsetPx);
-            Object offsetFunction = composerImpl.R();
+            boolean offsetChanged = composerImpl.changed(thumbOffsetPx);
+            Object offsetFunction = composerImpl.rememberedValue();
             // The offset function is rebuilt only when thumbOffsetPx changes.
             if (offsetChanged || offsetFunction == m_2.a) {
                 offsetFunction = new OffsetLayerFunction(thumbOffsetPx, 1);
-                composerImpl.r0(offsetFunction);
+                composerImpl.updateRememberedValue(offsetFunction);
             }
             // TouchTargetSize / 2 gives 20, the first argument to i4_2.a. The thumb is sized to
             // currentThumbSize, which is 28 while pressed.
             r thumbModifier = androidx.compose.foundation.j.f(androidx.compose.foundation.layout.b_2.m(v0_2.a(
-                    k0.c_2.k(thumbAlignModifier, (l_2) offsetFunction), interactionSource,
+                    k0.c_2.k(thumbAlignModifier, (Function1) offsetFunction), interactionSource,
                     i4_2.a(TouchTargetSize / 2, 4, 0L, false)), currentThumbSize),
                     ((w_2) thumbColorState.getValue()).a, thumbShape);
             o0_2 thumbMeasurePolicy = p_2.d(center, false);
-            int thumbKeyHash = Long.hashCode(composerImpl.T);
-            androidx.compose.runtime.w1_2 thumbLocalMap = composerImpl.l();
+            int thumbKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.w1_2 thumbLocalMap = composerImpl.getCurrentCompositionLocalMap();
             r materializedThumb = androidx.compose.ui.n_2.c(composerImpl, thumbModifier);
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.u0();
+                composerImpl.useNode();
             }
             k_2.G(composerImpl, thumbMeasurePolicy, setMeasurePolicy);
             k_2.G(composerImpl, thumbLocalMap, setLocalMap);
             com.huawei.hms.donation.agc.a_2.l(thumbKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyLayout);
             k_2.G(composerImpl, materializedThumb, setModifier);
-            composerImpl.g0(-1676018520);
+            composerImpl.startReplaceGroup(-1676018520);
             // The icon reuses the track colours, so it matches the track behind the thumb.
             long iconColor = enabled
                     ? checked ? brandSwitchColors.checkedTrackColor : brandSwitchColors.uncheckedTrackColor
@@ -456,20 +456,20 @@ public abstract class BrandSwitchKt {
             f3_2 iconColorState = k_2.F(new w_2(iconColor), composerImpl);
             // A checked but disabled switch shows an icon inside the thumb
             if (checked && !enabled) {
-                composerImpl.g0(-1675890738);
+                composerImpl.startReplaceGroup(-1675890738);
                 androidx.compose.ui.graphics.vector.f_2 icon = k3_2.a();
                 // The icon is sized 12 and centred in the thumb.
                 j1_2.a(48, 0, ((w_2) iconColorState.getValue()).a, composerImpl,
                         boxScope.a(androidx.compose.foundation.layout.b_2.p(modifierCompanion, 12), center), icon, null);
             } else {
-                composerImpl.g0(-1685284885);
+                composerImpl.startReplaceGroup(-1685284885);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             a0.c_2.B(composerImpl, false, true, true);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        d2_2 recomposeScope = composerImpl.v();
+        d2_2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda replays every argument together with the original changed mask.
             recomposeScope.d = new BrandSwitchContent(checked, enabled, brandSwitchColors, thumbValue, interactionSource,

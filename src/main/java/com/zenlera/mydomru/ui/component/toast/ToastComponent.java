@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.component.toast;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.k_2;
@@ -13,8 +12,8 @@ import androidx.lifecycle.w_2;
 import com.zenlera.mydomru.service.ui.dialog.ComposeLambdaHolder;
 import com.zenlera.mydomru.subscription.ui.entity.screen.ScreenContentLambda;
 
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 
@@ -34,29 +33,29 @@ public abstract class ToastComponent {
     /**
      * Shows queued toast messages in a popup while lifecycleOwner is at least minActiveState.
      */
-    public static final void Toaster(w_2 lifecycleOwner, Lifecycle$State minActiveState, ScreenContent screenContent, StateHolder paddings, StartReissueState voicePattern, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-465841787);
+    public static final void Toaster(w_2 lifecycleOwner, Lifecycle$State minActiveState, Function3 screenContent, StateHolder paddings, StartReissueState voicePattern, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-465841787);
         int dirty = changed | 0x2db2;
-        ScreenContent screenContent2;
+        Function3 screenContent2;
         StateHolder paddings2;
         StartReissueState voicePattern2;
         w_2 lifecycleOwner2;
         Lifecycle$State minActiveState2;
-        if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.b0();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.startDefaults();
             // When this condition is false, all five arguments are replaced by defaults: the local
             // lifecycle owner, STARTED, 24 padding on every side, the current insets and the
             // default content lambda.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 lifecycleOwner2 = lifecycleOwner;
                 minActiveState2 = minActiveState;
                 screenContent2 = screenContent;
                 paddings2 = paddings;
                 voicePattern2 = voicePattern;
             } else {
-                lifecycleOwner2 = (w_2) composerImpl.j(androidx.lifecycle.compose.g_2.a);
+                lifecycleOwner2 = (w_2) composerImpl.consume(androidx.lifecycle.compose.g_2.a);
                 minActiveState2 = Lifecycle$State.STARTED;
                 float padding = 24;
                 paddings2 = new Padding(padding, padding, padding, padding);
@@ -64,87 +63,87 @@ public abstract class ToastComponent {
                 voicePattern2 = InsetsLookup.current(composerImpl).insets;
                 screenContent2 = ToastHostStateHolder.composableLambda;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Holds the message being shown. It starts as null, so nothing is drawn until a
             // message arrives.
-            Object state = composerImpl.R();
+            Object state = composerImpl.rememberedValue();
             y0_2 empty = m_2.a;
             if (state == empty) {
                 state = k_2.y(null);
-                composerImpl.r0(state);
+                composerImpl.updateRememberedValue(state);
             }
             g1_2 toasterState = (g1_2) state;
             ToastMessage toastMessage = (ToastMessage) toasterState.getValue();
-            boolean ownerChanged = composerImpl.h(lifecycleOwner2);
-            Object collectEffect = composerImpl.R();
+            boolean ownerChanged = composerImpl.changedInstance(lifecycleOwner2);
+            Object collectEffect = composerImpl.rememberedValue();
             // The collect effect is rebuilt when the lifecycle owner changes, so it never keeps a
             // reference to an old owner.
             if (ownerChanged || collectEffect == empty) {
                 collectEffect = new ToasterKt$Toaster$1$1(lifecycleOwner2, minActiveState2, toasterState, null);
-                composerImpl.r0(collectEffect);
+                composerImpl.updateRememberedValue(collectEffect);
             }
-            k_2.g(minActiveState2, lifecycleOwner2, toastMessage, (TwoArgAction) collectEffect, composerImpl);
+            k_2.g(minActiveState2, lifecycleOwner2, toastMessage, (Function2) collectEffect, composerImpl);
             // Starts at 0 and is kept across recompositions so an animation in progress is not
             // reset.
-            Object animatable = composerImpl.R();
+            Object animatable = composerImpl.rememberedValue();
             if (animatable == empty) {
                 animatable = androidx.compose.animation.core.c_2.a(0.0F);
-                composerImpl.r0(animatable);
+                composerImpl.updateRememberedValue(animatable);
             }
             androidx.compose.animation.core.b_2 animationState = (androidx.compose.animation.core.b_2) animatable;
             // The popup and its effects exist only while a message is set; a null message leaves
             // only an empty group.
             if ((ToastMessage) toasterState.getValue() != null) {
-                composerImpl.g0(-852452199);
+                composerImpl.startReplaceGroup(-852452199);
                 ToastMessage currentMessage = (ToastMessage) toasterState.getValue();
                 Boolean hasText;
                 // hasText stays null only if the state was cleared between the two reads above.
                 if (currentMessage == null) {
-                    composerImpl.g0(-852452107);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-852452107);
+                    composerImpl.endReplaceGroup();
                     hasText = null;
                 } else {
-                    composerImpl.g0(-997329780);
+                    composerImpl.startReplaceGroup(-997329780);
                     boolean textResult = ToasterKt.hasText(currentMessage, composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     hasText = textResult;
                 }
                 ToastMessage toastMessage2 = (ToastMessage) toasterState.getValue();
                 // Uses a non-short-circuit | so all three inputs are compared on every pass and
                 // their stored values stay current.
-                boolean inputsChanged = composerImpl.h(lifecycleOwner2) | composerImpl.f(hasText) | composerImpl.h(animationState);
-                Object showEffect = composerImpl.R();
+                boolean inputsChanged = composerImpl.changedInstance(lifecycleOwner2) | composerImpl.changed(hasText) | composerImpl.changedInstance(animationState);
+                Object showEffect = composerImpl.rememberedValue();
                 if (inputsChanged || showEffect == empty) {
                     ToasterKt$Toaster$2$1 effect = new ToasterKt$Toaster$2$1(lifecycleOwner2, minActiveState2, hasText, animationState, toasterState, null);
-                    composerImpl.r0(effect);
+                    composerImpl.updateRememberedValue(effect);
                     showEffect = effect;
                 }
-                k_2.f(composerImpl, toastMessage2, (TwoArgAction) showEffect);
-                Object visible = composerImpl.R();
+                k_2.f(composerImpl, toastMessage2, (Function2) showEffect);
+                Object visible = composerImpl.rememberedValue();
                 // Seeded once from the first message. After that it is changed only through the
                 // sync effect, which receives both states.
                 if (visible == empty) {
                     visible = k_2.y((ToastMessage) toasterState.getValue());
-                    composerImpl.r0(visible);
+                    composerImpl.updateRememberedValue(visible);
                 }
                 g1_2 visibleMessage = (g1_2) visible;
                 ToastMessage toastMessage3 = (ToastMessage) toasterState.getValue();
-                Object syncEffect = composerImpl.R();
+                Object syncEffect = composerImpl.rememberedValue();
                 if (syncEffect == empty) {
                     syncEffect = new ToasterKt$Toaster$3$1(toasterState, visibleMessage, null);
-                    composerImpl.r0(syncEffect);
+                    composerImpl.updateRememberedValue(syncEffect);
                 }
-                k_2.f(composerImpl, toastMessage3, (TwoArgAction) syncEffect);
+                k_2.f(composerImpl, toastMessage3, (Function2) syncEffect);
                 // The popup draws visibleMessage instead of toasterState, so its content is
                 // separate from the current message.
                 ToasterKt.CustomPopup(paddings2, voicePattern2, ComposableLambdaFactory.updateComposableLambda(-752800466, new ComposeLambdaHolder(
                         animationState, 18, visibleMessage, screenContent2), composerImpl), composerImpl, 390);
             } else {
-                composerImpl.g0(-854547427);
+                composerImpl.startReplaceGroup(-854547427);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             lifecycleOwner2 = lifecycleOwner;
             minActiveState2 = minActiveState;
             screenContent2 = screenContent;
@@ -153,7 +152,7 @@ public abstract class ToastComponent {
         }
         // Records the values actually used, defaults included, so a restarted recomposition sees
         // the same arguments.
-        d2_2 recomposeScope = composerImpl.v();
+        d2_2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenContentLambda(changed, 2, lifecycleOwner2, minActiveState2, paddings2, voicePattern2, screenContent2);
         }

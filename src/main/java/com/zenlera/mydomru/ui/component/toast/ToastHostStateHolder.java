@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.component.toast;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.a_2;
 import androidx.compose.runtime.m_2;
 
@@ -17,11 +16,11 @@ public abstract class ToastHostStateHolder {
      * recompositions get back the same instance.
      */
     public static final ToastHelper rememberToasterState(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object remembered = composerImpl.R();
+        Composer composerImpl = (Composer) composer;
+        Object remembered = composerImpl.rememberedValue();
         if (remembered == m_2.a) {
             remembered = new ToastHelper();
-            composerImpl.r0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return (ToastHelper) remembered;
     }

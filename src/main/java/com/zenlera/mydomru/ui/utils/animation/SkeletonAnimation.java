@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.utils.animation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
@@ -28,28 +27,28 @@ public abstract class SkeletonAnimation {
      * slots must keep this order across recompositions.
      */
     public static final SharedProgressProvider rememberSkeletonAnimation(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object rememberedScope = composerImpl.R();
+        Composer composerImpl = (Composer) composer;
+        Object rememberedScope = composerImpl.rememberedValue();
         y0_2 empty = m_2.a;
         // Each value is created only on first composition; later calls return the remembered
         // instance.
         if (rememberedScope == empty) {
             rememberedScope = k_2.o(EmptyCoroutineContext.INSTANCE, composerImpl);
-            composerImpl.r0(rememberedScope);
+            composerImpl.updateRememberedValue(rememberedScope);
         }
         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-        Object rememberedFlow = composerImpl.R();
+        Object rememberedFlow = composerImpl.rememberedValue();
         if (rememberedFlow == empty) {
             // The flow is shared in the remembered scope, replays the latest value, and stops 1000
             // ms after the last subscriber leaves.
             rememberedFlow = FlowKt.I(FlowKt.j(new SkeletonAnimationProgressProviderKt$rememberSkeletonAnimation$animation$1$1(null)), coroutineScope, a1_2.a(2, 1000L), 1);
-            composerImpl.r0(rememberedFlow);
+            composerImpl.updateRememberedValue(rememberedFlow);
         }
         u0_2 sharedFlow = (u0_2) rememberedFlow;
-        Object rememberedProvider = composerImpl.R();
+        Object rememberedProvider = composerImpl.rememberedValue();
         if (rememberedProvider == empty) {
             rememberedProvider = new SharedProgressProvider(sharedFlow);
-            composerImpl.r0(rememberedProvider);
+            composerImpl.updateRememberedValue(rememberedProvider);
         }
         return (SharedProgressProvider) rememberedProvider;
     }

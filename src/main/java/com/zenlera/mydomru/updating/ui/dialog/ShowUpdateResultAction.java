@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 import app.update.UpdateRequest;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the holder's pending request to the callback.
  */
-public final class ShowUpdateResultAction implements Action {
-    public final OneArgAction onResult;
+public final class ShowUpdateResultAction implements Function0 {
+    public final Function1 onResult;
     public final UpdateDialogHolder holder;
 
-    public ShowUpdateResultAction(UpdateDialogHolder updateDialogHolder, OneArgAction function1) {
+    public ShowUpdateResultAction(UpdateDialogHolder updateDialogHolder, Function1 function1) {
         this.holder = updateDialogHolder;
         this.onResult = function1;
     }

@@ -7,14 +7,14 @@ import kotlin.Unit;
 
 import navigation.Router;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects which dialog composable to render; 0 is the screen dialog and any other value is
  * the dialog content.
  */
-public final class UpdateDialogComposable implements TwoArgAction {
+public final class UpdateDialogComposable implements Function2 {
     public final int kind;
     public final Object model;
     public final Object action;
@@ -34,7 +34,7 @@ public final class UpdateDialogComposable implements TwoArgAction {
                 UpdateAppDialogKt.UpdateAppScreenDialog(updateDialogContent, (Router) this.action, (n_2) obj, k_2.K(1));
                 return Unit.INSTANCE;
             default:
-                UpdateAppDialogKt.UpdateAppDialogContent((UpdateDialogHolder) this.model, (OneArgAction) this.action, (n_2) obj, k_2.K(1));
+                UpdateAppDialogKt.UpdateAppDialogContent((UpdateDialogHolder) this.model, (Function1) this.action, (n_2) obj, k_2.K(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.view;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * Every variant and default increment the counter once. The variant value has no effect on
  * behaviour.
  */
-public final class ClickCounterAction implements Action {
+public final class ClickCounterAction implements Function0 {
 
     public final int variant;
     public final RecomposeCounter counter;

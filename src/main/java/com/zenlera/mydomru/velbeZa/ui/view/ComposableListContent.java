@@ -5,8 +5,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Renders one of three list views from the variant: 0 for period type, 1 for days, and anything
  * else for intervals.
  */
-public final class ComposableListContent implements TwoArgAction {
+public final class ComposableListContent implements Function2 {
 
     public final int variant;
     public final Modifier modifier;

@@ -7,9 +7,9 @@ import callbacks.Callback;
 
 import ui.components.ComponentDefaults;
 
-import functions.Function1;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import state.StateHolder;
  * Wraps one of two composable calls. The constructor overload picks the variant and fixes the
  * runtime type of model and callback.
  */
-public final class ComposableParamsWrapper implements TwoArgAction {
+public final class ComposableParamsWrapper implements Function2 {
 
     public final int variant;
     public final Modifier modifier;
@@ -49,7 +49,7 @@ public final class ComposableParamsWrapper implements TwoArgAction {
     /**
      * Variant 0 stores a Device and a ScreenContent, matching the casts in case 0.
      */
-    public ComposableParamsWrapper(Modifier modifier, boolean z, Device device, int i, ScreenContent screenContent, int i2, int i3) {
+    public ComposableParamsWrapper(Modifier modifier, boolean z, Device device, int i, Function3 screenContent, int i2, int i3) {
         this.variant = 0;
         this.modifier = modifier;
         this.flag = z;
@@ -67,7 +67,7 @@ public final class ComposableParamsWrapper implements TwoArgAction {
                 Composer composer = (Composer) obj;
                 // changedFlags is OR-ed with 1 to set the lowest bit; defaultFlags is passed
                 // through unchanged.
-                BlackListViewKt.DeviceItem(this.modifier, this.flag, (Device) this.model, this.position, (ScreenContent) this.callback, composer, androidx.compose.runtime.k_2.K(this.changedFlags | 1), this.defaultFlags);
+                BlackListViewKt.DeviceItem(this.modifier, this.flag, (Device) this.model, this.position, (Function3) this.callback, composer, androidx.compose.runtime.k_2.K(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

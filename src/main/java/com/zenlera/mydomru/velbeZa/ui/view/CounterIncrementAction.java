@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.view;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * Every variant, including unknown values that fall to default, increments the counter by one. The
  * variant number only tells creation sites apart.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
 
     public final int variant;
     public final RecomposeCounter counter;

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.velbeza.ui.view;
 
 import accesscontrol.Template;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Variant 0 sends a ClockSource event, and any other value sends a ClientEquipmentWidgetViewModel
  * event. Both carry the same template.
  */
-public final class NavigationEventAction implements Action {
+public final class NavigationEventAction implements Function0 {
 
     public final int variant;
     public final Function1 onEvent;

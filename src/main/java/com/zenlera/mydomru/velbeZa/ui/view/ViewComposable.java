@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.common.MessageBuilder;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import app.crypto.task.SpecialOfferComposables;
 /**
  * One class stands in for three composable calls, chosen by which constructor set the variant.
  */
-public final class ViewComposable implements TwoArgAction {
+public final class ViewComposable implements Function2 {
 
     public final int variant;
     public final int primaryInt;
@@ -27,7 +27,7 @@ public final class ViewComposable implements TwoArgAction {
      * Variant 0. The int before the Action goes to primaryInt, and the last int holds the changed
      * flags.
      */
-    public ViewComposable(boolean z, int i, Action action, int i2) {
+    public ViewComposable(boolean z, int i, Function0 action, int i2) {
         this.variant = 0;
         this.flag = z;
         this.primaryInt = i;
@@ -39,7 +39,7 @@ public final class ViewComposable implements TwoArgAction {
      * Variant 1. Here primaryInt holds the changed flags, which is the reverse of variant 0, so
      * argument order matters.
      */
-    public ViewComposable(boolean z, Action action, int i, int i2) {
+    public ViewComposable(boolean z, Function0 action, int i, int i2) {
         this.variant = 1;
         this.flag = z;
         this.target = action;
@@ -65,12 +65,12 @@ public final class ViewComposable implements TwoArgAction {
                 Composer composer = (Composer) obj;
                 // OR-ing with 1 sets the lowest bit of the flags before recomposing, so for
                 // example 4 becomes 5.
-                BlackListViewKt.BlackListMoreButton(this.primaryInt, androidx.compose.runtime.k_2.K(this.secondaryInt | 1), composer, (Action) this.target, this.flag);
+                BlackListViewKt.BlackListMoreButton(this.primaryInt, androidx.compose.runtime.k_2.K(this.secondaryInt | 1), composer, (Function0) this.target, this.flag);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 // In this variant the flags come from primaryInt, not secondaryInt.
-                MessageBuilder.Content(androidx.compose.runtime.k_2.K(this.primaryInt | 1), this.secondaryInt, composer2, (Action) this.target, this.flag);
+                MessageBuilder.Content(androidx.compose.runtime.k_2.K(this.primaryInt | 1), this.secondaryInt, composer2, (Function0) this.target, this.flag);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

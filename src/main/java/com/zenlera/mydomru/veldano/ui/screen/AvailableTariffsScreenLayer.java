@@ -9,9 +9,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import navigation.Router;
 
@@ -25,7 +25,7 @@ import recompose.logging.ValueHistory;
  * callback, and logs why it recomposed. The shared state and callback fields change type with mode
  * and are cast back in each branch.
  */
-public final class AvailableTariffsScreenLayer implements TwoArgAction {
+public final class AvailableTariffsScreenLayer implements Function2 {
     public final int mode;
     public final Object state;
     public final Object callback;
@@ -51,11 +51,11 @@ public final class AvailableTariffsScreenLayer implements TwoArgAction {
                 // example, flags 2 give false, while flags 3 give true.
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int changedBit = iIntValue & 1;
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When composition can be skipped, skipToGroupEnd keeps the previously emitted
                 // content.
-                if (!composer.W(changedBit, shouldCompose)) {
-                    composer.Z();
+                if (!composer.shouldExecute(changedBit, shouldCompose)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 AvailableTariffsFragmentKt.AvailableTariffsScreenFrontLayer(availableTariffsUiState, function1, com.vk.recompose.highlighter.a_2.c, composer, 0);
@@ -67,23 +67,23 @@ public final class AvailableTariffsScreenLayer implements TwoArgAction {
                 // of this group.
                 RecomposeScope recomposeScope = (RecomposeScope) (objR == internal ? androidx.compose.ui.autofill.q_2.t(composer) : objR);
                 boolean zIsChangedInstance = AccountUiHelpers.startGroupChanged(composer, false, 5004770, recomposeScope);
-                Object objR2 = composer.R();
+                Object objR2 = composer.rememberedValue();
                 // Reuse the remembered increment action unless the scope changed or the slot is
                 // still empty.
                 if (zIsChangedInstance || objR2 == internal) {
                     objR2 = new DialogCounterIncrement(recomposeScope, 27);
-                    composer.r0(objR2);
+                    composer.updateRememberedValue(objR2);
                 }
                 // Running this action increments the recompose count; the returned builder
                 // collects the reasons for change.
-                StringBuilder sbO = androidx.compose.ui.autofill.q_2.o(composer, false, (Action) objR2, composer);
+                StringBuilder sbO = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) objR2, composer);
                 // Each input keeps its own remembered history, so previous and current values are
                 // compared per name.
                 for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                     String name = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composer.h0(1849434622);
-                    Object objR3 = composer.R();
+                    composer.startReplaceGroup(1849434622);
+                    Object objR3 = composer.rememberedValue();
                     if (objR3 == internal) {
                         objR3 = androidx.compose.ui.autofill.q_2.s(value, composer);
                     }
@@ -111,7 +111,7 @@ public final class AvailableTariffsScreenLayer implements TwoArgAction {
                 }
                 // Ends the group that the startGroupChanged call opened above; dropping it leaves
                 // the composer's groups unbalanced.
-                composer.q(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

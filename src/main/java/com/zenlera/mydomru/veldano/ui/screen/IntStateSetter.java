@@ -5,7 +5,7 @@ import androidx.compose.runtime.n1_2;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes an incoming number into an int state holder. Both modes do the same thing.

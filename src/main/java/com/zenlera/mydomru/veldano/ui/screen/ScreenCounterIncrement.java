@@ -2,7 +2,7 @@ package com.zenlera.mydomru.veldano.ui.screen;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Action that bumps the given scope's counter once per call. The mode value is stored but never
  * read.
  */
-public final class ScreenCounterIncrement implements Action {
+public final class ScreenCounterIncrement implements Function0 {
     public final int mode;
     public final RecomposeScope counter;
 

@@ -4,13 +4,13 @@ import com.zenlera.mydomru.chat.ui.screen.OnRequestsClick;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a fixed event to onEvent: variant 0 sends OnInfoClick, any other value OnRequestsClick.
  */
-public final class TariffActionLambda implements Action {
+public final class TariffActionLambda implements Function0 {
     public final int variant;
     public final Function1 onEvent;
 

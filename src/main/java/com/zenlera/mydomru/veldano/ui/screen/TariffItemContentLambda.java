@@ -2,16 +2,15 @@ package com.zenlera.mydomru.veldano.ui.screen;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.veldano.ui.view.TariffCardsKt;
 
-import functions.Action;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.Map;
@@ -59,25 +58,25 @@ public final class TariffItemContentLambda implements Function4 {
                     // When the caller has not already reported the scope's state (bits 6 are
                     // zero), ask the composer and set 4 for changed or 2 for unchanged.
                     if ((intValue2 & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) | intValue2;
+                        dirty = (((Composer) composer).changed(lazyItemScope) ? 4 : 2) | intValue2;
                     } else {
                         dirty = intValue2;
                     }
                     // Same for the index in bits 48: 32 means changed, 16 unchanged; skipping this
                     // would leave the index state unknown and force recomposition.
                     if ((intValue2 & 48) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                     }
                     // Masking with 147 keeps the scope, index and force bits; 146 means both are
                     // known unchanged and bit 1 is clear, so composition may be skipped.
                     boolean parametersChanged = (dirty & 147) != 146;
                     int flagBit = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flagBit, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flagBit, parametersChanged)) {
                         // Throws if the index is outside the list, so the list length must match
                         // the item count given to the lazy list.
                         Tariff tariff = (Tariff) this.tariffs.get(intValue);
-                        composerImpl.g0(-1686134070);
+                        composerImpl.startReplaceGroup(-1686134070);
                         Modifier modifier = PaddingModifiers.padding(androidx.compose.ui.o_2.b, 0.0f, 8, 0.0f, 0.0f, 13);
                         Function1 event = this.onEvent;
                         // Non-short-circuit | calls changed for every input, so each one's slot
@@ -97,7 +96,7 @@ public final class TariffItemContentLambda implements Function4 {
                         // The pairs list the card's parameters by name, so a log line can say
                         // which of them changed.
                         Pair[] pairs = new Pair[4];
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         TariffCardsKt.LinesCard(48, composerImpl,
                                 modifier.then(com.vk.recompose.highlighter.a_2.c), onClick, tariff);
                         pairs[0] = new Pair<>("tariff", tariff);
@@ -119,14 +118,14 @@ public final class TariffItemContentLambda implements Function4 {
                             counter = new ScreenCounterIncrement(recomposeScope, 12);
                             composerImpl.updateRememberedValue(counter);
                         }
-                        StringBuilder createLogBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                        StringBuilder createLogBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                         // Collect the parameters that changed since the previous composition.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
                             // Each parameter gets its own group so its value history keeps a
                             // separate slot across compositions.
-                            composerImpl.h0(1849434622);
+                            composerImpl.startReplaceGroup(1849434622);
                             Object rememberedHistory = composerImpl.rememberedValue();
                             // On first composition the history is seeded with the current value,
                             // so no change is reported for it.
@@ -157,8 +156,8 @@ public final class TariffItemContentLambda implements Function4 {
                         }
                         // Two group ends, one for the group opened before the card and one for the
                         // logging groups.
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Keeps the previous output for this item when scope and index are
                         // unchanged.
@@ -176,19 +175,19 @@ public final class TariffItemContentLambda implements Function4 {
                     int intValue2 = ((Number) changedArg).intValue();
                     int dirty;
                     if ((intValue2 & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) | intValue2;
+                        dirty = (((Composer) composer).changed(lazyItemScope) ? 4 : 2) | intValue2;
                     } else {
                         dirty = intValue2;
                     }
                     if ((intValue2 & 48) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 147) != 146;
                     int flagBit = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flagBit, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flagBit, parametersChanged)) {
                         Tariff tariff = (Tariff) this.tariffs.get(intValue);
-                        composerImpl.g0(-1110520856);
+                        composerImpl.startReplaceGroup(-1110520856);
                         Function1 event = this.onEvent;
                         boolean changed = composerImpl.changed(event) | composerImpl.changed(tariff);
                         String source = this.source;
@@ -209,7 +208,7 @@ public final class TariffItemContentLambda implements Function4 {
                             composerImpl.updateRememberedValue(rememberedRefresh);
                         }
                         Pair[] pairs = new Pair[4];
-                        Action onRefresh = (Action) rememberedRefresh;
+                        Function0 onRefresh = (Function0) rememberedRefresh;
                         float topPadding = 8;
                         androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
                         TariffCardsKt.RecTariffCard(tariff,
@@ -232,12 +231,12 @@ public final class TariffItemContentLambda implements Function4 {
                             counter = new ScreenCounterIncrement(recomposeScope, 13);
                             composerImpl.updateRememberedValue(counter);
                         }
-                        StringBuilder createLogBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                        StringBuilder createLogBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                         // Collect the parameters that changed since the previous composition.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
+                            composerImpl.startReplaceGroup(1849434622);
                             Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -261,8 +260,8 @@ public final class TariffItemContentLambda implements Function4 {
                                     "AvailableTariffsFragment.kt:recommendedTariffs:RecTariffCard recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", createLogBuilder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

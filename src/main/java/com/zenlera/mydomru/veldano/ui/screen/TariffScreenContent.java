@@ -2,7 +2,7 @@ package com.zenlera.mydomru.veldano.ui.screen;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import tariff.CurrentTariff;
 
@@ -10,7 +10,7 @@ import tariff.CurrentTariff;
  * Composable lambda that renders the header text when mode is 0 and the empty-tariffs content
  * otherwise. Both get the same tariff and flag. The third constructor argument is not stored.
  */
-public final class TariffScreenContent implements TwoArgAction {
+public final class TariffScreenContent implements Function2 {
     public final int mode;
     public final CurrentTariff data;
     public final boolean flag;

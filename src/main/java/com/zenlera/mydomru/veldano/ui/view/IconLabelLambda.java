@@ -9,13 +9,13 @@ import com.zenlera.mydomru.registration.ui.dialog.DialogScreensKt;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind chooses among five icon-plus-text composables; any value above 3 falls through to
  * RequestInfoIconText.
  */
-public final class IconLabelLambda implements TwoArgAction {
+public final class IconLabelLambda implements Function2 {
     public final int kind;
     public final androidx.compose.ui.graphics.vector.f_2 icon;
     public final String text;

@@ -8,27 +8,27 @@ import app.request.actions.RequestComponentsKt;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 shows ErrorStatusCard and kind 1 shows defaultContentLast; constructor argument order
  * alone decides which.
  */
-public final class NavigationLambda implements TwoArgAction {
+public final class NavigationLambda implements Function2 {
     public final int kind;
     public final r modifier;
-    public final Action onClick;
+    public final Function0 onClick;
     public final String text;
 
-    public NavigationLambda(r modifier, String str, Action action, int i) {
+    public NavigationLambda(r modifier, String str, Function0 action, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = str;
         this.onClick = action;
     }
 
-    public NavigationLambda(String str, r modifier, Action action, int i) {
+    public NavigationLambda(String str, r modifier, Function0 action, int i) {
         this.kind = 1;
         this.text = str;
         this.modifier = modifier;

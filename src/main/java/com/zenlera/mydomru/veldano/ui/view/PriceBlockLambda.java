@@ -10,14 +10,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared fields hold differently typed values per kind, so each branch of invoke must cast them
  * back to the types its constructor stored.
  */
-public final class PriceBlockLambda implements TwoArgAction {
+public final class PriceBlockLambda implements Function2 {
     public final int kind;
     public final Object discount;
     public final r modifier;
@@ -43,7 +43,7 @@ public final class PriceBlockLambda implements TwoArgAction {
      * Kind 1 reuses the same fields for a String, two Actions and a composable lambda, so changing
      * either constructor requires matching casts in invoke.
      */
-    public PriceBlockLambda(r modifier, float price, String str, String str2, Action action, Action action2, androidx.compose.runtime.internal.a_2 composableLambda, int i) {
+    public PriceBlockLambda(r modifier, float price, String str, String str2, Function0 action, Function0 action2, androidx.compose.runtime.internal.a_2 composableLambda, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.price = price;
@@ -74,8 +74,8 @@ public final class PriceBlockLambda implements TwoArgAction {
             default:
                 // These casts must mirror the kind 1 constructor assignments field for field.
                 String text = (String) this.discount;
-                Action action = (Action) this.period;
-                Action action2 = (Action) this.limit;
+                Function0 action = (Function0) this.period;
+                Function0 action2 = (Function0) this.limit;
                 androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.options;
                 n_2 composer2 = (n_2) obj;
                 ((Number) obj2).intValue();

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.veldano.ui.view;
 
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import di2.r0_2;
 
@@ -49,7 +49,7 @@ import theme.typography.AppTypography;
 /**
  * Composable lambda bodies for several screens; {@link #slot} selects which one runs.
  */
-public final class TariffContentLambda implements p_2 {
+public final class TariffContentLambda implements Function2 {
     /**
      * Selects which composable body invoke runs: 0 through 5 have their own cases and every other
      * value falls through to the default image row.
@@ -87,10 +87,10 @@ public final class TariffContentLambda implements p_2 {
                     // A low two-bit value of exactly 2 marks the call as skippable. W decides from
                     // this and bit 0 whether to compose or skip to the end of the group.
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    s_2 composer = (s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When W refuses, Z skips the whole group, so none of the body below,
                     // including the logging, runs on that pass.
-                    if (composer.W(changedFlags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(changedFlags & 1, shouldCompose)) {
                         // The size is read once before the loop, so the list must not grow or
                         // shrink while this body is composing.
                         int size = ((Collection) items).size();
@@ -126,20 +126,20 @@ public final class TariffContentLambda implements p_2 {
                             // or nothing is cached yet. This keeps the action bound to the current
                             // counter.
                             boolean counterChanged = AccountUiHelpers.endGroupAndStartChanged(composer, false, 5004770, counter);
-                            Object action = composer.R();
+                            Object action = composer.rememberedValue();
                             if (counterChanged || action == empty) {
                                 action = new VeldaNoViewAction(counter, 4);
-                                composer.r0(action);
+                                composer.updateRememberedValue(action);
                             }
-                            StringBuilder reasons = q_2.o(composer, false, (ok0.a_2) action, composer);
+                            StringBuilder reasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) action, composer);
                             // Each tracked argument keeps its own remembered ValueHistory inside
                             // group 1849434622. The start of each group must stay matched with the
                             // end call inside endGroupAndUpdate.
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composer.h0(1849434622);
-                                Object historyValue = composer.R();
+                                composer.startReplaceGroup(1849434622);
+                                Object historyValue = composer.rememberedValue();
                                 if (historyValue == empty) {
                                     historyValue = q_2.s(value, composer);
                                 }
@@ -171,10 +171,10 @@ public final class TariffContentLambda implements p_2 {
                             }
                             // Closes the per-item group opened for this element. Every loop
                             // iteration must end with exactly one such close.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -183,8 +183,8 @@ public final class TariffContentLambda implements p_2 {
                     n_2 composerArg = (n_2) p0;
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    s_2 composer = (s_2) composerArg;
-                    if (composer.W(changedFlags & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(changedFlags & 1, shouldCompose)) {
                         // Twelve units of spacing separate the engineer cards in the column.
                         k0.h_2 arrangement = k0.j.h(12);
                         // The column is padded by 16 and fills the full width (fraction 1.0).
@@ -193,18 +193,18 @@ public final class TariffContentLambda implements p_2 {
                         x_2 measurePolicy = w_2.a(arrangement, androidx.compose.ui.d_2.m, composer, 6);
                         // The composite key hash is taken before the node is emitted, so the node
                         // is tied to this position in composition.
-                        int keyHash = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         r materializedModifier = androidx.compose.ui.n_2.c(composer, highlightedColumn);
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
                         // When the composer is inserting, a new layout node is created from the
                         // factory. Otherwise the existing node is reused and its properties are
                         // updated below.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         // Measure policy, locals, key hash and modifier are applied to the node in
                         // this fixed order, after it has been created or reused.
@@ -215,14 +215,14 @@ public final class TariffContentLambda implements p_2 {
                         androidx.compose.runtime.k_2.G(composer, materializedModifier, androidx.compose.ui.node.f_2.d);
                         // This group wraps the card loop. It is closed by endGroupsAndPair before
                         // the column's own arguments are logged.
-                        composer.g0(-2083051784);
+                        composer.startReplaceGroup(-2083051784);
                         int size = ((Collection) items).size();
                         for (int i = 0; i < size; i++) {
                             Pair[] pairs = new Pair[3];
                             Engineer engineer = (Engineer) items.get(i);
                             // The card background is read from the theme colors on every pass, so
                             // a theme change shows up as a changed backgroundColor.
-                            long background = ((BrandColors) composer.j(ThemeLocals.localColors)).cardBackground;
+                            long background = ((BrandColors) composer.consume(ThemeLocals.localColors)).cardBackground;
                             n0.e_2 shape = n0.f_2.a(20);
                             // The card content lambda is keyed by 92045178 and holds the engineer
                             // with selector 10.
@@ -243,17 +243,17 @@ public final class TariffContentLambda implements p_2 {
                             }
                             RecomposeScope counter = (RecomposeScope) counterValue;
                             boolean counterChanged = AccountUiHelpers.endGroupAndStartChanged(composer, false, 5004770, counter);
-                            Object action = composer.R();
+                            Object action = composer.rememberedValue();
                             if (counterChanged || action == empty) {
                                 action = new com.zenlera.mydomru.request.ui.screen.requests.active.ActiveRequestsAction(counter, 12);
-                                composer.r0(action);
+                                composer.updateRememberedValue(action);
                             }
-                            StringBuilder reasons = q_2.o(composer, false, (ok0.a_2) action, composer);
+                            StringBuilder reasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) action, composer);
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composer.h0(1849434622);
-                                Object historyValue = composer.R();
+                                composer.startReplaceGroup(1849434622);
+                                Object historyValue = composer.rememberedValue();
                                 if (historyValue == empty) {
                                     historyValue = q_2.s(value, composer);
                                 }
@@ -281,7 +281,7 @@ public final class TariffContentLambda implements p_2 {
                                         "RequestDetailDialogFragment.kt:EngineerCard:Column:fastForEach:Card recomposed ",
                                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // After the per-engineer loop, the column itself is logged with its
                         // modifier and arrangement. The logged modifier again omits the
@@ -293,19 +293,19 @@ public final class TariffContentLambda implements p_2 {
                         // written as a single expression.
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty ? q_2.t(composer) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndStartChanged(composer, false, 5004770, counter);
-                        Object action = composer.R();
+                        Object action = composer.rememberedValue();
                         if (counterChanged || action == empty) {
                             // The column uses selector 11 and each card uses 12, so the two log
                             // sources keep separate actions.
                             action = new com.zenlera.mydomru.request.ui.screen.requests.active.ActiveRequestsAction(counter, 11);
-                            composer.r0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (ok0.a_2) action, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) action, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historyValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historyValue = composer.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = q_2.s(value, composer);
                             }
@@ -335,9 +335,9 @@ public final class TariffContentLambda implements p_2 {
                         }
                         // Closes the group for the column-level logging. The layout node group
                         // itself is ended by endGroupsAndPair above.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -347,8 +347,8 @@ public final class TariffContentLambda implements p_2 {
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composer = (s_2) composerArg;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         // The value 16 serves both as the horizontal padding and as the vertical
                         // spacing between sites. Changing it alters both.
                         float horizontalPadding = 16;
@@ -356,15 +356,15 @@ public final class TariffContentLambda implements p_2 {
                         r highlightedColumn = k1_2.s(emptyModifier, horizontalPadding, verticalPadding)
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         x_2 measurePolicy = w_2.a(k0.j.h(horizontalPadding), androidx.compose.ui.d_2.m, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         r materializedModifier = androidx.compose.ui.n_2.c(composer, highlightedColumn);
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -375,18 +375,18 @@ public final class TariffContentLambda implements p_2 {
                         // and …837). Switching between them replaces the content instead of
                         // mismatching its slots.
                         if (items == null) {
-                            composer.g0(228729836);
-                            composer.q(false);
+                            composer.startReplaceGroup(228729836);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(228729837);
+                            composer.startReplaceGroup(228729837);
                             int size = ((Collection) items).size();
                             for (int i = 0; i < size; i++) {
                                 Pair[] pairs = new Pair[4];
                                 // Only the url of each BlockedSite is shown and logged.
                                 String site = ((BlockedSite) items.get(i)).url;
                                 r textModifier = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
-                                r0_2 style = ((AppTypography) composer.j(ThemeLocals.localTypography)).body;
-                                long textColor = ((BrandColors) composer.j(ThemeLocals.localColors)).textPrimary;
+                                r0_2 style = ((AppTypography) composer.consume(ThemeLocals.localTypography)).body;
+                                long textColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).textPrimary;
                                 // The text fills the width and uses the theme's body style and
                                 // primary text colour.
                                 AppText.Text(site, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null,
@@ -403,17 +403,17 @@ public final class TariffContentLambda implements p_2 {
                                 }
                                 RecomposeScope counter = (RecomposeScope) counterValue;
                                 boolean counterChanged = AccountUiHelpers.endGroupAndStartChanged(composer, false, 5004770, counter);
-                                Object action = composer.R();
+                                Object action = composer.rememberedValue();
                                 if (counterChanged || action == empty) {
                                     action = new com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlackListAction(counter, 6);
-                                    composer.r0(action);
+                                    composer.updateRememberedValue(action);
                                 }
-                                StringBuilder reasons = q_2.o(composer, false, (ok0.a_2) action, composer);
+                                StringBuilder reasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) action, composer);
                                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                     String key = (String) entry.getKey();
                                     Object value = entry.getValue();
-                                    composer.h0(1849434622);
-                                    Object historyValue = composer.R();
+                                    composer.startReplaceGroup(1849434622);
+                                    Object historyValue = composer.rememberedValue();
                                     if (historyValue == empty) {
                                         historyValue = q_2.s(value, composer);
                                     }
@@ -442,15 +442,15 @@ public final class TariffContentLambda implements p_2 {
                                             " times. Reason for now:", "RecomposeLogger", reasons), "\n",
                                             "RecomposeLogger");
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the non-null branch group opened with key 228729837.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                         }
                         // Ends the column's node group before the column's own arguments are
                         // logged.
-                        composer.q(true);
+                        composer.endNode();
                         Pair[] pairs = new Pair[2];
                         // The modifier is rebuilt here without the highlighter, using the same 16
                         // and 12 paddings, purely for comparison in the log.
@@ -462,19 +462,19 @@ public final class TariffContentLambda implements p_2 {
                         Object counterValue = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty ? q_2.t(composer) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndStartChanged(composer, false, 5004770, counter);
-                        Object action = composer.R();
+                        Object action = composer.rememberedValue();
                         if (counterChanged || action == empty) {
                             // The column uses selector 5 and each text uses 6, so the two log
                             // sources stay separate.
                             action = new com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlackListAction(counter, 5);
-                            composer.r0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (ok0.a_2) action, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) action, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historyValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historyValue = composer.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = q_2.s(value, composer);
                             }
@@ -502,9 +502,9 @@ public final class TariffContentLambda implements p_2 {
                                     "BlackListFragment.kt:BlockedSites:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -514,8 +514,8 @@ public final class TariffContentLambda implements p_2 {
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composer = (s_2) composerArg;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         // A null list is drawn as an empty list of steps, so StepsView never
                         // receives null.
                         List steps = items == null ? EmptyList.INSTANCE : items;
@@ -538,17 +538,17 @@ public final class TariffContentLambda implements p_2 {
                         Object counterValue = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty ? q_2.t(composer) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndStartChanged(composer, false, 5004770, counter);
-                        Object action = composer.R();
+                        Object action = composer.rememberedValue();
                         if (counterChanged || action == empty) {
                             action = new com.zenlera.mydomru.service.ui.view.ServiceViewAction(counter, 2);
-                            composer.r0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (ok0.a_2) action, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) action, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historyValue = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historyValue = composer.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = q_2.s(value, composer);
                             }
@@ -576,9 +576,9 @@ public final class TariffContentLambda implements p_2 {
                                     "VasConnectionStepsCard.kt:VasConnectionStepsCard:StepsView recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -588,15 +588,15 @@ public final class TariffContentLambda implements p_2 {
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composer = (s_2) composerArg;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         // Each feature is shown in list order. A null list throws here, because
                         // this case has no null branch.
                         for (SpecialFeatures feature : (List<SpecialFeatures>) items) {
                             CommonUtils.showFeature(feature, composer, 0);
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -606,16 +606,16 @@ public final class TariffContentLambda implements p_2 {
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composer = (s_2) composerArg;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         // A null list gets its own empty group keyed -2110873434. The image loop
                         // runs under -2110873433, so switching between null and non-null keeps
                         // composition slots aligned.
                         if (items == null) {
-                            composer.g0(-2110873434);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2110873434);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-2110873433);
+                            composer.startReplaceGroup(-2110873433);
                             int size = ((Collection) items).size();
                             for (int i = 0; i < size; i++) {
                                 // This image has no highlighter and no recomposition logging,
@@ -624,10 +624,10 @@ public final class TariffContentLambda implements p_2 {
                                         androidx.compose.foundation.layout.b_2.i(emptyModifier, 20),
                                         androidx.compose.ui.layout.h_2.c, composer, 1769904, 1944);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -637,18 +637,18 @@ public final class TariffContentLambda implements p_2 {
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composer = (s_2) composerArg;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         int size = ((Collection) items).size();
                         for (int i = 0; i < size; i++) {
                             // Each image is 20 in size and clipped to the theme's image shape,
                             // read from locals on every pass.
                             coil3.network.g_2.E((String) items.get(i),
                                     androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.i(emptyModifier, 20),
-                                    ((AppShapes) composer.j(ThemeLocals.localShapes)).imageShape), androidx.compose.ui.layout.h_2.c, composer, 1572912, 1976);
+                                    ((AppShapes) composer.consume(ThemeLocals.localShapes)).imageShape), androidx.compose.ui.layout.h_2.c, composer, 1572912, 1976);
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

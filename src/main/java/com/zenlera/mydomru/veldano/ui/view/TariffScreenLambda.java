@@ -6,8 +6,8 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import tariff.Tariff;
 
@@ -15,24 +15,24 @@ import tariff.Tariff;
  * One class serves two composables; kind, fixed by which constructor is used, picks TariffCard (0)
  * or TariffTimer (1).
  */
-public final class TariffScreenLambda implements TwoArgAction {
+public final class TariffScreenLambda implements Function2 {
     public final int kind;
     public final r modifier;
     public final Tariff state;
-    public final Action onAction;
+    public final Function0 onAction;
 
     /**
      * The trailing int is accepted but not stored; constructor argument order alone selects kind
      * 0.
      */
-    public TariffScreenLambda(Tariff tariff, Action action, r modifier, int i) {
+    public TariffScreenLambda(Tariff tariff, Function0 action, r modifier, int i) {
         this.kind = 0;
         this.state = tariff;
         this.onAction = action;
         this.modifier = modifier;
     }
 
-    public TariffScreenLambda(r modifier, Tariff tariff, Action action, int i) {
+    public TariffScreenLambda(r modifier, Tariff tariff, Function0 action, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.state = tariff;

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.veldano.ui.view;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tariff.Tariff;
 
@@ -11,7 +11,7 @@ import tariff.Tariff;
  * kind is set by constructor argument order: (Tariff, Function1) gives 1, (Function1, Tariff)
  * gives 0.
  */
-public final class TariffSelectAction implements Action {
+public final class TariffSelectAction implements Function0 {
     public final int kind;
     public final Function1 action;
     public final Tariff value;

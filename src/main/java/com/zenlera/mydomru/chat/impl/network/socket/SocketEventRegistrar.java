@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Registers the four chat socket listeners when invoked. Invoking it again registers them again on
  * the same socket.
  */
-public final class SocketEventRegistrar implements ok0.a_2 {
+public final class SocketEventRegistrar implements kotlin.jvm.functions.Function0 {
     public final SocketEventListener connectListener;
     public final ConnectionErrorListener connectErrorListener;
     public final ChannelSignalListener disconnectListener;
@@ -23,7 +23,7 @@ public final class SocketEventRegistrar implements ok0.a_2 {
         this.messageListener = messageParseListener;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SocketEventListener connectListener = this.connectListener;
         androidx.compose.ui.platform.b_2 emitter = this.socket;

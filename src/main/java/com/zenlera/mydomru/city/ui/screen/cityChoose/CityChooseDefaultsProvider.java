@@ -15,13 +15,13 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.uuid.Uuid;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A shared holder of no-argument defaults chosen by kind; most kinds return Unit and act as
  * do-nothing callbacks.
  */
-public final class CityChooseDefaultsProvider implements Action {
+public final class CityChooseDefaultsProvider implements Function0 {
     public final int kind;
 
     public CityChooseDefaultsProvider(int kind) {

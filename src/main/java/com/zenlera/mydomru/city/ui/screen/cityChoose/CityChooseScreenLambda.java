@@ -13,9 +13,9 @@ import holders.StateHolder;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import cart.CartItemDefaultAction;
 
@@ -27,7 +27,7 @@ import callbacks.ActionHandler;
  * One restart lambda for four composables picked by kind; the meaning of each field changes with
  * kind, so the casts in invoke must match the constructor that set the kind.
  */
-public final class CityChooseScreenLambda implements TwoArgAction {
+public final class CityChooseScreenLambda implements Function2 {
     public final int kind;
     public final Object leading;
     public final ActionHandler header;
@@ -45,7 +45,7 @@ public final class CityChooseScreenLambda implements TwoArgAction {
     /**
      * This constructor always gives kind 2, the router recommendation widget.
      */
-    public CityChooseScreenLambda(r leading, RouterWidgetState footer, Action onSelect, Function1 header, Action owner, Action onAction, int changedFlags, int defaultFlags) {
+    public CityChooseScreenLambda(r leading, RouterWidgetState footer, Function0 onSelect, Function1 header, Function0 owner, Function0 onAction, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.leading = leading;
         this.footer = footer;
@@ -60,7 +60,7 @@ public final class CityChooseScreenLambda implements TwoArgAction {
     /**
      * This constructor always gives kind 1, the promo banner widget.
      */
-    public CityChooseScreenLambda(CartCounterData leading, String owner, r onAction, Function1 header, Function1 footer, Action onSelect, int changedFlags, int defaultFlags) {
+    public CityChooseScreenLambda(CartCounterData leading, String owner, r onAction, Function1 header, Function1 footer, Function0 onSelect, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.leading = leading;
         this.owner = owner;
@@ -82,9 +82,9 @@ public final class CityChooseScreenLambda implements TwoArgAction {
                 CityChooseUiState state = (CityChooseUiState) this.leading;
                 Function1 onSelect = (Function1) this.header;
                 Function1 owner = (Function1) this.footer;
-                Action choose = (Action) this.onSelect;
-                Action onAction = (Action) this.owner;
-                Action onSearchQueryUpdated = (Action) this.onAction;
+                Function0 choose = (Function0) this.onSelect;
+                Function0 onAction = (Function0) this.owner;
+                Function0 onSearchQueryUpdated = (Function0) this.onAction;
                 num.intValue();
                 // Or-ing 1 into the changed mask forces the replayed call to recompose rather than
                 // skip.
@@ -96,17 +96,17 @@ public final class CityChooseScreenLambda implements TwoArgAction {
                 r modifier = (r) this.onAction;
                 Function1 onSelect2 = (Function1) this.header;
                 Function1 owner2 = (Function1) this.footer;
-                Action setDoOnActionComplete = (Action) this.onSelect;
+                Function0 setDoOnActionComplete = (Function0) this.onSelect;
                 num.intValue();
                 PromoBannersWidgetKt.PromoBannersContent(counter, message, modifier, onSelect2, owner2, setDoOnActionComplete, composer, k_2.K(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 2:
                 r leading = (r) this.leading;
                 RouterWidgetState owner3 = (RouterWidgetState) this.footer;
-                Action onAction2 = (Action) this.onSelect;
+                Function0 onAction2 = (Function0) this.onSelect;
                 Function1 onSelect3 = (Function1) this.header;
-                Action onFocused = (Action) this.owner;
-                Action setDoOnActionComplete2 = (Action) this.onAction;
+                Function0 onFocused = (Function0) this.owner;
+                Function0 setDoOnActionComplete2 = (Function0) this.onAction;
                 num.intValue();
                 RecommendationRoutersWidgetKt.RecommendationRoutersContent(leading, owner3, onAction2, onSelect3, onFocused, setDoOnActionComplete2, composer, k_2.K(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
@@ -114,9 +114,9 @@ public final class CityChooseScreenLambda implements TwoArgAction {
                 // Kinds other than 0, 1 and 2 draw the cart item content; its arguments are taken
                 // only from the generic constructor.
                 androidx.compose.runtime.internal.a_2 onDiscount = (androidx.compose.runtime.internal.a_2) this.leading;
-                TwoArgAction onCardClick = (TwoArgAction) this.header;
-                TwoArgAction onFavoriteClick = (TwoArgAction) this.footer;
-                TwoArgAction onAddToCart = (TwoArgAction) this.onSelect;
+                Function2 onCardClick = (Function2) this.header;
+                Function2 onFavoriteClick = (Function2) this.footer;
+                Function2 onAddToCart = (Function2) this.onSelect;
                 r heightMode = (r) this.owner;
                 StateHolder rerenderChecker = (StateHolder) this.onAction;
                 num.intValue();

@@ -6,7 +6,7 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only a false value shows a toast; true does nothing. The kind picks which toast content is

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.permission.DocumentState;
 
@@ -15,7 +15,7 @@ import navigation.Router;
  * Runs the city choose coroutine in the given scope each time it is invoked, so repeated calls
  * start separate jobs.
  */
-public final class LaunchCityChooseAction implements Action {
+public final class LaunchCityChooseAction implements Function0 {
     @Override
     public final Object invoke() {
         CityChooseFragmentKt$CityChooseScreen$7$1$1 block = new CityChooseFragmentKt$CityChooseScreen$7$1$1(source, tracker, null);

@@ -35,7 +35,7 @@ interface ContactService {
     suspend fun updatePhone(
         clientId: Int,
         body: String,
-        serviceId: String,
-        updatePhoneRequest: String,
+        serviceId: String?,
+        updatePhoneRequest: String?,
     ): BaseResultResponse
 }

@@ -88,12 +88,13 @@ class ContactServiceImpl(
             setBody(
                 FormDataContent(
                     Parameters.build {
-                        append("contactId", contactId.toString())
-                        append("key", requestBody.toString())
+                        // The first argument is the contact id; the nullable third is the key,
+                        // sent only when present.
+                        append("contactId", requestBody.toString())
+                        if (contactId != null) append("key", contactId)
                     }
                 )
             )
-            bodyType = null
         },
     )!!
 
@@ -160,8 +161,8 @@ class ContactServiceImpl(
     override suspend fun updatePhone(
         clientId: Int,
         body: String,
-        serviceId: String,
-        updatePhoneRequest: String,
+        serviceId: String?,
+        updatePhoneRequest: String?,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         HttpRequestConfigurator(this, body, serviceId, updatePhoneRequest, clientId),

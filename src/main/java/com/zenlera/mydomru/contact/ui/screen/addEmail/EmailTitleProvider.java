@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addEmail;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.ErrorFactory;
 
@@ -20,12 +20,12 @@ public final class EmailTitleProvider implements functions.TwoArgAction {
         // Null check on the changed argument; a null value throws here before any composer group
         // is opened.
         changed.getClass();
-        ComposerImpl composer = (ComposerImpl) composerObject;
+        Composer composer = (Composer) composerObject;
         // Opens a replaceable group; it must be closed by the q(false) below, so any early return
         // between them would unbalance the composer.
-        composer.g0(-1446431125);
+        composer.startReplaceGroup(-1446431125);
         String message = ErrorFactory.message(((ShowErrorEffect) this.params).error, composer);
-        composer.q(false);
+        composer.endReplaceGroup();
         return message;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addPhone;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.ErrorFactory;
 
@@ -17,11 +17,11 @@ public final class PhoneTitleProvider implements functions.TwoArgAction {
     @Override // functions.TwoArgAction
     public final Object invoke(Object composerObject, Object changed) {
         changed.getClass();
-        ComposerImpl composer = (ComposerImpl) composerObject;
+        Composer composer = (Composer) composerObject;
         // Group start paired with the q(false) below; both must stay together.
-        composer.g0(10142133);
+        composer.startReplaceGroup(10142133);
         String message = ErrorFactory.message(((ShowError) this.params).error, composer);
-        composer.q(false);
+        composer.endReplaceGroup();
         return message;
     }
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.confirm;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
@@ -79,10 +78,10 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                     // allows it the body is skipped.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // When W returns false the composer is skipping, and the else branch calls Z
                     // instead of drawing.
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         Pair[] pairs = new Pair[4];
                         androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.composableLambda(-1460134505,
                                 new androidx.compose.foundation.text.selection.c_2(this.enabled, this.action, this.subject, text, this.time), composer);
@@ -117,19 +116,19 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? q_2.t(composer) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composer, false, 5004770, counter);
-                        Object increment = composer.R();
+                        Object increment = composer.rememberedValue();
                         // A new increment action is created only when the counter changed or
                         // nothing is remembered yet, which keeps the stored action stable.
                         if (counterChanged || increment == empty) {
                             increment = new CountIncrement(counter, 4);
-                            composer.r0(increment);
+                            composer.updateRememberedValue(increment);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (functions.Action) increment, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object rememberedHistory = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composer.rememberedValue();
                             // Each map key keeps its own remembered value history; the entry order
                             // decides the slot order, so the set of keys must stay the same
                             // between compositions.
@@ -160,9 +159,9 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                         }
                         // Closes the group opened for this body; it must run on every path that
                         // opened one.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

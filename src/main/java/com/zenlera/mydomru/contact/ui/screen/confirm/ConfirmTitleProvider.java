@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.confirm;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.ErrorFactory;
 import org.jetbrains.compose.resources.StringResource;
@@ -25,22 +25,22 @@ public final class ConfirmTitleProvider implements functions.TwoArgAction {
         switch (this.$value) {
             case 0:
                 changed.getClass();
-                ComposerImpl composer = (ComposerImpl) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Each branch opens a group with its own key and closes it before returning.
-                composer.g0(335010734);
+                composer.startReplaceGroup(335010734);
                 String message = ErrorFactory.message(((ShowError) this.params).error, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return message;
             default:
                 changed.getClass();
-                ComposerImpl composer2 = (ComposerImpl) composerObject;
-                composer2.g0(507424815);
+                Composer composer2 = (Composer) composerObject;
+                composer2.startReplaceGroup(507424815);
                 // Picks the confirmed or not-confirmed text from isConfirmed; the lookup goes
                 // through the composer, so it only works during composition.
                 String text = v_2.h(((RouteBack) this.params).isConfirmed
                         ? (StringResource) ContactStrings.confirmedText.getValue()
                         : (StringResource) ContactStrings.notConfirmedText.getValue(), composer2, 0);
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 return text;
         }
     }

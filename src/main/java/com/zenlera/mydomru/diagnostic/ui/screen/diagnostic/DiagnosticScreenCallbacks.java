@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.diagnostic.ui.screen.diagnostic;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 public interface DiagnosticScreenCallbacks extends UiAction {
 }

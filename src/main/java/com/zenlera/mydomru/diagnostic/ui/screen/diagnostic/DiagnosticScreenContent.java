@@ -2,7 +2,7 @@ package com.zenlera.mydomru.diagnostic.ui.screen.diagnostic;
 
 import androidx.compose.runtime.Composer;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import navigation.Router;
  * Renders the diagnostic screen with the view model and router it was built with; the int
  * constructor argument is not kept.
  */
-public final class DiagnosticScreenContent implements TwoArgAction {
+public final class DiagnosticScreenContent implements Function2 {
     public final DiagnosticViewModel viewModel;
     public final Router callbacks;
 

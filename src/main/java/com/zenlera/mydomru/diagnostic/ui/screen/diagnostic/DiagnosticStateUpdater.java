@@ -4,7 +4,7 @@ import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultUiState;
 
 import app.diagnostic.DiagnosticResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks which state gets the diagnostic: 0 and 1 replace it in the diagnostic screen

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.diagnostic.entity.Target;
 
 import app.diagnostic.DiagnosticResult;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.d0_2;
 /**
  * Opens the result screen for whatever diagnostic the screen state holds when the action runs.
  */
-public final class OpenResultScreenAction implements Action {
+public final class OpenResultScreenAction implements Function0 {
 
     public final DiagnosticViewModel viewModel;
     public final g1_2 stateHolder;

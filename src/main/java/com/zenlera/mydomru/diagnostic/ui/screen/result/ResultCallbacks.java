@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.diagnostic.ui.screen.result;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 public interface ResultCallbacks extends UiAction {
 }

@@ -4,15 +4,15 @@ import com.zenlera.mydomru.diagnostic.entity.DiagnosticType;
 
 import app.diagnostic.DiagnosticResult;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * Requests a rerun of the diagnostic whose type is in the current result state.
  */
-public final class ResultOpenDiagnosticAction implements Action {
+public final class ResultOpenDiagnosticAction implements Function0 {
     public final DiagnosticResultUiState state;
     public final Function1 onOpen;
 

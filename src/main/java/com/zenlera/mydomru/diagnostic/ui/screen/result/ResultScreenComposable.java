@@ -2,8 +2,8 @@ package com.zenlera.mydomru.diagnostic.ui.screen.result;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import navigation.Router;
  * The kind decides how first and second are cast; passing the wrong pair for a kind fails with a
  * ClassCastException.
  */
-public final class ResultScreenComposable implements TwoArgAction {
+public final class ResultScreenComposable implements Function2 {
 
     public final int kind;
     public final Object first;

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.documents.impl.network.service
 
-import androidx.compose.foundation.gestures.u_2
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -20,7 +19,13 @@ class DownloadDocumentsServiceImpl(
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
     override suspend fun downloadDocument(documentId: String, externalAccessKey: String): e_2 {
-        val requestLambda = u_2(this, 28, externalAccessKey, documentId) as io.ktor.client.request.HttpRequestBuilder.() -> Unit
+        // The first argument goes out as the agreementNumber header and the second is the document
+        // path (callers pass agreementNumber, docGuid); absolute links are used as they are.
+        val requestLambda: io.ktor.client.request.HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url.takeFrom((if (externalAccessKey.startsWith("http")) "" else ktorfit.baseUrl) + externalAccessKey)
+            headers.append("agreementNumber", documentId)
+        }
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<e_2>()
         )

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.dialog.leasingInfo;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for UI actions raised by the leasing info dialog.

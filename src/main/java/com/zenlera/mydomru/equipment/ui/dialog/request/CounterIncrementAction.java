@@ -2,11 +2,11 @@ package com.zenlera.mydomru.equipment.ui.dialog.request;
 
 import kotlin.Unit;
 
-import ok0.a_2;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.c_2;
 
 /** Действие счетчика. */
-public final class CounterIncrementAction implements a_2 {
+public final class CounterIncrementAction implements Function0 {
     public final int index;
     public final c_2 counter;
 
@@ -18,7 +18,7 @@ public final class CounterIncrementAction implements a_2 {
         this.counter = obj;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The index is kept only to match the shared lambda shape. Three calls with any mix of
         // indices raise counter.a by exactly 3.

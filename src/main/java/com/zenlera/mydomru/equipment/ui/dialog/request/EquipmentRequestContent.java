@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.w1_2;
 import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.f0_2;
@@ -64,9 +64,9 @@ import equipment.AvailableEquipment;
 import equipment.model2.ClientEquipment;
 import equipment.model2.EquipmentPromoBanner;
 import equipment.model.ClientEquipmentDetail;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import icons.NavigationIcon;
 import icons.WebFormNavigationIcon;
 import app.strings.StringResources;
@@ -110,7 +110,7 @@ import org.jetbrains.compose.resources.c0_2;
  * Composable lambda shared by several screens; {@code variant} selects which content
  * is rendered with the three captured arguments.
  */
-public final class EquipmentRequestContent implements TwoArgAction {
+public final class EquipmentRequestContent implements Function2 {
     /**
      * Selects which screen content invoke renders. Values 0 to 28 have their own branch, and any
      * other value, including negatives, falls through to the onboarding page branch.
@@ -163,7 +163,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
     private final Object notificationSettings(Object composerObject, Object changed) {
         NotificationScreenState state = (NotificationScreenState) this.first;
         Callback onEvent = (Callback) third;
-        Action onAction = (Action) this.second;
+        Function0 onAction = (Function0) this.second;
         n_2 composer = (n_2) composerObject;
         NotificationSettingsKt.notificationSettingsContent(state, onEvent, onAction, composer, k_2.K(1));
         return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
      */
     private final Object specialOfferTopAppBar(Object composerObject, Object changed) {
         SpecialOffersDetailUiState state = (SpecialOffersDetailUiState) this.first;
-        Action onBack = (Action) this.second;
+        Function0 onBack = (Function0) this.second;
         i7_2 scrollBehavior = (i7_2) third;
         n_2 composer = (n_2) composerObject;
         int changedFlags = (Integer) changed;
@@ -184,8 +184,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
         boolean shouldCompose = (changedFlags & 3) != 2;
         // Bit 0 of the changed flags is passed along with the compose decision.
         int forceFlag = changedFlags & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.W(forceFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             OfferInfo offer = state.detail.offer;
             String loggedTitle = null;
             String offerTitle;
@@ -219,21 +219,21 @@ public final class EquipmentRequestContent implements TwoArgAction {
             y0_2 empty = androidx.compose.runtime.m_2.a;
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-            Object effect = composerImpl.R();
+            Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt when the counter changed or when no effect has been stored
             // yet. Otherwise the remembered one is kept.
             if (counterChanged || effect == empty) {
                 effect = new ConfirmationLambda(counter, 9);
-                composerImpl.r0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            StringBuilder reasons = q_2.o(composerImpl, false, (Action) effect, composerImpl);
+            StringBuilder reasons = q_2.o(composerImpl, false, (Function0) effect, composerImpl);
             // Each tracked argument keeps its own remembered history, so a change is reported per
             // key and not for the bar as a whole.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 // The history is seeded with the first value seen. Later passes compare against
                 // the values remembered in it.
                 if (historySlot == empty) {
@@ -262,9 +262,9 @@ public final class EquipmentRequestContent implements TwoArgAction {
             }
             // Closes the group that the counter lookup opened. It must stay paired with that
             // lookup, on this path only.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -276,7 +276,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
     private final Object specialOfferPropertyGroup(Object composerObject, Object changed) {
         String title = (String) this.first;
         List properties = (List) third;
-        Action onClick = (Action) this.second;
+        Function0 onClick = (Function0) this.second;
         n_2 composer = (n_2) composerObject;
         SpecialOffersDetailFragmentV2Kt.propertyGroup(title, properties, onClick, composer, k_2.K(1));
         return Unit.INSTANCE;
@@ -306,8 +306,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // Variant 0 renders the request dialog for the case where there is no product,
                     // with a back action and a main action.
                     EquipmentRequestNoProductDialogUiState state = (EquipmentRequestNoProductDialogUiState) this.first;
-                    Action onBack = (Action) this.second;
-                    Action onAction = (Action) third;
+                    Function0 onBack = (Function0) this.second;
+                    Function0 onAction = (Function0) third;
                     n_2 composer = (n_2) composerObject;
                     EquipmentRequestDialogUiKt.equipmentRequestContent(state, onBack, onAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -323,8 +323,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         AvailableEquipment equipment = state.equipment;
                         String name;
                         if (equipment != null) {
@@ -337,15 +337,15 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         // The navigation click wrapper is rebuilt only when the event callback
                         // changes. This keeps the same click instance across recompositions, so
                         // the bar does not see a new argument every time.
-                        boolean callbackChanged = composerImpl.f(onEvent);
-                        Object onClickSlot = composerImpl.R();
+                        boolean callbackChanged = composerImpl.changed(onEvent);
+                        Object onClickSlot = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new DocumentsWidgetLambda(onEvent, 3);
-                            composerImpl.r0(onClickSlot);
+                            composerImpl.updateRememberedValue(onClickSlot);
                         }
                         Pair[] pairs = new Pair[4];
-                        Action onClick = (Action) onClickSlot;
+                        Function0 onClick = (Function0) onClickSlot;
                         CollapsingTopAppBarKt.collapsingTopAppBar(title, null, icon, onClick, null, null, scrollBehavior, false, composerImpl, 0,
                                 358);
                         // The logged values are the exact objects passed to the bar, so the change
@@ -358,17 +358,17 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object effect = composerImpl.R();
+                        Object effect = composerImpl.rememberedValue();
                         if (counterChanged || effect == empty) {
                             effect = new RequestDialogLambda(counter, 15);
-                            composerImpl.r0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) effect, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) effect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -391,9 +391,9 @@ public final class EquipmentRequestContent implements TwoArgAction {
                                     "AvailableEquipmentDetailFragment.kt:AvailableEquipmentDetailScreenState:CollapsingTopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -408,16 +408,16 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
-                        boolean callbackChanged = composerImpl.f(onEvent);
-                        Object onClickSlot = composerImpl.R();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                        boolean callbackChanged = composerImpl.changed(onEvent);
+                        Object onClickSlot = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new DocumentsWidgetLambda(onEvent, 17);
-                            composerImpl.r0(onClickSlot);
+                            composerImpl.updateRememberedValue(onClickSlot);
                         }
-                        Action onClick = (Action) onClickSlot;
+                        Function0 onClick = (Function0) onClickSlot;
                         // A null detail or a null description gives an empty title, so the bar can
                         // render before any data arrives.
                         ClientEquipmentDetail detail = (ClientEquipmentDetail) detailState.data;
@@ -449,17 +449,17 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object effect = composerImpl.R();
+                        Object effect = composerImpl.rememberedValue();
                         if (counterChanged || effect == empty) {
                             effect = new ClientEquipmentInfoLambda(counter, 2);
-                            composerImpl.r0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) effect, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) effect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -482,9 +482,9 @@ public final class EquipmentRequestContent implements TwoArgAction {
                                     "ClientEquipmentInfoFragment.kt:ClientEquipmentInfoScreenState:CollapsingTopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -503,7 +503,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // Variant 4 shows mail-point address selection. The result callback comes from
                     // third and the close action from second.
                     String addressId = (String) this.first;
-                    Action onClose = (Action) this.second;
+                    Function0 onClose = (Function0) this.second;
                     Callback onResult = (Callback) third;
                     n_2 composer = (n_2) composerObject;
                     SelectMailPointAddressFragmentKt.mailPointContent(addressId, onClose, onResult, composer, k_2.K(1));
@@ -514,14 +514,14 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // Variant 5 renders the loan web form top bar, which uses a plain bar with no
                     // scroll behavior.
                     LoanWebFormUiState state = (LoanWebFormUiState) this.first;
-                    Action onBack = (Action) this.second;
+                    Function0 onBack = (Function0) this.second;
                     WebViewStateHolder webView = (WebViewStateHolder) third;
                     n_2 composer = (n_2) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         String title = state.title;
                         // A blank state title falls back to the web page's own title, and to an
                         // empty string if the page has none. A title that is not blank is shown as
@@ -554,17 +554,17 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object effect = composerImpl.R();
+                        Object effect = composerImpl.rememberedValue();
                         if (counterChanged || effect == empty) {
                             effect = new TimeSlotsIncrementAction(counter, 4);
-                            composerImpl.r0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) effect, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) effect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -587,9 +587,9 @@ public final class EquipmentRequestContent implements TwoArgAction {
                                     "LoanWebFormFragment.kt:LoanWebFormScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -597,8 +597,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
                 {
                     // Variant 6 renders the loan web form body, with back and submit actions.
                     LoanWebFormUiState state = (LoanWebFormUiState) this.first;
-                    Action onBack = (Action) this.second;
-                    Action onSubmit = (Action) third;
+                    Function0 onBack = (Function0) this.second;
+                    Function0 onSubmit = (Function0) third;
                     n_2 composer = (n_2) composerObject;
                     LoanWebFormScreenKt.loanWebFormContent(state, onBack, onSubmit, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -629,7 +629,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // modifier comes from first and the banner from third.
                     r modifier = (r) this.first;
                     EquipmentPromoBanner banner = (EquipmentPromoBanner) third;
-                    Action onClick = (Action) this.second;
+                    Function0 onClick = (Function0) this.second;
                     n_2 composer = (n_2) composerObject;
                     ClientEquipmentWidgetKt.noEquipmentBanner(modifier, banner, onClick, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -640,7 +640,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // and the click action from second.
                     ClientEquipment equipmentItem = (ClientEquipment) this.first;
                     r modifier = (r) third;
-                    Action onClick = (Action) this.second;
+                    Function0 onClick = (Function0) this.second;
                     n_2 composer = (n_2) composerObject;
                     ClientEquipmentWidgetKt.equipmentItem(equipmentItem, modifier, onClick, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -650,8 +650,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // Variants 11 to 14 render internet-related dialogs. Each receives its state
                     // plus two actions, taken from second and third in that order.
                     AddPtrZoneDialogUiState state = (AddPtrZoneDialogUiState) this.first;
-                    Action onFirstAction = (Action) this.second;
-                    Action onSecondAction = (Action) third;
+                    Function0 onFirstAction = (Function0) this.second;
+                    Function0 onSecondAction = (Function0) third;
                     n_2 composer = (n_2) composerObject;
                     com.bumptech.glide.e_2.c(state, onFirstAction, onSecondAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -659,8 +659,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
             case 12:
                 {
                     ChangeMacAddressDialogUiState state = (ChangeMacAddressDialogUiState) this.first;
-                    Action onFirstAction = (Action) this.second;
-                    Action onSecondAction = (Action) third;
+                    Function0 onFirstAction = (Function0) this.second;
+                    Function0 onSecondAction = (Function0) third;
                     n_2 composer = (n_2) composerObject;
                     com.bumptech.glide.f_2.c(state, onFirstAction, onSecondAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -668,8 +668,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
             case 13:
                 {
                     ChangePPPoELoginDialogUiState state = (ChangePPPoELoginDialogUiState) this.first;
-                    Action onFirstAction = (Action) this.second;
-                    Action onSecondAction = (Action) third;
+                    Function0 onFirstAction = (Function0) this.second;
+                    Function0 onSecondAction = (Function0) third;
                     n_2 composer = (n_2) composerObject;
                     ChangePppoeLoginDialogs.changePppoeLoginContent(state, onFirstAction, onSecondAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -677,8 +677,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
             case 14:
                 {
                     ChangePPPoEPasswordDialogUiState state = (ChangePPPoEPasswordDialogUiState) this.first;
-                    Action onFirstAction = (Action) this.second;
-                    Action onSecondAction = (Action) third;
+                    Function0 onFirstAction = (Function0) this.second;
+                    Function0 onSecondAction = (Function0) third;
                     n_2 composer = (n_2) composerObject;
                     RouterTaskContent.changePasswordDialogContent(state, onFirstAction, onSecondAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -698,15 +698,15 @@ public final class EquipmentRequestContent implements TwoArgAction {
                 {
                     // Variant 16 renders the top bar for the internet PTR zone screen, including
                     // its action items. Only the dedicated constructor sets this variant.
-                    Action onBack = (Action) this.second;
+                    Function0 onBack = (Function0) this.second;
                     InternetPtrZoneUiState state = (InternetPtrZoneUiState) this.first;
                     androidx.compose.runtime.g1_2 dialogState = (androidx.compose.runtime.g1_2) third;
                     n_2 composer = (n_2) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Pair[] pairs = new Pair[4];
                         // The action items are remembered under a fixed key. They capture both the
                         // state and the dialog state, so the bar's actions can use the dialog
@@ -730,17 +730,17 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object effect = composerImpl.R();
+                        Object effect = composerImpl.rememberedValue();
                         if (counterChanged || effect == empty) {
                             effect = new ChangePasswordLambda(counter, 21);
-                            composerImpl.r0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) effect, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) effect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -763,9 +763,9 @@ public final class EquipmentRequestContent implements TwoArgAction {
                                     "InternetPtrZoneFragment.kt:InternetPtrZoneScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -774,8 +774,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // Variant 17 renders the loyalty payment dialog, with submit and cancel
                     // actions.
                     LoyaltyPaymentDialogState state = (LoyaltyPaymentDialogState) this.first;
-                    Action onSubmit = (Action) this.second;
-                    Action onCancel = (Action) third;
+                    Function0 onSubmit = (Function0) this.second;
+                    Function0 onCancel = (Function0) third;
                     n_2 composer = (n_2) composerObject;
                     ComposeHelper.paymentDialogContent(state, onSubmit, onCancel, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -791,22 +791,22 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         String title = org.jetbrains.compose.resources.v_2.h((c0_2) LoyaltyStrings.programTitle.getValue(), composerImpl, 0);
                         androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcon.getVector();
                         // The loading flag is passed as the skeleton argument and is also tracked,
                         // so switching between loading and loaded shows up in the change log.
                         boolean skeleton = state.isLoading();
-                        boolean callbackChanged = composerImpl.f(onEvent);
-                        Object onClickSlot = composerImpl.R();
+                        boolean callbackChanged = composerImpl.changed(onEvent);
+                        Object onClickSlot = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new ChangePasswordAction(onEvent, 10);
-                            composerImpl.r0(onClickSlot);
+                            composerImpl.updateRememberedValue(onClickSlot);
                         }
                         Pair[] pairs = new Pair[5];
-                        Action onClick = (Action) onClickSlot;
+                        Function0 onClick = (Function0) onClickSlot;
                         CollapsingTopAppBarKt.collapsingTopAppBar(title, null, icon, onClick, null, null, scrollBehavior, skeleton, composerImpl, 0, 102);
                         pairs[0] = new Pair<>("title", title);
                         pairs[1] = new Pair<>("navigationIcon", icon);
@@ -819,17 +819,17 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object effect = composerImpl.R();
+                        Object effect = composerImpl.rememberedValue();
                         if (counterChanged || effect == empty) {
                             effect = new LoyaltyInfoLambda(counter, 11);
-                            composerImpl.r0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) effect, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) effect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -852,9 +852,9 @@ public final class EquipmentRequestContent implements TwoArgAction {
                                     "LoyaltyProgramFragment.kt:LoyaltyProgramScreenState:CollapsingTopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -869,8 +869,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // This one 24 value is reused as the column's top padding, the title's
                         // horizontal padding and the body text's side padding.
                         float padding = 24;
@@ -879,16 +879,16 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         r highlightedColumn = columnModifier.f(highlighter);
                         ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         r materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
-                        Action nodeConstructor = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
                         // Emits the Column layout node.
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                         k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -899,8 +899,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         // history. This way a change in the title, the text or the image is logged
                         // separately.
                         Pair[] titlePairs = new Pair[4];
-                        long titleColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textPrimary;
-                        TypeStyle titleStyle = ((ThemeTypography) composerImpl.j(ThemeLocals.localTypography)).titleStyle;
+                        long titleColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
+                        TypeStyle titleStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.localTypography)).titleStyle;
                         r titleModifier = Paddings.symmetricPadding(modifierCompanion, padding, 0.0F, 2);
                         AppText.text(title, titleModifier.f(highlighter), false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, titleStyle, null, composerImpl, 0, 0, 1572828);
@@ -914,17 +914,17 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == empty ? q_2.t(composerImpl) : titleCounterSlot);
                         boolean titleCounterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, titleCounter);
-                        Object titleEffect = composerImpl.R();
+                        Object titleEffect = composerImpl.rememberedValue();
                         if (titleCounterChanged || titleEffect == empty) {
                             titleEffect = new LoyaltyInfoLambda(titleCounter, 6);
-                            composerImpl.r0(titleEffect);
+                            composerImpl.updateRememberedValue(titleEffect);
                         }
-                        StringBuilder titleReasons = q_2.o(composerImpl, false, (Action) titleEffect, composerImpl);
+                        StringBuilder titleReasons = q_2.o(composerImpl, false, (Function0) titleEffect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) titleMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -947,10 +947,10 @@ public final class EquipmentRequestContent implements TwoArgAction {
                                     "LoyaltyProgramFragment.kt:InfoBanner:Text recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] textPairs = new Pair[4];
-                        long textColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textPrimary;
-                        TypeStyle textStyle = ((ThemeTypography) composerImpl.j(ThemeLocals.localTypography)).bodyStyle;
+                        long textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
+                        TypeStyle textStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
                         // The body text gets 4 of top padding, which puts it just under the title,
                         // and 24 on both sides, matching the title.
                         r textModifier = Paddings.padding(modifierCompanion, padding, 4, padding, 0.0F, 8);
@@ -965,17 +965,17 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         Object textCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty ? q_2.t(composerImpl) : textCounterSlot);
                         boolean textCounterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, textCounter);
-                        Object textEffect = composerImpl.R();
+                        Object textEffect = composerImpl.rememberedValue();
                         if (textCounterChanged || textEffect == empty) {
                             textEffect = new LoyaltyInfoLambda(textCounter, 7);
-                            composerImpl.r0(textEffect);
+                            composerImpl.updateRememberedValue(textEffect);
                         }
-                        StringBuilder textReasons = q_2.o(composerImpl, false, (Action) textEffect, composerImpl);
+                        StringBuilder textReasons = q_2.o(composerImpl, false, (Function0) textEffect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -998,7 +998,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
                                     "LoyaltyProgramFragment.kt:InfoBanner:Text recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Pair[] imagePairs = new Pair[4];
                         // The image fills the full width (fraction 1.0) and has 32 of top padding
                         // above it.
@@ -1016,17 +1016,17 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         Object imageCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter imageCounter = (RecomposeCounter) (imageCounterSlot == empty ? q_2.t(composerImpl) : imageCounterSlot);
                         boolean imageCounterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, imageCounter);
-                        Object imageEffect = composerImpl.R();
+                        Object imageEffect = composerImpl.rememberedValue();
                         if (imageCounterChanged || imageEffect == empty) {
                             imageEffect = new LoyaltyInfoLambda(imageCounter, 8);
-                            composerImpl.r0(imageEffect);
+                            composerImpl.updateRememberedValue(imageEffect);
                         }
-                        StringBuilder imageReasons = q_2.o(composerImpl, false, (Action) imageEffect, composerImpl);
+                        StringBuilder imageReasons = q_2.o(composerImpl, false, (Function0) imageEffect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) imageMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -1049,10 +1049,10 @@ public final class EquipmentRequestContent implements TwoArgAction {
                                     "LoyaltyProgramFragment.kt:InfoBanner:Image recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", imageReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Ends the column, after all three children have been emitted. Tracking
                         // for the column itself is done after this point.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         Pair[] columnPairs = new Pair[1];
                         // A fresh padding modifier of 24 on top is logged for the column. This is
                         // the modifier before the highlight is applied, not the one the column was
@@ -1063,17 +1063,17 @@ public final class EquipmentRequestContent implements TwoArgAction {
                         Object columnCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty ? q_2.t(composerImpl) : columnCounterSlot);
                         boolean columnCounterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, columnCounter);
-                        Object columnEffect = composerImpl.R();
+                        Object columnEffect = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnEffect == empty) {
                             columnEffect = new LoyaltyInfoLambda(columnCounter, 5);
-                            composerImpl.r0(columnEffect);
+                            composerImpl.updateRememberedValue(columnEffect);
                         }
-                        StringBuilder columnReasons = q_2.o(composerImpl, false, (Action) columnEffect, composerImpl);
+                        StringBuilder columnReasons = q_2.o(composerImpl, false, (Function0) columnEffect, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -1101,9 +1101,9 @@ public final class EquipmentRequestContent implements TwoArgAction {
                                     "LoyaltyProgramFragment.kt:InfoBanner:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1112,8 +1112,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // Variant 20 renders the loyalty registration footer, with a registration
                     // action and an instruction action.
                     LoyaltyProgramRegistrationUiState state = (LoyaltyProgramRegistrationUiState) this.first;
-                    Action onRegistrationClick = (Action) this.second;
-                    Action onInstructionClick = (Action) third;
+                    Function0 onRegistrationClick = (Function0) this.second;
+                    Function0 onInstructionClick = (Function0) third;
                     n_2 composer = (n_2) composerObject;
                     LoyaltyProgramRegistrationFragmentKt.footerConfirm(state, onRegistrationClick, onInstructionClick, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -1144,8 +1144,8 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // Variant 23 renders the save-notification dialog, with confirm and cancel
                     // actions.
                     SaveNotificationDialogState state = (SaveNotificationDialogState) this.first;
-                    Action onConfirm = (Action) this.second;
-                    Action onCancel = (Action) third;
+                    Function0 onConfirm = (Function0) this.second;
+                    Function0 onCancel = (Function0) third;
                     n_2 composer = (n_2) composerObject;
                     SaveNotificationDialogs.saveNotificationContent(state, onConfirm, onCancel, composer, k_2.K(1));
                     return Unit.INSTANCE;
@@ -1166,7 +1166,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
                     // argument is 49, not the 1 that the other delegating branches pass.
                     OnboardingScreenParams params = (OnboardingScreenParams) this.first;
                     OnboardingPagerState pagerState = (OnboardingPagerState) third;
-                    Action onAction = (Action) this.second;
+                    Function0 onAction = (Function0) this.second;
                     n_2 composer = (n_2) composerObject;
                     OnboardingScreenKt.onboardingScreenPage(params, pagerState, onAction, composer, k_2.K(49));
                     return Unit.INSTANCE;
@@ -1189,7 +1189,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
      * Same as the constructor above, except that the second argument is typed as an Action.
      * Callers pass first and third before it.
      */
-    public EquipmentRequestContent(Object first, Object third, Action second, int unusedFlags, int variant) {
+    public EquipmentRequestContent(Object first, Object third, Function0 second, int unusedFlags, int variant) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -1199,7 +1199,7 @@ public final class EquipmentRequestContent implements TwoArgAction {
     /**
      * This constructor is dedicated to the PTR zone top bar and always sets variant 16.
      */
-    public EquipmentRequestContent(Action second, InternetPtrZoneUiState first, androidx.compose.runtime.g1_2 third) {
+    public EquipmentRequestContent(Function0 second, InternetPtrZoneUiState first, androidx.compose.runtime.g1_2 third) {
         variant = 16;
         this.second = second;
         this.first = first;

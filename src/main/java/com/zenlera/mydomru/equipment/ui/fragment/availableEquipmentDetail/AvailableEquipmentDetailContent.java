@@ -1,16 +1,15 @@
 package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.equipment.ui.dialog.request.CounterIncrementAction;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -29,16 +28,16 @@ import recompose.logging.ValueHistory;
  * anything else re-enters AvailableEquipmentDetailScreenState. Each of the first two also logs
  * which arguments changed since the previous composition.
  */
-public final class AvailableEquipmentDetailContent implements TwoArgAction {
+public final class AvailableEquipmentDetailContent implements Function2 {
     public final int kind;
     public final AvailableEquipmentDetailState state;
-    public final OneArgAction actionHandler;
+    public final Function1 actionHandler;
 
     /**
      * The kind argument is not used; this constructor always builds the screen-state restart
      * lambda (kind 2), which lands in the default branch.
      */
-    public AvailableEquipmentDetailContent(int ignoredKind, AvailableEquipmentDetailState state, OneArgAction actionHandler) {
+    public AvailableEquipmentDetailContent(int ignoredKind, AvailableEquipmentDetailState state, Function1 actionHandler) {
         kind = 2;
         this.state = state;
         this.actionHandler = actionHandler;
@@ -57,10 +56,10 @@ public final class AvailableEquipmentDetailContent implements TwoArgAction {
                     // changed and skipping is allowed", so any other value forces the body to run.
                     boolean parametersChanged = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this returns false, the whole slot is skipped through Z(), and no
                     // recompose counting or logging happens for that pass.
-                    if (composerImpl.W(forceFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                         // fillMaxWidth-style modifier with vertical scroll. The padding helper
@@ -72,7 +71,7 @@ public final class AvailableEquipmentDetailContent implements TwoArgAction {
                         float topPadding = 16;
                         Modifier contentModifier = PaddingModifiers.padding(scrollModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
                         AvailableEquipmentDetailState state = this.state;
-                        OneArgAction actionHandler = this.actionHandler;
+                        Function1 actionHandler = this.actionHandler;
                         AvailableEquipmentDetailFragmentKt.Content(state, actionHandler, contentModifier, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
@@ -89,21 +88,21 @@ public final class AvailableEquipmentDetailContent implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         // The increment action is recreated only when the counter instance changes
                         // or nothing was remembered yet. This keeps exactly one increment per
                         // recomposition bound to the current counter.
                         if (counterChanged || increment == empty) {
                             increment = new CounterIncrementAction(counter, 17);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         // Collect every argument whose value differs from the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             // On first composition the history is seeded with the current value,
                             // so nothing counts as changed until a later pass.
                             if (rememberedHistory == empty) {
@@ -136,9 +135,9 @@ public final class AvailableEquipmentDetailContent implements TwoArgAction {
                         // Closes the group opened before the change-detection loop. It must run on
                         // every non-skipped path, or the composer's group stack gets out of
                         // balance.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -147,14 +146,14 @@ public final class AvailableEquipmentDetailContent implements TwoArgAction {
                     int changedFlags = changed;
                     boolean parametersChanged = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                         // Footer gets a fixed modifier instead of a caller-supplied one, so only
                         // state and actionHandler are tracked as changed arguments.
                         com.vk.recompose.highlighter.a_2 footerModifier = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];
                         AvailableEquipmentDetailState state = this.state;
-                        OneArgAction actionHandler = this.actionHandler;
+                        Function1 actionHandler = this.actionHandler;
                         AvailableEquipmentDetailFragmentKt.Footer(state, actionHandler, footerModifier, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
@@ -163,18 +162,18 @@ public final class AvailableEquipmentDetailContent implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             increment = new CounterIncrementAction(counter, 13);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         // Collect every argument whose value differs from the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -197,9 +196,9 @@ public final class AvailableEquipmentDetailContent implements TwoArgAction {
                                     "AvailableEquipmentDetailFragment.kt:AvailableEquipmentDetailScreenState:Footer recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -219,7 +218,7 @@ public final class AvailableEquipmentDetailContent implements TwoArgAction {
      * The marker byte only tells this overload apart from the other constructor; the caller picks
      * kind (0 Content, 1 Footer).
      */
-    public AvailableEquipmentDetailContent(AvailableEquipmentDetailState state, OneArgAction actionHandler, int kind, byte marker) {
+    public AvailableEquipmentDetailContent(AvailableEquipmentDetailState state, Function1 actionHandler, int kind, byte marker) {
         this.kind = kind;
         this.state = state;
         this.actionHandler = actionHandler;

@@ -6,8 +6,8 @@ import datastate.ReadyDataState;
 import equipmentdata.EquipmentDetail;
 import equipmentdata.EquipmentOption;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import kotlin.collections.EmptyList;
  * Click handler whose kind picks the action sent: 0 and 1 show variants, 2 proceeds or reports
  * state, anything else opens details.
  */
-public final class DetailClickAction implements Action {
+public final class DetailClickAction implements Function0 {
     public final int kind;
-    public final OneArgAction actionHandler;
+    public final Function1 actionHandler;
     public final AvailableEquipmentDetailState state;
 
-    public DetailClickAction(int kind, AvailableEquipmentDetailState state, OneArgAction actionHandler) {
+    public DetailClickAction(int kind, AvailableEquipmentDetailState state, Function1 actionHandler) {
         this.kind = kind;
         this.actionHandler = actionHandler;
         this.state = state;
@@ -74,7 +74,7 @@ public final class DetailClickAction implements Action {
                 {
                     DataState dataState = this.state.dataState;
                     boolean ready = dataState instanceof ReadyDataState;
-                    OneArgAction actionHandler = this.actionHandler;
+                    Function1 actionHandler = this.actionHandler;
                     // Proceed is allowed only once data is ready. Otherwise the current state is
                     // passed on through HandleStateAction, for example so a loading or error state
                     // can be handled.
@@ -111,7 +111,7 @@ public final class DetailClickAction implements Action {
         }
     }
 
-    public DetailClickAction(AvailableEquipmentDetailState state, OneArgAction actionHandler) {
+    public DetailClickAction(AvailableEquipmentDetailState state, Function1 actionHandler) {
         // The short constructor always builds the proceed action (kind 2).
         kind = 2;
         this.state = state;

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.AvailableEquipmentDetailFragmentV2Kt;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -16,15 +16,15 @@ import kotlin.Unit;
  * Restart lambda for SaleBannersColumn: kind 0 uses the original fragment's version, any other
  * kind uses the V2 screen's version.
  */
-public final class ItemsContentLambda implements TwoArgAction {
+public final class ItemsContentLambda implements Function2 {
     public final int kind;
     public final ArrayList items;
     public final boolean isEnabled;
-    public final OneArgAction actionHandler;
+    public final Function1 actionHandler;
     public final Modifier modifier;
     public final int flags;
 
-    public ItemsContentLambda(ArrayList items, boolean isEnabled, OneArgAction actionHandler, Modifier modifier, int flags, int kind) {
+    public ItemsContentLambda(ArrayList items, boolean isEnabled, Function1 actionHandler, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.isEnabled = isEnabled;

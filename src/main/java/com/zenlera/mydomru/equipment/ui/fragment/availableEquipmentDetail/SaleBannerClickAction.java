@@ -2,8 +2,8 @@ package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail;
 
 import com.zenlera.mydomru.entity.equipment.EquipmentSaleBannerType;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import equipment.model.EquipmentSaleBanner;
  * Sale banner click. Kind 0 only sends an analytics-style track event; kind 1 opens the screen
  * matching the banner type.
  */
-public final class SaleBannerClickAction implements Action {
+public final class SaleBannerClickAction implements Function0 {
     public final int kind;
     public final EquipmentSaleBanner banner;
-    public final OneArgAction actionHandler;
+    public final Function1 actionHandler;
 
-    public SaleBannerClickAction(EquipmentSaleBanner banner, OneArgAction actionHandler) {
+    public SaleBannerClickAction(EquipmentSaleBanner banner, Function1 actionHandler) {
         kind = 1;
         this.banner = banner;
         this.actionHandler = actionHandler;
@@ -49,7 +49,7 @@ public final class SaleBannerClickAction implements Action {
                     // EquipmentSaleBannerType changes which action runs. Any ordinal beyond 2
                     // throws.
                     int ordinal = type.ordinal();
-                    OneArgAction actionHandler = this.actionHandler;
+                    Function1 actionHandler = this.actionHandler;
                     switch (ordinal) {
                         case 0:
                             // A special offer with no price variant does nothing. A test drive, by
@@ -76,7 +76,7 @@ public final class SaleBannerClickAction implements Action {
         }
     }
 
-    public SaleBannerClickAction(OneArgAction actionHandler, EquipmentSaleBanner banner) {
+    public SaleBannerClickAction(Function1 actionHandler, EquipmentSaleBanner banner) {
         kind = 0;
         this.actionHandler = actionHandler;
         this.banner = banner;

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,13 +12,13 @@ import kotlin.Unit;
  * Restart lambda for Footer (kind 0) or Content (any other kind). It forwards the stored arguments
  * and forces recomposition.
  */
-public final class ScreenLambda implements TwoArgAction {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final AvailableEquipmentDetailState state;
-    public final OneArgAction actionHandler;
+    public final Function1 actionHandler;
     public final Modifier modifier;
 
-    public ScreenLambda(AvailableEquipmentDetailState state, OneArgAction actionHandler, Modifier modifier, int ignoredFlags, int kind) {
+    public ScreenLambda(AvailableEquipmentDetailState state, Function1 actionHandler, Modifier modifier, int ignoredFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.actionHandler = actionHandler;

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail;
 
 import app.common.util.AppUtils;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import velbeza.RouterStateHolder;
  * Builds an intent from the current UI state and passes it to onResult. Kind 0 toggles Wi-Fi. Any
  * other kind chooses between two screens based on the router state.
  */
-public final class ClientEquipmentDetailClickAction implements Action {
+public final class ClientEquipmentDetailClickAction implements Function0 {
     public final int kind;
     public final Function1 onResult;
     public final ClientEquipmentDetailUiState state;
@@ -24,7 +24,7 @@ public final class ClientEquipmentDetailClickAction implements Action {
         this.onResult = function1;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Renders the detail content with the two captured flags. The first constructor argument is
  * ignored.
  */
-public final class ClientEquipmentDetailContentLambda implements TwoArgAction {
+public final class ClientEquipmentDetailContentLambda implements Function2 {
     public final boolean $isEnabled;
     public final boolean $isHighlighted;
 
@@ -20,7 +20,7 @@ public final class ClientEquipmentDetailContentLambda implements TwoArgAction {
         this.$isHighlighted = z11;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -25,7 +25,7 @@ import coreresources.no_equipment_title
 import equipmentresources.Res
 import equipmentresources.equipment_instruction_title
 import com.zenlera.mydomru.component.label.LabelsGroup
-import navigator.ClientEquipmentNavigator
+import app.navigation6.Router as ClientEquipmentNavigator
 import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
@@ -17,9 +16,9 @@ import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIcons;
 
@@ -40,7 +39,7 @@ import recompose.logging.ValueHistory;
  * from a callback and a scroll behavior. Kind 1 renders the whole screen from a view model and a
  * router. The two fields hold different types depending on kind.
  */
-public final class CollapsingTopAppBarLambda implements TwoArgAction {
+public final class CollapsingTopAppBarLambda implements Function2 {
     public final int kind;
     public final Object $it;
     public final Object $this_CollapsingTopAppBar;
@@ -60,7 +59,7 @@ public final class CollapsingTopAppBarLambda implements TwoArgAction {
         this.$this_CollapsingTopAppBar = scrollBehavior;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -73,20 +72,20 @@ public final class CollapsingTopAppBarLambda implements TwoArgAction {
                     // In that case the body may be skipped and the existing output kept.
                     boolean z7 = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(i, z7)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(i, z7)) {
                         ImageVector icon = NavigationIcons.getIcon();
-                        boolean changed = composerImpl.f(onAction);
-                        Object rememberedValue = composerImpl.R();
+                        boolean changed = composerImpl.changed(onAction);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         y0_2 empty = m_2.a;
                         // The click action is rebuilt only when onAction changes or nothing has
                         // been remembered yet. This keeps the same instance across recompositions.
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new IndexedSelectionAction(onAction, 7);
-                            composerImpl.r0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Pair[] pairs = new Pair[5];
-                        Action action = (Action) rememberedValue;
+                        Function0 action = (Function0) rememberedValue;
                         androidx.compose.runtime.internal.a_2 rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(762064286,
                                 new ComposeScreenLambda(onAction, 6), composerImpl);
                         // The app bar is drawn before the parameter map is built. The map below is
@@ -106,19 +105,19 @@ public final class CollapsingTopAppBarLambda implements TwoArgAction {
                         Object rememberedScope = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty ? q_2.t(composerImpl) : rememberedScope);
                         boolean scopeChanged = AccountUiHelpers.startGroupAndCheckChanged(composerImpl, false, 5004770, recomposeScope);
-                        Object rememberedValue2 = composerImpl.R();
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         // The recompose counter action is recreated whenever the remembered scope
                         // changes.
                         if (scopeChanged || rememberedValue2 == empty) {
                             rememberedValue2 = new AvailableEquipmentAction(recomposeScope, 16);
-                            composerImpl.r0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
-                        StringBuilder sb2 = q_2.o(composerImpl, false, (Action) rememberedValue2, composerImpl);
+                        StringBuilder sb2 = q_2.o(composerImpl, false, (Function0) rememberedValue2, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String str = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             // Each parameter keeps its own remembered history, so a change is
                             // detected against that parameter's previous value. A null value is
                             // reported with hash 0.
@@ -148,10 +147,10 @@ public final class CollapsingTopAppBarLambda implements TwoArgAction {
                         }
                         // Closes the group opened for the recompose scope. Omitting it would
                         // unbalance the composer's group stack.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Taken when the composer allows skipping. The previous output is reused.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

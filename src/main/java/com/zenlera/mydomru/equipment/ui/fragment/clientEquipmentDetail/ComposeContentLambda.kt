@@ -65,7 +65,7 @@ import functions.Action
 import functions.Function1
 import functions.TwoArgAction
 import handlers.ActionHandler
-import navigation.ClientEquipmentNavigator
+import app.navigation6.Router as ClientEquipmentNavigator
 import network.UrlPaths
 import app.servicenotification.ServiceNotification
 import reissue2.ComposeViewWrapper

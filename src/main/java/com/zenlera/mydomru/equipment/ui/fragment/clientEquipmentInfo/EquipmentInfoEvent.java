@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Events from the equipment info screen; they pass through as UiAction.

@@ -6,7 +6,7 @@ import androidx.compose.ui.r;
 
 import base.LoadState;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import navigation.Router;
  * One class backs two composable lambdas, chosen by index: 0 renders the content, any other value
  * renders the screen.
  */
-public final class InfoContentLambda implements TwoArgAction {
+public final class InfoContentLambda implements Function2 {
     public final Object config;
     public final int index;
     public final Object state;

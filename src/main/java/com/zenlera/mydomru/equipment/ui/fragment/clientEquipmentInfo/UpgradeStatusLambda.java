@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.o_2;
 
 import androidx.glance.appwidget.protobuf.v1_2;
@@ -19,9 +19,9 @@ import com.vk.recompose.highlighter.a_2;
 
 import entity.ClientEquipment;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.text.p_2;
@@ -39,14 +39,14 @@ import app.core.strings.EquipmentStrings;
  * Two composable lambdas share this class: index 0 draws the upgrade status button, index 1 draws
  * the whole screen content.
  */
-public final class UpgradeStatusLambda implements TwoArgAction {
+public final class UpgradeStatusLambda implements Function2 {
     public final LoadState state;
 
     public final int index;
 
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
-    public UpgradeStatusLambda(OneArgAction onAction, LoadState loadState) {
+    public UpgradeStatusLambda(Function1 onAction, LoadState loadState) {
         this.index = 0;
         this.state = loadState;
         this.onAction = onAction;
@@ -55,15 +55,15 @@ public final class UpgradeStatusLambda implements TwoArgAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         LoadState loadState = this.state;
-        OneArgAction onAction = this.onAction;
+        Function1 onAction = this.onAction;
         switch (this.index) {
             case 0:
                 n_2 composer = (n_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips the body when the caller reports unchanged inputs; the else branch calls Z
                 // to skip the group.
-                if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ClientEquipmentDetail clientEquipmentDetail = (ClientEquipmentDetail) loadState.data;
                     String message = null;
                     // No data yet leaves message null, so the button can then appear only while
@@ -71,9 +71,9 @@ public final class UpgradeStatusLambda implements TwoArgAction {
                     if (clientEquipmentDetail == null) {
                         // Every g0 group opened in these branches is closed by a matching
                         // q(false); adding a branch without closing its group breaks composition.
-                        composerImpl.g0(-1879406287);
+                        composerImpl.startReplaceGroup(-1879406287);
                     } else {
-                        composerImpl.g0(1324847312);
+                        composerImpl.startReplaceGroup(1324847312);
                         ClientEquipment clientEquipment = clientEquipmentDetail.equipment;
                         EquipmentType equipmentType = clientEquipment.type;
                         ClientEquipmentUpgradeStatus upgradeStatus = clientEquipment.upgradeStatus;
@@ -81,44 +81,44 @@ public final class UpgradeStatusLambda implements TwoArgAction {
                         // Only routers get a message; any other equipment type falls to the last
                         // branch and message stays null.
                         if (equipmentType == router && upgradeStatus == ClientEquipmentUpgradeStatus.TOO_SLOW) {
-                            composerImpl.g0(1319059344);
+                            composerImpl.startReplaceGroup(1319059344);
                             message = v_2.h((c0_2) EquipmentStrings.tooSlowUpgradeStatus.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (equipmentType == router && upgradeStatus == ClientEquipmentUpgradeStatus.SLOWER_THAN_TARIFF) {
-                            composerImpl.g0(1319065551);
+                            composerImpl.startReplaceGroup(1319065551);
                             message = v_2.h((c0_2) EquipmentStrings.slowerThanTariffUpgradeStatus.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (equipmentType == router && clientEquipment.upgradeInfo == null) {
                             // A router without upgrade info gets the same text as TOO_SLOW
-                            composerImpl.g0(1319070320);
+                            composerImpl.startReplaceGroup(1319070320);
                             message = v_2.h((c0_2) EquipmentStrings.tooSlowUpgradeStatus.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-2058415477);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-2058415477);
+                            composerImpl.endReplaceGroup();
                         }
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The button is shown when there is a non-blank message or while loading
                     if (message != null && !p_2.O0(message) || loadState.isLoading) {
-                        composerImpl.g0(-1879317037);
+                        composerImpl.startReplaceGroup(-1879317037);
                         // The click action is rebuilt only when onAction changes or nothing is
                         // remembered yet, so recompositions reuse one instance.
-                        boolean changed = composerImpl.f(onAction);
-                        Object remembered = composerImpl.R();
+                        boolean changed = composerImpl.changed(onAction);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == m_2.a) {
                             remembered = new IndexedSelectionAction(onAction, 19);
-                            composerImpl.r0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // The message may be null here when only loading holds; the loading flag
                         // is also passed to the button.
-                        v1_2.a(0, 876, null, composerImpl, PaddingModifiers.padding(b_2.g(o_2.b, 1.0F), 16, 0.0F, 2).f(a_2.c), null, null, message, (Action) remembered, false, false, loadState.isLoading, false);
+                        v1_2.a(0, 876, null, composerImpl, PaddingModifiers.padding(b_2.g(o_2.b, 1.0F), 16, 0.0F, 2).f(a_2.c), null, null, message, (Function0) remembered, false, false, loadState.isLoading, false);
                     } else {
-                        composerImpl.g0(-1885339903);
+                        composerImpl.startReplaceGroup(-1885339903);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -133,7 +133,7 @@ public final class UpgradeStatusLambda implements TwoArgAction {
     /**
      * The third argument is never read; this constructor always sets index 1.
      */
-    public UpgradeStatusLambda(LoadState loadState, OneArgAction onAction, int ignored) {
+    public UpgradeStatusLambda(LoadState loadState, Function1 onAction, int ignored) {
         this.index = 1;
         this.state = loadState;
         this.onAction = onAction;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Events from the equipment list screen; they pass through as UiAction.

@@ -4,8 +4,8 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.r;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import navigation.Router;
  * Three composable lambdas share this class: index 0 is the empty placeholder, 1 the list screen,
  * and anything else the list content.
  */
-public final class LeasingListLambda implements TwoArgAction {
+public final class LeasingListLambda implements Function2 {
     public final Object second;
 
     public final int index;
@@ -39,7 +39,7 @@ public final class LeasingListLambda implements TwoArgAction {
         Object firstValue = this.first;
         switch (i) {
             case 0:
-                OneArgAction onAction = (OneArgAction) firstValue;
+                Function1 onAction = (Function1) firstValue;
                 r modifier = (r) secondValue;
                 ((Number) changed).intValue();
                 // The empty placeholder takes its arguments in a different order: the flag word
@@ -53,7 +53,7 @@ public final class LeasingListLambda implements TwoArgAction {
                 return Unit.INSTANCE;
             default:
                 ClientEquipmentListUiState uiState = (ClientEquipmentListUiState) secondValue;
-                OneArgAction onAction2 = (OneArgAction) firstValue;
+                Function1 onAction2 = (Function1) firstValue;
                 ((Number) changed).intValue();
                 // The content call passes flag word 49, while the other branches pass 1.
                 ClientEquipmentListFragmentKt.ClientEquipmentListContent(uiState, onAction2, (n_2) composer, k_2.K(49));
@@ -64,7 +64,7 @@ public final class LeasingListLambda implements TwoArgAction {
     /**
      * This constructor always sets index 2, so second must be a ClientEquipmentListUiState.
      */
-    public LeasingListLambda(ClientEquipmentListUiState clientEquipmentListUiState, OneArgAction onAction, int ignored) {
+    public LeasingListLambda(ClientEquipmentListUiState clientEquipmentListUiState, Function1 onAction, int ignored) {
         this.index = 2;
         this.second = clientEquipmentListUiState;
         this.first = onAction;

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.loan;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 
 import androidx.compose.ui.autofill.q_2;
@@ -65,22 +65,22 @@ public final class LoanInfoContent implements Function2 {
                 // Bits 0 and 1 of the change mask equal to 2 mean no parameter changed, so the
                 // body may be skipped if the composer allows it; otherwise Z skips the group.
                 boolean shouldRun = (intValue & 3) != 2;
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     LoanVariant selectedLoanVariant = equipmentLoanInfoUiState.selectedLoanVariant;
                     String stringResource2 = v_2.h(selectedLoanVariant != null && selectedLoanVariant.hasLoanName
                             ? (c0_2) GeneratedStrings.loanTitleWithVariant.getValue() : (c0_2) EquipmentStrings.loanTitle.getValue(), composerImpl, 0);
                     f_2 icon = NavigationIcon.getIcon();
                     boolean skeleton = equipmentLoanInfoUiState.skeleton;
-                    boolean changed = composerImpl.f(function1);
-                    Object rememberedValue = composerImpl.R();
+                    boolean changed = composerImpl.changed(function1);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     // The navigation click lambda is rebuilt only when function1 changes or
                     // nothing is remembered yet, so recompositions keep the same instance and the
                     // app bar is not invalidated.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new DeliveryDetailsClickAction(function1, 9);
-                        composerImpl.r0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Pair[] pairs = new Pair[4];
                     Function0 onNavigationClick = (Function0) rememberedValue;
@@ -97,12 +97,12 @@ public final class LoanInfoContent implements Function2 {
                     // recompositions; a fresh scope each time would always report one.
                     RecomposeScope recomposeScope = (RecomposeScope) (rememberedValue2 == empty ? q_2.t(composerImpl) : rememberedValue2);
                     boolean changed2 = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                    Object rememberedValue3 = composerImpl.R();
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue3 == empty) {
                         // Id 7 is arbitrary here since every TimeSlotsIncrementAction id
                         // increments the same way.
                         rememberedValue3 = new TimeSlotsIncrementAction(recomposeScope, 7);
-                        composerImpl.r0(rememberedValue3);
+                        composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     StringBuilder createStringBuilder = q_2.o(composerImpl, false, (Function0) rememberedValue3, composerImpl);
                     // Each tracked value keeps its own remembered ValueHistory in a group keyed
@@ -111,8 +111,8 @@ public final class LoanInfoContent implements Function2 {
                     for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue4 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue4 = composerImpl.rememberedValue();
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = q_2.s(value, composerImpl);
                         }
@@ -139,9 +139,9 @@ public final class LoanInfoContent implements Function2 {
                     }
                     // Closes the group opened when the scope was remembered; removing it would
                     // unbalance the composer's groups.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -150,8 +150,8 @@ public final class LoanInfoContent implements Function2 {
                 n_2 composer3 = (n_2) obj;
                 int intValue2 = (Integer) obj2;
                 boolean shouldRun2 = (intValue2 & 3) != 2;
-                s_2 composerImpl3 = (s_2) composer3;
-                if (composerImpl3.W(intValue2 & 1, shouldRun2)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(intValue2 & 1, shouldRun2)) {
                     EquipmentLoanInfoFragmentKt.EquipmentLoanFooter(equipmentLoanInfoUiState2, function12, com.vk.recompose.highlighter.a_2.c, composerImpl3, 0);
                     // Only state and actionHandler are tracked for the footer, so changes to other
                     // inputs never show up in its log line.
@@ -160,17 +160,17 @@ public final class LoanInfoContent implements Function2 {
                     y0_2 empty2 = m_2.a;
                     RecomposeScope recomposeScope2 = (RecomposeScope) (rememberedValue5 == empty2 ? q_2.t(composerImpl3) : rememberedValue5);
                     boolean changed3 = AccountUiHelpers.changedInGroup(composerImpl3, false, 5004770, recomposeScope2);
-                    Object rememberedValue6 = composerImpl3.R();
+                    Object rememberedValue6 = composerImpl3.rememberedValue();
                     if (changed3 || rememberedValue6 == empty2) {
                         rememberedValue6 = new TimeSlotsIncrementAction(recomposeScope2, 8);
-                        composerImpl3.r0(rememberedValue6);
+                        composerImpl3.updateRememberedValue(rememberedValue6);
                     }
                     StringBuilder createStringBuilder2 = q_2.o(composerImpl3, false, (Function0) rememberedValue6, composerImpl3);
                     for (Map.Entry entry2 : (Set<Map.Entry>) mapOf2.entrySet()) {
                         String str3 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl3.h0(1849434622);
-                        Object rememberedValue7 = composerImpl3.R();
+                        composerImpl3.startReplaceGroup(1849434622);
+                        Object rememberedValue7 = composerImpl3.rememberedValue();
                         if (rememberedValue7 == empty2) {
                             rememberedValue7 = q_2.s(value2, composerImpl3);
                         }
@@ -191,9 +191,9 @@ public final class LoanInfoContent implements Function2 {
                                 "EquipmentLoanInfoFragment.kt:EquipmentLoanInfoScreenState:Footer recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", createStringBuilder2), "\n", "RecomposeLogger");
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.Z();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for actions raised by the catalog screen; it adds no members to UiAction.

@@ -12,8 +12,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.selector.SlotsRowContent;
 import com.zenlera.mydomru.equipment.ui.fragment.testdrive.CounterIncrementLambda;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
@@ -45,47 +45,47 @@ public abstract class CatalogHeader {
      * bits; bit 0 set means the stored default for contentPadding must be kept rather than
      * recomputed.
      */
-    public static final void CatalogRow(androidx.compose.foundation.lazy.b0_2 state, List<CategoryTab> tabs, OneArgAction onCategorySelected, boolean isSkeleton,
+    public static final void CatalogRow(androidx.compose.foundation.lazy.b0_2 state, List<CategoryTab> tabs, Function1 onCategorySelected, boolean isSkeleton,
             Integer selectedIndex, ContentPadding contentPadding, androidx.compose.runtime.n_2 composer, int changed) {
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        composerImpl.i0(1058725571);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1058725571);
         // Each argument gets a 3-bit group: the low option (2, 16, 128, 1024, 8192) means
         // unchanged, the high one (4, 32, 256, 2048, 16384) means changed. 0x30000 marks
         // contentPadding as static so it never forces recomposition on its own.
-        int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.h(tabs) ? 32 : 16) | (composerImpl.h(onCategorySelected) ? 256 : 128)
-                | (composerImpl.g(isSkeleton) ? 2048 : 1024) | (composerImpl.f(selectedIndex) ? 16384 : 8192) | 0x30000;
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(tabs) ? 32 : 16) | (composerImpl.changedInstance(onCategorySelected) ? 256 : 128)
+                | (composerImpl.changed(isSkeleton) ? 2048 : 1024) | (composerImpl.changed(selectedIndex) ? 16384 : 8192) | 0x30000;
         ContentPadding padding;
         // Skips the whole body only when every tracked argument group reports unchanged; 0x12493
         // masks the low bit of each group and 74898 is the all-unchanged pattern.
-        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.b0();
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.startDefaults();
             // During a forced recomposition that isn't an insert, the caller's padding is reused;
             // otherwise the default of 16 horizontal padding is built.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 padding = contentPadding;
             } else {
                 padding = PaddingFactory.paddingValues(16, 0.0F, 2);
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             androidx.compose.ui.r modifier = PaddingFactory.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F),
                     0.0F, 0.0F, 0.0F, 4, 7);
             HorizontalArrangement arrangement = Arrangements.spaced(8);
             // The row content lambda is rebuilt when isSkeleton, tabs, selectedIndex or
             // onCategorySelected changed. Dropping any of them would leave a stale lambda in the
             // slot table.
-            boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.h(tabs) | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
-            Object content = composerImpl.R();
+            boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(tabs) | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
+            Object content = composerImpl.rememberedValue();
             y0_2 empty = androidx.compose.runtime.m_2.a;
             if (invalid || content == empty) {
                 // The trailing 1 picks which row layout SlotsRowContent renders; other values
                 // select other rows.
                 SlotsRowContent rowContent = new SlotsRowContent(isSkeleton, tabs, selectedIndex, onCategorySelected, 1);
-                composerImpl.r0(rowContent);
+                composerImpl.updateRememberedValue(rowContent);
                 content = rowContent;
             }
             Pair[] pairs = new Pair[5];
-            OneArgAction contentLambda = (OneArgAction) content;
+            Function1 contentLambda = (Function1) content;
             // dirty << 3 & 0x70 moves the state group into the second argument slot of the lazy
             // row call. 0x6180 and 488 are that call's fixed stability and default masks, so they
             // must change if the argument list changes.
@@ -104,20 +104,20 @@ public abstract class CatalogHeader {
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
-            Object increment = composerImpl.R();
+            Object increment = composerImpl.rememberedValue();
             if (counterChanged || increment == empty) {
                 increment = new CounterIncrementLambda(counter, 11);
-                composerImpl.r0(increment);
+                composerImpl.updateRememberedValue(increment);
             }
-            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
             // Collect the arguments whose values changed since the previous composition
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Each entry opens a group with the same key, so the slots stay aligned only while
                 // the map keeps the same entries in the same order.
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -143,14 +143,14 @@ public abstract class CatalogHeader {
                         "CatalogHeader.kt:CatalogHeader:LazyRow recomposed ", " times. Reason for now:",
                         "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             padding = contentPadding;
         }
         // Registers a restart lambda so Compose can re-run this row alone with the final padding
         // and the original changed bits.
-        d2_2 scope = composerImpl.v();
+        d2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new f1(state, tabs, onCategorySelected, isSkeleton, selectedIndex, padding, changed);
         }

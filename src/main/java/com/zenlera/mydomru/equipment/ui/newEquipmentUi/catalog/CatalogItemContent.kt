@@ -2,7 +2,6 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog
 
 import android.content.Context
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ComposeLambdaDispatcher
-import com.zenlera.mydomru.faq.ui.screen.FaqScreenLambdas
 import com.zenlera.mydomru.feature.utils.DownloadCompleteReceiver
 import com.zenlera.mydomru.gps.AndroidLocationManager
 import com.zenlera.mydomru.gps.SingleUpdateListener
@@ -68,7 +67,7 @@ public class CatalogItemContent(
             }
             7 -> {
                 val index = (value as Number).toInt()
-                return (target as FaqScreenLambdas).invoke(index, (argument as List<Any?>).get(index))
+                return (target as (Int, Any?) -> Any?).invoke(index, (argument as List<Any?>).get(index))
             }
             8 -> {
                 (target as Context).unregisterReceiver(argument as DownloadCompleteReceiver)

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog;
 
 import androidx.compose.material3.l0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -54,8 +53,8 @@ public final class CatalogTopBarLambda implements Function2 {
                     // skipped unless forced through bit 1.
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRun)) {
                         Pair[] pairs = new Pair[2];
                         // The icon lambda is remembered under a fixed key so that the same
                         // instance survives recompositions. It reuses this class with caseIndex 1.
@@ -78,12 +77,12 @@ public final class CatalogTopBarLambda implements Function2 {
                         RecomposeScope counter = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         // The increment lambda is rebuilt only when the counter instance changes
                         // or the slot is empty.
                         if (counterChanged || increment == empty) {
                             increment = new CounterIncrementLambda(counter, 8);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment,
                                 composerImpl);
@@ -91,8 +90,8 @@ public final class CatalogTopBarLambda implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object stored = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object stored = composerImpl.rememberedValue();
                             if (stored == empty) {
                                 stored = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -119,10 +118,10 @@ public final class CatalogTopBarLambda implements Function2 {
                                     "CatalogFragmentV2.kt:CatalogScreenStateV2:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // When the body is skipped, the previous output is kept.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -132,34 +131,34 @@ public final class CatalogTopBarLambda implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // Each branch opens its own group key so that the two layouts don't share
                         // slots; the closing q(false) serves both.
                         if (this.state.showNavigationIcon) {
-                            composerImpl.g0(1772858875);
+                            composerImpl.startReplaceGroup(1772858875);
                             androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
                             // The button is 40 by 40 with a 24-unit icon.
                             float f = 40;
                             BrandIconButtonSize size = new BrandIconButtonSize(24, f, f);
-                            long tint = ((androidx.compose.ui.graphics.w_2) composerImpl.j(l0_2.a)).a;
+                            long tint = ((androidx.compose.ui.graphics.w_2) composerImpl.consume(l0_2.a)).a;
                             Function1 onAction = this.onAction;
-                            boolean actionChanged = composerImpl.f(onAction);
-                            Object onClick = composerImpl.R();
+                            boolean actionChanged = composerImpl.changed(onAction);
+                            Object onClick = composerImpl.rememberedValue();
                             // The click handler is recreated only when onAction changes, so clicks
                             // always reach the current callback.
                             if (actionChanged || onClick == androidx.compose.runtime.m_2.a) {
                                 onClick = new DeliveryDetailsClickAction(onAction, 18);
-                                composerImpl.r0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             com.bumptech.glide.d_2.h((Function0) onClick, null, false, false, tint, null, size, false, icon,
                                     composerImpl, 0, 350);
                         } else {
-                            composerImpl.g0(1765225559);
+                            composerImpl.startReplaceGroup(1765225559);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,15 +4,15 @@ import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmLambda;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 
 import equipment.model2.AvailableEquipmentDetail;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * The two untyped fields are cast per kind: kinds 0 and 2 expect a view model plus a dialog, kind
  * 1 a callback plus an equipment detail.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object first;
@@ -24,7 +24,7 @@ public final class ActionDispatcher implements Action {
         this.second = second;
     }
 
-    @Override  // functions.Action
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch(this.kind) {
             case 0: {

@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Two composable bodies share this class; kind 0 renders Footer, any other value renders
  * ContentV2, both with the same state, callback and modifier.
  */
-public final class DetailContentLambda implements TwoArgAction {
+public final class DetailContentLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final AvailableEquipmentDetailUiStateV2 state;
@@ -26,7 +26,7 @@ public final class DetailContentLambda implements TwoArgAction {
         this.modifier = modifier;
     }
 
-    @Override  // functions.TwoArgAction
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch(this.kind) {
             case 0: {

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,24 +9,24 @@ import kotlin.Unit;
  * Restart lambda for either ScreenContent (variant 0) or TabsContent (any other variant). It
  * re-invokes the composable with the changed bits captured at first call.
  */
-public final class DetailScreenLambda implements TwoArgAction {
+public final class DetailScreenLambda implements Function2 {
     public final int variant;
     public final AvailableEquipmentDetailUiStateV2 state;
-    public final OneArgAction actionHandler;
+    public final Function1 actionHandler;
     /**
      * Caller's original changed bits. They are replayed on restart rather than taking the incoming
      * value.
      */
     public final int changed;
 
-    public DetailScreenLambda(AvailableEquipmentDetailUiStateV2 state, OneArgAction actionHandler, int changed, int variant) {
+    public DetailScreenLambda(AvailableEquipmentDetailUiStateV2 state, Function1 actionHandler, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.actionHandler = actionHandler;
         this.changed = changed;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;

@@ -9,9 +9,9 @@ import java.util.Set;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.equipment.ui.fragment.testdrive.CounterIncrementLambda;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import routing.Router;
  * body. Variants 0 to 3 keep the UI state and action handler, and variant 4 keeps a router and
  * view model instead.
  */
-public final class DetailSectionLambda implements TwoArgAction {
+public final class DetailSectionLambda implements Function2 {
     public final int variant;
     /**
      * The types of first and second depend on variant, so every case must cast them to the types
@@ -41,13 +41,13 @@ public final class DetailSectionLambda implements TwoArgAction {
     public final Object first;
     public final Object second;
 
-    public DetailSectionLambda(AvailableEquipmentDetailUiStateV2 state, OneArgAction actionHandler, int variant) {
+    public DetailSectionLambda(AvailableEquipmentDetailUiStateV2 state, Function1 actionHandler, int variant) {
         this.variant = variant;
         this.first = state;
         this.second = actionHandler;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         // Variants 0 to 3 draw the footer, the main content, the description pager and the
         // specifications pager. Any other value runs the whole-screen body.
@@ -55,15 +55,15 @@ public final class DetailSectionLambda implements TwoArgAction {
             case 0:
                 {
                     AvailableEquipmentDetailUiStateV2 state = (AvailableEquipmentDetailUiStateV2) this.first;
-                    OneArgAction actionHandler = (OneArgAction) this.second;
+                    Function1 actionHandler = (Function1) this.second;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
                     int intValue = (Integer) changedObject;
                     // The low two bits of changed equal 2 only when nothing changed and no force
                     // is pending. In that case the body is skipped and its previous output kept.
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, hasChanges)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                         AvailableEquipmentDetailFragmentV2Kt.Footer(state, actionHandler, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                         // Keys must match the Footer arguments for the change log to be
                         // meaningful. The footer's modifier isn't tracked.
@@ -72,18 +72,18 @@ public final class DetailSectionLambda implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             increment = new CounterIncrementLambda(counter, 16);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         // Collect the arguments whose values changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -106,22 +106,22 @@ public final class DetailSectionLambda implements TwoArgAction {
                                     "AvaliableEquipmentDetailFragmentV2.kt:AvailableEquipmentDetailScreenStateV2:Footer recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     AvailableEquipmentDetailUiStateV2 state = (AvailableEquipmentDetailUiStateV2) this.first;
-                    OneArgAction actionHandler = (OneArgAction) this.second;
+                    Function1 actionHandler = (Function1) this.second;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
                     int intValue = (Integer) changedObject;
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, hasChanges)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                         // Fills the available height and scrolls vertically using remembered
@@ -147,21 +147,21 @@ public final class DetailSectionLambda implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             // Each recompose logger uses a distinct CounterIncrementLambda variant
                             // (16, 20, 18, 11 here). These values pick which counter body runs, so
                             // reusing one would mix behaviours.
                             increment = new CounterIncrementLambda(counter, 20);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         // Collect the arguments whose values changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -184,22 +184,22 @@ public final class DetailSectionLambda implements TwoArgAction {
                                     "AvaliableEquipmentDetailFragmentV2.kt:AvailableEquipmentDetailScreenStateV2:ContentV2 recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     AvailableEquipmentDetailUiStateV2 state = (AvailableEquipmentDetailUiStateV2) this.first;
-                    OneArgAction actionHandler = (OneArgAction) this.second;
+                    Function1 actionHandler = (Function1) this.second;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
                     int intValue = (Integer) changedObject;
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, hasChanges)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                         boolean isSkeleton = state.isSkeleton;
                         AvailableEquipmentDetail data = state.data;
                         List bannerUrls;
@@ -210,25 +210,25 @@ public final class DetailSectionLambda implements TwoArgAction {
                         }
                         AvailableEquipmentDetailFragmentV2Kt.DescriptionPagerContent(isSkeleton, bannerUrls, actionHandler, composerImpl, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     AvailableEquipmentDetailUiStateV2 state = (AvailableEquipmentDetailUiStateV2) this.first;
-                    OneArgAction actionHandler = (OneArgAction) this.second;
+                    Function1 actionHandler = (Function1) this.second;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
                     int intValue = (Integer) changedObject;
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, hasChanges)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                         // Two nulls leave two optional pager parameters at their defaults; the
                         // change bits are passed as 0.
                         AvailableEquipmentDetailFragmentV2Kt.SpecificationsPagerContent(state.data, state.isSkeleton, null, null, actionHandler, composerImpl, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +16,7 @@ import app.common.util.AppUtils;
 import ui.equipmentreview.EquipmentReviewCardKt;
 import app.ui.common.ErrorFactory;
 import kotlin.jvm.functions.Function0;
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import app.compose.lambdas.ComposableLambdaFactory;
 import layout.PaddingModifiers;
 import app.loyalty.LoyaltyHistoryPeriod;
@@ -43,7 +42,7 @@ import kotlin.collections.EmptyList;
 
 // Lazy list/grid item content; `kind` selects which card is rendered for items[index].
 // Each branch also logs which card parameters changed between recompositions.
-public final class LazyItemContent implements QuadFunction {
+public final class LazyItemContent implements Function4 {
     /**
      * Selects the card; any value outside 0 to 5 falls to the default branch, which renders a
      * phone statistics item.
@@ -81,14 +80,14 @@ public final class LazyItemContent implements QuadFunction {
                 // no stability information, so the scope is compared here: 4 means changed and 2
                 // means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 // Bits 4 and 5 describe the index argument in the same way. For example, 32 means
                 // the index changed and 16 means it is the same as before.
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
                 }
                 // The mask 0x93 keeps bit 0 plus the "same" bit of each parameter slot. The result
                 // equals 146 (0x92) only when every slot is reported unchanged and bit 0 is clear,
@@ -97,13 +96,13 @@ public final class LazyItemContent implements QuadFunction {
                 // Bit 0 is passed on separately so that a forced pass is honoured even when every
                 // argument is unchanged.
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
                     Pair[] pairArr = new Pair[7];
                     // The index comes straight from the lazy container. An index outside the list
                     // throws here instead of rendering an empty card.
                     EquipmentReview equipmentReview = (EquipmentReview) this.items.get(intValue);
-                    composerImpl.g0(1323885557);
+                    composerImpl.startReplaceGroup(1323885557);
                     // The card gets the review fields plus a fixed false, and that same false is
                     // recorded below as "isVertical". If the literal in either place changes, the
                     // other must change too, or the log will report a value the card never saw.
@@ -140,10 +139,10 @@ public final class LazyItemContent implements QuadFunction {
                     // counter instance changes, and otherwise reused from the slot so that every
                     // pass shares the same action.
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new CounterIncrementAction(recomposeCounter, 13);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
                     // The returned builder collects one line per changed parameter. It stays empty
                     // when nothing changed, which suppresses the log below.
@@ -153,8 +152,8 @@ public final class LazyItemContent implements QuadFunction {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         // On the first pass the history starts from the current value, so nothing
                         // is reported as changed until a later pass supplies a different one.
                         if (history == empty) {
@@ -192,10 +191,10 @@ public final class LazyItemContent implements QuadFunction {
                     }
                     // These two calls close the two groups opened for this item. Dropping either
                     // one, or taking an early return before them, leaves the groups unbalanced.
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -206,21 +205,21 @@ public final class LazyItemContent implements QuadFunction {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
                     // There are two pairs here: the item itself and the modifier.
                     Pair[] pairArr = new Pair[2];
                     StatisticPeriodItem periodItem = (StatisticPeriodItem) this.items.get(intValue);
-                    composerImpl.g0(-1836735780);
+                    composerImpl.startReplaceGroup(-1836735780);
                     // This is the top padding given to the card, in dp units as the padding helper
                     // takes it.
                     float topPadding = 16;
@@ -243,20 +242,20 @@ public final class LazyItemContent implements QuadFunction {
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == empty) {
                         // The trailing number picks which behaviour the shared action class runs.
                         // It differs per branch, so copy it together with the branch.
                         increment = new com.zenlera.mydomru.internet.ui.screen.ptrZone.CounterIncrementAction(
                                 recomposeCounter, 26);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -279,10 +278,10 @@ public final class LazyItemContent implements QuadFunction {
                                 "InternetStatisticFragment.kt:InternetStatisticScreenState:items:StatisticPeriodCard recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -293,22 +292,22 @@ public final class LazyItemContent implements QuadFunction {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
                     // Only the period item is tracked here, because the other argument is the
                     // fixed highlighter modifier.
                     Pair[] pairArr = new Pair[1];
                     LoyaltyHistoryPeriod period = (LoyaltyHistoryPeriod) this.items.get(intValue);
-                    composerImpl.g0(1881760860);
+                    composerImpl.startReplaceGroup(1881760860);
                     // The highlighter modifier is passed directly and is not logged, since it is
                     // the same object on every pass.
                     LoyaltyProgramHistoryScreenKt.PeriodContent(period, com.vk.recompose.highlighter.a_2.c,
@@ -320,18 +319,18 @@ public final class LazyItemContent implements QuadFunction {
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new com.zenlera.mydomru.loyalty.ui.screen.history.HistoryCounterIncrement(
                                 recomposeCounter, 0);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -354,10 +353,10 @@ public final class LazyItemContent implements QuadFunction {
                                 "LoyaltyProgramHistoryFragment.kt:LoyaltyProgramHistoryScreenState:Period recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -368,20 +367,20 @@ public final class LazyItemContent implements QuadFunction {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
                     // No pair array is used here; the three pairs are built separately below.
                     Product product = (Product) this.items.get(intValue);
-                    composerImpl.g0(-399529082);
+                    composerImpl.startReplaceGroup(-399529082);
                     String name = product.name;
                     Image image = product.image;
                     String description = product.description;
@@ -421,19 +420,19 @@ public final class LazyItemContent implements QuadFunction {
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == empty) {
                         // This branch and the next share the same action class with different
                         // selector numbers, 7 and 8, so each keeps its own behaviour.
                         increment = new com.zenlera.mydomru.velbeza.ui.view.ClickTrackerAction(recomposeCounter, 7);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -456,10 +455,10 @@ public final class LazyItemContent implements QuadFunction {
                                 "ConnectedServicesInTariffDialogFragment.kt:ConnectedServicesInTariffDialogState:ServiceWideCard recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -470,19 +469,19 @@ public final class LazyItemContent implements QuadFunction {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
                     Connected connected = (Connected) this.items.get(intValue);
-                    composerImpl.g0(275061697);
+                    composerImpl.startReplaceGroup(275061697);
                     String title = connected.title;
                     Channels channels = connected.channels;
                     String priceText = connected.priceText;
@@ -528,17 +527,17 @@ public final class LazyItemContent implements QuadFunction {
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new com.zenlera.mydomru.velbeza.ui.view.ClickTrackerAction(recomposeCounter, 8);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -561,10 +560,10 @@ public final class LazyItemContent implements QuadFunction {
                                 "ConnectedServicesInTariffDialogFragment.kt:ConnectedServicesInTariffDialogState:ServiceWideCard recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -577,20 +576,20 @@ public final class LazyItemContent implements QuadFunction {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).f(gridItemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).f(gridItemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
                     Pair[] pairArr = new Pair[3];
                     ShortActionType type = (ShortActionType) this.items.get(intValue);
-                    composerImpl.g0(-1358813047);
+                    composerImpl.startReplaceGroup(-1358813047);
                     String shortActionTitle = NotificationCardsKt.getShortActionTitle(type, composerImpl);
                     // This modifier is kept in a variable so that the value logged under
                     // "modifier" is the same object the card used, minus the highlighter chained
@@ -613,17 +612,17 @@ public final class LazyItemContent implements QuadFunction {
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new com.zenlera.mydomru.setting.view.widget.CounterIncrementAction(recomposeCounter, 24);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -646,10 +645,10 @@ public final class LazyItemContent implements QuadFunction {
                                 "DalmeLixSettingsFragment.kt:ManagingZone:items:ShortActionCard recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -660,22 +659,22 @@ public final class LazyItemContent implements QuadFunction {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceBit, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
                     // Only the statistics item is tracked, because the highlighter argument is
                     // constant.
                     Pair[] pairArr = new Pair[1];
                     PhoneStatisticsItem statisticsItem = (PhoneStatisticsItem) this.items.get(intValue);
-                    composerImpl.g0(2103527507);
+                    composerImpl.startReplaceGroup(2103527507);
                     // The highlighter modifier comes first here, unlike the other cards, which
                     // take their data first.
                     ErrorFactory.PhoneStatisticsSheet(com.vk.recompose.highlighter.a_2.c, statisticsItem, false,
@@ -687,18 +686,18 @@ public final class LazyItemContent implements QuadFunction {
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement(
                                 recomposeCounter, 17);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -721,10 +720,10 @@ public final class LazyItemContent implements QuadFunction {
                                 "TelephonyStatisticsFragment.kt:TelephonyStatisticsScreenState:PhoneStatisticsSheet recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 import com.zenlera.mydomru.entity.equipment.EquipmentSaleBannerType;
 
 import equipment.model.EquipmentSaleBanner;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import price.variant.PriceVariant;
@@ -12,7 +12,7 @@ import price.variant.PriceVariant;
 /**
  * Kind 0 reports a banner tracking event; any other kind dispatches the banner click by type.
  */
-public final class SaleBannerAction implements Action {
+public final class SaleBannerAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final EquipmentSaleBanner state;
@@ -27,7 +27,7 @@ public final class SaleBannerAction implements Action {
         this.callback = callback;
     }
 
-    @Override  // functions.Action
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PriceVariant priceVariant;
         EquipmentSaleBannerType type;

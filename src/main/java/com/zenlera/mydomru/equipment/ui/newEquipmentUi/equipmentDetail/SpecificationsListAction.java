@@ -3,15 +3,15 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Runs one of two bodies chosen by the constructor: kind 0 reports the selected purchase variant,
  * any other kind reports loan variants.
  */
-public final class SpecificationsListAction implements Action {
+public final class SpecificationsListAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final AvailableEquipmentDetailUiStateV2 state;
@@ -27,7 +27,7 @@ public final class SpecificationsListAction implements Action {
         this.callback = callback;
     }
 
-    @Override  // functions.Action
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch(this.kind) {
             case 0: {

@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Handles the review tap: launches a coroutine with the relocation requester, then reports a
  * tracking event.
  */
-public final class TapToReviewAction implements Action {
+public final class TapToReviewAction implements Function0 {
     public final kotlinx.coroutines.b0_2 scope;
     public final Function1 onEvent;
     public final androidx.compose.foundation.relocation.a_2 requester;
@@ -19,7 +19,7 @@ public final class TapToReviewAction implements Action {
         this.requester = requester;
     }
 
-    @Override  // functions.Action
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The launch only schedules work in the scope, so the tracking event below is sent without
         // waiting for it.

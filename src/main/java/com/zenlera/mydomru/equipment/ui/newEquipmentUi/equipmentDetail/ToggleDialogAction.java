@@ -2,15 +2,15 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Both kinds act only while visibleState is true, report the expanded flag, then set visibleState
  * to false.
  */
-public final class ToggleDialogAction implements Action {
+public final class ToggleDialogAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Function1 callback;
@@ -22,7 +22,7 @@ public final class ToggleDialogAction implements Action {
         this.visibleState = visibleState;
     }
 
-    @Override  // functions.Action
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch(this.kind) {
             case 0: {

@@ -11,9 +11,9 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetail
 import com.zenlera.mydomru.equipment.ui.fragment.testdrive.CounterIncrementLambda;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.icons.IconHolder39;
 
@@ -32,41 +32,41 @@ import recompose.logging.ValueHistory;
  * Top bar slot of the detail screen: the title comes from the loaded detail and a back arrow sends
  * a click action through actionHandler.
  */
-public final class TopAppBarLambda implements TwoArgAction {
+public final class TopAppBarLambda implements Function2 {
     public final Navigator navigator;
     public final AvailableEquipmentDetailUiStateV2 state;
-    public final OneArgAction actionHandler;
+    public final Function1 actionHandler;
     public final g1_2 layoutState;
 
-    public TopAppBarLambda(Navigator navigator, AvailableEquipmentDetailUiStateV2 state, OneArgAction actionHandler, g1_2 layoutState) {
+    public TopAppBarLambda(Navigator navigator, AvailableEquipmentDetailUiStateV2 state, Function1 actionHandler, g1_2 layoutState) {
         this.navigator = navigator;
         this.state = state;
         this.actionHandler = actionHandler;
         this.layoutState = layoutState;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
         int intValue = (Integer) changedObject;
         boolean hasChanges = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-        if (composerImpl.W(forceFlag, hasChanges)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
             androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F);
             Navigator navigator = this.navigator;
             // The layout callback is remembered and rebuilt only when navigator changes.
             // layoutState is captured as it was at first build.
-            boolean navigatorChanged = composerImpl.f(navigator);
-            Object updater = composerImpl.R();
+            boolean navigatorChanged = composerImpl.changed(navigator);
+            Object updater = composerImpl.rememberedValue();
             y0_2 empty = androidx.compose.runtime.m_2.a;
             if (navigatorChanged || updater == empty) {
                 // Variant 4 chooses the updater's behaviour, which this modifier then reports
                 // layout changes to.
                 updater = new EquipmentDetailStateUpdater(4, navigator, layoutState);
-                composerImpl.r0(updater);
+                composerImpl.updateRememberedValue(updater);
             }
-            androidx.compose.ui.r modifier = androidx.compose.ui.layout.w_2.k(fillModifier, (OneArgAction) updater);
+            androidx.compose.ui.r modifier = androidx.compose.ui.layout.w_2.k(fillModifier, (Function1) updater);
             AvailableEquipmentDetail data = this.state.data;
             String name;
             if (data != null) {
@@ -80,19 +80,19 @@ public final class TopAppBarLambda implements TwoArgAction {
                 name = "";
             }
             androidx.compose.ui.graphics.vector.f_2 navigateBack = IconHolder39.getNavigateBack();
-            OneArgAction actionHandler = this.actionHandler;
+            Function1 actionHandler = this.actionHandler;
             // The click lambda is rebuilt only when actionHandler changes, so unchanged
             // recompositions keep the same instance.
-            boolean handlerChanged = composerImpl.f(actionHandler);
-            Object clickAction = composerImpl.R();
+            boolean handlerChanged = composerImpl.changed(actionHandler);
+            Object clickAction = composerImpl.rememberedValue();
             if (handlerChanged || clickAction == empty) {
                 // Variant 22 selects which action DeliveryDetailsClickAction sends through the
                 // handler.
                 clickAction = new DeliveryDetailsClickAction(actionHandler, 22);
-                composerImpl.r0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Pair[] pairs = new Pair[4];
-            Action navigationOnClick = (Action) clickAction;
+            Function0 navigationOnClick = (Function0) clickAction;
             // 996 is the default mask for the skipped optional parameters; it has to match which
             // arguments are passed as null or false.
             TopAppBarKt2.TopAppBarWithTitle(name, modifier.f(com.vk.recompose.highlighter.a_2.c), null, navigateBack, navigationOnClick,
@@ -107,18 +107,18 @@ public final class TopAppBarLambda implements TwoArgAction {
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
-            Object increment = composerImpl.R();
+            Object increment = composerImpl.rememberedValue();
             if (counterChanged || increment == empty) {
                 increment = new CounterIncrementLambda(counter, 18);
-                composerImpl.r0(increment);
+                composerImpl.updateRememberedValue(increment);
             }
-            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
             // Collect the arguments whose values changed since the previous composition
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                 }
@@ -140,9 +140,9 @@ public final class TopAppBarLambda implements TwoArgAction {
                         "AvaliableEquipmentDetailFragmentV2.kt:AvailableEquipmentDetailScreenStateV2:TopAppBar recomposed ",
                         " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

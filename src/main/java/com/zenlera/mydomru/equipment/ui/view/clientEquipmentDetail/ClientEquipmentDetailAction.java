@@ -11,18 +11,18 @@ import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ShowLoanD
 
 import kotlin.Unit;
 
-import ok0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that turns the captured item into one event and hands it to onEvent. The id picks the
  * event, and the item must be the matching subtype.
  */
-public final class ClientEquipmentDetailAction implements ok0.a_2 {
+public final class ClientEquipmentDetailAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final l_2 $onEvent;
+    public final Function1 $onEvent;
     public final w_2 $it;
 
-    public ClientEquipmentDetailAction(l_2 onEvent, w_2 item, int classId) {
+    public ClientEquipmentDetailAction(Function1 onEvent, w_2 item, int classId) {
         this.$r8$classId = classId;
         this.$onEvent = onEvent;
         this.$it = item;
@@ -30,7 +30,7 @@ public final class ClientEquipmentDetailAction implements ok0.a_2 {
 
     @Override
     public final Object invoke() {
-        l_2 onEvent = this.$onEvent;
+        Function1 onEvent = this.$onEvent;
         w_2 item = this.$it;
         switch (this.$r8$classId) {
             case 0:

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail;
 
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
@@ -26,9 +25,9 @@ import components.TextComponents;
 
 import controls.AppCheckbox;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconHolder;
 
@@ -63,7 +62,7 @@ import typography.AppTypography;
  * Composable content; caseIndex selects which content is drawn. Each branch records
  * which arguments changed and logs them when the content recomposes.
  */
-public final class ComposeContentLambda implements TwoArgAction {
+public final class ComposeContentLambda implements Function2 {
 
     /**
      * Picks the branch in invoke: 0 to 4 each draw their own content, and any other value falls
@@ -74,7 +73,7 @@ public final class ComposeContentLambda implements TwoArgAction {
     /**
      * Passed on unchanged as the click or change callback of whatever the chosen branch draws.
      */
-    public final Action onClick;
+    public final Function0 onClick;
     /**
      * Its meaning depends on the branch: case 0 uses it as the button's loading state, case 4 as
      * the checkbox's checked state, cases 2 and 3 as the icon button's enabled state, and cases 1
@@ -85,7 +84,7 @@ public final class ComposeContentLambda implements TwoArgAction {
     /**
      * Stores the three values as given; nothing here checks that caseIndex falls within 0 to 4.
      */
-    public ComposeContentLambda(int caseIndex, Action onClick, boolean enabled) {
+    public ComposeContentLambda(int caseIndex, Function0 onClick, boolean enabled) {
         this.caseIndex = caseIndex;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -108,10 +107,10 @@ public final class ComposeContentLambda implements TwoArgAction {
                 // The lowest bit is passed separately, so flags of 1 and 3 both reach the check
                 // below with a value of 1.
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this check fails, no content is emitted and none of the change logging
                 // below runs. The else branch handles that case instead.
-                if (composerImpl.W(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // Sixteen on the left, top and right, and twelve at the bottom. The same
                     // twelve is reused as the button's top padding further down.
                     float padding = 16;
@@ -119,18 +118,18 @@ public final class ComposeContentLambda implements TwoArgAction {
                     o_2 modifierCompanion = o_2.b;
                     Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, padding, padding, padding, bottomPadding);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
                     // The node is created by the factory on one path and reused on the other. The
                     // property writes that follow run on both paths.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, locals, key hash, the fixed setter and the modifier are
                     // written in this order before any child is emitted, so the children all land
@@ -144,8 +143,8 @@ public final class ComposeContentLambda implements TwoArgAction {
                     // style). Keep the array size in step with the assignments below.
                     Pair[] titleArgs = new Pair[3];
                     String titleText = v_2.h((StringResource) StringResourceRegistry.recommendChangeRouterTitle.getValue(), composerImpl, 0);
-                    TextStyle titleStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).titleStyle;
-                    long titleColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).textPrimary;
+                    TextStyle titleStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).titleStyle;
+                    long titleColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
                     // The text is drawn first and its arguments recorded afterwards, so the log
                     // shows the values used in the draw that just happened.
                     TextComponents.text(titleText, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null, composerImpl, 0, 0, 1572830);
@@ -163,21 +162,21 @@ public final class ComposeContentLambda implements TwoArgAction {
                     // the stored scope, so its count builds up across recompositions.
                     RecomposeScope titleScope = (RecomposeScope) (titleScopeSlot == empty ? q_2.t(composerImpl) : titleScopeSlot);
                     boolean titleScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, titleScope);
-                    Object titleCounterAction = composerImpl.R();
+                    Object titleCounterAction = composerImpl.rememberedValue();
                     // A new counter action is created and stored only on the first pass or when
                     // the scope changes; otherwise the stored one is reused.
                     if (titleScopeChanged || titleCounterAction == empty) {
                         // The second argument differs per call site (13 title, 14 description, 15
                         // button, 12 column), which keeps each counter action apart.
                         titleCounterAction = new RecompositionCounterAction(titleScope, 13);
-                        composerImpl.r0(titleCounterAction);
+                        composerImpl.updateRememberedValue(titleCounterAction);
                     }
-                    StringBuilder titleChanges = q_2.o(composerImpl, false, (Action) titleCounterAction, composerImpl);
+                    StringBuilder titleChanges = q_2.o(composerImpl, false, (Function0) titleCounterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) titleArgMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         // A value history is made only on the first pass for each key, starting
                         // from that key's current value. Later passes read the stored history
                         // back.
@@ -213,13 +212,13 @@ public final class ComposeContentLambda implements TwoArgAction {
                     // Closes the tracking block opened for this Text. Each of the four tracking
                     // blocks has to end with its own false close, or the later groups go out of
                     // balance.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Pair[] descriptionArgs = new Pair[4];
                     // Only the top padding of 8 is set; the other three sides keep their defaults.
                     Modifier descriptionModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
                     String descriptionText = v_2.h((StringResource) StringResourceRegistry.recommendChangeRouterDescription.getValue(), composerImpl, 0);
-                    TextStyle descriptionStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).bodyStyle;
-                    long descriptionColor = ((BrandColors) composerImpl.j(ThemeLocals.localColors)).textPrimary;
+                    TextStyle descriptionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
+                    long descriptionColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
                     // The drawn modifier has the highlighter appended, but the logged "modifier"
                     // is the plain descriptionModifier. Only changes to the plain one are
                     // reported.
@@ -232,17 +231,17 @@ public final class ComposeContentLambda implements TwoArgAction {
                     Object descriptionScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope descriptionScope = (RecomposeScope) (descriptionScopeSlot == empty ? q_2.t(composerImpl) : descriptionScopeSlot);
                     boolean descriptionScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, descriptionScope);
-                    Object descriptionCounterAction = composerImpl.R();
+                    Object descriptionCounterAction = composerImpl.rememberedValue();
                     if (descriptionScopeChanged || descriptionCounterAction == empty) {
                         descriptionCounterAction = new RecompositionCounterAction(descriptionScope, 14);
-                        composerImpl.r0(descriptionCounterAction);
+                        composerImpl.updateRememberedValue(descriptionCounterAction);
                     }
-                    StringBuilder descriptionChanges = q_2.o(composerImpl, false, (Action) descriptionCounterAction, composerImpl);
+                    StringBuilder descriptionChanges = q_2.o(composerImpl, false, (Function0) descriptionCounterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) descriptionArgMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -263,14 +262,14 @@ public final class ComposeContentLambda implements TwoArgAction {
                             AccountUiHelpers.logLines(q_2.n(descriptionScope.count, "RecommentChangeRouterBanner.kt:RecommentChangeRouterBanner:Text recomposed ", " times. Reason for now:", "RecomposeLogger", descriptionChanges), "\n", "RecomposeLogger");
                         }
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Pair[] buttonArgs = new Pair[4];
                     // Full width with a top padding of 12, the same value as the column's bottom
                     // padding.
                     Modifier buttonModifier = PaddingModifiers.paddingDefault(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 0.0F, bottomPadding, 0.0F, 0.0F, 13);
                     String buttonText = v_2.h((StringResource) EquipmentStrings.recommendChangeRouterButton.getValue(), composerImpl, 0);
                     Modifier highlightedButtonModifier = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
-                    Action buttonClick = this.onClick;
+                    Function0 buttonClick = this.onClick;
                     // The field called enabled goes to the button's loading parameter and is
                     // logged under the key "loading".
                     boolean buttonLoading = this.enabled;
@@ -283,17 +282,17 @@ public final class ComposeContentLambda implements TwoArgAction {
                     Object buttonScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope buttonScope = (RecomposeScope) (buttonScopeSlot == empty ? q_2.t(composerImpl) : buttonScopeSlot);
                     boolean buttonScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, buttonScope);
-                    Object buttonCounterAction = composerImpl.R();
+                    Object buttonCounterAction = composerImpl.rememberedValue();
                     if (buttonScopeChanged || buttonCounterAction == empty) {
                         buttonCounterAction = new RecompositionCounterAction(buttonScope, 15);
-                        composerImpl.r0(buttonCounterAction);
+                        composerImpl.updateRememberedValue(buttonCounterAction);
                     }
-                    StringBuilder buttonChanges = q_2.o(composerImpl, false, (Action) buttonCounterAction, composerImpl);
+                    StringBuilder buttonChanges = q_2.o(composerImpl, false, (Function0) buttonCounterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) buttonArgMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -314,10 +313,10 @@ public final class ComposeContentLambda implements TwoArgAction {
                             AccountUiHelpers.logLines(q_2.n(buttonScope.count, "RecommentChangeRouterBanner.kt:RecommentChangeRouterBanner:AccentButton recomposed ", " times. Reason for now:", "RecomposeLogger", buttonChanges), "\n", "RecomposeLogger");
                         }
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // This true close comes after the three children and their tracking blocks,
                     // which places them inside the column node.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // A fresh modifier with the same 16/16/16/12 padding as the column is built
                     // here for logging. Comparing it to the previous pass's value shows whether
                     // that padding changed.
@@ -325,17 +324,17 @@ public final class ComposeContentLambda implements TwoArgAction {
                     Object columnScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope columnScope = (RecomposeScope) (columnScopeSlot == empty ? q_2.t(composerImpl) : columnScopeSlot);
                     boolean columnScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnScope);
-                    Object columnCounterAction = composerImpl.R();
+                    Object columnCounterAction = composerImpl.rememberedValue();
                     if (columnScopeChanged || columnCounterAction == empty) {
                         columnCounterAction = new RecompositionCounterAction(columnScope, 12);
-                        composerImpl.r0(columnCounterAction);
+                        composerImpl.updateRememberedValue(columnCounterAction);
                     }
-                    StringBuilder columnChanges = q_2.o(composerImpl, false, (Action) columnCounterAction, composerImpl);
+                    StringBuilder columnChanges = q_2.o(composerImpl, false, (Function0) columnCounterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) columnArgMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl);
                         }
@@ -356,11 +355,11 @@ public final class ComposeContentLambda implements TwoArgAction {
                             AccountUiHelpers.logLines(q_2.n(columnScope.count, "RecommentChangeRouterBanner.kt:RecommentChangeRouterBanner:Column recomposed ", " times. Reason for now:", "RecomposeLogger", columnChanges), "\n", "RecomposeLogger");
                         }
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Runs when the check above fails: nothing is drawn, no scope is created, and
                     // no change is logged in this pass.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -379,11 +378,11 @@ public final class ComposeContentLambda implements TwoArgAction {
                 int intValue2 = (Integer) changedArg;
                 boolean shouldRun = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.W(forceFlag, shouldRun)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
                     Pair[] iconButtonArgs = new Pair[3];
                     androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.icon();
-                    Action click = this.onClick;
+                    Function0 click = this.onClick;
                     boolean buttonEnabled = this.enabled;
                     // In both icon-button branches, enabled goes to the button unchanged and the
                     // icon is fetched again on every pass, so a new icon instance is logged as a
@@ -397,19 +396,19 @@ public final class ComposeContentLambda implements TwoArgAction {
                     y0_2 empty = m_2.a;
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl2) : scopeSlot);
                     boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl2, false, 5004770, recomposeScope);
-                    Object counterAction = composerImpl2.R();
+                    Object counterAction = composerImpl2.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         // Case 2 and case 3 differ only in this counter class, its second argument
                         // and the log tag. Their drawing is the same.
                         counterAction = new CounterIncrementAction(recomposeScope, 1);
-                        composerImpl2.r0(counterAction);
+                        composerImpl2.updateRememberedValue(counterAction);
                     }
-                    StringBuilder changes = q_2.o(composerImpl2, false, (Action) counterAction, composerImpl2);
+                    StringBuilder changes = q_2.o(composerImpl2, false, (Function0) counterAction, composerImpl2);
                     for (Map.Entry entry : (Set<Map.Entry>) iconButtonArgMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object historySlot = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl2.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl2);
                         }
@@ -430,9 +429,9 @@ public final class ComposeContentLambda implements TwoArgAction {
                             AccountUiHelpers.logLines(q_2.n(recomposeScope.count, "NetworksSettingsFragment.kt:ExpandedContent:GhostIconButton recomposed ", " times. Reason for now:", "RecomposeLogger", changes), "\n", "RecomposeLogger");
                         }
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -441,11 +440,11 @@ public final class ComposeContentLambda implements TwoArgAction {
                 int intValue3 = (Integer) changedArg;
                 boolean shouldRun = (intValue3 & 3) != 2;
                 int forceFlag = intValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer4;
-                if (composerImpl3.W(forceFlag, shouldRun)) {
+                Composer composerImpl3 = (Composer) composer4;
+                if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
                     Pair[] iconButtonArgs = new Pair[3];
                     androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.icon();
-                    Action click = this.onClick;
+                    Function0 click = this.onClick;
                     boolean buttonEnabled = this.enabled;
                     com.bumptech.glide.d_2.h(click, null, buttonEnabled, false, 0L, null, null, false, icon, composerImpl3, 0, 506);
                     iconButtonArgs[0] = new Pair<>("onClick", click);
@@ -456,17 +455,17 @@ public final class ComposeContentLambda implements TwoArgAction {
                     y0_2 empty = m_2.a;
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl3) : scopeSlot);
                     boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl3, false, 5004770, recomposeScope);
-                    Object counterAction = composerImpl3.R();
+                    Object counterAction = composerImpl3.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new CounterIncrement(recomposeScope, 8);
-                        composerImpl3.r0(counterAction);
+                        composerImpl3.updateRememberedValue(counterAction);
                     }
-                    StringBuilder changes = q_2.o(composerImpl3, false, (Action) counterAction, composerImpl3);
+                    StringBuilder changes = q_2.o(composerImpl3, false, (Function0) counterAction, composerImpl3);
                     for (Map.Entry entry : (Set<Map.Entry>) iconButtonArgMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl3.h0(1849434622);
-                        Object historySlot = composerImpl3.R();
+                        composerImpl3.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl3.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl3);
                         }
@@ -487,9 +486,9 @@ public final class ComposeContentLambda implements TwoArgAction {
                             AccountUiHelpers.logLines(q_2.n(recomposeScope.count, "RecommendationChannelWidget.kt:Param:GhostIconButton recomposed ", " times. Reason for now:", "RecomposeLogger", changes), "\n", "RecomposeLogger");
                         }
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.Z();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -498,20 +497,20 @@ public final class ComposeContentLambda implements TwoArgAction {
                 int intValue4 = (Integer) changedArg;
                 boolean shouldRun = (intValue4 & 3) != 2;
                 int forceFlag = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer5;
-                if (composerImpl4.W(forceFlag, shouldRun)) {
+                Composer composerImpl4 = (Composer) composer5;
+                if (composerImpl4.shouldExecute(forceFlag, shouldRun)) {
                     // Only the right padding of 16 is set.
                     Modifier checkboxModifier = PaddingModifiers.paddingDefault(o_2.b, 0.0F, 0.0F, 16, 0.0F, 11);
-                    Action action = this.onClick;
+                    Function0 action = this.onClick;
                     // The checkbox callback is rebuilt only when onClick differs from the stored
                     // one, so an unchanged action keeps the same callback instance and is not
                     // logged as a change.
-                    boolean actionChanged = composerImpl4.f(action);
-                    Object callbackSlot = composerImpl4.R();
+                    boolean actionChanged = composerImpl4.changed(action);
+                    Object callbackSlot = composerImpl4.rememberedValue();
                     y0_2 empty = m_2.a;
                     if (actionChanged || callbackSlot == empty) {
                         callbackSlot = new z0_2(23, action);
-                        composerImpl4.r0(callbackSlot);
+                        composerImpl4.updateRememberedValue(callbackSlot);
                     }
                     Pair[] checkboxArgs = new Pair[4];
                     Function1 onCheckedChange = (Function1) callbackSlot;
@@ -529,17 +528,17 @@ public final class ComposeContentLambda implements TwoArgAction {
                     Object scopeSlot = q_2.d(composerImpl4, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl4) : scopeSlot);
                     boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl4, false, 5004770, recomposeScope);
-                    Object counterAction = composerImpl4.R();
+                    Object counterAction = composerImpl4.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new RecomposeCounterIncrement(recomposeScope, 5);
-                        composerImpl4.r0(counterAction);
+                        composerImpl4.updateRememberedValue(counterAction);
                     }
-                    StringBuilder changes = q_2.o(composerImpl4, false, (Action) counterAction, composerImpl4);
+                    StringBuilder changes = q_2.o(composerImpl4, false, (Function0) counterAction, composerImpl4);
                     for (Map.Entry entry : (Set<Map.Entry>) checkboxArgMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl4.h0(1849434622);
-                        Object historySlot = composerImpl4.R();
+                        composerImpl4.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl4.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerImpl4);
                         }
@@ -560,9 +559,9 @@ public final class ComposeContentLambda implements TwoArgAction {
                             AccountUiHelpers.logLines(q_2.n(recomposeScope.count, "SuspensionServiceCard.kt:SuspensionServiceCardHeader:Checkbox recomposed ", " times. Reason for now:", "RecomposeLogger", changes), "\n", "RecomposeLogger");
                         }
                     }
-                    composerImpl4.q(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
-                    composerImpl4.Z();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -577,7 +576,7 @@ public final class ComposeContentLambda implements TwoArgAction {
     }
 
     // The third argument is not used; the last one selects the content.
-    public ComposeContentLambda(boolean enabled, Action onClick, int flags, int caseIndex) {
+    public ComposeContentLambda(boolean enabled, Function0 onClick, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.d0_2;
  * Callback that starts a coroutine in the captured scope. The $r8$classId value picks the branch,
  * but every branch starts the same block, so any id behaves alike.
  */
-public final class EquipmentPropertyLaunchAction implements ok0.a_2 {
+public final class EquipmentPropertyLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final b0_2 $scope;
     public final String $bundleDate;

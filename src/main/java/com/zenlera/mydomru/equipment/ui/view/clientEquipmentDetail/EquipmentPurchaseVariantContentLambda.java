@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail;
 
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.o_2;
@@ -24,9 +24,9 @@ import k0.z;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ok0.l_2;
-import ok0.p_2;
-import ok0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import di2.r0_2;
 
@@ -35,13 +35,13 @@ import di2.r0_2;
  * end, bottom). First comes a row of text and an optional subtitle, then an optional title, then
  * optional content. Each of the row, the text and the column carries a recomposition logger.
  */
-public final class EquipmentPurchaseVariantContentLambda implements p_2 {
+public final class EquipmentPurchaseVariantContentLambda implements Function2 {
     public final String $title;
-    public final q_2 $content;
+    public final Function3 $content;
     public final String $text;
     public final String $subtitle;
 
-    public EquipmentPurchaseVariantContentLambda(String title, q_2 content, String text, String subtitle) {
+    public EquipmentPurchaseVariantContentLambda(String title, Function3 content, String text, String subtitle) {
         this.$title = title;
         this.$content = content;
         this.$text = text;
@@ -54,53 +54,53 @@ public final class EquipmentPurchaseVariantContentLambda implements p_2 {
         int changed = (Integer) obj2;
         androidx.compose.ui.i_2 start = androidx.compose.ui.d_2.m;
         // Skips the body only when the low two bits of changed equal 2. For example, changed=2
-        // skips, while changed=3 or changed=0 runs. In the skip case composer.Z() skips over the
+        // skips, while changed=3 or changed=0 runs. In the skip case composer.skipToGroupEnd() skips over the
         // group.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composer = (s_2) composerArg;
-        if (composer.W(forceFlag, shouldRun)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
             float largePadding = 16;
             float mediumPadding = 12;
             o_2 modifier = o_2.b;
             r columnModifier = k1_2.u(modifier, largePadding, largePadding, largePadding, mediumPadding);
             x_2 columnPolicy = w_2.a(k0.j.c, start, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            w1_2 columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             r columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
-            ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-            composer.k0();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            composer.startReusableNode();
             // While inserting, a new layout node is created from the factory. Otherwise the node
             // already in place is reused and only its properties below are updated.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
-            p_2 setPolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setPolicy = androidx.compose.ui.node.f_2.f;
             // Policy, locals, key hash and modifier are applied to the node in this order, the
             // same way for every node in this method.
             androidx.compose.runtime.k_2.G(composer, columnPolicy, setPolicy);
-            p_2 setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
             Integer columnKeyBoxed = columnKey;
-            p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.k_2.v(composer, columnKeyBoxed, setKeyHash);
-            l_2 applyNode = androidx.compose.ui.node.f_2.h;
+            Function1 applyNode = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.k_2.D(composer, applyNode);
-            p_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
             float smallSpacing = 8;
             e2_2 rowPolicy = c2_2.a(k0.j.h(smallSpacing), androidx.compose.ui.d_2.j, composer, 6);
-            int rowKey = Long.hashCode(composer.T);
-            w1_2 rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             r rowMaterialized = androidx.compose.ui.n_2.c(composer, modifier);
-            composer.k0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, rowPolicy, setPolicy);
             androidx.compose.runtime.k_2.G(composer, rowLocals, setLocals);
@@ -115,8 +115,8 @@ public final class EquipmentPurchaseVariantContentLambda implements p_2 {
             // Text gets weight 1 with fill=true. It takes all the row width left over after the
             // subtitle.
             r weightModifier = new n1_2(1.0F, true);
-            r0_2 textStyle = ((v30.a_2) composer.j(r30.b_2.c)).e;
-            long textColor = ((s30.a_2) composer.j(r30.b_2.a)).a;
+            r0_2 textStyle = ((v30.a_2) composer.consume(r30.b_2.c)).e;
+            long textColor = ((s30.a_2) composer.consume(r30.b_2.a)).a;
             r textModifier = weightModifier.f(com.vk.recompose.highlighter.a_2.c);
             String text = this.$text;
             v70.b_2.e(text, textModifier, false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composer,
@@ -135,19 +135,19 @@ public final class EquipmentPurchaseVariantContentLambda implements p_2 {
             // new one is created only the first time the slot is empty.
             ue0.c_2 textCounter = (ue0.c_2) (textCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : textCounterSlot);
             boolean textCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, textCounter);
-            Object textIncrement = composer.R();
+            Object textIncrement = composer.rememberedValue();
             // The increment action is rebuilt when the counter instance changes or on first
             // composition. Otherwise the stored action is reused.
             if (textCounterChanged || textIncrement == empty) {
                 textIncrement = new RecompositionCounterAction(textCounter, 2);
-                composer.r0(textIncrement);
+                composer.updateRememberedValue(textIncrement);
             }
-            StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) textIncrement, composer);
+            StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) textIncrement, composer);
             for (Map.Entry entry : (Set<Map.Entry>) textParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 // Each parameter gets its own remembered history. On first composition the history
                 // starts from the current value.
                 if (historySlot == empty) {
@@ -179,39 +179,39 @@ public final class EquipmentPurchaseVariantContentLambda implements p_2 {
                         "EquipmentPurchaseVariant.kt:EquipmentPurchaseVariantContent:Text recomposed ",
                         " times. Reason for now:", "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String subtitle = this.$subtitle;
             // A null subtitle and a blank subtitle are both left out. The two branch keys keep the
             // slot-table groups apart.
             if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
-                composer.g0(-48628699);
-                r0_2 subtitleStyle = ((v30.a_2) composer.j(r30.b_2.c)).e;
-                v70.b_2.e(subtitle, null, false, 0.0F, 0, ((s30.a_2) composer.j(r30.b_2.a)).a, 0L, null, null, 0L, null, 0, 0L, 0,
+                composer.startReplaceGroup(-48628699);
+                r0_2 subtitleStyle = ((v30.a_2) composer.consume(r30.b_2.c)).e;
+                v70.b_2.e(subtitle, null, false, 0.0F, 0, ((s30.a_2) composer.consume(r30.b_2.a)).a, 0L, null, null, 0L, null, 0, 0L, 0,
                         false, 0, 0, null, subtitleStyle, null, composer, 0, 0, 1572830);
             } else {
-                composer.g0(-56960383);
+                composer.startReplaceGroup(-56960383);
             }
             // The first q(false) closes the subtitle group. q(true) then closes the row node
             // opened above.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The row logger watches only the spacing value it was built with. The modifier and
             // alignment are not watched.
             Map rowParamMap = kotlin.collections.a_2.j0(new Pair<>("horizontalArrangement", k0.j.h(smallSpacing)));
             Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             ue0.c_2 rowCounter = (ue0.c_2) (rowCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : rowCounterSlot);
             boolean rowCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, rowCounter);
-            Object rowIncrement = composer.R();
+            Object rowIncrement = composer.rememberedValue();
             if (rowCounterChanged || rowIncrement == empty) {
                 rowIncrement = new RecompositionCounterAction(rowCounter, 1);
-                composer.r0(rowIncrement);
+                composer.updateRememberedValue(rowIncrement);
             }
-            StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) rowIncrement, composer);
+            StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) rowIncrement, composer);
             for (Map.Entry entry : (Set<Map.Entry>) rowParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -238,41 +238,41 @@ public final class EquipmentPurchaseVariantContentLambda implements p_2 {
                         "EquipmentPurchaseVariant.kt:EquipmentPurchaseVariantContent:Row recomposed ",
                         " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String title = this.$title;
             // The title sits under the row with 8 of top padding. A null title skips it, but an
             // empty string is still drawn.
             if (title != null) {
-                composer.g0(1108101366);
+                composer.startReplaceGroup(1108101366);
                 r titleModifier = k1_2.v(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                r0_2 titleStyle = ((v30.a_2) composer.j(r30.b_2.c)).k;
-                long titleColor = ((s30.a_2) composer.j(r30.b_2.a)).a;
+                r0_2 titleStyle = ((v30.a_2) composer.consume(r30.b_2.c)).k;
+                long titleColor = ((s30.a_2) composer.consume(r30.b_2.a)).a;
                 v60.b_2.a(title, titleModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, titleColor, 0L, 0L, null, 0, 0L, 0,
                         false, 0, 0, null, titleStyle, null, null, null, composer, 0, 0, 7864284);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // The else branches for title and content both use key 1099494309. The composer
                 // tells them apart by their position in the sequence.
-                composer.g0(1099494309);
-                composer.q(false);
+                composer.startReplaceGroup(1099494309);
+                composer.endReplaceGroup();
             }
-            q_2 content = this.$content;
+            Function3 content = this.$content;
             // The content slot gets its own column with 12 of top padding and 4 of spacing between
             // children. It is called with the column scope so it can use column modifiers.
             if (content != null) {
-                composer.g0(1108386039);
+                composer.startReplaceGroup(1108386039);
                 r contentModifier = k1_2.v(modifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c);
                 x_2 contentPolicy = w_2.a(k0.j.h(4), start, composer, 6);
-                int contentKey = Long.hashCode(composer.T);
-                w1_2 contentLocals = composer.l();
+                int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                w1_2 contentLocals = composer.getCurrentCompositionLocalMap();
                 r contentMaterialized = androidx.compose.ui.n_2.c(composer, contentModifier);
                 androidx.compose.ui.node.g_2.U.getClass();
-                ok0.a_2 contentFactory = androidx.compose.ui.node.f_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.k(contentFactory);
+                kotlin.jvm.functions.Function0 contentFactory = androidx.compose.ui.node.f_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(contentFactory);
                 } else {
-                    composer.u0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.k_2.G(composer, contentPolicy, androidx.compose.ui.node.f_2.f);
                 androidx.compose.runtime.k_2.G(composer, contentLocals, androidx.compose.ui.node.f_2.e);
@@ -282,13 +282,13 @@ public final class EquipmentPurchaseVariantContentLambda implements p_2 {
                 content.invoke(z.a, composer, 6);
                 // Closes the content column node. The plain q(false) after the if/else then closes
                 // the conditional group for either branch.
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.g0(1099494309);
+                composer.startReplaceGroup(1099494309);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the outer column node. After that the column logger runs outside of it.
-            composer.q(true);
+            composer.endNode();
             // The modifier is built here again for comparison and is not reused from above. The
             // logger therefore reports a change only when that comparison says the modifier
             // differs.
@@ -297,17 +297,17 @@ public final class EquipmentPurchaseVariantContentLambda implements p_2 {
             Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             ue0.c_2 columnCounter = (ue0.c_2) (columnCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);
             boolean columnCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, columnCounter);
-            Object columnIncrement = composer.R();
+            Object columnIncrement = composer.rememberedValue();
             if (columnCounterChanged || columnIncrement == empty) {
                 columnIncrement = new RecompositionCounterAction(columnCounter, 0);
-                composer.r0(columnIncrement);
+                composer.updateRememberedValue(columnIncrement);
             }
-            StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) columnIncrement, composer);
+            StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) columnIncrement, composer);
             for (Map.Entry entry : (Set<Map.Entry>) columnParamMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == empty) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -334,9 +334,9 @@ public final class EquipmentPurchaseVariantContentLambda implements p_2 {
                         "EquipmentPurchaseVariant.kt:EquipmentPurchaseVariantContent:Column recomposed ",
                         " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

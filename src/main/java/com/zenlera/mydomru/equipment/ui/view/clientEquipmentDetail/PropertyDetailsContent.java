@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -18,8 +17,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 import com.vk.recompose.highlighter.a_2;
 import components.ColorSetter;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnPolicy;
@@ -43,20 +42,20 @@ import kotlin.Unit;
  * composition, 1 re-invokes the whole composable when its restart scope recomposes. The fields are
  * captured once and never change, so recomposition reuses these exact values.
  */
-public final class PropertyDetailsContent implements TwoArgAction {
+public final class PropertyDetailsContent implements Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final long textColor;
     public final String buttonText;
-    public final Action confirmAction;
-    public final Action dismissAction;
+    public final Function0 confirmAction;
+    public final Function0 dismissAction;
     public final int variant;
 
     /**
      * Builds the body-content form (variant 0); the two constructors differ only in that flag, and
      * the trailing marker argument of the other is never stored.
      */
-    public PropertyDetailsContent(String primaryText, String secondaryText, long textColor, String buttonText, Action confirmAction, Action dismissAction) {
+    public PropertyDetailsContent(String primaryText, String secondaryText, long textColor, String buttonText, Function0 confirmAction, Function0 dismissAction) {
         this.variant = 0;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -76,10 +75,10 @@ public final class PropertyDetailsContent implements TwoArgAction {
                 // nothing changed, so any other value forces the body to run instead of skipping.
                 boolean parametersChanged = (i & 3) != 2;
                 int flags = i & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // When the composer says the group can be skipped, the else branch calls Z to keep
                 // the previous output, and no child or log group below is entered.
-                if (composerImpl2.W(flags, parametersChanged)) {
+                if (composerImpl2.shouldExecute(flags, parametersChanged)) {
                     o_2 modifier2 = o_2.b;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.g(modifier2, 1.0f);
                     float spacing = 24;
@@ -89,19 +88,19 @@ public final class PropertyDetailsContent implements TwoArgAction {
                     a_2 highlighterModifier = a_2.c;
                     Modifier highlighter = padding.f(highlighterModifier);
                     ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.vertical, androidx.compose.ui.d_2.m, composerImpl2, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl2.T);
-                    w1_2 localMap = composerImpl2.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize = androidx.compose.ui.n_2.c(composerImpl2, highlighter);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // Node creation must follow this order: start the node, create it only while
                     // inserting (S), otherwise reuse it, then apply policy, locals, key hash and
                     // modifier. Reordering these calls desynchronises the slot table.
-                    composerImpl2.k0();
-                    if (composerImpl2.S) {
-                        composerImpl2.k(nodeFactory);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory);
                     } else {
-                        composerImpl2.u0();
+                        composerImpl2.useNode();
                     }
                     k_2.G(composerImpl2, measurePolicy, androidx.compose.ui.node.f_2.f);
                     k_2.G(composerImpl2, localMap, androidx.compose.ui.node.f_2.e);
@@ -109,8 +108,8 @@ public final class PropertyDetailsContent implements TwoArgAction {
                     k_2.D(composerImpl2, androidx.compose.ui.node.f_2.h);
                     k_2.G(composerImpl2, materialize, androidx.compose.ui.node.f_2.d);
                     Pair[] pairArr = new Pair[4];
-                    TextStyle textStyle = ((ColorScheme) composerImpl2.j(ThemeLocals.colorScheme)).primaryStyle;
-                    long primary = ((BrandColors) composerImpl2.j(ThemeLocals.brandColors)).textPrimary;
+                    TextStyle textStyle = ((ColorScheme) composerImpl2.consume(ThemeLocals.colorScheme)).primaryStyle;
+                    long primary = ((BrandColors) composerImpl2.consume(ThemeLocals.brandColors)).textPrimary;
                     // Only the bottom padding (12) is taken; mask 7 defaults the other three
                     // sides. This spaces the primary line from the secondary one.
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier2, 0.0f, 0.0f, 0.0f, 12, 7), 1.0f);
@@ -130,22 +129,22 @@ public final class PropertyDetailsContent implements TwoArgAction {
                     y0_2 emptyValue = m_2.a;
                     RecomposeCounter scopeLogging = (RecomposeCounter) (rememberedCounter == emptyValue ? q_2.t(composerImpl2) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl2, false, 5004770, scopeLogging);
-                    Object onRecompose = composerImpl2.R();
+                    Object onRecompose = composerImpl2.rememberedValue();
                     // The callback is rebuilt when the counter instance changes or nothing was
                     // stored yet, so it never points at a stale counter.
                     if (counterChanged || onRecompose == emptyValue) {
                         onRecompose = new DetailLambdas(scopeLogging, 9);
-                        composerImpl2.r0(onRecompose);
+                        composerImpl2.updateRememberedValue(onRecompose);
                     }
-                    StringBuilder output = q_2.o(composerImpl2, false, (Action) onRecompose, composerImpl2);
+                    StringBuilder output = q_2.o(composerImpl2, false, (Function0) onRecompose, composerImpl2);
                     for (Map.Entry entry : (Set<Map.Entry>) details.entrySet()) {
                         String key = (String) entry.getKey();
                         Object currentValue = entry.getValue();
                         // Each parameter gets its own remembered group holding a ValueHistory; the
                         // entry order in the map must stay fixed, or the histories get swapped
                         // between keys.
-                        composerImpl2.h0(1849434622);
-                        Object valueState = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object valueState = composerImpl2.rememberedValue();
                         if (valueState == emptyValue) {
                             valueState = q_2.s(currentValue, composerImpl2);
                         }
@@ -174,9 +173,9 @@ public final class PropertyDetailsContent implements TwoArgAction {
                     }
                     // Closes the logging group opened by q_2.d; every log block must end with
                     // exactly one such call.
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     Pair[] pairArr2 = new Pair[4];
-                    TextStyle textStyle2 = ((ColorScheme) composerImpl2.j(ThemeLocals.colorScheme)).secondaryStyle;
+                    TextStyle textStyle2 = ((ColorScheme) composerImpl2.consume(ThemeLocals.colorScheme)).secondaryStyle;
                     Modifier fillMaxWidth3 = androidx.compose.foundation.layout.b_2.g(modifier2, 1.0f);
                     Modifier highlighter3 = fillMaxWidth3.f(a_2.c);
                     String str3 = this.secondaryText;
@@ -191,19 +190,19 @@ public final class PropertyDetailsContent implements TwoArgAction {
                     Object rememberedCounter2 = q_2.d(composerImpl2, -182171574, 1849434622);
                     RecomposeCounter scopeLogging2 = (RecomposeCounter) (rememberedCounter2 == emptyValue ? q_2.t(composerImpl2) : rememberedCounter2);
                     boolean counterChanged2 = AccountUiHelpers.endGroupAndCheckChanged(composerImpl2, false, 5004770, scopeLogging2);
-                    Object onRecompose2 = composerImpl2.R();
+                    Object onRecompose2 = composerImpl2.rememberedValue();
                     if (counterChanged2 || onRecompose2 == emptyValue) {
                         // The tag 10 (and 9 and 8 in the other blocks) chooses which behaviour
                         // DetailLambdas runs, so each text and the column keep separate counters.
                         onRecompose2 = new DetailLambdas(scopeLogging2, 10);
-                        composerImpl2.r0(onRecompose2);
+                        composerImpl2.updateRememberedValue(onRecompose2);
                     }
-                    StringBuilder output2 = q_2.o(composerImpl2, false, (Action) onRecompose2, composerImpl2);
+                    StringBuilder output2 = q_2.o(composerImpl2, false, (Function0) onRecompose2, composerImpl2);
                     for (Map.Entry entry2 : (Set<Map.Entry>) details2.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object currentValue2 = entry2.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object valueState2 = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object valueState2 = composerImpl2.rememberedValue();
                         if (valueState2 == emptyValue) {
                             valueState2 = q_2.s(currentValue2, composerImpl2);
                         }
@@ -226,61 +225,61 @@ public final class PropertyDetailsContent implements TwoArgAction {
                                 "PropertyDetailsBottomSheetDialog.kt:PropertyDetailsBottomSheetDialog:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", output2), "\n", "RecomposeLogger");
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     String str5 = this.buttonText;
-                    Action confirm;
+                    Function0 confirm;
                     // The button is shown only when the label is non-null and not blank and a
                     // confirm action exists. A missing dismiss action does not hide it; it is
                     // passed on as null.
                     if (str5 != null && !kotlin.text.p_2.O0(str5) && (confirm = this.confirmAction) != null) {
-                        composerImpl2.g0(-812757430);
+                        composerImpl2.startReplaceGroup(-812757430);
                         BrandButtonSize current = ButtonSizes.current(composerImpl2);
                         Modifier fillMaxWidth5 = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier2, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f);
-                        boolean confirmChanged = composerImpl2.f(confirm);
-                        Action dismiss = this.dismissAction;
+                        boolean confirmChanged = composerImpl2.changed(confirm);
+                        Function0 dismiss = this.dismissAction;
                         // Bitwise OR instead of || so that both f calls always run; each call
                         // records its argument in the slot table, and short-circuiting would skip
                         // one of them.
-                        boolean changed7 = confirmChanged | composerImpl2.f(dismiss);
-                        Object onClick = composerImpl2.R();
+                        boolean changed7 = confirmChanged | composerImpl2.changed(dismiss);
+                        Object onClick = composerImpl2.rememberedValue();
                         if (changed7 || onClick == emptyValue) {
                             // The click handler is remembered and rebuilt only when confirm or
                             // dismiss changes, so recomposition keeps the same instance and the
                             // button is not invalidated.
                             onClick = new SequentialAction(confirm, dismiss, 7);
-                            composerImpl2.r0(onClick);
+                            composerImpl2.updateRememberedValue(onClick);
                         }
-                        Action action2 = (Action) onClick;
+                        Function0 action2 = (Function0) onClick;
                         v1_2.a(805306368, 316, null, composerImpl2, fillMaxWidth5.f(a_2.c), null, current, str5, action2,
                                 false, false, false, false);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // Both branches open and close a group with their own key, so switching
                         // between shown and hidden keeps slot positions stable.
-                        composerImpl2.g0(-814695550);
-                        composerImpl2.q(false);
+                        composerImpl2.startReplaceGroup(-814695550);
+                        composerImpl2.endReplaceGroup();
                     }
-                    composerImpl2.g0(-814695550);
-                    composerImpl2.q(false);
+                    composerImpl2.startReplaceGroup(-814695550);
+                    composerImpl2.endReplaceGroup();
                     // q(true) closes the column node opened above; the column log block after it
                     // is outside the column, matching a call made after the layout.
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                     Map details3 = kotlin.collections.a_2.j0(new Pair<>("modifier",
                             PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifier2, 1.0f), spacing, 0.0f, spacing, spacing, 2)));
                     Object rememberedCounter3 = q_2.d(composerImpl2, -182171574, 1849434622);
                     RecomposeCounter scopeLogging3 = (RecomposeCounter) (rememberedCounter3 == emptyValue ? q_2.t(composerImpl2) : rememberedCounter3);
                     boolean counterChanged3 = AccountUiHelpers.endGroupAndCheckChanged(composerImpl2, false, 5004770, scopeLogging3);
-                    Object onRecompose3 = composerImpl2.R();
+                    Object onRecompose3 = composerImpl2.rememberedValue();
                     if (counterChanged3 || onRecompose3 == emptyValue) {
                         onRecompose3 = new DetailLambdas(scopeLogging3, 8);
-                        composerImpl2.r0(onRecompose3);
+                        composerImpl2.updateRememberedValue(onRecompose3);
                     }
-                    StringBuilder output3 = q_2.o(composerImpl2, false, (Action) onRecompose3, composerImpl2);
+                    StringBuilder output3 = q_2.o(composerImpl2, false, (Function0) onRecompose3, composerImpl2);
                     for (Map.Entry entry3 : (Set<Map.Entry>) details3.entrySet()) {
                         String key3 = (String) entry3.getKey();
                         Object currentValue3 = entry3.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object valueState3 = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object valueState3 = composerImpl2.rememberedValue();
                         if (valueState3 == emptyValue) {
                             valueState3 = q_2.s(currentValue3, composerImpl2);
                         }
@@ -303,9 +302,9 @@ public final class PropertyDetailsContent implements TwoArgAction {
                                 "PropertyDetailsBottomSheetDialog.kt:PropertyDetailsBottomSheetDialog:AlertBottomSheetDialog:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", output3), "\n", "RecomposeLogger");
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -325,7 +324,7 @@ public final class PropertyDetailsContent implements TwoArgAction {
      * Builds the restart form (variant 1); marker only picks this overload and its value is
      * ignored.
      */
-    public PropertyDetailsContent(String primaryText, String secondaryText, long textColor, String buttonText, Action confirmAction, Action dismissAction, int marker) {
+    public PropertyDetailsContent(String primaryText, String secondaryText, long textColor, String buttonText, Function0 confirmAction, Function0 dismissAction, int marker) {
         this.variant = 1;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Action stored in the composition to count recompositions. It adds one to the shared counter each
  * time the composer calls it.
  */
-public final class RecompositionCounterAction implements ok0.a_2 {
+public final class RecompositionCounterAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final ue0.c_2 $counter;
 

@@ -8,18 +8,18 @@ import equipment.model2.EquipmentPromoBanner;
  * One class serves two callbacks: variant 0 passes the banner url to onClick, and any other
  * variant passes analyticsType.
  */
-public final class BannerCallback implements ok0.a_2 {
+public final class BannerCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final EquipmentPromoBanner banner;
-    public final ok0.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public BannerCallback(ok0.l_2 function1, EquipmentPromoBanner equipmentPromoBanner, int i) {
+    public BannerCallback(kotlin.jvm.functions.Function1 function1, EquipmentPromoBanner equipmentPromoBanner, int i) {
         this.variant = i;
         this.onClick = function1;
         this.banner = equipmentPromoBanner;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The banner is dereferenced without a check, so a null banner throws here, unlike
         // BannerClickAction.

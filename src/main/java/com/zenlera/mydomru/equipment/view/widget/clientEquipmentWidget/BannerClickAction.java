@@ -7,16 +7,16 @@ import equipment.model2.EquipmentPromoBanner;
 /**
  * Opens the banner's url as an OpenUrlAction; a missing banner or url makes the click do nothing.
  */
-public final class BannerClickAction implements ok0.a_2 {
+public final class BannerClickAction implements kotlin.jvm.functions.Function0 {
     public final EquipmentPromoBanner banner;
-    public final ok0.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public BannerClickAction(EquipmentPromoBanner equipmentPromoBanner, ok0.l_2 function1) {
+    public BannerClickAction(EquipmentPromoBanner equipmentPromoBanner, kotlin.jvm.functions.Function1 function1) {
         this.banner = equipmentPromoBanner;
         this.onClick = function1;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String str;
         EquipmentPromoBanner equipmentPromoBanner = this.banner;

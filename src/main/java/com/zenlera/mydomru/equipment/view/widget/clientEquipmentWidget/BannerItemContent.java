@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import java.util.List;
@@ -22,61 +21,61 @@ import recompose.logging.ValueHistory;
 /**
  * Renders one promo banner row of a lazy list and logs which inputs changed when it recomposes.
  */
-public final class BannerItemContent implements ok0.r {
+public final class BannerItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final ok0.l_2 onBannerClick;
-    public final ok0.l_2 onBannerShown;
+    public final kotlin.jvm.functions.Function1 onBannerClick;
+    public final kotlin.jvm.functions.Function1 onBannerShown;
     public final float padding;
 
-    public BannerItemContent(List list, ok0.l_2 function1, ok0.l_2 function12, float f) {
+    public BannerItemContent(List list, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, float f) {
         this.items = list;
         this.onBannerClick = function1;
         this.onBannerShown = function12;
         this.padding = f;
     }
 
-    @Override // ok0.r
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj3);
+        Composer composerImpl = (Composer) ((Composer) obj3);
         int intValue2 = ((Number) obj4).intValue();
         // The low bits of the flags record whether itemScope and the index changed; they are
         // filled in only when the caller left them unknown.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composerImpl.f(itemScope) ? 4 : 2;
+            intValue2 |= composerImpl.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composerImpl.d(intValue) ? 32 : 16;
+            intValue2 |= composerImpl.changed(intValue) ? 32 : 16;
         }
         // When nothing changed and skipping is allowed, the previous output is reused and the body
         // is not run.
-        if (!composerImpl.W(intValue2 & 1, (intValue2 & 147) != 146)) {
-            composerImpl.Z();
+        if (!composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The index comes from the lazy list, so it must be within items or get throws.
         EquipmentPromoBanner equipmentPromoBanner = (EquipmentPromoBanner) this.items.get(intValue);
-        composerImpl.g0(737874160);
-        ok0.l_2 function1 = this.onBannerClick;
-        boolean var8 = composerImpl.f(function1) | composerImpl.h(equipmentPromoBanner);
-        Object obj5 = composerImpl.R();
+        composerImpl.startReplaceGroup(737874160);
+        kotlin.jvm.functions.Function1 function1 = this.onBannerClick;
+        boolean var8 = composerImpl.changed(function1) | composerImpl.changedInstance(equipmentPromoBanner);
+        Object obj5 = composerImpl.rememberedValue();
         y0_2 empty = androidx.compose.runtime.m_2.a;
         // Remembered callbacks are rebuilt only when the handler or the banner changes, keeping
         // the lambda identity stable so BannerItem can skip recomposition.
         if (var8 || obj5 == empty) {
             obj5 = new BannerCallback(function1, equipmentPromoBanner, 0);
-            composerImpl.r0(obj5);
+            composerImpl.updateRememberedValue(obj5);
         }
-        ok0.a_2 action = (ok0.a_2) obj5;
-        ok0.l_2 function12 = this.onBannerShown;
-        boolean var11 = composerImpl.f(function12) | composerImpl.h(equipmentPromoBanner);
-        Object obj6 = composerImpl.R();
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj5;
+        kotlin.jvm.functions.Function1 function12 = this.onBannerShown;
+        boolean var11 = composerImpl.changed(function12) | composerImpl.changedInstance(equipmentPromoBanner);
+        Object obj6 = composerImpl.rememberedValue();
         if (var11 || obj6 == empty) {
             obj6 = new BannerCallback(function12, equipmentPromoBanner, 1);
-            composerImpl.r0(obj6);
+            composerImpl.updateRememberedValue(obj6);
         }
-        ok0.a_2 action2 = (ok0.a_2) obj6;
+        kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj6;
         // This map is only for change logging; its keys label the inputs in the log text.
         Map map = kotlin.collections.a_2.j0(new Pair[]{new Pair<>("banner", equipmentPromoBanner), new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.o_2.b, this.padding)), new Pair<>("onClick", action), new Pair<>("onShown", action2)});
         // The modifier passed here also carries the highlighter, while the logged one does not, so
@@ -86,19 +85,19 @@ public final class BannerItemContent implements ok0.r {
         Object obj7 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
         RecomposeCounter recomposeCounter = (RecomposeCounter) (obj7 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : obj7);
         boolean var18 = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, recomposeCounter);
-        Object obj8 = composerImpl.R();
+        Object obj8 = composerImpl.rememberedValue();
         if (var18 || obj8 == empty) {
             obj8 = new CounterIncrement(recomposeCounter, 8);
-            composerImpl.r0(obj8);
+            composerImpl.updateRememberedValue(obj8);
         }
-        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) obj8, composerImpl);
+        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) obj8, composerImpl);
         // Each input keeps its own ValueHistory in a group keyed 1849434622, and a line is
         // appended only for inputs whose value moved.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str3 = (String) entry.getKey();
             Object value = entry.getValue();
-            composerImpl.h0(1849434622);
-            Object obj9 = composerImpl.R();
+            composerImpl.startReplaceGroup(1849434622);
+            Object obj9 = composerImpl.rememberedValue();
             if (obj9 == empty) {
                 obj9 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
             }
@@ -125,8 +124,8 @@ public final class BannerItemContent implements ok0.r {
         }
         // Two groups are closed here to match the groups opened above, and the order must stay
         // balanced.
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

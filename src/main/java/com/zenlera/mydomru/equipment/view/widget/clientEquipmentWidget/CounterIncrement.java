@@ -8,7 +8,7 @@ import recompose.RecomposeCounter;
  * Bumps a recomposition counter. Every variant, including unknown ones through default, does the
  * same single increment, so the variant value never changes the result.
  */
-public final class CounterIncrement implements ok0.a_2 {
+public final class CounterIncrement implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final RecomposeCounter counter;
 
@@ -21,7 +21,7 @@ public final class CounterIncrement implements ok0.a_2 {
         this.counter = recomposeCounter;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
         RecomposeCounter counter = this.counter;

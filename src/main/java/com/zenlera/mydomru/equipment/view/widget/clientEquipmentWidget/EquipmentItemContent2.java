@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import java.util.List;
@@ -24,49 +23,49 @@ import recompose.logging.ValueHistory;
 /**
  * Renders one equipment row of a lazy list and logs which inputs changed when it recomposes.
  */
-public final class EquipmentItemContent2 implements ok0.r {
+public final class EquipmentItemContent2 implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final ok0.l_2 onEquipmentClick;
+    public final kotlin.jvm.functions.Function1 onEquipmentClick;
     public final float padding;
 
-    public EquipmentItemContent2(List list, ok0.l_2 function1, float f) {
+    public EquipmentItemContent2(List list, kotlin.jvm.functions.Function1 function1, float f) {
         this.items = list;
         this.onEquipmentClick = function1;
         this.padding = f;
     }
 
-    @Override // ok0.r
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj3);
+        Composer composerImpl = (Composer) ((Composer) obj3);
         int intValue2 = ((Number) obj4).intValue();
         // The flags record whether itemScope and the index changed, and are filled in only when
         // not yet known.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composerImpl.f(itemScope) ? 4 : 2;
+            intValue2 |= composerImpl.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composerImpl.d(intValue) ? 32 : 16;
+            intValue2 |= composerImpl.changed(intValue) ? 32 : 16;
         }
         // An unchanged row with skipping allowed reuses its output.
-        if (!composerImpl.W(intValue2 & 1, (intValue2 & 147) != 146)) {
-            composerImpl.Z();
+        if (!composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         final ClientEquipment clientEquipment = (ClientEquipment) this.items.get(intValue);
-        composerImpl.g0(249507248);
-        ok0.l_2 function1 = this.onEquipmentClick;
+        composerImpl.startReplaceGroup(249507248);
+        kotlin.jvm.functions.Function1 function1 = this.onEquipmentClick;
         // The click action is rebuilt only when the handler or the equipment changes, so
         // EquipmentItem receives a stable lambda.
-        boolean var10 = composerImpl.f(function1) | composerImpl.f(clientEquipment);
-        Object obj5 = composerImpl.R();
+        boolean var10 = composerImpl.changed(function1) | composerImpl.changed(clientEquipment);
+        Object obj5 = composerImpl.rememberedValue();
         y0_2 empty = androidx.compose.runtime.m_2.a;
         if (var10 || obj5 == empty) {
             obj5 = new ActionLambda(3, function1, clientEquipment);
-            composerImpl.r0(obj5);
+            composerImpl.updateRememberedValue(obj5);
         }
-        ok0.a_2 action = (ok0.a_2) obj5;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj5;
         // Used only for change logging; the keys become labels in the log.
         Map var13 = kotlin.collections.a_2.j0(new Pair[]{new Pair<>("equipment", clientEquipment), new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.o_2.b, this.padding)), new Pair<>("onClick", action)});
         NetworkRequestHelper.EquipmentItem(clientEquipment, androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.o_2.b, this.padding).f(com.vk.recompose.highlighter.a_2.c), action, composerImpl, 0);
@@ -74,19 +73,19 @@ public final class EquipmentItemContent2 implements ok0.r {
         Object obj6 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
         RecomposeCounter recomposeCounter = (RecomposeCounter) (obj6 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : obj6);
         boolean var15 = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, recomposeCounter);
-        Object obj7 = composerImpl.R();
+        Object obj7 = composerImpl.rememberedValue();
         if (var15 || obj7 == empty) {
             obj7 = new CounterIncrement(recomposeCounter, 9);
-            composerImpl.r0(obj7);
+            composerImpl.updateRememberedValue(obj7);
         }
-        StringBuilder o11 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) obj7, composerImpl);
+        StringBuilder o11 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) obj7, composerImpl);
         // Each input remembers its previous value, and only changed inputs add a line to the
         // reasons.
         for (Map.Entry entry : (Set<Map.Entry>) var13.entrySet()) {
             String str3 = (String) entry.getKey();
             Object value = entry.getValue();
-            composerImpl.h0(1849434622);
-            Object obj8 = composerImpl.R();
+            composerImpl.startReplaceGroup(1849434622);
+            Object obj8 = composerImpl.rememberedValue();
             if (obj8 == empty) {
                 obj8 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
             }
@@ -110,8 +109,8 @@ public final class EquipmentItemContent2 implements ok0.r {
                     " times. Reason for now:", "RecomposeLogger", o11), "\n", "RecomposeLogger");
         }
         // These closes pair with the groups opened earlier and must stay balanced.
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

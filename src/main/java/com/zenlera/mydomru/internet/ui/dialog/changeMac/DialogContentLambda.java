@@ -3,7 +3,7 @@ package com.zenlera.mydomru.internet.ui.dialog.changeMac;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.r;
@@ -208,31 +208,31 @@ public final class DialogContentLambda implements Function2 {
                 // so the body may be skipped; for example, changed = 2 skips and changed = 3 runs.
                 boolean shouldExecute = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                s_2 composer = (s_2)object;
-                if (composer.W(forceFlag, shouldExecute)) {
+                Composer composer = (Composer) object;
+                if (composer.shouldExecute(forceFlag, shouldExecute)) {
                     // A null option still opens and later closes a group with its own key, so both
                     // branches keep the same group structure.
                     if (option == null) {
-                        composer.g0(1002024512);
+                        composer.startReplaceGroup(1002024512);
                     } else {
-                        composer.g0(1002024513);
+                        composer.startReplaceGroup(1002024513);
                         // The cached click handler is rebuilt only when onAction or option
                         // changes, or on the first composition when the slot is still empty.
-                        boolean switchChanged = composer.f(onAction) | composer.f(option);
-                        Object switchClick = composer.R();
+                        boolean switchChanged = composer.changed(onAction) | composer.changed(option);
+                        Object switchClick = composer.rememberedValue();
                         y0_2 empty = m_2.a;
                         if (switchChanged || switchClick == empty) {
                             switchClick = new DialogEventMapper(onAction, option, 0);
-                            composer.r0(switchClick);
+                            composer.updateRememberedValue(switchClick);
                         }
                         Function1 onSwitchClick = (Function1)switchClick;
-                        boolean infoChanged = composer.f(onAction) | composer.f(option);
-                        Object infoClick = composer.R();
+                        boolean infoChanged = composer.changed(onAction) | composer.changed(option);
+                        Object infoClick = composer.rememberedValue();
                         if (infoChanged || infoClick == empty) {
                             // Same caching rule as the switch handler; the final argument 1
                             // selects the info action instead of the switch action.
                             infoClick = new DialogEventMapper(onAction, option, 1);
-                            composer.r0(infoClick);
+                            composer.updateRememberedValue(infoClick);
                         }
                         Pair[] pairs = new Pair[3];
                         Function1 onInfoClick = (Function1)infoClick;
@@ -250,20 +250,20 @@ public final class DialogContentLambda implements Function2 {
                         // table, so its count survives across recompositions.
                         ue0.c_2 counter = (ue0.c_2)(counterValue == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
                         boolean counterChanged = AccountUiHelpers.changedAfterGroupEnd(composer, false, 5004770, counter);
-                        Object increment = composer.R();
+                        Object increment = composer.rememberedValue();
                         // The increment callback captures the counter and is recreated only when
                         // the counter instance changes.
                         if (counterChanged || increment == empty) {
                             increment = new CounterIncrement(counter, 22);
-                            composer.r0(increment);
+                            composer.updateRememberedValue(increment);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0)increment, composer);
                         // Collect the arguments whose value changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
                             String key = (String)entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object history = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object history = composer.rememberedValue();
                             // Each argument keeps its own history object in the slot table,
                             // created from the first value it sees.
                             if (history == empty) {
@@ -297,13 +297,13 @@ public final class DialogContentLambda implements Function2 {
                         }
                         // Closes the group opened for a non-null option; the outer close below
                         // pairs with the group opened by either branch.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Skipping leaves the previous output in place, so none of the cached handlers
                     // or counters are touched.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -343,39 +343,39 @@ public final class DialogContentLambda implements Function2 {
                 int changed = (Integer)object2;
                 boolean shouldExecute = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                s_2 composer = (s_2)object;
-                if (composer.W(forceFlag, shouldExecute)) {
+                Composer composer = (Composer) object;
+                if (composer.shouldExecute(forceFlag, shouldExecute)) {
                     // The code is read only after the skip check, so a skipped pass never reads
                     // state.
                     String code = state.code;
                     // The icon is shown only for a non-blank code
                     if (code != null && !kotlin.text.p_2.O0(code)) {
-                        composer.g0(-1905070541);
+                        composer.startReplaceGroup(-1905070541);
                         androidx.compose.ui.graphics.vector.f_2 icon = DialogIcons.trailingIcon();
                         // The icon is made 24 by 24 in both width and height.
                         float size = 24;
                         r sized = androidx.compose.foundation.layout.b_2.q(androidx.compose.ui.o_2.b, size, size);
-                        boolean clickChanged = composer.f(onClick);
-                        Object clickAction = composer.R();
+                        boolean clickChanged = composer.changed(onClick);
+                        Object clickAction = composer.rememberedValue();
                         // The click wrapper is cached and recreated only when onClick changes.
                         if (clickChanged || clickAction == m_2.a) {
                             clickAction = new PromoCodeActionLambda(onClick, 1);
-                            composer.r0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         r modifier = ComposeUtilsKt.clickable(sized, (kotlin.jvm.functions.Function0)clickAction).f(com.vk.recompose.highlighter.a_2.c);
                         // The tint comes from the theme colors read through the composition local,
                         // so it follows theme changes.
-                        long tint = ((BrandColors)composer.j(ThemeLocals.LocalColors)).iconColor;
+                        long tint = ((BrandColors)composer.consume(ThemeLocals.LocalColors)).iconColor;
                         androidx.compose.foundation.j.b(icon, null, modifier, null, null, 0.0F,
                                 new androidx.compose.ui.graphics.o_2(tint, 5), composer, 48, 56);
                     } else {
                         // A different group key is used when there is no icon, so the two branches
                         // are not confused across recompositions.
-                        composer.g0(-1911132746);
+                        composer.startReplaceGroup(-1911132746);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -405,22 +405,22 @@ public final class DialogContentLambda implements Function2 {
                 int changed = (Integer)object2;
                 boolean shouldExecute = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                s_2 composer = (s_2)object;
-                if (composer.W(forceFlag, shouldExecute)) {
+                Composer composer = (Composer) object;
+                if (composer.shouldExecute(forceFlag, shouldExecute)) {
                     // Column layout node wrapping the sheet content
                     x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    w1_2 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 locals = composer.getCurrentCompositionLocalMap();
                     r modifier = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.o_2.b);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
+                    composer.startReusableNode();
                     // When the composer is inserting, the node is created through the factory;
                     // otherwise the existing node is reused.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     // These setters must run before the content, because the child nodes attach to
                     // this node.
@@ -435,9 +435,9 @@ public final class DialogContentLambda implements Function2 {
                     // 6 is its changed mask.
                     content.invoke(z.a, backStackEntry, composer, integer);
                     // true closes the node group opened for the layout node.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Every variant runs the same body: it increments the shared counter's field a by one and returns
  * Unit, so the variant number changes nothing about what happens.
  */
-public final class CounterIncrementer implements ok0.a_2 {
+public final class CounterIncrementer implements kotlin.jvm.functions.Function0 {
     // Picks which of the merged lambda bodies this instance runs.
     public final int variant;
     /**

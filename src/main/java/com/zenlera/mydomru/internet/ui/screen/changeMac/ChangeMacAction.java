@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.changeMac;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Tags UiAction instances as belonging to the change-MAC screen so that they can be told apart by

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.changeMac;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 import app.resources.strings4.EquipmentResources;
@@ -10,7 +9,7 @@ import app.resources.strings4.EquipmentResources;
  * Two bodies. Variant 0 draws the preview and returns Unit. Every other variant returns the
  * resolved string for an equipment resource.
  */
-public final class ChangeMacComposable implements ok0.p_2 {
+public final class ChangeMacComposable implements kotlin.jvm.functions.Function2 {
     // Picks which of the merged lambda bodies this instance runs.
     public final int variant;
 
@@ -38,13 +37,13 @@ public final class ChangeMacComposable implements ok0.p_2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // The group started here must be closed by q(false) further down. Dropping either
                 // call leaves the composer's groups unbalanced.
-                composerImpl.g0(-1232607228);
+                composerImpl.startReplaceGroup(-1232607228);
                 StringResource stringResource = (StringResource) EquipmentResources.lazyResource62.getValue();
                 String text = org.jetbrains.compose.resources.v_2.h(stringResource, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // This branch returns a String rather than Unit, so callers must treat the result
                 // as the label text.
                 return text;

@@ -9,7 +9,7 @@ import request.ChangeMacRequest;
  * Variant 0 sends a change-MAC request and then moves to nextStep. Any other variant only moves to
  * nextStep.
  */
-public final class ChangeMacConfirmAction implements ok0.a_2 {
+public final class ChangeMacConfirmAction implements kotlin.jvm.functions.Function0 {
     // Picks which of the merged lambda bodies this instance runs.
     public final int variant;
     public final ChangeMacStep nextStep;

@@ -7,17 +7,17 @@ import kotlin.Unit;
  * Each variant renders one composable with the same state, callback and modifier. Variants 0 to 3
  * select a fixed composable, and anything else renders the phone number selector.
  */
-public final class ChangeMacScreenContent implements ok0.p_2 {
+public final class ChangeMacScreenContent implements kotlin.jvm.functions.Function2 {
     // Picks which of the merged lambda bodies this instance runs.
     public final int variant;
-    public final ok0.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.ui.r modifier;
     public final ChangeMacState state;
 
     /**
      * The fourth int parameter is not stored; only the last argument selects the body.
      */
-    public ChangeMacScreenContent(ChangeMacState changeMacState, ok0.l_2 callback, androidx.compose.ui.r modifier, int i, int variant) {
+    public ChangeMacScreenContent(ChangeMacState changeMacState, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.r modifier, int i, int variant) {
         this.variant = variant;
         this.state = changeMacState;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.changePassword;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marks UiAction instances that belong to the change-password screen; it adds no members of its

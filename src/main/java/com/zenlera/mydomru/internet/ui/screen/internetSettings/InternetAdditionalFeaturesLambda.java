@@ -1,15 +1,14 @@
 package com.zenlera.mydomru.internet.ui.screen.internetSettings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordCounterIncrementer;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
@@ -33,7 +32,7 @@ import kotlin.Unit;
  * One callable type for several composable bodies; kind picks which one runs and fixes how first
  * and second are cast.
  */
-public final class InternetAdditionalFeaturesLambda implements TwoArgAction {
+public final class InternetAdditionalFeaturesLambda implements Function2 {
 
     public final int kind;
 
@@ -69,7 +68,7 @@ public final class InternetAdditionalFeaturesLambda implements TwoArgAction {
         switch (kind) {
             case 0: {
                 Modifier modifier = (Modifier) first;
-                Action action = (Action) second;
+                Function0 action = (Function0) second;
                 InternetSettingsScreenKt.ClickableItem(androidx.compose.runtime.k_2.K(1), (Composer) composerArg, modifier, action);
                 return Unit.INSTANCE;
             }
@@ -82,22 +81,22 @@ public final class InternetAdditionalFeaturesLambda implements TwoArgAction {
                 // unless bit 0 forces it.
                 boolean hasChanges = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When nothing changed and nothing is forced, the else branch skips the whole
                 // group instead of rebuilding it.
-                if (composerImpl.W(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical, androidx.compose.ui.d_2.m, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
                     // While inserting, the layout node must be created; otherwise the existing
                     // node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // The measure policy, locals, hash and modifier are applied to the node right
                     // after it is created or reused.
@@ -114,7 +113,7 @@ public final class InternetAdditionalFeaturesLambda implements TwoArgAction {
                     if (settings != null) {
                         // Distinct group keys for the list and empty branches keep their slot
                         // tables apart when data appears or disappears.
-                        composerImpl.g0(-1069425085);
+                        composerImpl.startReplaceGroup(-1069425085);
                         int size = settings.size();
                         // Indexed loop over the list; settings is read once here and its size
                         // fixed for the whole pass.
@@ -122,22 +121,22 @@ public final class InternetAdditionalFeaturesLambda implements TwoArgAction {
                             InternetSettingOption internetSettingOption = (InternetSettingOption) settings.get(index);
                             // Callback is rebuilt only when onIntent or the option changed, or the
                             // slot is still empty on first composition.
-                            boolean switchChanged = composerImpl.f(onIntent) | composerImpl.f(internetSettingOption);
-                            Object switchCallback = composerImpl.R();
+                            boolean switchChanged = composerImpl.changed(onIntent) | composerImpl.changed(internetSettingOption);
+                            Object switchCallback = composerImpl.rememberedValue();
                             if (switchChanged || switchCallback == emptyMarker) {
                                 // Variant 0 is the switch handler; variant 1 below is the info
                                 // handler for the same option.
                                 switchCallback = new SettingOptionCallback(onIntent, internetSettingOption, 0);
-                                composerImpl.r0(switchCallback);
+                                composerImpl.updateRememberedValue(switchCallback);
                             }
                             Function1 onSwitchClick = (Function1) switchCallback;
                             // Same cache rule as the switch callback, in the next slot, so both
                             // must be read in this order.
-                            boolean infoChanged = composerImpl.f(onIntent) | composerImpl.f(internetSettingOption);
-                            Object infoCallback = composerImpl.R();
+                            boolean infoChanged = composerImpl.changed(onIntent) | composerImpl.changed(internetSettingOption);
+                            Object infoCallback = composerImpl.rememberedValue();
                             if (infoChanged || infoCallback == emptyMarker) {
                                 infoCallback = new SettingOptionCallback(onIntent, internetSettingOption, 1);
-                                composerImpl.r0(infoCallback);
+                                composerImpl.updateRememberedValue(infoCallback);
                             }
                             Pair[] pairs = new Pair[3];
                             Function1 onInfoClick = (Function1) infoCallback;
@@ -157,18 +156,18 @@ public final class InternetAdditionalFeaturesLambda implements TwoArgAction {
                             }
                             RecomposeScope recomposeScope = (RecomposeScope) counterSlot;
                             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                            Object incrementer = composerImpl.R();
+                            Object incrementer = composerImpl.rememberedValue();
                             // Incrementer is recreated only when the counter scope changes.
                             if (counterChanged || incrementer == emptyMarker) {
                                 incrementer = new ChangePasswordCounterIncrementer(recomposeScope, 7);
-                                composerImpl.r0(incrementer);
+                                composerImpl.updateRememberedValue(incrementer);
                             }
-                            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementer, composerImpl);
+                            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementer, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 // Each tracked value gets its own history slot, made once with the
                                 // initial value.
                                 if (historySlot == emptyMarker) {
@@ -202,47 +201,47 @@ public final class InternetAdditionalFeaturesLambda implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", reasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             // No divider after the last item
                             InternetSettingsData data2 = (InternetSettingsData) uiState.loadState.data;
                             List settings2;
                             if (data2 != null && (settings2 = data2.settings) != null && index == ListUtils.lastIndex(settings2)) {
                                 // Empty group for the last item keeps the slot structure the same
                                 // shape as the divider branch.
-                                composerImpl.g0(-745985168);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(-745985168);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(-737647563);
+                                composerImpl.startReplaceGroup(-737647563);
                                 Dividers.divider(0.0f, 0, 7, 0L, composerImpl, null);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
                         }
                         // Closes the group opened for the non-empty list.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     } else {
-                        composerImpl.g0(-1069425086);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1069425086);
+                        composerImpl.endReplaceGroup();
                     }
                     // Ends the column node opened before the list.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // Empty tracked map, so at column level only the recompose count is tracked
                     // and no per-value reasons are added.
                     Map map = kotlin.collections.a_2.j0();
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == emptyMarker ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                    Object incrementer = composerImpl.R();
+                    Object incrementer = composerImpl.rememberedValue();
                     if (counterChanged || incrementer == emptyMarker) {
                         incrementer = new ChangePasswordCounterIncrementer(recomposeScope, 6);
-                        composerImpl.r0(incrementer);
+                        composerImpl.updateRememberedValue(incrementer);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementer, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementer, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == emptyMarker) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -270,10 +269,10 @@ public final class InternetAdditionalFeaturesLambda implements TwoArgAction {
                                 "InternetSettingsFragment.kt:InternetAdditionalFeaturesCard:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Nothing changed, so the previous output is kept.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

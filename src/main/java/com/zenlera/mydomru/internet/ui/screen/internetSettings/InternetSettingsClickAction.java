@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.internet.ui.screen.internetSettings;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Deferred click handler: kind picks which handleClick overload gets the stored target when
  * invoked.
  */
-public final class InternetSettingsClickAction implements Action {
+public final class InternetSettingsClickAction implements Function0 {
 
     public final int kind;
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.ptrZone;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Counts how many times the bound scope was triggered; every id behaves the same, so the id only
  * tells call sites apart.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int $id;
     public final RecomposeScope $counter;
 

@@ -10,8 +10,8 @@ import com.zenlera.mydomru.pay.ui.screen.split.SplitCloseEvent;
 import com.zenlera.mydomru.pay.ui.screen.split.SplitConfirmEvent;
 import com.zenlera.mydomru.pay.ui.screen.split.SplitRetryEvent;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * One action class shared by many call sites; the id chosen at construction selects the branch, so
  * ids must stay stable for existing callers.
  */
-public final class ZoneStateAction implements Action {
+public final class ZoneStateAction implements Function0 {
     public final int $id;
     /**
      * Holds either a Boolean flag, a String, or a Function1 event sink, depending on id; the

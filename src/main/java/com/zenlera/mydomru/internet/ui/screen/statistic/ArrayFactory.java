@@ -4,7 +4,7 @@ package com.zenlera.mydomru.internet.ui.screen.statistic;
  * Builds arrays of default page or period states, sized from the current UI state, for the view
  * model. Case 0 builds chart pages, and any other case builds periods.
  */
-public final class ArrayFactory implements ok0.a_2 {
+public final class ArrayFactory implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final InternetStatisticViewModel owner;
 

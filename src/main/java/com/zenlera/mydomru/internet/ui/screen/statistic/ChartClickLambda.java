@@ -14,7 +14,7 @@ import kotlinx.coroutines.d0_2;
  * scope that acts on the pager state. Any other value updates the view model with the selected
  * month.
  */
-public final class ChartClickLambda implements ok0.a_2 {
+public final class ChartClickLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object scope;
     public final Object pagerState;

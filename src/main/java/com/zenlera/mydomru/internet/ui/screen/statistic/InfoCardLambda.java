@@ -28,7 +28,7 @@ import di2.r0_2;
  * InternetStatisticScreen, and any other value renders the info card with a title and a subtitle.
  * The meaning of first and second depends on the case, so each case casts them to its own types.
  */
-public final class InfoCardLambda implements ok0.p_2 {
+public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -79,26 +79,26 @@ public final class InfoCardLambda implements ok0.p_2 {
                 // that case W may skip the body and Z is called instead.
                 boolean changed = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(changedBit, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(changedBit, changed)) {
                     androidx.compose.ui.r modifier = k0.k1_2.r(androidx.compose.ui.o_2.b, 16).f(com.vk.recompose.highlighter.a_2.c);
                     androidx.compose.ui.d_2 alignment = androidx.compose.ui.d_2.m;
                     k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.h(4), alignment, composerImpl, 6);
                     // The composite key, local map and materialized modifier are read before the
                     // node is created or reused, because the setters below store them on that
                     // node.
-                    long compositeKey = composerImpl.T;
-                    w1_2 localMap = composerImpl.l();
+                    long compositeKey = composerImpl.getCompositeKeyHashCode();
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
                     // S is true while the composer is inserting new content, so a fresh column
                     // node is built from the factory. Otherwise the existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -109,9 +109,9 @@ public final class InfoCardLambda implements ok0.p_2 {
                     // Title text, followed by recomposition tracking of its parameters.
                     Pair[] pairArr = new Pair[2];
                     g3_2 typographyLocal = ThemeLocals.LocalTypography;
-                    ColorSetter.Text(title, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ColorScheme) composerImpl.j(typographyLocal)).primaryTextStyle, null, composerImpl, 0, 0, 1572862);
+                    ColorSetter.Text(title, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ColorScheme) composerImpl.consume(typographyLocal)).primaryTextStyle, null, composerImpl, 0, 0, 1572862);
                     pairArr[0] = new Pair("text", title);
-                    pairArr[1] = new Pair("style", ((ColorScheme) composerImpl.j(typographyLocal)).primaryTextStyle);
+                    pairArr[1] = new Pair("style", ((ColorScheme) composerImpl.consume(typographyLocal)).primaryTextStyle);
                     Map params = kotlin.collections.a_2.j0(pairArr);
                     // A counter slot equal to the empty marker means this is the first
                     // composition, so a new RecomposeScope is created and remembered.
@@ -119,7 +119,7 @@ public final class InfoCardLambda implements ok0.p_2 {
                     y0_2 emptySlot = androidx.compose.runtime.m_2.a;
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object incrementAction = composerImpl.R();
+                    Object incrementAction = composerImpl.rememberedValue();
                     // The increment action is recreated when the scope changes or the slot is
                     // still empty. Otherwise the remembered action is reused across
                     // recompositions.
@@ -127,16 +127,16 @@ public final class InfoCardLambda implements ok0.p_2 {
                         // The number 11 only selects a case of CounterIncrementAction. Every
                         // CounterIncrement case does the same increment.
                         incrementAction = new CounterIncrementAction(recomposeScope, 11);
-                        composerImpl.r0(incrementAction);
+                        composerImpl.updateRememberedValue(incrementAction);
                     }
-                    reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) incrementAction, composerImpl);
+                    reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) incrementAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         // Each parameter gets its own group and remembered ValueHistory. A new
                         // history is created only while the slot is empty.
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         if (historySlot == emptySlot) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -161,12 +161,12 @@ public final class InfoCardLambda implements ok0.p_2 {
                     }
                     // Closes the group opened by the tracking helper for this Text. Each tracked
                     // block must close its own group before the next block starts.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     // Subtitle text in the secondary color, followed by the same tracking.
                     Pair[] pairArr2 = new Pair[3];
-                    r0_2 secondaryStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalTypography)).secondaryTextStyle;
-                    long secondaryColor = ((BrandColors) composerImpl.j(ThemeLocals.LocalColors)).textSecondary;
+                    r0_2 secondaryStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalTypography)).secondaryTextStyle;
+                    long secondaryColor = ((BrandColors) composerImpl.consume(ThemeLocals.LocalColors)).textSecondary;
                     // The color is passed in the sixth position, while the title call passes 0L
                     // there, so only the subtitle gets the secondary color.
                     ColorSetter.Text(subtitle, null, false, 0.0f, 0, secondaryColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, secondaryStyle, null, composerImpl, 0, 0, 1572830);
@@ -177,17 +177,17 @@ public final class InfoCardLambda implements ok0.p_2 {
                     Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope2 = (RecomposeScope) (counterSlot2 == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot2);
                     boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope2);
-                    Object incrementAction2 = composerImpl.R();
+                    Object incrementAction2 = composerImpl.rememberedValue();
                     if (isChangedWithKey2 || incrementAction2 == emptySlot) {
                         incrementAction2 = new CounterIncrementAction(recomposeScope2, 12);
-                        composerImpl.r0(incrementAction2);
+                        composerImpl.updateRememberedValue(incrementAction2);
                     }
-                    reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) incrementAction2, composerImpl);
+                    reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) incrementAction2, composerImpl);
                     for (Map.Entry entry2 : (Set<Map.Entry>) params2.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot2 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot2 = composerImpl.rememberedValue();
                         if (historySlot2 == emptySlot) {
                             historySlot2 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl);
                         }
@@ -206,27 +206,27 @@ public final class InfoCardLambda implements ok0.p_2 {
                     if (reasons.length() > 0 && loggingEnabled2) {
                         AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(recomposeScope2.count, "InternetStatisticFragment.kt:InfoCard:Text recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Ends the column node started above. After this, the tracking below measures
                     // the column rather than either Text.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
 
                     // Recomposition tracking of the enclosing column.
                     Map params3 = kotlin.collections.a_2.j0(new Pair("modifier", k0.k1_2.r(androidx.compose.ui.o_2.b, 16)), new Pair("verticalArrangement", k0.j.h(4)));
                     Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope3 = (RecomposeScope) (counterSlot3 == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot3);
                     boolean isChangedWithKey3 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope3);
-                    Object incrementAction3 = composerImpl.R();
+                    Object incrementAction3 = composerImpl.rememberedValue();
                     if (isChangedWithKey3 || incrementAction3 == emptySlot) {
                         incrementAction3 = new CounterIncrementAction(recomposeScope3, 10);
-                        composerImpl.r0(incrementAction3);
+                        composerImpl.updateRememberedValue(incrementAction3);
                     }
-                    reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) incrementAction3, composerImpl);
+                    reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) incrementAction3, composerImpl);
                     for (Map.Entry entry3 : (Set<Map.Entry>) params3.entrySet()) {
                         String key3 = (String) entry3.getKey();
                         Object value3 = entry3.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historySlot3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot3 = composerImpl.rememberedValue();
                         if (historySlot3 == emptySlot) {
                             historySlot3 = androidx.compose.ui.autofill.q_2.s(value3, composerImpl);
                         }
@@ -248,9 +248,9 @@ public final class InfoCardLambda implements ok0.p_2 {
                     if (reasons.length() > 0 && loggingEnabled3) {
                         AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(recomposeScope3.count, "InternetStatisticFragment.kt:InfoCard:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,8 +7,8 @@ import app.singleton2.IconComposables;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.CounterIncrementAction;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +27,7 @@ import ui.icons.IconHolder63;
  * Two-argument composable body whose variant is fixed by $state: 0 and 1 draw an icon with
  * recomposition logging, any other value draws the statistic content.
  */
-public final class StatisticChartContent implements TwoArgAction {
+public final class StatisticChartContent implements Function2 {
     public final int $state;
 
     // The argument is ignored: this constructor always selects the default variant.
@@ -50,8 +50,8 @@ public final class StatisticChartContent implements TwoArgAction {
                     // then decides whether to run or skip.
                     boolean shouldExecute = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(skipBit, shouldExecute)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(skipBit, shouldExecute)) {
                         IconComposables.icon(0, 14, 0L, composerImpl, null, IconHolder47.getIcon(), null);
                         Map map = kotlin.collections.a_2.j0(new Pair<>("imageVector", IconHolder47.getIcon()));
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -61,21 +61,21 @@ public final class StatisticChartContent implements TwoArgAction {
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, scope);
-                        Object action = composerImpl.R();
+                        Object action = composerImpl.rememberedValue();
                         // A new counter action is stored only on first composition or when the
                         // scope changed, so each recomposition reuses the same instance.
                         if (scopeChanged || action == empty) {
                             action = new CounterIncrementAction(scope, 4);
-                            composerImpl.r0(action);
+                            composerImpl.updateRememberedValue(action);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) action, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) action, composerImpl);
                         // Each tracked parameter keeps a history of previous and current value;
                         // only changed entries add a line to reasons.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -103,10 +103,10 @@ public final class StatisticChartContent implements TwoArgAction {
                         }
                         // Closes the group opened above; it must run on every executed path to
                         // keep the composer's groups balanced.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skip branch: Z tells the composer to reuse the previous output.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -115,8 +115,8 @@ public final class StatisticChartContent implements TwoArgAction {
                     int changedFlags = changed;
                     boolean shouldExecute = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(skipBit, shouldExecute)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(skipBit, shouldExecute)) {
                         IconComposables.icon(0, 14, 0L, composerImpl, null, IconHolder63.getIcon(), null);
                         Map map = kotlin.collections.a_2.j0(new Pair<>("imageVector", IconHolder63.getIcon()));
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -124,17 +124,17 @@ public final class StatisticChartContent implements TwoArgAction {
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, scope);
-                        Object action = composerImpl.R();
+                        Object action = composerImpl.rememberedValue();
                         if (scopeChanged || action == empty) {
                             action = new CounterIncrementAction(scope, 1);
-                            composerImpl.r0(action);
+                            composerImpl.updateRememberedValue(action);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) action, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) action, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -157,9 +157,9 @@ public final class StatisticChartContent implements TwoArgAction {
                                     "InternetStatisticFragment.kt:InternetStatisticChart:Icon recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,12 +16,12 @@ import velbeza.WifiNetwork;
  * caseIndex. In case 0, onAction holds a LocalDate. In case 1, second and modifier hold callbacks.
  * In case 2, first and second hold strings.
  */
-public final class StatisticCompositeLambda implements ok0.p_2 {
+public final class StatisticCompositeLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
     public final boolean enabled;
-    public final ok0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object modifier;
     public final boolean checked;
     public final Object onAction;
@@ -30,7 +30,7 @@ public final class StatisticCompositeLambda implements ok0.p_2 {
     /**
      * This constructor selects case 0: ChartPagerContent. The flags argument is not stored.
      */
-    public StatisticCompositeLambda(ChartModel chartModel, ChartPageUiState chartPageUiState, LocalDate date, boolean enabled, boolean checked, ok0.l_2 onChange, ok0.a_2 onClick, androidx.compose.ui.r modifier, int flags) {
+    public StatisticCompositeLambda(ChartModel chartModel, ChartPageUiState chartPageUiState, LocalDate date, boolean enabled, boolean checked, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, int flags) {
         this.caseIndex = 0;
         this.first = chartModel;
         this.second = chartPageUiState;
@@ -45,7 +45,7 @@ public final class StatisticCompositeLambda implements ok0.p_2 {
     /**
      * This constructor selects case 2: serviceCardHeader.
      */
-    public StatisticCompositeLambda(String first, String second, boolean enabled, ok0.a_2 onClick, androidx.compose.ui.r modifier, boolean checked, ok0.a_2 onAction, ok0.a_2 onChange, int flags) {
+    public StatisticCompositeLambda(String first, String second, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, boolean checked, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onChange, int flags) {
         this.caseIndex = 2;
         this.first = first;
         this.second = second;
@@ -61,7 +61,7 @@ public final class StatisticCompositeLambda implements ok0.p_2 {
      * This constructor selects case 1: NetworksSettingsUi.ExpandedContent. Here the modifier field
      * holds an action, not a modifier.
      */
-    public StatisticCompositeLambda(WifiNetwork wifiNetwork, boolean enabled, boolean checked, ok0.l_2 onChange, ok0.l_2 second, ok0.a_2 onClick, ok0.a_2 onAction, ok0.a_2 modifier, int flags) {
+    public StatisticCompositeLambda(WifiNetwork wifiNetwork, boolean enabled, boolean checked, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 modifier, int flags) {
         this.caseIndex = 1;
         this.first = wifiNetwork;
         this.enabled = enabled;
@@ -80,7 +80,7 @@ public final class StatisticCompositeLambda implements ok0.p_2 {
                 ChartModel chartModel = (ChartModel) this.first;
                 ChartPageUiState chartPageUiState = (ChartPageUiState) this.second;
                 LocalDate localDate = (LocalDate) this.onAction;
-                ok0.l_2 onChangeAction = (ok0.l_2) this.onChange;
+                kotlin.jvm.functions.Function1 onChangeAction = (kotlin.jvm.functions.Function1) this.onChange;
                 androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
                 ((Integer) changedObj).getClass();
                 InternetStatisticFragmentKt.ChartPagerContent(chartModel, chartPageUiState, localDate, this.enabled, this.checked, onChangeAction, this.onClick, modifier, (androidx.compose.runtime.n_2) composerObj, androidx.compose.runtime.k_2.K(1));
@@ -88,10 +88,10 @@ public final class StatisticCompositeLambda implements ok0.p_2 {
             }
             case 1: {
                 WifiNetwork wifiNetwork = (WifiNetwork) this.first;
-                ok0.l_2 onChangeAction = (ok0.l_2) this.onChange;
-                ok0.l_2 secondAction = (ok0.l_2) this.second;
-                ok0.a_2 action = (ok0.a_2) this.onAction;
-                ok0.a_2 action2 = (ok0.a_2) this.modifier;
+                kotlin.jvm.functions.Function1 onChangeAction = (kotlin.jvm.functions.Function1) this.onChange;
+                kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.onAction;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.modifier;
                 ((Integer) changedObj).getClass();
                 NetworksSettingsUi.ExpandedContent(wifiNetwork, this.enabled, this.checked, onChangeAction, secondAction, this.onClick, action, action2, (androidx.compose.runtime.n_2) composerObj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -100,8 +100,8 @@ public final class StatisticCompositeLambda implements ok0.p_2 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
-                ok0.a_2 action = (ok0.a_2) this.onAction;
-                ok0.a_2 action2 = (ok0.a_2) this.onChange;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.onAction;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.onChange;
                 ((Integer) changedObj).getClass();
                 // The argument order must match serviceCardHeader. For this call, enabled comes
                 // before onClick and checked comes after modifier.

@@ -33,7 +33,7 @@ public class LoyaltyServiceImpl(
     ): LoyaltyProgramBalanceHistoryResponse {
         // The !! at the end throws NullPointerException if the converter yields null, so callers
         // never receive a null response.
-        return converterHelper.suspendRequest<LoyaltyProgramBalanceHistoryResponse, LoyaltyProgramBalanceHistoryResponse>(
+        return converterHelper.suspendRequest<LoyaltyProgramBalanceHistoryResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyProgramBalanceHistoryResponse>()),
         ) {
             method = HttpMethod.Get
@@ -51,7 +51,7 @@ public class LoyaltyServiceImpl(
     }
 
     override suspend fun getLoyaltyProgramPartners(userToken: String): LoyaltyProgramPartnersResponse {
-        return converterHelper.suspendRequest<LoyaltyProgramPartnersResponse, LoyaltyProgramPartnersResponse>(
+        return converterHelper.suspendRequest<LoyaltyProgramPartnersResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyProgramPartnersResponse>()),
         ) {
             method = HttpMethod.Get
@@ -70,7 +70,7 @@ public class LoyaltyServiceImpl(
         orderId: Int,
         query: String
     ): BaseMessageResponse {
-        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+        return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
         ) {
             method = HttpMethod.Post
@@ -91,7 +91,7 @@ public class LoyaltyServiceImpl(
         lastName: String,
         phone: String
     ): BaseMessageResponse {
-        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+        return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
         ) {
             method = HttpMethod.Post

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.info;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -13,8 +12,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 
 import faq.Article;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import html.HtmlTextComponents;
 
@@ -42,7 +41,7 @@ import typography.AppTypography;
  * text, any other value draws the answer as HTML text. Both branches then log, through
  * RecomposeLogger, which of the values passed to the text changed since the last composition.
  */
-public final class FaqTextComposable implements TwoArgAction {
+public final class FaqTextComposable implements Function2 {
     public final int type;
     public final Article item;
 
@@ -55,7 +54,7 @@ public final class FaqTextComposable implements TwoArgAction {
         this.item = article;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
@@ -67,15 +66,15 @@ public final class FaqTextComposable implements TwoArgAction {
                     // low bit.
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flags, shouldRun)) {
                         // These pairs name the arguments given to the text call, and each one is
                         // tracked separately below; a new argument that is not added here never
                         // shows up in the log.
                         Pair[] pairs = new Pair[4];
                         String question = this.item.question;
-                        TextAppearance style = ((AppTypography) composerImpl.j(ThemeLocals.typography)).bodyStyle;
-                        long color = ((BrandColors) composerImpl.j(ThemeLocals.colors)).primaryText;
+                        TextAppearance style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
+                        long color = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).primaryText;
                         TextComponents.text(question, null, false, 0.0F, 0, color, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 1, null, style, null, composerImpl, 0, 12582912, 1441758);
                         pairs[0] = new Pair<>("text", question);
@@ -92,24 +91,24 @@ public final class FaqTextComposable implements TwoArgAction {
                         RecompositionHandler counter =
                                 (RecompositionHandler) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
-                        Object onRecompose = composerImpl.R();
+                        Object onRecompose = composerImpl.rememberedValue();
                         // The increment action is rebuilt when the counter instance changes or on
                         // first composition, so it never increments a stale counter.
                         if (counterChanged || onRecompose == empty) {
                             // Kind 24 selects a case that increments counter.count like every
                             // other kind.
                             onRecompose = new RecomposeCounter(counter, 24);
-                            composerImpl.r0(onRecompose);
+                            composerImpl.updateRememberedValue(onRecompose);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) onRecompose, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) onRecompose, composerImpl);
                         // Each key reads its own remembered ValueHistory in a fixed order; the map
                         // is built from the same four pairs on every pass, so the slot positions
                         // line up across recompositions.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -140,10 +139,10 @@ public final class FaqTextComposable implements TwoArgAction {
                         }
                         // Closes the group opened for the remembered state; it must match the
                         // group opened on the same path, or composition fails.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The skip path leaves the text, the counter and the histories untouched.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -153,14 +152,14 @@ public final class FaqTextComposable implements TwoArgAction {
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flags, shouldRun)) {
                         // Three tracked values only: the HTML answer is not limited in lines, so
                         // no maxLines entry exists.
                         Pair[] pairs = new Pair[3];
                         String answer = this.item.answer;
-                        TextAppearance style = ((AppTypography) composerImpl.j(ThemeLocals.typography)).bodyStyle;
-                        long color = ((BrandColors) composerImpl.j(ThemeLocals.colors)).secondaryText;
+                        TextAppearance style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
+                        long color = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).secondaryText;
                         HtmlTextComponents.htmlText(answer, null, false, 0.0F, 0, color, 0L, 0L, null, 0, 0L, 0, false,
                                 0, 0, null, style, null, null, null, composerImpl, 0, 0, 7864286);
                         pairs[0] = new Pair<>("text", answer);
@@ -172,18 +171,18 @@ public final class FaqTextComposable implements TwoArgAction {
                         RecompositionHandler counter =
                                 (RecompositionHandler) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
-                        Object onRecompose = composerImpl.R();
+                        Object onRecompose = composerImpl.rememberedValue();
                         if (counterChanged || onRecompose == empty) {
                             // Kind 25 increments the counter the same way kind 24 does.
                             onRecompose = new RecomposeCounter(counter, 25);
-                            composerImpl.r0(onRecompose);
+                            composerImpl.updateRememberedValue(onRecompose);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) onRecompose, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) onRecompose, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -209,9 +208,9 @@ public final class FaqTextComposable implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
                         // Must match the group opened for this branch.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

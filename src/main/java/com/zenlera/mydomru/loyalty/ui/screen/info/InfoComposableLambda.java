@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.info;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordNavigationAction;
 import kotlin.Unit;
 
@@ -9,13 +8,13 @@ import kotlin.Unit;
  * Composable callback taking a Composer and a changed-flags Integer; variant 0 draws the content,
  * 1 draws it with forced flags, any other value draws the footer.
  */
-public final class InfoComposableLambda implements ok0.p_2 {
+public final class InfoComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final InfoScreenState state;
-    public final ok0.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
     // Always builds variant 1; the index argument is ignored.
-    public InfoComposableLambda(InfoScreenState state, ok0.l_2 onEvent, int i10) {
+    public InfoComposableLambda(InfoScreenState state, kotlin.jvm.functions.Function1 onEvent, int i10) {
         this.variant = 1;
         this.state = state;
         this.onEvent = onEvent;
@@ -34,12 +33,12 @@ public final class InfoComposableLambda implements ok0.p_2 {
                     // skipped.
                     boolean shouldRender = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // W decides whether to run the body; when it returns false, Z skips the group.
-                    if (composerImpl.W(flag, shouldRender)) {
+                    if (composerImpl.shouldExecute(flag, shouldRender)) {
                         InfoScreenKt.contentUI(this.state, onEvent, composerImpl, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -56,33 +55,33 @@ public final class InfoComposableLambda implements ok0.p_2 {
                     int intValue = changed;
                     boolean shouldRender = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flag, shouldRender)) {
                         InfoScreenState state = this.state;
                         // The footer is only shown while no error is present.
                         if (state.content.error != null) {
                             // Each branch opens its own group key so both paths keep separate
                             // slots; q(false) closes whichever was opened.
-                            composerImpl.g0(-2090302380);
+                            composerImpl.startReplaceGroup(-2090302380);
                         } else {
-                            composerImpl.g0(-1037019998);
+                            composerImpl.startReplaceGroup(-1037019998);
                             boolean enabled = state.isActionEnabled();
-                            ok0.l_2 callback = onEvent;
+                            kotlin.jvm.functions.Function1 callback = onEvent;
                             // The click lambda is remembered and rebuilt only when the callback
                             // changes or the slot is still empty.
-                            boolean callbackChanged = composerImpl.f(callback);
-                            Object onClick = composerImpl.R();
+                            boolean callbackChanged = composerImpl.changed(callback);
+                            Object onClick = composerImpl.rememberedValue();
                             if (callbackChanged || onClick == androidx.compose.runtime.m_2.a) {
                                 // Variant 9 of ChangePasswordNavigationAction wraps the callback
                                 // as a no-argument click handler.
                                 onClick = new ChangePasswordNavigationAction(callback, 9);
-                                composerImpl.r0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
-                            InfoScreenKt.footerUI(enabled, (ok0.a_2) onClick, composerImpl, 0);
+                            InfoScreenKt.footerUI(enabled, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,7 +92,7 @@ public final class InfoComposableLambda implements ok0.p_2 {
      * The byte marker only distinguishes this overload from the one that forces variant 1; its
      * value is unused.
      */
-    public InfoComposableLambda(InfoScreenState state, ok0.l_2 onEvent, int variant, byte marker) {
+    public InfoComposableLambda(InfoScreenState state, kotlin.jvm.functions.Function1 onEvent, int variant, byte marker) {
         this.variant = variant;
         this.state = state;
         this.onEvent = onEvent;

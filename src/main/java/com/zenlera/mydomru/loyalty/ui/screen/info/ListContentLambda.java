@@ -10,8 +10,8 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasServiceScreen;
 
 import app.faq.ui.FaqCardsKt;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -23,17 +23,17 @@ import app.product.mapping.ProductCards;
  * Composable lambda shared by several screens; kind selects the target function and all targets
  * take the same list, callback, modifier and enabled flag.
  */
-public final class ListContentLambda implements TwoArgAction {
+public final class ListContentLambda implements Function2 {
     public final int kind;
     public final List items;
     public final boolean enabled;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final Modifier modifier;
 
     /**
      * Only this constructor takes kind explicitly; flags is ignored in every constructor.
      */
-    public ListContentLambda(int flags, List list, OneArgAction callback, Modifier modifier, boolean enabled, int kind) {
+    public ListContentLambda(int flags, List list, Function1 callback, Modifier modifier, boolean enabled, int kind) {
         this.kind = kind;
         this.items = list;
         this.enabled = enabled;
@@ -41,7 +41,7 @@ public final class ListContentLambda implements TwoArgAction {
         this.modifier = modifier;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
@@ -82,7 +82,7 @@ public final class ListContentLambda implements TwoArgAction {
      * The three short constructors differ only in argument order, which fixes kind 2, 1 or 0;
      * reordering arguments at a call site silently picks another screen.
      */
-    public ListContentLambda(List list, Modifier modifier, boolean enabled, OneArgAction callback, int flags) {
+    public ListContentLambda(List list, Modifier modifier, boolean enabled, Function1 callback, int flags) {
         this.kind = 2;
         this.items = list;
         this.modifier = modifier;
@@ -90,7 +90,7 @@ public final class ListContentLambda implements TwoArgAction {
         this.callback = callback;
     }
 
-    public ListContentLambda(List list, OneArgAction callback, Modifier modifier, boolean enabled, int flags) {
+    public ListContentLambda(List list, Function1 callback, Modifier modifier, boolean enabled, int flags) {
         this.kind = 1;
         this.items = list;
         this.callback = callback;
@@ -98,7 +98,7 @@ public final class ListContentLambda implements TwoArgAction {
         this.enabled = enabled;
     }
 
-    public ListContentLambda(List list, OneArgAction callback, boolean enabled, Modifier modifier, int flags) {
+    public ListContentLambda(List list, Function1 callback, boolean enabled, Modifier modifier, int flags) {
         this.kind = 0;
         this.items = list;
         this.callback = callback;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.info;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w1_2;
@@ -15,9 +14,9 @@ import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordNavig
 
 import dividers.DividerHelpers;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.BonusHistoryIcon;
 import icons.PromoCodeIcon;
@@ -53,7 +52,7 @@ import app.loyalty.strings.LoyaltyStrings;
  * callback are cast to whatever that body expects, so a constructor must pair each kind with
  * matching argument types.
  */
-public final class MemberColumnContent implements TwoArgAction {
+public final class MemberColumnContent implements Function2 {
     public final int kind;
     public final Object items;
     public final Object callback;
@@ -67,14 +66,14 @@ public final class MemberColumnContent implements TwoArgAction {
         this.callback = callback;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 draws the member column; kinds 1 and 2 and every other value forward to a
         // composable and always return Unit.
         switch (kind) {
             case 0:
                 List promoCodeList = (List) this.items;
-                OneArgAction onClick = (OneArgAction) this.callback;
+                Function1 onClick = (Function1) this.callback;
                 // The second argument is the Compose changed-bits integer; a ClassCastException
                 // follows if it is not an Integer.
                 int intValue = ((Integer) obj2).intValue();
@@ -82,21 +81,21 @@ public final class MemberColumnContent implements TwoArgAction {
                 // can skip, the whole body is replaced by skipping the group.
                 boolean shouldExecute = (intValue & 3) != 2;
                 int flagBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
-                if (composerImpl.W(flagBit, shouldExecute)) {
+                Composer composerImpl = (Composer) obj;
+                if (composerImpl.shouldExecute(flagBit, shouldExecute)) {
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, androidx.compose.ui.d_2.m, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 currentCompositionLocalMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action constructor = androidx.compose.ui.node.f_2.b;
+                    Function0 constructor = androidx.compose.ui.node.f_2.b;
                     // The node is created only while the composer is inserting; on recomposition
                     // the existing node is reused, so the setters below must run on both paths.
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are written to the node after
                     // it exists and before any children are emitted.
@@ -109,24 +108,24 @@ public final class MemberColumnContent implements TwoArgAction {
                     // when the list switches between empty and non-empty; the q(false) after it
                     // closes whichever group was opened.
                     if (!promoCodeList.isEmpty()) {
-                        composerImpl.g0(-726719612);
+                        composerImpl.startReplaceGroup(-726719612);
                         LoyaltyProgramContentKt.access$promoCodeList(promoCodeList, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     } else {
-                        composerImpl.g0(-1066102595);
+                        composerImpl.startReplaceGroup(-1066102595);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The click action is rebuilt only when onClick changes or nothing is stored
                     // yet, so the same action instance survives recompositions.
-                    boolean changed = composerImpl.f(onClick);
-                    Object rememberedValue = composerImpl.R();
+                    boolean changed = composerImpl.changed(onClick);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     if (changed || rememberedValue == empty) {
                         // The 12 here and 13 further down select different behaviours of the same
                         // action class; swapping them swaps which row does what.
                         rememberedValue = new ChangePasswordNavigationAction(onClick, 12);
-                        composerImpl.r0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpersKt.showTitledIcon(PromoCodeIcon.getIcon(), v_2.h((c0_2) LoyaltyStrings.programInputPromocode.getValue(), composerImpl, 0), null, null, 0L, 0L, null, null, 0L, (Action) rememberedValue, false, null, null, composerImpl, 0, 0, 15356);
+                    AppHelpersKt.showTitledIcon(PromoCodeIcon.getIcon(), v_2.h((c0_2) LoyaltyStrings.programInputPromocode.getValue(), composerImpl, 0), null, null, 0L, 0L, null, null, 0L, (Function0) rememberedValue, false, null, null, composerImpl, 0, 0, 15356);
                     // This map is built only for recompose logging and must list the same values
                     // passed to the row above, otherwise logged reasons would not match what was
                     // drawn.
@@ -135,7 +134,7 @@ public final class MemberColumnContent implements TwoArgAction {
                     LazyValue titleResource = LoyaltyStrings.programInputPromocode;
                     pairArr[0] = new Pair("imageVector", icon);
                     pairArr[1] = new Pair("title", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
-                    pairArr[2] = new Pair("onClick", (Action) rememberedValue);
+                    pairArr[2] = new Pair("onClick", (Function0) rememberedValue);
                     Map mapOf = kotlin.collections.a_2.j0(pairArr);
                     // Each tracked block reuses one remembered tracker; creating it only when the
                     // slot is empty keeps its recompose count across passes.
@@ -145,20 +144,20 @@ public final class MemberColumnContent implements TwoArgAction {
                     }
                     RecomposeTracker recomposeTracker = (RecomposeTracker) trackerValue;
                     boolean trackerChanged = AccountUiHelpers.hasChangedInGroup(composerImpl, false, 5004770, recomposeTracker);
-                    Object rememberedValue2 = composerImpl.R();
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (trackerChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new RecomposeCounterCopy(recomposeTracker, 14);
-                        composerImpl.r0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) rememberedValue2, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) rememberedValue2, composerImpl);
                     // One remembered history per map entry, keyed by iteration order, so entries
                     // must keep a fixed order between passes or histories would be compared with
                     // the wrong values.
                     for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue3 = composerImpl.rememberedValue();
                         if (rememberedValue3 == empty) {
                             rememberedValue3 = q_2.s(value, composerImpl);
                         }
@@ -181,7 +180,7 @@ public final class MemberColumnContent implements TwoArgAction {
                     if (reasons.length() > 0 && logEnabled) {
                         AccountUiHelpers.logLines(q_2.n(recomposeTracker.description, "LoyaltyProgramFragment.kt:MemberColumn:Column:ItemMenuSheet recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     DividerHelpers.divider(0.0f, 0, 7, 0L, composerImpl, null);
                     // The divider has no tracked inputs, so only its recompose count is recorded.
                     Map mapOf2 = kotlin.collections.a_2.j0();
@@ -191,17 +190,17 @@ public final class MemberColumnContent implements TwoArgAction {
                     }
                     RecomposeTracker recomposeTracker2 = (RecomposeTracker) trackerValue2;
                     boolean trackerChanged2 = AccountUiHelpers.hasChangedInGroup(composerImpl, false, 5004770, recomposeTracker2);
-                    Object rememberedValue4 = composerImpl.R();
+                    Object rememberedValue4 = composerImpl.rememberedValue();
                     if (trackerChanged2 || rememberedValue4 == empty) {
                         rememberedValue4 = new RecomposeCounterCopy(recomposeTracker2, 15);
-                        composerImpl.r0(rememberedValue4);
+                        composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    StringBuilder reasons2 = q_2.o(composerImpl, false, (Action) rememberedValue4, composerImpl);
+                    StringBuilder reasons2 = q_2.o(composerImpl, false, (Function0) rememberedValue4, composerImpl);
                     for (Map.Entry entry2 : (Set<Map.Entry>) mapOf2.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue5 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue5 = composerImpl.rememberedValue();
                         if (rememberedValue5 == empty) {
                             rememberedValue5 = q_2.s(value2, composerImpl);
                         }
@@ -220,19 +219,19 @@ public final class MemberColumnContent implements TwoArgAction {
                     if (reasons2.length() > 0 && logEnabled2) {
                         AccountUiHelpers.logLines(q_2.n(recomposeTracker2.description, "LoyaltyProgramFragment.kt:MemberColumn:Column:HorizontalDivider recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    boolean changed2 = composerImpl.f(onClick);
-                    Object rememberedValue6 = composerImpl.R();
+                    composerImpl.endReplaceGroup();
+                    boolean changed2 = composerImpl.changed(onClick);
+                    Object rememberedValue6 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue6 == empty) {
                         rememberedValue6 = new ChangePasswordNavigationAction(onClick, 13);
-                        composerImpl.r0(rememberedValue6);
+                        composerImpl.updateRememberedValue(rememberedValue6);
                     }
-                    AppHelpersKt.showTitledIcon((ImageVector) ((LazyValue) BonusHistoryIcon.iconLazy).getValue(), v_2.h((c0_2) LoyaltyStrings.memberBonusHistory.getValue(), composerImpl, 0), null, null, 0L, 0L, null, null, 0L, (Action) rememberedValue6, false, null, null, composerImpl, 0, 0, 15356);
+                    AppHelpersKt.showTitledIcon((ImageVector) ((LazyValue) BonusHistoryIcon.iconLazy).getValue(), v_2.h((c0_2) LoyaltyStrings.memberBonusHistory.getValue(), composerImpl, 0), null, null, 0L, 0L, null, null, 0L, (Function0) rememberedValue6, false, null, null, composerImpl, 0, 0, 15356);
                     Pair[] pairArr2 = new Pair[3];
                     pairArr2[0] = new Pair("imageVector", (ImageVector) ((LazyValue) BonusHistoryIcon.iconLazy).getValue());
                     LazyValue titleResource2 = LoyaltyStrings.memberBonusHistory;
                     pairArr2[1] = new Pair("title", v_2.h((c0_2) titleResource2.getValue(), composerImpl, 0));
-                    pairArr2[2] = new Pair("onClick", (Action) rememberedValue6);
+                    pairArr2[2] = new Pair("onClick", (Function0) rememberedValue6);
                     Map mapOf3 = kotlin.collections.a_2.j0(pairArr2);
                     Object trackerValue3 = q_2.d(composerImpl, -182171574, 1849434622);
                     if (trackerValue3 == empty) {
@@ -240,17 +239,17 @@ public final class MemberColumnContent implements TwoArgAction {
                     }
                     RecomposeTracker recomposeTracker3 = (RecomposeTracker) trackerValue3;
                     boolean trackerChanged3 = AccountUiHelpers.hasChangedInGroup(composerImpl, false, 5004770, recomposeTracker3);
-                    Object rememberedValue7 = composerImpl.R();
+                    Object rememberedValue7 = composerImpl.rememberedValue();
                     if (trackerChanged3 || rememberedValue7 == empty) {
                         rememberedValue7 = new RecomposeCounterCopy(recomposeTracker3, 16);
-                        composerImpl.r0(rememberedValue7);
+                        composerImpl.updateRememberedValue(rememberedValue7);
                     }
-                    StringBuilder reasons3 = q_2.o(composerImpl, false, (Action) rememberedValue7, composerImpl);
+                    StringBuilder reasons3 = q_2.o(composerImpl, false, (Function0) rememberedValue7, composerImpl);
                     for (Map.Entry entry3 : (Set<Map.Entry>) mapOf3.entrySet()) {
                         String key3 = (String) entry3.getKey();
                         Object value3 = entry3.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue8 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue8 = composerImpl.rememberedValue();
                         if (rememberedValue8 == empty) {
                             rememberedValue8 = q_2.s(value3, composerImpl);
                         }
@@ -269,10 +268,10 @@ public final class MemberColumnContent implements TwoArgAction {
                     if (reasons3.length() > 0 && logEnabled3) {
                         AccountUiHelpers.logLines(q_2.n(recomposeTracker3.description, "LoyaltyProgramFragment.kt:MemberColumn:Column:ItemMenuSheet recomposed ", " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the column node opened earlier; the surrounding q(false) calls close
                     // tracking groups, and the count of open and close calls must stay balanced.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     Map mapOf4 = kotlin.collections.a_2.j0();
                     Object trackerValue4 = q_2.d(composerImpl, -182171574, 1849434622);
                     if (trackerValue4 == empty) {
@@ -280,17 +279,17 @@ public final class MemberColumnContent implements TwoArgAction {
                     }
                     RecomposeTracker recomposeTracker4 = (RecomposeTracker) trackerValue4;
                     boolean trackerChanged4 = AccountUiHelpers.hasChangedInGroup(composerImpl, false, 5004770, recomposeTracker4);
-                    Object rememberedValue9 = composerImpl.R();
+                    Object rememberedValue9 = composerImpl.rememberedValue();
                     if (trackerChanged4 || rememberedValue9 == empty) {
                         rememberedValue9 = new RecomposeCounterCopy(recomposeTracker4, 13);
-                        composerImpl.r0(rememberedValue9);
+                        composerImpl.updateRememberedValue(rememberedValue9);
                     }
-                    StringBuilder reasons4 = q_2.o(composerImpl, false, (Action) rememberedValue9, composerImpl);
+                    StringBuilder reasons4 = q_2.o(composerImpl, false, (Function0) rememberedValue9, composerImpl);
                     for (Map.Entry entry4 : (Set<Map.Entry>) mapOf4.entrySet()) {
                         String key4 = (String) entry4.getKey();
                         Object value4 = entry4.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue10 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue10 = composerImpl.rememberedValue();
                         if (rememberedValue10 == empty) {
                             rememberedValue10 = q_2.s(value4, composerImpl);
                         }
@@ -309,10 +308,10 @@ public final class MemberColumnContent implements TwoArgAction {
                     if (reasons4.length() > 0 && logEnabled4) {
                         AccountUiHelpers.logLines(q_2.n(recomposeTracker4.description, "LoyaltyProgramFragment.kt:MemberColumn:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipping reuses everything previously composed for this group.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -335,7 +334,7 @@ public final class MemberColumnContent implements TwoArgAction {
     /**
      * Short form used for the member column: always kind 0.
      */
-    public MemberColumnContent(List list, OneArgAction callback) {
+    public MemberColumnContent(List list, Function1 callback) {
         this.kind = 0;
         this.items = list;
         this.callback = callback;

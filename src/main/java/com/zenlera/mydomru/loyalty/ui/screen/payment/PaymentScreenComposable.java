@@ -6,7 +6,7 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import loyalty.Level2;
 import loyalty.PaymentLoyalty;
 import navigation.Router;
@@ -15,7 +15,7 @@ import navigation.Router;
  * Restarts one of three composables with the same two captured arguments; the casts in each branch
  * fix which types first and second must hold for that variant.
  */
-public final class PaymentScreenComposable implements TwoArgAction {
+public final class PaymentScreenComposable implements Function2 {
     // Selects which composable is invoked again
     public final int variant;
     public final Object first;

@@ -6,15 +6,15 @@ import androidx.compose.ui.r;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import navigation.Router;
 
 /**
  * Restarts one of three registration composables; what first and second must hold depends on the
  * variant.
  */
-public final class RegistrationContentComposable implements TwoArgAction {
+public final class RegistrationContentComposable implements Function2 {
     public final Object first;
     public final Object second;
     // Selects which composable is invoked again
@@ -45,7 +45,7 @@ public final class RegistrationContentComposable implements TwoArgAction {
                 break;
             case 1:
                 LoyaltyProgramRegistrationUiState footerState = (LoyaltyProgramRegistrationUiState) this.first;
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 i = k_2.K(1);
                 ((Integer) changedArg).intValue();
                 LoyaltyProgramRegistrationFragmentKt.FooterInput(footerState, action, composer, i);

@@ -8,12 +8,12 @@ import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.d0_2;
 
 import com.zenlera.mydomru.feature.base.BaseViewModel;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action whose two captured objects are read as different types depending on the variant.
  */
-public final class RegistrationFocusAction implements Action {
+public final class RegistrationFocusAction implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;

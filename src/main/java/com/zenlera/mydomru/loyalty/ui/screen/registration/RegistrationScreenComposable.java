@@ -5,13 +5,13 @@ import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts one of three registration composables, all taking the same state and action callback.
  */
-public final class RegistrationScreenComposable implements TwoArgAction {
+public final class RegistrationScreenComposable implements Function2 {
     // Selects which composable is invoked again
     public final int variant;
     public final LoyaltyProgramRegistrationUiState state;

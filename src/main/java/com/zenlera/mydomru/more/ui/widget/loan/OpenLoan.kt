@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.widget.loan
 
-import loans.Loan
+import app.loan.model.Loan
 
 /**
  * Wraps one Loan as a value type with structural equality.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.channels
 
-import com.zenlera.mydomru.notification.data.entity.NotificationState
+import com.zenlera.mydomru.notification.entity.NotificationState
 import model.NotificationSettings
 
 internal class ChangeChannelStateUpdate(

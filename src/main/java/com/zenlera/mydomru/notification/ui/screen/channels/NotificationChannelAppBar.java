@@ -2,7 +2,7 @@ package com.zenlera.mydomru.notification.ui.screen.channels;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
@@ -56,9 +56,9 @@ public final class NotificationChannelAppBar implements Function2 {
                     // forced and not marked as changed.
                     boolean needsUpdate = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    s_2 composerImpl = (s_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this returns false the body is skipped via Z().
-                    if (composerImpl.W(forceFlag, needsUpdate)) {
+                    if (composerImpl.shouldExecute(forceFlag, needsUpdate)) {
                         NotificationChannelUiState notificationChannelUiState = this.state;
                         NotificationDetails notification = (NotificationDetails) notificationChannelUiState.loadState.data;
                         String str3 = null;
@@ -94,13 +94,13 @@ public final class NotificationChannelAppBar implements Function2 {
                         // first time.
                         RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == emptyComposerKeyValue ? q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeCounter);
-                        Object onRecompose = composerImpl.R();
+                        Object onRecompose = composerImpl.rememberedValue();
                         // The increment action is rebuilt only when the counter changed or nothing
                         // is cached yet, so one stable lambda is reused.
                         if (counterChanged || onRecompose == emptyComposerKeyValue) {
                             // Variant 12 has no effect beyond a single increment of the counter.
                             onRecompose = new CounterIncrementAction(recomposeCounter, 12);
-                            composerImpl.r0(onRecompose);
+                            composerImpl.updateRememberedValue(onRecompose);
                         }
                         StringBuilder reasons = q_2.o(composerImpl, false, (Function0) onRecompose, composerImpl);
                         // Each argument keeps its own remembered history under the same group key,
@@ -108,8 +108,8 @@ public final class NotificationChannelAppBar implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                             String str5 = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == emptyComposerKeyValue) {
                                 history = q_2.s(value, composerImpl);
                             }
@@ -137,9 +137,9 @@ public final class NotificationChannelAppBar implements Function2 {
                         }
                         // Closes the group opened while reading the counter, which keeps the
                         // composer's group structure balanced.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

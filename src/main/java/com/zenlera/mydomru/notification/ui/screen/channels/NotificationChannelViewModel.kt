@@ -2,12 +2,14 @@ package com.zenlera.mydomru.notification.ui.screen.channels
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.navigation5.NotificationChannels
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import repository.NotificationSettingRepository
+import notificationsettings.NotificationSettingRepository
 
 class NotificationChannelViewModel(
     private val savedState: SavedStateHandle,
@@ -19,7 +21,7 @@ class NotificationChannelViewModel(
      * The args are lazy so the SavedStateHandle is read only on first use, not during
      * construction.
      */
-    private val args by lazy { NotificationChannelFragmentArgs.fromSavedStateHandle(savedState) }
+    private val args by lazy { savedState.toRoute<NotificationChannels>() }
 
     private var loadJob: Job? = null
 

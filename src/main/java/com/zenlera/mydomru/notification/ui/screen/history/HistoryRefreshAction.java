@@ -2,14 +2,14 @@ package com.zenlera.mydomru.notification.ui.screen.history;
 
 import com.zenlera.mydomru.loyalty.ui.screen.registration.ScreenStateReducer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Click action that hands the stored entry to the view model as a state reducer.
  */
-public final class HistoryRefreshAction implements Action {
+public final class HistoryRefreshAction implements Function0 {
     public final NotificationHistoryViewModel viewModel;
     public final HistoryEntry entry;
 
@@ -18,7 +18,7 @@ public final class HistoryRefreshAction implements Action {
         this.entry = entry;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Variant 6 of the reducer is chosen here; the entry is captured at construction, not read
         // when invoked.

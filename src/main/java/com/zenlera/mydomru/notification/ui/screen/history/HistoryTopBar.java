@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.history;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -11,9 +10,9 @@ import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIcons;
 
@@ -37,7 +36,7 @@ import kotlin.Unit;
  * Composable body shared by two sites: variant 0 renders the whole history screen, variant 1
  * renders its top bar with recomposition logging.
  */
-public final class HistoryTopBar implements TwoArgAction {
+public final class HistoryTopBar implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -57,7 +56,7 @@ public final class HistoryTopBar implements TwoArgAction {
         this.second = notificationHistoryState;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -78,13 +77,13 @@ public final class HistoryTopBar implements TwoArgAction {
                 // changed, so the body may be skipped.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
                     Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f);
                     String title = org.jetbrains.compose.resources.v_2.h((StringResource) StringResources.notificationHistoryTitle.getValue(), composerImpl, 0);
                     ImageVector navigationIcon = NavigationIcons.getBack();
-                    boolean callbackChanged = composerImpl.f(function1);
-                    Object remembered = composerImpl.R();
+                    boolean callbackChanged = composerImpl.changed(function1);
+                    Object remembered = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     // The navigation action is rebuilt only when the callback instance changes or
                     // the slot is empty, keeping the same lambda across recompositions.
@@ -92,9 +91,9 @@ public final class HistoryTopBar implements TwoArgAction {
                         // Variant 0 makes the back icon invoke the callback with the
                         // address-selected value.
                         remembered = new NotificationHistoryCallback(function1, 0);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(1539102421, new HistoryScreenLambda(notificationHistoryState, function1, 1), composerImpl);
                     // The trailing integers are Compose bit masks for changed and default
                     // parameters and must stay in step with the argument list.
@@ -108,21 +107,21 @@ public final class HistoryTopBar implements TwoArgAction {
                     // after that.
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean scopeChanged = AccountUiHelpers.checkInstanceChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     // The counter action is recreated only when the scope instance changes, in the
                     // same way as the navigation action.
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new AddressFormState(recomposeScope, 4);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
                         // Each key opens the same group before reading its slot, so the history
                         // slots must be read in a stable order across recompositions.
-                        composerImpl.h0(1849434622);
-                        Object historySlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historySlot = composerImpl.rememberedValue();
                         // First composition seeds the history with the current value, so nothing
                         // is reported as changed then.
                         if (historySlot == empty) {
@@ -148,10 +147,10 @@ public final class HistoryTopBar implements TwoArgAction {
                     }
                     // Closes the group opened by the logging helpers; removing it unbalances the
                     // composer's groups.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipped recomposition: the previous output is kept unchanged.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

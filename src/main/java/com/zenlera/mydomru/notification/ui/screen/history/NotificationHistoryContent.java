@@ -27,16 +27,16 @@ import kotlin.Unit;
  * Compose lazy-list item body; variant picks which item renders, and items must hold the type that
  * variant casts to (channel types for 0, closed requests otherwise).
  */
-public final class NotificationHistoryContent implements ok0.r {
+public final class NotificationHistoryContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
-    public final ok0.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int selectedId;
 
     /**
      * Constructor argument order differs from field order: selectedId comes first, then variant.
      */
-    public NotificationHistoryContent(int selectedId, int variant, List items, ok0.l_2 onAction) {
+    public NotificationHistoryContent(int selectedId, int variant, List items, kotlin.jvm.functions.Function1 onAction) {
         this.variant = variant;
         this.items = items;
         this.onAction = onAction;
@@ -57,38 +57,38 @@ public final class NotificationHistoryContent implements ok0.r {
                     // Bits 1-2 of changed describe itemScope; when they are zero the scope's
                     // stability is unknown, so it is checked here (4 = changed, 2 = same).
                     if ((changed & 6) == 0) {
-                        dirty = (((androidx.compose.runtime.s_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Bits 5-6 describe index the same way: 32 means the index differs from the
                     // last composition, 16 means it is unchanged.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((androidx.compose.runtime.s_2) composer).d(index) ? 32 : 16;
+                        dirty |= ((androidx.compose.runtime.Composer) composer).d(index) ? 32 : 16;
                     }
                     boolean matches = true;
                     // 0x93 masks the force bit and both "same" markers; 146 is 0x80|0x10|0x02,
                     // meaning nothing changed, so the body can be skipped unless forced.
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Indexing trusts the list: an index outside items throws, and a wrong
                         // element type fails the cast.
                         NotificationChannelType type = (NotificationChannelType) this.items.get(index);
-                        composerImpl.g0(-1537409871);
-                        ok0.l_2 onAction = this.onAction;
+                        composerImpl.startReplaceGroup(-1537409871);
+                        kotlin.jvm.functions.Function1 onAction = this.onAction;
                         // The click lambda is rebuilt only when onAction or the channel ordinal
                         // changes; otherwise the remembered instance is reused so filterChip sees
                         // a stable argument.
-                        boolean invalid = composerImpl.f(onAction) | composerImpl.d(type.ordinal());
-                        Object onClickValue = composerImpl.R();
+                        boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(type.ordinal());
+                        Object onClickValue = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (invalid || onClickValue == empty) {
                             onClickValue = new ActionLambda(6, onAction, type);
-                            composerImpl.r0(onClickValue);
+                            composerImpl.updateRememberedValue(onClickValue);
                         }
-                        ok0.a_2 onClick = (ok0.a_2) onClickValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
                         int id = type.getId();
                         int selectedId = this.selectedId;
                         boolean selected;
@@ -118,20 +118,20 @@ public final class NotificationHistoryContent implements ok0.r {
                         ue0.c_2 counter = (ue0.c_2) (counterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterValue);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementValue = composerImpl.R();
+                        Object incrementValue = composerImpl.rememberedValue();
                         if (counterChanged || incrementValue == empty) {
                             incrementValue = new RecomposeCountAction(counter, 27);
-                            composerImpl.r0(incrementValue);
+                            composerImpl.updateRememberedValue(incrementValue);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) incrementValue, composerImpl);
+                                (kotlin.jvm.functions.Function0) incrementValue, composerImpl);
                         // Each argument keeps its own remembered history slot; the loop order must
                         // stay fixed between compositions or slots get read by the wrong key.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -159,11 +159,11 @@ public final class NotificationHistoryContent implements ok0.r {
                         }
                         // These two calls close the groups opened by g0 above and by the counter
                         // helper; removing either unbalances the composer.
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skipping tells the composer to keep the previous output of this item.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -176,72 +176,72 @@ public final class NotificationHistoryContent implements ok0.r {
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((androidx.compose.runtime.s_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((androidx.compose.runtime.s_2) composer).d(index) ? 32 : 16;
+                        dirty |= ((androidx.compose.runtime.Composer) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         Object[] keys = new Object[1];
                         ClosedRequest request = (ClosedRequest) this.items.get(index);
-                        composerImpl.g0(154807997);
+                        composerImpl.startReplaceGroup(154807997);
                         androidx.compose.ui.r baseModifier = androidx.compose.foundation.layout.b_2.g(
                                 androidx.compose.ui.o_2.b, 1.0F);
                         // The visibility tracker is keyed by the request ids, so a new id set
                         // restarts tracking for this card.
                         keys[0] = ak0.u_2.x0(request.getIds());
-                        ok0.l_2 onAction = this.onAction;
+                        kotlin.jvm.functions.Function1 onAction = this.onAction;
                         // The visible callback must be recreated when either the action sink or
                         // the request changes, or a stale request would be reported.
-                        boolean invalid = composerImpl.f(onAction) | composerImpl.f(request);
-                        Object visibleValue = composerImpl.R();
+                        boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(request);
+                        Object visibleValue = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (invalid || visibleValue == empty) {
                             visibleValue = new ActionLambda(12, onAction, request);
-                            composerImpl.r0(visibleValue);
+                            composerImpl.updateRememberedValue(visibleValue);
                         }
                         androidx.compose.ui.r modifier = ComposeHelpers.onVisibleTracker(baseModifier, keys,
-                                (ok0.a_2) visibleValue, composerImpl, 24582, 6);
-                        boolean actionChanged = composerImpl.f(onAction);
+                                (kotlin.jvm.functions.Function0) visibleValue, composerImpl, 24582, 6);
+                        boolean actionChanged = composerImpl.changed(onAction);
                         int selectedId = this.selectedId;
                         // Detail navigation captures selectedId too, so it is rebuilt when the
                         // selection changes.
-                        boolean detailInvalid = actionChanged | composerImpl.d(selectedId) | composerImpl.f(request);
-                        Object detailValue = composerImpl.R();
+                        boolean detailInvalid = actionChanged | composerImpl.changed(selectedId) | composerImpl.changed(request);
+                        Object detailValue = composerImpl.rememberedValue();
                         if (detailInvalid || detailValue == empty) {
                             detailValue = new ClosedRequestDetailAction(onAction, selectedId, request);
-                            composerImpl.r0(detailValue);
+                            composerImpl.updateRememberedValue(detailValue);
                         }
-                        ok0.l_2 navigateToDetail = (ok0.l_2) detailValue;
+                        kotlin.jvm.functions.Function1 navigateToDetail = (kotlin.jvm.functions.Function1) detailValue;
                         // The copy, benefit and equipment callbacks depend only on onAction, so a
                         // new request alone does not rebuild them.
-                        boolean copyInvalid = composerImpl.f(onAction);
-                        Object copyValue = composerImpl.R();
+                        boolean copyInvalid = composerImpl.changed(onAction);
+                        Object copyValue = composerImpl.rememberedValue();
                         if (copyInvalid || copyValue == empty) {
                             copyValue = new a1_2(onAction, 18);
-                            composerImpl.r0(copyValue);
+                            composerImpl.updateRememberedValue(copyValue);
                         }
-                        ok0.l_2 onCopy = (ok0.l_2) copyValue;
-                        boolean benefitInvalid = composerImpl.f(onAction);
-                        Object benefitValue = composerImpl.R();
+                        kotlin.jvm.functions.Function1 onCopy = (kotlin.jvm.functions.Function1) copyValue;
+                        boolean benefitInvalid = composerImpl.changed(onAction);
+                        Object benefitValue = composerImpl.rememberedValue();
                         if (benefitInvalid || benefitValue == empty) {
                             benefitValue = new a1_2(onAction, 17);
-                            composerImpl.r0(benefitValue);
+                            composerImpl.updateRememberedValue(benefitValue);
                         }
-                        ok0.l_2 onBenefit = (ok0.l_2) benefitValue;
-                        boolean equipmentInvalid = composerImpl.f(onAction);
-                        Object equipmentValue = composerImpl.R();
+                        kotlin.jvm.functions.Function1 onBenefit = (kotlin.jvm.functions.Function1) benefitValue;
+                        boolean equipmentInvalid = composerImpl.changed(onAction);
+                        Object equipmentValue = composerImpl.rememberedValue();
                         if (equipmentInvalid || equipmentValue == empty) {
                             equipmentValue = new a1_2(onAction, 19);
-                            composerImpl.r0(equipmentValue);
+                            composerImpl.updateRememberedValue(equipmentValue);
                         }
                         Pair[] pairs = new Pair[6];
-                        ok0.l_2 onEquipment = (ok0.l_2) equipmentValue;
+                        kotlin.jvm.functions.Function1 onEquipment = (kotlin.jvm.functions.Function1) equipmentValue;
                         // The trailing 244 is a default-argument mask telling the card which unset
                         // parameters to fill with defaults.
                         RequestComponentsKt.requestShortCard(request, modifier.f(com.vk.recompose.highlighter.a_2.c),
@@ -267,18 +267,18 @@ public final class NotificationHistoryContent implements ok0.r {
                         ue0.c_2 counter = (ue0.c_2) (counterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterValue);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object incrementValue = composerImpl.R();
+                        Object incrementValue = composerImpl.rememberedValue();
                         if (counterChanged || incrementValue == empty) {
                             incrementValue = new ActiveRequestsLambda(counter, 4);
-                            composerImpl.r0(incrementValue);
+                            composerImpl.updateRememberedValue(incrementValue);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) incrementValue, composerImpl);
+                                (kotlin.jvm.functions.Function0) incrementValue, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -302,10 +302,10 @@ public final class NotificationHistoryContent implements ok0.r {
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
                         // Closes the item group and the logging group, matching the earlier opens.
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,7 +24,7 @@ public final class ChannelSelectAction implements Function0 {
         Notification item = this.channel;
         // With no channel nothing is forwarded; a present channel may still pass a null id.
         if (item != null) {
-            Integer id = item.id;
+            Integer id = item.getId();
             this.onChannelSelected.invoke(id);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.password.domain.usecase.RecommendPasswordUseCase
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.launch
-import state.ViewState
+import uistate.UiState as ViewState
 
 class RecommendChangePasswordViewModel(
     private val recommendPasswordUseCase: RecommendPasswordUseCase,

@@ -2,20 +2,20 @@ package com.zenlera.mydomru.pay.ui.screen.auto;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Renders one section of the auto-pay screen from the same state and onAction: classId 0 the
  * header, 1 the body, and any other id the footer. object must be a Composer and object2 a Number.
  */
-public final class AutoPayCallbackLambda implements TwoArgAction {
+public final class AutoPayCallbackLambda implements Function2 {
     public final int classId;
     public final AutoPayUiState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
-    public AutoPayCallbackLambda(AutoPayUiState state, OneArgAction onAction, int flags, int classId) {
+    public AutoPayCallbackLambda(AutoPayUiState state, Function1 onAction, int flags, int classId) {
         this.classId = classId;
         this.state = state;
         this.onAction = onAction;

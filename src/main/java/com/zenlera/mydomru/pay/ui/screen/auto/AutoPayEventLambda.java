@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.auto;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import model.AutoPay;
 
@@ -9,7 +9,7 @@ import model.AutoPay;
  * classId 0 shows the dialog for a ConfirmChangeAutoPay, and 1 shows it for a
  * ConfirmDeactivateAutoPay. Any other id sends a Deactivate action through onAction.
  */
-public final class AutoPayEventLambda implements Action {
+public final class AutoPayEventLambda implements Function0 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -25,7 +25,7 @@ public final class AutoPayEventLambda implements Action {
         switch (this.classId) {
             default: {
                 AutoPayUiState autoPayUiState = (AutoPayUiState)this.first;
-                OneArgAction onAction = (OneArgAction)this.second;
+                Function1 onAction = (Function1)this.second;
                 AutoPay currentAutoPay = autoPayUiState.currentAutoPay;
                 // When there is no current auto-pay, nothing is sent and the call still returns
                 // Unit.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.auto;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Callback that adds one to scope.count on each invoke. Every classId, 0 through 28 and any other
  * value, takes this same step, so the chosen id does not change the result.
  */
-public final class AutoPayRecomposeLambda implements Action {
+public final class AutoPayRecomposeLambda implements Function0 {
     public final int classId;
     public final RecomposeScope scope;
 

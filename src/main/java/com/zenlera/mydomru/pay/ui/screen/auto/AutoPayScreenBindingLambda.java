@@ -3,7 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.auto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.r;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.navigation6.Router;
 
@@ -12,7 +12,7 @@ import app.navigation6.Router;
  * second depend on classId, so a pair that does not match its id throws ClassCastException on
  * invoke.
  */
-public final class AutoPayScreenBindingLambda implements TwoArgAction {
+public final class AutoPayScreenBindingLambda implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;

@@ -2,14 +2,14 @@ package com.zenlera.mydomru.pay.ui.screen.auto;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Two-argument callback whose classId picks which preview composable to run. object must be a
  * Composer and object2 a Number, or the casts throw.
  */
-public final class AutoPayScreenContentLambda implements TwoArgAction {
+public final class AutoPayScreenContentLambda implements Function2 {
     public final int classId;
 
     public AutoPayScreenContentLambda(int flags, int classId) {

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.pay.ui.screen.auto;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * No-argument callback for the deactivate dialog. classId 0 only shows the dialog for paymentDate.
  * Any other id calls activate() first and then shows the dialog with the same date.
  */
-public final class AutoPayViewModelAction implements Action {
+public final class AutoPayViewModelAction implements Function0 {
     public final int classId;
     public final AutoPayViewModel2 viewModel;
     public final PaymentDate paymentDate;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import payment.PayMethod;
 
@@ -9,7 +9,7 @@ import payment.SbpPayInfo;
 /**
  * Boolean checks over the loan payment state, chosen by kind.
  */
-public final class LoanPaymentCondition implements Action {
+public final class LoanPaymentCondition implements Function0 {
     public final LoanPaymentState state;
     public final int kind;
 

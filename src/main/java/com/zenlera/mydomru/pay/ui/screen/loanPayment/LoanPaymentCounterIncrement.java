@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.RecomposeCounter;
 /**
  * Bumps the shared recomposition counter on every call.
  */
-public final class LoanPaymentCounterIncrement implements Action {
+public final class LoanPaymentCounterIncrement implements Function0 {
     public final RecomposeCounter counter;
     public final int kind;
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.loanPayment;
 
 import androidx.lifecycle.n0_2;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.d0_2;
 /**
  * Starts the second pay step when the callback receives true; false is ignored.
  */
-public final class LoanPaymentPayStepTrigger implements OneArgAction {
+public final class LoanPaymentPayStepTrigger implements Function1 {
     public final LoanPaymentViewModel viewModel;
     public final int kind;
 

@@ -63,7 +63,7 @@ import di2.r0_2;
  * a LoanPaymentUiState, and any other kind turns a LoanPaymentAction into an error message. The
  * meaning of captured depends on kind, so the constructor's kind must match the object passed in.
  */
-public final class LoanPaymentScreenLambda implements ok0.p_2 {
+public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object captured;
 
@@ -84,20 +84,20 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
         switch (variant) {
             case 0:
                 {
-                    ok0.a_2 onNavigationClick = (ok0.a_2) target;
+                    kotlin.jvm.functions.Function0 onNavigationClick = (kotlin.jvm.functions.Function0) target;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
                     int changed = (Integer) second;
                     // active is false only when the two low bits of changed are exactly 2. For
                     // example, changed = 2 or 6 gives false, while 0, 1, 3 or 5 gives true. The
                     // lowest bit is passed on separately.
                     boolean active = (changed & 3) != 2;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(changed & 1, active)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(changed & 1, active)) {
                         // The pairs mirror the arguments just given to TopAppBarWithTitle, so the
                         // change log reports what the bar actually received. If an argument of the
                         // call changes, change its pair to match.
                         Pair[] pairs = new Pair[3];
-                        zj0.g_2 titleResource = PayScreenStrings.screenTitle;
+                        kotlin.Lazy titleResource = PayScreenStrings.screenTitle;
                         // The title string is resolved here for the bar and resolved again for the
                         // log pair. Both must come from the same resource for the comparison to
                         // mean anything.
@@ -116,24 +116,24 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                         ue0.c_2 counter = (ue0.c_2) (cachedCounter == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, counter);
-                        Object onRecompose = composerImpl.R();
+                        Object onRecompose = composerImpl.rememberedValue();
                         // The increment callback is rebuilt only when the counter instance changed
                         // or nothing was stored. Otherwise the same callback object stays in the
                         // slot across passes.
                         if (counterChanged || onRecompose == empty) {
                             onRecompose = new AutoPayRecomposeLambda(counter, 24);
-                            composerImpl.r0(onRecompose);
+                            composerImpl.updateRememberedValue(onRecompose);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) onRecompose, composerImpl);
+                                (kotlin.jvm.functions.Function0) onRecompose, composerImpl);
                         // Each argument key has its own remembered history object, created on the
                         // first pass from that argument's value. Later passes compare the new
                         // value against it.
                         for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object cachedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object cachedHistory = composerImpl.rememberedValue();
                             if (cachedHistory == empty) {
                                 cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -171,9 +171,9 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                     "LoanPaymentFragment.kt:LoanPaymentScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -187,8 +187,8 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                     // changed equal 2.
                     boolean active = (changed & 3) != 2;
                     int forced = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forced, active)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forced, active)) {
                         // 16 is the horizontal padding of the whole column. The same value is
                         // reused when the column's arguments are logged at the end.
                         float horizontalPadding = 16;
@@ -198,20 +198,20 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                         androidx.compose.ui.r columnModifier = k1_2.t(modifier, horizontalPadding, 0.0F, 2)
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         x_2 columnPolicy = w_2.a(k0.j.c, alignment, composerImpl, 0);
-                        int columnKey = Long.hashCode(composerImpl.T);
-                        w1_2 columnLocals = composerImpl.l();
+                        int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl,
                                 columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 columnFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
                         // The node is created through the factory only when the flag is set.
                         // Otherwise the existing node is reused, and in both cases the setters
                         // below are applied.
-                        if (composerImpl.S) {
-                            composerImpl.k(columnFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(columnFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, columnLocals, androidx.compose.ui.node.f_2.e);
@@ -223,10 +223,10 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                         // the non-null branch. The column is then emitted with no rows.
                         List loans = state.loanState.loans;
                         if (loans == null) {
-                            composerImpl.g0(905725110);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(905725110);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(905725111);
+                            composerImpl.startReplaceGroup(905725111);
                             // The size is read once before the loop, and rows are fetched by
                             // index.
                             int size = ((Collection) loans).size();
@@ -246,17 +246,17 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                         .f(com.vk.recompose.highlighter.a_2.c);
                                 float spacing = 4;
                                 x_2 itemPolicy = w_2.a(k0.j.h(spacing), alignment, composerImpl, 6);
-                                int itemKey = Long.hashCode(composerImpl.T);
-                                w1_2 itemLocals = composerImpl.l();
+                                int itemKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                w1_2 itemLocals = composerImpl.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.r itemMaterialized = androidx.compose.ui.n_2.c(composerImpl,
                                         itemModifier);
                                 androidx.compose.ui.node.g_2.U.getClass();
-                                ok0.a_2 itemFactory = androidx.compose.ui.node.f_2.b;
-                                composerImpl.k0();
-                                if (composerImpl.S) {
-                                    composerImpl.k(itemFactory);
+                                kotlin.jvm.functions.Function0 itemFactory = androidx.compose.ui.node.f_2.b;
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(itemFactory);
                                 } else {
-                                    composerImpl.u0();
+                                    composerImpl.useNode();
                                 }
                                 androidx.compose.runtime.k_2.G(composerImpl, itemPolicy,
                                         androidx.compose.ui.node.f_2.f);
@@ -284,19 +284,19 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                 // keeps the group structure the same length whichever title source
                                 // is used.
                                 if (title == null) {
-                                    composerImpl.g0(-906763404);
+                                    composerImpl.startReplaceGroup(-906763404);
                                     title = v_2.h((c0_2) PayLoanStrings.defaultLoanName.getValue(), composerImpl, 0);
-                                    composerImpl.q(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.g0(-906766659);
-                                    composerImpl.q(false);
+                                    composerImpl.startReplaceGroup(-906766659);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 // As in the top bar branch, the pairs must match the text, color
                                 // and style passed to AppText.text.
                                 Pair[] titlePairs = new Pair[3];
-                                r0_2 titleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme))
+                                r0_2 titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme))
                                         .titleStyle;
-                                long titleColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors))
+                                long titleColor = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors))
                                         .primaryText;
                                 AppText.text(title, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L,
                                         0, false, 0, 0, null, titleStyle, null, composerImpl, 0, 0, 1572830);
@@ -314,21 +314,21 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                 ue0.c_2 titleCounter = (ue0.c_2) titleCachedCounter;
                                 boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false,
                                         5004770, titleCounter);
-                                Object titleOnRecompose = composerImpl.R();
+                                Object titleOnRecompose = composerImpl.rememberedValue();
                                 if (titleCounterChanged || titleOnRecompose == empty) {
                                     // Each Text call site in a row keeps its own counter and
                                     // callback (kinds 7, 8 and 6 below). This lets the title, the
                                     // subtitle and the row be counted separately.
                                     titleOnRecompose = new LoanPaymentCounterIncrement(titleCounter, 7);
-                                    composerImpl.r0(titleOnRecompose);
+                                    composerImpl.updateRememberedValue(titleOnRecompose);
                                 }
                                 StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                        (ok0.a_2) titleOnRecompose, composerImpl);
+                                        (kotlin.jvm.functions.Function0) titleOnRecompose, composerImpl);
                                 for (Map.Entry entry : (Set<Map.Entry>) titleArguments.entrySet()) {
                                     String key = (String) entry.getKey();
                                     Object value = entry.getValue();
-                                    composerImpl.h0(1849434622);
-                                    Object cachedHistory = composerImpl.R();
+                                    composerImpl.startReplaceGroup(1849434622);
+                                    Object cachedHistory = composerImpl.rememberedValue();
                                     if (cachedHistory == empty) {
                                         cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                     }
@@ -352,7 +352,7 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                             " times. Reason for now:", "RecomposeLogger", titleReasons), "\n",
                                             "RecomposeLogger");
                                 }
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 // The amount is formatted with two decimal places and placed with
                                 // the date into the amountUntilDate string.
                                 float amount = loan.amount;
@@ -370,9 +370,9 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                 String subtitle = v_2.i((c0_2) CommonStrings.amountUntilDate.getValue(),
                                         new Object[]{ComposeHelpers.formatAmountWithDecimals(amount, 2), formattedDate},
                                         composerImpl);
-                                r0_2 subtitleStyle = ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme))
+                                r0_2 subtitleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme))
                                         .captionStyle;
-                                long subtitleColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors))
+                                long subtitleColor = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors))
                                         .secondaryText;
                                 AppText.text(subtitle, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0,
                                         0L, 0, false, 0, 0, null, subtitleStyle, null, composerImpl, 0, 0, 1572830);
@@ -389,18 +389,18 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                 ue0.c_2 subtitleCounter = (ue0.c_2) subtitleCachedCounter;
                                 boolean subtitleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false,
                                         5004770, subtitleCounter);
-                                Object subtitleOnRecompose = composerImpl.R();
+                                Object subtitleOnRecompose = composerImpl.rememberedValue();
                                 if (subtitleCounterChanged || subtitleOnRecompose == empty) {
                                     subtitleOnRecompose = new LoanPaymentCounterIncrement(subtitleCounter, 8);
-                                    composerImpl.r0(subtitleOnRecompose);
+                                    composerImpl.updateRememberedValue(subtitleOnRecompose);
                                 }
                                 StringBuilder subtitleReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                        (ok0.a_2) subtitleOnRecompose, composerImpl);
+                                        (kotlin.jvm.functions.Function0) subtitleOnRecompose, composerImpl);
                                 for (Map.Entry entry : (Set<Map.Entry>) subtitleArguments.entrySet()) {
                                     String key = (String) entry.getKey();
                                     Object value = entry.getValue();
-                                    composerImpl.h0(1849434622);
-                                    Object cachedHistory = composerImpl.R();
+                                    composerImpl.startReplaceGroup(1849434622);
+                                    Object cachedHistory = composerImpl.rememberedValue();
                                     if (cachedHistory == empty) {
                                         cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                     }
@@ -429,9 +429,9 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                             " times. Reason for now:", "RecomposeLogger", subtitleReasons), "\n",
                                             "RecomposeLogger");
                                 }
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 // This closes the row's node that was opened before the title.
-                                composerImpl.q(true);
+                                composerImpl.endNode();
                                 androidx.compose.ui.o_2 sameModifier;
                                 // The logged row modifier is rebuilt from the same base, fill and
                                 // padding values as itemModifier, but without the highlighter. It
@@ -448,18 +448,18 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                 ue0.c_2 itemCounter = (ue0.c_2) itemCachedCounter;
                                 boolean itemCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false,
                                         5004770, itemCounter);
-                                Object itemOnRecompose = composerImpl.R();
+                                Object itemOnRecompose = composerImpl.rememberedValue();
                                 if (itemCounterChanged || itemOnRecompose == empty) {
                                     itemOnRecompose = new LoanPaymentCounterIncrement(itemCounter, 6);
-                                    composerImpl.r0(itemOnRecompose);
+                                    composerImpl.updateRememberedValue(itemOnRecompose);
                                 }
                                 StringBuilder itemReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                        (ok0.a_2) itemOnRecompose, composerImpl);
+                                        (kotlin.jvm.functions.Function0) itemOnRecompose, composerImpl);
                                 for (Map.Entry entry : (Set<Map.Entry>) itemArguments.entrySet()) {
                                     String key = (String) entry.getKey();
                                     Object value = entry.getValue();
-                                    composerImpl.h0(1849434622);
-                                    Object cachedHistory = composerImpl.R();
+                                    composerImpl.startReplaceGroup(1849434622);
+                                    Object cachedHistory = composerImpl.rememberedValue();
                                     if (cachedHistory == empty) {
                                         cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                     }
@@ -488,27 +488,27 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                             " times. Reason for now:", "RecomposeLogger", itemReasons), "\n",
                                             "RecomposeLogger");
                                 }
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 // A divider separates each loan from the next one
                                 if (index != qk0.a_2.y(loans)) {
-                                    composerImpl.g0(1729957094);
+                                    composerImpl.startReplaceGroup(1729957094);
                                     // The divider uses default arguments apart from the composer.
                                     Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl, null);
                                 } else {
-                                    composerImpl.g0(2077162735);
+                                    composerImpl.startReplaceGroup(2077162735);
                                 }
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 index++;
                                 // The base modifier is restored from sameModifier, so every row
                                 // starts from the same plain modifier.
                                 modifier = sameModifier;
                             }
                             // This closes the non-null list group opened with key 905725111.
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                         }
                         // This closes the column node opened before the loop.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // Only the padding part of the column modifier is logged, so a change to
                         // the highlighter modifier is not reported.
                         Map columnArguments = kotlin.collections.a_2.j0(new Pair<>("modifier",
@@ -521,18 +521,18 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCachedCounter);
                         boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
                                 columnCounter);
-                        Object columnOnRecompose = composerImpl.R();
+                        Object columnOnRecompose = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnOnRecompose == empty) {
                             columnOnRecompose = new LoanPaymentCounterIncrement(columnCounter, 5);
-                            composerImpl.r0(columnOnRecompose);
+                            composerImpl.updateRememberedValue(columnOnRecompose);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) columnOnRecompose, composerImpl);
+                                (kotlin.jvm.functions.Function0) columnOnRecompose, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnArguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object cachedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object cachedHistory = composerImpl.rememberedValue();
                             if (cachedHistory == empty) {
                                 cachedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -560,9 +560,9 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                                     "LoanPaymentFragment.kt:LoansList:Column recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -572,13 +572,13 @@ public final class LoanPaymentScreenLambda implements ok0.p_2 {
                 {
                     LoanPaymentAction action = (LoanPaymentAction) target;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    composerImpl.g0(-1862380053);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceGroup(-1862380053);
                     // The message text comes from the error held by the ShowError action. It is
                     // built inside its own group and returned as the call's result, unlike the
                     // other branches, which return Unit.
                     String message = ErrorFactory.message(((ShowError) action).error, composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return message;
                 }
         }

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.pay.ui.screen.loanPayment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,17 +12,17 @@ import kotlin.Unit;
  * Dispatches to one of two composables by kind: 0 draws the pay variants, any other value draws
  * the email field, with the same state, modifier and event callback.
  */
-public final class LoanPaymentScreenLambda2 implements TwoArgAction {
+public final class LoanPaymentScreenLambda2 implements Function2 {
     public final Modifier modifier;
     public final LoanPaymentState state;
     public final int kind;
 
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
 
     /**
      * The changed argument is not stored; invoke always passes a fresh flag of 1 instead.
      */
-    public LoanPaymentScreenLambda2(LoanPaymentState state, Modifier modifier, OneArgAction onEvent, int changed, int kind) {
+    public LoanPaymentScreenLambda2(LoanPaymentState state, Modifier modifier, Function1 onEvent, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;

@@ -9,7 +9,7 @@ import navigation.Router;
  * chosen by kind. 0 calls PayActions with a state and click callback, 1 calls LoansList with a
  * state and modifier, and any other kind calls LoanPaymentScreen with a view model and router.
  */
-public final class LoanPaymentWrapperLambda implements ok0.p_2 {
+public final class LoanPaymentWrapperLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class LoanPaymentWrapperLambda implements ok0.p_2 {
             case 0:
                 {
                     LoanPaymentUiState state = (LoanPaymentUiState) this.first;
-                    ok0.a_2 onClick = (ok0.a_2) second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                     LoanPayment.PayActions(state, onClick, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;

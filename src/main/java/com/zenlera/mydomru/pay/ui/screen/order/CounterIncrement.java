@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Every id does the same thing, adding one to the scope count, so the id only tells instances
  * apart.
  */
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final int id;
     public final RecomposeScope counter;
 

@@ -8,8 +8,8 @@ import com.zenlera.mydomru.analytics.common.Analytics;
 import com.zenlera.mydomru.payment.entity.PayStatus$Transaction$Status;
 import com.zenlera.mydomru.payment.entity.PayTypeVariant$PayType;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -23,7 +23,7 @@ import payment.PayMethod;
  * One action type serves several callbacks; id picks the branch in invoke and fixes how first and
  * second are cast, so a constructor's id and argument order must match its branch.
  */
-public final class OrderCallback implements Action {
+public final class OrderCallback implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -107,8 +107,8 @@ public final class OrderCallback implements Action {
                 return Unit.INSTANCE;
             // Runs first and then second, in that order.
             case 2:
-                ((Action) this.first).invoke();
-                ((Action) this.second).invoke();
+                ((Function0) this.first).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             default:
                 RefillOrderViewModel refillOrderViewModel2 = (RefillOrderViewModel) this.second;

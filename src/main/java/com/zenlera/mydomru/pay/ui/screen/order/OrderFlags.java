@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import payment.PayMethod;
 import payment.SbpPayInfo;
@@ -10,7 +10,7 @@ import uicommon.UiError;
 /**
  * Computes one of three yes/no flags from the order state, chosen by id.
  */
-public final class OrderFlags implements Action {
+public final class OrderFlags implements Function0 {
     public final int id;
     public final RefillOrderState state;
 

@@ -4,14 +4,14 @@ import androidx.compose.runtime.g1_2;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Back press on the order payment screen: logs the click, then raises the back-pressed flag.
  */
-public final class RefillOrderBackHandler implements Action {
+public final class RefillOrderBackHandler implements Function0 {
     public final RefillOrderViewModel viewModel;
     public final g1_2 backPressed;
     public final int kind;

@@ -2,9 +2,9 @@ package com.zenlera.mydomru.pay.ui.screen.order;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import navigation.Router;
  * Restart lambda that re-invokes one of four composables with the captured arguments, cast by
  * kind; the casts fail if first or second do not match the kind.
  */
-public final class RefillOrderComposeLambda implements TwoArgAction {
+public final class RefillOrderComposeLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -39,14 +39,14 @@ public final class RefillOrderComposeLambda implements TwoArgAction {
             }
             case 1: {
                 int $changed2 = androidx.compose.runtime.k_2.K(1);
-                OrderAnimatedContent.PayOrderResultDialogContent((PayOrderResultDialogUiState) first, (OneArgAction) second, composer, $changed2);
+                OrderAnimatedContent.PayOrderResultDialogContent((PayOrderResultDialogUiState) first, (Function1) second, composer, $changed2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // The exit dialog gets 49 instead of 1, a different set of forced-change bits for
                 // its two callbacks.
                 int $changed3 = androidx.compose.runtime.k_2.K(49);
-                RefillOrderFragmentKt.ConfirmExitDialog((Action) first, (Action) second, composer, $changed3);
+                RefillOrderFragmentKt.ConfirmExitDialog((Function0) first, (Function0) second, composer, $changed3);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 redraws the whole order screen.

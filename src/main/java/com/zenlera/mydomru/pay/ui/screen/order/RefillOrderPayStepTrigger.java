@@ -2,14 +2,14 @@ package com.zenlera.mydomru.pay.ui.screen.order;
 
 import androidx.lifecycle.n0_2;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * Starts the order's second pay step on true; false does nothing.
  */
-public final class RefillOrderPayStepTrigger implements OneArgAction {
+public final class RefillOrderPayStepTrigger implements Function1 {
     public final RefillOrderViewModel viewModel;
     public final int kind;
 

@@ -2,12 +2,12 @@ package com.zenlera.mydomru.pay.ui.screen.order;
 
 import com.zenlera.mydomru.utils.kotlin.result.Result;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State reducer that writes one loaded result into the order state.
  */
-public final class RefillOrderStateUpdate implements OneArgAction {
+public final class RefillOrderStateUpdate implements Function1 {
     public final Result result;
     public final int kind;
 

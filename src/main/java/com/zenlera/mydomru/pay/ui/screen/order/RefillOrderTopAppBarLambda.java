@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -9,8 +8,8 @@ import com.zenlera.mydomru.ui.component.appbar.AppBarKt;
 
 import app.ui.common.ErrorFactory;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.AppIcons;
 
@@ -32,7 +31,7 @@ import resources.Strings;
  * Kind 0 draws the order top bar with recomposition logging; any other kind resolves the error
  * text of an error item.
  */
-public final class RefillOrderTopAppBarLambda implements TwoArgAction {
+public final class RefillOrderTopAppBarLambda implements Function2 {
     public final Object content;
     public final int kind;
 
@@ -45,15 +44,15 @@ public final class RefillOrderTopAppBarLambda implements TwoArgAction {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                Action $navigationOnClick = (Action) this.content;
+                Function0 $navigationOnClick = (Function0) this.content;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // The group is skipped only when the low bits equal exactly 2, meaning nothing
                 // changed and skipping is allowed.
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 int changed = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(changed, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, parametersChanged)) {
                     // The same three values passed to the app bar are gathered by name so their
                     // changes can be logged.
                     Pair[] pairs = new Pair[3];
@@ -73,22 +72,22 @@ public final class RefillOrderTopAppBarLambda implements TwoArgAction {
                     RecomposeCounter this_$iv = (RecomposeCounter) (remembered == composerKeyValue
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, this_$iv);
-                    Object obj11 = composerImpl.R();
+                    Object obj11 = composerImpl.rememberedValue();
                     // The increment callback is rebuilt when the counter instance changes, so it
                     // never bumps a stale counter.
                     if (counterChanged || obj11 == composerKeyValue) {
                         obj11 = new CounterIncrement(this_$iv, 8);
-                        composerImpl.r0(obj11);
+                        composerImpl.updateRememberedValue(obj11);
                     }
-                    StringBuilder changeDetails$iv = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) obj11, composerImpl);
+                    StringBuilder changeDetails$iv = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) obj11, composerImpl);
                     // collect which parameters changed since the previous recomposition
                     for (Map.Entry entry5 : (Set<Map.Entry>) map.entrySet()) {
                         String key7 = (String) entry5.getKey();
                         Object value14 = entry5.getValue();
                         // Each parameter keeps its own remembered value history so previous and
                         // current values can be compared.
-                        composerImpl.h0(1849434622);
-                        Object obj16 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object obj16 = composerImpl.rememberedValue();
                         if (obj16 == composerKeyValue) {
                             obj16 = androidx.compose.ui.autofill.q_2.s(value14, composerImpl);
                         }
@@ -116,21 +115,21 @@ public final class RefillOrderTopAppBarLambda implements TwoArgAction {
                     }
                     // Closes the group opened for this lambda; the other branch skips it so groups
                     // stay balanced.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // The content is cast to an error item, so this kind throws for any other marker.
                 OrderScreenMarker $this$item = (OrderScreenMarker) this.content;
-                ComposerImpl composerImpl2 = (ComposerImpl) (Composer) p1;
-                composerImpl2.g0(-228973053);
+                Composer composerImpl2 = (Composer) (Composer) p1;
+                composerImpl2.startReplaceGroup(-228973053);
                 String message3 = ErrorFactory.errorMessage(((OrderErrorItem) $this$item).error, composerImpl2);
                 // Closes the group opened with the same key above so the composer's group stack
                 // stays balanced.
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 return message3;
             }
         }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Action that calls the callback with a fixed boolean: kind 0 passes FALSE, every other kind
  * passes TRUE.
  */
-public final class BooleanCallbackAction implements Action {
+public final class BooleanCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
 
@@ -18,7 +18,7 @@ public final class BooleanCallbackAction implements Action {
         this.callback = function1;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import recompose.RecomposeCounter;
  * sites that share this class, so any int is valid. The counter is not synchronized and assumes
  * the composition thread.
  */
-public final class CounterIncrementA implements Action {
+public final class CounterIncrementA implements Function0 {
     public final int kind;
     public final RecomposeCounter counter;
 
@@ -20,7 +20,7 @@ public final class CounterIncrementA implements Action {
         this.counter = recomposeCounter;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * Same shared counter bump as CounterIncrementA; kind only tells call sites apart, and every
  * value, including those above 28, increments once.
  */
-public final class CounterIncrementB implements Action {
+public final class CounterIncrementB implements Function0 {
     public final int kind;
     public final RecomposeCounter counter;
 
@@ -19,7 +19,7 @@ public final class CounterIncrementB implements Action {
         this.counter = recomposeCounter;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -2,37 +2,37 @@ package com.zenlera.mydomru.pay.ui.screen.payment;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Holds every PaymentScreen argument so the screen can be drawn again with the same inputs.
  */
-public final class CreditOptionsContent implements TwoArgAction {
+public final class CreditOptionsContent implements Function2 {
     public final String title;
     public final RefillUiState uiState;
-    public final Action onBackClick;
-    public final Action onPayClick;
+    public final Function0 onBackClick;
+    public final Function0 onPayClick;
     public final Function1 onSumChange;
     public final Function1 onEmailChange;
     public final Function1 onPayMethodSelect;
-    public final Action onAddCardClick;
+    public final Function0 onAddCardClick;
     public final Function1 onAutoPayChange;
     public final Function1 onLoyaltyChange;
     public final Function1 onRenreTraChange;
-    public final Action onCreditClick;
+    public final Function0 onCreditClick;
     public final Function1 onCreditSelect;
-    public final Action onDialogDismiss;
+    public final Function0 onDialogDismiss;
     public final Function1 onPromoApply;
     public final Function1 onBannerClick;
-    public final Action onRetryClick;
+    public final Function0 onRetryClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CreditOptionsContent(String title, RefillUiState uiState, Action onBackClick, Action onPayClick, Function1 onSumChange, Function1 onEmailChange, Function1 onPayMethodSelect, Action onAddCardClick, Function1 onAutoPayChange, Function1 onLoyaltyChange, Function1 onRenreTraChange, Action onCreditClick, Function1 onCreditSelect, Action onDialogDismiss, Function1 onPromoApply, Function1 onBannerClick, Action onRetryClick, int changedFlags, int defaultFlags) {
+    public CreditOptionsContent(String title, RefillUiState uiState, Function0 onBackClick, Function0 onPayClick, Function1 onSumChange, Function1 onEmailChange, Function1 onPayMethodSelect, Function0 onAddCardClick, Function1 onAutoPayChange, Function1 onLoyaltyChange, Function1 onRenreTraChange, Function0 onCreditClick, Function1 onCreditSelect, Function0 onDialogDismiss, Function1 onPromoApply, Function1 onBannerClick, Function0 onRetryClick, int changedFlags, int defaultFlags) {
         this.title = title;
         this.uiState = uiState;
         this.onBackClick = onBackClick;

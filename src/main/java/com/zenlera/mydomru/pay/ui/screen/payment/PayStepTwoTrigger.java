@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

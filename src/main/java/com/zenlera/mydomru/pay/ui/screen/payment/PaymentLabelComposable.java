@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.payment;
 
 import androidx.compose.runtime.Composer;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import di2.r0_2;
  * Composable lambda that redraws one amount row with captured arguments. The int before flags is
  * ignored.
  */
-public final class PaymentLabelComposable implements TwoArgAction {
+public final class PaymentLabelComposable implements Function2 {
     public final String text;
     public final float size;
     public final androidx.compose.ui.r modifier;
@@ -31,7 +31,7 @@ public final class PaymentLabelComposable implements TwoArgAction {
         this.flags = flags;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

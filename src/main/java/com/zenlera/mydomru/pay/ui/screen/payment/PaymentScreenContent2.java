@@ -2,9 +2,9 @@ package com.zenlera.mydomru.pay.ui.screen.payment;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,14 +13,14 @@ import kotlin.Unit;
  * the modifier-second form renders PayVariantsColumn, the modifier-last form renders
  * RenreTraSelector. The trailing int is ignored.
  */
-public final class PaymentScreenContent2 implements TwoArgAction {
+public final class PaymentScreenContent2 implements Function2 {
     public final int kind;
     public final RefillUiState state;
     public final androidx.compose.ui.r modifier;
     public final Function1 onChange;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public PaymentScreenContent2(RefillUiState refillUiState, androidx.compose.ui.r modifier, Function1 function1, Action action, int i) {
+    public PaymentScreenContent2(RefillUiState refillUiState, androidx.compose.ui.r modifier, Function1 function1, Function0 action, int i) {
         this.kind = 1;
         this.state = refillUiState;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class PaymentScreenContent2 implements TwoArgAction {
         this.onClick = action;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class PaymentScreenContent2 implements TwoArgAction {
         }
     }
 
-    public PaymentScreenContent2(RefillUiState refillUiState, Function1 function1, Action action, androidx.compose.ui.r modifier, int i) {
+    public PaymentScreenContent2(RefillUiState refillUiState, Function1 function1, Function0 action, androidx.compose.ui.r modifier, int i) {
         this.kind = 0;
         this.state = refillUiState;
         this.onChange = function1;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import cards.BankCardInfo;
 
@@ -11,7 +10,7 @@ import com.zenlera.mydomru.ui.content.DateTimeProviderKt;
 
 import credit.CreditOption;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ import payment.SbpPayInfo;
  * Preview renderer: id 0 draws the full payment screen with sample data, id 1 the pay variants
  * preview.
  */
-public final class PaymentScreenPreview implements TwoArgAction {
+public final class PaymentScreenPreview implements Function2 {
     public final int id;
 
     /**
@@ -50,11 +49,11 @@ public final class PaymentScreenPreview implements TwoArgAction {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The low bit of changed and the (changed & 3) != 2 check decide whether to draw;
                 // otherwise the group is skipped.
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
-                    LocalDateTime now = ((DateTimeProvider) composerImpl.j(DateTimeProviderKt.LocalDateTimeProvider)).now();
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    LocalDateTime now = ((DateTimeProvider) composerImpl.consume(DateTimeProviderKt.LocalDateTimeProvider)).now();
                     // The selected card has no card info, so the preview shows the add-card entry
                     // as selected.
                     Card selectedCard = new Card(null, true, 4);
@@ -78,7 +77,7 @@ public final class PaymentScreenPreview implements TwoArgAction {
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             composerImpl, 6, 131068);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

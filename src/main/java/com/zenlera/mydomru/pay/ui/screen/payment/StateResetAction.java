@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.payment;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * Sets a shared state holder to a fixed value: id 0 sets false, id 1 an empty list, any other id
  * true.
  */
-public final class StateResetAction implements Action {
+public final class StateResetAction implements Function0 {
     public final int id;
     public final g1_2 state;
 

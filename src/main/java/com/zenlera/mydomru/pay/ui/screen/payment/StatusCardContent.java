@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -10,8 +9,8 @@ import com.zenlera.mydomru.component.card.StatusCardType;
 
 import app.ui.common.ErrorFactory;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -33,14 +32,14 @@ import app.pay.strings.ResourceRegistry;
  * Draws one of three contents, chosen by id: 0 returns error text for a ShowError marker, 1 draws
  * a section header, and any other id draws the error status card for a refill state.
  */
-public final class StatusCardContent implements TwoArgAction {
+public final class StatusCardContent implements Function2 {
     public final int id;
     public final Object captured;
 
     /**
      * The int is ignored; id is always 1, so the section-header branch runs.
      */
-    public StatusCardContent(int ignored, Action action) {
+    public StatusCardContent(int ignored, Function0 action) {
         this.id = 1;
         this.captured = action;
     }
@@ -57,16 +56,16 @@ public final class StatusCardContent implements TwoArgAction {
                 PaymentScreenMarker marker = (PaymentScreenMarker) this.captured;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Start and end group calls must stay paired around the composable read, or the
                 // composition slot table gets out of sync.
-                composerImpl.g0(-711424237);
+                composerImpl.startReplaceGroup(-711424237);
                 // Throws ClassCastException when the marker is not ShowError.
                 String errorText = ErrorFactory.errorText(((ShowError) marker).error, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return errorText;
             case 1:
-                Action action = (Action) this.captured;
+                Function0 action = (Function0) this.captured;
                 Composer composer1 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RefillFragmentKt.sectionHeader(androidx.compose.runtime.k_2.K(7), composer1, action);
@@ -75,21 +74,21 @@ public final class StatusCardContent implements TwoArgAction {
                 RefillUiState refillUiState = (RefillUiState) this.captured;
                 Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StatusCardType statusCardType = StatusCardType.ERROR;
                     String text;
                     // SberPay gets its own error text; all other pay types share the general one.
                     if (refillUiState.paymentInfoState.selectedPayType instanceof SberPayInfo) {
-                        composerImpl2.g0(1105343195);
+                        composerImpl2.startReplaceGroup(1105343195);
                         text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ResourceRegistry.sberPayErrorText.getValue(),
                                 composerImpl2, 0);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.g0(1105346072);
+                        composerImpl2.startReplaceGroup(1105346072);
                         text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ResourceRegistry.payErrorText.getValue(),
                                 composerImpl2, 0);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                     androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
@@ -104,15 +103,15 @@ public final class StatusCardContent implements TwoArgAction {
                     Pair typePair = new Pair<>("type", statusCardType);
                     String loggedText;
                     if (refillUiState.paymentInfoState.selectedPayType instanceof SberPayInfo) {
-                        composerImpl2.g0(1105343195);
+                        composerImpl2.startReplaceGroup(1105343195);
                         loggedText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ResourceRegistry.sberPayErrorText.getValue(),
                                 composerImpl2, 0);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.g0(1105346072);
+                        composerImpl2.startReplaceGroup(1105346072);
                         loggedText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ResourceRegistry.payErrorText.getValue(),
                                 composerImpl2, 0);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     Pair[] pairs = new Pair[3];
                     pairs[0] = typePair;
@@ -127,21 +126,21 @@ public final class StatusCardContent implements TwoArgAction {
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     RecomposeScope counter = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.startChangedGroup(composerImpl2, false, 5004770, counter);
-                    Object incrementAction = composerImpl2.R();
+                    Object incrementAction = composerImpl2.rememberedValue();
                     // A new increment action is stored only when the counter changed or the slot
                     // is empty, so it is reused otherwise.
                     if (counterChanged || incrementAction == empty) {
                         incrementAction = new RecomposeCounterIncrement(counter, 8);
-                        composerImpl2.r0(incrementAction);
+                        composerImpl2.updateRememberedValue(incrementAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Action) incrementAction, composerImpl2);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Function0) incrementAction, composerImpl2);
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl2.h0(1849434622);
+                        composerImpl2.startReplaceGroup(1849434622);
                         // Each parameter keeps its own value history slot, which is filled on
                         // first composition.
-                        Object historySlot = composerImpl2.R();
+                        Object historySlot = composerImpl2.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl2);
                         }
@@ -169,9 +168,9 @@ public final class StatusCardContent implements TwoArgAction {
                     }
                     // Closes the group opened for the logging block; it must stay paired with the
                     // open.
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * uses firstSelected, any other uses secondSelected. The flag is read from the state captured at
  * construction.
  */
-public final class ToggleFlagAction implements Action {
+public final class ToggleFlagAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final RefillUiState state;
@@ -21,7 +21,7 @@ public final class ToggleFlagAction implements Action {
         this.state = refillUiState;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.payment;
 
 import app.navigation5.PayCardList;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import navigation.Router;
  * Shared Action whose behaviour is picked by kind: 0 runs a wrapped Action, any other value
  * navigates the Router to the card list. The target must match the kind or the cast throws.
  */
-public final class WrappedAction implements Action {
+public final class WrappedAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,11 +21,11 @@ public final class WrappedAction implements Action {
         this.target = target;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Action) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 ((Router) this.target).navigate(new PayCardList());

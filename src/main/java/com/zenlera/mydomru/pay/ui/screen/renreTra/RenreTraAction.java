@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.renreTra;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for actions raised by the option screen.

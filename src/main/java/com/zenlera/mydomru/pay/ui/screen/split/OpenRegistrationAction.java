@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.split;
 
 import com.zenlera.mydomru.loyalty.ui.screen.registration.ScreenStateReducer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Both kinds dispatch the same reducer built from the confirm content with code 15, so kind has no
  * effect on behaviour.
  */
-public final class OpenRegistrationAction implements Action {
+public final class OpenRegistrationAction implements Function0 {
     public final int kind;
     public final PaymentSplitViewModel state;
     public final ConfirmPaymentSplit content;
@@ -21,7 +21,7 @@ public final class OpenRegistrationAction implements Action {
         this.content = confirmPaymentSplit;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

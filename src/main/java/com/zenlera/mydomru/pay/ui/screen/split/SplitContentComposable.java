@@ -2,8 +2,8 @@ package com.zenlera.mydomru.pay.ui.screen.split;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import app.variants.Active;
  * Composable lambda whose first and second fields are typed by kind: 0 is Active and modifier, 1
  * is view model and Router, any other is ui state and callback.
  */
-public final class SplitContentComposable implements TwoArgAction {
+public final class SplitContentComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class SplitContentComposable implements TwoArgAction {
         this.second = second;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:

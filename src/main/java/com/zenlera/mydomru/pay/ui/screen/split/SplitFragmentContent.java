@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.split;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for split screen ui actions, with no members of its own.

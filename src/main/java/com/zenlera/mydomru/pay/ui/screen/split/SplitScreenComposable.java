@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.split;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -15,8 +14,8 @@ import com.zenlera.mydomru.pay.ui.screen.payment.CounterIncrementB;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.util5.AppHelpers;
 
@@ -46,7 +45,7 @@ import app.variants.PaymentSplitInfo;
  * Composable lambda for the split screen: kind 0 draws the top app bar with recomposition logging,
  * any other kind draws the bottom action button.
  */
-public final class SplitScreenComposable implements TwoArgAction {
+public final class SplitScreenComposable implements Function2 {
     public final int kind;
     public final PaymentSplitUiState state;
     public final g1_2 callbackState;
@@ -57,7 +56,7 @@ public final class SplitScreenComposable implements TwoArgAction {
         this.callbackState = callbackState;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
@@ -68,8 +67,8 @@ public final class SplitScreenComposable implements TwoArgAction {
                 // demands it.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     PaymentSplitUiState paymentSplitUiState = this.state;
                     PaymentSplitInfo info = (PaymentSplitInfo) paymentSplitUiState.loadState.data;
                     String title;
@@ -78,27 +77,27 @@ public final class SplitScreenComposable implements TwoArgAction {
                     if ((info != null ? info.active : null) != null) {
                         // Group keys must differ between the branches so the composer does not mix
                         // up slot tables when the branch flips.
-                        composerImpl.g0(438677559);
+                        composerImpl.startReplaceGroup(438677559);
                         title = v_2.h((StringResource) ResourceRegistry.activeSplitTitle.getValue(), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-2064055972);
+                        composerImpl.startReplaceGroup(-2064055972);
                         title = v_2.h((StringResource) ResourceRegistry.splitTitle.getValue(), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     boolean loading = paymentSplitUiState.loadState.loading;
                     androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
                     g1_2 callbackHolder = this.callbackState;
-                    boolean callbackChanged = composerImpl.f(callbackHolder);
-                    Object rememberedAction = composerImpl.R();
+                    boolean callbackChanged = composerImpl.changed(callbackHolder);
+                    Object rememberedAction = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     // The remembered click handler is rebuilt only when the callback holder
                     // changes or on first composition, so the app bar keeps a stable lambda.
                     if (callbackChanged || rememberedAction == empty) {
                         rememberedAction = new ZoneStateAction(callbackHolder, 14);
-                        composerImpl.r0(rememberedAction);
+                        composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    Action action = (Action) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     TopAppBarKt2.TopAppBar(title, null, null, icon, action, null, null, null, loading, composerImpl, 0, 486);
                     // These four values are the app bar arguments compared between recompositions
                     // for the log message.
@@ -106,19 +105,19 @@ public final class SplitScreenComposable implements TwoArgAction {
                     Object rememberedCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty ? q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                    Object rememberedIncrement = composerImpl.R();
+                    Object rememberedIncrement = composerImpl.rememberedValue();
                     if (counterChanged || rememberedIncrement == empty) {
                         rememberedIncrement = new CounterIncrementB(counter, 27);
-                        composerImpl.r0(rememberedIncrement);
+                        composerImpl.updateRememberedValue(rememberedIncrement);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) rememberedIncrement, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) rememberedIncrement, composerImpl);
                     // Collect every tracked argument whose value changed since the previous recomposition.
                     Set<Map.Entry> entrySet = trackedValues.entrySet();
                     for (Map.Entry item : entrySet) {
                         String key = (String) item.getKey();
                         Object value = item.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         // History is created once per key and then reused; its slot order depends
                         // on the map's iteration order staying the same across passes.
                         if (rememberedHistory == empty) {
@@ -142,10 +141,10 @@ public final class SplitScreenComposable implements TwoArgAction {
                     if (reasons.length() > 0 && loggingEnabled) {
                         AccountUiHelpers.logLines(q_2.n(counter.count, "PaymentSplitFragment.kt:PaymentSplitScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipped pass: the composer reuses the previous output.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -154,8 +153,8 @@ public final class SplitScreenComposable implements TwoArgAction {
                 int changed = (Integer) changedArg;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     PaymentSplitUiState paymentSplitUiState = this.state;
                     PaymentSplitInfo info = (PaymentSplitInfo) paymentSplitUiState.loadState.data;
                     Active active = info != null ? info.active : null;
@@ -165,40 +164,40 @@ public final class SplitScreenComposable implements TwoArgAction {
                     // With an active split the button uses the active label and no loading state;
                     // otherwise it shows the split label and spins while loading.
                     if (active != null) {
-                        composerImpl.g0(-321475199);
+                        composerImpl.startReplaceGroup(-321475199);
                         String text = v_2.h((StringResource) ResourceRegistry.activeSplitButton.getValue(), composerImpl, 0);
                         BrandButtonSize size = BrandButtonStyles.primary(composerImpl);
                         androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(companion, 16, 16, 16, 8), 1.0f);
-                        boolean callbackChanged = composerImpl.f(callbackHolder);
-                        Object rememberedAction = composerImpl.R();
+                        boolean callbackChanged = composerImpl.changed(callbackHolder);
+                        Object rememberedAction = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedAction == empty) {
                             rememberedAction = new ZoneStateAction(callbackHolder, 13);
-                            composerImpl.r0(rememberedAction);
+                            composerImpl.updateRememberedValue(rememberedAction);
                         }
-                        AppHelpers.button(0, 888, null, composerImpl, modifier.f(com.vk.recompose.highlighter.a_2.c), null, size, text, (Action) rememberedAction, false, false, false, false);
-                        composerImpl.q(false);
+                        AppHelpers.button(0, 888, null, composerImpl, modifier.f(com.vk.recompose.highlighter.a_2.c), null, size, text, (Function0) rememberedAction, false, false, false, false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-321009951);
+                        composerImpl.startReplaceGroup(-321009951);
                         String text = v_2.h((StringResource) ResourceRegistry.splitButton.getValue(), composerImpl, 0);
                         BrandButtonSize size = BrandButtonStyles.primary(composerImpl);
                         boolean loading = paymentSplitUiState.loadState.loading;
                         androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(companion, 16, 16, 16, 8), 1.0f);
                         // Or without short-circuit so both comparisons run; the composer must
                         // record each one to keep its slots aligned.
-                        boolean inputsChanged = composerImpl.f(callbackHolder) | composerImpl.h(paymentSplitUiState);
-                        Object rememberedAction = composerImpl.R();
+                        boolean inputsChanged = composerImpl.changed(callbackHolder) | composerImpl.changedInstance(paymentSplitUiState);
+                        Object rememberedAction = composerImpl.rememberedValue();
                         if (inputsChanged || rememberedAction == empty) {
                             // The handler captures the ui state, so it is rebuilt whenever the
                             // state instance changes in order to send the current selected
                             // variant.
                             rememberedAction = new SplitSelectionAction(0, paymentSplitUiState, callbackHolder);
-                            composerImpl.r0(rememberedAction);
+                            composerImpl.updateRememberedValue(rememberedAction);
                         }
-                        v1_2.a(0, 812, null, composerImpl, modifier.f(com.vk.recompose.highlighter.a_2.c), null, size, text, (Action) rememberedAction, false, false, loading, false);
-                        composerImpl.q(false);
+                        v1_2.a(0, 812, null, composerImpl, modifier.f(com.vk.recompose.highlighter.a_2.c), null, size, text, (Function0) rememberedAction, false, false, loading, false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

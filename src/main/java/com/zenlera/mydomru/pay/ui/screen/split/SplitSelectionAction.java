@@ -2,8 +2,8 @@ package com.zenlera.mydomru.pay.ui.screen.split;
 
 import androidx.compose.runtime.g1_2;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import app.variants.Variant;
  * Kind 0 reads the current callback from a state holder at click time and passes it the selected
  * variant. Any other kind expects a Variant and a Function1 and does nothing if either is null.
  */
-public final class SplitSelectionAction implements Action {
+public final class SplitSelectionAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object stateHolder;
@@ -24,7 +24,7 @@ public final class SplitSelectionAction implements Action {
         this.stateHolder = stateHolder;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

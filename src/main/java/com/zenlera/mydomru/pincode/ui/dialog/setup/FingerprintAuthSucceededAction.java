@@ -6,7 +6,7 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper;
 
 import dispatchers.DefaultDispatcherHolder;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import router.Router;
 /**
  * Runs when fingerprint authentication succeeds in the setup dialog.
  */
-public final class FingerprintAuthSucceededAction implements Action {
+public final class FingerprintAuthSucceededAction implements Function0 {
     public final SetupPinCodeDialogViewModel viewModel;
     public final ToastHelper toastManager;
     public final String toastMessage;
@@ -35,7 +35,7 @@ public final class FingerprintAuthSucceededAction implements Action {
         this.navigator = router;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SetupPinCodeDialogViewModel setupPinCodeDialogViewModel = this.viewModel;
         SetupPinCodeDialogViewModel.logEvent(setupPinCodeDialogViewModel, "fingerprint_activated");

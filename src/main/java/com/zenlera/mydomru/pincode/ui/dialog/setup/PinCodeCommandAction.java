@@ -4,7 +4,7 @@ import com.zenlera.mydomru.entity.pincode.PinCodeCommand;
 
 import app.navigation5.PinCodeArgs;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import router.Router;
 /**
  * kind 0 starts a PIN change; any other value starts PIN disabling.
  */
-public final class PinCodeCommandAction implements Action {
+public final class PinCodeCommandAction implements Function0 {
     public final int kind;
     public final SetupPinCodeDialogViewModel viewModel;
     public final Router navigator;
@@ -25,7 +25,7 @@ public final class PinCodeCommandAction implements Action {
         this.navigator = router;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.pincode.ui.dialog.setup;
 
 import androidx.compose.runtime.Composer;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import router.Router;
 
-public final class SetupPinCodeDialogComposable implements TwoArgAction {
+public final class SetupPinCodeDialogComposable implements Function2 {
     public final Router navigator;
     public final SetupPinCodeDialogViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class SetupPinCodeDialogComposable implements TwoArgAction {
         this.viewModel = viewModel;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

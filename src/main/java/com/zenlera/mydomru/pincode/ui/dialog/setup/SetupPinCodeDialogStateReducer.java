@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pincode.ui.dialog.setup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer that ignores the previous state and replaces it wholesale with the two captured flags.
@@ -14,7 +14,7 @@ public final class SetupPinCodeDialogStateReducer implements Function1 {
         this.hasFingerprint = hasFingerprint;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((SetupPinCodeDialogUiState) obj).getClass();
         return new SetupPinCodeDialogUiState(

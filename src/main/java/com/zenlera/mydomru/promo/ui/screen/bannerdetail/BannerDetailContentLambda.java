@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.promo.ui.screen.bannerdetail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.r;
@@ -15,9 +15,9 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 
 import app.promo.entity.PromoBanner;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -42,7 +42,7 @@ import strings.PromoStrings;
  * One composable body per kind: 0 renders the content with recomposition logging, 1 renders the
  * bottom action button, and any other value renders the full state screen.
  */
-public final class BannerDetailContentLambda implements TwoArgAction {
+public final class BannerDetailContentLambda implements Function2 {
 
     // Selects which composable body invoke() runs.
     public final int kind;
@@ -65,10 +65,10 @@ public final class BannerDetailContentLambda implements TwoArgAction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the change flags, plus (flags & 3) != 2, decides whether the body runs.
                 // Otherwise the group is skipped and the previous output is kept.
-                if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     BannerDetailState bannerDetailState = this.state;
                     Function1 function1 = this.actionHandler;
@@ -86,22 +86,22 @@ public final class BannerDetailContentLambda implements TwoArgAction {
                     }
                     RecomposeScope recomposeScope = (RecomposeScope) scopeValue;
                     boolean changedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     // The counter action is rebuilt when the scope key changes or the slot is
                     // still empty. Otherwise the cached instance keeps pointing at the same scope.
                     if (changedWithKey || counterAction == emptyValue) {
                         counterAction = new RecomposeCounterAction(recomposeScope, 9);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) trackedValues.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
                         // Each tracked entry opens its own group with a fixed key. The remembered
                         // history therefore stays aligned with the entry order of the map, and
                         // reordering the pairs would mix up their histories.
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == emptyValue) {
                             historyValue = q_2.s(value, composerImpl);
                         }
@@ -122,34 +122,34 @@ public final class BannerDetailContentLambda implements TwoArgAction {
                     if (!(reasons.length() == 0) && loggingEnabled) {
                         AccountUiHelpers.logDebug(q_2.n(recomposeScope.count, "PromoBannerDetailFragment.kt:PromoBannerDetailState:Content recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                s_2 composerImpl2 = (s_2) composer2;
-                if (composerImpl2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     LoadState loadState = this.state.loadState;
                     PromoBanner banner = (PromoBanner) loadState.data;
                     String buttonText = null;
                     // The button is shown only for banners without a call target.
                     if ((banner != null ? banner.callTo : null) == null) {
-                        composerImpl2.g0(-867412101);
+                        composerImpl2.startReplaceGroup(-867412101);
                         // Shared banners take the localized share label. All others use the
                         // banner's own buttonText.
                         if (banner != null && banner.shareLink) {
-                            composerImpl2.g0(-867341514);
+                            composerImpl2.startReplaceGroup(-867341514);
                             buttonText = v_2.h((StringResource) PromoStrings.shareButtonText.getValue(), composerImpl2, 0);
-                            composerImpl2.q(false);
+                            composerImpl2.endReplaceGroup();
                         } else {
                             // This empty group keeps the group structure the same in both
                             // branches.
-                            composerImpl2.g0(-867225977);
-                            composerImpl2.q(false);
+                            composerImpl2.startReplaceGroup(-867225977);
+                            composerImpl2.endReplaceGroup();
                             if (banner != null) {
                                 buttonText = banner.buttonText;
                             }
@@ -162,23 +162,23 @@ public final class BannerDetailContentLambda implements TwoArgAction {
                         float dimensionResource = 16;
                         r modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(androidx.compose.ui.o_2.b, dimensionResource, 0.0f, dimensionResource, 0.0f, 10), 1.0f);
                         Function1 handler = this.actionHandler;
-                        boolean handlerChanged = composerImpl2.f(handler);
-                        Object onClick = composerImpl2.R();
+                        boolean handlerChanged = composerImpl2.changed(handler);
+                        Object onClick = composerImpl2.rememberedValue();
                         // The click handler is recreated only when actionHandler changes, so an
                         // unchanged handler keeps a stable lambda across recompositions.
                         if (handlerChanged || onClick == androidx.compose.runtime.m_2.a) {
                             onClick = new ScreenEventDispatcher(handler, 10);
-                            composerImpl2.r0(onClick);
+                            composerImpl2.updateRememberedValue(onClick);
                         }
-                        v1_2.a(0, 812, null, composerImpl2, modifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, buttonText, (Action) onClick, false, false, loading, false);
+                        v1_2.a(0, 812, null, composerImpl2, modifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, buttonText, (Function0) onClick, false, false, loading, false);
                     } else {
                         // An empty group stands in for the button when the banner has a call
                         // target, so that the closing q(false) always has a matching open.
-                        composerImpl2.g0(-875387471);
+                        composerImpl2.startReplaceGroup(-875387471);
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

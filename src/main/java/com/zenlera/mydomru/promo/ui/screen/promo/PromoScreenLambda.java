@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,19 +13,19 @@ import kotlin.Unit;
  * Kind 0 renders the promo actions row. Any other kind delegates the same three actions to the
  * alternative composable.
  */
-public final class PromoScreenLambda implements TwoArgAction {
+public final class PromoScreenLambda implements Function2 {
 
     // Selects which composable body invoke() runs.
     public final int kind;
-    public final Action primaryAction;
-    public final Action secondaryAction;
-    public final Action tertiaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
 
     /**
      * The int i argument is unused. Only i2 selects the kind.
      */
-    public PromoScreenLambda(Action promoActionTap, Action action2,
-                             Action action3, int i, int i2
+    public PromoScreenLambda(Function0 promoActionTap, Function0 action2,
+                             Function0 action3, int i, int i2
                              ) {
         this.kind = i2;
         this.primaryAction = promoActionTap;

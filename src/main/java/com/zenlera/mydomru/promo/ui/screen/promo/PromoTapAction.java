@@ -2,7 +2,7 @@ package com.zenlera.mydomru.promo.ui.screen.promo;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import app.navigation5.TalviNia;
  * Kind 0 tracks the new-client tap and opens the full purchase flow. Any other kind tracks the
  * public-networks tap and opens that screen.
  */
-public final class PromoTapAction implements Action {
+public final class PromoTapAction implements Function0 {
 
     public final int kind;
     public final SetProlongationEvent screen;

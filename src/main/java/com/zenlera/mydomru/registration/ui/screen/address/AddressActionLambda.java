@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import tariff2.City;
 import model.AddressModel;
@@ -10,7 +10,7 @@ import model.AddressModel;
  * Click callbacks for the check address screen; kind 0 opens street search and any other kind
  * submits the chosen address.
  */
-public final class AddressActionLambda implements Action {
+public final class AddressActionLambda implements Function0 {
     public final int kind;
     public final CheckAddressUiState state;
     public final Function1 onEvent;

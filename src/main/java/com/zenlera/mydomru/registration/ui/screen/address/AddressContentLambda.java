@@ -2,15 +2,15 @@ package com.zenlera.mydomru.registration.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Re-entry point for recomposing the check address content or form with captured arguments. Kind 0
  * selects the content and any other kind selects the form.
  */
-public final class AddressContentLambda implements TwoArgAction {
+public final class AddressContentLambda implements Function2 {
     public final int kind;
     public final CheckAddressUiState state;
     public final Function1 onEvent;

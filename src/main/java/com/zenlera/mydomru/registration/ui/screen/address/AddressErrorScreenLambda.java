@@ -1,14 +1,13 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.product.ui.screen.ScreenEventDispatcher;
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.icons.IconHolder39;
 import app.compose.lambdas.ComposableLambdaFactory;
 import recompose.logging.RecomposeLogFlag;
@@ -28,7 +27,7 @@ import kotlin.Unit;
  * draws the actions, and any other value restarts the screen composable. State and onAction are
  * shared by all three.
  */
-public final class AddressErrorScreenLambda implements TwoArgAction {
+public final class AddressErrorScreenLambda implements Function2 {
     public final int variant;
     public final CheckAddressErrorUiState state;
     public final Function1 onAction;
@@ -52,21 +51,21 @@ public final class AddressErrorScreenLambda implements TwoArgAction {
                 // the composer allows it.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(i, z)) {
                     Function1 action = this.onAction;
-                    boolean changed = composerImpl.f(action);
-                    Object R = composerImpl.R();
+                    boolean changed = composerImpl.changed(action);
+                    Object R = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     // The click dispatcher is rebuilt only when onAction changes or nothing is
                     // remembered yet. Otherwise the same instance is reused, so the app bar sees a
                     // stable callback.
                     if (changed || R == empty) {
                         R = new ScreenEventDispatcher(action, 12);
-                        composerImpl.r0(R);
+                        composerImpl.updateRememberedValue(R);
                     }
                     Pair[] pairArr = new Pair[5];
-                    Action navigationOnClick = (Action) R;
+                    Function0 navigationOnClick = (Function0) R;
                     androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.composableLambda(-1664343494,
                             new CheckAddressErrorScreenContent(1, this.state, action), composerImpl);
                     String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings_androidKt.getRequestCreation(),
@@ -92,21 +91,21 @@ public final class AddressErrorScreenLambda implements TwoArgAction {
                     RecomposeScope recomposeScope = (RecomposeScope) (scope == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scope);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object R2 = composerImpl.R();
+                    Object R2 = composerImpl.rememberedValue();
                     if (isChangedWithKey || R2 == empty) {
                         // The number 2 is only the branch index inside IncrementCounterAction.
                         // Every branch increments the same counter.
                         R2 = new IncrementCounterAction(recomposeScope, 2);
-                        composerImpl.r0(R2);
+                        composerImpl.updateRememberedValue(R2);
                     }
-                    StringBuilder createLogBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) R2,
+                    StringBuilder createLogBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) R2,
                             composerImpl);
                     // Collect which arguments changed since the previous recomposition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object R3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object R3 = composerImpl.rememberedValue();
                         // Each argument's history is created once, then compared against the
                         // current value on every pass. A null value gets hashCode 0 in the log
                         // instead of throwing.
@@ -136,11 +135,11 @@ public final class AddressErrorScreenLambda implements TwoArgAction {
                     }
                     // This closes the group opened before the argument loop. Removing it
                     // unbalances the composer's groups.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // When composition is skipped, Z lets the composer skip this body, and nothing
                     // is drawn or logged.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -149,8 +148,8 @@ public final class AddressErrorScreenLambda implements TwoArgAction {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(i, z)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Pair[] pairArr = new Pair[2];
                     CheckAddressErrorUiState currentState = this.state;
@@ -166,19 +165,19 @@ public final class AddressErrorScreenLambda implements TwoArgAction {
                     RecomposeScope recomposeScope2 = (RecomposeScope) (scope == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scope);
                     boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope2);
-                    Object R4 = composerImpl.R();
+                    Object R4 = composerImpl.rememberedValue();
                     if (isChangedWithKey2 || R4 == empty) {
                         R4 = new IncrementCounterAction(recomposeScope2, 5);
-                        composerImpl.r0(R4);
+                        composerImpl.updateRememberedValue(R4);
                     }
-                    StringBuilder createLogBuilder2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) R4,
+                    StringBuilder createLogBuilder2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) R4,
                             composerImpl);
                     // Collect which arguments changed since the previous recomposition
                     for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                         String str2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl.h0(1849434622);
-                        Object R5 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object R5 = composerImpl.rememberedValue();
                         if (R5 == empty) {
                             R5 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl);
                         }
@@ -201,9 +200,9 @@ public final class AddressErrorScreenLambda implements TwoArgAction {
                                 "CheckAddressErrorFragment.kt:CheckAddressErrorScreenState:Actions recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", createLogBuilder2), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import model.AddressModel;
 
@@ -9,7 +9,7 @@ import model.AddressModel;
  * Wraps one address into a click event. Kind 0 sends ClickAddress, and any other kind sends
  * ItemSelect.
  */
-public final class AddressNavigationLambda implements Action {
+public final class AddressNavigationLambda implements Function0 {
     public final int kind;
     public final Function1 onEvent;
     public final AddressModel address;

@@ -1,14 +1,13 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.input.TextFieldValue;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -26,7 +25,7 @@ import app.charges.TextFieldImpl;
  * search text fields, 2 and 3 re-enter the house and street app bars. The meaning of state and
  * target depends on kind, so a wrong kind fails on the casts in invoke.
  */
-public final class AddressSearchLambda implements TwoArgAction {
+public final class AddressSearchLambda implements Function2 {
     public final int kind;
     public final UiState state;
     public final Object target;
@@ -55,33 +54,33 @@ public final class AddressSearchLambda implements TwoArgAction {
                     // the composer allows it, the body is skipped and the previous output kept.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         // The text state is remembered once per composition, so the cursor and
                         // selection survive recomposition. It starts from the current search text
                         // with the cursor placed at its end, for example text "Lenina" gives range
                         // 6..6.
-                        Object textState = composerImpl.R();
+                        Object textState = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (textState == empty) {
                             String query = houseState.searchText;
                             int length = query.length();
                             textState = androidx.compose.runtime.k_2.y(new TextFieldValue(query,
                                     TextRanges.of(length, length), 4));
-                            composerImpl.r0(textState);
+                            composerImpl.updateRememberedValue(textState);
                         }
                         androidx.compose.runtime.g1_2 textFieldState = (androidx.compose.runtime.g1_2) textState;
                         String searchText = houseState.searchText;
                         // The sync effect is rebuilt when the state object changes and is keyed on
                         // searchText, so an outside change to the query is pushed into the
                         // remembered text state, which would otherwise keep its first value.
-                        boolean stateChanged = composerImpl.h(houseState);
-                        Object syncEffect = composerImpl.R();
+                        boolean stateChanged = composerImpl.changedInstance(houseState);
+                        Object syncEffect = composerImpl.rememberedValue();
                         if (stateChanged || syncEffect == empty) {
                             syncEffect = new SearchHouseFragmentKt$AppBar$$title442145$1$1$1(houseState, textFieldState, null);
-                            composerImpl.r0(syncEffect);
+                            composerImpl.updateRememberedValue(syncEffect);
                         }
-                        androidx.compose.runtime.k_2.f(composerImpl, searchText, (TwoArgAction) syncEffect);
+                        androidx.compose.runtime.k_2.f(composerImpl, searchText, (Function2) syncEffect);
                         TextFieldValue value = (TextFieldValue) textFieldState.getValue();
                         Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(androidx.compose.ui.o_2.b,
                                 focusRequester), 1.0F);
@@ -92,21 +91,21 @@ public final class AddressSearchLambda implements TwoArgAction {
                         // and close a group with distinct keys so the slot table stays aligned
                         // when the icon appears or disappears.
                         if (length > 0) {
-                            composerImpl.g0(1202074751);
+                            composerImpl.startReplaceGroup(1202074751);
                             trailingIcon = ComposableLambdaFactory.rememberLambda(1970148264, new AppBarContentRenderer(onEvent, 1), composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(1202626954);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1202626954);
+                            composerImpl.endReplaceGroup();
                             trailingIcon = null;
                         }
                         // The change handler is rebuilt when onEvent changes so edits never go to
                         // a stale callback.
-                        boolean eventChanged = composerImpl.f(onEvent);
-                        Object changeHandler = composerImpl.R();
+                        boolean eventChanged = composerImpl.changed(onEvent);
+                        Object changeHandler = composerImpl.rememberedValue();
                         if (eventChanged || changeHandler == empty) {
                             changeHandler = new TextFieldChangeHandler(onEvent, textFieldState, 0);
-                            composerImpl.r0(changeHandler);
+                            composerImpl.updateRememberedValue(changeHandler);
                         }
                         // The same arguments passed to TextField are gathered by name so that each
                         // can be compared with its value from the previous pass.
@@ -132,20 +131,20 @@ public final class AddressSearchLambda implements TwoArgAction {
                         Object scopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeObject == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);
                         boolean scopeChanged = AccountUiHelpers.isChangedInNewGroup(composerImpl, false, 5004770, scope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new IncrementRecomposeCounter(scope, 13);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                         // Each argument keeps its own remembered history inside a group with a
                         // fixed key, so the map order must stay stable between passes or histories
                         // would be matched to the wrong argument.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyObject = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyObject = composerImpl.rememberedValue();
                             if (historyObject == empty) {
                                 historyObject = androidx.compose.ui.autofill.q_2.s(entryValue, composerImpl);
                             }
@@ -171,18 +170,18 @@ public final class AddressSearchLambda implements TwoArgAction {
                                     "SearchHouseFragment.kt:AppBar:MessageTextField recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Remembered without a key, so the focus effect is created once; it is
                         // keyed on the focus requester and runs again only when that changes.
-                        Object focusEffect = composerImpl.R();
+                        Object focusEffect = composerImpl.rememberedValue();
                         if (focusEffect == empty) {
                             focusEffect = new SearchHouseFragmentKt$AppBar$$title442145$1$3$1(focusRequester, null);
-                            composerImpl.r0(focusEffect);
+                            composerImpl.updateRememberedValue(focusEffect);
                         }
-                        androidx.compose.runtime.k_2.f(composerImpl, focusRequester, (TwoArgAction) focusEffect);
+                        androidx.compose.runtime.k_2.f(composerImpl, focusRequester, (Function2) focusEffect);
                     } else {
                         // Skipped pass: the composer reuses what was emitted before.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -196,26 +195,26 @@ public final class AddressSearchLambda implements TwoArgAction {
                     // placeholder.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(skipFlag, shouldRun)) {
-                        Object textState = composerImpl.R();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                        Object textState = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (textState == empty) {
                             String query = streetState.searchText;
                             int length = query.length();
                             textState = androidx.compose.runtime.k_2.y(new TextFieldValue(query,
                                     TextRanges.of(length, length), 4));
-                            composerImpl.r0(textState);
+                            composerImpl.updateRememberedValue(textState);
                         }
                         androidx.compose.runtime.g1_2 textFieldState = (androidx.compose.runtime.g1_2) textState;
                         String searchText = streetState.searchText;
-                        boolean stateChanged = composerImpl.h(streetState);
-                        Object syncEffect = composerImpl.R();
+                        boolean stateChanged = composerImpl.changedInstance(streetState);
+                        Object syncEffect = composerImpl.rememberedValue();
                         if (stateChanged || syncEffect == empty) {
                             syncEffect = new SearchStreetFragmentKt$AppBar$$title452555$1$1$1(streetState, textFieldState, null);
-                            composerImpl.r0(syncEffect);
+                            composerImpl.updateRememberedValue(syncEffect);
                         }
-                        androidx.compose.runtime.k_2.f(composerImpl, searchText, (TwoArgAction) syncEffect);
+                        androidx.compose.runtime.k_2.f(composerImpl, searchText, (Function2) syncEffect);
                         TextFieldValue value = (TextFieldValue) textFieldState.getValue();
                         Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(androidx.compose.ui.o_2.b,
                                 focusRequester), 1.0F);
@@ -223,19 +222,19 @@ public final class AddressSearchLambda implements TwoArgAction {
                         Function1 onEvent = this.onEvent;
                         androidx.compose.runtime.internal.a_2 trailingIcon;
                         if (length > 0) {
-                            composerImpl.g0(435847886);
+                            composerImpl.startReplaceGroup(435847886);
                             trailingIcon = ComposableLambdaFactory.rememberLambda(1417573464, new AppBarContentRenderer(onEvent, 2), composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(436401050);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(436401050);
+                            composerImpl.endReplaceGroup();
                             trailingIcon = null;
                         }
-                        boolean eventChanged = composerImpl.f(onEvent);
-                        Object changeHandler = composerImpl.R();
+                        boolean eventChanged = composerImpl.changed(onEvent);
+                        Object changeHandler = composerImpl.rememberedValue();
                         if (eventChanged || changeHandler == empty) {
                             changeHandler = new TextFieldChangeHandler(onEvent, textFieldState, 1);
-                            composerImpl.r0(changeHandler);
+                            composerImpl.updateRememberedValue(changeHandler);
                         }
                         Pair[] pairs = new Pair[6];
                         Function1 onValueChange = (Function1) changeHandler;
@@ -259,17 +258,17 @@ public final class AddressSearchLambda implements TwoArgAction {
                         Object scopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeObject == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);
                         boolean scopeChanged = AccountUiHelpers.isChangedInNewGroup(composerImpl, false, 5004770, scope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new IncrementRecomposeCounter(scope, 23);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object entryValue = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyObject = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyObject = composerImpl.rememberedValue();
                             if (historyObject == empty) {
                                 historyObject = androidx.compose.ui.autofill.q_2.s(entryValue, composerImpl);
                             }
@@ -292,15 +291,15 @@ public final class AddressSearchLambda implements TwoArgAction {
                                     "SearchStreetFragment.kt:AppBar:MessageTextField recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
-                        Object focusEffect = composerImpl.R();
+                        composerImpl.endReplaceGroup();
+                        Object focusEffect = composerImpl.rememberedValue();
                         if (focusEffect == empty) {
                             focusEffect = new SearchStreetFragmentKt$AppBar$$title452555$1$3$1(focusRequester, null);
-                            composerImpl.r0(focusEffect);
+                            composerImpl.updateRememberedValue(focusEffect);
                         }
-                        androidx.compose.runtime.k_2.f(composerImpl, focusRequester, (TwoArgAction) focusEffect);
+                        androidx.compose.runtime.k_2.f(composerImpl, focusRequester, (Function2) focusEffect);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.address;
 
 import com.zenlera.mydomru.registration.ui.screen.newaddress.NewCheckAddressErrorUiState;
 import tariff2.Contact;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.tariff.CheckContactData;
 
 /**

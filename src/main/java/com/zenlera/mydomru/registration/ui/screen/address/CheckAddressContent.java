@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.product.ui.screen.ScreenEventDispatcher;
@@ -11,9 +10,9 @@ import com.zenlera.mydomru.ui.component.appbar.AppBarKt;
 import java.util.Map;
 import java.util.Set;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.icons.IconHolder39;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -29,13 +28,13 @@ import app.common.util.AppUtils;
  * is the top app bar, 1 is the actions slot and 2 is the full screen content. Each overloaded
  * constructor fixes its own kind, so the argument order of the call selects the branch.
  */
-public final class CheckAddressContent implements TwoArgAction {
+public final class CheckAddressContent implements Function2 {
     public final int kind;
     public final CheckAddressUiState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
     // Always builds the whole-screen content; the int argument only tells this constructor apart.
-    public CheckAddressContent(int i3, CheckAddressUiState checkAddressUiState, OneArgAction function1) {
+    public CheckAddressContent(int i3, CheckAddressUiState checkAddressUiState, Function1 function1) {
         this.kind = 2;
         this.state = checkAddressUiState;
         this.onAction = function1;
@@ -54,26 +53,26 @@ public final class CheckAddressContent implements TwoArgAction {
                 // mask and the composer agree.
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When W returns false the body is skipped and Z must be called instead; the two
                 // branches must stay paired for the group structure to balance.
-                if (composerImpl.W(force, changed)) {
-                    OneArgAction function1 = this.onAction;
-                    boolean actionChanged = composerImpl.f(function1);
-                    Object rememberedValue = composerImpl.R();
+                if (composerImpl.shouldExecute(force, changed)) {
+                    Function1 function1 = this.onAction;
+                    boolean actionChanged = composerImpl.changed(function1);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 companion = androidx.compose.runtime.m_2.a;
                     // The dispatcher is rebuilt only when onAction changes identity or nothing is
                     // remembered yet. Otherwise recompositions reuse one instance, so TopAppBar
                     // sees a stable click lambda.
                     if (actionChanged || rememberedValue == companion) {
                         rememberedValue = new ScreenEventDispatcher(function1, 18);
-                        composerImpl.r0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The map keys mirror the TopAppBar arguments, so the recomposition log can
                     // name which argument changed. Keep this list in step with the call above when
                     // adding parameters.
                     Pair[] pairs = new Pair[5];
-                    Action navigationOnClick = (Action) rememberedValue;
+                    Function0 navigationOnClick = (Function0) rememberedValue;
                     androidx.compose.runtime.internal.a_2 actions = ComposableLambdas.rememberLambda(673761447,
                             new AddressScreenContent2(0, this.state, function1), composerImpl);
                     String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings.checkAddressTitle(),
@@ -98,22 +97,22 @@ public final class CheckAddressContent implements TwoArgAction {
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == companion
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == companion) {
                         // The increment action is remembered per counter; the int only selects a
                         // branch in IncrementCounterAction, and every branch here only adds one.
                         increment = new IncrementCounterAction(counter, 20);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
-                    StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment,
+                    StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment,
                             composerImpl);
                     // One remembered ValueHistory per key, read in map iteration order. Reordering
                     // or removing keys shifts which slot each value reads from.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == companion) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -142,9 +141,9 @@ public final class CheckAddressContent implements TwoArgAction {
                     }
                     // Closes the group that the remember helpers opened; skipping it would
                     // unbalance the composer.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,12 +154,12 @@ public final class CheckAddressContent implements TwoArgAction {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.W(force, changed)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(force, changed)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Pair[] pairs = new Pair[2];
                     CheckAddressUiState checkAddressUiState = this.state;
-                    OneArgAction function1 = this.onAction;
+                    Function1 function1 = this.onAction;
                     // The last argument 0 passes an all-unknown changed mask, so Actions decides
                     // skipping by comparing its parameters itself.
                     CheckAddressFragmentKt.Actions(checkAddressUiState, function1, highlighter, composerImpl, 0);
@@ -172,20 +171,20 @@ public final class CheckAddressContent implements TwoArgAction {
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == companion
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == companion) {
                         // Branch 23 of IncrementCounterAction; like the others it only increments
                         // the count.
                         increment = new IncrementCounterAction(counter, 23);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
-                    StringBuilder o = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment,
+                    StringBuilder o = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment,
                             composerImpl);
                     for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == companion) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value2, composerImpl);
                         }
@@ -208,9 +207,9 @@ public final class CheckAddressContent implements TwoArgAction {
                                 "CheckAddressFragment.kt:CheckAddressScreenState:Actions recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", o), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -231,7 +230,7 @@ public final class CheckAddressContent implements TwoArgAction {
     /**
      * Builds the actions slot (kind 1).
      */
-    public CheckAddressContent(CheckAddressUiState checkAddressUiState, OneArgAction function1) {
+    public CheckAddressContent(CheckAddressUiState checkAddressUiState, Function1 function1) {
         this.kind = 1;
         this.state = checkAddressUiState;
         this.onAction = function1;
@@ -241,7 +240,7 @@ public final class CheckAddressContent implements TwoArgAction {
      * Builds the app bar (kind 0); note the argument order is swapped compared with the kind 1
      * constructor.
      */
-    public CheckAddressContent(OneArgAction function1, CheckAddressUiState checkAddressUiState) {
+    public CheckAddressContent(Function1 function1, CheckAddressUiState checkAddressUiState) {
         this.kind = 0;
         this.onAction = function1;
         this.state = checkAddressUiState;

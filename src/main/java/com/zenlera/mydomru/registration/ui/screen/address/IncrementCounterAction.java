@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * This action increments a recomposition counter. The case index does not change the behaviour:
  * every value, including any outside 0 to 28, increments count by exactly one.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
     public final int caseIndex;
     public final RecomposeScope counter;
 

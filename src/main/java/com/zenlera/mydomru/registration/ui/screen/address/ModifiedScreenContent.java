@@ -3,21 +3,21 @@ package com.zenlera.mydomru.registration.ui.screen.address;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Compose lambda for pieces of the check-address error screen. Kind 0 renders the actions section
  * and any other value renders the name and phone input.
  */
-public final class ModifiedScreenContent implements TwoArgAction {
+public final class ModifiedScreenContent implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final CheckAddressErrorUiState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
-    public ModifiedScreenContent(CheckAddressErrorUiState checkAddressErrorUiState, OneArgAction function1, Modifier modifier, int i3, int i10) {
+    public ModifiedScreenContent(CheckAddressErrorUiState checkAddressErrorUiState, Function1 function1, Modifier modifier, int i3, int i10) {
         // The fourth constructor argument is ignored; only the fifth picks the branch.
         this.kind = i10;
         this.state = checkAddressErrorUiState;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
@@ -9,9 +8,9 @@ import com.zenlera.mydomru.feature.base.BaseViewModel;
 import java.util.Map;
 import java.util.Set;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import recomposelog.RecomposeCounter;
@@ -22,7 +21,7 @@ import recompose.logging.ValueHistory;
  * Compose lambda holding two untyped slots: target and argument. Kind decides how they are cast,
  * so a wrong pairing of constructor and kind fails with ClassCastException at invoke time.
  */
-public final class ScreenContentWrapper implements TwoArgAction {
+public final class ScreenContentWrapper implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -72,15 +71,15 @@ public final class ScreenContentWrapper implements TwoArgAction {
             // match.
             case 3: {
                 AddressFormState addressFormState = (AddressFormState) this.target;
-                OneArgAction function1 = (OneArgAction) this.argument;
+                Function1 function1 = (Function1) this.argument;
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
+                Composer composerImpl = (Composer) composer4;
                 // W skips the body when the mask says nothing changed; the else path must call Z
                 // to keep the groups balanced.
-                if (composerImpl.W(force, changed)) {
+                if (composerImpl.shouldExecute(force, changed)) {
                     CheckAddressFragmentKt.SearchHouseAppBar(addressFormState, function1, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     // The log keys name the SearchHouseAppBar parameters. The map order fixes
                     // which remembered ValueHistory slot each value reads from.
@@ -90,18 +89,18 @@ public final class ScreenContentWrapper implements TwoArgAction {
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == companion
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == companion) {
                         // Case 19 is arbitrary; every case only adds one.
                         increment = new IncrementRecomposeCounter(counter, 19);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
-                    StringBuilder o = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    StringBuilder o = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue2 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (rememberedValue2 == companion) {
                             rememberedValue2 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -125,9 +124,9 @@ public final class ScreenContentWrapper implements TwoArgAction {
                                 " times. Reason for now:", "RecomposeLogger", o), "\n", "RecomposeLogger");
                     }
                     // Closes the group opened by the remember helpers.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,13 +142,13 @@ public final class ScreenContentWrapper implements TwoArgAction {
             // a SearchStreetUiState, or the cast throws.
             default: {
                 SearchStreetUiState searchStreetUiState = (SearchStreetUiState) this.target;
-                OneArgAction function12 = (OneArgAction) this.argument;
+                Function1 function12 = (Function1) this.argument;
                 Composer composer6 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean changed = (intValue2 & 3) != 2;
                 int force = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer6;
-                if (composerImpl.W(force, changed)) {
+                Composer composerImpl = (Composer) composer6;
+                if (composerImpl.shouldExecute(force, changed)) {
                     CheckAddressFragmentKt.SearchStreetAppBar(searchStreetUiState, function12, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     Map map = kotlin.collections.a_2.j0(new Pair<>("state", searchStreetUiState), new Pair<>("onAction", function12));
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -157,19 +156,19 @@ public final class ScreenContentWrapper implements TwoArgAction {
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == companion
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == companion) {
                         // Index 29 is outside the listed cases and lands in default, which still
                         // increments.
                         increment = new IncrementRecomposeCounter(counter, 29);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
-                    StringBuilder o3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    StringBuilder o3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue5 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue5 = composerImpl.rememberedValue();
                         if (rememberedValue5 == companion) {
                             rememberedValue5 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl);
                         }
@@ -190,9 +189,9 @@ public final class ScreenContentWrapper implements TwoArgAction {
                                 "SearchStreetFragment.kt:SearchStreetScreenState:AppBar recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", o3), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -203,7 +202,7 @@ public final class ScreenContentWrapper implements TwoArgAction {
      * Used for the app-bar kinds (3 and default). Here the third argument is the kind itself,
      * unlike the view-model constructor, where it is the fourth.
      */
-    public ScreenContentWrapper(uistate.UiState uiState, OneArgAction function1, int i3) {
+    public ScreenContentWrapper(uistate.UiState uiState, Function1 function1, int i3) {
         this.kind = i3;
         this.target = uiState;
         this.argument = function1;

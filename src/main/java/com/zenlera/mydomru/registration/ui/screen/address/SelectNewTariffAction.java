@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * A marker type grouping actions of this kind under UiAction.

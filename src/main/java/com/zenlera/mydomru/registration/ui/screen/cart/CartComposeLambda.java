@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import dranevik.DraneVikView;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Composable callback whose variant picks which cart composable runs. state and content are cast
  * per variant, so their runtime types must match that variant.
  */
-public final class CartComposeLambda implements TwoArgAction {
+public final class CartComposeLambda implements Function2 {
     public final int variant;
     public final Object state;
     public final Object content;
@@ -24,7 +24,7 @@ public final class CartComposeLambda implements TwoArgAction {
         this.content = obj2;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Variant 0 renders CartScreenContent and 1 renders Summary. Every other value, including

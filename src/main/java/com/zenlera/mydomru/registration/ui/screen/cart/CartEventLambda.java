@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.cart;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import tariff2.Equipment2;
 /**
  * Click action that builds one cart event from data and passes it to onAction.
  */
-public final class CartEventLambda implements Action {
+public final class CartEventLambda implements Function0 {
     public final int variant;
     public final Function1 onAction;
     public final Equipment2 data;
@@ -21,7 +21,7 @@ public final class CartEventLambda implements Action {
         this.data = equipment2;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Variant 0 adds and 1 removes, both keyed by data's type and id. Any other value opens

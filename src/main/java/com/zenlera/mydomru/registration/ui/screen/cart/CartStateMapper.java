@@ -7,7 +7,7 @@ import com.zenlera.mydomru.registration.ui.widget.CartChequeWidgetUiState;
 
 import common.UiError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tariff2.TariffSlowListData;
 
@@ -24,7 +24,7 @@ public final class CartStateMapper implements Function1 {
         this.value = tariffSlowListData;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Variants 0 and 2 rebuild the state with a false first field and keep the incoming error.
         // Variants 1 and 3 copy the state with the flags and mask given. Any value above 3 is

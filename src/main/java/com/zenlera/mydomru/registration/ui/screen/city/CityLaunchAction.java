@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.city;
 
 import dranevik.DraneVikView;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import app.permission.DocumentState;
 /**
  * Click action that starts the BecomeClientCityScreen block in scope.
  */
-public final class CityLaunchAction implements Action {
+public final class CityLaunchAction implements Function0 {
     public final DraneVikView cityData;
     public final DocumentState viewModel;
     public final CoroutineScope scope;
@@ -25,7 +25,7 @@ public final class CityLaunchAction implements Action {
         this.cityData = draneVikView;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // A new block is created on every invocation, so each tap gets its own instance bound to
         // the current viewModel and cityData.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.contact;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import app.common.util.AppUtils;
@@ -12,9 +11,9 @@ import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 
 import dranevik.DraneVikView;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIcons;
 
@@ -43,7 +42,7 @@ import registration.strings.RegistrationStrings;
  * keeps a ContactViewModel in onAction and a DraneVikView in state, while the other variants keep
  * the UI state and a Function1.
  */
-public final class CheckContactContent implements TwoArgAction {
+public final class CheckContactContent implements Function2 {
     public final int variant;
     public final Object state;
     public final Object onAction;
@@ -58,7 +57,7 @@ public final class CheckContactContent implements TwoArgAction {
         this.onAction = function1;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -71,23 +70,23 @@ public final class CheckContactContent implements TwoArgAction {
                     // give true. Only bit 0 is passed on as flag.
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flag, shouldExecute)) {
-                        boolean changed = composerImpl.f(function1);
-                        Object navigationClick = composerImpl.R();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flag, shouldExecute)) {
+                        boolean changed = composerImpl.changed(function1);
+                        Object navigationClick = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The back action is rebuilt only when changed is true or the stored value
                         // is the empty marker, so otherwise the same ContactClickLambda instance
                         // is reused. Its variant 3 sends NavigateBack.
                         if (changed || navigationClick == empty) {
                             navigationClick = new ContactClickLambda(function1, 3);
-                            composerImpl.r0(navigationClick);
+                            composerImpl.updateRememberedValue(navigationClick);
                         }
                         // The five pairs mirror the TopAppBar arguments so each can be checked for
                         // change. Title and subtitle are resolved a second time from the same
                         // sources rather than reused.
                         Pair[] pairs = new Pair[5];
-                        Action navigationOnClick = (Action) navigationClick;
+                        Function0 navigationOnClick = (Function0) navigationClick;
                         androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(950412184,
                                 new CheckContactContentImpl2(2, checkContactUiState, function1), composerImpl);
                         Lazy titleResource = RegistrationStrings.checkContactTitle;
@@ -107,20 +106,20 @@ public final class CheckContactContent implements TwoArgAction {
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.endGroupChanged(composerImpl, false, 5004770, recomposeScope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         // The counter action is created when the slot is empty and replaced
                         // whenever scopeChanged is true.
                         if (scopeChanged || counter == empty) {
                             counter = new RecomposeCounterAction(recomposeScope, 7);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
-                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                         // Collect the parameters whose values changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -146,9 +145,9 @@ public final class CheckContactContent implements TwoArgAction {
                                     "CheckContactFragment.kt:CheckContactScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -160,8 +159,8 @@ public final class CheckContactContent implements TwoArgAction {
                     int intValue = (Integer) obj2;
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flag, shouldExecute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flag, shouldExecute)) {
                         Pair[] pairs = new Pair[3];
                         // Only the top gets 24 of padding. The other sides are 0.
                         float topPadding = 24;
@@ -181,18 +180,18 @@ public final class CheckContactContent implements TwoArgAction {
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.endGroupChanged(composerImpl, false, 5004770, recomposeScope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new RecomposeCounterAction(recomposeScope, 10);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
-                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                         // Collect the parameters whose values changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyValue = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyValue = composerImpl.rememberedValue();
                             if (historyValue == empty) {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -215,9 +214,9 @@ public final class CheckContactContent implements TwoArgAction {
                                     "CheckContactFragment.kt:CheckContactScreenState:Actions recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

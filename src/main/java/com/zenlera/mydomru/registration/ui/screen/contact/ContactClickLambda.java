@@ -3,8 +3,8 @@ package com.zenlera.mydomru.registration.ui.screen.contact;
 import com.zenlera.mydomru.registration.ui.screen.equipment.ExitEvent;
 import com.zenlera.mydomru.registration.ui.screen.request.PaymentConstants;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * the event, so renumbering changes every caller that passes a literal, such as
  * CheckContactContent passing 3 for back.
  */
-public final class ContactClickLambda implements Action {
+public final class ContactClickLambda implements Function0 {
     public final int variant;
     public final Function1 onAction;
 
@@ -22,7 +22,7 @@ public final class ContactClickLambda implements Action {
         this.onAction = function1;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Variants 2 and 3 both send NavigateBack. 4 to 9 are equipment events, 10 to 12 map
         // address, 13 to 20 new address, 21 to 23 new client data, and 24 to 28 request. Anything

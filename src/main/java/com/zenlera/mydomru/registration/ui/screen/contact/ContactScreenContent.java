@@ -2,8 +2,8 @@ package com.zenlera.mydomru.registration.ui.screen.contact;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Composable callback for parts of the check-contact screen. All three parts share state, onAction
  * and modifier.
  */
-public final class ContactScreenContent implements TwoArgAction {
+public final class ContactScreenContent implements Function2 {
     public final int variant;
     public final CheckContactUiState state;
     public final Function1 onAction;
@@ -24,7 +24,7 @@ public final class ContactScreenContent implements TwoArgAction {
         this.modifier = modifier;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Variant 0 draws the body and 1 the action buttons. Every other value draws the code
         // input.

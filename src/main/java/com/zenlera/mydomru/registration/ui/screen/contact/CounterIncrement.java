@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.registration.ui.screen.contact;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Action whose kind picks a case; every case, including default, adds one to the scope's count and
  * returns Unit, so any int kind is accepted.
  */
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.registration.ui.screen.equipment;
 
 import app.tariff.EquipmentDetail;
 import kotlin.Unit;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds send the same add-to-cart event, so kind has no effect on the result.
  */
-public final class DetailNavigationAction2 implements Action {
+public final class DetailNavigationAction2 implements Function0 {
     public final int kind;
     public final EquipmentDetail details;
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for equipment screen actions, grouped under UiAction.

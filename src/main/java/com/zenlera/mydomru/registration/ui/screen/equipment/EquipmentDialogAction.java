@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1 proceeds without a router; kind 0 and any other value return to the equipment list. Both
  * send the dialog to onAction.
  */
-public final class EquipmentDialogAction implements Action {
+public final class EquipmentDialogAction implements Function0 {
     public final RouterMissingDialog dialog;
     public final int kind;
     public final Function1 onAction;

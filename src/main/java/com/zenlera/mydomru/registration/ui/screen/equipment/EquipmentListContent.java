@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.compose.lambdas.ComposableLambdaFactory;
 import app.common.util.AppUtils;
@@ -15,9 +14,9 @@ import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
 import registration.strings.RegistrationStrings;
 import icons.NavigationIcons;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -29,7 +28,7 @@ import kotlin.Unit;
  * kind 0 draws the top app bar with recomposition logging; any other kind draws the footer. The
  * two constructors differ only by argument order, which sets kind.
  */
-public final class EquipmentListContent implements TwoArgAction {
+public final class EquipmentListContent implements Function2 {
     public final int kind;
     public final EquipmentListUiState state;
     public final Function1 uiEvent;
@@ -59,21 +58,21 @@ public final class EquipmentListContent implements TwoArgAction {
                 // decides whether the group may skip.
                 boolean z = (intValue & 3) == 2;
                 int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When W returns false the body is skipped and Z() is called instead, so composer
                 // start and end calls must stay paired.
-                if (composerImpl.W(i2, !z)) {
-                    boolean f = composerImpl.f(function1);
-                    Object R = composerImpl.R();
+                if (composerImpl.shouldExecute(i2, !z)) {
+                    boolean f = composerImpl.changed(function1);
+                    Object R = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
                     // The click lambda is rebuilt only when uiEvent changed or the slot is still
                     // empty; otherwise the remembered instance keeps its identity across
                     // recompositions.
                     if (f || R == emptyComposerKeyValue) {
                         R = new ContactClickLambda(function1, 8);
-                        composerImpl.r0(R);
+                        composerImpl.updateRememberedValue(R);
                     }
-                    Action action = (Action) R;
+                    Function0 action = (Function0) R;
                     androidx.compose.runtime.internal.a_2 f2 = ComposableLambdaFactory.create(-2143339664, new EquipmentScreenContent(function1, equipmentListUiState), composerImpl);
                     // The title and step text are resolved here and again when the map is built;
                     // both calls must stay in the same order to keep composer slots aligned.
@@ -89,14 +88,14 @@ public final class EquipmentListContent implements TwoArgAction {
                     // recompositions of this bar.
                     RecomposeScope recomposeScope = (RecomposeScope) startKeyed;
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object R2 = composerImpl.R();
+                    Object R2 = composerImpl.rememberedValue();
                     if (isChangedWithKey || R2 == emptyComposerKeyValue) {
                         // Kind 12 of IncrementCounterAction is stored as the remembered counter
                         // action for this scope.
                         R2 = new IncrementCounterAction(recomposeScope, 12);
-                        composerImpl.r0(R2);
+                        composerImpl.updateRememberedValue(R2);
                     }
-                    StringBuilder createReasonBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) R2, composerImpl);
+                    StringBuilder createReasonBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) R2, composerImpl);
                     // Collect which parameters changed since the previous recomposition.
                     for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                         String str = (String) entry.getKey();
@@ -104,8 +103,8 @@ public final class EquipmentListContent implements TwoArgAction {
                         // Opens one keyed group per entry, so each parameter gets its own
                         // remembered ValueHistory; changing the map's key order shifts slot
                         // positions.
-                        composerImpl.h0(1849434622);
-                        Object R3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object R3 = composerImpl.rememberedValue();
                         if (R3 == emptyComposerKeyValue) {
                             R3 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -129,9 +128,9 @@ public final class EquipmentListContent implements TwoArgAction {
                     }
                     // Closes the group opened before the loop; removing it leaves the composer
                     // unbalanced.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -139,28 +138,28 @@ public final class EquipmentListContent implements TwoArgAction {
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z2 = (intValue2 & 3) == 2;
                 int i3 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.W(i3, !z2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(i3, !z2)) {
                     // While loading, an empty group with a different key is emitted, so switching
                     // state replaces the footer's slots instead of reusing them.
                     if (!equipmentListUiState.loadState.loading) {
-                        composerImpl2.g0(1394847152);
+                        composerImpl2.startReplaceGroup(1394847152);
                         Modifier f3 = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f);
                         // Non-short-circuit | evaluates both change checks, so both parameters are
                         // always registered with the composer.
-                        boolean f4 = composerImpl2.f(function1) | composerImpl2.h(equipmentListUiState);
-                        Object R4 = composerImpl2.R();
+                        boolean f4 = composerImpl2.changed(function1) | composerImpl2.changedInstance(equipmentListUiState);
+                        Object R4 = composerImpl2.rememberedValue();
                         if (f4 || R4 == androidx.compose.runtime.m_2.a) {
                             R4 = new ScreenActionLambda(11, function1, equipmentListUiState);
-                            composerImpl2.r0(R4);
+                            composerImpl2.updateRememberedValue(R4);
                         }
-                        EquipmentListFragmentKt.EquipmentListFooter(equipmentListUiState, (Action) R4, f3.f(com.vk.recompose.highlighter.a_2.c), composerImpl2, 0);
+                        EquipmentListFragmentKt.EquipmentListFooter(equipmentListUiState, (Function0) R4, f3.f(com.vk.recompose.highlighter.a_2.c), composerImpl2, 0);
                     } else {
-                        composerImpl2.g0(1388878815);
+                        composerImpl2.startReplaceGroup(1388878815);
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

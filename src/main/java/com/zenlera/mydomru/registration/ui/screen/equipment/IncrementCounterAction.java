@@ -2,13 +2,13 @@ package com.zenlera.mydomru.registration.ui.screen.equipment;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Action that bumps the count of one RecomposeScope each time it runs, and returns Unit.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
   public final int caseIndex;
   public final RecomposeScope counter;
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.tariff.EquipmentDetail;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -14,9 +13,9 @@ import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
 import uistate.LoadState;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +27,7 @@ import kotlin.Unit;
  * kind 0 draws the detail card with recomposition logging; kind 1 recomposes the whole screen
  * content. The unused int parameter only selects the second constructor.
  */
-public final class ServiceDetailContent implements TwoArgAction {
+public final class ServiceDetailContent implements Function2 {
     public final int kind;
     public final EquipmentWrapper state;
     public final Function1 uiEvent;
@@ -66,8 +65,8 @@ public final class ServiceDetailContent implements TwoArgAction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean z = (intValue & 3) == 2;
                 int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(i2, !z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(i2, !z)) {
                     LoadState loadState = equipmentWrapper.loadState;
                     EquipmentDetail equipmentDetail = (EquipmentDetail) loadState.data;
                     // Detail data is null until loading succeeds; the card then receives null data
@@ -79,14 +78,14 @@ public final class ServiceDetailContent implements TwoArgAction {
                     Modifier f = PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.o_2.b, 1.0f), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0f, 16, 0.0f, 104, 5);
                     // Non-short-circuit | registers both parameters with the composer before the
                     // instruction-click lambda is reused.
-                    boolean f4 = composerImpl.f(function1) | composerImpl.h(equipmentWrapper);
-                    Object R = composerImpl.R();
+                    boolean f4 = composerImpl.changed(function1) | composerImpl.changedInstance(equipmentWrapper);
+                    Object R = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
                     if (f4 || R == emptyComposerKeyValue) {
                         R = new ScreenActionLambda(10, function1, equipmentWrapper);
-                        composerImpl.r0(R);
+                        composerImpl.updateRememberedValue(R);
                     }
-                    Action action = (Action) R;
+                    Function0 action = (Function0) R;
                     // The trailing 0 and 112 are the changed and default masks; they must match
                     // which arguments are passed and which are left null.
                     ViewComponents.DetailCard(serviceDetailData, f.f(com.vk.recompose.highlighter.a_2.c), loading, action, null, null, null, composerImpl, 0, 112);
@@ -99,22 +98,22 @@ public final class ServiceDetailContent implements TwoArgAction {
                     }
                     RecomposeScope recomposeScope = (RecomposeScope) startKeyed;
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object R2 = composerImpl.R();
+                    Object R2 = composerImpl.rememberedValue();
                     if (isChangedWithKey || R2 == emptyComposerKeyValue) {
                         // Kind 29 has no case of its own in CounterIncrement and falls to default,
                         // which still increments the count.
                         R2 = new CounterIncrement(recomposeScope, 29);
-                        composerImpl.r0(R2);
+                        composerImpl.updateRememberedValue(R2);
                     }
-                    StringBuilder createReasonBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) R2, composerImpl);
+                    StringBuilder createReasonBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) R2, composerImpl);
                     // Collect which parameters changed since the previous recomposition.
                     for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
                         // One group per parameter keeps each ValueHistory in its own slot across
                         // recompositions.
-                        composerImpl.h0(1849434622);
-                        Object R3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object R3 = composerImpl.rememberedValue();
                         if (R3 == emptyComposerKeyValue) {
                             R3 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -135,9 +134,9 @@ public final class ServiceDetailContent implements TwoArgAction {
                     if (RecomposeLogFlag.enabled() && createReasonBuilder.length() > 0) {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope.count, "EquipmentDetailFragment.kt:EquipmentDetailScreenState:ServiceDetailView recomposed ", " times. Reason for now:", "RecomposeLogger", createReasonBuilder), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

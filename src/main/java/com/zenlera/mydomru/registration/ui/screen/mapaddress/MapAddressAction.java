@@ -1,5 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 public interface MapAddressAction extends UiAction {}

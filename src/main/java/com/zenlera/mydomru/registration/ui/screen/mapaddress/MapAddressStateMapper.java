@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.geo.GeoItem;
 import geo.GeoPoint;

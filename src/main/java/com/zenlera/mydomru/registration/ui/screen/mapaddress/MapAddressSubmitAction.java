@@ -2,15 +2,15 @@ package com.zenlera.mydomru.registration.ui.screen.mapaddress;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tariff2.TariffSlowListData;
 
 /**
  * Click handler that submits the chosen address together with the cart held in the state.
  */
-public final class MapAddressSubmitAction implements Action {
+public final class MapAddressSubmitAction implements Function0 {
     public final Function1 onSubmit;
     public final MapAddressUiState state;
 

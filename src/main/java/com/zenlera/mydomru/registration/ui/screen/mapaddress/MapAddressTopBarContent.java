@@ -11,9 +11,9 @@ import app.common.util.AppUtils;
 
 import dranevik.DraneVikView;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIconHolder;
 
@@ -35,7 +35,7 @@ import registration.strings.RegistrationStrings;
  * One class serving two composable bodies; mode picks which, and the two fields hold different
  * types per mode.
  */
-public final class MapAddressTopBarContent implements TwoArgAction {
+public final class MapAddressTopBarContent implements Function2 {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;
@@ -77,18 +77,18 @@ public final class MapAddressTopBarContent implements TwoArgAction {
                 // the body may be skipped.
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer2;
-                if (composerImpl.W(skipFlag, shouldRun)) {
-                    boolean onEventChanged = composerImpl.f(onEvent);
-                    Object navigationClick = composerImpl.R();
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    boolean onEventChanged = composerImpl.changed(onEvent);
+                    Object navigationClick = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     // The click lambda is rebuilt only when onEvent changed or nothing was
                     // remembered yet, so recomposition keeps the same instance.
                     if (onEventChanged || navigationClick == empty) {
                         navigationClick = new ContactClickLambda(onEvent, 12);
-                        composerImpl.r0(navigationClick);
+                        composerImpl.updateRememberedValue(navigationClick);
                     }
-                    Action action = (Action) navigationClick;
+                    Function0 action = (Function0) navigationClick;
                     androidx.compose.runtime.internal.a_2 topBarActions = ComposableLambdaFactory.create(-2093953012, new MapAddressTopBar(state, onEvent), composerImpl);
                     String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings.mapAddressTitle(), composerImpl, 0);
                     RegistrationSteps steps = RegistrationSteps.CHECK_ADDRESS;
@@ -108,21 +108,21 @@ public final class MapAddressTopBarContent implements TwoArgAction {
                     // life of this top bar.
                     RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.startGroupAndCheckChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         // Index 0 is only a branch selector; every index increments the same
                         // counter.
                         counterAction = new RecomposeCounterAction(recomposeScope, 0);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         // One group per key keeps each remembered ValueHistory tied to its own map
                         // entry; reordering keys would pair histories with the wrong values.
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -148,10 +148,10 @@ public final class MapAddressTopBarContent implements TwoArgAction {
                     }
                     // Closes the group opened for the logging block; removing it unbalances the
                     // composer.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skip path: the composer reuses the previous output.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

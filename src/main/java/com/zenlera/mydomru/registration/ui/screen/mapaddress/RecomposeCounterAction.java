@@ -2,13 +2,13 @@ package com.zenlera.mydomru.registration.ui.screen.mapaddress;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Bumps the recompose count of the scope it holds; same behaviour as the equipment counter.
  */
-public final class RecomposeCounterAction implements Action {
+public final class RecomposeCounterAction implements Function0 {
   public final int caseIndex;
   public final RecomposeScope counter;
 

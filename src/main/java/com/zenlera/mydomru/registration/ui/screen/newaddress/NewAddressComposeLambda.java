@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps;
@@ -10,9 +9,9 @@ import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIcons;
 
@@ -34,16 +33,16 @@ import app.common.util.AppUtils;
  * The constructor chosen sets kind: 0 draws the top bar, 1 draws the action buttons, and 2 draws
  * the whole scaffold. Kinds 0 and 1 also log why they recomposed.
  */
-public final class NewAddressComposeLambda implements TwoArgAction {
+public final class NewAddressComposeLambda implements Function2 {
 
     public final int kind;
     public final NewCheckAddressUiState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
     /**
      * The flags argument is ignored and kind is always 2.
      */
-    public NewAddressComposeLambda(int flags, NewCheckAddressUiState state, OneArgAction onAction) {
+    public NewAddressComposeLambda(int flags, NewCheckAddressUiState state, Function1 onAction) {
         kind = 2;
         this.state = state;
         this.onAction = onAction;
@@ -60,25 +59,25 @@ public final class NewAddressComposeLambda implements TwoArgAction {
                     // changed, so W may skip this group.
                     boolean shouldRun = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When W reports a skip, the else branch calls Z so the composer steps past
                     // the group it did not run.
-                    if (composerImpl.W(i, shouldRun)) {
-                        OneArgAction onAction = this.onAction;
-                        boolean onActionChanged = composerImpl.f(onAction);
-                        Object remembered = composerImpl.R();
+                    if (composerImpl.shouldExecute(i, shouldRun)) {
+                        Function1 onAction = this.onAction;
+                        boolean onActionChanged = composerImpl.changed(onAction);
+                        Object remembered = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The back-click action is remembered and rebuilt only when onAction
                         // changes. This keeps it the same instance across recompositions, so it
                         // does not itself show up as a changed parameter.
                         if (onActionChanged || remembered == empty) {
                             remembered = new ContactClickLambda(onAction, 19);
-                            composerImpl.r0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // There are five entries, one for each top bar argument that is tracked
                         // for change logging. Keep them in step with the call below.
                         Pair[] pairs = new Pair[5];
-                        Action navigationOnClick = (Action) remembered;
+                        Function0 navigationOnClick = (Function0) remembered;
                         androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.rememberLambda(
                                 -289871729, new AddressTopBarActions(1, this.state, onAction), composerImpl);
                         String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings.screenTitle(), composerImpl, 0);
@@ -100,14 +99,14 @@ public final class NewAddressComposeLambda implements TwoArgAction {
                         // is still empty, so it survives recomposition.
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterValue);
                         boolean counterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         // The increment action is rebuilt only when the counter changes or was
                         // never stored. Case 9 and case 12 increment count in the same way.
                         if (counterChanged || increment == empty) {
                             increment = new RecomposeCounterIncrement(counter, 9);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         // Collects which top bar parameters changed since the previous composition.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
@@ -115,8 +114,8 @@ public final class NewAddressComposeLambda implements TwoArgAction {
                             // Each key opens a group with the same key, so the history slots line
                             // up with entry order on every pass. Reordering the map would pair
                             // each value with the wrong history.
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -145,9 +144,9 @@ public final class NewAddressComposeLambda implements TwoArgAction {
                         }
                         // This closes the group opened by W; it must run whenever the group body
                         // ran.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -157,12 +156,12 @@ public final class NewAddressComposeLambda implements TwoArgAction {
                     int intValue2 = (Integer) obj2;
                     boolean shouldRun2 = (intValue2 & 3) != 2;
                     int i2 = intValue2 & 1;
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    if (composerImpl3.W(i2, shouldRun2)) {
+                    Composer composerImpl3 = (Composer) composer2;
+                    if (composerImpl3.shouldExecute(i2, shouldRun2)) {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs2 = new Pair[2];
                         NewCheckAddressUiState state = this.state;
-                        OneArgAction onAction = this.onAction;
+                        Function1 onAction = this.onAction;
                         // The actions section draws with the highlighter as its modifier and flags
                         // 0.
                         NewCheckAddressSectionsKt.Actions(state, onAction, highlighter, composerImpl3, 0);
@@ -177,17 +176,17 @@ public final class NewAddressComposeLambda implements TwoArgAction {
                         androidx.compose.runtime.y0_2 empty2 = androidx.compose.runtime.m_2.a;
                         RecomposeScope counter2 = (RecomposeScope) (counterValue2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : counterValue2);
                         boolean counterChanged2 = AccountUiHelpers.changedAfterGroup(composerImpl3, false, 5004770, counter2);
-                        Object increment2 = composerImpl3.R();
+                        Object increment2 = composerImpl3.rememberedValue();
                         if (counterChanged2 || increment2 == empty2) {
                             increment2 = new RecomposeCounterIncrement(counter2, 12);
-                            composerImpl3.r0(increment2);
+                            composerImpl3.updateRememberedValue(increment2);
                         }
-                        StringBuilder reasons2 = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Action) increment2, composerImpl3);
+                        StringBuilder reasons2 = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Function0) increment2, composerImpl3);
                         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                             String key2 = (String) entry2.getKey();
                             Object value2 = entry2.getValue();
-                            composerImpl3.h0(1849434622);
-                            Object history2 = composerImpl3.R();
+                            composerImpl3.startReplaceGroup(1849434622);
+                            Object history2 = composerImpl3.rememberedValue();
                             if (history2 == empty2) {
                                 history2 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl3);
                             }
@@ -210,9 +209,9 @@ public final class NewAddressComposeLambda implements TwoArgAction {
                                     "NewCheckAddressFragment.kt:NewCheckAddressScreenState:Actions recomposed ",
                                     " times. Reason for now:", LOG_TAG2, reasons2), "\n", LOG_TAG2);
                         }
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.Z();
+                        composerImpl3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -232,13 +231,13 @@ public final class NewAddressComposeLambda implements TwoArgAction {
     /**
      * The argument order alone selects kind 1 or kind 0.
      */
-    public NewAddressComposeLambda(NewCheckAddressUiState state, OneArgAction onAction) {
+    public NewAddressComposeLambda(NewCheckAddressUiState state, Function1 onAction) {
         kind = 1;
         this.state = state;
         this.onAction = onAction;
     }
 
-    public NewAddressComposeLambda(OneArgAction onAction, NewCheckAddressUiState state) {
+    public NewAddressComposeLambda(Function1 onAction, NewCheckAddressUiState state) {
         kind = 0;
         this.onAction = onAction;
         this.state = state;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import tariff2.City;
 
@@ -9,12 +9,12 @@ import tariff2.City;
  * One action class serves two click handlers; the constructor chosen fixes kind, and kind picks
  * the branch.
  */
-public final class NewAddressNavigationLambda implements Action {
+public final class NewAddressNavigationLambda implements Function0 {
     public final int kind;
     public final NewCheckAddressUiState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
-    public NewAddressNavigationLambda(NewCheckAddressUiState state, OneArgAction onAction) {
+    public NewAddressNavigationLambda(NewCheckAddressUiState state, Function1 onAction) {
         kind = 1;
         this.state = state;
         this.onAction = onAction;
@@ -48,7 +48,7 @@ public final class NewAddressNavigationLambda implements Action {
      * The argument order alone tells this constructor apart from the other one, so swapping the
      * two arguments changes behaviour.
      */
-    public NewAddressNavigationLambda(OneArgAction onAction, NewCheckAddressUiState state) {
+    public NewAddressNavigationLambda(Function1 onAction, NewCheckAddressUiState state) {
         kind = 0;
         this.onAction = onAction;
         this.state = state;

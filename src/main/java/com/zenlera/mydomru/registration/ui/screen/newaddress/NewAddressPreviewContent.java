@@ -3,14 +3,14 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress;
 import androidx.compose.runtime.Composer;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 import dranevik.DraneVikView;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Kind 0 expects an error view model and any other kind expects the address view model. A
  * mismatched component throws ClassCastException when invoked.
  */
-public final class NewAddressPreviewContent implements TwoArgAction {
+public final class NewAddressPreviewContent implements Function2 {
 
     public final int kind;
     public final BaseViewModel component;

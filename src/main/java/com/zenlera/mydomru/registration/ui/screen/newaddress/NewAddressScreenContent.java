@@ -2,26 +2,26 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Kind 0 draws the input section and any other kind draws the actions section, both with the same
  * state, callback and modifier.
  */
-public final class NewAddressScreenContent implements TwoArgAction {
+public final class NewAddressScreenContent implements Function2 {
 
     public final int kind;
     public final NewCheckAddressUiState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final Modifier modifier;
 
     /**
      * The flags argument is not stored; each call passes its own flags value of 1 through K
      * instead.
      */
-    public NewAddressScreenContent(NewCheckAddressUiState state, OneArgAction onAction, Modifier modifier, int flags, int kind) {
+    public NewAddressScreenContent(NewCheckAddressUiState state, Function1 onAction, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;

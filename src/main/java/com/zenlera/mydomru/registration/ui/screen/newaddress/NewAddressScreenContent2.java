@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
-import callbacks.Action;
-import callbacks.SingleArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps;
@@ -36,16 +35,16 @@ import app.common.util.AppUtils;
  * One composable lambda class serving three bodies, picked by variant; each constructor fixes the
  * variant and the argument order tells them apart.
  */
-public final class NewAddressScreenContent2 implements TwoArgAction {
+public final class NewAddressScreenContent2 implements Function2 {
     // Selects the composable body: 0 = top app bar, 1 = actions, other = scaffold.
     public final int variant;
     public final NewCheckAddressErrorUiState state;
-    public final SingleArgAction onAction;
+    public final Function1 onAction;
 
     /**
      * The int argument is ignored; this overload always builds the scaffold body (variant 2).
      */
-    public NewAddressScreenContent2(int unused, NewCheckAddressErrorUiState state, SingleArgAction onAction) {
+    public NewAddressScreenContent2(int unused, NewCheckAddressErrorUiState state, Function1 onAction) {
         variant = 2;
         this.state = state;
         this.onAction = onAction;
@@ -62,25 +61,25 @@ public final class NewAddressScreenContent2 implements TwoArgAction {
                     // may be skipped if the composer allows it.
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When W returns false, the body is skipped and Z is called instead, so the
                     // whole block must stay inside this branch.
-                    if (composerImpl.W(forceFlag, shouldRun)) {
-                        SingleArgAction onAction = this.onAction;
-                        boolean changed = composerImpl.f(onAction);
-                        Object backClick = composerImpl.R();
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        Function1 onAction = this.onAction;
+                        boolean changed = composerImpl.changed(onAction);
+                        Object backClick = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The back-click lambda is rebuilt only when onAction changed or nothing
                         // is remembered yet; otherwise the remembered instance is reused so the
                         // app bar sees a stable callback.
                         if (changed || backClick == empty) {
                             backClick = new ContactClickLambda(onAction, 15);
-                            composerImpl.r0(backClick);
+                            composerImpl.updateRememberedValue(backClick);
                         }
                         // The five pairs mirror the app bar arguments by name and are only used to
                         // report which of them changed between recompositions.
                         Pair[] pairs = new Pair[5];
-                        Action navigationOnClick = (Action) backClick;
+                        Function0 navigationOnClick = (Function0) backClick;
                         androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.remember(832921460,
                                 new NewAddressActionsLambda(1, this.state, onAction), composerImpl);
                         String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings2.getRequestCreation(),
@@ -108,23 +107,23 @@ public final class NewAddressScreenContent2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scope);
                         boolean scopeChanged = AccountUiHelpers.checkChangedInGroup(composerImpl, false, 5004770,
                                 recomposeScope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         // The counter action is rebuilt whenever the scope changes, so it always
                         // increments the current scope's count.
                         if (scopeChanged || counter == empty) {
                             counter = new RecomposeCounterAction(recomposeScope, 21);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) counter, composerImpl);
+                                (Function0) counter, composerImpl);
                         // Each entry opens its own remembered group (h0), so the key set and its
                         // order must stay fixed across recompositions or remembered histories
                         // would mismatch.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             // A value history is created only on the first pass; later passes
                             // update the remembered one.
                             if (history == empty) {
@@ -155,9 +154,9 @@ public final class NewAddressScreenContent2 implements TwoArgAction {
                         }
                         // Closes the group opened for the logging block; it must pair with the
                         // earlier group start or the composer state is corrupted.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -168,13 +167,13 @@ public final class NewAddressScreenContent2 implements TwoArgAction {
                     int intValue = (Integer) flagsArg;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The shared highlighter instance is passed to ActionsSection as is.
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];
                         NewCheckAddressErrorUiState state = this.state;
-                        SingleArgAction onAction = this.onAction;
+                        Function1 onAction = this.onAction;
                         NewCheckAddressErrorFragmentKt.ActionsSection(state, onAction, highlighter, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("onAction", onAction);
@@ -185,18 +184,18 @@ public final class NewAddressScreenContent2 implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scope);
                         boolean scopeChanged = AccountUiHelpers.checkChangedInGroup(composerImpl, false, 5004770,
                                 recomposeScope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new RecomposeCounterAction(recomposeScope, 24);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) counter, composerImpl);
+                                (Function0) counter, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -219,9 +218,9 @@ public final class NewAddressScreenContent2 implements TwoArgAction {
                                     "NewCheckAddressErrorFragment.kt:NewCheckAddressErrorScreenState:Actions recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -242,7 +241,7 @@ public final class NewAddressScreenContent2 implements TwoArgAction {
     /**
      * Builds the actions body (variant 1).
      */
-    public NewAddressScreenContent2(NewCheckAddressErrorUiState state, SingleArgAction onAction) {
+    public NewAddressScreenContent2(NewCheckAddressErrorUiState state, Function1 onAction) {
         variant = 1;
         this.state = state;
         this.onAction = onAction;
@@ -252,7 +251,7 @@ public final class NewAddressScreenContent2 implements TwoArgAction {
      * Builds the top app bar body (variant 0); same field types as the actions constructor, with
      * the parameter order swapped.
      */
-    public NewAddressScreenContent2(SingleArgAction onAction, NewCheckAddressErrorUiState state) {
+    public NewAddressScreenContent2(Function1 onAction, NewCheckAddressErrorUiState state) {
         variant = 0;
         this.onAction = onAction;
         this.state = state;

@@ -2,24 +2,24 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Kind 0 draws the error screen's actions section; any other kind draws the name and phone inputs.
  */
-public final class NewAddressSectionContent implements TwoArgAction {
+public final class NewAddressSectionContent implements Function2 {
 
     public final int kind;
     public final NewCheckAddressErrorUiState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     public final Modifier modifier;
 
     /**
      * The flags argument is not stored; each call passes flags 1 through K.
      */
-    public NewAddressSectionContent(NewCheckAddressErrorUiState state, OneArgAction onAction, Modifier modifier, int flags, int kind) {
+    public NewAddressSectionContent(NewCheckAddressErrorUiState state, Function1 onAction, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
@@ -9,7 +9,7 @@ import recompose.logging.RecomposeScope;
  * so kind only names the call site, and values outside 0 to 28 also fall into the default branch
  * and increment.
  */
-public final class RecomposeCounterIncrement implements Action {
+public final class RecomposeCounterIncrement implements Function0 {
 
     public final RecomposeScope counter;
     public final int kind;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import base.UiAction;
+import uistate.UiAction;
 
 public interface AddressUiEvent extends UiAction {
 }

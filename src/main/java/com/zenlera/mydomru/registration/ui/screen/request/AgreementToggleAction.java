@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
 import androidx.compose.runtime.MutableState;
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import com.zenlera.mydomru.analytics.common.Analytics;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Index 0 tracks staying on the agreement and hides the dialog state; any other index tracks
  * leaving the time slot screen and shows it.
  */
-public final class AgreementToggleAction implements Action {
+public final class AgreementToggleAction implements Function0 {
     public final int caseIndex;
     public final DraneVikRequestPlanningViewModel2 screen;
     public final MutableState visibleState;

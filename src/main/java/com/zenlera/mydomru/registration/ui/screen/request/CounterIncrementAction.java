@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import counters.IntCounter;
 import kotlin.Unit;
 
 // Every case increments the shared counter by one.
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     /**
      * Selects which of the switch branches runs; every value, including ones outside 0 to 28, ends
      * in the same increment.

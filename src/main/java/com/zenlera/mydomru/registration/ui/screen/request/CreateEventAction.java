@@ -1,19 +1,19 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import tariff2.Equipment2;
 
 /**
  * Index 0 emits EquipmentDetails for the equipment; any other index emits TimeSlotCleared for it.
  */
-public final class CreateEventAction implements Action {
+public final class CreateEventAction implements Function0 {
     public final int caseIndex;
     public final Equipment2 model;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
 
-    public CreateEventAction(OneArgAction onEvent, Equipment2 equipment, int index) {
+    public CreateEventAction(Function1 onEvent, Equipment2 equipment, int index) {
         this.caseIndex = index;
         this.onEvent = onEvent;
         this.model = equipment;

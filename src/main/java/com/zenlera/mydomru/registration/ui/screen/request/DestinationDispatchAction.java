@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffDetailsItem;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSelectedItem;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSummaryItem;
@@ -20,7 +20,7 @@ import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.OldAddressIte
 import kotlin.Unit;
 
 // Sends the singleton event selected by caseIndex to the handler.
-public final class DestinationDispatchAction implements Action {
+public final class DestinationDispatchAction implements Function0 {
     /**
      * Index into the switch below; any value outside 0 to 28 sends OldAddressItem.
      */
@@ -29,9 +29,9 @@ public final class DestinationDispatchAction implements Action {
      * Receives exactly one singleton per invocation and must accept every type listed in the
      * switch.
      */
-    public final OneArgAction onDestination;
+    public final Function1 onDestination;
 
-    public DestinationDispatchAction(OneArgAction onDestination, int index) {
+    public DestinationDispatchAction(Function1 onDestination, int index) {
         this.caseIndex = index;
         this.onDestination = onDestination;
     }

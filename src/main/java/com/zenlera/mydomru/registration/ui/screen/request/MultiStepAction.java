@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.zenlera.mydomru.analytics.common.Analytics;
 import dranevik.DraneVikView;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import tariff2.TariffSlowListData;
  * One class serves several call sites; the index fixes what owner and dependency must be, and a
  * mismatch fails with ClassCastException only when invoked.
  */
-public final class MultiStepAction implements Action {
+public final class MultiStepAction implements Function0 {
     public final int caseIndex;
     public final Object owner;
     public final Object dependency;
@@ -33,7 +33,7 @@ public final class MultiStepAction implements Action {
         switch (this.caseIndex) {
             case 0:
                 RequestScreenState requestScreenState = (RequestScreenState) this.owner;
-                OneArgAction onTariffEvent = (OneArgAction) this.dependency;
+                Function1 onTariffEvent = (Function1) this.dependency;
                 TariffSlowListData tariffSlowListData = requestScreenState.tariffSlowListData;
                 // With no list data or no tariff, nothing is emitted and the action returns
                 // normally.
@@ -50,7 +50,7 @@ public final class MultiStepAction implements Action {
                 break;
             case 2:
                 TimeSlotViewModel timeSlotViewModel = (TimeSlotViewModel) this.owner;
-                OneArgAction onTimeSlotEvent = (OneArgAction) this.dependency;
+                Function1 onTimeSlotEvent = (Function1) this.dependency;
                 TariffSlowListData timeSlotListData = timeSlotViewModel.tariffSlowListData;
                 // Same null handling as case 0, but emits TimeSlotSelected instead of
                 // TariffDetails.
@@ -74,8 +74,8 @@ public final class MultiStepAction implements Action {
                 break;
             default:
                 // Runs first and then second; if first throws, second is skipped.
-                Action first = (Action) this.owner;
-                Action second = (Action) this.dependency;
+                Function0 first = (Function0) this.owner;
+                Function0 second = (Function0) this.dependency;
                 first.invoke();
                 second.invoke();
                 break;

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
 /**
  * Remembered action that adds one to the scope count each time the logger block runs.
  */
-public final class RecompositionCounterIncrement implements Action {
+public final class RecompositionCounterIncrement implements Function0 {
     public final RecomposeScope counter;
     public final int kind;
 

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
 /**
  * Same behaviour as RecompositionCounterIncrement, used by the callback footer.
  */
-public final class RecompositionCounterIncrementAlt implements Action {
+public final class RecompositionCounterIncrementAlt implements Function0 {
     public final RecomposeScope counter;
     public final int kind;
 

@@ -4,9 +4,9 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.ZoneStateAction;
 import components.MenuItems;
 import dranevik.DraneVikView;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.icons.VectorIconGrove;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * One callable that serves thirteen composable bodies; caseIndex picks which one runs, and first
  * and second hold that body's two captured values.
  */
-public final class RequestContentLambda2 implements TwoArgAction {
+public final class RequestContentLambda2 implements Function2 {
     public final Object first;
     public final Object second;
     public final int caseIndex;
@@ -82,10 +82,10 @@ public final class RequestContentLambda2 implements TwoArgAction {
                 // other value forces the body to run.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When W says skip, Z below must be the only call made, so the group stays
                 // balanced with the previous composition.
-                if (composerImpl.W(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Pair[] pairs = new Pair[3];
                     // Top padding only; the trailing 13 is the mask that keeps the other three
                     // sides at their defaults.
@@ -112,22 +112,22 @@ public final class RequestContentLambda2 implements TwoArgAction {
                     androidx.compose.runtime.y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == emptyMarker ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     // The counter action is rebuilt whenever the remembered scope differs, so it
                     // never increments a stale scope.
                     if (scopeChanged || counterAction == emptyMarker) {
                         counterAction = new RecompositionCounterIncrementAlt(scope, 23);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder changeLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder changeLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     // Each parameter gets its own remembered ValueHistory slot, read in map order;
                     // changing the number or order of entries shifts those slots between
                     // recompositions.
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == emptyMarker) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -156,9 +156,9 @@ public final class RequestContentLambda2 implements TwoArgAction {
                     }
                     // Closes the group opened for the logging block; dropping it unbalances the
                     // composer.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -179,9 +179,9 @@ public final class RequestContentLambda2 implements TwoArgAction {
                 int changedFlags = (Integer) p1;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Same skip-or-run rule as case 3.
-                if (composerImpl.W(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Pair[] pairs = new Pair[3];
                     float topPadding = 24;
                     androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
@@ -200,17 +200,17 @@ public final class RequestContentLambda2 implements TwoArgAction {
                     androidx.compose.runtime.y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == emptyMarker ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == emptyMarker) {
                         counterAction = new RecomposeCountAction(scope, 10);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder changeLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder changeLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == emptyMarker) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -233,9 +233,9 @@ public final class RequestContentLambda2 implements TwoArgAction {
                                 "DraneVikRequestCallbackNoTariffFragment.kt:DraneVikRequestCallbackNoTariffScreenState:Footer recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", changeLog), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -247,17 +247,17 @@ public final class RequestContentLambda2 implements TwoArgAction {
                 int changedFlags = (Integer) p1;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // The click action is remembered once and never rebuilt, so it keeps the
                     // menuState from the first composition.
-                    Object rememberedClick = composerImpl.R();
+                    Object rememberedClick = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
                     if (rememberedClick == emptyMarker) {
                         rememberedClick = new ZoneStateAction(menuState, 27);
-                        composerImpl.r0(rememberedClick);
+                        composerImpl.updateRememberedValue(rememberedClick);
                     }
-                    Action onClick = (Action) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     androidx.compose.ui.graphics.vector.f_2 icon = VectorIconGrove.itemIcon();
                     RequestInfo info = request.info;
                     // Used only by the logged title; the drawn title repeats the same fallback
@@ -267,31 +267,31 @@ public final class RequestContentLambda2 implements TwoArgAction {
                     // Each branch opens a group with its own key; the logged copy below reuses the
                     // same keys so both passes read matching slots.
                     if (info != null) {
-                        composerImpl.g0(1119159478);
+                        composerImpl.startReplaceGroup(1119159478);
                         org.jetbrains.compose.resources.c0_2 titleResource = RegistrationStrings2.requestTitle();
                         String text = info.text;
                         // A null info.text is passed as the empty string rather than null.
                         title = org.jetbrains.compose.resources.v_2.i(titleResource, new Object[]{text == null ? "" : text}, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1119373006);
+                        composerImpl.startReplaceGroup(1119373006);
                         title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) RegistrationStrings2.defaultTitle.getValue(),
                                 composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Stays null when info is null, so "description" is logged as null just as the
                     // drawn item gets no description.
                     String loggedDescription = null;
                     String description;
                     if (info != null) {
-                        composerImpl.g0(1119524782);
+                        composerImpl.startReplaceGroup(1119524782);
                         description = org.jetbrains.compose.resources.v_2.h(RegistrationStrings2.requestDescription(), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group still keeps the slot structure identical between the two
                         // branches.
-                        composerImpl.g0(1119621471);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1119621471);
+                        composerImpl.endReplaceGroup();
                         description = null;
                     }
                     // The last three ints are composer flags and a default mask; they must match
@@ -303,25 +303,25 @@ public final class RequestContentLambda2 implements TwoArgAction {
                     Pair iconPair = new Pair<>("imageVector", loggedIcon);
                     String loggedTitle;
                     if (info != null) {
-                        composerImpl.g0(1119159478);
+                        composerImpl.startReplaceGroup(1119159478);
                         org.jetbrains.compose.resources.c0_2 titleResource = RegistrationStrings2.requestTitle();
                         String text = info.text;
                         loggedTitle = org.jetbrains.compose.resources.v_2.i(titleResource, new Object[]{text != null ? text : emptyText}, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1119373006);
+                        composerImpl.startReplaceGroup(1119373006);
                         loggedTitle = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) RegistrationStrings2.defaultTitle.getValue(),
                                 composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Pair titlePair = new Pair<>("title", loggedTitle);
                     if (info != null) {
-                        composerImpl.g0(1119524782);
+                        composerImpl.startReplaceGroup(1119524782);
                         loggedDescription = org.jetbrains.compose.resources.v_2.h(RegistrationStrings2.requestDescription(), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1119621471);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1119621471);
+                        composerImpl.endReplaceGroup();
                     }
                     // Four tracked entries here against three in cases 3 and 5; the history slot
                     // count follows this map's size.
@@ -330,18 +330,18 @@ public final class RequestContentLambda2 implements TwoArgAction {
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == emptyMarker ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == emptyMarker) {
                         // Argument 1 is the kind tag; every kind only increments the count.
                         counterAction = new RecompositionCounterIncrement(scope, 1);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder changeLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder changeLog = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == emptyMarker) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -364,9 +364,9 @@ public final class RequestContentLambda2 implements TwoArgAction {
                                 "DraneVikRequestErrorFragment.kt:RequestCard:ItemMenuSheet recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", changeLog), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -1,13 +1,12 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import callbacks.Action;
-import callbacks.OneArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import collections.ListHelpers;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.utils.ComposeHelpers;
@@ -45,7 +44,7 @@ import java.util.Set;
  * Six composable bodies in one class, selected by caseIndex: 0 and 1 footers, 2 full-buy content,
  * 3 summary section, 4 the request data column, any other value the exit-confirm dialog.
  */
-public final class RequestScreenLambda implements TwoArgAction {
+public final class RequestScreenLambda implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -69,7 +68,7 @@ public final class RequestScreenLambda implements TwoArgAction {
     /**
      * Builds case 4, the request data column, from an info string and the loaded list data.
      */
-    public RequestScreenLambda(String str, TariffSlowListData tariffSlowListData, OneArgAction function1) {
+    public RequestScreenLambda(String str, TariffSlowListData tariffSlowListData, Function1 function1) {
         this.caseIndex = 4;
         this.firstArg = str;
         this.secondArg = tariffSlowListData;
@@ -84,7 +83,7 @@ public final class RequestScreenLambda implements TwoArgAction {
             case 0:
                 {
                     DraneVikRequestCallbackUiState uiState = (DraneVikRequestCallbackUiState) this.firstArg;
-                    OneArgAction actionHandler = (OneArgAction) this.thirdArg;
+                    Function1 actionHandler = (Function1) this.thirdArg;
                     Modifier modifier = (Modifier) this.secondArg;
                     Composer composer = (Composer) obj;
                     ((Integer) obj_2).intValue();
@@ -94,7 +93,7 @@ public final class RequestScreenLambda implements TwoArgAction {
             case 1:
                 {
                     DraneVikRequestCallbackNoTariffUiState uiState2 = (DraneVikRequestCallbackNoTariffUiState) this.firstArg;
-                    OneArgAction actionHandler2 = (OneArgAction) this.thirdArg;
+                    Function1 actionHandler2 = (Function1) this.thirdArg;
                     Modifier modifier2 = (Modifier) this.secondArg;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj_2).intValue();
@@ -104,7 +103,7 @@ public final class RequestScreenLambda implements TwoArgAction {
             case 2:
                 {
                     TimeSlotViewModel vm = (TimeSlotViewModel) this.firstArg;
-                    OneArgAction onAction = (OneArgAction) this.thirdArg;
+                    Function1 onAction = (Function1) this.thirdArg;
                     Modifier modifier3 = (Modifier) this.secondArg;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj_2).intValue();
@@ -114,7 +113,7 @@ public final class RequestScreenLambda implements TwoArgAction {
             case 3:
                 {
                     DraneVikRequestInfoUiState state = (DraneVikRequestInfoUiState) this.firstArg;
-                    Action onClick = (Action) this.thirdArg;
+                    Function0 onClick = (Function0) this.thirdArg;
                     Modifier modifier4 = (Modifier) this.secondArg;
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj_2).intValue();
@@ -125,27 +124,27 @@ public final class RequestScreenLambda implements TwoArgAction {
                 {
                     String str = (String) this.firstArg;
                     TariffSlowListData data = (TariffSlowListData) this.secondArg;
-                    OneArgAction function1 = (OneArgAction) this.thirdArg;
-                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    Function1 function1 = (Function1) this.thirdArg;
+                    Composer composerImpl = (Composer) obj;
                     int by = (Integer) obj_2;
                     // Same skip test as in the content lambda: when W says nothing changed, the
                     // whole column is skipped via Z().
-                    if (composerImpl.W(by & 1, (by & 3) != 2)) {
+                    if (composerImpl.shouldExecute(by & 1, (by & 3) != 2)) {
                         // Lays out a top-aligned column; the node setup below must run in this
                         // order before any child is emitted.
                         ColumnMeasure c = ColumnLayouts.measurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        androidx.compose.runtime.w1_2 o = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 o = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action constructor = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
                         // When the composer is inserting, a new layout node is created; otherwise
                         // the existing node is reused.
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         // Writes measure policy, local map, hash key and modifier into the node;
                         // each write depends on the node started above.
@@ -157,17 +156,17 @@ public final class RequestScreenLambda implements TwoArgAction {
                         // A blank or whitespace-only str hides the info row and its divider
                         // entirely.
                         if (!StringsKt.isBlank(str)) {
-                            composerImpl.g0(2101546412);
+                            composerImpl.startReplaceGroup(2101546412);
                             AppHelpersKt.showTitledIcon(InfoIcon.getIcon(), str, null,
                                     v_2.h((StringResource) RegistrationStrings.infoDescription.getValue(), composerImpl, 0),
                                     0L, 0L, null, null, 0L, null, false, null, DraneVikRequestUi.cachedContentFour,
                                     composerImpl, 0, 3072, 8180);
                             Dividers.horizontalDivider(0.0F, 0, 7, 0L, composerImpl, null);
                         } else {
-                            composerImpl.g0(2091195977);
+                            composerImpl.startReplaceGroup(2091195977);
                         }
                         // Closes the info branch group, whichever branch opened it.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Contact contact = data.contact;
                         Tariff tariff = data.tariff;
                         // equipment is read without a null check, so the list must be non-null; an
@@ -177,12 +176,12 @@ public final class RequestScreenLambda implements TwoArgAction {
                         // Without a contact, an empty group is opened and closed so the slot
                         // layout matches across recompositions.
                         if (contact == null) {
-                            composerImpl.g0(2101923526);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(2101923526);
+                            composerImpl.endReplaceGroup();
                         } else {
                             Pair[] pairs = new Pair[4];
                             String phone = contact.phone;
-                            composerImpl.g0(2101923527);
+                            composerImpl.startReplaceGroup(2101923527);
                             androidx.compose.runtime.internal.a_2 controlElement = DraneVikRequestUi.cachedContentFive;
                             // The phone gets a leading "8" before formatting, so contact.phone
                             // must be stored without that prefix.
@@ -204,19 +203,19 @@ public final class RequestScreenLambda implements TwoArgAction {
                             // across recompositions.
                             RecomposeCounter sheetCounter = (RecomposeCounter) (sheetSlot == empty ? q_2.t(composerImpl) : sheetSlot);
                             boolean sheetCounterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, sheetCounter);
-                            Object sheetIncrement = composerImpl.R();
+                            Object sheetIncrement = composerImpl.rememberedValue();
                             if (sheetCounterChanged || sheetIncrement == empty) {
                                 sheetIncrement = new RecompositionCounterIncrement(sheetCounter, 8);
-                                composerImpl.r0(sheetIncrement);
+                                composerImpl.updateRememberedValue(sheetIncrement);
                             }
-                            StringBuilder sheetReasons = q_2.o(composerImpl, false, (Action) sheetIncrement, composerImpl);
+                            StringBuilder sheetReasons = q_2.o(composerImpl, false, (Function0) sheetIncrement, composerImpl);
                             // For each argument a history slot holds the previous value; a changed
                             // entry adds one line showing old and new value with their hash codes.
                             for (Map.Entry entry : (Set<Map.Entry>) sheetMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = q_2.s(value, composerImpl);
                                 }
@@ -244,7 +243,7 @@ public final class RequestScreenLambda implements TwoArgAction {
                             }
                             // Closes the sheet logging group; the two q(false) calls after the
                             // divider close its group and the contact group.
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Dividers.horizontalDivider(0.0F, 0, 7, 0L, composerImpl, null);
                             // The divider has no tracked arguments, so this map is empty and the
                             // loop below never runs; only the count is kept.
@@ -252,17 +251,17 @@ public final class RequestScreenLambda implements TwoArgAction {
                             Object dividerSlot = q_2.d(composerImpl, -182171574, 1849434622);
                             RecomposeCounter dividerCounter = (RecomposeCounter) (dividerSlot == empty ? q_2.t(composerImpl) : dividerSlot);
                             boolean dividerCounterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, dividerCounter);
-                            Object dividerIncrement = composerImpl.R();
+                            Object dividerIncrement = composerImpl.rememberedValue();
                             if (dividerCounterChanged || dividerIncrement == empty) {
                                 dividerIncrement = new RecompositionCounterIncrement(dividerCounter, 9);
-                                composerImpl.r0(dividerIncrement);
+                                composerImpl.updateRememberedValue(dividerIncrement);
                             }
-                            StringBuilder dividerReasons = q_2.o(composerImpl, false, (Action) dividerIncrement, composerImpl);
+                            StringBuilder dividerReasons = q_2.o(composerImpl, false, (Function0) dividerIncrement, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) dividerMap.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historySlot = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historySlot = composerImpl.rememberedValue();
                                 if (historySlot == empty) {
                                     historySlot = q_2.s(value, composerImpl);
                                 }
@@ -291,18 +290,18 @@ public final class RequestScreenLambda implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", dividerReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
                         // The tariff click action is cached the same way as the summary action and
                         // only rebuilt when function1 changes.
-                        boolean onClickChanged = composerImpl.f(function1);
-                        Object onClickSlot = composerImpl.R();
+                        boolean onClickChanged = composerImpl.changed(function1);
+                        Object onClickSlot = composerImpl.rememberedValue();
                         if (onClickChanged || onClickSlot == empty) {
                             onClickSlot = new DestinationDispatchAction(function1, 5);
-                            composerImpl.r0(onClickSlot);
+                            composerImpl.updateRememberedValue(onClickSlot);
                         }
-                        Action action = (Action) onClickSlot;
+                        Function0 action = (Function0) onClickSlot;
                         ImageVector tariffIcon = TariffIcon.getIcon();
                         StringResource tariffName = TariffStrings.getTariffName();
                         Object[] formatArgs = new Object[1];
@@ -316,18 +315,18 @@ public final class RequestScreenLambda implements TwoArgAction {
                         // Description by equipment count: none gives null, more than one gives the
                         // "several" text, exactly one gives that item's type name.
                         if (noEquipment) {
-                            composerImpl.g0(2102535652);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(2102535652);
+                            composerImpl.endReplaceGroup();
                             description = null;
                         } else if (equipment.size() > 1) {
-                            composerImpl.g0(-1733289712);
+                            composerImpl.startReplaceGroup(-1733289712);
                             description = v_2.h((StringResource) RegistrationStrings.severalEquipment.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1733286898);
+                            composerImpl.startReplaceGroup(-1733286898);
                             description = DraneVikRequestInfoFragmentKt.equipmentTypeName(((Equipment) ListHelpers.first(equipment)).type, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The tariff row, unlike the contact row, gets the click action and no
                         // trailing control element.
@@ -342,34 +341,34 @@ public final class RequestScreenLambda implements TwoArgAction {
                         // Recomputes the same description for the logging map using the same group
                         // keys as above, so both stay in step.
                         if (equipment.isEmpty()) {
-                            composerImpl.g0(2102535652);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(2102535652);
+                            composerImpl.endReplaceGroup();
                         } else if (equipment.size() > 1) {
-                            composerImpl.g0(-1733289712);
+                            composerImpl.startReplaceGroup(-1733289712);
                             secondDescription = v_2.h((StringResource) RegistrationStrings.severalEquipment.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1733286898);
+                            composerImpl.startReplaceGroup(-1733286898);
                             secondDescription = DraneVikRequestInfoFragmentKt.equipmentTypeName(((Equipment) ListHelpers.first(equipment)).type, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Map menuMap = MapsKt.mapOf(pair, pair1, new Pair<>("description", secondDescription),
                                 new Pair<>("onClick", action));
                         Object menuSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter menuCounter = (RecomposeCounter) (menuSlot == empty ? q_2.t(composerImpl) : menuSlot);
                         boolean menuCounterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, menuCounter);
-                        Object menuIncrement = composerImpl.R();
+                        Object menuIncrement = composerImpl.rememberedValue();
                         if (menuCounterChanged || menuIncrement == empty) {
                             menuIncrement = new RecompositionCounterIncrement(menuCounter, 7);
-                            composerImpl.r0(menuIncrement);
+                            composerImpl.updateRememberedValue(menuIncrement);
                         }
-                        StringBuilder menuReasons = q_2.o(composerImpl, false, (Action) menuIncrement, composerImpl);
+                        StringBuilder menuReasons = q_2.o(composerImpl, false, (Function0) menuIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) menuMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -399,25 +398,25 @@ public final class RequestScreenLambda implements TwoArgAction {
                         }
                         // Closes the menu logging group, then q(true) ends the column node opened
                         // above.
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // The column itself has no tracked arguments; only its recomposition count
                         // is logged.
                         Map columnMap = MapsKt.mapOf();
                         Object columnSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter columnCounter = (RecomposeCounter) (columnSlot == empty ? q_2.t(composerImpl) : columnSlot);
                         boolean columnCounterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, columnCounter);
-                        Object columnIncrement = composerImpl.R();
+                        Object columnIncrement = composerImpl.rememberedValue();
                         if (columnCounterChanged || columnIncrement == empty) {
                             columnIncrement = new RecompositionCounterIncrement(columnCounter, 6);
-                            composerImpl.r0(columnIncrement);
+                            composerImpl.updateRememberedValue(columnIncrement);
                         }
-                        StringBuilder columnReasons = q_2.o(composerImpl, false, (Action) columnIncrement, composerImpl);
+                        StringBuilder columnReasons = q_2.o(composerImpl, false, (Function0) columnIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -446,9 +445,9 @@ public final class RequestScreenLambda implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
                         // Closes the column logging group.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -457,8 +456,8 @@ public final class RequestScreenLambda implements TwoArgAction {
                     // In this default case secondArg is the confirm action and thirdArg the cancel
                     // action.
                     DraneVikRequestPlanningUiState state3 = (DraneVikRequestPlanningUiState) this.firstArg;
-                    Action onCancel = (Action) this.thirdArg;
-                    Action onConfirm = (Action) this.secondArg;
+                    Function0 onCancel = (Function0) this.thirdArg;
+                    Function0 onConfirm = (Function0) this.secondArg;
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj_2).intValue();
                     DraneVikRequestPlanningFragmentKt.ConfirmExitDialog(state3, onCancel, onConfirm, composer5, androidx.compose.runtime.k_2.K(1));

@@ -2,24 +2,24 @@ package com.zenlera.mydomru.registration.ui.screen.request;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import callbacks.OneArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart callback for two composables: index 0 redraws ScreenContent, any other index redraws
  * EquipmentList, with the same state, handler and modifier.
  */
-public final class ScreenContentFunction implements TwoArgAction {
+public final class ScreenContentFunction implements Function2 {
     public final int caseIndex;
     public final Modifier modifier;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final RequestScreenState state;
 
     /**
      * The changed argument is not stored; each restart computes fresh flags.
      */
-    public ScreenContentFunction(RequestScreenState requestScreenState, OneArgAction onEvent, Modifier modifier, int changed, int index) {
+    public ScreenContentFunction(RequestScreenState requestScreenState, Function1 onEvent, Modifier modifier, int changed, int index) {
         this.caseIndex = index;
         this.state = requestScreenState;
         this.onEvent = onEvent;

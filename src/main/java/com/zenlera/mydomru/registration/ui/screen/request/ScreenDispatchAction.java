@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import dranevik.DraneVikView;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Both indices close the view with an empty pair array, so the index has no effect on behavior.
  */
-public final class ScreenDispatchAction implements Action {
+public final class ScreenDispatchAction implements Function0 {
     public final int caseIndex;
     public final DraneVikView dispatcher;
 

@@ -1,20 +1,20 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
 import androidx.compose.runtime.MutableState;
-import callbacks.Action;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Sends agreement accepted, agreement declined or planning confirmed by index, then always sets
  * the flag to true.
  */
-public final class StateSetterAction implements Action {
+public final class StateSetterAction implements Function0 {
     public final int caseIndex;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final MutableState flag;
 
-    public StateSetterAction(OneArgAction onEvent, MutableState mutableState, int index) {
+    public StateSetterAction(Function1 onEvent, MutableState mutableState, int index) {
         this.caseIndex = index;
         this.onEvent = onEvent;
         this.flag = mutableState;

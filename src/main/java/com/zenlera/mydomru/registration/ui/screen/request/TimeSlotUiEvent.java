@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for events raised from the time slot step.

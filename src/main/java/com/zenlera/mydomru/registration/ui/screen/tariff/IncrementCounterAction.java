@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Action that bumps the recomposition counter held by the scope; the mode value does not change
  * what it does.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
     public final int mode;
     public final RecomposeScope $counter;
 

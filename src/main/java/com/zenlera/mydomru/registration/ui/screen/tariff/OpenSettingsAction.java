@@ -1,15 +1,15 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff;
 
 import tariff2.TariffSlow;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Action that sends ClickTariff with the captured tariff to the callback; the mode value does not
  * change what it does.
  */
-public final class OpenSettingsAction implements Action {
+public final class OpenSettingsAction implements Function0 {
     public final int mode;
     public final Function1 $configurer;
     public final TariffSlow $settings;

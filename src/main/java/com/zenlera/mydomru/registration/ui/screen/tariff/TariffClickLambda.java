@@ -2,15 +2,15 @@ package com.zenlera.mydomru.registration.ui.screen.tariff;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * A no-argument callback whose variant selects either the event sent to the Function1 held in
  * state, or the value written straight into the state.
  */
-public final class TariffClickLambda implements Action {
+public final class TariffClickLambda implements Function0 {
     public final MutableState state;
     public final int variant;
 

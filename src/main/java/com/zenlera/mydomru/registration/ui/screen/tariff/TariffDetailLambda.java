@@ -2,7 +2,6 @@ package com.zenlera.mydomru.registration.ui.screen.tariff;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -12,9 +11,9 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import java.util.Map;
 import java.util.Set;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import layout.PaddingModifiers;
@@ -29,7 +28,7 @@ import tariffs.TariffInfo;
  * Compose lambda shared by two call sites; variant 0 renders TariffLineDetailContent, any other
  * value renders TariffPrice, and both log which arguments changed when recompose logging is on.
  */
-public final class TariffDetailLambda implements TwoArgAction {
+public final class TariffDetailLambda implements Function2 {
     public final MutableState onActionState;
     public final int variant;
     public final TariffLineDetailUiState state;
@@ -51,10 +50,10 @@ public final class TariffDetailLambda implements TwoArgAction {
                     // The low two bits of the changed mask equal 2 only when the caller reports
                     // nothing changed; in that case the composer may skip the body.
                     boolean z = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When this returns false, the group is skipped, and the else branch must
                     // still call Z so the slot table stays in step.
-                    if (composerImpl.W(intValue & 1, z)) {
+                    if (composerImpl.shouldExecute(intValue & 1, z)) {
                         Pair[] pairs = new Pair[3];
                         State onAction = this.onActionState;
                         Function1 value = (Function1) onAction.getValue();
@@ -83,14 +82,14 @@ public final class TariffDetailLambda implements TwoArgAction {
                         // sentinel marks a slot that has never been written.
                         RecomposeScope recomposeScope = (RecomposeScope) (d == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : d);
                         boolean changed = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                        Object R = composerImpl.R();
+                        Object R = composerImpl.rememberedValue();
                         // The counter task is replaced only when the scope changes, so the
                         // recompose count keeps growing across passes instead of resetting.
                         if (changed || R == empty) {
                             R = new IncrementCounterTask(recomposeScope, 21);
-                            composerImpl.r0(R);
+                            composerImpl.updateRememberedValue(R);
                         }
-                        StringBuilder o = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) R, composerImpl);
+                        StringBuilder o = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) R, composerImpl);
                         // Collects every argument whose value changed since the previous recomposition.
                         for (Map.Entry entry : (Set<Map.Entry>) j0.entrySet()) {
                             String str = (String) entry.getKey();
@@ -98,8 +97,8 @@ public final class TariffDetailLambda implements TwoArgAction {
                             // Each argument gets its own group with the same key, so its
                             // ValueHistory slot lines up with the map's iteration order on every
                             // pass.
-                            composerImpl.h0(1849434622);
-                            Object R2 = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object R2 = composerImpl.rememberedValue();
                             if (R2 == empty) {
                                 R2 = androidx.compose.ui.autofill.q_2.s(value1, composerImpl);
                             }
@@ -126,17 +125,17 @@ public final class TariffDetailLambda implements TwoArgAction {
                         }
                         // Closes the group that was opened before the argument loop; skipping this
                         // call would unbalance the composer.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean z = (intValue & 3) != 2;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.W(intValue & 1, z)) {
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.shouldExecute(intValue & 1, z)) {
                         TariffLineDetailUiState tariffLineDetailUiState2 = this.state;
                         TariffInfo tariffInfo = tariffLineDetailUiState2.tariffInfo;
                         // A missing tariffInfo gives TariffPrice a null price rather than failing.
@@ -144,15 +143,15 @@ public final class TariffDetailLambda implements TwoArgAction {
                         ActionInfo actionInfo = tariffLineDetailUiState2.actionData;
                         boolean z2 = tariffLineDetailUiState2.skeleton;
                         MutableState onActionState = this.onActionState;
-                        boolean f = composerImpl2.f(onActionState);
-                        Object R3 = composerImpl2.R();
+                        boolean f = composerImpl2.changed(onActionState);
+                        Object R3 = composerImpl2.rememberedValue();
                         androidx.compose.runtime.y0_2 empty2 = androidx.compose.runtime.m_2.a;
                         // The click handler is rebuilt only when the onAction state object itself
                         // changes, which keeps the lambda passed to TariffPrice stable between
                         // passes.
                         if (f || R3 == empty2) {
                             R3 = new com.zenlera.mydomru.registration.ui.screen.address.AddressStateUpdater(onActionState, 9);
-                            composerImpl2.r0(R3);
+                            composerImpl2.updateRememberedValue(R3);
                         }
                         Pair[] pairs2 = new Pair[4];
                         Function1 onClick = (Function1) R3;
@@ -165,18 +164,18 @@ public final class TariffDetailLambda implements TwoArgAction {
                         Object d2 = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
                         RecomposeScope recomposeScope2 = (RecomposeScope) (d2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : d2);
                         boolean changed2 = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope2);
-                        Object R4 = composerImpl2.R();
+                        Object R4 = composerImpl2.rememberedValue();
                         if (changed2 || R4 == empty2) {
                             R4 = new IncrementCounterTask(recomposeScope2, 16);
-                            composerImpl2.r0(R4);
+                            composerImpl2.updateRememberedValue(R4);
                         }
-                        StringBuilder o2 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Action) R4, composerImpl2);
+                        StringBuilder o2 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Function0) R4, composerImpl2);
                         // Collects every argument whose value changed since the previous recomposition.
                         for (Map.Entry entry2 : (Set<Map.Entry>) j02.entrySet()) {
                             String str2 = (String) entry2.getKey();
                             Object value2 = entry2.getValue();
-                            composerImpl2.h0(1849434622);
-                            Object R5 = composerImpl2.R();
+                            composerImpl2.startReplaceGroup(1849434622);
+                            Object R5 = composerImpl2.rememberedValue();
                             if (R5 == empty2) {
                                 R5 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl2);
                             }
@@ -197,9 +196,9 @@ public final class TariffDetailLambda implements TwoArgAction {
                                     "TariffLineDetailFragment.kt:TariffLineDetailScreenState:TariffPrice recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", o2), "\n", "RecomposeLogger");
                         }
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.Z();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable callback that re-invokes one of two screen functions with captured arguments, picked
  * by mode.
  */
-public final class TariffLineDetailContent implements TwoArgAction {
+public final class TariffLineDetailContent implements Function2 {
     public final int mode;
     public final TariffSlowListUiState $state;
     public final Function1 $this_run;

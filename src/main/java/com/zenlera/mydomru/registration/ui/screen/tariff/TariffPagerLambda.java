@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.personalization.BackgroundData;
 import collections.ListHelpers;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import tariff2.TariffLine;
 
 /**
  * Reads the pager's current page to look up the matching item in the list.
  */
-public final class TariffPagerLambda implements Action {
+public final class TariffPagerLambda implements Function0 {
 
     public final int variant;
     public final PagerState pagerState;

@@ -8,16 +8,16 @@ import java.util.List;
 import app.auth.AuthComposables;
 import authmodel.AuthFormState;
 import core.Callback;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. It passes the saved arguments back in together with the
  * changed mask, so a recomposition can re-run the call.
  */
-public final class TariffScreenLambda implements TwoArgAction {
+public final class TariffScreenLambda implements Function2 {
 
     public final int variant;
     public final Modifier modifier;
@@ -34,7 +34,7 @@ public final class TariffScreenLambda implements TwoArgAction {
      * This constructor always yields variant 1, the AuthForm branch; the fields content, extra and
      * callback are reused with different types for each variant.
      */
-    public TariffScreenLambda(AuthFormState authFormState, boolean z, boolean z2, Action action, Action action2, Modifier modifier, int i) {
+    public TariffScreenLambda(AuthFormState authFormState, boolean z, boolean z2, Function0 action, Function0 action2, Modifier modifier, int i) {
         this.variant = 1;
         this.content = authFormState;
         this.primaryFlag = z;
@@ -62,8 +62,8 @@ public final class TariffScreenLambda implements TwoArgAction {
                 return Unit.INSTANCE;
             default:
                 AuthFormState authFormState = (AuthFormState) this.content;
-                Action action = (Action) this.extra;
-                Action action2 = (Action) this.callback;
+                Function0 action = (Function0) this.extra;
+                Function0 action2 = (Function0) this.callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 updatedFlags = androidx.compose.runtime.k_2.K(this.changed | 1);

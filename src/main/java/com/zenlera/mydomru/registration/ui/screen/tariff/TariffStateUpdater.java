@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.tariff.DataSubscribe;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import com.zenlera.mydomru.registration.ui.entity.TariffLineType;
 
 import enums.EntryList;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,9 +6,9 @@ import com.zenlera.mydomru.ui.component.appbar.SimpleTopAppBarKt;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 import common.Lazy;
 import core.UiState;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.IconHolder;
 import java.util.Map;
 import java.util.Set;
@@ -25,7 +25,7 @@ import app.tariff.TariffDetail;
  * Composable body for three top bars picked by mode: 0 the tariff detail collapsing bar, 1 a
  * forward to TariffLineDetailScreenState, 2 the tariff lines bar.
  */
-public final class TariffTopBarContent implements TwoArgAction {
+public final class TariffTopBarContent implements Function2 {
     public final int mode;
     public final Object $source;
     public final UiState $state;
@@ -77,10 +77,10 @@ public final class TariffTopBarContent implements TwoArgAction {
                     // or the force bit, runs the body.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false the body is skipped and Z is called instead, so nothing
                     // below runs.
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TariffDetail tariffDetail = tariffLineDetailUiState.data;
                         String name;
                         if (tariffDetail != null) {
@@ -93,20 +93,20 @@ public final class TariffTopBarContent implements TwoArgAction {
                         String str = name == null ? "" : name;
                         androidx.compose.ui.graphics.vector.f_2 backIcon = IconHolder.getBackIcon();
                         boolean isSkeleton = tariffLineDetailUiState.skeleton;
-                        boolean sourceChanged = composerImpl.f(source);
-                        Object rememberedValue = composerImpl.R();
+                        boolean sourceChanged = composerImpl.changed(source);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The back action is rebuilt only when source changed or nothing was
                         // remembered yet; otherwise the cached instance is reused so its identity
                         // stays stable.
                         if (sourceChanged || rememberedValue == empty) {
                             rememberedValue = new TariffClickLambda(source, 0);
-                            composerImpl.r0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // Six entries, one per bar argument, are compared with their previous
                         // values for the recomposition log.
                         Pair[] pairs = new Pair[6];
-                        Action action = (Action) rememberedValue;
+                        Function0 action = (Function0) rememberedValue;
                         androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.remember(
                                 -973475326, new ScreenAppBarLambda(source, 0), composerImpl);
                         // The same title, icon, action, lambda, scroll behavior and skeleton
@@ -127,22 +127,22 @@ public final class TariffTopBarContent implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770,
                                 counter);
-                        Object rememberedValue2 = composerImpl.R();
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (counterChanged || rememberedValue2 == empty) {
                             // The increment task is rebuilt only when the counter changed or
                             // nothing was remembered, so one task stays tied to one counter.
                             rememberedValue2 = new IncrementCounterTask(counter, 18);
-                            composerImpl.r0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) rememberedValue2, composerImpl);
+                                (Function0) rememberedValue2, composerImpl);
                         // Each argument keeps its own remembered history, opened in group
                         // 1849434622, so the values from the previous pass can be compared.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -171,9 +171,9 @@ public final class TariffTopBarContent implements TwoArgAction {
                         }
                         // Closes the group started for this body; it must pair with the W branch,
                         // not with Z.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -197,19 +197,19 @@ public final class TariffTopBarContent implements TwoArgAction {
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
-                        boolean sourceChanged = composerImpl.f(source);
-                        Object rememberedValue = composerImpl.R();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        boolean sourceChanged = composerImpl.changed(source);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (sourceChanged || rememberedValue == empty) {
                             // Mode 2 builds the back action with mode 5 instead of mode 0 used by
                             // the detail bar.
                             rememberedValue = new TariffClickLambda(source, 5);
-                            composerImpl.r0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Pair[] pairs = new Pair[4];
-                        Action action = (Action) rememberedValue;
+                        Function0 action = (Function0) rememberedValue;
                         androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.remember(
                                 1958719814, new TariffLinesAppBarActions(source, tariffLinesUiState, onEvent),
                                 composerImpl);
@@ -232,20 +232,20 @@ public final class TariffTopBarContent implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770,
                                 counter);
-                        Object rememberedValue2 = composerImpl.R();
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (counterChanged || rememberedValue2 == empty) {
                             // Same counter increment as the detail bar, but through
                             // IncrementCounterAction with mode 12.
                             rememberedValue2 = new IncrementCounterAction(counter, 12);
-                            composerImpl.r0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) rememberedValue2, composerImpl);
+                                (Function0) rememberedValue2, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -268,9 +268,9 @@ public final class TariffTopBarContent implements TwoArgAction {
                                     "TariffLinesFragment.kt:TariffLinesScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

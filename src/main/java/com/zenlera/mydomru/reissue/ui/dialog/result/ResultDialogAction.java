@@ -2,7 +2,7 @@ package com.zenlera.mydomru.reissue.ui.dialog.result;
 
 import com.zenlera.mydomru.entity.request.RequestTabs;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import reissue2.ComposeViewWrapper;
  * Result dialog buttons: kind 0 closes and opens the active requests tab, any other kind only
  * closes.
  */
-public final class ResultDialogAction implements Action {
+public final class ResultDialogAction implements Function0 {
     public final int kind;
     public final ComposeViewWrapper navigator;
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult;
 
 import com.zenlera.mydomru.entity.request.RequestTabs;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import relocation.ComposeHostView;
  * Callback result dialog buttons; kinds 0 and default call d with no pairs, kind 1 calls g, kind 2
  * also opens the active requests tab.
  */
-public final class CreateCallbackResultAction implements Action {
+public final class CreateCallbackResultAction implements Function0 {
     public final int kind;
     public final ComposeHostView navigator;
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
@@ -16,9 +15,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -27,7 +26,7 @@ import recompose.logging.ValueHistory;
 /**
  * Variant 0 draws the error footer and logs why it recomposed; variant 1 draws the error content.
  */
-public final class AddressErrorScreenLambda implements TwoArgAction {
+public final class AddressErrorScreenLambda implements Function2 {
 
     public final int variant;
 
@@ -53,8 +52,8 @@ public final class AddressErrorScreenLambda implements TwoArgAction {
                 // The block is skipped only when the low two bits equal 2; for example changed 6
                 // gives 2 and skips, changed 3 gives 3 and runs.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Pair[] pairArr = new Pair[2];
                     ErrorScreenState errorScreenState = this.state;
@@ -73,20 +72,20 @@ public final class AddressErrorScreenLambda implements TwoArgAction {
                     // after that.
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object counter = composerImpl.R();
+                    Object counter = composerImpl.rememberedValue();
                     // The counter action is rebuilt when the scope changed, so it never increments
                     // a stale scope.
                     if (isChangedWithKey || counter == empty) {
                         counter = new CounterIncrementAction(recomposeScope, 24);
-                        composerImpl.r0(counter);
+                        composerImpl.updateRememberedValue(counter);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                     // Collect the parameters whose values changed since the previous composition.
                     for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         // The first composition seeds a history for each parameter, so nothing is
                         // reported as changed then.
                         if (history == empty) {
@@ -112,10 +111,10 @@ public final class AddressErrorScreenLambda implements TwoArgAction {
                                 "RelocationCheckAddressErrorFragment.kt:RelocationCheckAddressErrorScreenState:Footer recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipped composition: prior output is kept and nothing is logged.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,14 +7,14 @@ import com.zenlera.mydomru.feature.base.BaseViewModel;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import relocation.ComposeHostView;
 
 /**
  * One class backing three screen entry calls; variant picks which type the view model is cast to.
  */
-public final class AddressScreenBodyLambda implements TwoArgAction {
+public final class AddressScreenBodyLambda implements Function2 {
 
     public final int variant;
 

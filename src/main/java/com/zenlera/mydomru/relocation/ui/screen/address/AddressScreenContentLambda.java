@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.r;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import uimodel.UiState;
  * One class backing three footer calls; variant picks which state type the stored state is cast
  * to.
  */
-public final class AddressScreenContentLambda implements TwoArgAction {
+public final class AddressScreenContentLambda implements Function2 {
 
     public final int variant;
 

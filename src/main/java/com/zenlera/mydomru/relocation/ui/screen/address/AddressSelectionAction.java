@@ -2,8 +2,8 @@ package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import address.entity2.AddressSuggestion;
 
@@ -11,7 +11,7 @@ import address.entity2.AddressSuggestion;
  * Variant 0 emits an AddressResult from the state; any other variant emits the selected suggestion
  * as an event.
  */
-public final class AddressSelectionAction implements Action {
+public final class AddressSelectionAction implements Function0 {
 
     public final int variant;
 

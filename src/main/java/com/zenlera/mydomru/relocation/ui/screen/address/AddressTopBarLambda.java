@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
@@ -22,9 +21,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -36,7 +35,7 @@ import ui.icons.IconHolder39;
  * Variant 0 draws the top bar, 1 draws the footer (both log recompositions), any other value draws
  * the screen content.
  */
-public final class AddressTopBarLambda implements TwoArgAction {
+public final class AddressTopBarLambda implements Function2 {
 
     public final int variant;
 
@@ -62,23 +61,23 @@ public final class AddressTopBarLambda implements TwoArgAction {
                 // Work is skipped only when changed & 3 equals 2; for example 10 skips, 11 and 0
                 // run.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     String str = v_2.h(RelocationStrings.getCheckAddressText(), composerImpl, 0);
                     androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
                     Function1 function1 = this.actionHandler;
                     // The navigation callback is rebuilt only when the handler changes or the slot
                     // is empty, so the same handler keeps the same callback identity.
-                    boolean handlerChanged = composerImpl.f(function1);
-                    Object navigationClick = composerImpl.R();
+                    boolean handlerChanged = composerImpl.changed(function1);
+                    Object navigationClick = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     if (handlerChanged || navigationClick == empty) {
                         // This wraps the handler; 22 is passed through as given.
                         navigationClick = new DestinationDispatchAction(function1, 22);
-                        composerImpl.r0(navigationClick);
+                        composerImpl.updateRememberedValue(navigationClick);
                     }
                     Pair[] pairArr = new Pair[4];
-                    Action onNavigationClick = (Action) navigationClick;
+                    Function0 onNavigationClick = (Function0) navigationClick;
                     // Lambda created through rememberLambda under a fixed key; changing the key
                     // loses the remembered instance.
                     androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.rememberLambda(-1486921448,
@@ -99,20 +98,20 @@ public final class AddressTopBarLambda implements TwoArgAction {
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object counter = composerImpl.R();
+                    Object counter = composerImpl.rememberedValue();
                     // The counter is rebuilt when the scope changes so increments hit the current
                     // scope.
                     if (isChangedWithKey || counter == empty) {
                         counter = new RecomposeCounterAction(recomposeScope, 5);
-                        composerImpl.r0(counter);
+                        composerImpl.updateRememberedValue(counter);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counter, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counter, composerImpl);
                     // Collect the parameters whose values changed since the previous composition.
                     for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         // On the first composition every parameter gets a fresh history, and no
                         // change is reported.
                         if (history == empty) {
@@ -137,10 +136,10 @@ public final class AddressTopBarLambda implements TwoArgAction {
                                 "RelocationCheckAddressFragment.kt:RelocationCheckAddressScreenState:TopAppBar recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // When skipped, the previous output stays and the counter is not touched.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -148,8 +147,8 @@ public final class AddressTopBarLambda implements TwoArgAction {
                 int changed2 = (Integer) p2;
                 // Same skip rule as the top bar: low two bits equal to 2 means skip.
                 boolean shouldRun2 = (changed2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.W(changed2 & 1, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2 & 1, shouldRun2)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Pair[] pairArr2 = new Pair[2];
                     AddressScreenState addressScreenState = this.state;
@@ -164,19 +163,19 @@ public final class AddressTopBarLambda implements TwoArgAction {
                     y0_2 empty2 = m_2.a;
                     RecomposeScope recomposeScope2 = (RecomposeScope) (scopeValue2 == empty2 ? q_2.t(composerImpl2) : scopeValue2);
                     boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope2);
-                    Object counter2 = composerImpl2.R();
+                    Object counter2 = composerImpl2.rememberedValue();
                     if (isChangedWithKey2 || counter2 == empty2) {
                         // The 7 only distinguishes this call site; every variant increments the
                         // same way.
                         counter2 = new RecomposeCounterAction(recomposeScope2, 7);
-                        composerImpl2.r0(counter2);
+                        composerImpl2.updateRememberedValue(counter2);
                     }
-                    StringBuilder reasons2 = q_2.o(composerImpl2, false, (Action) counter2, composerImpl2);
+                    StringBuilder reasons2 = q_2.o(composerImpl2, false, (Function0) counter2, composerImpl2);
                     for (Map.Entry entry2 : (Set<Map.Entry>) values2.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object history2 = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object history2 = composerImpl2.rememberedValue();
                         // A first visit creates the history so the first pass never logs a change.
                         if (history2 == empty2) {
                             history2 = q_2.s(value2, composerImpl2);
@@ -199,9 +198,9 @@ public final class AddressTopBarLambda implements TwoArgAction {
                                 "RelocationCheckAddressFragment.kt:RelocationCheckAddressScreenState:Footer recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,14 +1,13 @@
 package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.reissue.ui.CounterIncrementAction;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +27,7 @@ import typography.AppText;
  * Composable bodies for the check address screen; kind 0 draws the helper text and logs why it
  * recomposed, kinds 1 and 2 draw nothing.
  */
-public final class CheckAddressScreenContent implements TwoArgAction {
+public final class CheckAddressScreenContent implements Function2 {
     public final int kind;
 
     @Override
@@ -41,7 +40,7 @@ public final class CheckAddressScreenContent implements TwoArgAction {
                 // then skip this call unless bit 0 forces it.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.W(forceFlag, shouldCompose)) {
                     AppText.text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressHelperMessage(), impl, 0), null, false, 0.0F, 0, 0L,
                             0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 2097150);
@@ -62,7 +61,7 @@ public final class CheckAddressScreenContent implements TwoArgAction {
                         counterAction = new CounterIncrementAction(recomposeScope, 17);
                         impl.r0(counterAction);
                     }
-                    StringBuilder sb = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) counterAction, impl);
+                    StringBuilder sb = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) counterAction, impl);
                     // Collect the parameters whose values changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
@@ -110,7 +109,7 @@ public final class CheckAddressScreenContent implements TwoArgAction {
                 final int changed2 = (Integer) param2;
                 boolean shouldCompose2 = (changed2 & 3) != 2;
                 int forceFlag2 = changed2 & 1;
-                ComposerImpl impl2 = (ComposerImpl) composer2;
+                Composer impl2 = (Composer) composer2;
                 if (!impl2.W(forceFlag2, shouldCompose2)) {
                     impl2.Z();
                 }
@@ -120,7 +119,7 @@ public final class CheckAddressScreenContent implements TwoArgAction {
                 final int changed3 = (Integer) param2;
                 boolean shouldCompose3 = (changed3 & 3) != 2;
                 int forceFlag3 = changed3 & 1;
-                ComposerImpl impl3 = (ComposerImpl) composer3;
+                Composer impl3 = (Composer) composer3;
                 if (!impl3.W(forceFlag3, shouldCompose3)) {
                     impl3.Z();
                 }

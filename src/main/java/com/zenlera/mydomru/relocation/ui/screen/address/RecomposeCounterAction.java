@@ -2,7 +2,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Every variant does the same thing: it adds one to the scope's count. The variant only makes
  * instances distinct by call site.
  */
-public final class RecomposeCounterAction implements Action {
+public final class RecomposeCounterAction implements Function0 {
 
     public final int variant;
 

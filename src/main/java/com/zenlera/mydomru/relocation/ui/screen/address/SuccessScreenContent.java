@@ -1,16 +1,15 @@
 package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.registration.ui.screen.request.DestinationDispatchAction;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIcon;
 
@@ -32,7 +31,7 @@ import app.relocation.strings.RelocationStrings;
  * Composable bodies for the check address success screen; kind 0 draws the top bar, kind 1 the
  * footer, kind 2 the whole screen.
  */
-public final class SuccessScreenContent implements TwoArgAction {
+public final class SuccessScreenContent implements Function2 {
     public final int kind;
     public final RelocationCheckAddressSuccessUiState state;
     public final Function1 actionHandler;
@@ -47,7 +46,7 @@ public final class SuccessScreenContent implements TwoArgAction {
                 // skipped unless bit 0 forces it.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.W(forceFlag, shouldCompose)) {
                     final Function1 actionHandler = this.actionHandler;
                     // The back callback is rebuilt only when actionHandler changes or nothing is
@@ -60,7 +59,7 @@ public final class SuccessScreenContent implements TwoArgAction {
                         impl.r0(hn);
                     }
                     final Pair[] pairs = new Pair[4];
-                    Action navigationOnClick = (Action) hn;
+                    Function0 navigationOnClick = (Function0) hn;
                     // The actions lambda is made once here and reused both in the top bar and in
                     // the log map, so the logged value is the one drawn.
                     final androidx.compose.runtime.internal.a_2 composableLambda =
@@ -90,7 +89,7 @@ public final class SuccessScreenContent implements TwoArgAction {
                         counterAction = new RecomposeCounterAction(recomposeScope, 19);
                         impl.r0(counterAction);
                     }
-                    StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) counterAction, impl);
+                    StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) counterAction, impl);
                     // Collect the parameters whose values changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
@@ -135,7 +134,7 @@ public final class SuccessScreenContent implements TwoArgAction {
                 final int changed2 = (Integer) param2;
                 boolean shouldCompose2 = (changed2 & 3) != 2;
                 int forceFlag2 = changed2 & 1;
-                ComposerImpl impl2 = (ComposerImpl) composer2;
+                Composer impl2 = (Composer) composer2;
                 if (impl2.W(forceFlag2, shouldCompose2)) {
                     // Footer is drawn with a fixed highlighter brush and changed mask 0.
                     com.vk.recompose.highlighter.a_2 brush2 = com.vk.recompose.highlighter.a_2.c;
@@ -161,7 +160,7 @@ public final class SuccessScreenContent implements TwoArgAction {
                         counterAction2 = new RecomposeCounterAction(recomposeScope3, 21);
                         impl2.r0(counterAction2);
                     }
-                    final StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(impl2, false, (Action) counterAction2, impl2);
+                    final StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(impl2, false, (Function0) counterAction2, impl2);
                     for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                         final String n2 = (String) entry2.getKey();
                         final Object value2 = entry2.getValue();

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Zero-argument callback; case 0 sends a default cart action, any other index forwards a
  * BackEffect.
  */
-public final class CartActionCallback implements ok0.a_2 {
+public final class CartActionCallback implements kotlin.jvm.functions.Function0 {
     public final int switchIndex;
     public final Object target;
     public final Object value;
@@ -25,7 +25,7 @@ public final class CartActionCallback implements ok0.a_2 {
         switch (switchIndex) {
             case 0: {
                 RelocationCartUiState captured1 = (RelocationCartUiState) target;
-                ((ok0.l_2) ((g1_2) value).getValue()).invoke(new CartItemDefaultAction(captured1.agreement));
+                ((kotlin.jvm.functions.Function1) ((g1_2) value).getValue()).invoke(new CartItemDefaultAction(captured1.agreement));
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Two-argument composable lambda that hosts either the cart screen or its scaffold, chosen by
  * switchIndex.
  */
-public final class CartContentLambda implements ok0.p_2 {
+public final class CartContentLambda implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final Object target;
     public final Object callback;
@@ -38,7 +38,7 @@ public final class CartContentLambda implements ok0.p_2 {
             }
             default: {
                 RelocationCartUiState captured1 = (RelocationCartUiState) target;
-                ok0.l_2 captured2 = (ok0.l_2) callback;
+                kotlin.jvm.functions.Function1 captured2 = (kotlin.jvm.functions.Function1) callback;
                 Composer arg0_comp = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // The fixed mask K(49) replaces caller flags; any other switchIndex than 0 lands

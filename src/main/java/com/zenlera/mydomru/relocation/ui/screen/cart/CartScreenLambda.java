@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.cart;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.k_2;
@@ -75,7 +74,7 @@ import tariffui.TariffSlowKt;
 import kotlin.Unit;
 
 // Two-argument composable lambda; switchIndex selects which captured call it performs.
-public final class CartScreenLambda implements ok0.p_2 {
+public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch of invoke; values 0 to 28 map to fixed calls and any other value falls
      * through to the SlotLayout branch.
@@ -166,7 +165,7 @@ public final class CartScreenLambda implements ok0.p_2 {
             case 5: {
                 androidx.compose.ui.r captured1 = (androidx.compose.ui.r) this.captured1;
                 BlackListState captured2 = (BlackListState) this.captured2;
-                ok0.l_2 captured3 = (ok0.l_2) this.captured3;
+                kotlin.jvm.functions.Function1 captured3 = (kotlin.jvm.functions.Function1) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 BlackListViewKt.BlackListItem(captured1, captured2, captured3, composer, k_2.K(changedFlags | 1));
@@ -175,7 +174,7 @@ public final class CartScreenLambda implements ok0.p_2 {
             case 6: {
                 ServicesUiState captured1 = (ServicesUiState) this.captured1;
                 BackdropScaffoldState captured2 = (BackdropScaffoldState) this.captured2;
-                ok0.l_2 captured3 = (ok0.l_2) this.captured3;
+                kotlin.jvm.functions.Function1 captured3 = (kotlin.jvm.functions.Function1) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 ServiceScreensKt.ServicesScreenContent(captured1, captured2, captured3, composer, k_2.K(changedFlags | 1));
@@ -184,8 +183,8 @@ public final class CartScreenLambda implements ok0.p_2 {
             case 7: {
 
                 List captured1 = (List) this.captured1;
-                ok0.l_2 captured2 = (ok0.l_2) this.captured2;
-                ok0.a_2 captured3 = (ok0.a_2) this.captured3;
+                kotlin.jvm.functions.Function1 captured2 = (kotlin.jvm.functions.Function1) this.captured2;
+                kotlin.jvm.functions.Function0 captured3 = (kotlin.jvm.functions.Function0) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // The argument order differs from the other branches: flags and composer come
@@ -290,7 +289,7 @@ public final class CartScreenLambda implements ok0.p_2 {
             case 17: {
 
                 VasServicesDetailUiState captured1 = (VasServicesDetailUiState) this.captured1;
-                ok0.l_2 captured2 = (ok0.l_2) this.captured2;
+                kotlin.jvm.functions.Function1 captured2 = (kotlin.jvm.functions.Function1) this.captured2;
                 androidx.compose.ui.r captured3 = (androidx.compose.ui.r) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
@@ -369,12 +368,12 @@ public final class CartScreenLambda implements ok0.p_2 {
                 // Unlike the other branches, arg1 is used: it carries the change bits for this
                 // invocation.
                 int changed = (int) (Integer) arg1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // W receives bit 0 of the flags and whether the low two bits differ from 2; the
                 // content runs when it returns true. For example changed = 2 gives (2 & 1) = 0 and
                 // (2 & 3) != 2 is false, a combination where the call may be skipped.
-                if (composerImpl.W((changed & 1), ((changed & 3) != 2))) {
+                if (composerImpl.shouldExecute((changed & 1), ((changed & 3) != 2))) {
                     // changedFlags is passed as the second argument, boxed, and the final 0 is the
                     // change mask given to the captured lambda.
                     captured1.invoke(captured2, Integer.valueOf(changedFlags),
@@ -382,7 +381,7 @@ public final class CartScreenLambda implements ok0.p_2 {
                             composerImpl, Integer.valueOf(0));
                 } else {
                     // Runs when W returns false, so nothing is emitted for this invocation.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -399,7 +398,7 @@ public final class CartScreenLambda implements ok0.p_2 {
             case 26: {
                 androidx.compose.ui.r captured1 = (androidx.compose.ui.r) this.captured1;
                 ControlState captured2 = (ControlState) this.captured2;
-                ok0.l_2 captured3 = (ok0.l_2) this.captured3;
+                kotlin.jvm.functions.Function1 captured3 = (kotlin.jvm.functions.Function1) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // Same pattern as case 18: constant K(1) with changedFlags passed separately as
@@ -418,7 +417,7 @@ public final class CartScreenLambda implements ok0.p_2 {
             }
             case 28: {
                 TariffSlow captured1 = (TariffSlow) this.captured1;
-                ok0.a_2 captured2 = (ok0.a_2) this.captured2;
+                kotlin.jvm.functions.Function0 captured2 = (kotlin.jvm.functions.Function0) this.captured2;
                 androidx.compose.ui.r captured3 = (androidx.compose.ui.r) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * callback. Kinds 0 and 4 send the same event, and so do kinds 1 and 3. Any value outside 0..8
  * falls to the default branch.
  */
-public final class ChangeCategoryAction implements ok0.a_2 {
+public final class ChangeCategoryAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -27,34 +27,34 @@ public final class ChangeCategoryAction implements ok0.a_2 {
         // rebuilding this action.
         switch (this.kind) {
             case 0:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressSelectedEvent.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(AddressSelectedEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressScreenComposables.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(AddressScreenComposables.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressResult.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(AddressResult.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressScreenComposables.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(AddressScreenComposables.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressSelectedEvent.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(AddressSelectedEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(CartItemDefaultAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(CartItemDefaultAction.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(PaymentDetailsUiState.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(PaymentDetailsUiState.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(BannerClickLambda.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(BannerClickLambda.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(CheckClientDataState.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(CheckClientDataState.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(ActionEvent.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(ActionEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

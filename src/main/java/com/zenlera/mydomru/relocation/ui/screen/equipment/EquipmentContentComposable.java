@@ -3,9 +3,9 @@ package com.zenlera.mydomru.relocation.ui.screen.equipment;
 import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.relocation.ui.screen.cart.IncrementCounterAction;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -19,12 +19,12 @@ import recompose.logging.ValueHistory;
  * kind 0 draws the detail content, 1 the detail footer, and any other value the whole screen
  * state.
  */
-public final class EquipmentContentComposable implements TwoArgAction {
+public final class EquipmentContentComposable implements Function2 {
     /**
      * The byte parameter only tells this constructor apart from the three-argument one; kind is
      * taken from the caller.
      */
-    public EquipmentContentComposable(RelocationSaleEquipmentDetailUiState state, OneArgAction actionHandler, int kind, byte overloadTag) {
+    public EquipmentContentComposable(RelocationSaleEquipmentDetailUiState state, Function1 actionHandler, int kind, byte overloadTag) {
         this.kind = kind;
         this.state = state;
         this.actionHandler = actionHandler;
@@ -41,8 +41,8 @@ public final class EquipmentContentComposable implements TwoArgAction {
                     int changedFlags = changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                         // Fills the maximum width at fraction 1.0 and makes the column vertically
@@ -55,7 +55,7 @@ public final class EquipmentContentComposable implements TwoArgAction {
                         // 16 and bottom 24 are applied.
                         androidx.compose.ui.r modifier = PaddingModifiers.padding(scrollModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
                         RelocationSaleEquipmentDetailUiState state = this.state;
-                        OneArgAction actionHandler = this.actionHandler;
+                        Function1 actionHandler = this.actionHandler;
                         EquipmentDetailScreenKt.Content(state, actionHandler, modifier, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
@@ -71,19 +71,19 @@ public final class EquipmentContentComposable implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
-                        Object incrementAction = composerImpl.R();
+                        Object incrementAction = composerImpl.rememberedValue();
                         if (counterChanged || incrementAction == empty) {
                             // Site tags 22 and 17 label the content and footer sites only; both
                             // increment the same kind of counter.
                             incrementAction = new IncrementCounterAction(counter, 22);
-                            composerImpl.r0(incrementAction);
+                            composerImpl.updateRememberedValue(incrementAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -109,9 +109,9 @@ public final class EquipmentContentComposable implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
                         // Ends the group started by W; every composed branch must close it.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -120,13 +120,13 @@ public final class EquipmentContentComposable implements TwoArgAction {
                     int changedFlags = changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                         // The footer gets the highlighter modifier, not the caller's modifier.
                         com.vk.recompose.highlighter.a_2 modifier = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];
                         RelocationSaleEquipmentDetailUiState state = this.state;
-                        OneArgAction actionHandler = this.actionHandler;
+                        Function1 actionHandler = this.actionHandler;
                         EquipmentDetailScreenKt.Footer(state, actionHandler, modifier, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
@@ -136,17 +136,17 @@ public final class EquipmentContentComposable implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
-                        Object incrementAction = composerImpl.R();
+                        Object incrementAction = composerImpl.rememberedValue();
                         if (counterChanged || incrementAction == empty) {
                             incrementAction = new IncrementCounterAction(counter, 17);
-                            composerImpl.r0(incrementAction);
+                            composerImpl.updateRememberedValue(incrementAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -169,9 +169,9 @@ public final class EquipmentContentComposable implements TwoArgAction {
                                     "RelocationSaleEquipmentDetailFragment.kt:RelocationSaleEquipmentDetailScreenState:Footer recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -188,12 +188,12 @@ public final class EquipmentContentComposable implements TwoArgAction {
 
     public final int kind;
     public final RelocationSaleEquipmentDetailUiState state;
-    public final OneArgAction actionHandler;
+    public final Function1 actionHandler;
 
     /**
      * The int value is ignored; this overload always sets kind 2, the screen-state branch.
      */
-    public EquipmentContentComposable(RelocationSaleEquipmentDetailUiState state, OneArgAction actionHandler, int ignored) {
+    public EquipmentContentComposable(RelocationSaleEquipmentDetailUiState state, Function1 actionHandler, int ignored) {
         this.kind = 2;
         this.state = state;
         this.actionHandler = actionHandler;

@@ -2,9 +2,9 @@ package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
 import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -16,8 +16,8 @@ import recompose.logging.ValueHistory;
 /**
  * kind 0 draws the list footer with logging; any other kind draws the whole screen scaffold.
  */
-public final class EquipmentFooterContent implements TwoArgAction {
-    public EquipmentFooterContent(RelocationSaleEquipmentListUiState state, OneArgAction actionHandler) {
+public final class EquipmentFooterContent implements Function2 {
+    public EquipmentFooterContent(RelocationSaleEquipmentListUiState state, Function1 actionHandler) {
         this.kind = 0;
         this.state = state;
         this.actionHandler = actionHandler;
@@ -34,12 +34,12 @@ public final class EquipmentFooterContent implements TwoArgAction {
                     int changedFlags = changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                         com.vk.recompose.highlighter.a_2 modifier = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];
                         RelocationSaleEquipmentListUiState state = this.state;
-                        OneArgAction actionHandler = this.actionHandler;
+                        Function1 actionHandler = this.actionHandler;
                         // The highlighter modifier is passed instead of any caller modifier.
                         RelocationSaleEquipmentListKt.Footer(state, actionHandler, modifier, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
@@ -50,18 +50,18 @@ public final class EquipmentFooterContent implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
-                        Object incrementAction = composerImpl.R();
+                        Object incrementAction = composerImpl.rememberedValue();
                         if (counterChanged || incrementAction == empty) {
                             // Site tag 6 only labels this call for the counter action.
                             incrementAction = new EquipmentIncrementCounterAction(counter, 6);
-                            composerImpl.r0(incrementAction);
+                            composerImpl.updateRememberedValue(incrementAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -87,9 +87,9 @@ public final class EquipmentFooterContent implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
                         // Must close the group W opened, or the composer's group stack breaks.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,12 +107,12 @@ public final class EquipmentFooterContent implements TwoArgAction {
 
     public final int kind;
     public final RelocationSaleEquipmentListUiState state;
-    public final OneArgAction actionHandler;
+    public final Function1 actionHandler;
 
     /**
      * The extra int only selects this overload, which fixes kind at 1.
      */
-    public EquipmentFooterContent(RelocationSaleEquipmentListUiState state, OneArgAction actionHandler, int ignored) {
+    public EquipmentFooterContent(RelocationSaleEquipmentListUiState state, Function1 actionHandler, int ignored) {
         this.kind = 1;
         this.state = state;
         this.actionHandler = actionHandler;

@@ -6,17 +6,17 @@ import kotlin.Unit;
  * Composable body that renders either the detail content (kind 0) or the detail body (any other
  * kind). The `flags` constructor argument is not stored.
  */
-public final class EquipmentScreenContent implements ok0.p_2 {
+public final class EquipmentScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
     public final RelocationSaleEquipmentDetailUiState uiState;
 
-    public final ok0.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
     public final androidx.compose.ui.r modifier;
 
-    public EquipmentScreenContent(RelocationSaleEquipmentDetailUiState relocationSaleEquipmentDetailUiState, ok0.l_2 function1, androidx.compose.ui.r modifier, int flags, int kind) {
+    public EquipmentScreenContent(RelocationSaleEquipmentDetailUiState relocationSaleEquipmentDetailUiState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.r modifier, int flags, int kind) {
         this.kind = kind;
         this.uiState = relocationSaleEquipmentDetailUiState;
         this.onEvent = function1;

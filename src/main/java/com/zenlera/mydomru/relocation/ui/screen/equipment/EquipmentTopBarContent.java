@@ -6,9 +6,9 @@ import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.relocation.ui.screen.cart.IncrementCounterAction;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.NavigationIcon;
 import java.util.Map;
 import java.util.Set;
@@ -25,7 +25,7 @@ import uistate.UiState;
  * kind picks the body: 0 draws the detail top bar, 1 draws the list footer. The untyped holder and
  * extra fields are cast per kind, so each constructor must pair with its kind.
  */
-public final class EquipmentTopBarContent implements TwoArgAction {
+public final class EquipmentTopBarContent implements Function2 {
     public EquipmentTopBarContent(RelocationSaleEquipmentDetailUiState state, g1_2 holder, i7_2 extra) {
         this.kind = 0;
         this.state = state;
@@ -47,8 +47,8 @@ public final class EquipmentTopBarContent implements TwoArgAction {
                     // the body and the else branch calls Z to skip the group.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                         SaleEquipmentDetail detail = (SaleEquipmentDetail) state.loadState.data;
                         String detailTitle;
                         if (detail != null) {
@@ -59,17 +59,17 @@ public final class EquipmentTopBarContent implements TwoArgAction {
                         // A missing detail or title shows as an empty title rather than null.
                         String title = detailTitle == null ? "" : detailTitle;
                         androidx.compose.ui.graphics.vector.f_2 navigationIcon = NavigationIcon.get();
-                        boolean holderChanged = composerImpl.f(holder);
-                        Object rememberedClick = composerImpl.R();
+                        boolean holderChanged = composerImpl.changed(holder);
+                        Object rememberedClick = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The click handler is rebuilt only when the holder changed or nothing is
                         // remembered yet, so the same instance survives recomposition.
                         if (holderChanged || rememberedClick == empty) {
                             rememberedClick = new ChangeCategoryAction(holder, 0);
-                            composerImpl.r0(rememberedClick);
+                            composerImpl.updateRememberedValue(rememberedClick);
                         }
                         Pair[] pairs = new Pair[5];
-                        Action navigationOnClick = (Action) rememberedClick;
+                        Function0 navigationOnClick = (Function0) rememberedClick;
                         androidx.compose.runtime.internal.a_2 actions = ComposableLambdas.remember(-2013558703, new EquipmentContentLambda(state, 1), composerImpl);
                         TopAppBarKt.CollapsingTopAppBar(title, null, navigationIcon, navigationOnClick, actions, null, scrollBehavior, false, composerImpl,
                                 196608, 326);
@@ -87,21 +87,21 @@ public final class EquipmentTopBarContent implements TwoArgAction {
                         // recompositions.
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
-                        Object incrementAction = composerImpl.R();
+                        Object incrementAction = composerImpl.rememberedValue();
                         if (counterChanged || incrementAction == empty) {
                             // Site tag 19 only labels this call; the action increments the shared
                             // counter like every other kind.
                             incrementAction = new IncrementCounterAction(counter, 19);
-                            composerImpl.r0(incrementAction);
+                            composerImpl.updateRememberedValue(incrementAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
                         // Each argument has its own remembered history; a changed value appends a
                         // line with old and new values and their hashes, with null hashing to 0.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             // The slot is filled only on the first composition; later passes keep
                             // the existing history.
                             if (historySlot == empty) {
@@ -130,16 +130,16 @@ public final class EquipmentTopBarContent implements TwoArgAction {
                         }
                         // Closes the group opened by W; skipping it would unbalance the composer's
                         // groups.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     RelocationSaleEquipmentListUiState state = (RelocationSaleEquipmentListUiState) this.state;
-                    OneArgAction actionHandler = (OneArgAction) this.holder;
+                    Function1 actionHandler = (Function1) this.holder;
                     androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.extra;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
                     ((Integer) obj2).getClass();
@@ -158,7 +158,7 @@ public final class EquipmentTopBarContent implements TwoArgAction {
     /**
      * The extra int only selects this overload and sets kind 1; its value is not used.
      */
-    public EquipmentTopBarContent(RelocationSaleEquipmentListUiState state, OneArgAction holder, androidx.compose.ui.r extra, int ignored) {
+    public EquipmentTopBarContent(RelocationSaleEquipmentListUiState state, Function1 holder, androidx.compose.ui.r extra, int ignored) {
         this.kind = 1;
         this.state = state;
         this.holder = holder;

@@ -26,7 +26,7 @@ import app.relocation.strings.RelocationStrings;
  * Two-argument composable body, called with (composer, changed flags), whose meaning depends on
  * `kind`. The two-object constructor always selects kind 3, the top-bar branch.
  */
-public final class EquipmentTopBarContent2 implements ok0.p_2 {
+public final class EquipmentTopBarContent2 implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -79,23 +79,23 @@ public final class EquipmentTopBarContent2 implements ok0.p_2 {
                 // skipping is allowed here, the body is replaced by `Z()`.
                 boolean shouldExecute = (changed1 & 3) != 2;
                 int skipFlag = changed1 & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer4;
-                if (composerImpl.W(skipFlag, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer4;
+                if (composerImpl.shouldExecute(skipFlag, shouldExecute)) {
                     // Reuses the remembered back action unless `state` changed or the slot is
                     // still empty. The lambda identity then stays stable between recompositions.
-                    boolean invalid = composerImpl.f(state);
-                    Object previousValue = composerImpl.R();
+                    boolean invalid = composerImpl.changed(state);
+                    Object previousValue = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (invalid || previousValue == empty) {
                         previousValue = new ChangeCategoryAction(state, 7);
-                        composerImpl.r0(previousValue);
+                        composerImpl.updateRememberedValue(previousValue);
                     }
                     // Four entries: title, navigationIcon, navigationOnClick and actions. Adding a
                     // tracked argument means enlarging this array.
                     Pair[] pairs = new Pair[4];
-                    ok0.a_2 action = (ok0.a_2) previousValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) previousValue;
                     androidx.compose.runtime.internal.a_2 actions = a1.i_2.f(-1925616165, new EquipmentContentLambda(state2, 2), composerImpl);
-                    zj0.g_2 titleResource = RelocationStrings.saleEquipmentText;
+                    kotlin.Lazy titleResource = RelocationStrings.saleEquipmentText;
                     TopAppBarKt2.TopAppBar(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
                             composerImpl, 0), null, null, NavigationIcon.get(), action, actions, null, null, false, composerImpl, 196608, 966);
                     // Track the top bar arguments to log why it recomposed
@@ -111,20 +111,20 @@ public final class EquipmentTopBarContent2 implements ok0.p_2 {
                     // and counts how often this group ran.
                     RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = ComposeOutlines.changedAfterGroup(composerImpl, false, 5004770, counter);
-                    Object increment = composerImpl.R();
+                    Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new RecompositionCounterIncrement(counter, 4);
-                        composerImpl.r0(increment);
+                        composerImpl.updateRememberedValue(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) increment, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) increment, composerImpl);
                     // Each tracked argument has its own remembered `TrackedValue`. The map's
                     // iteration order must stay stable so these slots line up in the same sequence
                     // on every recomposition.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object trackedSlot = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object trackedSlot = composerImpl.rememberedValue();
                         if (trackedSlot == empty) {
                             trackedSlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -153,9 +153,9 @@ public final class EquipmentTopBarContent2 implements ok0.p_2 {
                     }
                     // Closes the group opened by the skip check. Omitting it would corrupt the
                     // composer's group structure.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

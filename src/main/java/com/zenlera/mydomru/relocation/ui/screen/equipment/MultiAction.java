@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * Zero-argument action whose two untyped fields are cast according to `kind`. Passing objects that
  * do not match the kind fails with `ClassCastException` on invoke.
  */
-public final class MultiAction implements ok0.a_2 {
+public final class MultiAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class MultiAction implements ok0.a_2 {
                 if (detail != null && (motivations = detail.instructions) != null) {
                     list = motivations;
                 }
-                ((ok0.l_2) callbackState.getValue()).invoke(new ComposableLambdas(text, id2, list));
+                ((kotlin.jvm.functions.Function1) callbackState.getValue()).invoke(new ComposableLambdas(text, id2, list));
                 return Unit.INSTANCE;
             case 1:
                 RelocationSaleEquipmentDetailViewModel detailViewModel = (RelocationSaleEquipmentDetailViewModel) this.first;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Bundles a category and equipment item into one of four navigation events chosen by `kind`. Any
  * value other than 0, 1 or 2 uses the default event.
  */
-public final class NavigateCategoryAction implements ok0.a_2 {
+public final class NavigateCategoryAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -40,19 +40,19 @@ public final class NavigateCategoryAction implements ok0.a_2 {
                 // This local is never read. The read of `items` only forces that class's static
                 // state to load before the event is sent.
                 List list = RelocationSaleEquipmentListKt.items;
-                ((ok0.l_2) this.callbackState.getValue()).invoke(new AddressScreenComposablesRouter(equipment.id, this.category.type));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AddressScreenComposablesRouter(equipment.id, this.category.type));
                 return Unit.INSTANCE;
             case 1:
                 List list2 = RelocationSaleEquipmentListKt.items;
-                ((ok0.l_2) this.callbackState.getValue()).invoke(new AddressListState(this.category.type, equipment));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AddressListState(this.category.type, equipment));
                 return Unit.INSTANCE;
             case 2:
                 List list3 = RelocationSaleEquipmentListKt.items;
-                ((ok0.l_2) this.callbackState.getValue()).invoke(new CartItemLambda(this.category.type, equipment));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new CartItemLambda(this.category.type, equipment));
                 return Unit.INSTANCE;
             default:
                 List list4 = RelocationSaleEquipmentListKt.items;
-                ((ok0.l_2) this.callbackState.getValue()).invoke(new AvailableEquipmentDetailFragmentKt(this.category.type, equipment));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AvailableEquipmentDetailFragmentKt(this.category.type, equipment));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Sends an `AccountService` built from the detail state's data. Both kinds do exactly the same
  * thing.
  */
-public final class OpenDetailsAction implements ok0.a_2 {
+public final class OpenDetailsAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -29,11 +29,11 @@ public final class OpenDetailsAction implements ok0.a_2 {
         switch (this.kind) {
             case 0:
                 RelocationSaleEquipmentDetailUiState state = this.uiState;
-                ((ok0.l_2) this.callbackState.getValue()).invoke(new AccountService((SaleEquipmentDetail) state.detailState.data));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AccountService((SaleEquipmentDetail) state.detailState.data));
                 return Unit.INSTANCE;
             default:
                 RelocationSaleEquipmentDetailUiState state2 = this.uiState;
-                ((ok0.l_2) this.callbackState.getValue()).invoke(new AccountService((SaleEquipmentDetail) state2.detailState.data));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AccountService((SaleEquipmentDetail) state2.detailState.data));
                 return Unit.INSTANCE;
         }
     }

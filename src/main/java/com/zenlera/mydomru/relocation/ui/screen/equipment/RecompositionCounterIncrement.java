@@ -8,7 +8,7 @@ import recompose.RecomposeCounter;
  * Increments the shared recompose counter. Every kind does the same thing, so `kind` has no
  * effect.
  */
-public final class RecompositionCounterIncrement implements ok0.a_2 {
+public final class RecompositionCounterIncrement implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

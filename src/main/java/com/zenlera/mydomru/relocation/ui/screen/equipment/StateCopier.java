@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
 import com.zenlera.mydomru.utils.kotlin.result.Result2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 copies a detail state; any other kind copies a list state, so a mismatched kind fails
  * with ClassCastException at the cast.
  */
-public final class StateCopier implements OneArgAction {
+public final class StateCopier implements Function1 {
     public StateCopier(Result2 result, int kind) {
         this.kind = kind;
         this.result = result;

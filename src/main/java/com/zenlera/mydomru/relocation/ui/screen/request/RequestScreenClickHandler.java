@@ -4,13 +4,13 @@ import androidx.compose.runtime.g1_2;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a fixed event, chosen by {@code index}, to the handler currently held in {@code handlerState}.
  */
-public final class RequestScreenClickHandler implements Action {
+public final class RequestScreenClickHandler implements Function0 {
     public final int index;
     /**
      * The handler is read on every invoke rather than captured once, so a replaced handler
@@ -32,54 +32,54 @@ public final class RequestScreenClickHandler implements Action {
         // and 10 ContactClicked, 13 and 14 CloseClicked.
         switch (this.index) {
             case 0:
-                ((Action1) this.handlerState.getValue()).invoke(BackClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(BackClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((Action1) this.handlerState.getValue()).invoke(DismissClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(DismissClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((Action1) this.handlerState.getValue()).invoke(ConfirmClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(ConfirmClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((Action1) this.handlerState.getValue()).invoke(CancelClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(CancelClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((Action1) this.handlerState.getValue()).invoke(CancelClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(CancelClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((Action1) this.handlerState.getValue()).invoke(DismissClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(DismissClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((Action1) this.handlerState.getValue()).invoke(OldAddressClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(OldAddressClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((Action1) this.handlerState.getValue()).invoke(NewAddressClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(NewAddressClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((Action1) this.handlerState.getValue()).invoke(DateClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(DateClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((Action1) this.handlerState.getValue()).invoke(ContactClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(ContactClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((Action1) this.handlerState.getValue()).invoke(ContactClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(ContactClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((Action1) this.handlerState.getValue()).invoke(SubmitClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(SubmitClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((Action1) this.handlerState.getValue()).invoke(RetryClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(RetryClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((Action1) this.handlerState.getValue()).invoke(CloseClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(CloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((Action1) this.handlerState.getValue()).invoke(CloseClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(CloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             // Any index outside 0 to 14, including negatives, falls through to SupportClicked, so
             // a mistyped index fails silently.
             default:
-                ((Action1) this.handlerState.getValue()).invoke(SupportClicked.INSTANCE);
+                ((Function1) this.handlerState.getValue()).invoke(SupportClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.relocation.ui.screen.request;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,7 +15,7 @@ import text.TextResources;
  * One class serves several call sites, and kind picks the branch invoke() runs, so the constructor
  * used fixes the meaning of captured.
  */
-public final class RequestScreenFunction implements TwoArgAction {
+public final class RequestScreenFunction implements Function2 {
     // 0 and 1 resolve a text for the composer, 2 draws the summary message.
     public final int kind;
     public final Object captured;
@@ -30,7 +29,7 @@ public final class RequestScreenFunction implements TwoArgAction {
         this.captured = captured;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (kind) {
             case 0:
@@ -38,12 +37,12 @@ public final class RequestScreenFunction implements TwoArgAction {
                     ErrorAction errorAction = (ErrorAction) captured;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The group started here must be closed by the q(false) call below before
                     // returning, or the composer's group nesting is left unbalanced.
-                    composerImpl.g0(-1973625023);
+                    composerImpl.startReplaceGroup(-1973625023);
                     String text = TextResources.asString(((ShowError) errorAction).error, composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             case 1:
@@ -51,10 +50,10 @@ public final class RequestScreenFunction implements TwoArgAction {
                     MessageAction messageAction = (MessageAction) captured;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.g0(-917371141);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-917371141);
                     String text = TextResources.asString(((ShowMessage) messageAction).text, composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return text;
                 }
             default:

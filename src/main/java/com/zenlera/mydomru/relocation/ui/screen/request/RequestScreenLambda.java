@@ -14,9 +14,9 @@ import controls.SecondaryButtonKt;
 
 import dates.DateFormatter;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import relocation.ComposeHostView;
 
@@ -47,7 +47,7 @@ import app.contact.data.TimeSlot;
  * One composable body shared by several request screens; kind picks which body runs, and first and
  * second hold that body's two captured values, cast per case.
  */
-public final class RequestScreenLambda implements TwoArgAction {
+public final class RequestScreenLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -81,13 +81,13 @@ public final class RequestScreenLambda implements TwoArgAction {
                 {
                     RelocationRequestErrorUiState uiState = (RelocationRequestErrorUiState) first;
                     g1_2 event = (g1_2) second;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skips the whole body when the low changed bits say nothing changed and the
                     // composer allows skipping; Z must then be called so the skipped group stays
                     // balanced.
-                    if (!composer.W(changed & 1, (changed & 3) != 2)) {
-                        composer.Z();
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     // This padding and spacing are reused below when building the logged column
@@ -105,18 +105,18 @@ public final class RequestScreenLambda implements TwoArgAction {
                     // The node setup that follows must keep this order: start the node, create it
                     // on first insert or reuse it otherwise, then set measure policy, locals,
                     // hash, and modifier.
-                    int hashCode = Long.hashCode(composer.T);
-                    w1_2 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    w1_2 localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    NoArgAction nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composer.k0();
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composer.startReusableNode();
                     // S is true while inserting new content, so the node is created only then; on
                     // later passes the existing node is reused.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -131,19 +131,19 @@ public final class RequestScreenLambda implements TwoArgAction {
                     // Both buttons show a skeleton while the error state's load is in progress.
                     boolean accentSkeleton = uiState.loadState.isLoading;
                     androidx.compose.ui.r accentModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
-                    boolean accentEventChanged = composer.f(event);
-                    Object accentClickSlot = composer.R();
+                    boolean accentEventChanged = composer.changed(event);
+                    Object accentClickSlot = composer.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     // The click action is remembered in a slot and rebuilt only when event changes
                     // or the slot is still empty, so recompositions keep the same action instance.
                     if (accentEventChanged || accentClickSlot == empty) {
                         accentClickSlot = new RequestScreenAction(event, 1);
-                        composer.r0(accentClickSlot);
+                        composer.updateRememberedValue(accentClickSlot);
                     }
                     // These pairs mirror the arguments passed to the button so the logger can name
                     // which one changed; keep them in step with the call above.
                     Pair[] accentPairs = new Pair[6];
-                    NoArgAction onAccentClick = (NoArgAction) accentClickSlot;
+                    Function0 onAccentClick = (Function0) accentClickSlot;
                     v1_2.a(805306368, 300, null, composer, accentModifier.f(highlighter), null, accentSize, accentText,
                             onAccentClick, false, false, accentSkeleton, false);
                     Pair accentPair = new Pair<>("onClick", onAccentClick);
@@ -166,21 +166,21 @@ public final class RequestScreenLambda implements TwoArgAction {
                     // The count action is remembered per counter and rebuilt only when the counter
                     // changes.
                     boolean accentCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, accentCounter);
-                    Object accentCountSlot = composer.R();
+                    Object accentCountSlot = composer.rememberedValue();
                     if (accentCounterChanged || accentCountSlot == empty) {
                         accentCountSlot = new CounterLambda(accentCounter, 14);
-                        composer.r0(accentCountSlot);
+                        composer.updateRememberedValue(accentCountSlot);
                     }
                     StringBuilder accentReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                            (NoArgAction) accentCountSlot, composer);
+                            (Function0) accentCountSlot, composer);
                     // Each parameter keeps its own value history slot, created on first pass; a
                     // change appends one line holding both values and their hash codes, with null
                     // hashed as 0.
                     for (Map.Entry entry : (Set<Map.Entry>) accentParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -207,7 +207,7 @@ public final class RequestScreenLambda implements TwoArgAction {
                     }
                     // Closes the group opened for this button's logging; each false close must
                     // match an open or the slot table goes out of step.
-                    composer.q(false);
+                    composer.endReplaceGroup();
 
                     String secondaryText = org.jetbrains.compose.resources.v_2.h(
                             (org.jetbrains.compose.resources.c0_2) RelocationStrings.errorSecondaryButtonText.getValue(),
@@ -215,14 +215,14 @@ public final class RequestScreenLambda implements TwoArgAction {
                     BrandButtonSize secondarySize = ButtonSizes.defaultSize(composer);
                     boolean secondarySkeleton = uiState.loadState.isLoading;
                     androidx.compose.ui.r secondaryModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
-                    boolean secondaryEventChanged = composer.f(event);
-                    Object secondaryClickSlot = composer.R();
+                    boolean secondaryEventChanged = composer.changed(event);
+                    Object secondaryClickSlot = composer.rememberedValue();
                     if (secondaryEventChanged || secondaryClickSlot == empty) {
                         secondaryClickSlot = new RequestScreenAction(event, 2);
-                        composer.r0(secondaryClickSlot);
+                        composer.updateRememberedValue(secondaryClickSlot);
                     }
                     Pair[] secondaryPairs = new Pair[6];
-                    NoArgAction onSecondaryClick = (NoArgAction) secondaryClickSlot;
+                    Function0 onSecondaryClick = (Function0) secondaryClickSlot;
                     SecondaryButtonKt.SecondaryButton(100663296, 600, null, composer,
                             secondaryModifier.f(com.vk.recompose.highlighter.a_2.c), null, secondarySize, secondaryText,
                             onSecondaryClick, false, false, secondarySkeleton, false);
@@ -244,18 +244,18 @@ public final class RequestScreenLambda implements TwoArgAction {
                             ? androidx.compose.ui.autofill.q_2.t(composer) : secondaryCounterSlot);
                     boolean secondaryCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770,
                             secondaryCounter);
-                    Object secondaryCountSlot = composer.R();
+                    Object secondaryCountSlot = composer.rememberedValue();
                     if (secondaryCounterChanged || secondaryCountSlot == empty) {
                         secondaryCountSlot = new CounterLambda(secondaryCounter, 15);
-                        composer.r0(secondaryCountSlot);
+                        composer.updateRememberedValue(secondaryCountSlot);
                     }
                     StringBuilder secondaryReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                            (NoArgAction) secondaryCountSlot, composer);
+                            (Function0) secondaryCountSlot, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) secondaryParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -278,10 +278,10 @@ public final class RequestScreenLambda implements TwoArgAction {
                                 "RelocationRequestErrorFragment.kt:RelocationRequestErrorScreenState:SecondaryButton recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", secondaryReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The true close ends the column node opened above, after both buttons'
                     // logging groups are closed.
-                    composer.q(true);
+                    composer.endNode();
 
                     // The column modifier is rebuilt rather than reused, so its logged value is a
                     // new instance on each pass.
@@ -294,18 +294,18 @@ public final class RequestScreenLambda implements TwoArgAction {
                             ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);
                     boolean columnCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770,
                             columnCounter);
-                    Object columnCountSlot = composer.R();
+                    Object columnCountSlot = composer.rememberedValue();
                     if (columnCounterChanged || columnCountSlot == empty) {
                         columnCountSlot = new CounterLambda(columnCounter, 13);
-                        composer.r0(columnCountSlot);
+                        composer.updateRememberedValue(columnCountSlot);
                     }
                     StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false,
-                            (NoArgAction) columnCountSlot, composer);
+                            (Function0) columnCountSlot, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -328,13 +328,13 @@ public final class RequestScreenLambda implements TwoArgAction {
                                 "RelocationRequestErrorFragment.kt:RelocationRequestErrorScreenState:Column recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     RelocationRequestErrorUiState uiState = (RelocationRequestErrorUiState) first;
-                    OneArgAction onAction = (OneArgAction) second;
+                    Function1 onAction = (Function1) second;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
                     RelocationRequestScreenKt.RelocationRequestErrorContent(uiState, onAction, composer,
@@ -355,10 +355,10 @@ public final class RequestScreenLambda implements TwoArgAction {
                 {
                     RelocationRequestSuccessUiState uiState = (RelocationRequestSuccessUiState) first;
                     g1_2 event = (g1_2) second;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (!composer.W(changed & 1, (changed & 3) != 2)) {
-                        composer.Z();
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     org.jetbrains.compose.resources.c0_2 buttonTextResource =
@@ -401,16 +401,16 @@ public final class RequestScreenLambda implements TwoArgAction {
                     boolean skeleton = uiState.timeSlotsState.isLoading;
                     androidx.compose.ui.r buttonModifier = androidx.compose.foundation.layout.b_2.g(
                             PaddingModifiers.padding(androidx.compose.ui.o_2.b, 16), 1.0F);
-                    boolean eventChanged = composer.f(event);
-                    Object clickSlot = composer.R();
+                    boolean eventChanged = composer.changed(event);
+                    Object clickSlot = composer.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (eventChanged || clickSlot == empty) {
                         clickSlot = new RequestScreenAction(event, 7);
-                        composer.r0(clickSlot);
+                        composer.updateRememberedValue(clickSlot);
                     }
                     // Eight pairs here because this button also logs enabled and loading.
                     Pair[] pairs = new Pair[8];
-                    NoArgAction onClick = (NoArgAction) clickSlot;
+                    Function0 onClick = (Function0) clickSlot;
                     v1_2.a(805306368, 288, null, composer, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null,
                             buttonSize, buttonText, onClick, enabled, loading, skeleton, false);
                     Pair pair = new Pair<>("onClick", onClick);
@@ -434,18 +434,18 @@ public final class RequestScreenLambda implements TwoArgAction {
                     RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
                             ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, counter);
-                    Object countSlot = composer.R();
+                    Object countSlot = composer.rememberedValue();
                     if (counterChanged || countSlot == empty) {
                         countSlot = new CounterLambda(counter, 23);
-                        composer.r0(countSlot);
+                        composer.updateRememberedValue(countSlot);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (NoArgAction) countSlot,
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) countSlot,
                             composer);
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -468,13 +468,13 @@ public final class RequestScreenLambda implements TwoArgAction {
                                 "RelocationRequestSuccessFragment.kt:RelocationRequestSuccessScreenState:AccentButton recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     RelocationRequestSuccessUiState uiState = (RelocationRequestSuccessUiState) first;
-                    OneArgAction onAction = (OneArgAction) second;
+                    Function1 onAction = (Function1) second;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
                     RelocationRequestSuccessFragmentKt.RequestScaffold(uiState, onAction, composer,
@@ -494,7 +494,7 @@ public final class RequestScreenLambda implements TwoArgAction {
             default:
                 {
                     RelocationRequestSummaryUiState uiState = (RelocationRequestSummaryUiState) first;
-                    OneArgAction onAction = (OneArgAction) second;
+                    Function1 onAction = (Function1) second;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
                     RelocationRequestScreenKt.RelocationRequestSummaryContent(uiState, onAction, composer,

@@ -8,12 +8,12 @@ import com.zenlera.mydomru.feature.utils.FeatureUtils;
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult;
 import com.zenlera.mydomru.utils.kotlin.result.Result2;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State updater for the request screens; kind picks which state type and result shape it expects.
  */
-public final class RequestScreenReducer implements OneArgAction {
+public final class RequestScreenReducer implements Function1 {
     public final int kind;
     public final Result2 result;
 

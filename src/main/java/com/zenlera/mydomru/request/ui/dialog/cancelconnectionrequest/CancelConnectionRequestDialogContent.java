@@ -7,15 +7,14 @@ import progress.ProgressDialogs;
 import app.resource.RequestStrings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
 import com.zenlera.mydomru.component.dialog.ProgressState;
 
 import kotlin.Unit;
 
-import actions.Action;
-import actions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
@@ -24,17 +23,17 @@ import org.jetbrains.compose.resources.v_2;
  * Composable body for the cancel-connection dialog; the constructor chosen fixes the mode, and
  * with it which branch invoke runs.
  */
-public final class CancelConnectionRequestDialogContent implements TwoArgAction {
+public final class CancelConnectionRequestDialogContent implements Function2 {
     // 0 renders the dialog body, 1 renders the whole dialog
     public final int mode;
     public final CancelConnectionRequestUiState state;
-    public final Action onConfirm;
-    public final Action onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
 
     /**
      * Three-argument constructor selects mode 0, the progress-dialog body.
      */
-    public CancelConnectionRequestDialogContent(CancelConnectionRequestUiState cancelConnectionRequestUiState, Action action, Action action2) {
+    public CancelConnectionRequestDialogContent(CancelConnectionRequestUiState cancelConnectionRequestUiState, Function0 action, Function0 action2) {
         this.mode = 0;
         this.state = cancelConnectionRequestUiState;
         this.onConfirm = action;
@@ -51,10 +50,10 @@ public final class CancelConnectionRequestDialogContent implements TwoArgAction 
             case 0:
                 {
                     int intValue = changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Skips recomposition when the lowest bits say nothing changed; the else
                     // branch must then call Z to skip the group.
-                    if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         CancelConnectionRequestUiState cancelConnectionRequestUiState = this.state;
                         ProgressState progressState = cancelConnectionRequestUiState.progressState;
                         boolean loanRequest = cancelConnectionRequestUiState.loanRequest;
@@ -65,25 +64,25 @@ public final class CancelConnectionRequestDialogContent implements TwoArgAction 
                             // Each branch opens and closes its own group with a distinct key; keep
                             // the g0/q(false) pairs balanced, or the composer's group structure
                             // breaks.
-                            composerImpl.g0(-196320470);
+                            composerImpl.startReplaceGroup(-196320470);
                             str = v_2.h((StringResource) RequestStrings.requestCancelLoanSuccess.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (progressState.isSuccess()) {
-                            composerImpl.g0(-196317409);
+                            composerImpl.startReplaceGroup(-196317409);
                             str = v_2.h((StringResource) RequestStrings.requestCancelSuccess.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (progressState.isError()) {
-                            composerImpl.g0(-196314025);
+                            composerImpl.startReplaceGroup(-196314025);
                             str = ErrorFactory.errorMessage(cancelConnectionRequestUiState.error, composerImpl);
                             // A null error message becomes an empty string, so the dialog never
                             // receives null text.
                             if (str == null) {
                                 str = "";
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-1790741904);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1790741904);
+                            composerImpl.endReplaceGroup();
                             str = "";
                         }
                         ProgressState progressState2 = cancelConnectionRequestUiState.progressState;
@@ -91,25 +90,25 @@ public final class CancelConnectionRequestDialogContent implements TwoArgAction 
                         // shown in that case.
                         String str2 = null;
                         if (progressState2.isSuccess() && loanRequest) {
-                            composerImpl.g0(-422930272);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-422930272);
+                            composerImpl.endReplaceGroup();
                         } else if (progressState2.isSuccess()) {
-                            composerImpl.g0(1094737079);
+                            composerImpl.startReplaceGroup(1094737079);
                             str2 = v_2.h((StringResource) RequestStrings.requestThanksForTheFeedback.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (progressState2.isError()) {
-                            composerImpl.g0(1094740012);
+                            composerImpl.startReplaceGroup(1094740012);
                             str2 = v_2.h((StringResource) RequestStrings.requestPleaseRetry.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-422735840);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-422735840);
+                            composerImpl.endReplaceGroup();
                         }
                         // The nested content is built with variant 0 and receives both actions;
                         // 3072 and 0 are the flag arguments passed through unchanged.
                         ProgressDialogs.showProgressIndicator(progressState, str, str2, ComposableLambdaFactory.create(464535242, new CancelConnectionDialogContent(cancelConnectionRequestUiState, 0, this.onConfirm, this.onDismiss), composerImpl), composerImpl, 3072, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -126,7 +125,7 @@ public final class CancelConnectionRequestDialogContent implements TwoArgAction 
     /**
      * The extra int only tells this constructor apart and selects mode 1; its value is ignored.
      */
-    public CancelConnectionRequestDialogContent(CancelConnectionRequestUiState cancelConnectionRequestUiState, Action action, Action action2, int i) {
+    public CancelConnectionRequestDialogContent(CancelConnectionRequestUiState cancelConnectionRequestUiState, Function0 action, Function0 action2, int i) {
         this.mode = 1;
         this.state = cancelConnectionRequestUiState;
         this.onConfirm = action;

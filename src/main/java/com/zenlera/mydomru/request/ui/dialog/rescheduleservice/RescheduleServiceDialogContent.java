@@ -6,7 +6,6 @@ import progress.ProgressDialogs;
 import app.resource.RequestStrings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
 import com.zenlera.mydomru.component.dialog.ProgressState;
@@ -14,8 +13,8 @@ import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConne
 
 import kotlin.Unit;
 
-import actions.Action;
-import actions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
@@ -23,17 +22,17 @@ import org.jetbrains.compose.resources.v_2;
 /**
  * Composable body for the reschedule-service dialog; the constructor chosen fixes the mode.
  */
-public final class RescheduleServiceDialogContent implements TwoArgAction {
+public final class RescheduleServiceDialogContent implements Function2 {
     // 0 renders the dialog body, 1 renders the whole dialog
     public final int mode;
     public final AddressScreenComposables state;
-    public final Action onConfirm;
-    public final Action onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
 
     /**
      * Three-argument constructor selects mode 0, the progress-dialog body.
      */
-    public RescheduleServiceDialogContent(AddressScreenComposables addressScreenComposables, Action action, Action action2) {
+    public RescheduleServiceDialogContent(AddressScreenComposables addressScreenComposables, Function0 action, Function0 action2) {
         this.mode = 0;
         this.state = addressScreenComposables;
         this.onConfirm = action;
@@ -48,10 +47,10 @@ public final class RescheduleServiceDialogContent implements TwoArgAction {
             case 0:
                 {
                     int intValue = changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Skips when the changed bits show no change; Z then skips the group so the
                     // composer stays in step.
-                    if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         AddressScreenComposables addressScreenComposables = this.state;
                         ProgressState progressState = addressScreenComposables.progressState;
                         boolean success = progressState.isSuccess();
@@ -62,33 +61,33 @@ public final class RescheduleServiceDialogContent implements TwoArgAction {
                         if (success) {
                             // Each branch brackets its work in a keyed group; g0 must always be
                             // paired with q(false).
-                            composerImpl.g0(-1553511261);
+                            composerImpl.startReplaceGroup(-1553511261);
                             str = v_2.h((StringResource) RequestStrings.requestChangeDateSuccess.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (progressState.isError()) {
-                            composerImpl.g0(-1553508330);
+                            composerImpl.startReplaceGroup(-1553508330);
                             str = v_2.h((StringResource) RequestStrings.requestFailedChangeDate.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(-914050115);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-914050115);
+                            composerImpl.endReplaceGroup();
                             str = "";
                         }
                         // The retry prompt is shown only on error; success and loading leave it
                         // empty.
                         if (addressScreenComposables.progressState.isError()) {
-                            composerImpl.g0(1541895365);
+                            composerImpl.startReplaceGroup(1541895365);
                             str2 = v_2.h((StringResource) RequestStrings.requestRepeatChangeDate.getValue(), composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(554183918);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(554183918);
+                            composerImpl.endReplaceGroup();
                         }
                         // The cancel-dialog content class is reused here with variant 5 for the
                         // reschedule body.
                         ProgressDialogs.showProgressIndicator(progressState, str, str2, ComposableLambdaFactory.create(-1970754377, new CancelConnectionDialogContent(addressScreenComposables, 5, this.onConfirm, this.onDismiss), composerImpl), composerImpl, 3072, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -106,7 +105,7 @@ public final class RescheduleServiceDialogContent implements TwoArgAction {
     /**
      * The int parameter is ignored; it only distinguishes this constructor, which sets mode 1.
      */
-    public RescheduleServiceDialogContent(AddressScreenComposables addressScreenComposables, Action action, Action action2, int i) {
+    public RescheduleServiceDialogContent(AddressScreenComposables addressScreenComposables, Function0 action, Function0 action2, int i) {
         this.mode = 1;
         this.state = addressScreenComposables;
         this.onConfirm = action;

@@ -4,18 +4,18 @@ import app.reschedule.request.ProblemClassVariable;
 
 import kotlin.Unit;
 
-import actions.Action;
-import actions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes the id of the state's problem class to the callback.
  */
-public final class CancelRequestClickAction implements Action {
+public final class CancelRequestClickAction implements Function0 {
     public final int mode;
-    public final OneArgAction onCancel;
+    public final Function1 onCancel;
     public final ProblemClassVariable state;
 
-    public CancelRequestClickAction(OneArgAction function1, ProblemClassVariable problemClassVariable, int mode) {
+    public CancelRequestClickAction(Function1 function1, ProblemClassVariable problemClassVariable, int mode) {
         this.mode = mode;
         this.onCancel = function1;
         this.state = problemClassVariable;

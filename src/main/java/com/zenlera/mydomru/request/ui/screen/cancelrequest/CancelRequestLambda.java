@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -60,9 +60,9 @@ import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 
 import accesscontrol.DeviceDetail;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util8.AppHelpers;
 
@@ -101,7 +101,7 @@ import accesscontrol.ui.ComposeViewHost;
  * the types it expects, so a mismatched pair fails with ClassCastException on first invoke, not at
  * construction.
  */
-public final class CancelRequestLambda implements TwoArgAction {
+public final class CancelRequestLambda implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -306,10 +306,10 @@ public final class CancelRequestLambda implements TwoArgAction {
                 // nothing did, so recomposition may be skipped if the composer agrees.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                s_2 composerImpl = (s_2) composer24;
+                Composer composerImpl = (Composer) composer24;
                 // When W returns false, the whole body is skipped and Z below tells the composer
                 // to keep the previous output.
-                if (composerImpl.W(changedFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(changedFlag, shouldCompose)) {
                     LoadState loadState = state24.loadState;
                     DeviceControlInfo deviceControlInfo = (DeviceControlInfo) loadState.data;
                     DeviceDetail deviceDetail;
@@ -334,15 +334,15 @@ public final class CancelRequestLambda implements TwoArgAction {
                     // The click lambda is rebuilt only when the action instance changes or nothing
                     // is remembered yet, so the top bar keeps getting the same instance and is not
                     // recomposed needlessly.
-                    boolean actionChanged = composerImpl.f(action4);
-                    Object rememberedClick = composerImpl.R();
+                    boolean actionChanged = composerImpl.changed(action4);
+                    Object rememberedClick = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     if (actionChanged || rememberedClick == empty) {
                         rememberedClick = new TariffLambda(action4, 25);
-                        composerImpl.r0(rememberedClick);
+                        composerImpl.updateRememberedValue(rememberedClick);
                     }
                     Pair[] pairs = new Pair[5];
-                    Action navigationOnClick = (Action) rememberedClick;
+                    Function0 navigationOnClick = (Function0) rememberedClick;
                     // The key 1081560177 identifies this composable lambda's group; changing it
                     // drops remembered state inside the actions slot.
                     androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(1081560177,
@@ -365,22 +365,22 @@ public final class CancelRequestLambda implements TwoArgAction {
                     // one is only made on first composition.
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty ? q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = RecomposeLogHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
-                    Object rememberedIncrement = composerImpl.R();
+                    Object rememberedIncrement = composerImpl.rememberedValue();
                     if (counterChanged || rememberedIncrement == empty) {
                         // The increment action is remembered against the counter, so each pass of
                         // this body adds one to counter.count.
                         rememberedIncrement = new RecomposeCountAction(counter, 14);
-                        composerImpl.r0(rememberedIncrement);
+                        composerImpl.updateRememberedValue(rememberedIncrement);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) rememberedIncrement, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) rememberedIncrement, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         // Each key reads its own remembered TrackedValue in a group keyed by
                         // 1849434622; entries must stay in the same order on every pass or values
                         // would be matched to the wrong key.
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = q_2.s(value, composerImpl);
                         }
@@ -411,9 +411,9 @@ public final class CancelRequestLambda implements TwoArgAction {
                     }
                     // Closes the group opened for the counter and logging so group starts and ends
                     // stay balanced.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -448,7 +448,7 @@ public final class CancelRequestLambda implements TwoArgAction {
                 return Unit.INSTANCE;
             case 28:
                 NewTariff state29 = (NewTariff) this.first;
-                Action action6 = (Action) this.second;
+                Function0 action6 = (Function0) this.second;
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 VasDialogsKt.TariffDialog(state29, action6, composer29, k_2.K(1));

@@ -5,7 +5,7 @@ import androidx.compose.runtime.g1_2;
 import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl2;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.d0_2;
  * Action whose kind picks the cast of target and value, so each kind must be built with matching
  * types or invoke throws ClassCastException.
  */
-public final class ChangeServiceRequestActions implements Action {
+public final class ChangeServiceRequestActions implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -50,7 +50,7 @@ public final class ChangeServiceRequestActions implements Action {
             case 2:
                 {
                     RescheduleServiceRequestUiState state = (RescheduleServiceRequestUiState) target;
-                    Action onSubmit = (Action) value;
+                    Function0 onSubmit = (Function0) value;
                     // Submission is ignored while the state says it cannot submit.
                     if (state.canSubmit) {
                         onSubmit.invoke();

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success;
 
 import app.contact.Contact;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

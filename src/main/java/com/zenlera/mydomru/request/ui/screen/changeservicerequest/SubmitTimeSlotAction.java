@@ -4,7 +4,7 @@ import app.reducers.CollectionsKt;
 
 import app.contact.Contact;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import app.contact.data.TimeSlot;
 /**
  * Action whose kind selects the behaviour; every kind ends by passing onDone to the presenter.
  */
-public final class SubmitTimeSlotAction implements Action {
+public final class SubmitTimeSlotAction implements Function0 {
     public final int kind;
     public final ChangeServiceRequestPresenter presenter;
     public final SubmitEvent onDone;

@@ -55,7 +55,7 @@ import ui.icons.VectorIconArbor;
  * Composable lambdas of the reschedule screen: the wish-time-to-visit card (0) and the screen entry (1).
  * Every child is followed by recomposition logging of its parameters.
  */
-public final class WishTimeToVisitMessageContent implements ok0.p_2 {
+public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions.Function2 {
     /**
      * The value 0 selects the wish-time card branch and 1 selects the screen entry. Each
      * constructor sets this once, and invoke switches on it.
@@ -74,7 +74,7 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
     /**
      * Builds the card variant. The action passed here becomes the button's click target.
      */
-    public WishTimeToVisitMessageContent(SelectedTimeSlotState selectedTimeSlotState, ok0.a_2 action) {
+    public WishTimeToVisitMessageContent(SelectedTimeSlotState selectedTimeSlotState, kotlin.jvm.functions.Function0 action) {
         switchId = 0;
         this.params = selectedTimeSlotState;
         this.callback = action;
@@ -93,7 +93,7 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
             case 0:
                 {
                     SelectedTimeSlotState selectedTimeSlotState = (SelectedTimeSlotState) paramsObj;
-                    ok0.a_2 action = (ok0.a_2) callbackObj;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) callbackObj;
                     Composer composerArg = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
@@ -105,25 +105,25 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                     // Bit 0 is passed separately, so it can force the body to run even when the
                     // two-bit check above says it may be skipped.
                     int forceFlag = changedFlags & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // When this check fails, the whole card is skipped and only the else branch
                     // runs. No child is emitted and no recomposition log is written on that pass.
-                    if (composer.W(forceFlag, notSkippable)) {
+                    if (composer.shouldExecute(forceFlag, notSkippable)) {
                         x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
                         androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, modifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
                         // The node-factory call and the other call are the two mutually exclusive
                         // paths here. The same branch is repeated for the card column and for the
                         // row.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         // These setters bind the measure policy, locals, key hash and modifier
                         // onto the node that was just opened. They run after the branch above so
@@ -138,8 +138,8 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         // stored from the previous pass.
                         Pair[] pairArr = new Pair[4];
                         String title = org.jetbrains.compose.resources.v_2.h((StringResource) RequestStrings.wishTimeTitle.getValue(), composer, 0);
-                        r0_2 textStyle = ((ColorScheme) composer.j(ThemeLocals.colorScheme)).bodyStyle;
-                        long textColor = ((BrandColors) composer.j(ThemeLocals.brandColors)).textPrimary;
+                        r0_2 textStyle = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).bodyStyle;
+                        long textColor = ((BrandColors) composer.consume(ThemeLocals.brandColors)).textPrimary;
                         float padding = 16;
                         // The title is padded 16 horizontally and 18 vertically. The same modifier
                         // object is logged under "modifier" so the comparison sees the exact value
@@ -162,7 +162,7 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         ue0.c_2 counter = (ue0.c_2) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter);
-                        Object increment = composer.R();
+                        Object increment = composer.rememberedValue();
                         // A new increment action is built only when the counter changed or nothing
                         // is stored yet. Otherwise the stored instance is reused, so no new object
                         // is allocated per pass.
@@ -171,17 +171,17 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                             // 21, 17, 18, 19, 16 and 14. The counters are distinguished by the
                             // number alone, so two children must not share one.
                             increment = new CounterIncrementAction(counter, 15);
-                            composer.r0(increment);
+                            composer.updateRememberedValue(increment);
                         }
-                        StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) increment, composer);
+                        StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) increment, composer);
                         // Each parameter keeps its own value history in the slot table. The loop
                         // must visit the same keys in the same order on every pass, or the
                         // histories would line up with the wrong keys.
                         for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             // The history is created from the first value seen. After that it is
                             // only read back and compared.
                             if (historySlot == empty) {
@@ -215,7 +215,7 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                                     "RescheduleServiceRequestFragment.kt:WishTimeToVisitMessage:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The card and the row both use 8 dp spacing between children. The outer
                         // padding is 16 dp on each side.
                         float spacing = 8;
@@ -224,43 +224,43 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         // padding, then full width. The modifier order matters because the
                         // background is painted before the padding is applied.
                         androidx.compose.ui.r cardModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(androidx.compose.foundation.j.f(modifier,
-                                ((BrandColors) composer.j(ThemeLocals.brandColors)).backgroundBlue, androidx.compose.ui.graphics.c0_2.b), padding), 1.0F);
+                                ((BrandColors) composer.consume(ThemeLocals.brandColors)).backgroundBlue, androidx.compose.ui.graphics.c0_2.b), padding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         androidx.compose.ui.r highlightedCardModifier = cardModifier.f(highlighter);
                         x_2 cardPolicy = w_2.a(spacedBy, horizontalAlignment, composer, 6);
-                        int cardKeyHash = Long.hashCode(composer.T);
-                        w1_2 cardLocalMap = composer.l();
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 cardLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r cardMaterialized = androidx.compose.ui.n_2.c(composer, highlightedCardModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 cardNodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(cardNodeFactory);
+                        kotlin.jvm.functions.Function0 cardNodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(cardNodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
-                        ok0.p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.k_2.G(composer, cardPolicy, setMeasurePolicy);
-                        ok0.p_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.k_2.G(composer, cardLocalMap, setLocalMap);
                         Integer cardKey = cardKeyHash;
-                        ok0.p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.k_2.v(composer, cardKey, setKeyHash);
-                        ok0.l_2 applyOnAttach = androidx.compose.ui.node.f_2.h;
+                        kotlin.jvm.functions.Function1 applyOnAttach = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.k_2.D(composer, applyOnAttach);
-                        ok0.p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composer, cardMaterialized, setModifier);
                         // The row centers its children vertically using the alignment read at the
                         // top of the card branch.
                         e2_2 rowPolicy = c2_2.a(k0.j.h(spacing), verticalAlignment, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        w1_2 rowLocalMap = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, modifier);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(cardNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(cardNodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, rowPolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composer, rowLocalMap, setLocalMap);
@@ -271,12 +271,12 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         // return the same lazily held value, so the comparison does not report a
                         // false change.
                         Object lazyIcon = VectorIconArbor.lazyImageVector;
-                        androidx.compose.ui.graphics.vector.f_2 imageVector = (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) lazyIcon)
+                        androidx.compose.ui.graphics.vector.f_2 imageVector = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) lazyIcon)
                                 .getValue();
                         float iconSize = 24;
                         IconComposables.drawIcon(0, 12, 0L, composer, androidx.compose.foundation.layout.b_2.p(modifier, iconSize).f(highlighter), imageVector, null);
                         pairArr2[0] = new Pair<>("imageVector",
-                                (androidx.compose.ui.graphics.vector.f_2) ((zj0.g_2) lazyIcon).getValue());
+                                (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) lazyIcon).getValue());
                         // The logged icon modifier is built again without the highlighter. The
                         // logged value is therefore not the exact object that was drawn.
                         pairArr2[1] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(modifier, iconSize));
@@ -284,17 +284,17 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter2 = (ue0.c_2) (counterSlot2 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
                         boolean counterChanged2 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter2);
-                        Object increment2 = composer.R();
+                        Object increment2 = composer.rememberedValue();
                         if (counterChanged2 || increment2 == empty) {
                             increment2 = new CounterIncrementAction(counter2, 20);
-                            composer.r0(increment2);
+                            composer.updateRememberedValue(increment2);
                         }
-                        StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) increment2, composer);
+                        StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) increment2, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) iconParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value2 = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value2, composer);
                             }
@@ -317,11 +317,11 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                                     "RescheduleServiceRequestFragment.kt:WishTimeToVisitMessage:Icon recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb2), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Pair[] pairArr3 = new Pair[3];
                         String message = org.jetbrains.compose.resources.v_2.h((StringResource) RequestStrings.wishTimeMessage.getValue(), composer, 0);
-                        r0_2 textStyle2 = ((ColorScheme) composer.j(ThemeLocals.colorScheme)).bodyStyle;
-                        long textColor2 = ((BrandColors) composer.j(ThemeLocals.brandColors)).textPrimary;
+                        r0_2 textStyle2 = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).bodyStyle;
+                        long textColor2 = ((BrandColors) composer.consume(ThemeLocals.brandColors)).textPrimary;
                         ColorSetter.showText(message, null, false, 0.0F, 0, textColor2, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 textStyle2, null, composer, 0, 0, 1572830);
                         pairArr3[0] = new Pair<>("text", message);
@@ -331,17 +331,17 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter3 = (ue0.c_2) (counterSlot3 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot3);
                         boolean counterChanged3 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter3);
-                        Object increment3 = composer.R();
+                        Object increment3 = composer.rememberedValue();
                         if (counterChanged3 || increment3 == empty) {
                             increment3 = new CounterIncrementAction(counter3, 21);
-                            composer.r0(increment3);
+                            composer.updateRememberedValue(increment3);
                         }
-                        StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) increment3, composer);
+                        StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) increment3, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) messageParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value3 = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value3, composer);
                             }
@@ -364,26 +364,26 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                                     "RescheduleServiceRequestFragment.kt:WishTimeToVisitMessage:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb3), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // This closes the row before its own parameters are logged, so the row log
                         // wraps the icon and message logs.
-                        composer.q(true);
+                        composer.endNode();
                         Map rowParams = kotlin.collections.a_2.j0(new Pair<>("horizontalArrangement", k0.j.h(spacing)),
                                 new Pair<>("verticalAlignment", verticalAlignment));
                         Object counterSlot4 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter4 = (ue0.c_2) (counterSlot4 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot4);
                         boolean counterChanged4 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter4);
-                        Object increment4 = composer.R();
+                        Object increment4 = composer.rememberedValue();
                         if (counterChanged4 || increment4 == empty) {
                             increment4 = new CounterIncrementAction(counter4, 17);
-                            composer.r0(increment4);
+                            composer.updateRememberedValue(increment4);
                         }
-                        StringBuilder sb4 = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) increment4, composer);
+                        StringBuilder sb4 = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) increment4, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) rowParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value4 = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value4, composer);
                             }
@@ -406,7 +406,7 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                                     "RescheduleServiceRequestFragment.kt:WishTimeToVisitMessage:Column:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb4), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         StringResource stringResource = (StringResource) RequestStrings.wishTimeDateTime.getValue();
                         LocalDateTime localDateTime = selectedTimeSlotState.day;
                         String stop = null;
@@ -457,8 +457,8 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         String dateTime = org.jetbrains.compose.resources.v_2.i(stringResource, new Object[]{dayText, monthText, start, stopText}, composer);
                         // The date line uses the accent style, while the other texts use the body
                         // style.
-                        r0_2 textStyle3 = ((ColorScheme) composer.j(ThemeLocals.colorScheme)).accentStyle;
-                        long textColor3 = ((BrandColors) composer.j(ThemeLocals.brandColors)).textPrimary;
+                        r0_2 textStyle3 = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).accentStyle;
+                        long textColor3 = ((BrandColors) composer.consume(ThemeLocals.brandColors)).textPrimary;
                         ColorSetter.showText(dateTime, null, false, 0.0F, 0, textColor3, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 textStyle3, null, composer, 0, 0, 1572830);
                         pairArr4[0] = new Pair<>("text", dateTime);
@@ -468,17 +468,17 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         Object counterSlot5 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter5 = (ue0.c_2) (counterSlot5 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot5);
                         boolean counterChanged5 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter5);
-                        Object increment5 = composer.R();
+                        Object increment5 = composer.rememberedValue();
                         if (counterChanged5 || increment5 == empty) {
                             increment5 = new CounterIncrementAction(counter5, 18);
-                            composer.r0(increment5);
+                            composer.updateRememberedValue(increment5);
                         }
-                        StringBuilder sb5 = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) increment5, composer);
+                        StringBuilder sb5 = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) increment5, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) dateTimeParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value5 = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value5, composer);
                             }
@@ -501,22 +501,22 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                                     "RescheduleServiceRequestFragment.kt:WishTimeToVisitMessage:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb5), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) RequestStrings.wishTimeButton.getValue(), composer, 0);
                         androidx.compose.ui.r buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // The click handler is rebuilt only when the action instance changes.
                         // Otherwise the stored handler is reused, so the button sees a stable
                         // lambda.
-                        boolean actionChanged = composer.f(action);
-                        Object clickSlot = composer.R();
+                        boolean actionChanged = composer.changed(action);
+                        Object clickSlot = composer.rememberedValue();
                         if (actionChanged || clickSlot == empty) {
                             // The second argument to the handler is 4. It is passed along with the
                             // action and not used in this file.
                             clickSlot = new RescheduleClickHandler(action, 4);
-                            composer.r0(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         Pair[] pairArr5 = new Pair[4];
-                        ok0.a_2 onClick = (ok0.a_2) clickSlot;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                         AppHelpers.AppButton(100663296, 760, null, composer, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, buttonText,
                                 onClick, false, false, false, false);
                         pairArr5[0] = new Pair<>("text", buttonText);
@@ -529,17 +529,17 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         Object counterSlot6 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter6 = (ue0.c_2) (counterSlot6 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot6);
                         boolean counterChanged6 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter6);
-                        Object increment6 = composer.R();
+                        Object increment6 = composer.rememberedValue();
                         if (counterChanged6 || increment6 == empty) {
                             increment6 = new CounterIncrementAction(counter6, 19);
-                            composer.r0(increment6);
+                            composer.updateRememberedValue(increment6);
                         }
-                        StringBuilder sb6 = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) increment6, composer);
+                        StringBuilder sb6 = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) increment6, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value6 = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value6, composer);
                             }
@@ -570,17 +570,17 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                         Object counterSlot7 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter7 = (ue0.c_2) (counterSlot7 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot7);
                         boolean counterChanged7 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter7);
-                        Object increment7 = composer.R();
+                        Object increment7 = composer.rememberedValue();
                         if (counterChanged7 || increment7 == empty) {
                             increment7 = new CounterIncrementAction(counter7, 16);
-                            composer.r0(increment7);
+                            composer.updateRememberedValue(increment7);
                         }
-                        StringBuilder sb7 = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) increment7, composer);
+                        StringBuilder sb7 = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) increment7, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) cardParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value7 = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value7, composer);
                             }
@@ -603,26 +603,26 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                                     "RescheduleServiceRequestFragment.kt:WishTimeToVisitMessage:Column:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb7), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // This closes the outer column. Its parameter map is empty, so its loop
                         // never appends and its log is never written. Only its counter still
                         // advances.
-                        composer.q(true);
+                        composer.endNode();
                         Map columnParams = kotlin.collections.a_2.j0();
                         Object counterSlot8 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter8 = (ue0.c_2) (counterSlot8 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot8);
                         boolean counterChanged8 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter8);
-                        Object increment8 = composer.R();
+                        Object increment8 = composer.rememberedValue();
                         if (counterChanged8 || increment8 == empty) {
                             increment8 = new CounterIncrementAction(counter8, 14);
-                            composer.r0(increment8);
+                            composer.updateRememberedValue(increment8);
                         }
-                        StringBuilder sb8 = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) increment8, composer);
+                        StringBuilder sb8 = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) increment8, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value8 = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value8, composer);
                             }
@@ -645,9 +645,9 @@ public final class WishTimeToVisitMessageContent implements ok0.p_2 {
                                     "RescheduleServiceRequestFragment.kt:WishTimeToVisitMessage:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", sb8), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

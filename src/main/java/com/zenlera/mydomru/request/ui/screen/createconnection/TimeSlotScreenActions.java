@@ -6,8 +6,8 @@ import androidx.compose.runtime.g1_2;
 import com.zenlera.mydomru.analytics.common.Analytics;
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryStateUpdate;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import navigation.Router;
 /**
  * Action for the time slot screen; kind decides how state, onEvent and stateHolder are cast.
  */
-public final class TimeSlotScreenActions implements Action {
+public final class TimeSlotScreenActions implements Function0 {
     public final int kind;
     public final Object state;
     public final Object onEvent;

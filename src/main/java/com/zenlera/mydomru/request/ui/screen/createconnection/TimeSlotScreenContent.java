@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Composable content wrapper; kind 0 and the default kind render with fixed forced flags, kind 1
  * renders conditionally.
  */
-public final class TimeSlotScreenContent implements TwoArgAction {
+public final class TimeSlotScreenContent implements Function2 {
     public final int kind;
     public final RescheduleConnectionRequestScreenState state;
     public final Function1 onEvent;
@@ -42,12 +42,12 @@ public final class TimeSlotScreenContent implements TwoArgAction {
                     // otherwise Footer is composed.
                     boolean z = (value & 3) != 2;
                     int i = value & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(i, z)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(i, z)) {
                         ChangeNewRequestFragmentKt.Footer(state, this.onEvent, composerImpl, 0);
                     } else {
                         // Skipping keeps the previously composed content.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

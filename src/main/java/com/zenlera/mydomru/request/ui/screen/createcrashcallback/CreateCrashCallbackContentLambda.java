@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.createcrashcallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import navigation.Router;
  * Composable content for the crash-callback screen, holding the view model and router so the
  * screen can be recomposed with the same arguments.
  */
-public final class CreateCrashCallbackContentLambda implements TwoArgAction {
+public final class CreateCrashCallbackContentLambda implements Function2 {
     public final CreateCrashCallbackRequestViewModel state;
     public final Router onClose;
 

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.createreport;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.d0_2;
  * One Action class serves three callbacks, chosen by kind; target and argument are cast to
  * different types per kind, so a kind must always be built with the matching pair.
  */
-public final class CreateReportActions implements Action {
+public final class CreateReportActions implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -40,7 +40,7 @@ public final class CreateReportActions implements Action {
                 return Unit.INSTANCE;
             case 1:
                 CityChooseState chooseState = (CityChooseState) target;
-                Action onSend = (Action) argument;
+                Function0 onSend = (Function0) argument;
 
                 ChatSocketImpl chatSocketImpl = chooseState.chat;
                 // With no error and blank or null text, nothing is sent; an error present skips

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.createreport;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import navigation.Router;
 /**
  * Composable content for the service-report screen, wrapping the view model and router.
  */
-public final class CreateReportContentLambda implements TwoArgAction {
+public final class CreateReportContentLambda implements Function2 {
     public final CreateReportViewModel viewModel;
     public final Router onClose;
 

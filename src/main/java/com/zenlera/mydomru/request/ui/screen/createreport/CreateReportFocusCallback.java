@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.createreport;
 import androidx.compose.foundation.lazy.grid.c0_2;
 import androidx.compose.runtime.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

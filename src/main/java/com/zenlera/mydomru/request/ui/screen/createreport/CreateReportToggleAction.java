@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.createreport;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import navigation.Router;
 /**
  * Kind 0 hides a MutableState flag; any other kind treats target as a Router and navigates back.
  */
-public final class CreateReportToggleAction implements Action {
+public final class CreateReportToggleAction implements Function0 {
     public final int kind;
 
     public final Object target;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createreport;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -12,8 +11,8 @@ import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 
 import core.Lazy;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIconHolder;
 
@@ -36,10 +35,10 @@ import app.resource.RequestStrings;
  * Top app bar for the service-report screen, with recomposition logging that records which
  * parameters changed since the last pass.
  */
-public final class CreateReportTopAppBarContent implements TwoArgAction {
-    public final Action navigationAction;
+public final class CreateReportTopAppBarContent implements Function2 {
+    public final Function0 navigationAction;
 
-    public CreateReportTopAppBarContent(Action action) {
+    public CreateReportTopAppBarContent(Function0 action) {
         this.navigationAction = action;
     }
 
@@ -51,14 +50,14 @@ public final class CreateReportTopAppBarContent implements TwoArgAction {
         // be skipped.
         boolean shouldCompose = (intValue & 3) != 2;
         int changedFlag = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // When composition is skipped the else branch calls Z to reuse the previous output.
-        if (composer.W(changedFlag, shouldCompose)) {
+        if (composer.shouldExecute(changedFlag, shouldCompose)) {
             Pair[] pairArr = new Pair[3];
             Lazy lazy = RequestStrings.requestServiceReport;
             String title = v_2.h((StringResource) lazy.getValue(), composer, 0);
             ImageVector navigationIcon = NavigationIconHolder.getIcon();
-            Action navigationAction = this.navigationAction;
+            Function0 navigationAction = this.navigationAction;
             // The trailing 998 is the default-argument mask telling TopAppBar which parameters
             // take their defaults.
             TopAppBarKt.TopAppBar(title, null, null, navigationIcon, navigationAction, null, null, null, false, composer, 0, 998);
@@ -75,20 +74,20 @@ public final class CreateReportTopAppBarContent implements TwoArgAction {
             // The scope is created once and remembered, so its count survives recompositions.
             RecomposeScope recomposeScope = (RecomposeScope) (recomposeSlot == emptyValue ? q_2.t(composer) : recomposeSlot);
             boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             // A new counter action is remembered only on first composition or when the scope
             // changes, so the count is not reset on every pass.
             if (scopeChanged || remembered == emptyValue) {
                 remembered = new IncrementCounterAction(recomposeScope, 23);
-                composer.r0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            StringBuilder reasons = q_2.o(composer, false, (Action) remembered, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) remembered, composer);
             for (Map.Entry entry : (Set<Map.Entry>) parameters.entrySet()) {
                 String str = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object rememberedHistory = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object rememberedHistory = composer.rememberedValue();
                 // Each parameter gets its own remembered history, created on first composition
                 // from its current value.
                 if (rememberedHistory == emptyValue) {
@@ -119,9 +118,9 @@ public final class CreateReportTopAppBarContent implements TwoArgAction {
             }
             // Closes the group opened for the logging block; dropping it would unbalance the
             // composer's groups.
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.request.ui.screen.createservice;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.d0_2;
  * Action callbacks for the service-request screen chosen by kind; each kind expects its own target
  * and argument types.
  */
-public final class CreateServiceActions implements Action {
+public final class CreateServiceActions implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -52,7 +52,7 @@ public final class CreateServiceActions implements Action {
                 return Unit.INSTANCE;
             case 3:
                 CreateServiceRequestUiState uiState = (CreateServiceRequestUiState) target;
-                Action onSend = (Action) argument;
+                Function0 onSend = (Function0) argument;
 
                 // Sending happens only when the state says it can be submitted; otherwise the tap
                 // does nothing.
@@ -62,7 +62,7 @@ public final class CreateServiceActions implements Action {
                 return Unit.INSTANCE;
             case 4:
                 Function1 rateCallback = (Function1) target;
-                Action onClose = (Action) argument;
+                Function0 onClose = (Function0) argument;
 
                 // The rating event is reported before closing, so it is sent even though the
                 // screen goes away.

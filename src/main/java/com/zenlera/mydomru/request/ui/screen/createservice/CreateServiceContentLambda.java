@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.createservice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import navigation.Router;
 /**
  * Composable content for the service-request screen, wrapping the view model and router.
  */
-public final class CreateServiceContentLambda implements TwoArgAction {
+public final class CreateServiceContentLambda implements Function2 {
     public final CreateServiceViewModel viewModel;
     public final Router onClose;
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createservice;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Increments a recomposition counter; every kind, including unknown ones, does the same increment,
  * so kind only tells call sites apart.
  */
-public final class CreateServiceCounterAction implements Action {
+public final class CreateServiceCounterAction implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

@@ -8,9 +8,9 @@ import app.request.actions.RequestComponentsKt;
 
 import core.Function;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,13 +20,13 @@ import app.request.RequestDetails;
  * One class for two composables: kind 0 renders the request scaffold, kind 1 renders a short
  * request card. Which constructor ran decides how the shared Object and Function fields are cast.
  */
-public final class CreateServiceScreenLambda implements TwoArgAction {
+public final class CreateServiceScreenLambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Function1 onMessage;
 
     public final Object extra;
-    public final TwoArgAction content;
+    public final Function2 content;
     public final Function handler1;
     public final Function handler2;
 
@@ -39,7 +39,7 @@ public final class CreateServiceScreenLambda implements TwoArgAction {
      */
     public final int flags;
 
-    public CreateServiceScreenLambda(CreateServiceRequestUiState createServiceRequestUiState, Function1 onMessage, Action extraAction, TwoArgAction content, Action handler1, Action handler2, Action handler3, Action handler4, Function1 onTap, Action handler5, int changed, int flags) {
+    public CreateServiceScreenLambda(CreateServiceRequestUiState createServiceRequestUiState, Function1 onMessage, Function0 extraAction, Function2 content, Function0 handler1, Function0 handler2, Function0 handler3, Function0 handler4, Function1 onTap, Function0 handler5, int changed, int flags) {
         this.kind = 0;
         this.state = createServiceRequestUiState;
         this.onMessage = onMessage;
@@ -60,12 +60,12 @@ public final class CreateServiceScreenLambda implements TwoArgAction {
             case 0:
                 // Kind 0 fields hold Actions; a kind 1 instance would fail these casts.
                 CreateServiceRequestUiState createServiceRequestUiState = (CreateServiceRequestUiState) state;
-                Action extraAction = (Action) extra;
-                Action action1 = (Action) handler1;
-                Action action2 = (Action) handler2;
-                Action action3 = (Action) handler3;
-                Action action4 = (Action) handler4;
-                Action action5 = (Action) handler5;
+                Function0 extraAction = (Function0) extra;
+                Function0 action1 = (Function0) handler1;
+                Function0 action2 = (Function0) handler2;
+                Function0 action3 = (Function0) handler3;
+                Function0 action4 = (Function0) handler4;
+                Function0 action5 = (Function0) handler5;
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
 
@@ -93,7 +93,7 @@ public final class CreateServiceScreenLambda implements TwoArgAction {
     /**
      * The changed argument is ignored, as in the kind 0 constructor.
      */
-    public CreateServiceScreenLambda(RequestDetails requestDetails, Modifier modifier, Function1 onMessage, TwoArgAction content, Function1 onTap, Function1 handler1, Function1 handler2, Function1 handler3, Function1 handler4, Function1 handler5, int changed, int flags) {
+    public CreateServiceScreenLambda(RequestDetails requestDetails, Modifier modifier, Function1 onMessage, Function2 content, Function1 onTap, Function1 handler1, Function1 handler2, Function1 handler3, Function1 handler4, Function1 handler5, int changed, int flags) {
         this.kind = 1;
         this.state = requestDetails;
         this.extra = modifier;

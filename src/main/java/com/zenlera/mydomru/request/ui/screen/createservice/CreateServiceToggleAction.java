@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createservice;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import navigation.Router;
  * Kind 0 reports a thumbs-up event through a Function1 target; any other kind treats target as a
  * Router and navigates back.
  */
-public final class CreateServiceToggleAction implements Action {
+public final class CreateServiceToggleAction implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.requests;
 
 import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressCallbackLambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Opens map address selection; the callback is wrapped so the chosen result reaches the
  * cancel-confirm dialog.
  */
-public final class OpenDetailsAction implements Action {
+public final class OpenDetailsAction implements Function0 {
 
     public final RequestsViewModel router;
     public final ConfirmCancelDialog callback;

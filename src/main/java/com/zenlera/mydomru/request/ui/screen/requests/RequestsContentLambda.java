@@ -3,8 +3,8 @@ package com.zenlera.mydomru.request.ui.screen.requests;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import requestsui.RequestsScreenKt;
  * One class serves two composable bodies; kind chooses which one, and first and second are cast to
  * match it.
  */
-public final class RequestsContentLambda implements TwoArgAction {
+public final class RequestsContentLambda implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -46,7 +46,7 @@ public final class RequestsContentLambda implements TwoArgAction {
             // can be used without a view model.
             default:
                 RequestsUiState requestsUiState = (RequestsUiState) this.first;
-                OneArgAction onIntent = (OneArgAction) this.second;
+                Function1 onIntent = (Function1) this.second;
                 Composer composer2 = (Composer) obj;
                 // A different flags value is passed here than in the full screen, so the two calls
                 // must not be swapped.

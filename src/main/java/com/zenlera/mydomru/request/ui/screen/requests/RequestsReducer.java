@@ -27,7 +27,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result;
 import com.zenlera.mydomru.utils.kotlin.result.Success;
 import com.google.crypto.tink.internal.g_2;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import loadstate.LoadState;
 
@@ -53,7 +53,7 @@ import kotlin.collections.EmptyList;
  * change. Each case casts obj and the payload without checks, so a kind paired with the wrong
  * state or outcome throws ClassCastException.
  */
-public final class RequestsReducer implements OneArgAction {
+public final class RequestsReducer implements Function1 {
 
     public final int kind;
     public final Result payload;

@@ -2,14 +2,14 @@ package com.zenlera.mydomru.request.ui.screen.rescheduleconnection;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Counter callback. Whatever the classId, each call adds exactly one to the scope's recompose
  * count.
  */
-public final class RecomposeLogAction implements Action {
+public final class RecomposeLogAction implements Function0 {
     public final int classId;
     public final RecomposeScope scope;
 

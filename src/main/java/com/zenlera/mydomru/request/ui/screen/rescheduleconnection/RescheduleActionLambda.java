@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl2;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback with several variants selected by classId. The two Object fields are cast to different
  * types in each branch, so each creator must pass the matching pair.
  */
-public final class RescheduleActionLambda implements Action {
+public final class RescheduleActionLambda implements Function0 {
     public final int classId;
     public final Object openSheet;
     public final Object confirmChange;
@@ -45,7 +45,7 @@ public final class RescheduleActionLambda implements Action {
             case 1:
                 {
                     RescheduleConnectionRequestUiState state = (RescheduleConnectionRequestUiState) this.openSheet;
-                    Action onSubmit = (Action) this.confirmChange;
+                    Function0 onSubmit = (Function0) this.confirmChange;
                     // Submit is ignored unless the state allows it, so repeated or early taps do
                     // nothing.
                     if (state.canSubmit) {

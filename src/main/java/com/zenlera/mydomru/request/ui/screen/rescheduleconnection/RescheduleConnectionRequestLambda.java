@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.rescheduleconnection;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.y0_2;
 
@@ -16,8 +15,8 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import icons.NavigationIcons;
 import app.compose.lambdas.ComposableLambdaFactory;
 import lazy.Lazy;
@@ -32,7 +31,7 @@ import app.resource.RequestStrings;
  * restarts RescheduleConnectionRequestScreen. The meaning of the two Object fields depends on the
  * variant.
  */
-public final class RescheduleConnectionRequestLambda implements TwoArgAction {
+public final class RescheduleConnectionRequestLambda implements Function2 {
     public final int classId;
     public final Object navigateUpAction;
     public final Object trackContractDetailsEvent;
@@ -51,18 +50,18 @@ public final class RescheduleConnectionRequestLambda implements TwoArgAction {
         switch (this.classId) {
             case 0:
                 {
-                    Action navigateUp = (Action) this.navigateUpAction;
-                    Action trackEvent = (Action) this.trackContractDetailsEvent;
+                    Function0 navigateUp = (Function0) this.navigateUpAction;
+                    Function0 trackEvent = (Function0) this.trackContractDetailsEvent;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // With low bits equal to 2, the parameters are unchanged and the caller allows
                     // skipping. Any other value means this body must run.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // If this returns false the group is skipped, so no recomposition logging
                     // happens for that pass.
-                    if (composerImpl.W(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
                         // Four entries, one for each logged argument. A new argument would need
                         // both this size and the filled entries updated.
                         Pair[] pairs = new Pair[4];
@@ -91,13 +90,13 @@ public final class RescheduleConnectionRequestLambda implements TwoArgAction {
                             counterAction = new RecomposeLogAction(recomposeScope, 1);
                             composerImpl.updateRememberedValue(counterAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                         // For each tracked argument, the first composition stores its value and
                         // later passes append a line only when the value differs.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
+                            composerImpl.startReplaceGroup(1849434622);
                             Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
@@ -127,7 +126,7 @@ public final class RescheduleConnectionRequestLambda implements TwoArgAction {
                         }
                         // Closes the group opened for the counter slot. It must come after the
                         // loop so the slot layout stays consistent between recompositions.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -148,7 +147,7 @@ public final class RescheduleConnectionRequestLambda implements TwoArgAction {
     /**
      * Creates the app bar variant. Both arguments must be Actions because invoke casts them.
      */
-    public RescheduleConnectionRequestLambda(Action navigateUpAction, Action trackContractDetailsEvent) {
+    public RescheduleConnectionRequestLambda(Function0 navigateUpAction, Function0 trackContractDetailsEvent) {
         this.classId = 0;
         this.navigateUpAction = navigateUpAction;
         this.trackContractDetailsEvent = trackContractDetailsEvent;

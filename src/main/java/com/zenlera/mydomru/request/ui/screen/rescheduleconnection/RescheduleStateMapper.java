@@ -16,7 +16,7 @@ import com.zenlera.mydomru.feature.utils.FeatureUtils;
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult;
 import com.zenlera.mydomru.utils.kotlin.result.Result2;
 import com.zenlera.mydomru.utils.kotlin.result.Success;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import uistate.UiError;
 import uistate.UiErrorState;
 

@@ -2,14 +2,14 @@ package com.zenlera.mydomru.request.ui.screen.rescheduleconnection;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Writes a fixed value into one MutableState: 0 writes true, 2 writes null, and every other id
  * writes false.
  */
-public final class SetFlagAction implements Action {
+public final class SetFlagAction implements Function0 {
     public final int classId;
     public final MutableState operationError;
 

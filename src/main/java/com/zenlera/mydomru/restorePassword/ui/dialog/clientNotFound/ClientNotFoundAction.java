@@ -5,13 +5,13 @@ import navigation.RestorePasswordNavigator;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared action for the client-not-found dialog; the variant passed at construction selects the
  * navigation it performs when invoked.
  */
-public final class ClientNotFoundAction implements Action {
+public final class ClientNotFoundAction implements Function0 {
     public final int variant;
     public final RestorePasswordNavigator navigator;
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.restorePassword.ui.dialog.clientNotFound;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker base for the dialog's UI actions; it adds nothing beyond UiAction.

@@ -8,13 +8,13 @@ import navigation.RestorePasswordNavigator;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation action for the restore-password screen that forwards the current login and city from
  * UI state.
  */
-public final class RestorePasswordNavigateAction implements Action {
+public final class RestorePasswordNavigateAction implements Function0 {
     public final int variant;
     public final RestorePasswordNavigator navigator;
     public final g1_2 state;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker base for restore screen UI actions; it adds nothing beyond UiAction.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import app.ui.resources.RestoreStrings;
@@ -18,8 +17,8 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -29,7 +28,7 @@ import recompose.logging.ValueHistory;
  * Two-argument composable lambda whose variant fixes how content is cast: 0 expects a screen base
  * holding an error, and any other value expects the navigation click action.
  */
-public final class RestorePasswordTopBarContent implements TwoArgAction {
+public final class RestorePasswordTopBarContent implements Function2 {
     public final int variant;
     public final Object content;
 
@@ -46,18 +45,18 @@ public final class RestorePasswordTopBarContent implements TwoArgAction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This group is opened here and must be closed by the q(false) below, or
                 // composition will be left unbalanced.
-                composerImpl.g0(1247116957);
+                composerImpl.startReplaceGroup(1247116957);
                 // The cast succeeds only if content is actually that view model subtype; otherwise
                 // it throws ClassCastException.
                 String s = ErrorFactory.getMessage(((ClientEquipmentWidgetViewModel) restorePasswordScreenBase).error, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return s;
 
             default:
-                Action action = (Action) this.content;
+                Function0 action = (Function0) this.content;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Low two bits of the mask: the value 2 means nothing changed, and any other value
@@ -65,10 +64,10 @@ public final class RestorePasswordTopBarContent implements TwoArgAction {
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
 
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // When W reports the body may be skipped, the else branch calls Z to keep the
                 // previous output instead of redrawing.
-                if (composerImpl2.W(skipFlag, changed)) {
+                if (composerImpl2.shouldExecute(skipFlag, changed)) {
                     TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h(RestoreStrings.getRestorePlaceholder(), composerImpl2, 0), null, null, NavigationIcons.getIcon(), action, null, null, null, false, composerImpl2, 0, 998);
                     // Each entry's key names a top bar parameter that is watched for changes
                     // between recompositions.
@@ -80,20 +79,20 @@ public final class RestorePasswordTopBarContent implements TwoArgAction {
                     RecomposeScope recomposeScope = (RecomposeScope) (remembered == obj4 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : remembered);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope);
 
-                    Object h0 = composerImpl2.R();
+                    Object h0 = composerImpl2.rememberedValue();
                     // The increment action is rebuilt only when the scope changes or no action has
                     // been remembered yet; otherwise the stored instance is reused.
                     if (isChangedWithKey || h0 == obj4) {
                         h0 = new RecomposeLogAction(recomposeScope, 8);
-                        composerImpl2.r0(h0);
+                        composerImpl2.updateRememberedValue(h0);
                     }
-                    StringBuilder o = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Action) h0, composerImpl2);
+                    StringBuilder o = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Function0) h0, composerImpl2);
                     for (Map.Entry entry : (Set<Map.Entry>) j0.entrySet()) {
                         String str = (String) entry.getKey();
                         Object value = entry.getValue();
 
-                        composerImpl2.h0(1849434622);
-                        Object R = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object R = composerImpl2.rememberedValue();
                         // A value history is allocated only the first time this slot is visited.
                         if (R == obj4) {
                             R = androidx.compose.ui.autofill.q_2.s(value, composerImpl2);
@@ -119,9 +118,9 @@ public final class RestorePasswordTopBarContent implements TwoArgAction {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope.count, "RestorePasswordFragment.kt:RestorePasswordScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", o), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,13 +4,13 @@ import app.auth.serializers.ClientContact;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the captured contact to the selection callback; the variant never changes the result.
  */
-public final class ByTypeSelectAction implements Action {
+public final class ByTypeSelectAction implements Function0 {
     public final int variant;
     public final ClientContact argument;
     public final Function1 onSelected;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker base for by-type screen actions; it adds nothing beyond UiAction.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.impl.network.service
 
 import app.network.entity.ActivateSpeedBonusResponse
-import app.network.entity.VasActivationRequest
+import app.network.entity.VasServiceActivateRequest as VasActivationRequest
 import app.network.entity.VasActivationUrlResponse
 import app.network.entity.VasServiceCategoryResponse
 import app.network.entity.VasServiceDeactivateRequest

@@ -2,25 +2,28 @@ package com.zenlera.mydomru.service.impl.network.service
 
 import androidx.compose.foundation.VasDetailRequest
 
-import androidx.compose.foundation.text.ActivationUrlRequest
 
-import com.zenlera.mydomru.registration.ui.screen.tariff.VasServicesRequest
 
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 
 import app.network.entity.ActivateSpeedBonusResponse
-import app.network.entity.VasActivationRequest
+import app.network.entity.VasServiceActivateRequest as VasActivationRequest
 import app.network.entity.VasActivationUrlResponse
 import app.network.entity.VasServiceCategoryResponse
 import app.network.entity.VasServiceDeactivateRequest
 import app.network.entity.VasServiceDetailResponse
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPath
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
-import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
 
 /**
  * Implements NetworkService by pairing a request-building lambda with the Ktorfit converter helper
@@ -60,7 +63,11 @@ class ServiceImpl(
     override suspend fun getVasServices(agreementNumber: String): List<VasServiceCategoryResponse> {
         // The trailing numbers passed to the shared builders (18, 23, 11, 12, 17) select which
         // request each builder produces, so they must match the builder's own cases.
-        val requestBuilder = VasServicesRequest(18, this, agreementNumber)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url { takeFrom(ktorfit.baseUrl + "api-vas/api/v1/categories") }
+            headers.append("agreementNumber", agreementNumber)
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<VasServiceCategoryResponse>>())
         return converterHelper.suspendRequest<List<VasServiceCategoryResponse>>(typeData, requestBuilder)!!
     }
@@ -74,7 +81,15 @@ class ServiceImpl(
     override suspend fun activateVas(agreementNumber: String, request: VasActivationRequest, contentType: String): Unit {
         // activateVas and deactivateVas share ApiRequestBuilder and differ only in the request
         // body and the mode number.
-        val requestBuilder = ApiRequestBuilder(request, this, agreementNumber, contentType, 11) as HttpRequestBuilder.() -> Unit
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(ktorfit.baseUrl + "api-vas/api/v1/vas/activation") }
+            setBody(request)
+            headers {
+                append("agreementNumber", agreementNumber)
+                append("Content-Type", contentType)
+            }
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // The Unit type data means any response body is not read into a value; only success or
         // failure matters.
@@ -82,13 +97,27 @@ class ServiceImpl(
     }
 
     override suspend fun deactivateVas(agreementNumber: String, request: VasServiceDeactivateRequest, contentType: String): Unit {
-        val requestBuilder = ApiRequestBuilder(request, this, agreementNumber, contentType, 12) as HttpRequestBuilder.() -> Unit
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(ktorfit.baseUrl + "api-vas/api/v1/vas/deactivation") }
+            setBody(request)
+            headers {
+                append("agreementNumber", agreementNumber)
+                append("Content-Type", contentType)
+            }
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
 
     override suspend fun getActivationUrl(bonusId: Int, agreementNumber: String, contentType: String): VasActivationUrlResponse {
-        val requestBuilder = ActivationUrlRequest(this, bonusId, contentType, agreementNumber, 17)
+        // The third argument goes out as the redirectUrl query parameter.
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url { takeFrom(ktorfit.baseUrl + "api-vas/api/v1/vas/" + bonusId.toString().encodeURLPath() + "/activation/url") }
+            parameter("redirectUrl", contentType)
+            headers.append("agreementNumber", agreementNumber)
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<VasActivationUrlResponse>())
         return converterHelper.suspendRequest<VasActivationUrlResponse>(typeData, requestBuilder)!!
     }

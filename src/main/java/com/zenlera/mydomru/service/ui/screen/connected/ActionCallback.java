@@ -20,15 +20,15 @@ import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestActionM;
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestActionN;
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestActionW;
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestActionX;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * One Action class serves many call sites; the int variant picks which singleton action is sent to
  * the handler, so callers must pass the number matching the action they mean.
  */
-public final class ActionCallback implements Action {
+public final class ActionCallback implements Function0 {
     public final int variant;
     public final Function1 onAction;
 

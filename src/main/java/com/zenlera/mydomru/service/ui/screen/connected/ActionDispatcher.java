@@ -2,8 +2,8 @@ package com.zenlera.mydomru.service.ui.screen.connected;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.navigation5.VeldaNoType;
 import routing.Router;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * A no argument action whose behaviour is picked by variant; source and callback hold that
  * variant's inputs.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function0 {
     public ActionDispatcher(int variant, Object source, Object callback) {
         this.variant = variant;
         this.source  = source;
@@ -25,8 +25,8 @@ public final class ActionDispatcher implements Action {
         switch (this.variant) {
             case 0: {
                 // Both actions run in order, the first always before the second.
-                Action action = (Action)this.source;
-                Action action2 = (Action) this.callback;
+                Function0 action = (Function0)this.source;
+                Function0 action2 = (Function0) this.callback;
                 action.invoke();
                 action2.invoke();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Adds one to the scope's counter. Every kind, including values outside 0 to 28, takes the same
  * path.
  */
-public final class ConnectedCounterIncrementAction implements Action {
+public final class ConnectedCounterIncrementAction implements Function0 {
     public final int kind;
     public final RecomposeScope scope;
 

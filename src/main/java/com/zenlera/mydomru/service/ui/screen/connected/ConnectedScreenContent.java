@@ -2,16 +2,15 @@ package com.zenlera.mydomru.service.ui.screen.connected;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import buttons.SecondaryButtonKt;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import handlers.ActionHandler;
 import icons.NavigationIcons;
 import layout.Arrangements;
@@ -41,11 +40,11 @@ import kotlin.Unit;
  * One composable lambda class serving several call sites; variant picks which body runs in invoke,
  * and source, extra and callback are cast back to the types that variant's constructor stored.
  */
-public final class ConnectedScreenContent implements TwoArgAction {
+public final class ConnectedScreenContent implements Function2 {
     /**
      * Top app bar body for the detail screen; fixes variant to 1.
      */
-    public ConnectedScreenContent(ConnectedServiceDetailUiState state, Action action, TopAppBarScrollBehavior topAppbarBehavior) {
+    public ConnectedScreenContent(ConnectedServiceDetailUiState state, Function0 action, TopAppBarScrollBehavior topAppbarBehavior) {
         this.source  = state;
         this.callback  = action;
         this.extra  = topAppbarBehavior;
@@ -55,7 +54,7 @@ public final class ConnectedScreenContent implements TwoArgAction {
     /**
      * Extra actions list body; fixes variant to 3.
      */
-    public ConnectedScreenContent(List list, Function1 function, Action action) {
+    public ConnectedScreenContent(List list, Function1 function, Function0 action) {
         this.source  = list;
         this.extra  = function;
         this.callback  = action;
@@ -79,8 +78,8 @@ public final class ConnectedScreenContent implements TwoArgAction {
         switch (this.variant) {
             case 0: {
                 ConnectedServiceDetail detail = (ConnectedServiceDetail)this.source;
-                TwoArgAction content = (TwoArgAction)this.extra;
-                Action action = (Action) this.callback;
+                Function2 content = (Function2)this.extra;
+                Function0 action = (Function0) this.callback;
                 Composer composer = (Composer)p0;
                 ((Number)p1).intValue();
                 // The incoming changed flags are read and then discarded; a fixed value is passed
@@ -91,7 +90,7 @@ public final class ConnectedScreenContent implements TwoArgAction {
             }
             case 1: {
                 ConnectedServiceDetailUiState state = (ConnectedServiceDetailUiState)this.source;
-                Action action = (Action) this.callback;
+                Function0 action = (Function0) this.callback;
                 TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior)this.extra;
                 Composer composer = (Composer)p0;
                 int changed = ((Number)p1).intValue();
@@ -99,10 +98,10 @@ public final class ConnectedScreenContent implements TwoArgAction {
                 // skipped; the composer can still force composition.
                 boolean shouldCompose = (changed & 0x3) != 0x2;
                 int skipBit = changed & 0x1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                Composer composerImpl = (Composer) composer;
                 // When composition is skipped the else branch must call Z so the slot table stays
                 // aligned.
-                if (composerImpl.W(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                     ConnectedServiceDetail detail = (ConnectedServiceDetail)state.loadState.detail;
                     String title;
                     // A missing detail, as during loading, and a null name both end up as an empty
@@ -138,15 +137,15 @@ public final class ConnectedScreenContent implements TwoArgAction {
                     // table on later compositions.
                     RecomposeScope recomposeScope = (RecomposeScope)(object == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : object);
                     boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                    Object object2 = composerImpl.R();
+                    Object object2 = composerImpl.rememberedValue();
                     // The increment action is rebuilt only when the scope changed or no action is
                     // stored yet, so the same instance survives recompositions.
                     if (scopeChanged || object2 == empty) {
                         object2 = new CounterIncrementAction(recomposeScope, 26);
-                        composerImpl.r0(object2);
+                        composerImpl.updateRememberedValue(object2);
                     }
 
-                    StringBuilder stringBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action)object2, composerImpl);
+                    StringBuilder stringBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0)object2, composerImpl);
 
                     // Collects the arguments whose values changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -154,8 +153,8 @@ public final class ConnectedScreenContent implements TwoArgAction {
                         Object value = entry.getValue();
                         // Each argument gets its own remembered ValueHistory; group entry and the
                         // q(false) close must stay paired or later slots shift.
-                        composerImpl.h0(1849434622);
-                        Object object3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object object3 = composerImpl.rememberedValue();
                         if ((object3 == empty)) {
                             object3 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -181,10 +180,10 @@ public final class ConnectedScreenContent implements TwoArgAction {
                     }
 
                     // Closes the group opened before the argument loop.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -199,13 +198,13 @@ public final class ConnectedScreenContent implements TwoArgAction {
             case 3: {
                 List list = (List)this.source;
                 Function1 function = (Function1)this.extra;
-                Action action = (Action) this.callback;
+                Function0 action = (Function0) this.callback;
                 Composer composer = (Composer)p0;
                 int changed = ((Number)p1).intValue();
                 boolean shouldCompose = (changed & 0x3) != 0x2;
                 int skipBit = changed & 0x1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.W(skipBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                     // Sizes are in dp: 24 at the left and right, 20 at the bottom, 12 between
                     // buttons.
                     float horizontalPadding = 24;
@@ -216,18 +215,18 @@ public final class ConnectedScreenContent implements TwoArgAction {
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing), androidx.compose.ui.d_2.m, composerImpl, 6);
                     // The key hash, locals and modifier are written into the new layout node below
                     // so state restore and locals resolve for this column.
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     }
                     else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
 
                     androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
@@ -237,7 +236,7 @@ public final class ConnectedScreenContent implements TwoArgAction {
                     androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
                     // Opens the group that holds the per item buttons; it is closed after the loop
                     // ends.
-                    composerImpl.g0(127917511);
+                    composerImpl.startReplaceGroup(127917511);
                     Iterator iterator = ((Iterable)list).iterator();
                     y0_2 empty;
                     while (true) {
@@ -254,17 +253,17 @@ public final class ConnectedScreenContent implements TwoArgAction {
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                         // The click action is rebuilt when the callback, the item or the dismiss
                         // action differs from the last composition.
-                        boolean clickChanged = composerImpl.f(function) | composerImpl.f(item) | composerImpl.f(action);
-                        Object object = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(function) | composerImpl.changed(item) | composerImpl.changed(action);
+                        Object object = composerImpl.rememberedValue();
                         if (clickChanged || object == empty) {
                             // Variant 1 of ItemClickAction is created here with the item, the
                             // dismiss action and the item callback.
                             object = new ItemClickAction(1, item, action, function);
-                            composerImpl.r0(object);
+                            composerImpl.updateRememberedValue(object);
                         }
 
                         Pair[] arrayOfPair = new Pair[4];
-                        Action onClick = (Action)object;
+                        Function0 onClick = (Function0)object;
                         // Each button fills the full width; an empty list yields a column with
                         // padding and no buttons.
                         SecondaryButtonKt.SecondaryButton(100663296, 760, null, composerImpl, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, title, onClick, false, false, false, false);
@@ -280,18 +279,18 @@ public final class ConnectedScreenContent implements TwoArgAction {
 
                         RecomposeScope recomposeScope = (RecomposeScope)object2;
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                        Object object3 = composerImpl.R();
+                        Object object3 = composerImpl.rememberedValue();
                         if (scopeChanged || object3 == empty) {
                             object3 = new IncrementCounterAction(recomposeScope, 0);
-                            composerImpl.r0(object3);
+                            composerImpl.updateRememberedValue(object3);
                         }
 
-                        StringBuilder stringBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action)object3, composerImpl);
+                        StringBuilder stringBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0)object3, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String)entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object object4 = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object object4 = composerImpl.rememberedValue();
                             if (object4 == empty) {
                                 object4 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -320,14 +319,14 @@ public final class ConnectedScreenContent implements TwoArgAction {
                             AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope.count, "ConnectedServiceDetailFragment.kt:ExtraActionsDialog:forEach:SecondaryButton recomposed ", " times. Reason for now:", "RecomposeLogger", stringBuilder), "\n", "RecomposeLogger");
                         }
 
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     Pair[] arrayOfPair = new Pair[2];
                     // Closes the items group and then the column node, in that order, before
                     // logging for the column itself.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // A fresh modifier is built for the log only; it carries the same padding as
                     // the column but not the highlighter modifier.
                     arrayOfPair [0] = new Pair<>("modifier", PaddingModifiers.padding(baseModifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2));
@@ -336,18 +335,18 @@ public final class ConnectedScreenContent implements TwoArgAction {
                     Object object = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope)(object == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : object);
                     boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                    Object object2 = composerImpl.R();
+                    Object object2 = composerImpl.rememberedValue();
                     if (scopeChanged || object2 == empty) {
                         object2 = new CounterIncrementAction(recomposeScope, 29);
-                        composerImpl.r0(object2);
+                        composerImpl.updateRememberedValue(object2);
                     }
 
-                    StringBuilder stringBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action)object2, composerImpl);
+                    StringBuilder stringBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0)object2, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String)entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object object3 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object object3 = composerImpl.rememberedValue();
                         if (object3 == empty) {
                             object3 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -376,10 +375,10 @@ public final class ConnectedScreenContent implements TwoArgAction {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope.count, "ConnectedServiceDetailFragment.kt:ExtraActionsDialog:AlertBottomSheetDialog:Column recomposed ", " times. Reason for now:", "RecomposeLogger", stringBuilder), "\n", "RecomposeLogger");
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Composable lambda for the equipment section when variant is 0, and for tariff content for any
  * other value.
  */
-public final class ConnectedScreenWrapper implements TwoArgAction {
+public final class ConnectedScreenWrapper implements Function2 {
     /**
      * mask is accepted but never stored.
      */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.serializers2.LimitationsInfo;
 import products.Product;
 
@@ -15,7 +15,7 @@ import kotlinx.datetime.LocalDateTime;
  * Variant 0 sends ProductDetails built from the product; any other value passes the Product itself
  * to the callback.
  */
-public final class ConnectedStatusAction implements Action {
+public final class ConnectedStatusAction implements Function0 {
     public ConnectedStatusAction(Function1 function, Product product, int variant) {
         this.callback  = function;
         this.source  = product;

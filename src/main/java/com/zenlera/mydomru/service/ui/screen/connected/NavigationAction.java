@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model2.Connected;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Variants 0 and 1 wrap the item in OpenConnectedServiceDetail; any other value passes the raw
  * item on.
  */
-public final class NavigationAction implements Action {
+public final class NavigationAction implements Function0 {
     public NavigationAction(Function1 function, Connected connected, int variant) {
 
     this.callback  = function;

@@ -5,15 +5,15 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.support.ui.screen.SupportScreenKt;
 import common.LoadState;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable lambda shared by three screens; variant 0 draws the equipment cards, 1 the support
  * items sheet and any other value the quick support block.
  */
-public final class ScreenContentRenderer implements TwoArgAction {
+public final class ScreenContentRenderer implements Function2 {
     public final int variant;
     public final LoadState loadState;
     public final Modifier modifier;

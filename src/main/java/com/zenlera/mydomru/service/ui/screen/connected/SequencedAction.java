@@ -2,9 +2,9 @@ package com.zenlera.mydomru.service.ui.screen.connected;
 
 import app.model2.ConnectedServiceDetail;
 import callbacks.ActionHandler;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,13 +12,13 @@ import kotlin.Unit;
  * Runs one handler call and then onDone, in that order. onDone still runs when the handler returns
  * normally, but not if it throws.
  */
-public final class SequencedAction implements Action {
+public final class SequencedAction implements Function0 {
     public final int kind;
     public final ActionHandler handler;
     public final Object payload;
-    public final Action onDone;
+    public final Function0 onDone;
 
-    public SequencedAction(int kind, Object payload, Action action, ActionHandler handler) {
+    public SequencedAction(int kind, Object payload, Function0 action, ActionHandler handler) {
         this.kind = kind;
         this.handler = handler;
         this.payload = payload;
@@ -32,7 +32,7 @@ public final class SequencedAction implements Action {
                 {
                     // Kind 0 expects a TwoArgAction handler and a ConnectedServiceDetail payload.
                     // It passes the id and allowCloseFrom.
-                    TwoArgAction callback = (TwoArgAction) this.handler;
+                    Function2 callback = (Function2) this.handler;
                     ConnectedServiceDetail detail = (ConnectedServiceDetail) this.payload;
                     callback.invoke(detail.id, detail.allowCloseFrom);
                     onDone.invoke();

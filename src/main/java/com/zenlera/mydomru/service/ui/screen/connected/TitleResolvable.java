@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.compose.ComposeErrors;
 import app.resources.strings4.StringResources;
 import feature.service.strings.ServiceVasStrings;
@@ -17,42 +16,42 @@ public interface TitleResolvable {
      * step.
      */
     default String resolveTitle(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(375345371);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(375345371);
         String str;
         if (this instanceof GetPromocode) {
-            composerImpl.g0(-70349045);
+            composerImpl.startReplaceGroup(-70349045);
             str = org.jetbrains.compose.resources.v_2.h((StringResource) ServiceVasStrings.promocodeTitle.getValue(), composerImpl,
                     0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else if (this instanceof ChangeMultibundle) {
-            composerImpl.g0(-70346313);
+            composerImpl.startReplaceGroup(-70346313);
             str = org.jetbrains.compose.resources.v_2.h((StringResource) ServiceVasStrings.changeMultibundleTitle.getValue(), composerImpl,
                     0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else if (this instanceof OpenUrl) {
-            composerImpl.g0(-70343536);
+            composerImpl.startReplaceGroup(-70343536);
             // Only OpenUrl formats its title, putting its name in as the single argument.
             str = org.jetbrains.compose.resources.v_2.i((StringResource) ServiceVasStrings.openUrlTitle.getValue(),
                     new Object[]{((OpenUrl) this).name}, composerImpl);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else if (this instanceof Manage) {
-            composerImpl.g0(-70340569);
+            composerImpl.startReplaceGroup(-70340569);
             str = org.jetbrains.compose.resources.v_2.h((StringResource) StringResources.serviceActionTitle.getValue(), composerImpl,
                     0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any other implementation throws here, so a new TitleResolvable type needs its own
             // branch.
             if (!(this instanceof Disconnect)) {
                 throw ComposeErrors.noBranchMatched(composerImpl, -70350143, false);
             }
-            composerImpl.g0(-70338745);
+            composerImpl.startReplaceGroup(-70338745);
             str = org.jetbrains.compose.resources.v_2.h((StringResource) StringResources.serviceActionTitle.getValue(), composerImpl,
                     0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return str;
     }
 }

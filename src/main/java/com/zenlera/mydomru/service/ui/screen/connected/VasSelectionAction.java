@@ -3,8 +3,8 @@ package com.zenlera.mydomru.service.ui.screen.connected;
 import app.model2.Connected;
 import com.zenlera.mydomru.service.ui.screen.vas.ClickCard;
 import com.zenlera.mydomru.service.ui.screen.vas.TrackVisible;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click and visibility callbacks for a connected VAS card. Kind 0 passes the item itself; kind 1
  * sends ClickCard; any other kind sends TrackVisible with true.
  */
-public final class VasSelectionAction implements Action {
+public final class VasSelectionAction implements Function0 {
     public final int kind;
     public final Connected item;
     public final Function1 onResult;

@@ -22,7 +22,6 @@ import com.zenlera.mydomru.speedtest.ui.screen.test.RecommendationUiState
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestUiState
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.ChannelUiState
 import app.model2.Product
-import app.navigation.StateReducer
 import notification.NotificationItem
 import app.personalization.serializers.LauncherIcon
 import speedtest.ChartBars
@@ -81,12 +80,12 @@ internal class EquipmentAction(
                     ).plus(fadeIn())
                         .togetherWith(
                             slideOutHorizontally(
-                                targetOffsetX = StateReducer(8) as (Int) -> Int
+                                targetOffsetX = { offset: Int -> offset }
                             ).plus(fadeOut())
                         )
                 } else {
                     slideInHorizontally(
-                        initialOffsetX = StateReducer(8) as (Int) -> Int
+                        initialOffsetX = { offset: Int -> offset }
                     ).plus(fadeIn())
                         .togetherWith(
                             slideOutHorizontally(

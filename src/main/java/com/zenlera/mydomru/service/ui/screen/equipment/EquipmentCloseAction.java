@@ -2,8 +2,8 @@ package com.zenlera.mydomru.service.ui.screen.equipment;
 
 import androidx.lifecycle.n0_2;
 import equipment.model2.AvailableEquipmentDetail;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.d0_2;
  * Click handler: variants 0 and 1 close a dialog through the view model for an instruction or
  * price choice; any other variant opens the instruction list.
  */
-public final class EquipmentCloseAction implements Action {
+public final class EquipmentCloseAction implements Function0 {
     public final int variant;
     public final Object target;
     public final Object argument;

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.service.ui.screen.equipment;
 
 import androidx.compose.foundation.i0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
@@ -48,8 +47,8 @@ public final class EquipmentScreenContent implements Function2 {
                 // body may be skipped; skipping goes to Z() below.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     Pair[] pairs = new Pair[3];
                     androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
                     // Full width, vertically scrollable, then 16 top and 24 bottom padding; mask 5
@@ -71,20 +70,20 @@ public final class EquipmentScreenContent implements Function2 {
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     RecomposeScope recomposeScope = (RecomposeScope) (key == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : key);
                     boolean scopeChanged = AccountUiHelpers.checkScopeChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object callback = composerImpl.R();
+                    Object callback = composerImpl.rememberedValue();
                     // The callback is cached in the composition and rebuilt only when the scope
                     // changed or nothing is stored yet.
                     if (scopeChanged || callback == empty) {
                         callback = new RecomposeScopeAction(recomposeScope, 5);
-                        composerImpl.r0(callback);
+                        composerImpl.updateRememberedValue(callback);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) callback, composerImpl);
                     // Collect the arguments whose values changed since the previous composition.
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String name = (String) entry.getKey();
                         Object newValue = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object remembered = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object remembered = composerImpl.rememberedValue();
                         // First composition stores a fresh history holding the current value, so
                         // no change is reported on that pass.
                         if (remembered == empty) {
@@ -114,10 +113,10 @@ public final class EquipmentScreenContent implements Function2 {
                     }
                     // Closes the group opened for this body; it has to be paired on every path
                     // that composed.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skip path: the composer reuses the previous output.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -128,8 +127,8 @@ public final class EquipmentScreenContent implements Function2 {
                 int changed = (Integer) p1;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     // Footer takes its modifier from the highlighter module rather than from a
                     // caller.
                     VasEquipmentDetailFragmentKt.Footer(state, actionHandler, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
@@ -138,18 +137,18 @@ public final class EquipmentScreenContent implements Function2 {
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     RecomposeScope recomposeScope = (RecomposeScope) (key == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : key);
                     boolean scopeChanged = AccountUiHelpers.checkScopeChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object callback = composerImpl.R();
+                    Object callback = composerImpl.rememberedValue();
                     if (scopeChanged || callback == empty) {
                         callback = new RecomposeScopeAction(recomposeScope, 1);
-                        composerImpl.r0(callback);
+                        composerImpl.updateRememberedValue(callback);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) callback, composerImpl);
                     // Collect the arguments whose values changed since the previous composition.
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String name = (String) entry.getKey();
                         Object newValue = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object remembered = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
                             remembered = androidx.compose.ui.autofill.q_2.s(newValue, composerImpl);
                         }
@@ -172,9 +171,9 @@ public final class EquipmentScreenContent implements Function2 {
                                 "VasEquipmentDetailFragment.kt:VasEquipmentDetailScreenState:Footer recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

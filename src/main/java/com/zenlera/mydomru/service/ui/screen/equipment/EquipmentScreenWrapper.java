@@ -3,15 +3,15 @@ package com.zenlera.mydomru.service.ui.screen.equipment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Recomposes Footer for variant 0 and Content for any other variant with the stored modifier; the
  * changed value is always 1, so the call is forced.
  */
-public final class EquipmentScreenWrapper implements TwoArgAction {
+public final class EquipmentScreenWrapper implements Function2 {
     public final int variant;
     public final VasEquipmentDetailUiState state;
     public final Function1 actionHandler;

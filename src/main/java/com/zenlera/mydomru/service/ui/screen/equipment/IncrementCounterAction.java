@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.equipment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.RecomposeCounter;
 
@@ -9,7 +9,7 @@ import recompose.RecomposeCounter;
  * increment, so the index only selects among identical branches and any value, including
  * out-of-range ones, ends up incrementing once.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
     public final int index;
 
     public final RecomposeCounter counter;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.service.entity.VasServiceDetailType;
@@ -42,17 +41,17 @@ public final class BackLayerContent implements Function2 {
         // group may be skipped when the composer allows it.
         boolean z = (changed & 3) != 2;
         int i = changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.W(i, z)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(i, z)) {
             androidx.compose.runtime.f3_2 backLayerAlpha = state;
             // The graphics-layer lambda is remembered and rebuilt only when the alpha state object
             // changes, so recomposition reuses the same instance.
-            boolean alphaChanged = composer.f(backLayerAlpha);
-            Object graphicsBlock = composer.R();
+            boolean alphaChanged = composer.changed(backLayerAlpha);
+            Object graphicsBlock = composer.rememberedValue();
             androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
             if (alphaChanged || graphicsBlock == empty) {
                 graphicsBlock = new BackLayerGraphicsLayer(backLayerAlpha, 3);
-                composer.r0(graphicsBlock);
+                composer.updateRememberedValue(graphicsBlock);
             }
             Function1 graphicsLayerBlock = (Function1) graphicsBlock;
             androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
@@ -64,18 +63,18 @@ public final class BackLayerContent implements Function2 {
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier boxModifier = padded.f(highlighter);
             androidx.compose.ui.layout.o0_2 boxMeasurePolicy = k0.p_2.d(androidx.compose.ui.d_2.a, false);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            androidx.compose.runtime.w1_2 currentCompositionLocalMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.w1_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.n_2.c(composer, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             // The node is created on first composition (S true) and reused afterwards; the setters
             // below then apply only the values that changed.
-            composer.k0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.k_2.G(composer, boxMeasurePolicy, setMeasurePolicy);
@@ -115,8 +114,8 @@ public final class BackLayerContent implements Function2 {
                             Collection contents = (Collection) (detail != null ? detail.contents : null);
                             if ((contents == null || contents.isEmpty())
                                     && (detail != null ? detail.type : null) != VasServiceDetailType.SPEED_BONUS) {
-                                composer.g0(2118653058);
-                                composer.q(false);
+                                composer.startReplaceGroup(2118653058);
+                                composer.endReplaceGroup();
                                 break content;
                             }
                         }
@@ -124,20 +123,20 @@ public final class BackLayerContent implements Function2 {
                 }
                 // The group keys here and above differ, so the skipped and shown branches never
                 // share slot-table state.
-                composer.g0(2144052381);
+                composer.startReplaceGroup(2144052381);
                 // Full width, with a bottom padding of 24 (mask 7 keeps start, top and end at
                 // their defaults).
                 Modifier columnModifier = k0.k1_2.v(androidx.compose.foundation.layout.b_2.g(companion, 1.0F), 0.0F, 0.0F,
                         0.0F, 24, 7).f(highlighter);
                 k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                androidx.compose.runtime.w1_2 columnLocalMap = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.w1_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
-                composer.k0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.u0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.k_2.G(composer, columnMeasurePolicy, setMeasurePolicy);
                 androidx.compose.runtime.k_2.G(composer, columnLocalMap, setLocalMap);
@@ -152,27 +151,27 @@ public final class BackLayerContent implements Function2 {
                         : BackLayerWhenMappings.$SwitchMap$com$zenlera$mydomru$service$entity$VasServiceDetailType[type.ordinal()];
                 Function1 onAction = this.onAction;
                 if (typeIndex == 1) {
-                    composer.g0(-1401078326);
+                    composer.startReplaceGroup(-1401078326);
                     SpeedBonusContent.SpeedBonusHeaderContent(uiState, onAction, highlighter, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1401072153);
+                    composer.startReplaceGroup(-1401072153);
                     SpeedBonusContent.defaultHeaderContent(uiState, onAction, highlighter, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the column node and its group; these must pair with the k0 and g0 calls
                 // above.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // Recomposition logging: a second remembered layer block rebuilds the Box modifier so
             // that changes to it can be tracked and reported.
-            boolean alphaChangedForLog = composer.f(backLayerAlpha);
-            Object logGraphicsBlock = composer.R();
+            boolean alphaChangedForLog = composer.changed(backLayerAlpha);
+            Object logGraphicsBlock = composer.rememberedValue();
             if (alphaChangedForLog || logGraphicsBlock == empty) {
                 logGraphicsBlock = new BackLayerGraphicsLayer(backLayerAlpha, 4);
-                composer.r0(logGraphicsBlock);
+                composer.updateRememberedValue(logGraphicsBlock);
             }
             Pair[] pairs = new Pair[1];
             Modifier loggedModifier = k0.k1_2.v(androidx.compose.ui.graphics.c0_2.r(companion, (Function1) logGraphicsBlock), 0.0F, topPadding, 0.0F,
@@ -184,17 +183,17 @@ public final class BackLayerContent implements Function2 {
             Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             ue0.c_2 counter = (ue0.c_2) (counterValue == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
             boolean counterChanged = AccountUiHelpers.closeAndChanged(composer, false, 5004770, counter);
-            Object increment = composer.R();
+            Object increment = composer.rememberedValue();
             if (counterChanged || increment == empty) {
                 increment = new RecomposeCountIncrement(counter, 3);
-                composer.r0(increment);
+                composer.updateRememberedValue(increment);
             }
             StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) increment, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object tracked = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object tracked = composer.rememberedValue();
                 if (tracked == empty) {
                     tracked = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -219,10 +218,10 @@ public final class BackLayerContent implements Function2 {
                         "VasServiceDetailFragment.kt:BackLayer:Box recomposed ", " times. Reason for now:",
                         "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             // Skipped: no children are emitted, and the existing slots are kept.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState;
 import app.compose.lambdas.ComposableLambdaFactory;
 import app.util.Utils;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -27,9 +26,9 @@ import layout.BoxLayouts;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import uistate.UiState;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
@@ -42,7 +41,7 @@ import kotlin.Unit;
  * One composable body per kind. The meaning of first, second and third depends on kind, and each
  * case casts them back to the types its constructor stored.
  */
-public final class CheckClientDataState implements TwoArgAction {
+public final class CheckClientDataState implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -108,24 +107,24 @@ public final class CheckClientDataState implements TwoArgAction {
                 // shouldRun is false only for the "nothing changed" pattern. When W returns false,
                 // Z skips the group and the previous output stays on screen.
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.W(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     String string = org.jetbrains.compose.resources.v_2.h(stringResource, composerImpl, 6);
                     ImageVector icon = IconHolder39.getIcon();
                     vasConnectionFlowTypeWarfaceUiState.getClass();
-                    boolean functionChanged = composerImpl.f(function1);
-                    Object value = composerImpl.R();
+                    boolean functionChanged = composerImpl.changed(function1);
+                    Object value = composerImpl.rememberedValue();
                     // The click action is remembered in a slot and rebuilt only when function1
                     // changes. Across recompositions it stays the same instance, so the
                     // navigationOnClick entry does not look changed on each pass.
                     if (functionChanged || value == emptyComposerKeyValue) {
                         value = new VasOptionSelectAction(function1, 14);
-                        composerImpl.r0(value);
+                        composerImpl.updateRememberedValue(value);
                     }
                     // The pairs are filled after the top bar is drawn and copy its arguments, so
                     // the recomposition log reports exactly what the bar received.
                     Pair[] pairs = new Pair[4];
-                    Action action = (Action) value;
+                    Function0 action = (Function0) value;
                     TopAppBarKt2.TopAppBarWithTitle(string, null, null, icon, action, null, null, null, false, composerImpl, 0, 486);
                     pairs[0] = new Pair<>("title", string);
                     pairs[1] = new Pair<>("navigationIcon", icon);
@@ -139,20 +138,20 @@ public final class CheckClientDataState implements TwoArgAction {
                     // The counter action is recreated only when the scope changes, so the same
                     // scope keeps a single recomposition count.
                     boolean changedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object logCallback = composerImpl.R();
+                    Object logCallback = composerImpl.rememberedValue();
                     if (changedWithKey || logCallback == emptyComposerKeyValue) {
                         logCallback = new RecomposeLogCallback(recomposeScope, 2);
-                        composerImpl.r0(logCallback);
+                        composerImpl.updateRememberedValue(logCallback);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) logCallback, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) logCallback, composerImpl);
                     // Each parameter reads its own history slot in map order. The keys and their
                     // order must stay the same between passes, or a history would be paired with
                     // the wrong parameter.
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry.getKey();
                         Object paramValue = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         // On the first pass a history is created from the current value, so
                         // nothing is reported until the value actually differs on a later pass.
                         if (history == emptyComposerKeyValue) {
@@ -177,10 +176,10 @@ public final class CheckClientDataState implements TwoArgAction {
                     if (reasons.length() > 0 && isEnabled) {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope.count, "VasConnectionFlowTypeWarfaceFragment.kt:VasConnectionFlowTypeWarfaceScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composerImpl.Z();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -190,20 +189,20 @@ public final class CheckClientDataState implements TwoArgAction {
                 Composer composer3 = (Composer) composerObject;
                 int flags = (Integer) changed;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.W(flags & 1, shouldRun)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(flags & 1, shouldRun)) {
                     // The title comes from the loaded data, so the state passed here must already
                     // hold data.
                     String title = contentState.data.title;
                     ImageVector icon2 = IconHolder39.getIcon();
-                    boolean changed2 = composerImpl2.f(onAction2);
-                    Object value6 = composerImpl2.R();
+                    boolean changed2 = composerImpl2.changed(onAction2);
+                    Object value6 = composerImpl2.rememberedValue();
                     if (changed2 || value6 == emptyComposerKeyValue) {
                         value6 = new ClientDataEventAction(onAction2, 4);
-                        composerImpl2.r0(value6);
+                        composerImpl2.updateRememberedValue(value6);
                     }
                     Pair[] pairs = new Pair[4];
-                    Action action2 = (Action) value6;
+                    Function0 action2 = (Function0) value6;
                     // The scroll behaviour is passed through so the bar can collapse as the
                     // content scrolls. It is also logged as a parameter below.
                     TopAppBarComposable.TopAppBar(title, null, icon2, action2, null, null, scrollBehavior, false, composerImpl2, 0, 358);
@@ -215,17 +214,17 @@ public final class CheckClientDataState implements TwoArgAction {
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
                     RecomposeScope recomposeScope2 = (RecomposeScope) (scopeValue == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : scopeValue);
                     boolean changedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope2);
-                    Object value8 = composerImpl2.R();
+                    Object value8 = composerImpl2.rememberedValue();
                     if (changedWithKey2 || value8 == emptyComposerKeyValue) {
                         value8 = new VasCounterIncrementAction(recomposeScope2, 0);
-                        composerImpl2.r0(value8);
+                        composerImpl2.updateRememberedValue(value8);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Action) value8, composerImpl2);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Function0) value8, composerImpl2);
                     for (Map.Entry entry2 : (Set<Map.Entry>) params.entrySet()) {
                         String key = (String) entry2.getKey();
                         Object paramValue = entry2.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object history = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object history = composerImpl2.rememberedValue();
                         if (history == emptyComposerKeyValue) {
                             history = androidx.compose.ui.autofill.q_2.s(paramValue, composerImpl2);
                         }
@@ -244,10 +243,10 @@ public final class CheckClientDataState implements TwoArgAction {
                     if (reasons.length() > 0 && isEnabled2) {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope2.count, "VasContentDetailFragment.kt:VasContentDetailScreenState:CollapsingTopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composerImpl2.Z();
+                composerImpl2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -266,33 +265,33 @@ public final class CheckClientDataState implements TwoArgAction {
                 int flags = (Integer) changed;
                 boolean shouldRun = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer5;
+                Composer composerImpl3 = (Composer) composer5;
                 // The body has two parts: a top bar, then the speed selector, which appears only
                 // for a speed bonus service.
-                if (composerImpl3.W(forceFlag, shouldRun)) {
-                    Object value11 = composerImpl3.R();
+                if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
+                    Object value11 = composerImpl3.rememberedValue();
                     // The progress state is remembered once with no key. It keeps reading the
                     // backdrop state it was created with, even if a different state arrives later.
                     if (value11 == emptyComposerKeyValue) {
                         value11 = androidx.compose.runtime.k_2.r(new BackdropProgressLambda(state, 0));
-                        composerImpl3.r0(value11);
+                        composerImpl3.updateRememberedValue(value11);
                     }
                     State iconProgress = (State) value11;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl3, 0);
-                    int keyHash = Long.hashCode(composerImpl3.T);
-                    androidx.compose.runtime.w1_2 currentCompositionLocalMap = composerImpl3.l();
+                    int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 currentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
                     Modifier composed = androidx.compose.ui.n_2.c(composerImpl3, companion);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action factory = androidx.compose.ui.node.f_2.b;
+                    Function0 factory = androidx.compose.ui.node.f_2.b;
                     // When the composer is inserting, a new layout node is created. Otherwise the
                     // existing node is reused, and the setters below update only the values that
                     // changed.
-                    composerImpl3.k0();
-                    if (composerImpl3.S) {
-                        composerImpl3.k(factory);
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(factory);
                     } else {
-                        composerImpl3.u0();
+                        composerImpl3.useNode();
                     }
                     // These set the measure policy, composition locals, key hash and modifier on
                     // the column node. The column's children must be emitted after this and before
@@ -325,17 +324,17 @@ public final class CheckClientDataState implements TwoArgAction {
                     Object topBarScopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                     RecomposeScope recomposeScope3 = (RecomposeScope) (topBarScopeValue == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : topBarScopeValue);
                     boolean changedWithKey3 = AccountUiHelpers.isChangedWithKey(composerImpl3, false, 5004770, recomposeScope3);
-                    Object value13 = composerImpl3.R();
+                    Object value13 = composerImpl3.rememberedValue();
                     if (changedWithKey3 || value13 == emptyComposerKeyValue) {
                         value13 = new CounterIncrement(recomposeScope3, 9);
-                        composerImpl3.r0(value13);
+                        composerImpl3.updateRememberedValue(value13);
                     }
-                    StringBuilder topBarReasons = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Action) value13, composerImpl3);
+                    StringBuilder topBarReasons = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Function0) value13, composerImpl3);
                     for (Map.Entry entry3 : (Set<Map.Entry>) topBarParams.entrySet()) {
                         String key = (String) entry3.getKey();
                         Object paramValue = entry3.getValue();
-                        composerImpl3.h0(1849434622);
-                        Object history = composerImpl3.R();
+                        composerImpl3.startReplaceGroup(1849434622);
+                        Object history = composerImpl3.rememberedValue();
                         if (history == emptyComposerKeyValue) {
                             history = androidx.compose.ui.autofill.q_2.s(paramValue, composerImpl3);
                         }
@@ -354,7 +353,7 @@ public final class CheckClientDataState implements TwoArgAction {
                     if (topBarReasons.length() > 0 && isEnabled3) {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope3.count, "VasServiceDetailFragment.kt:VasServiceDetailScreenState:Column:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", topBarReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                     VasServiceDetail vasServiceDetail = uiState.data;
                     // The selector appears only for a speed bonus service with at least two
                     // variants, since a single speed offers no choice. Null data always takes the
@@ -363,7 +362,7 @@ public final class CheckClientDataState implements TwoArgAction {
                     if ((vasServiceDetail != null ? vasServiceDetail.type : null) == VasServiceDetailType.SPEED_BONUS && slider.speedRange.size() > 1) {
                         // The two branches use different group keys, so the composer treats
                         // switching between them as replacing content rather than updating it.
-                        composerImpl3.g0(-1468856752);
+                        composerImpl3.startReplaceGroup(-1468856752);
                         float iconSize = SpeedBonusContent.ICON_SIZE_DP;
                         // The box reserves the full icon height. The selector inside it shrinks
                         // with the progress value, and the box still keeps that space.
@@ -371,29 +370,29 @@ public final class CheckClientDataState implements TwoArgAction {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier boxModifier = heightModifier.f(highlighter);
                         androidx.compose.ui.layout.o0_2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
-                        int boxKeyHash = Long.hashCode(composerImpl3.T);
-                        androidx.compose.runtime.w1_2 currentCompositionLocalMap2 = composerImpl3.l();
+                        int boxKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier composed2 = androidx.compose.ui.n_2.c(composerImpl3, boxModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action factory2 = androidx.compose.ui.node.f_2.b;
-                        composerImpl3.k0();
-                        if (composerImpl3.S) {
-                            composerImpl3.k(factory2);
+                        Function0 factory2 = androidx.compose.ui.node.f_2.b;
+                        composerImpl3.startReusableNode();
+                        if (composerImpl3.getInserting()) {
+                            composerImpl3.createNode(factory2);
                         } else {
-                            composerImpl3.u0();
+                            composerImpl3.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl3, boxMeasurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl3, currentCompositionLocalMap2, androidx.compose.ui.node.f_2.e);
                         androidx.compose.runtime.k_2.v(composerImpl3, boxKeyHash, androidx.compose.ui.node.f_2.g);
                         androidx.compose.runtime.k_2.D(composerImpl3, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composerImpl3, composed2, androidx.compose.ui.node.f_2.d);
-                        boolean onActionChanged = composerImpl3.f(onAction);
-                        Object value16 = composerImpl3.R();
+                        boolean onActionChanged = composerImpl3.changed(onAction);
+                        Object value16 = composerImpl3.rememberedValue();
                         if (onActionChanged || value16 == emptyComposerKeyValue) {
                             // The selection mapper is rebuilt only when onAction changes, so the
                             // selector keeps a stable onSelect between passes.
                             value16 = new EventMapper(onAction, 7);
-                            composerImpl3.r0(value16);
+                            composerImpl3.updateRememberedValue(value16);
                         }
                         Function1 onSelect = (Function1) value16;
                         List variants = slider.speedRange;
@@ -408,10 +407,10 @@ public final class CheckClientDataState implements TwoArgAction {
                                 color, rectangleShape), ((Number) iconProgress.getValue()).floatValue() * iconSize), 1.0F);
                         // The alpha layer lambda is remembered once and reads the progress when it
                         // draws, so fading the selector does not need a new modifier.
-                        Object value17 = composerImpl3.R();
+                        Object value17 = composerImpl3.rememberedValue();
                         if (value17 == emptyComposerKeyValue) {
                             value17 = new AlphaGraphicsLayerLambda(iconProgress, 0);
-                            composerImpl3.r0(value17);
+                            composerImpl3.updateRememberedValue(value17);
                         }
                         ChipsSpeedSelectorKt.ChipsSpeedSelector(variants, selectedSpeed, onSelect,
                                 androidx.compose.ui.graphics.c0_2.r(selectorModifier, (Function1) value17).f(highlighter), composerImpl3, 0);
@@ -423,10 +422,10 @@ public final class CheckClientDataState implements TwoArgAction {
                         // across passes.
                         Modifier loggedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.j.f(companion,
                                 SpeedBonusContent.getTintColor(uiState, composerImpl3), rectangleShape), ((Number) iconProgress.getValue()).floatValue() * iconSize), 1.0F);
-                        Object value18 = composerImpl3.R();
+                        Object value18 = composerImpl3.rememberedValue();
                         if (value18 == emptyComposerKeyValue) {
                             value18 = new AlphaGraphicsLayerLambda(iconProgress, 1);
-                            composerImpl3.r0(value18);
+                            composerImpl3.updateRememberedValue(value18);
                         }
                         Pair[] selectorPairs = new Pair[4];
                         selectorPairs[0] = variantsPair;
@@ -438,17 +437,17 @@ public final class CheckClientDataState implements TwoArgAction {
                         Object selectorScopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                         RecomposeScope recomposeScope4 = (RecomposeScope) (selectorScopeValue == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : selectorScopeValue);
                         boolean changedWithKey4 = AccountUiHelpers.isChangedWithKey(composerImpl3, false, 5004770, recomposeScope4);
-                        Object value21 = composerImpl3.R();
+                        Object value21 = composerImpl3.rememberedValue();
                         if (changedWithKey4 || value21 == emptyComposerKeyValue) {
                             value21 = new CounterIncrement(recomposeScope4, 13);
-                            composerImpl3.r0(value21);
+                            composerImpl3.updateRememberedValue(value21);
                         }
-                        StringBuilder selectorReasons = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Action) value21, composerImpl3);
+                        StringBuilder selectorReasons = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Function0) value21, composerImpl3);
                         for (Map.Entry entry4 : (Set<Map.Entry>) selectorParams.entrySet()) {
                             String key = (String) entry4.getKey();
                             Object paramValue = entry4.getValue();
-                            composerImpl3.h0(1849434622);
-                            Object history = composerImpl3.R();
+                            composerImpl3.startReplaceGroup(1849434622);
+                            Object history = composerImpl3.rememberedValue();
                             if (history == emptyComposerKeyValue) {
                                 history = androidx.compose.ui.autofill.q_2.s(paramValue, composerImpl3);
                             }
@@ -473,12 +472,12 @@ public final class CheckClientDataState implements TwoArgAction {
                     } else {
                         // The empty branch still opens and closes a group, so both branches leave
                         // the slot table in the same shape.
-                        composerImpl3.g0(-1491617169);
-                        composerImpl3.q(false);
+                        composerImpl3.startReplaceGroup(-1491617169);
+                        composerImpl3.endReplaceGroup();
                     }
                     // This closes the column node opened before the top bar. Everything emitted
                     // before this line belongs inside the column.
-                    composerImpl3.q(true);
+                    composerImpl3.endNode();
                     // The column has no parameters to log, so the loop below never runs and
                     // nothing is written. The recomposition counter is still registered for the
                     // column's scope.
@@ -486,17 +485,17 @@ public final class CheckClientDataState implements TwoArgAction {
                     Object columnScopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                     RecomposeScope recomposeScope5 = (RecomposeScope) (columnScopeValue == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : columnScopeValue);
                     boolean changedWithKey5 = AccountUiHelpers.isChangedWithKey(composerImpl3, false, 5004770, recomposeScope5);
-                    Object value25 = composerImpl3.R();
+                    Object value25 = composerImpl3.rememberedValue();
                     if (changedWithKey5 || value25 == emptyComposerKeyValue) {
                         value25 = new CounterIncrement(recomposeScope5, 8);
-                        composerImpl3.r0(value25);
+                        composerImpl3.updateRememberedValue(value25);
                     }
-                    StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Action) value25, composerImpl3);
+                    StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl3, false, (Function0) value25, composerImpl3);
                     for (Map.Entry entry5 : (Set<Map.Entry>) columnParams.entrySet()) {
                         String key = (String) entry5.getKey();
                         Object paramValue = entry5.getValue();
-                        composerImpl3.h0(1849434622);
-                        Object history = composerImpl3.R();
+                        composerImpl3.startReplaceGroup(1849434622);
+                        Object history = composerImpl3.rememberedValue();
                         if (history == emptyComposerKeyValue) {
                             history = androidx.compose.ui.autofill.q_2.s(paramValue, composerImpl3);
                         }
@@ -515,11 +514,11 @@ public final class CheckClientDataState implements TwoArgAction {
                     if (columnReasons.length() > 0 && isEnabled5) {
                         AccountUiHelpers.appendAndLog(androidx.compose.ui.autofill.q_2.n(recomposeScope5.count, "VasServiceDetailFragment.kt:VasServiceDetailScreenState:Column recomposed ", " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     // When nothing changed, the whole column, including the selector, is skipped
                     // as one unit.
-                    composerImpl3.Z();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import vas2.VasDialogDeactivate;
  * Handles a tap on the discount row. Index 0 offers activation and any other index offers
  * deactivation.
  */
-public final class DiscountTapAction implements ok0.a_2 {
+public final class DiscountTapAction implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final CachedBinding dispatcher;

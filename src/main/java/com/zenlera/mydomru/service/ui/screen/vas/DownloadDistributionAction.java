@@ -11,7 +11,7 @@ import vas2.CachedBinding;
 /**
  * Opens one chosen download link. It logs the platform first and consumes the choice event last.
  */
-public final class DownloadDistributionAction implements ok0.a_2 {
+public final class DownloadDistributionAction implements kotlin.jvm.functions.Function0 {
 
     public final Url2 distribution;
     public final CachedBinding dispatcher;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
 import androidx.compose.foundation.relocation.a_2;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.d0_2;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.d0_2;
  * Launches a coroutine in scope that works with focusRequester. Index 0 uses the speed-bonus cart
  * block, index 1 the TNB phone input block, and every other value the type-phone screen block.
  */
-public final class FocusRequestLauncher implements Action {
+public final class FocusRequestLauncher implements Function0 {
     public final int index;
 
     public final a_2 focusRequester;

@@ -7,7 +7,7 @@ import recompose.logging.RecomposeScope;
  * Adds one to a shared recomposition counter on every call. The index only selects a switch
  * branch.
  */
-public final class RecomposeLogCallback implements ok0.a_2 {
+public final class RecomposeLogCallback implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final RecomposeScope $recomposeCounter;
 

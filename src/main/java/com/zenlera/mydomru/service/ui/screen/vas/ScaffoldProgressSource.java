@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.screen.vas;
 
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState;
 
-public final class ScaffoldProgressSource implements ok0.a_2 {
+public final class ScaffoldProgressSource implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final BackdropScaffoldState scaffoldState;

@@ -7,14 +7,14 @@ import kotlin.Unit;
  * Calls one of five content functions with the same state, click handler and modifier. The index
  * picks which one.
  */
-public final class SpeedBonusInfoLambda implements ok0.p_2 {
+public final class SpeedBonusInfoLambda implements kotlin.jvm.functions.Function2 {
 
     public final int index;
     public final androidx.compose.ui.r modifier;
-    public final ok0.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final VasServicesDetailUiState state;
 
-    public SpeedBonusInfoLambda(VasServicesDetailUiState state, ok0.l_2 onClick, androidx.compose.ui.r modifier, int flags, int index) {
+    public SpeedBonusInfoLambda(VasServicesDetailUiState state, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.r modifier, int flags, int index) {
         this.index = index;
         this.state = state;
         this.onClick = onClick;

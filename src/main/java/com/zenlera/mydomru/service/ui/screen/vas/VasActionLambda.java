@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
 import com.zenlera.mydomru.entity.service.VasCategoryType;
-import functions.Action;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import vas.Open;
  * One class serves many call sites: caseId picks the behaviour, and receiver and captured must
  * hold the types that case casts them to, or invoke throws ClassCastException.
  */
-public final class VasActionLambda implements Action {
+public final class VasActionLambda implements Function0 {
 
     public final int caseId;
     public final Object receiver;
@@ -47,7 +47,7 @@ public final class VasActionLambda implements Action {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                UnaryAction function1 = (UnaryAction) this.receiver;
+                Function1 function1 = (Function1) this.receiver;
                 Equipment equipment = (Equipment) this.captured;
                 // A null equipment still dispatches, with id 0 and an empty price list, so the
                 // chooser always gets a non-null list.
@@ -69,7 +69,7 @@ public final class VasActionLambda implements Action {
                 vasConnectionFlowSpeedBonusCartViewModel2.updateState(new VasStateReducer(choosePhone2, 1));
                 return Unit.INSTANCE;
             case 3:
-                UnaryAction function12 = (UnaryAction) this.receiver;
+                Function1 function12 = (Function1) this.receiver;
                 VasConnectionFlowTnbUiState vasConnectionFlowTnbUiState = (VasConnectionFlowTnbUiState) this.captured;
                 // Only when no phone is set and the service info box is checked does it go to
                 // AuthViewModelV2; every other combination sends BenefitAction.
@@ -77,7 +77,7 @@ public final class VasActionLambda implements Action {
                 return Unit.INSTANCE;
             case 4:
                 List list = (List) this.receiver;
-                Action action = (Action) this.captured;
+                Function0 action = (Function0) this.captured;
                 List list2 = list;
                 // The action runs only for a non-empty list; null and empty lists do nothing.
                 if (list2 != null && !list2.isEmpty()) {
@@ -92,7 +92,7 @@ public final class VasActionLambda implements Action {
                 return Unit.INSTANCE;
             case 7:
                 VasConnectionFlowTypePhoneUiState vasConnectionFlowTypePhoneUiState = (VasConnectionFlowTypePhoneUiState) this.captured;
-                UnaryAction function13 = (UnaryAction) this.receiver;
+                Function1 function13 = (Function1) this.receiver;
                 List list3 = vasConnectionFlowTypePhoneUiState.phones;
                 // Reads phones from the state at call time, not from when this object was built,
                 // and fires PhonesRequired only if that list is non-empty.
@@ -113,7 +113,7 @@ public final class VasActionLambda implements Action {
                 ((SpeedBonusActivationViewModel) this.receiver).closeDialog((SelectPrice) this.captured);
                 return Unit.INSTANCE;
             case 12:
-                UnaryAction function14 = (UnaryAction) this.receiver;
+                Function1 function14 = (Function1) this.receiver;
                 VasConnectionUiState vasConnectionUiState = (VasConnectionUiState) this.captured;
                 function14.invoke(new VasIdTitle(vasConnectionUiState.vasId, vasConnectionUiState.vasTitle));
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class VasActionLambda implements Action {
                 vasConnectionViewModel2.updateState(new VasStateReducer(confirmActivate, 12));
                 return Unit.INSTANCE;
             case 15:
-                UnaryAction function15 = (UnaryAction) this.receiver;
+                Function1 function15 = (Function1) this.receiver;
                 VasConnectionFlowTypeWarfaceUiState vasConnectionFlowTypeWarfaceUiState = (VasConnectionFlowTypeWarfaceUiState) this.captured;
                 function15.invoke(new OpenDocAction(vasConnectionFlowTypeWarfaceUiState.docAlias));
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class VasActionLambda implements Action {
                 return Unit.INSTANCE;
             case 18:
                 VasContentDetailUiState vasContentDetailUiState = (VasContentDetailUiState) this.captured;
-                UnaryAction function16 = (UnaryAction) this.receiver;
+                Function1 function16 = (Function1) this.receiver;
                 Marker marker = vasContentDetailUiState.action;
                 // An exhaustive match over the known Marker kinds: a null action does nothing,
                 // while an unknown non-null kind throws NoWhenBranchMatchedException instead of
@@ -184,7 +184,7 @@ public final class VasActionLambda implements Action {
                 return Unit.INSTANCE;
             case 24:
                 VasServiceDetailState vasServiceDetailState = (VasServiceDetailState) this.captured;
-                UnaryAction function17 = (UnaryAction) this.receiver;
+                Function1 function17 = (Function1) this.receiver;
                 NavigationAction navigationAction = vasServiceDetailState.action;
                 VasServiceDetail vasServiceDetail = vasServiceDetailState.data;
                 // Like case 18, a null action is a no-op and an unrecognised subtype throws at the
@@ -222,14 +222,14 @@ public final class VasActionLambda implements Action {
                 }
                 return Unit.INSTANCE;
             case 25:
-                UnaryAction function18 = (UnaryAction) this.receiver;
+                Function1 function18 = (Function1) this.receiver;
                 List list4 = (List) this.captured;
                 function18.invoke(new OnChannels(list4));
                 return Unit.INSTANCE;
             // Every id above 25 lands here, so any unlisted case needs captured to be a Variant or
             // null.
             default:
-                UnaryAction function19 = (UnaryAction) this.receiver;
+                Function1 function19 = (Function1) this.receiver;
                 Variant variant2 = (Variant) this.captured;
                 function19.invoke(new SelectSpeed(variant2 != null ? variant2.speed : null));
                 return Unit.INSTANCE;
@@ -240,7 +240,7 @@ public final class VasActionLambda implements Action {
      * Note the argument order: state becomes captured and callback becomes receiver, which is the
      * reverse of the other constructor.
      */
-    public VasActionLambda(SharedState state, UnaryAction callback, int caseId) {
+    public VasActionLambda(SharedState state, Function1 callback, int caseId) {
         this.caseId = caseId;
         this.captured = state;
         this.receiver = callback;

@@ -44,7 +44,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 int flagMask = flags & 3;
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
-                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 // When W reports that skipping is allowed, the else branch must call
                 // skipToGroupEnd so the composer stays in step with its slot table.
                 if (impl.W(defaultMask, needsCompose)) {
@@ -144,7 +144,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 int flagMask = flags & 3;
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
-                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.W(defaultMask, needsCompose)) {
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
                     boolean changed = impl.f(callback);
@@ -210,7 +210,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 int flagMask = flags & 3;
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
-                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.W(defaultMask, needsCompose)) {
                     // Unlike branch 1, this one honors skipping and passes 0 as the changed mask.
                     VasConnectionFlowScreensKt.renderFooter(VasAppBarComposableLambda.this.callback, impl, 0);
@@ -225,7 +225,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 int flagMask = flags & 3;
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
-                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.W(defaultMask, needsCompose)) {
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
                     boolean changed = impl.f(callback);
@@ -290,7 +290,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 int flagMask = flags & 3;
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
-                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.W(defaultMask, needsCompose)) {
                     lazyvalue.Lazy lazy = feature.service.strings.ServiceVasMessages.speedBonusAccentButtonText;
                     String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), impl, 0);
@@ -370,7 +370,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 int flagMask = flags & 3;
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
-                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.W(defaultMask, needsCompose)) {
                     lazyvalue.Lazy lazy = feature.service.strings.ServiceVasMessages.speedBonusSecondaryButtonText;
                     String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), impl, 0);

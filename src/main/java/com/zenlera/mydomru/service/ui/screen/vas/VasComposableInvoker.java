@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Holds the arguments for ConditionsInfoContent so it can be called later from a two-argument
  * callback.
  */
-public final class VasComposableInvoker implements ok0.p_2 {
+public final class VasComposableInvoker implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.ui.r modifier;
     public final String title;

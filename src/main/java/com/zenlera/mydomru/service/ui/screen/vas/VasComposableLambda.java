@@ -6,9 +6,9 @@ import app.colors.BrandColors;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.service.ui.screen.equipment.IncrementCounterAction;
 import components.AppText;
-import functions.Action;
-import functions.TwoArgAction;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -28,7 +28,7 @@ import vas.NavigateAll;
  * Composable bodies chosen by caseId; cases 0 to 2 and the default return Unit, while cases 3 to 6
  * return a resolved string.
  */
-public final class VasComposableLambda implements TwoArgAction {
+public final class VasComposableLambda implements Function2 {
 
     public final int caseId;
 
@@ -47,15 +47,15 @@ public final class VasComposableLambda implements TwoArgAction {
                 // composer.W decides whether the body has to run.
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
-                androidx.compose.runtime.s_2 composer2 = (androidx.compose.runtime.s_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 // If it skips, Z() skips the group so slot order stays consistent with the
                 // previous composition.
-                if (composer2.W(forced, notSkippable)) {
+                if (composer2.shouldExecute(forced, notSkippable)) {
                     Pair[] pairs = new Pair[4];
                     String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasStrings.specialConditionsTitle.getValue(),
                             composer2, 0);
-                    TextStyleSpec style = ((AppTypography) composer2.j(ThemeLocals.typography)).textStyle;
-                    long color = ((BrandColors) composer2.j(ThemeLocals.colors)).textPrimary;
+                    TextStyleSpec style = ((AppTypography) composer2.consume(ThemeLocals.typography)).textStyle;
+                    long color = ((BrandColors) composer2.consume(ThemeLocals.colors)).textPrimary;
                     AppText.Text(text, null, false, 0.0F, 0, color, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, style,
                             null, composer2, 0, 12582912, 1441758);
                     // The same text, color and style given to AppText are recorded by name, so
@@ -71,19 +71,19 @@ public final class VasComposableLambda implements TwoArgAction {
                     // still empty, so it keeps its value across recompositions.
                     RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer2) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composer2, false, 5004770, counter);
-                    Object incrementSlot = composer2.R();
+                    Object incrementSlot = composer2.rememberedValue();
                     // The increment action is built again only if the counter changed or nothing
                     // has been stored yet, and it is always written back with r0.
                     if (counterChanged || incrementSlot == empty) {
                         incrementSlot = new IncrementCounterAction(counter, 11);
-                        composer2.r0(incrementSlot);
+                        composer2.updateRememberedValue(incrementSlot);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer2, false, (Action) incrementSlot, composer2);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer2, false, (Function0) incrementSlot, composer2);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer2.h0(1849434622);
-                        Object historySlot = composer2.R();
+                        composer2.startReplaceGroup(1849434622);
+                        Object historySlot = composer2.rememberedValue();
                         // Each key gets its own ValueHistory, created the first time it is seen
                         // and updated with the new value afterwards.
                         if (historySlot == empty) {
@@ -111,9 +111,9 @@ public final class VasComposableLambda implements TwoArgAction {
                                 "VasServiceDetailFragment.kt:SpecialConditionsView:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -122,20 +122,20 @@ public final class VasComposableLambda implements TwoArgAction {
                 int changedFlags = (Integer) changed;
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
-                androidx.compose.runtime.s_2 composer3 = (androidx.compose.runtime.s_2) composerArg;
-                if (composer3.W(forced, notSkippable)) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                if (composer3.shouldExecute(forced, notSkippable)) {
                     // Preview data: a detail state using the default speed bonus content and a
                     // NavigateAll action with fixed Russian button and hint text.
                     VasServiceDetailState vasServiceDetailState = new VasServiceDetailState(0, false, SpeedBonusContent.DetailsDefaults, new NavigateAll(1, "Выбрать вариант подписки", "Отключите действующую подписку, чтобы подключить другой вариант"), (SpeedSliderState) null, 4052);
-                    Object handler = composer3.R();
+                    Object handler = composer3.rememberedValue();
                     // The handler is remembered, so recompositions reuse the same instance.
                     if (handler == androidx.compose.runtime.m_2.a) {
                         handler = new PreviewActionHandler(4);
-                        composer3.r0(handler);
+                        composer3.updateRememberedValue(handler);
                     }
-                    SpeedBonusContent.detailScreen(vasServiceDetailState, (UnaryAction) handler, composer3, 48);
+                    SpeedBonusContent.detailScreen(vasServiceDetailState, (Function1) handler, composer3, 48);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -144,54 +144,54 @@ public final class VasComposableLambda implements TwoArgAction {
                 int changedFlags = (Integer) changed;
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
-                androidx.compose.runtime.s_2 composer4 = (androidx.compose.runtime.s_2) composerArg;
-                if (composer4.W(forced, notSkippable)) {
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                if (composer4.shouldExecute(forced, notSkippable)) {
                     // The slider preselects the first fallback variant and offers speeds 200, 300
                     // and 600.
                     VasServiceDetailState vasServiceDetailState2 = new VasServiceDetailState(0, false, SpeedBonusContent.fallbackDetail, new NavigateAll(1, "Подключить", "Отключить скоростной бонус можно в любой момент."), new SpeedSliderState((Variant) ListExtensions.firstItem(SpeedBonusContent.fallbackDetail.variants), ArrayHelpers.toList(new Integer[]{200, 300, 600})), 3028);
-                    Object handler = composer4.R();
+                    Object handler = composer4.rememberedValue();
                     if (handler == androidx.compose.runtime.m_2.a) {
                         handler = new PreviewActionHandler(3);
-                        composer4.r0(handler);
+                        composer4.updateRememberedValue(handler);
                     }
-                    SpeedBonusContent.detailScreen(vasServiceDetailState2, (UnaryAction) handler, composer4, 48);
+                    SpeedBonusContent.detailScreen(vasServiceDetailState2, (Function1) handler, composer4, 48);
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.s_2 composer5 = (androidx.compose.runtime.s_2) (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.n_2) composer;
                 ((Integer) changed).intValue();
                 // The group key wraps the string lookup; q(false) closes it before the value is
                 // returned.
-                composer5.g0(1226914736);
+                composer5.startReplaceGroup(1226914736);
                 String str = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasStrings.vasLabel.getValue(), composer5, 0);
-                composer5.q(false);
+                composer5.endReplaceGroup();
                 return str;
             }
             case 4: {
-                androidx.compose.runtime.s_2 composer6 = (androidx.compose.runtime.s_2) (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.n_2) composer;
                 ((Integer) changed).intValue();
-                composer6.g0(1581166043);
+                composer6.startReplaceGroup(1581166043);
                 String str2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.vasYandexError.getValue(), composer6, 0);
-                composer6.q(false);
+                composer6.endReplaceGroup();
                 return str2;
             }
             case 5: {
-                androidx.compose.runtime.s_2 composer7 = (androidx.compose.runtime.s_2) (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.n_2) composer;
                 ((Integer) changed).intValue();
-                composer7.g0(-234596179);
+                composer7.startReplaceGroup(-234596179);
                 String str3 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.vasYandexError.getValue(), composer7, 0);
-                composer7.q(false);
+                composer7.endReplaceGroup();
                 return str3;
             }
             case 6: {
-                androidx.compose.runtime.s_2 composer8 = (androidx.compose.runtime.s_2) (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.n_2) composer;
                 ((Integer) changed).intValue();
-                composer8.g0(2072721777);
+                composer8.startReplaceGroup(2072721777);
                 String str4 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.vasYandexError.getValue(), composer8, 0);
-                composer8.q(false);
+                composer8.endReplaceGroup();
                 return str4;
             }
             default: {

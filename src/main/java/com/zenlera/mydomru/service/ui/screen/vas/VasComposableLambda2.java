@@ -146,12 +146,12 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                 // the other branches.
                 boolean notSkippable = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
-                if (composerImpl.W(changedFlag, notSkippable)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
+                if (composerImpl.shouldExecute(changedFlag, notSkippable)) {
                     // Top padding taken from the pixel height held in changed
                     composableLambda.invoke(layouts.Paddings.paddingValues(0.0F, density.toDp(this.changed), 0.0F, 0.0F, 13), composerImpl, Integer.valueOf(0));
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -207,8 +207,8 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                 int intValue = (Integer) obj2;
                 boolean notSkippable = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
-                if (composerImpl.W(changedFlag, notSkippable)) {
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
+                if (composerImpl.shouldExecute(changedFlag, notSkippable)) {
                     List variants;
                     if (survey != null) {
                         variants = survey.variants;
@@ -219,10 +219,10 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                     // with its own key distinct from the list group, so the slot table keeps the
                     // same shape.
                     if (variants == null) {
-                        composerImpl.g0(1223284901);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1223284901);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1223284902);
+                        composerImpl.startReplaceGroup(1223284902);
                         int size = ((Collection) variants).size();
                         // Index loop over the variants list; it assumes the list is not changed
                         // while composing.
@@ -256,10 +256,10 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                             }
                             final recompose.logging.RecomposeScope recomposeScope3 = (recompose.logging.RecomposeScope) scopeValue;
                             boolean scopeChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, recomposeScope3);
-                            Object counterValue = composerImpl.R();
+                            Object counterValue = composerImpl.rememberedValue();
                             if (scopeChanged || counterValue == empty) {
                                 counterValue = new counters.CounterIncrement(recomposeScope3, 19);
-                                composerImpl.r0(counterValue);
+                                composerImpl.updateRememberedValue(counterValue);
                             }
                             final StringBuilder stringBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Action) counterValue, composerImpl);
                             // Collect the arguments whose value changed since the previous composition
@@ -268,8 +268,8 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                                 Object item = entry.getValue();
                                 // One group per argument, so each one keeps its own remembered
                                 // value history.
-                                composerImpl.h0(1849434622);
-                                Object historyValue = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyValue = composerImpl.rememberedValue();
                                 if (historyValue == empty) {
                                     historyValue = androidx.compose.ui.autofill.q_2.s(item, composerImpl);
                                 }
@@ -295,13 +295,13 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                             }
                             // Closes the group opened by q_2.d for this variant; it must run once
                             // in each iteration, logged or not.
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the group opened with key 1223284902.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

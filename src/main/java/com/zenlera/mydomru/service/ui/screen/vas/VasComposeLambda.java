@@ -9,9 +9,9 @@ import kotlin.Unit;
 import vas2.CachedBinding;
 import app.util5.AppHelpers;
 import buttonsizes.ChargeButtonSizes;
-import callbacks.Action;
-import callbacks.OneArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.service.ui.screen.equipment.IncrementCounterAction;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
@@ -38,7 +38,7 @@ import themelocals.ThemeLocals;
 import webview.WebViewStateHolder;
 
 // Composable lambdas of the VAS screens; caseIndex selects which one runs.
-public final class VasComposeLambda implements TwoArgAction {
+public final class VasComposeLambda implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -75,7 +75,7 @@ public final class VasComposeLambda implements TwoArgAction {
             }
             case 1: {
                 WebViewStateHolder stateHolder = (WebViewStateHolder) this.firstArg;
-                Action onNavigationClick = (Action) this.secondArg;
+                Function0 onNavigationClick = (Function0) this.secondArg;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Bits 0 and 1 of the flags are split into two values: "changed" is false only
@@ -84,11 +84,11 @@ public final class VasComposeLambda implements TwoArgAction {
                 // and forceFlag=1. The body below runs only when W accepts these two values.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Every path through the accepted branch must reach the closing q(false) call, and
                 // the rejected branch calls Z instead. Returning early from here would leave the
                 // composer's group bookkeeping unbalanced.
-                if (composerImpl.W(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
                     String title = null;
                     String appBarTitle;
                     if (stateHolder != null) {
@@ -120,12 +120,12 @@ public final class VasComposeLambda implements TwoArgAction {
                     // This cached slot is read right after the scope check. The counter action is
                     // created again only when the scope differs or nothing has been stored yet, so
                     // one callback is kept per remembered scope.
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new IncrementCounterAction(scope, 17);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     // The order of these entries decides the order of the lines in the log
                     // message. Each entry reads its own remembered history slot, so the number and
                     // order of the keys must stay the same on every pass. Adding or removing a key
@@ -135,8 +135,8 @@ public final class VasComposeLambda implements TwoArgAction {
                         Object value = entry.getValue();
                         // The same group key is used on each iteration. The slots are told apart
                         // only by their position inside the loop.
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         // On the first pass the history starts from the current value, so a value
                         // is only reported as changed from the second pass onward.
                         if (rememberedHistory == empty) {
@@ -170,15 +170,15 @@ public final class VasComposeLambda implements TwoArgAction {
                     }
                     // This closes the group opened for the logging block and has to follow the
                     // last slot read above.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 VasConnectionFlowSpeedBonusCartUiState uiState = (VasConnectionFlowSpeedBonusCartUiState) this.firstArg;
-                OneArgAction onAction = (OneArgAction) this.secondArg;
+                Function1 onAction = (Function1) this.secondArg;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 // This branch passes K(49) instead of the K(1) used by the other delegating cases.
@@ -205,7 +205,7 @@ public final class VasComposeLambda implements TwoArgAction {
             }
             case 5: {
                 VasConnectionFlowTnbUiState uiState = (VasConnectionFlowTnbUiState) this.firstArg;
-                OneArgAction onAction = (OneArgAction) this.secondArg;
+                Function1 onAction = (Function1) this.secondArg;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.TnbScreenContent(uiState, onAction, composer, androidx.compose.runtime.k_2.K(1));
@@ -221,7 +221,7 @@ public final class VasComposeLambda implements TwoArgAction {
             }
             case 7: {
                 VasConnectionFlowSpeedBonusUiState uiState = (VasConnectionFlowSpeedBonusUiState) this.firstArg;
-                OneArgAction onAction = (OneArgAction) this.secondArg;
+                Function1 onAction = (Function1) this.secondArg;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.SpeedBonusUiScreen(uiState, onAction, composer, androidx.compose.runtime.k_2.K(1));
@@ -253,7 +253,7 @@ public final class VasComposeLambda implements TwoArgAction {
             }
             case 11: {
                 VasConnectionFlowTypeWarfaceUiState uiState = (VasConnectionFlowTypeWarfaceUiState) this.firstArg;
-                OneArgAction onAction = (OneArgAction) this.secondArg;
+                Function1 onAction = (Function1) this.secondArg;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.WarfareScreenState(uiState, onAction, composer, androidx.compose.runtime.k_2.K(1));
@@ -261,41 +261,41 @@ public final class VasComposeLambda implements TwoArgAction {
             }
             case 12: {
                 String text = (String) this.firstArg;
-                Action onClick = (Action) this.secondArg;
+                Function0 onClick = (Function0) this.secondArg;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(forceFlag, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // The button is shown only for a non-null text that also passes the O0 check.
                     // Both paths open a group with a different key, so the composer can tell the
                     // two shapes apart, and both are closed by the shared q(false) below.
                     if (text != null && !kotlin.text.p_2.O0(text)) {
-                        composerImpl.g0(-1233141524);
+                        composerImpl.startReplaceGroup(-1233141524);
                         BrandButtonSize buttonSize = ChargeButtonSizes.getButtonSize(composerImpl);
                         androidx.compose.ui.r padding = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
                                 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                         // The click wrapper is cached and rebuilt only when onClick differs from
                         // the stored value. Without this, a new action object would be passed to
                         // AppButton on every pass.
-                        boolean clickChanged = composerImpl.f(onClick);
-                        Object clickAction = composerImpl.R();
+                        boolean clickChanged = composerImpl.changed(onClick);
+                        Object clickAction = composerImpl.rememberedValue();
                         if (clickChanged || clickAction == androidx.compose.runtime.m_2.a) {
                             clickAction = new VasModelProvider(onClick, 8);
-                            composerImpl.r0(clickAction);
+                            composerImpl.updateRememberedValue(clickAction);
                         }
-                        Action buttonAction = (Action) clickAction;
+                        Function0 buttonAction = (Function0) clickAction;
                         AppHelpers.AppButton(100663296, 632, null, composerImpl, padding.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, text,
                                 buttonAction, false, false, false, false);
                     } else {
                         // An empty group keeps the group structure balanced when no button is
                         // drawn.
-                        composerImpl.g0(-1242623308);
+                        composerImpl.startReplaceGroup(-1242623308);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -309,7 +309,7 @@ public final class VasComposeLambda implements TwoArgAction {
             }
             case 14: {
                 VasContentDetailUiState uiState = (VasContentDetailUiState) this.firstArg;
-                OneArgAction onAction = (OneArgAction) this.secondArg;
+                Function1 onAction = (Function1) this.secondArg;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasContentDetailFragmentKt.Screen(uiState, onAction, composer, androidx.compose.runtime.k_2.K(1));
@@ -338,19 +338,19 @@ public final class VasComposeLambda implements TwoArgAction {
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(forceFlag, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // The callback depends only on layerState. A new uiState reuses the cached
                     // callback, and its change is reported in the log as "state".
-                    boolean stateChanged = composerImpl.f(layerState);
-                    Object actionsCallback = composerImpl.R();
+                    boolean stateChanged = composerImpl.changed(layerState);
+                    Object actionsCallback = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (stateChanged || actionsCallback == empty) {
                         actionsCallback = new VasConnectionCallbacks(layerState, 3);
-                        composerImpl.r0(actionsCallback);
+                        composerImpl.updateRememberedValue(actionsCallback);
                     }
                     Pair[] pairs = new Pair[2];
-                    OneArgAction onActions = (OneArgAction) actionsCallback;
+                    Function1 onActions = (Function1) actionsCallback;
                     // The floating layer is drawn before the log map is built. The logged
                     // onActions is the same cached instance that was passed in, so a change shows
                     // up only when layerState changes.
@@ -362,19 +362,19 @@ public final class VasComposeLambda implements TwoArgAction {
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         // This case uses its own callback type for the counter, but the same scope
                         // pattern as the other logging blocks.
                         counterAction = new RecomposeLogCallback(scope, 28);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -397,9 +397,9 @@ public final class VasComposeLambda implements TwoArgAction {
                                 "VasContentDetailFragment.kt:VasContentDetailScreenState:remember:movableContentOf:FloatingLayer recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -410,12 +410,12 @@ public final class VasComposeLambda implements TwoArgAction {
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(forceFlag, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
                     androidx.compose.ui.k_2 alignment = androidx.compose.ui.d_2.d;
                     androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
                             1.0F);
-                    Object layerBlock = composerImpl.R();
+                    Object layerBlock = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     // There is no equality check here: the layer block is created once and then
                     // stays cached even if alphaState is later a different object. The block reads
@@ -423,28 +423,28 @@ public final class VasComposeLambda implements TwoArgAction {
                     // recreated.
                     if (layerBlock == empty) {
                         layerBlock = new AlphaGraphicsLayerLambda(alphaState, 2);
-                        composerImpl.r0(layerBlock);
+                        composerImpl.updateRememberedValue(layerBlock);
                     }
                     // The alpha is applied through a graphics layer on the full-width Box, and the
                     // highlighter modifier is added after it.
-                    androidx.compose.ui.r boxModifier = androidx.compose.ui.graphics.c0_2.r(fillWidth, (OneArgAction) layerBlock);
+                    androidx.compose.ui.r boxModifier = androidx.compose.ui.graphics.c0_2.r(fillWidth, (Function1) layerBlock);
                     androidx.compose.ui.r highlightedModifier = boxModifier.f(com.vk.recompose.highlighter.a_2.c);
                     androidx.compose.ui.layout.o0_2 measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                     // The node hash comes from T, which is read before the node is created or
                     // reused.
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
                     // While S is set a new layout node is made with the node factory. Otherwise
                     // the existing node is reused. Either way, the measure policy, locals, hash
                     // and modifier are written onto that node in the order that follows.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                     androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -465,7 +465,7 @@ public final class VasComposeLambda implements TwoArgAction {
                     String text = detailTitle == null ? "" : detailTitle;
                     androidx.compose.runtime.g3_2 typographyLocal = ThemeLocals.localTypography;
                     ColorSetter.Text(text, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                            ((AppTypography) composerImpl.j(typographyLocal)).textStyle, null, composerImpl, 0, 0, 1572862);
+                            ((AppTypography) composerImpl.consume(typographyLocal)).textStyle, null, composerImpl, 0, 0, 1572862);
                     VasServiceDetail loggedDetail = uiState.data;
                     if (loggedDetail != null) {
                         title = loggedDetail.title;
@@ -475,24 +475,24 @@ public final class VasComposeLambda implements TwoArgAction {
                     pairs[0] = new Pair<>("text", loggedText);
                     // The style is read from the typography local again for the log entry. It is
                     // the same local that was passed to Text above, so it logs what was drawn.
-                    TextStyleSpec style = ((AppTypography) composerImpl.j(typographyLocal)).textStyle;
+                    TextStyleSpec style = ((AppTypography) composerImpl.consume(typographyLocal)).textStyle;
                     pairs[1] = new Pair<>("style", style);
                     Map map = kotlin.collections.a_2.j0(pairs);
                     // Recomposition logging for the Text.
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new CounterIncrement(scope, 11);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -524,19 +524,19 @@ public final class VasComposeLambda implements TwoArgAction {
                     Object rememberedBoxScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope boxScope = (RecomposeScope) (rememberedBoxScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedBoxScope);
                     boolean boxScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, boxScope);
-                    Object boxCounterAction = composerImpl.R();
+                    Object boxCounterAction = composerImpl.rememberedValue();
                     if (boxScopeChanged || boxCounterAction == empty) {
                         // The Text and the Box each keep their own scope and counter, so the two
                         // log lines count recompositions separately.
                         boxCounterAction = new CounterIncrement(boxScope, 10);
-                        composerImpl.r0(boxCounterAction);
+                        composerImpl.updateRememberedValue(boxCounterAction);
                     }
-                    StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) boxCounterAction, composerImpl);
+                    StringBuilder boxReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) boxCounterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) boxArguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -566,9 +566,9 @@ public final class VasComposeLambda implements TwoArgAction {
                     }
                     // This closes the group for the whole Box branch, after both logging blocks
                     // have finished.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -581,14 +581,14 @@ public final class VasComposeLambda implements TwoArgAction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                OneArgAction onAction = (OneArgAction) this.firstArg;
+                Function1 onAction = (Function1) this.firstArg;
                 Variant variant = (Variant) this.secondArg;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(forceFlag, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // The button label comes from the string resource, so it is read through the
                     // composer on every pass.
                     String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.buttonLabel.getValue(),
@@ -599,17 +599,17 @@ public final class VasComposeLambda implements TwoArgAction {
                     // Bitwise OR is used so both f calls always run. This keeps the composer's
                     // slot reads in the same order on every pass, which a short-circuit || would
                     // skip whenever onAction changed.
-                    boolean argumentsChanged = composerImpl.f(onAction) | composerImpl.f(variant);
-                    Object clickAction = composerImpl.R();
+                    boolean argumentsChanged = composerImpl.changed(onAction) | composerImpl.changed(variant);
+                    Object clickAction = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (argumentsChanged || clickAction == empty) {
                         // The action keeps both onAction and variant and is rebuilt when either
                         // one changes.
                         clickAction = new VasActionLambda(26, onAction, variant);
-                        composerImpl.r0(clickAction);
+                        composerImpl.updateRememberedValue(clickAction);
                     }
                     Pair[] pairs = new Pair[5];
-                    Action onClick = (Action) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     AppHelpers.AppButton(100663296, 632, null, composerImpl, modifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, text, onClick,
                             false, false, false, false);
                     pairs[0] = new Pair<>("text", text);
@@ -625,17 +625,17 @@ public final class VasComposeLambda implements TwoArgAction {
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new VasCounterIncrementAction(scope, 27);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -658,9 +658,9 @@ public final class VasComposeLambda implements TwoArgAction {
                                 "VasServiceDetailFragment.kt:SpeedBonusInfo:Column:SecondaryButton recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -675,24 +675,24 @@ public final class VasComposeLambda implements TwoArgAction {
                 return Unit.INSTANCE;
             }
             default: {
-                OneArgAction onAction = (OneArgAction) this.firstArg;
+                Function1 onAction = (Function1) this.firstArg;
                 VasServicesListUiState uiState = (VasServicesListUiState) this.secondArg;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(forceFlag, changed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // The navigation wrapper depends only on onAction. A new uiState does not
                     // rebuild it.
-                    boolean actionChanged = composerImpl.f(onAction);
-                    Object navigationAction = composerImpl.R();
+                    boolean actionChanged = composerImpl.changed(onAction);
+                    Object navigationAction = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (actionChanged || navigationAction == empty) {
                         navigationAction = new VasOptionSelectAction(onAction, 19);
-                        composerImpl.r0(navigationAction);
+                        composerImpl.updateRememberedValue(navigationAction);
                     }
-                    Action onNavigationClick = (Action) navigationAction;
+                    Function0 onNavigationClick = (Function0) navigationAction;
                     // uiState and its loadState are dereferenced without null checks. Only the
                     // loaded category may be null, which shows an empty title.
                     LoadState loadState = uiState.loadState;
@@ -729,17 +729,17 @@ public final class VasComposeLambda implements TwoArgAction {
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new CounterIncrement(scope, 26);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -762,9 +762,9 @@ public final class VasComposeLambda implements TwoArgAction {
                                 "VasServicesListFragment.kt:VasServicesListScreenState:TopAppBar recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,15 +1,15 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import vas.Open;
 
-public final class VasConditionalContent implements TwoArgAction {
+public final class VasConditionalContent implements Function2 {
     public final int mode; // 0: content unless action is Open, otherwise: content only when action is Open
     public final VasContentDetailUiState state;
-    public final TwoArgAction content;
+    public final Function2 content;
 
-    public VasConditionalContent(VasContentDetailUiState state, TwoArgAction content, int mode) {
+    public VasConditionalContent(VasContentDetailUiState state, Function2 content, int mode) {
         this.state = state;
         this.content = content;
         this.mode = mode;
@@ -19,7 +19,7 @@ public final class VasConditionalContent implements TwoArgAction {
     public final Object invoke(Object p1, Object int1) {
         androidx.compose.runtime.n_2 $composer = (androidx.compose.runtime.n_2) p1;
         int $changed = (Integer) int1;
-        androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
 
         // With mode 0 the content is shown unless action is Open, and with any other mode only
         // when it is Open.
@@ -27,22 +27,22 @@ public final class VasConditionalContent implements TwoArgAction {
                 ? !(state.action instanceof Open)
                 : state.action instanceof Open;
 
-        if (!composer.W($changed & 1, ($changed & 3) != 2)) {
-            composer.Z();
+        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
             if (condition) {
                 // Each branch and mode opens a group under its own key, so switching branches
                 // replaces the content rather than reusing its slots.
-                composer.g0(mode == 0 ? -623021630 : 1907324257);
+                composer.startReplaceGroup(mode == 0 ? -623021630 : 1907324257);
                 // Passes 6 as the changed flags to the content instead of forwarding $changed.
                 Integer qualifier = 6; // 00000110
                 Integer changed1 = qualifier;
                 content.invoke(composer, changed1);
             } else {
-                composer.g0(mode == 0 ? -632005647 : 1898466224);
+                composer.startReplaceGroup(mode == 0 ? -632005647 : 1898466224);
             }
             // Closes whichever group was opened above; both branches need it.
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.RecomposeCounter;
 
@@ -8,7 +8,7 @@ import recompose.RecomposeCounter;
  * Callback that increments the shared recompose counter by one. All 29 numbered cases and the
  * default are identical, so the index has no effect on the outcome.
  */
-public final class VasCounterIncrementAction implements Action {
+public final class VasCounterIncrementAction implements Function0 {
     public final int index;
 
     public final RecomposeCounter counter;

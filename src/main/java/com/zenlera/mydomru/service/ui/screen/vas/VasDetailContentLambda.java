@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -13,7 +13,7 @@ import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
 import app.model2.VasContent;
 
-public final class VasDetailContentLambda implements TwoArgAction {
+public final class VasDetailContentLambda implements Function2 {
     /**
      * The one-argument constructor gives 0 (FrontLayer), and the two-argument constructor always
      * gives 1, whatever int is passed.
@@ -47,10 +47,10 @@ public final class VasDetailContentLambda implements TwoArgAction {
             default -> { // FrontLayer
                 androidx.compose.runtime.n_2 $composer = (androidx.compose.runtime.n_2) p1;
                 int $changed = (Integer) p2;
-                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) $composer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 // Bit 0 of $changed and the check that bits 0 to 1 differ from 2 decide whether to
                 // compose; otherwise the group is skipped through Z().
-                if (composer.W($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     Pair[] pairs = new Pair[2];
                     VasContent data = state.data;
                     androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
@@ -84,19 +84,19 @@ public final class VasDetailContentLambda implements TwoArgAction {
                             ? androidx.compose.ui.autofill.q_2.t(composer)
                             : scopeSlot);
                     boolean scopeChanged = AccountUiHelpers.restartGroupChanged(composer, false, 5004770, scope);
-                    Object counterAction = composer.R();
+                    Object counterAction = composer.rememberedValue();
                     // The counter action is rebuilt when the scope changes or the slot is empty,
                     // so it never counts against a stale scope.
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new RecomposeCountAction(scope, 1);
-                        composer.r0(counterAction);
+                        composer.updateRememberedValue(counterAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Action) counterAction, composer);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) counterAction, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         // Each argument gets its own history in a group keyed by 1849434622, and
                         // the history is created once, on first composition.
                         if (historySlot == empty) {
@@ -126,9 +126,9 @@ public final class VasDetailContentLambda implements TwoArgAction {
                     }
                     // Closes the group opened by q_2.d above; leaving it out would unbalance the
                     // composer's group stack.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import vas2.VasDialogDeactivate;
  * Opens an activate or deactivate dialog for a confirm event and either consumes it or updates
  * state on its view model. The index decides how state and item are cast.
  */
-public final class VasNavigationAction implements ok0.a_2 {
+public final class VasNavigationAction implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final CachedBinding dispatcher;

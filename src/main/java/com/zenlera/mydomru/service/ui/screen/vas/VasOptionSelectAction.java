@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -9,16 +9,16 @@ import kotlin.Unit;
  * RecomposeCounterAction, 17 and 18 both send VasEvent17, and any index outside 0 to 19 sends
  * VasEvent20.
  */
-public final class VasOptionSelectAction implements Action {
+public final class VasOptionSelectAction implements Function0 {
     public final int index;
 
-    public final OneArgAction onSelect;
+    public final Function1 onSelect;
 
     /**
      * The index is not validated, so a negative or large value goes to the default case and sends
      * VasEvent20 rather than failing.
      */
-    public VasOptionSelectAction(OneArgAction onSelect, int i) {
+    public VasOptionSelectAction(Function1 onSelect, int i) {
         this.index = i;
         this.onSelect = onSelect;
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for screen actions; it adds no members to UiAction.

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Sends one fixed click event to the callback held in the state. The event is chosen by the index
  * given at construction.
  */
-public final class VasSelectAction implements ok0.a_2 {
+public final class VasSelectAction implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final androidx.compose.runtime.g1_2 callbackState;
@@ -21,19 +21,19 @@ public final class VasSelectAction implements ok0.a_2 {
         // Indices 0 to 3 send back, close, retry and info. Any other index sends dismiss.
         switch (this.index) {
             case 0:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(BackClicked.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(BackClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(CloseClicked.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(CloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(RetryClicked.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(RetryClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(InfoClicked.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(InfoClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ok0.l_2) this.callbackState.getValue()).invoke(DismissClicked.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(DismissClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

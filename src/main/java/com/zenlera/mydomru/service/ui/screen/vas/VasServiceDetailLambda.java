@@ -14,16 +14,16 @@ import kotlin.collections.EmptyList;
  * Each body draws its content, then records its arguments so recompositions can be logged with the
  * arguments that changed.
  */
-public final class VasServiceDetailLambda implements ok0.p_2 {
+public final class VasServiceDetailLambda implements kotlin.jvm.functions.Function2 {
     public final int $$classId;
     public final VasServiceDetailState $state;
-    public final ok0.l_2 $onActions;
+    public final kotlin.jvm.functions.Function1 $onActions;
 
     /**
      * The id is stored as given and never checked; any value other than 0, 1 or 2 runs the speed
      * slider body, so a new variant needs its own case before default.
      */
-    public VasServiceDetailLambda(VasServiceDetailState vasServiceDetailState, ok0.l_2 function1, int i10) {
+    public VasServiceDetailLambda(VasServiceDetailState vasServiceDetailState, kotlin.jvm.functions.Function1 function1, int i10) {
         $$classId = i10;
         $state = vasServiceDetailState;
         $onActions = function1;
@@ -44,14 +44,14 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                     // mask of 6 (binary 110) gives 2 and may skip, while 7 gives 3 and composes.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerInterface;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
                     // When W returns false the content is skipped with Z, so the draw call and the
                     // logging below both run only when composition is needed.
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];
                         VasServiceDetailState state = this.$state;
-                        ok0.l_2 onActions = $onActions;
+                        kotlin.jvm.functions.Function1 onActions = $onActions;
                         // The bottom bar is drawn before the argument map is built, so the map
                         // only records what was drawn and has no effect on it.
                         VasServiceDetailViews.BottomBar(state, onActions, highlighter, composer, 0);
@@ -67,21 +67,21 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         ue0.c_2 counter = (ue0.c_2) (counterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterObj);
                         boolean counterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, counter);
-                        Object incrementObj = composer.R();
+                        Object incrementObj = composer.rememberedValue();
                         // The increment action is built again only when the counter object changes
                         // or the slot is still empty; otherwise the remembered action is reused,
                         // so a new lambda is not allocated on every recomposition.
                         if (counterChanged || incrementObj == empty) {
                             incrementObj = new RecomposeCountAction(counter, 6);
-                            composer.r0(incrementObj);
+                            composer.updateRememberedValue(incrementObj);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) incrementObj, composer);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) incrementObj, composer);
                         // Collect the arguments whose values changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderObj = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderObj = composer.rememberedValue();
                             if (holderObj == empty) {
                                 holderObj = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -112,9 +112,9 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         }
                         // Closes the group opened for the counter; removing it leaves the
                         // composer's group nesting unbalanced.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -124,8 +124,8 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                     int changed = (Integer) changedObj;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerInterface;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.o_2 modifierRoot = androidx.compose.ui.o_2.b;
                         // Fills the full width, scrolls vertically with a scroll state remembered
@@ -137,7 +137,7 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         // highlighter appended.
                         androidx.compose.ui.r layerModifier = k0.k1_2.t(scrollModifier, 0.0F, verticalPadding, 1).f(com.vk.recompose.highlighter.a_2.c);
                         VasServiceDetailState state = this.$state;
-                        ok0.l_2 onActions = $onActions;
+                        kotlin.jvm.functions.Function1 onActions = $onActions;
                         VasServiceDetailViews.FrontLayer(state, onActions, layerModifier, composer, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("onActions", onActions);
@@ -152,17 +152,17 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         ue0.c_2 counter = (ue0.c_2) (counterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterObj);
                         boolean counterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, counter);
-                        Object incrementObj = composer.R();
+                        Object incrementObj = composer.rememberedValue();
                         if (counterChanged || incrementObj == empty) {
                             incrementObj = new RecomposeCountAction(counter, 15);
-                            composer.r0(incrementObj);
+                            composer.updateRememberedValue(incrementObj);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) incrementObj, composer);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) incrementObj, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderObj = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderObj = composer.rememberedValue();
                             if (holderObj == empty) {
                                 holderObj = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -185,9 +185,9 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                                     "VasServiceDetailFragment.kt:VasServiceDetailScreenState:FrontLayer recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -197,8 +197,8 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                     int changed = (Integer) changedObj;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerInterface;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         androidx.compose.ui.o_2 modifierRoot = androidx.compose.ui.o_2.b;
                         androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
@@ -207,18 +207,18 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         // is created or reused, and its measure policy, locals, key hash and
                         // modifier are set in a fixed order before any children.
                         k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        androidx.compose.runtime.w1_2 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composer.startReusableNode();
                         // S is true while inserting new content, so a new layout node is made from
                         // the factory; otherwise the existing node is reused with u0.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -247,17 +247,17 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         ue0.c_2 logoCounter = (ue0.c_2) (logoCounterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : logoCounterObj);
                         boolean logoCounterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, logoCounter);
-                        Object logoIncrementObj = composer.R();
+                        Object logoIncrementObj = composer.rememberedValue();
                         if (logoCounterChanged || logoIncrementObj == empty) {
                             logoIncrementObj = new VasCounterIncrementAction(logoCounter, 6);
-                            composer.r0(logoIncrementObj);
+                            composer.updateRememberedValue(logoIncrementObj);
                         }
-                        StringBuilder logoReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) logoIncrementObj, composer);
+                        StringBuilder logoReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) logoIncrementObj, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) logoMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderObj = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderObj = composer.rememberedValue();
                             if (holderObj == empty) {
                                 holderObj = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -282,7 +282,7 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         }
                         // Closes the logo logging group before the description group starts; the
                         // close calls must match the opens one to one.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String description;
                         if (service != null) {
                             description = service.description;
@@ -295,7 +295,7 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                             // Each branch opens its own group under a distinct key, so switching
                             // between showing and hiding the text does not disturb the slots that
                             // follow.
-                            composer.g0(-70294240);
+                            composer.startReplaceGroup(-70294240);
                             String descriptionValue;
                             if (service != null) {
                                 descriptionValue = service.description;
@@ -305,7 +305,7 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                             // While loading with no service the text is empty, and SkeletonText
                             // gets the skeleton flag from the state.
                             String descriptionText = descriptionValue != null ? descriptionValue : emptyText;
-                            v1.r0_2 textStyle = ((typography.AppTypography) composer.j(theme.ThemeLocals.LocalTypography)).body;
+                            v1.r0_2 textStyle = ((typography.AppTypography) composer.consume(theme.ThemeLocals.LocalTypography)).body;
                             // Sets 16 of horizontal padding and 12 of top padding and fills the
                             // full width.
                             androidx.compose.ui.r textModifier = androidx.compose.foundation.layout.b_2.g(k0.k1_2.v(k0.k1_2.t(modifierRoot,
@@ -314,9 +314,9 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                             components.SkeletonTexts.SkeletonText(descriptionText, textModifier.f(com.vk.recompose.highlighter.a_2.c), textSkeleton, 0.0F, 2, 0L, 0L, 0L, null, 3,
                                     0L, 0, false, 0, 0, null, textStyle, null, null, null, composer, 24576, 0, 7860200);
                         } else {
-                            composer.g0(-97103536);
+                            composer.startReplaceGroup(-97103536);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         List contents;
                         if (service != null) {
                             contents = service.contents;
@@ -342,33 +342,33 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         if (customColor == null) {
                             // Both colour branches open and close a group with their own key, so
                             // the theme lookup sits in a stable slot whichever branch runs.
-                            composer.g0(-1941895779);
-                            titleTextColor = ((colors.AppColors) composer.j(theme.ThemeLocals.LocalColors)).textPrimary;
-                            composer.q(false);
+                            composer.startReplaceGroup(-1941895779);
+                            titleTextColor = ((colors.AppColors) composer.consume(theme.ThemeLocals.LocalColors)).textPrimary;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1941897701);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1941897701);
+                            composer.endReplaceGroup();
                             titleTextColor = customColor.a;
                         }
                         // Fills the full width with 32 of top padding.
                         androidx.compose.ui.r rowModifier = k0.k1_2.v(androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F), 0.0F,
                                 32, 0.0F, 0.0F, 13);
                         boolean rowSkeleton = state.skeleton;
-                        ok0.l_2 onActions = $onActions;
+                        kotlin.jvm.functions.Function1 onActions = $onActions;
                         // Uses a non-short-circuit OR so that both f and h run and each records
                         // its argument; with || the second would be skipped whenever the first
                         // returns true.
-                        boolean clickChanged = composer.f(onActions) | composer.h(state);
-                        Object clickObj = composer.R();
+                        boolean clickChanged = composer.changed(onActions) | composer.changedInstance(state);
+                        Object clickObj = composer.rememberedValue();
                         // The click handler is built again only when onActions or state changes,
                         // so VasContentRow gets the same instance between unchanged
                         // recompositions.
                         if (clickChanged || clickObj == empty) {
                             clickObj = new VasStateAction(onActions, state);
-                            composer.r0(clickObj);
+                            composer.updateRememberedValue(clickObj);
                         }
                         Pair[] rowPairs = new Pair[5];
-                        ok0.l_2 onClick = (ok0.l_2) clickObj;
+                        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickObj;
                         com.zenlera.mydomru.service.ui.view.VasContentViews.VasContentRow(contents, onClick, rowModifier.f(com.vk.recompose.highlighter.a_2.c),
                                 rowSkeleton, titleTextColor, null, composer, 0);
                         rowPairs[0] = new Pair<>("contents", contents);
@@ -384,17 +384,17 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         Object rowCounterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 rowCounter = (ue0.c_2) (rowCounterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : rowCounterObj);
                         boolean rowCounterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, rowCounter);
-                        Object rowIncrementObj = composer.R();
+                        Object rowIncrementObj = composer.rememberedValue();
                         if (rowCounterChanged || rowIncrementObj == empty) {
                             rowIncrementObj = new VasCounterIncrementAction(rowCounter, 7);
-                            composer.r0(rowIncrementObj);
+                            composer.updateRememberedValue(rowIncrementObj);
                         }
-                        StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) rowIncrementObj, composer);
+                        StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) rowIncrementObj, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) rowMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderObj = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderObj = composer.rememberedValue();
                             if (holderObj == empty) {
                                 holderObj = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -419,8 +419,8 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         }
                         // Closes the row logging group; the q(true) that follows ends the column
                         // node opened above, and both must stay in this order.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The column's own log runs after its children, so its count is kept
                         // separately from theirs.
                         Pair[] columnPairs = new Pair[1];
@@ -430,17 +430,17 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         Object columnCounterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (columnCounterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterObj);
                         boolean columnCounterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, columnCounter);
-                        Object columnIncrementObj = composer.R();
+                        Object columnIncrementObj = composer.rememberedValue();
                         if (columnCounterChanged || columnIncrementObj == empty) {
                             columnIncrementObj = new VasCounterIncrementAction(columnCounter, 5);
-                            composer.r0(columnIncrementObj);
+                            composer.updateRememberedValue(columnIncrementObj);
                         }
-                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) columnIncrementObj, composer);
+                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) columnIncrementObj, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderObj = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderObj = composer.rememberedValue();
                             if (holderObj == empty) {
                                 holderObj = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -463,9 +463,9 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                                     "VasServiceDetailFragment.kt:DefaultHeaderContent:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -475,30 +475,30 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                     int changed = (Integer) changedObj;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerInterface;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
+                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
                                 1.0F);
                         float horizontalPadding = 24;
                         // Sets 24 of horizontal padding, 20 at the top and 8 at the bottom.
                         androidx.compose.ui.r sliderModifier = k0.k1_2.u(fillWidth, horizontalPadding, 20, horizontalPadding, 8);
                         VasServiceDetailState state = this.$state;
-                        boolean stateChanged = composer.h(state);
-                        ok0.l_2 onChange = $onActions;
+                        boolean stateChanged = composer.changedInstance(state);
+                        kotlin.jvm.functions.Function1 onChange = $onActions;
                         // Both the state and the callback are checked with a non-short-circuit OR,
                         // so each is recorded and the remembered handler follows changes to
                         // either.
-                        boolean callbackChanged = stateChanged | composer.f(onChange);
-                        Object changeObj = composer.R();
+                        boolean callbackChanged = stateChanged | composer.changed(onChange);
+                        Object changeObj = composer.rememberedValue();
                         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (callbackChanged || changeObj == empty) {
                             // The handler is given state and callback in the reverse order from
                             // the one in the header row.
                             changeObj = new VasStateAction(state, onChange);
-                            composer.r0(changeObj);
+                            composer.updateRememberedValue(changeObj);
                         }
                         Pair[] pairs = new Pair[3];
-                        ok0.l_2 onStateChange = (ok0.l_2) changeObj;
+                        kotlin.jvm.functions.Function1 onStateChange = (kotlin.jvm.functions.Function1) changeObj;
                         VasServiceDetailViews.SpeedSlider(state, onStateChange, sliderModifier.f(com.vk.recompose.highlighter.a_2.c), composer, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("onChange", onStateChange);
@@ -508,17 +508,17 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                         Object counterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter = (ue0.c_2) (counterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterObj);
                         boolean counterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, counter);
-                        Object incrementObj = composer.R();
+                        Object incrementObj = composer.rememberedValue();
                         if (counterChanged || incrementObj == empty) {
                             incrementObj = new VasCounterIncrementAction(counter, 23);
-                            composer.r0(incrementObj);
+                            composer.updateRememberedValue(incrementObj);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2) incrementObj, composer);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0) incrementObj, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object holderObj = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object holderObj = composer.rememberedValue();
                             if (holderObj == empty) {
                                 holderObj = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -541,9 +541,9 @@ public final class VasServiceDetailLambda implements ok0.p_2 {
                                     "VasServiceDetailFragment.kt:SpeedBonusHeaderContent:DomruTheme:SpeedSlider recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * One shared instance per kind from 0 to 5; invoke switches on kind, so a new kind needs its own
  * case or it falls into the default branch.
  */
-public final class VasStatelessAction implements Action {
+public final class VasStatelessAction implements Function0 {
     public static final VasStatelessAction dismissAction = new VasStatelessAction(0);
     public static final VasStatelessAction showRetryAction = new VasStatelessAction(1);
     public static final VasStatelessAction confirmAction = new VasStatelessAction(2);

@@ -3,13 +3,13 @@ package com.zenlera.mydomru.service.ui.screen.vas;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.icons.IconHolder39;
 import java.util.Iterator;
 import java.util.Map;
@@ -26,13 +26,13 @@ import feature.service.strings.ServiceVasStrings;
  * Composable lambda holder. Index 0 draws the top app bar and logs recomposition reasons, and
  * every other index renders TypePhoneScreenContent.
  */
-public final class VasTopBarContent implements TwoArgAction {
+public final class VasTopBarContent implements Function2 {
     public final int index;
 
     public final VasConnectionFlowTypePhoneUiState state;
-    public final OneArgAction onSelect;
+    public final Function1 onSelect;
 
-    public VasTopBarContent(VasConnectionFlowTypePhoneUiState state, OneArgAction onSelect, int i) {
+    public VasTopBarContent(VasConnectionFlowTypePhoneUiState state, Function1 onSelect, int i) {
         // This constructor always sets index to 1 whatever i is passed, so it always selects the
         // screen content branch.
         this.index = 1;
@@ -40,7 +40,7 @@ public final class VasTopBarContent implements TwoArgAction {
         this.onSelect = onSelect;
     }
 
-    public VasTopBarContent(OneArgAction onSelect, VasConnectionFlowTypePhoneUiState state) {
+    public VasTopBarContent(Function1 onSelect, VasConnectionFlowTypePhoneUiState state) {
         // This constructor always selects index 0, the top bar branch.
         int i = 0;
         this.index = i;
@@ -64,18 +64,18 @@ public final class VasTopBarContent implements TwoArgAction {
                 // Drawing is skipped only when the low two bits of the changed mask equal 2.
                 // Otherwise the composer is asked whether to draw.
                 boolean shouldCompose = (i & 3) != 2;
-                s_2 composerImpl = (s_2) topBarComposer;
-                if (composerImpl.W(i & 1, shouldCompose)) {
-                    OneArgAction onSelect = this.onSelect;
-                    boolean onSelectChanged = composerImpl.f(onSelect);
-                    Object rememberedAction = composerImpl.R();
+                Composer composerImpl = (Composer) topBarComposer;
+                if (composerImpl.shouldExecute(i & 1, shouldCompose)) {
+                    Function1 onSelect = this.onSelect;
+                    boolean onSelectChanged = composerImpl.changed(onSelect);
+                    Object rememberedAction = composerImpl.rememberedValue();
                     // The select action is rebuilt only when onSelect changed or nothing is
                     // remembered yet, so the same instance is reused across recompositions.
                     if (onSelectChanged || rememberedAction == m_2.a) {
                         rememberedAction = new VasOptionSelectAction(onSelect, 5);
-                        composerImpl.r0(rememberedAction);
+                        composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    Action action = (Action) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     String str = v_2.i(ServiceVasStrings.getRootResource(), new Object[]{this.state.vasTitle}, composerImpl);
                     TopAppBarKt2.TopAppBarWithTitle(str, null, null, IconHolder39.getIcon(), action, null, null, null, false, composerImpl, 0, 998);
                     // The title string is resolved a second time here so that the logged value
@@ -88,21 +88,21 @@ public final class VasTopBarContent implements TwoArgAction {
                     Object counterValue = storedCounter == m_2.a ? q_2.t(composerImpl) : storedCounter;
                     RecomposeCounter recomposeCounter = (RecomposeCounter) counterValue;
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeCounter);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (counterChanged || counterAction == m_2.a) {
                         counterAction = new VasTopBarNavigateAction(recomposeCounter, 4);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
                     // The StringBuilder starts empty. It is filled only by parameters whose value
                     // changed since the previous pass.
-                    StringBuilder newLogBuilder = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder newLogBuilder = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     Iterator it = trackedParams.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         // The history is seeded with the current value the first time, so the
                         // first pass reports no change.
                         if (rememberedHistory == m_2.a) {
@@ -129,10 +129,10 @@ public final class VasTopBarContent implements TwoArgAction {
                     }
                     // Closes the group opened for this branch. Leaving it out would unbalance the
                     // composer's group stack.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Taken when drawing is skipped, so the previous output is kept.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -33,18 +33,18 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                 // together with bit 0, W decides whether the body must run or can be skipped.
                 boolean notSkippable = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.W(changedFlag, notSkippable)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(changedFlag, notSkippable)) {
                     functions.Function1 onNavigate = this.onNavigate;
                     // The click action is cached in the slot table and rebuilt only when
                     // onNavigate changed or the slot is still empty, so recompositions keep the
                     // same instance.
-                    boolean changed = composerImpl.f(onNavigate);
-                    Object onClickValue = composerImpl.R();
+                    boolean changed = composerImpl.changed(onNavigate);
+                    Object onClickValue = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (changed || onClickValue == empty) {
                         onClickValue = new VasClickAction(onNavigate, 12);
-                        composerImpl.r0(onClickValue);
+                        composerImpl.updateRememberedValue(onClickValue);
                     }
                     // Argument names mapped to the values passed to TopAppBar; each one is
                     // compared with its value from the previous composition to explain the
@@ -73,12 +73,12 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     recompose.logging.RecomposeScope recomposeScope = (recompose.logging.RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object counterValue = composerImpl.R();
+                    Object counterValue = composerImpl.rememberedValue();
                     // The counter action is rebuilt only when the scope changed or the slot is
                     // empty; it increments recomposeScope.count.
                     if (scopeChanged || counterValue == empty) {
                         counterValue = new VasRecomposeCounter(recomposeScope, 22);
-                        composerImpl.r0(counterValue);
+                        composerImpl.updateRememberedValue(counterValue);
                     }
                     StringBuilder stringBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Action) counterValue, composerImpl);
                     // Collect the arguments whose value changed since the previous composition
@@ -88,8 +88,8 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                         // Each entry opens its own group with the same key, so the remembered
                         // value history stays matched to the entry's place in the iteration order
                         // of arguments.
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = androidx.compose.ui.autofill.q_2.s(item, composerImpl);
                         }
@@ -117,10 +117,10 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                     }
                     // Ends the group that q_2.d started, so that begin and end calls stay
                     // balanced.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skip path: the composer reuses the previous output.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import recompose.logging.RecomposeScope;
 /**
  * Adds one to the shared counter on every call, whatever the index.
  */
-public final class VasTopBarNavigateAction implements ok0.a_2 {
+public final class VasTopBarNavigateAction implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final RecomposeScope counter;

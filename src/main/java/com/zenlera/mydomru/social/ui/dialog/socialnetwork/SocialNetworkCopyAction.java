@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.social.ui.dialog.socialnetwork;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import social.entity.SocialNetwork;
 /**
  * Copies the network's url through onCopy; both classId values behave the same way.
  */
-public final class SocialNetworkCopyAction implements Action {
+public final class SocialNetworkCopyAction implements Function0 {
     public final int classId;
     public final Function1 onCopy;
 

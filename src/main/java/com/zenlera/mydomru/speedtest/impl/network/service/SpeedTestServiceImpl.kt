@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.speedtest.impl.network.service
 
-import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
-import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
@@ -27,7 +26,11 @@ internal class SpeedTestServiceImpl(
     override suspend fun getCriteries(
         agreementNumber: String,
     ): SpeedTestConfigResponse {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = TariffLambda(24, this, agreementNumber) as HttpRequestBuilder.() -> Unit
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url { takeFrom(_ktorfit.baseUrl + "abon-speed-diag/rest/v1/calculations/criteries") }
+            headers { append("agreementNumber", agreementNumber) }
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<SpeedTestConfigResponse>())
         // The non-null assertion turns a null result from the converter into a
         // NullPointerException instead of returning null.
@@ -60,7 +63,15 @@ internal class SpeedTestServiceImpl(
         data: RecommendationDataRequest,
         deviceId: String,
     ): Response {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = ApiRequestBuilder(data, this, agreementNumber, deviceId, 13) as HttpRequestBuilder.() -> Unit
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(_ktorfit.baseUrl + "abon-speed-diag/v2/calculations") }
+            setBody(data)
+            headers {
+                append("agreementNumber", agreementNumber)
+                append("Content-Type", deviceId)
+            }
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Response>())
         return converterHelper.suspendRequest<Response>(typeData, requestBuilder)!!
     }
@@ -70,7 +81,15 @@ internal class SpeedTestServiceImpl(
         spasInfo: SpasInfoRequest,
         deviceId: String
     ) {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = ApiRequestBuilder(spasInfo, this, agreementNumber, deviceId, 14) as HttpRequestBuilder.() -> Unit
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(_ktorfit.baseUrl + "api-campaign/v1/messages/send") }
+            setBody(spasInfo)
+            headers {
+                append("agreementNumber", agreementNumber)
+                append("Content-Type", deviceId)
+            }
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // The body is converted to Unit, so only request success or failure matters to the caller.
         return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!

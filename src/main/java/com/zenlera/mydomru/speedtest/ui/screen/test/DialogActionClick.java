@@ -3,13 +3,13 @@ package com.zenlera.mydomru.speedtest.ui.screen.test;
 import com.zenlera.mydomru.analytics.common.Analytics;
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.StateReducer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Click handler for the leave-test dialog: case 0 leaves the test, any other case stays in the dialog.
  */
-public final class DialogActionClick implements Action {
+public final class DialogActionClick implements Function0 {
     public final int caseIndex;
     public final CartFooterAction target;
     public final SpeedTestViewModel presenter;

@@ -4,22 +4,22 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.ui.r;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * One class that serves two composable bodies, chosen by the case index that each constructor
  * fixes. Case 0 draws the bottom bar and any other value draws the results.
  */
-public final class SpeedTestContentLambda implements TwoArgAction {
+public final class SpeedTestContentLambda implements Function2 {
     public final int caseIndex;
     public final r modifier;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final SpeedTestUiState state;
 
     // The last argument is ignored; this constructor always selects the bottom bar.
-    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, r modifier, OneArgAction onEvent, int changed) {
+    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, r modifier, Function1 onEvent, int changed) {
         this.caseIndex = 0;
         this.state = speedTestUiState;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class SpeedTestContentLambda implements TwoArgAction {
     }
 
     // The last argument is ignored; this constructor always selects the results.
-    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, OneArgAction onEvent, r modifier, int changed) {
+    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, Function1 onEvent, r modifier, int changed) {
         this.caseIndex = 1;
         this.state = speedTestUiState;
         this.onEvent = onEvent;

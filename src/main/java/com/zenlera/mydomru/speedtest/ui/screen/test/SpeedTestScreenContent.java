@@ -2,22 +2,22 @@ package com.zenlera.mydomru.speedtest.ui.screen.test;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Index 0, set by the three-argument constructor, forwards to ContentLambda with fresh flags.
  * Index 1, set by the two-argument constructor, draws the bottom bar behind a skip check.
  */
-public final class SpeedTestScreenContent implements TwoArgAction {
+public final class SpeedTestScreenContent implements Function2 {
     public final int caseIndex;
-    public final OneArgAction onEvent;
+    public final Function1 onEvent;
     public final SpeedTestUiState state;
 
-    public SpeedTestScreenContent(SpeedTestUiState speedTestUiState, OneArgAction onEvent) {
+    public SpeedTestScreenContent(SpeedTestUiState speedTestUiState, Function1 onEvent) {
         this.caseIndex = 1;
         this.state = speedTestUiState;
         this.onEvent = onEvent;
@@ -39,29 +39,29 @@ public final class SpeedTestScreenContent implements TwoArgAction {
                 // composer then also agrees, the body is skipped and Z() is called instead.
                 boolean paramsChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                s_2 composerImpl = (s_2) composer;
-                if (composerImpl.W(forceFlag, paramsChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     SpeedTestUiState speedTestUiState = this.state;
                     // The bottom bar is only composed while the status flag is off.
                     if (!speedTestUiState.status.inProgress) {
                         // Each branch opens a group with its own key, and q(false) closes it after
                         // the if. Both branches must stay balanced, or the composer's group
                         // structure breaks.
-                        composerImpl.g0(1379799219);
+                        composerImpl.startReplaceGroup(1379799219);
                         SpeedTestScreenKt.BottomBarContent(0, composerImpl, com.vk.recompose.highlighter.a_2.c, speedTestUiState, this.onEvent);
                     } else {
-                        composerImpl.g0(1370577122);
+                        composerImpl.startReplaceGroup(1370577122);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
     }
 
     // The last argument is ignored; this constructor always selects the full content.
-    public SpeedTestScreenContent(SpeedTestUiState speedTestUiState, OneArgAction onEvent, int changed) {
+    public SpeedTestScreenContent(SpeedTestUiState speedTestUiState, Function1 onEvent, int changed) {
         this.caseIndex = 0;
         this.state = speedTestUiState;
         this.onEvent = onEvent;

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one progress field from the state held at construction. Case 0 yields the percent, and any
  * other case index yields the speed.
  */
-public final class StateAccessor implements Action {
+public final class StateAccessor implements Function0 {
     public final int caseIndex;
     public final SpeedTestUiState state;
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.model.SpeedTestProgress;
 import speedprogress.ProgressState;
@@ -10,7 +10,7 @@ import speedprogress.ProgressState;
  * from the stored speed and percent. The argument must be a SpeedTestUiState, or the cast throws
  * ClassCastException.
  */
-public final class StateUpdater implements OneArgAction {
+public final class StateUpdater implements Function1 {
     public final int caseIndex;
     public final SpeedTestProgress params;
 

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class serving two behaviours, chosen by variant: 0 reads the channel ID argument, any
  * other value reloads the channel.
  */
-public final class RecommendationChannelAction implements Action {
+public final class RecommendationChannelAction implements Function0 {
     public final int variant;
     public final RecommendationChannelViewModel channel;
 

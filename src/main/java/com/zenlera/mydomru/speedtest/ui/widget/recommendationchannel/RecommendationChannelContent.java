@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.zenlera.mydomru.roterControl.entity.RouterTask;
 
-import functions.Action;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -17,9 +16,9 @@ import velbeza.WifiNetwork;
  */
 public final class RecommendationChannelContent implements Function3 {
     public final ChannelUiState uiState;
-    public final Action onFieldClick;
+    public final Function0 onFieldClick;
 
-    public RecommendationChannelContent(ChannelUiState channelUiState, Action action) {
+    public RecommendationChannelContent(ChannelUiState channelUiState, Function0 action) {
         this.uiState = channelUiState;
         this.onFieldClick = action;
     }
@@ -32,12 +31,12 @@ public final class RecommendationChannelContent implements Function3 {
         // When the caller left the two low bits of the index slot unset (mask 6), the composer is
         // asked whether the index changed: 4 means changed, 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerImpl) composer).d(intValue) ? 4 : 2;
+            intValue2 |= ((Composer) composer).d(intValue) ? 4 : 2;
         }
         // Bits 1, 2 and 16 (mask 19) equal to 18 mean every parameter is known to be unchanged, so
         // the row may be skipped and Z is called instead.
-        if (!((ComposerImpl) composer).W(intValue2 & 1, (intValue2 & 19) != 18)) {
-            ((ComposerImpl) composer).Z();
+        if (!((Composer) composer).W(intValue2 & 1, (intValue2 & 19) != 18)) {
+            ((Composer) composer).Z();
         } else {
             ChannelUiState channelUiState = this.uiState;
             // Fields are clickable only while no router task is running; get(intValue) expects the

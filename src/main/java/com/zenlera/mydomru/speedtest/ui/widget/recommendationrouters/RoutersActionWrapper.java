@@ -2,17 +2,17 @@ package com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action behind a variant; both branches invoke the wrapped action and return Unit, so
  * the variant does not change behaviour.
  */
-public final class RoutersActionWrapper implements Action {
+public final class RoutersActionWrapper implements Function0 {
     public final int variant;
-    public final Action action;
+    public final Function0 action;
 
-    public RoutersActionWrapper(int i6, Action action) {
+    public RoutersActionWrapper(int i6, Function0 action) {
         this.variant = i6;
         this.action = action;
     }
@@ -20,7 +20,7 @@ public final class RoutersActionWrapper implements Action {
     @Override
     public final Object invoke() {
         int i6 = this.variant;
-        Action action = this.action;
+        Function0 action = this.action;
         switch (i6) {
             case 0:
                 action.invoke();

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -78,32 +77,32 @@ public final class RoutersItemContent implements Function4 {
                 // Item-scope slot (mask 6): if the caller gave no stability bits, the composer
                 // decides changed (4) or unchanged (2).
                 if ((changedFlags & 6) == 0) {
-                    flags = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 // Index slot (mask 48): the same decision for the index, giving 32 when changed
                 // and 16 when not.
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Mask 147 covers bit 1 and the low bits of both slots; the value 146 means both
                 // are unchanged, and only then may the item be skipped.
-                if (composerImpl.W(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     AvailableEquipmentElement availableEquipmentElement = (AvailableEquipmentElement) this.items.get(index);
-                    composerImpl.g0(-248529495);
+                    composerImpl.startReplaceGroup(-248529495);
                     Function1 function1 = this.onAction;
                     // Both results are ORed without short-circuit so each f call runs and records
                     // its slot, keeping slot order the same on every composition.
-                    boolean changed = composerImpl.f(function1) | composerImpl.f(availableEquipmentElement);
-                    Object remembered = composerImpl.R();
+                    boolean changed = composerImpl.changed(function1) | composerImpl.changed(availableEquipmentElement);
+                    Object remembered = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     // The click action is rebuilt only when the callback or element changed or the
                     // slot is empty, so the card keeps one action instance otherwise.
                     if (changed || remembered == empty) {
                         remembered = new EquipmentListAction(function1, availableEquipmentElement, 2);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Pair[] pairs = new Pair[5];
                     Function0 onCardClick = (Function0) remembered;
@@ -126,12 +125,12 @@ public final class RoutersItemContent implements Function4 {
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     // The counter action is rebuilt when the scope changes, so it always
                     // increments the current scope's count.
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new CounterIncrement(scope, 17);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
                     StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     // Collect the arguments whose values changed since the previous composition
@@ -140,8 +139,8 @@ public final class RoutersItemContent implements Function4 {
                         Object value = entry.getValue();
                         // Each key opens the same group before reading its history slot; one slot
                         // per map entry, read in map order.
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = q_2.s(value, composerImpl);
                         }
@@ -170,12 +169,12 @@ public final class RoutersItemContent implements Function4 {
                     }
                     // Closes the two groups opened above; removing either call unbalances the
                     // composer's group stack.
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skip path: nothing is read from items, so an out-of-range index is not
                     // touched here.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -186,20 +185,20 @@ public final class RoutersItemContent implements Function4 {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same skip rule as variant 0: both slots unchanged (147 masked equals 146) lets
                 // the device row be skipped.
-                if (composerImpl.W(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     Pair[] pairs = new Pair[2];
                     DeviceModel deviceModel = (DeviceModel) this.items.get(index);
-                    composerImpl.g0(51587307);
+                    composerImpl.startReplaceGroup(51587307);
                     // DeviceItem receives onAction directly with no remembered wrapper, so the
                     // logged callback is the list's own function.
                     DeviceListFragmentKt.DeviceItem(com.vk.recompose.highlighter.a_2.c, false, deviceModel,
@@ -211,17 +210,17 @@ public final class RoutersItemContent implements Function4 {
                     y0_2 empty = m_2.a;
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new DeviceScreenLambda(scope, 10);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
                     StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = q_2.s(value, composerImpl);
                         }
@@ -244,10 +243,10 @@ public final class RoutersItemContent implements Function4 {
                                 "DeviceListFragment.kt:DeviceListScreenState:DeviceItem recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -258,27 +257,27 @@ public final class RoutersItemContent implements Function4 {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     ProductDetailActionItem productDetailActionItem = (ProductDetailActionItem) this.items.get(index);
-                    composerImpl.g0(326165520);
+                    composerImpl.startReplaceGroup(326165520);
                     Function1 function1 = this.onAction;
                     // The product item is checked with h instead of f, unlike the other variants'
                     // element checks.
-                    boolean changed = composerImpl.f(function1) | composerImpl.h(productDetailActionItem);
-                    Object remembered = composerImpl.R();
+                    boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(productDetailActionItem);
+                    Object remembered = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     if (changed || remembered == empty) {
                         // Same remember pattern as variant 0, with the product item captured.
                         remembered = new ActionLambda(19, function1, productDetailActionItem);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Pair[] pairs = new Pair[3];
                     Function0 onClick = (Function0) remembered;
@@ -293,18 +292,18 @@ public final class RoutersItemContent implements Function4 {
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         // The counter lambda uses its own tag, distinct from the one in variant 3.
                         counterAction = new ProductLambda(scope, 18);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
                     StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = q_2.s(value, composerImpl);
                         }
@@ -327,10 +326,10 @@ public final class RoutersItemContent implements Function4 {
                                 "ProductDetailActionView.kt:ProductDetailActionList:items:ProductDetailActionCardView recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -341,26 +340,26 @@ public final class RoutersItemContent implements Function4 {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // Recommended-service variant; items must hold Recommend elements.
                     Recommend recommend = (Recommend) this.items.get(index);
-                    composerImpl.g0(-65321027);
+                    composerImpl.startReplaceGroup(-65321027);
                     Function1 function1 = this.onAction;
-                    boolean changed = composerImpl.f(function1) | composerImpl.f(recommend);
-                    Object remembered = composerImpl.R();
+                    boolean changed = composerImpl.changed(function1) | composerImpl.changed(recommend);
+                    Object remembered = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     if (changed || remembered == empty) {
                         // Rebuilt only when the callback or the recommendation changed.
                         remembered = new ActionLambda(20, function1, recommend);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Pair[] pairs = new Pair[3];
                     Function0 onClick = (Function0) remembered;
@@ -373,17 +372,17 @@ public final class RoutersItemContent implements Function4 {
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new ProductLambda(scope, 21);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
                     StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = q_2.s(value, composerImpl);
                         }
@@ -406,10 +405,10 @@ public final class RoutersItemContent implements Function4 {
                                 "RecommendServiceCard.kt:RecommendServiceList:items:RecommendServiceCard recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -422,24 +421,24 @@ public final class RoutersItemContent implements Function4 {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     FaqItem faqItem = (FaqItem) this.items.get(index);
-                    composerImpl.g0(-365818950);
+                    composerImpl.startReplaceGroup(-365818950);
                     Function1 function1 = this.onAction;
-                    boolean changed = composerImpl.f(function1) | composerImpl.f(faqItem);
-                    Object remembered = composerImpl.R();
+                    boolean changed = composerImpl.changed(function1) | composerImpl.changed(faqItem);
+                    Object remembered = composerImpl.rememberedValue();
                     y0_2 empty = m_2.a;
                     if (changed || remembered == empty) {
                         remembered = new ActionLambda(21, function1, faqItem);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Pair[] pairs = new Pair[2];
                     Function0 onClick = (Function0) remembered;
@@ -454,17 +453,17 @@ public final class RoutersItemContent implements Function4 {
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);
-                    Object counterAction = composerImpl.R();
+                    Object counterAction = composerImpl.rememberedValue();
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new FaqLambda(scope, 17);
-                        composerImpl.r0(counterAction);
+                        composerImpl.updateRememberedValue(counterAction);
                     }
                     StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == empty) {
                             history = q_2.s(value, composerImpl);
                         }
@@ -487,10 +486,10 @@ public final class RoutersItemContent implements Function4 {
                                 "FaqEquipmentRow.kt:FaqEquipmentRow:FaqEquipmentCard recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }

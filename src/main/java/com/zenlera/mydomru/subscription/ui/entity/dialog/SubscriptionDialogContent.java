@@ -7,8 +7,8 @@ import androidx.compose.runtime.n_2;
 
 import changedialog.ChangeConfirmationDialogKt;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ import subscription.SubscriptionDialogParams;
  * kind selects the dialog: 0 shows the change confirmation, and every other value shows the
  * generic confirmation alert.
  */
-public final class SubscriptionDialogContent implements TwoArgAction {
+public final class SubscriptionDialogContent implements Function2 {
     public final int kind;
     public final SubscriptionDialogParams params;
-    public final Action onConfirm;
-    public final Action onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
 
-    public SubscriptionDialogContent(SubscriptionDialogParams params, Action onConfirm, Action onDismiss, int i, int kind) {
+    public SubscriptionDialogContent(SubscriptionDialogParams params, Function0 onConfirm, Function0 onDismiss, int i, int kind) {
         this.kind = kind;
         this.params = params;
         this.onConfirm = onConfirm;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import functions.Function1;
-import functions.ScreenContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.model2.Subscription;
 
 import kotlin.Unit;
@@ -14,17 +14,17 @@ public final class BooleanCallbackInvoker implements Function1 {
 
     public final int kind;
 
-    public final ScreenContent onClick;
+    public final Function3 onClick;
 
     public final Subscription item;
 
-    public BooleanCallbackInvoker(ScreenContent onClick, Subscription item, int type) {
+    public BooleanCallbackInvoker(Function3 onClick, Subscription item, int type) {
         this.kind = type;
         this.onClick = onClick;
         this.item = item;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object process1) {
 
         // Unboxing here fails with an exception if the argument is null.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * is not synchronized, so it should be called from a single thread, such as the composition
  * thread.
  */
-public final class CounterIncrementAction2 implements Action {
+public final class CounterIncrementAction2 implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 
@@ -19,7 +19,7 @@ public final class CounterIncrementAction2 implements Action {
         this.counter = counter;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         switch (i) {

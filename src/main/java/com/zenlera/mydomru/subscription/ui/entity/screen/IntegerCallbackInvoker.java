@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model2.Subscription;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Passes the subscription's serviceId to the callback when invoked. All kinds behave the same way.
  * The serviceId may be null; the callback receives exactly what the field holds.
  */
-public final class IntegerCallbackInvoker implements Action {
+public final class IntegerCallbackInvoker implements Function0 {
     public final int kind;
 
     public final Function1 callback;
@@ -23,7 +23,7 @@ public final class IntegerCallbackInvoker implements Action {
         this.subscription = grinchHelp;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
 import app.reducers.CollectionsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import subscription.MultiSubscriptionActivateParams;
 
 import java.util.Collection;
@@ -21,7 +21,7 @@ public final class ItemsMapperFunction implements Function1 {
         this.source = source;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object process) {
 
         switch (this.kind) {

@@ -2,14 +2,14 @@ package com.zenlera.mydomru.subscription.ui.entity.screen;
 
 import androidx.compose.runtime.Composer;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Renders the sticky header for a fixed state. The type argument is not stored.
  */
-public final class ScreenComposableWrapper implements TwoArgAction {
+public final class ScreenComposableWrapper implements Function2 {
 
     public final MultiSubscriptionUiState state;
 
@@ -17,7 +17,7 @@ public final class ScreenComposableWrapper implements TwoArgAction {
         this.state = state;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object map) {
         Composer currentComposer = (Composer) composer;
         ((Integer) map).intValue();

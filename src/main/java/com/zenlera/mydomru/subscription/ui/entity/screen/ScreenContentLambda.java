@@ -2,7 +2,6 @@ package com.zenlera.mydomru.subscription.ui.entity.screen;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.y0_2;
@@ -21,10 +20,10 @@ import com.zenlera.mydomru.ui.component.date.DatePickerStateHolder;
 import com.zenlera.mydomru.ui.component.toast.ToastComponentKt;
 import composelambda.ComposableLambdas;
 import counters.CounterIncrementAction;
-import functions.Action;
-import functions.Function1;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -62,7 +61,7 @@ import kotlin.Unit;
  * constructor fixes which slot holds which argument, and invoke must cast each slot back in the
  * same order, so a mismatch fails only at run time with a ClassCastException.
  */
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
 
     public final Object subject;
@@ -103,7 +102,7 @@ public final class ScreenContentLambda implements TwoArgAction {
         this.tertiary = map;
     }
 
-    public ScreenContentLambda(Modifier modifier3, ServiceNotification serviceNotification, ScreenContent screenContent, Function1 function1, TwoArgAction twoArgAction, int flags) {
+    public ScreenContentLambda(Modifier modifier3, ServiceNotification serviceNotification, Function3 screenContent, Function1 function1, Function2 twoArgAction, int flags) {
         this.kind = 4;
         this.modifier = modifier3;
         this.subject = serviceNotification;
@@ -112,7 +111,7 @@ public final class ScreenContentLambda implements TwoArgAction {
         this.tertiary = twoArgAction;
     }
 
-    public ScreenContentLambda(Action action, Action action2, Action action3, Action action4, Modifier modifier3, int flags) {
+    public ScreenContentLambda(Function0 action, Function0 action2, Function0 action3, Function0 action4, Modifier modifier3, int flags) {
         this.kind = 5;
         this.primary = action;
         this.secondary = action2;
@@ -125,7 +124,7 @@ public final class ScreenContentLambda implements TwoArgAction {
      * The parameter names do not match the use: invoke reads pdfFilePath as the image model,
      * password as the title text and onBackClick as the button click.
      */
-    public ScreenContentLambda(String pdfFilePath, String password, Action onBackClick, String buttonText, g1_2 colorState) {
+    public ScreenContentLambda(String pdfFilePath, String password, Function0 onBackClick, String buttonText, g1_2 colorState) {
         this.kind = 6;
         this.subject = pdfFilePath;
         this.secondary = password;
@@ -139,7 +138,7 @@ public final class ScreenContentLambda implements TwoArgAction {
      * the card click and onBackClick the tariff state; the last two are the actions passed to the
      * card content.
      */
-    public ScreenContentLambda(Modifier selectedTabIndex, Action onSelectTab, TariffCardState onBackClick, Action onOpenListServices, Action onOpenAnalyticsServices) {
+    public ScreenContentLambda(Modifier selectedTabIndex, Function0 onSelectTab, TariffCardState onBackClick, Function0 onOpenListServices, Function0 onOpenAnalyticsServices) {
         this.kind = 7;
         this.modifier = selectedTabIndex;
         this.primary = onSelectTab;
@@ -148,33 +147,33 @@ public final class ScreenContentLambda implements TwoArgAction {
         this.tertiary = onOpenAnalyticsServices;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 to 5 ignore obj2 and pass a changed mask of 1, so those targets always compose
         // and never skip. Only kinds 6 and 7 read obj2 to decide whether to skip.
         switch (this.kind) {
             case 0:
-                MultiSubscriptionComposables.Footer((MultiSubscriptionUiState) this.subject, (Action) this.primary, (Action) this.secondary, (Action) this.tertiary, (Modifier) this.modifier, (Composer) obj, androidx.compose.runtime.k_2.K(1));
+                MultiSubscriptionComposables.Footer((MultiSubscriptionUiState) this.subject, (Function0) this.primary, (Function0) this.secondary, (Function0) this.tertiary, (Modifier) this.modifier, (Composer) obj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 1:
                 DatePickerComponentsKt.DatePickerContainer((DatePickerStateHolder) this.subject, (Modifier) this.modifier, (DatePickerConfig) this.primary, (Function1) this.secondary, (DatePickerColors) this.tertiary, (Composer) obj, androidx.compose.runtime.k_2.K(49));
                 return Unit.INSTANCE;
             case 2:
-                ToastComponentKt.ToastHost((androidx.lifecycle.w_2) this.subject, (Lifecycle.State) this.primary, (ScreenContent) this.secondary, (StateHolder) this.tertiary, (ToastInsets) this.modifier, (Composer) obj, androidx.compose.runtime.k_2.K(1));
+                ToastComponentKt.ToastHost((androidx.lifecycle.w_2) this.subject, (Lifecycle.State) this.primary, (Function3) this.secondary, (StateHolder) this.tertiary, (ToastInsets) this.modifier, (Composer) obj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 3:
                 OptionSelectorKt.OptionSelector((String) this.subject, (Function1) this.primary, (Modifier) this.modifier, (List) this.secondary, (Map) this.tertiary, (Composer) obj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 4:
-                NotificationCardsKt.notificationServiceItem((Modifier) this.modifier, (ServiceNotification) this.subject, (ScreenContent) this.primary, (Function1) this.secondary, (TwoArgAction) this.tertiary, (Composer) obj, androidx.compose.runtime.k_2.K(1));
+                NotificationCardsKt.notificationServiceItem((Modifier) this.modifier, (ServiceNotification) this.subject, (Function3) this.primary, (Function1) this.secondary, (Function2) this.tertiary, (Composer) obj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 5:
-                AuthComposables.AuthScreen((Action) this.primary, (Action) this.secondary, (Action) this.tertiary, (Action) this.subject, (Modifier) this.modifier, (Composer) obj, androidx.compose.runtime.k_2.K(1));
+                AuthComposables.AuthScreen((Function0) this.primary, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.subject, (Modifier) this.modifier, (Composer) obj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 6: {
                 String imageModel = (String) this.subject;
                 String title = (String) this.secondary;
-                Action onClick = (Action) this.primary;
+                Function0 onClick = (Function0) this.primary;
                 String buttonText = (String) this.tertiary;
                 f3_2 colorState = (g1_2) this.modifier;
                 Composer composer = (Composer) obj;
@@ -183,8 +182,8 @@ public final class ScreenContentLambda implements TwoArgAction {
                 // body may be skipped. Bit 0 forces execution.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     IntrinsicSize size = IntrinsicSize.Min;
                     androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
                     // The box is sized to the intrinsic minimum width and height of its content,
@@ -192,32 +191,32 @@ public final class ScreenContentLambda implements TwoArgAction {
                     // size.
                     Modifier boxModifier = PaddingModifiers.intrinsicHeight(PaddingModifiers.intrinsicWidth(companion, size), size);
                     androidx.compose.ui.layout.o0_2 boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 boxLocalMap = composerImpl.l();
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                    composerImpl.k0();
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.startReusableNode();
                     // Inserting a new node needs the node factory; when an existing node is
                     // reused, it only has to be moved to.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     // The setters run in this order: measure policy, locals, key hash, node hook,
                     // then modifier. Each one updates only what differs from the previous
                     // composition.
                     androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, setMeasurePolicy);
-                    TwoArgAction setLocalMap = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composerImpl, boxLocalMap, setLocalMap);
                     Integer boxKeyHashValue = boxKeyHash;
-                    TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composerImpl, boxKeyHashValue, setKeyHash);
                     Function1 onNodeSet = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composerImpl, onNodeSet);
-                    TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, boxMaterialized, setModifier);
                     // The image fills the full width of the box, with the text column drawn over
                     // it.
@@ -230,33 +229,33 @@ public final class ScreenContentLambda implements TwoArgAction {
                     Modifier columnModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.c(ColumnScopeImpl.INSTANCE.align(companion,
                             centerAlignment), 1.0F), 0.6F), 16);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, androidx.compose.ui.d_2.m, composerImpl, 6);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
-                    androidx.compose.runtime.w1_2 columnLocalMap = composerImpl.l();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.w1_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     androidx.compose.runtime.k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
                     androidx.compose.runtime.k_2.G(composerImpl, columnLocalMap, setLocalMap);
                     // Does the same as the key-hash and node-set steps used for the box above.
                     com.huawei.hms.donation.agc.a_2.l(columnKeyHash, composerImpl, setKeyHash, composerImpl, onNodeSet);
                     androidx.compose.runtime.k_2.G(composerImpl, columnMaterialized, setModifier);
-                    TextStyleValue bodyStyle = ((AppTypography) composerImpl.j(BrandColorsKt.typography)).bodyStyle;
+                    TextStyleValue bodyStyle = ((AppTypography) composerImpl.consume(BrandColorsKt.typography)).bodyStyle;
                     androidx.compose.ui.graphics.w_2 overrideColor = (androidx.compose.ui.graphics.w_2) colorState.getValue();
                     long textColor;
                     // A null override falls back to the theme's primary text colour. Each branch
                     // opens and closes its own group with a distinct key, so the two paths keep
                     // separate slot tables.
                     if (overrideColor == null) {
-                        composerImpl.g0(-1789383158);
-                        textColor = ((BrandColors) composerImpl.j(BrandColorsKt.colors)).textPrimary;
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1789383158);
+                        textColor = ((BrandColors) composerImpl.consume(BrandColorsKt.colors)).textPrimary;
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-1789384336);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1789384336);
+                        composerImpl.endReplaceGroup();
                         textColor = overrideColor.a;
                     }
                     AppTextKt.AppText(title,
@@ -267,30 +266,30 @@ public final class ScreenContentLambda implements TwoArgAction {
                             12582912, 574);
                     // Closes the column node first and then the box node, which must match the two
                     // node starts above.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Modifier cardModifier = (Modifier) this.modifier;
-                Action onClick = (Action) this.primary;
+                Function0 onClick = (Function0) this.primary;
                 TariffCardState tariff = (TariffCardState) this.subject;
-                Action firstAction = (Action) this.secondary;
-                Action secondAction = (Action) this.tertiary;
+                Function0 firstAction = (Function0) this.secondary;
+                Function0 secondAction = (Function0) this.tertiary;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Pair[] pairs = new Pair[5];
-                    CornerShape shape = ((AppThemeColorRolePalette) composerImpl.j(BrandColorsKt.shapes)).cardShape;
+                    CornerShape shape = ((AppThemeColorRolePalette) composerImpl.consume(BrandColorsKt.shapes)).cardShape;
                     // This fixes the card height at 124 units.
                     Modifier sizedModifier = androidx.compose.foundation.layout.b_2.b(cardModifier, 0.0F, 124, 1);
-                    long background = ((BrandColors) composerImpl.j(BrandColorsKt.colors)).cardBackground;
+                    long background = ((BrandColors) composerImpl.consume(BrandColorsKt.colors)).cardBackground;
                     androidx.compose.runtime.internal.a_2 content = ComposableLambdas.remember(-759950565, new CardContentLambda(10, tariff, firstAction, secondAction), composerImpl);
                     CardKt.Card(onClick, sizedModifier.f(com.vk.recompose.highlighter.a_2.c), false, shape, background, 0L, false, null, 0.0F,
                             null, content, composerImpl, 0, 6, 996);
@@ -306,14 +305,14 @@ public final class ScreenContentLambda implements TwoArgAction {
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.isChangedInGroup(composerImpl, false, 5004770, scope);
-                    Object incrementAction = composerImpl.R();
+                    Object incrementAction = composerImpl.rememberedValue();
                     // A new counter action is created only on first composition or when the scope
                     // changes. Otherwise the stored instance is reused.
                     if (scopeChanged || incrementAction == empty) {
                         incrementAction = new CounterIncrementAction(scope, 27);
-                        composerImpl.r0(incrementAction);
+                        composerImpl.updateRememberedValue(incrementAction);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
                     // Collect the card arguments that changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
@@ -321,8 +320,8 @@ public final class ScreenContentLambda implements TwoArgAction {
                         // Each entry opens a remembered group with the same key, so the number of
                         // entries and their order must not change between compositions, or the
                         // histories will be matched to the wrong keys.
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -348,9 +347,9 @@ public final class ScreenContentLambda implements TwoArgAction {
                                 "TariffAndServicesCard.kt:TariffAndServicesCard:NotScalableContent:Card recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Restarts PriceOptionIndicator with the captured flags.
  */
-public final class SubscriptionBooleanContent implements TwoArgAction {
+public final class SubscriptionBooleanContent implements Function2 {
     public final boolean selected;
     public final boolean highlighted;
     public final int changed;

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.subscription.ui.entity.screen;
 
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 
@@ -15,7 +15,7 @@ import navigation.Router;
  * receiver and argument are cast, so the casts only hold if kind matches the objects supplied. For
  * example, kind 1 expects an ActivateConfirmation and a Router.
  */
-public final class SubscriptionClickAction implements Action {
+public final class SubscriptionClickAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -106,7 +106,7 @@ public final class SubscriptionClickAction implements Action {
                     // The wrapped action runs only when the state holds at least one phone; a null
                     // or empty collection does nothing.
                     MultiSubscriptionPhoneBindingUiState state = (MultiSubscriptionPhoneBindingUiState) this.receiver;
-                    Action action = (Action) this.argument;
+                    Function0 action = (Function0) this.argument;
                     Collection phones = (Collection) state.phones;
                     if (phones != null && !phones.isEmpty()) {
                         action.invoke();

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Both kinds send the same disconnect confirmation, so kind does not change behavior.
  */
-public final class SubscriptionEventAction implements Action {
+public final class SubscriptionEventAction implements Function0 {
     public final int kind;
     public final MultiSubscriptionViewModel viewModel;
     public final DisconnectConfirmation confirmation;

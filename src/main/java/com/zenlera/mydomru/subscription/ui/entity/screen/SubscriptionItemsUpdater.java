@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
 import app.reducers.CollectionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model2.Subscription;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class SubscriptionItemsUpdater implements Function1 {
         this.clearAutoRenew = clearAutoRenew;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object state) {
         MultiSubscriptionUiState newState = (MultiSubscriptionUiState) state;
         List<Subscription> updatedExclusiveItems = null;

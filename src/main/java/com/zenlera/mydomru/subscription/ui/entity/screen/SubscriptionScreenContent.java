@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Captures every PriceOption argument so that the option can be recomposed on its own with the
  * same values.
  */
-public final class SubscriptionScreenContent implements TwoArgAction {
+public final class SubscriptionScreenContent implements Function2 {
     public final int optionId;
     public final int period;
     public final float price;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.ArrowBackIcon;
 
@@ -30,7 +30,7 @@ import app.resources.strings2.StringResources;
  * the changed flag forced to 1. Any other kind draws the phone-binding top bar and logs why it
  * recomposed. The receiver and argument casts must match kind.
  */
-public final class SubscriptionScreenLambda implements TwoArgAction {
+public final class SubscriptionScreenLambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -56,7 +56,7 @@ public final class SubscriptionScreenLambda implements TwoArgAction {
             case 1:
                 {
                     MultiSubscriptionUiState state = (MultiSubscriptionUiState) this.receiver;
-                    OneArgAction onAction = (OneArgAction) this.argument;
+                    Function1 onAction = (Function1) this.argument;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
                     ((Integer) obj2).getClass();
                     MultiSubscriptionComposables.ConnectedSubscriptions(state, onAction, composer, androidx.compose.runtime.k_2.K(1));
@@ -83,30 +83,30 @@ public final class SubscriptionScreenLambda implements TwoArgAction {
             default:
                 {
                     MultiSubscriptionPhoneBindingUiState state = (MultiSubscriptionPhoneBindingUiState) this.receiver;
-                    Action onNavigationClick = (Action) this.argument;
+                    Function0 onNavigationClick = (Function0) this.argument;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
                     int intValue = (Integer) obj2;
                     // Bits 0 and 1 of the changed int equal to 2 mean nothing changed, so the body
                     // can be skipped when the composer permits it.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changed = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // W returns false when skipping is allowed, and the else branch then calls Z
                     // to skip the group.
-                    if (composerImpl.W(changed, shouldCompose)) {
+                    if (composerImpl.shouldExecute(changed, shouldCompose)) {
                         String title;
                         if (state.isChange) {
                             // Each branch opens its own keyed group, so switching isChange does
                             // not mix up the remembered slots of the two string lookups.
-                            composerImpl.g0(68909986);
+                            composerImpl.startReplaceGroup(68909986);
                             title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.changePhoneTitle.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(69007264);
+                            composerImpl.startReplaceGroup(69007264);
                             title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.bindPhoneTitle.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         TopAppBarKt.TopAppBarWithTitle(title, null, null, ArrowBackIcon.get(), onNavigationClick, null, null, null,
                                 false, composerImpl, 0, 998);
@@ -114,15 +114,15 @@ public final class SubscriptionScreenLambda implements TwoArgAction {
                         // The title is resolved a second time for the logged map; it must use the
                         // same group keys as above so that slot positions line up.
                         if (state.isChange) {
-                            composerImpl.g0(68909986);
+                            composerImpl.startReplaceGroup(68909986);
                             loggedTitle = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.changePhoneTitle.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.g0(69007264);
+                            composerImpl.startReplaceGroup(69007264);
                             loggedTitle = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.bindPhoneTitle.getValue(),
                                     composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Pair[] pairs = new Pair[3];
                         pairs[0] = new Pair<>("title", loggedTitle);
@@ -138,21 +138,21 @@ public final class SubscriptionScreenLambda implements TwoArgAction {
                         // a slot that has not been filled yet.
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
-                        Object incrementAction = composerImpl.R();
+                        Object incrementAction = composerImpl.rememberedValue();
                         // The increment action is rebuilt only when the counter instance changes,
                         // or on first composition.
                         if (counterChanged || incrementAction == empty) {
                             incrementAction = new RecompositionCounterAction(counter, 25);
-                            composerImpl.r0(incrementAction);
+                            composerImpl.updateRememberedValue(incrementAction);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementAction, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
                             // Each map entry gets its own group under the same key, so the order
                             // of entries must stay fixed between recompositions.
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -178,9 +178,9 @@ public final class SubscriptionScreenLambda implements TwoArgAction {
                                     "MultiSubscriptionPhoneBindingFragment.kt:MultiSubscriptionPhoneBindingScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -190,7 +190,7 @@ public final class SubscriptionScreenLambda implements TwoArgAction {
     /**
      * Shortcut for the top-bar case: kind 4 falls into the default branch.
      */
-    public SubscriptionScreenLambda(MultiSubscriptionPhoneBindingUiState state, Action onNavigationClick) {
+    public SubscriptionScreenLambda(MultiSubscriptionPhoneBindingUiState state, Function0 onNavigationClick) {
         this.kind = 4;
         this.receiver = state;
         this.argument = onNavigationClick;

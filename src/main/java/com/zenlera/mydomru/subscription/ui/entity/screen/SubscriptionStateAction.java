@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class SubscriptionStateAction implements Action {
+public final class SubscriptionStateAction implements Function0 {
     public final int kind;
     public final MultiSubscriptionViewModel viewModel;
     public final ExitConfirmation confirmation;

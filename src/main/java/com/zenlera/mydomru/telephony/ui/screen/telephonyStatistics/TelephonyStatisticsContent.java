@@ -7,13 +7,13 @@ import kotlin.Unit;
 
 import app.navigation6.Router;
 
-import ok0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose function adapter that re-invokes the statistics screen with the captured view model and
  * router.
  */
-public final class TelephonyStatisticsContent implements p_2 {
+public final class TelephonyStatisticsContent implements Function2 {
 
     public final TelephonyStatisticsViewModel viewModel;
 

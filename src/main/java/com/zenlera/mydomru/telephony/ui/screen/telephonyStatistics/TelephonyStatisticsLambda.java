@@ -2,7 +2,7 @@ package com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
@@ -22,8 +22,8 @@ import k0.x_2;
 
 import kotlin.Unit;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.request.RequestDetails;
 import app.request.RequestGroup;
@@ -58,7 +58,7 @@ import designtext.ResourceUtils;
  * slots are cast back to that target's parameter types, so constructor slot order must match the
  * casts in invoke.
  */
-public final class TelephonyStatisticsLambda implements p_2 {
+public final class TelephonyStatisticsLambda implements Function2 {
 
     /** Selects which composable this lambda invokes. */
     public final int variant;
@@ -80,7 +80,7 @@ public final class TelephonyStatisticsLambda implements p_2 {
     /**
      * Variant 0: statistics content with the UI state and three actions.
      */
-    public TelephonyStatisticsLambda(TelephonyStatisticsUiState telephonyStatisticsUiState, ok0.a_2 action, ok0.a_2 action2, ok0.a_2 action3, int changed, int number) {
+    public TelephonyStatisticsLambda(TelephonyStatisticsUiState telephonyStatisticsUiState, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, int changed, int number) {
         this.variant = 0;
         this.first = telephonyStatisticsUiState;
         this.second = action;
@@ -109,9 +109,9 @@ public final class TelephonyStatisticsLambda implements p_2 {
             case 0:
                 {
                     TelephonyStatisticsUiState telephonyStatisticsUiState = (TelephonyStatisticsUiState) this.first;
-                    ok0.a_2 action = (ok0.a_2) this.second;
-                    ok0.a_2 action2 = (ok0.a_2) this.third;
-                    ok0.a_2 action3 = (ok0.a_2) this.fourth;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.third;
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.fourth;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TelephonyStatisticsFragmentKt.access$TelephonyStatisticsContent(telephonyStatisticsUiState, action, action2, action3, composer, k_2.K(1), this.number);
@@ -120,8 +120,8 @@ public final class TelephonyStatisticsLambda implements p_2 {
             case 1:
                 {
                     SpecialOffer specialOffer = (SpecialOffer) this.first;
-                    l_2 callback = (l_2) this.second;
-                    l_2 callback2 = (l_2) this.third;
+                    Function1 callback = (Function1) this.second;
+                    Function1 callback2 = (Function1) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
@@ -134,8 +134,8 @@ public final class TelephonyStatisticsLambda implements p_2 {
                 {
                     Advertising advertising = (Advertising) this.first;
                     Modifier modifier = (Modifier) this.fourth;
-                    ok0.a_2 action = (ok0.a_2) this.second;
-                    ok0.a_2 action2 = (ok0.a_2) this.third;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.third;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     UtilsKt2.statusBanner(advertising, modifier, action, action2, composer, k_2.K(1), this.number);
@@ -145,8 +145,8 @@ public final class TelephonyStatisticsLambda implements p_2 {
                 {
                     Contact contact = (Contact) this.first;
                     Contact contact2 = (Contact) this.second;
-                    l_2 callback = (l_2) this.third;
-                    l_2 callback2 = (l_2) this.fourth;
+                    Function1 callback = (Function1) this.third;
+                    Function1 callback2 = (Function1) this.fourth;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     PersonalDataViewKt.access$ConfirmError(contact, contact2, callback, callback2, composer, k_2.K(this.number | 1));
@@ -164,10 +164,10 @@ public final class TelephonyStatisticsLambda implements p_2 {
                     // may be skipped; any other value composes.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    s_2 composerImpl = (s_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When skipping is allowed and nothing changed, the else branch skips the
                     // group instead of emitting nodes.
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         float smallPadding = 8;
                         float largePadding = 16;
                         o_2 base = o_2.b;
@@ -175,57 +175,57 @@ public final class TelephonyStatisticsLambda implements p_2 {
                         // twice the padding.
                         Modifier paddedModifier = k1_2.u(base, smallPadding, smallPadding, largePadding, smallPadding);
                         x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 columnLocals = composerImpl.l();
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Each layout node follows the same order: start the node, create it when
                         // inserting or reuse it otherwise, then set measure policy, locals, key
                         // hash, children and modifier.
-                        composerImpl.k0();
+                        composerImpl.startReusableNode();
                         // S is true while inserting new content; only then is a fresh node created
                         // through the factory.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
-                        p_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         k_2.G(composerImpl, columnPolicy, setMeasurePolicy);
-                        p_2 setLocals = androidx.compose.ui.node.f_2.e;
+                        Function2 setLocals = androidx.compose.ui.node.f_2.e;
                         k_2.G(composerImpl, columnLocals, setLocals);
                         Integer columnKey = columnKeyHash;
-                        p_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                        Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         k_2.v(composerImpl, columnKey, setKeyHash);
-                        l_2 applyChildren = androidx.compose.ui.node.f_2.h;
+                        Function1 applyChildren = androidx.compose.ui.node.f_2.h;
                         k_2.D(composerImpl, applyChildren);
-                        p_2 setModifier = androidx.compose.ui.node.f_2.d;
+                        Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         k_2.G(composerImpl, columnModifier, setModifier);
                         // Row children are spaced 16 apart, matching the larger padding.
                         e2_2 rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.d_2.k, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 rowLocals = composerImpl.l();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = androidx.compose.ui.n_2.c(composerImpl, base);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, rowPolicy, setMeasurePolicy);
                         k_2.G(composerImpl, rowLocals, setLocals);
                         com.huawei.hms.donation.agc.a_2.l(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyChildren);
                         k_2.G(composerImpl, rowModifier, setModifier);
                         o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.d_2.e, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 boxLocals = composerImpl.l();
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = androidx.compose.ui.n_2.c(composerImpl, base);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, boxPolicy, setMeasurePolicy);
                         k_2.G(composerImpl, boxLocals, setLocals);
@@ -243,26 +243,26 @@ public final class TelephonyStatisticsLambda implements p_2 {
                                 0, 0, null, counterStyle, null, composerImpl, 0, 0, 1572830);
                         // Closes the box holding image and counter before the title is placed in
                         // the row.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         ResourceUtils.Text(title, null, false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 ColorSetter.typography(composerImpl).title, null, null, null, composerImpl, 0, 0, 7864318);
                         // Closes the row; the texts row that follows is a sibling within the
                         // column.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         float smallSpacing = 4;
                         k0.h_2 spacing = j.h(smallSpacing);
                         // Top offset of 12 and horizontal padding of 4 place the texts below the
                         // header row.
                         Modifier textsModifier = k1_2.t(k1_2.v(base, 0.0F, 12, 0.0F, 0.0F, 13), smallSpacing, 0.0F, 2);
                         e2_2 textsPolicy = c2_2.a(spacing, androidx.compose.ui.d_2.j, composerImpl, 6);
-                        int textsKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 textsLocals = composerImpl.l();
+                        int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 textsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier textsRowModifier = androidx.compose.ui.n_2.c(composerImpl, textsModifier);
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         k_2.G(composerImpl, textsPolicy, setMeasurePolicy);
                         k_2.G(composerImpl, textsLocals, setLocals);
@@ -278,21 +278,21 @@ public final class TelephonyStatisticsLambda implements p_2 {
                         if (name != null && !kotlin.text.p_2.O0(name)) {
                             // The two branches use different group keys so Compose can tell them
                             // apart and keep slot positions stable.
-                            composerImpl.g0(-2106523197);
+                            composerImpl.startReplaceGroup(-2106523197);
                             r0_2 secondaryStyle = ColorSetter.typography(composerImpl).body;
                             ResourceUtils.Text(secondary, null, false, 0.0F, 0, ColorSetter.colors(composerImpl).secondaryText, 0L, 0L, e2.k_2.d, 0, 0L, 0, false, 0,
                                     0, null, secondaryStyle, null, null, null, composerImpl, 0, 48, 7862238);
                         } else {
-                            composerImpl.g0(-2110189567);
+                            composerImpl.startReplaceGroup(-2110189567);
                         }
                         // Each conditional group must be closed here whichever branch was taken,
                         // or groups go out of balance.
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // Details that are blank are omitted entirely; details is cast without a
                         // null check and is expected to be non-null.
                         if (!kotlin.text.p_2.O0(details)) {
-                            composerImpl.g0(-757841587);
+                            composerImpl.startReplaceGroup(-757841587);
                             r0_2 detailsStyle = ColorSetter.typography(composerImpl).body;
                             long detailsColor = ColorSetter.colors(composerImpl).primaryText;
                             // Weight 1 lets the details text take the remaining width of the row.
@@ -300,13 +300,13 @@ public final class TelephonyStatisticsLambda implements p_2 {
                                     0.0F, 0, detailsColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, detailsStyle, null, null, null, composerImpl,
                                     48, 0, 7864284);
                         } else {
-                            composerImpl.g0(-761854010);
+                            composerImpl.startReplaceGroup(-761854010);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the column opened first; opens and closes must stay paired.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -314,8 +314,8 @@ public final class TelephonyStatisticsLambda implements p_2 {
                 {
                     String step = (String) this.first;
                     List imagesUrls = (List) this.third;
-                    ok0.a_2 back = (ok0.a_2) this.second;
-                    l_2 callback = (l_2) this.fourth;
+                    kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) this.second;
+                    Function1 callback = (Function1) this.fourth;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AppHelpers.DeviceInstructionsDialog(step, imagesUrls, back, callback, composer, k_2.K(this.number | 1));
@@ -325,8 +325,8 @@ public final class TelephonyStatisticsLambda implements p_2 {
                 {
                     RequestDetails requestDetails = (RequestDetails) this.first;
                     Modifier modifier = (Modifier) this.second;
-                    p_2 action = (p_2) this.third;
-                    l_2 callback = (l_2) this.fourth;
+                    Function2 action = (Function2) this.third;
+                    Function1 callback = (Function1) this.fourth;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     RequestCardKt.access$WorksInfo(requestDetails, modifier, action, callback, composer, k_2.K(this.number | 1));
@@ -335,8 +335,8 @@ public final class TelephonyStatisticsLambda implements p_2 {
             case 7:
                 {
                     RequestGroup requestGroup = (RequestGroup) this.first;
-                    l_2 callback = (l_2) this.second;
-                    l_2 callback2 = (l_2) this.third;
+                    Function1 callback = (Function1) this.second;
+                    Function1 callback2 = (Function1) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
@@ -347,8 +347,8 @@ public final class TelephonyStatisticsLambda implements p_2 {
                 {
                     Modifier modifier = (Modifier) this.first;
                     RouterTask routerTask = (RouterTask) this.fourth;
-                    ok0.a_2 onDismissRequest = (ok0.a_2) this.second;
-                    ok0.a_2 onSuccess = (ok0.a_2) this.third;
+                    kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) this.second;
+                    kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) this.third;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Variants 2 and default pass K(1) plus number as a separate default mask
@@ -363,7 +363,7 @@ public final class TelephonyStatisticsLambda implements p_2 {
      * Generic constructor for variants whose second and third slots are no-argument actions; note
      * first and fourth are passed in that order.
      */
-    public TelephonyStatisticsLambda(Object first, Object fourth, ok0.a_2 second, ok0.a_2 third, int changed, int number, int variant) {
+    public TelephonyStatisticsLambda(Object first, Object fourth, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, int changed, int number, int variant) {
         this.variant = variant;
         this.first = first;
         this.fourth = fourth;
@@ -385,7 +385,7 @@ public final class TelephonyStatisticsLambda implements p_2 {
      * Variant 5: device instructions dialog; the image list goes in the third slot, not the
      * second.
      */
-    public TelephonyStatisticsLambda(String step, List imagesUrls, ok0.a_2 back, l_2 callback, int number) {
+    public TelephonyStatisticsLambda(String step, List imagesUrls, kotlin.jvm.functions.Function0 back, Function1 callback, int number) {
         this.variant = 5;
         this.first = step;
         this.third = imagesUrls;

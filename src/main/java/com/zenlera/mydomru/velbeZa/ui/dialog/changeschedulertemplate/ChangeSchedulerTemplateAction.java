@@ -3,17 +3,17 @@ package com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import accesscontrol.ui.ComposeViewHost;
 
 /**
  * Call actions for change scheduler template dialog.
  */
-public final class ChangeSchedulerTemplateAction implements Action {
+public final class ChangeSchedulerTemplateAction implements Function0 {
     public final int kind;
     public final ComposeViewHost host;
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Even kinds confirm and odd kinds dismiss; any kind outside 0 to 7 also dismisses.
         switch (this.kind) {

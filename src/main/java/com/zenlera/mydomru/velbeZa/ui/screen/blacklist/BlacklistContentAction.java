@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the blocked sites content for the blacklist screen.
  */
-public final class BlacklistContentAction implements TwoArgAction {
+public final class BlacklistContentAction implements Function2 {
     public final BlackListUiState blacklistState;
     public final Function1 onAction;
     public final androidx.compose.ui.r modifier;
@@ -21,7 +21,7 @@ public final class BlacklistContentAction implements TwoArgAction {
         this.modifier = modifier;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

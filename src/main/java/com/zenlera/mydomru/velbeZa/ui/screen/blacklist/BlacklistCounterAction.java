@@ -2,17 +2,17 @@ package com.zenlera.mydomru.velbeza.ui.screen.blacklist;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Call action for blacklist counter compose.
  */
-public final class BlacklistCounterAction implements Action {
+public final class BlacklistCounterAction implements Function0 {
     public final int kind;
     public final RecomposeScope scope;
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every kind, including those above 28, adds exactly one to the scope count, so kind never
         // changes behaviour.

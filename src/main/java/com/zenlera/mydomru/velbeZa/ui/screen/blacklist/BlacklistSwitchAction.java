@@ -6,20 +6,20 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 import app.ui.common.UiHelpersKt;
 import properties.ComposeUiHelpers;
 
 /**
  * Switch actions for blacklist screen.
  */
-public final class BlacklistSwitchAction implements TwoArgAction {
+public final class BlacklistSwitchAction implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final List items;
     public final androidx.compose.ui.r modifier;
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.connectedDevices;
 
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -13,9 +13,9 @@ import components.ColorSetter;
 import composeutil.ComposerPairs;
 import velbeza.model.BlockedParams;
 import velbeza.model.ConnectedDevice;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import iconpack.TrailingIconHolder;
 import app.singleton2.IconComposables;
 import navigation.Router;
@@ -43,7 +43,7 @@ import kotlin.Unit;
 /**
  * Composable lambda: case 0 draws a connected device row, the default case restarts the connected devices screen.
  */
-public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
+public final class ConnectedDeviceItemViewLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 draws one device row, any other value redraws the whole
      * screen. Only the two constructors set it, to 0 or 1.
@@ -60,7 +60,7 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
      */
     public final Object callback;
 
-    public ConnectedDeviceItemViewLambda(ConnectedDevice connectedDevice, Action callback) {
+    public ConnectedDeviceItemViewLambda(ConnectedDevice connectedDevice, Function0 callback) {
         this.caseIndex = 0;
         this.state = connectedDevice;
         this.callback = callback;
@@ -81,17 +81,17 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
         switch (this.caseIndex) {
             case 0: {
                 ConnectedDevice connectedDevice = (ConnectedDevice) this.state;
-                Action onClick = (Action) this.callback;
+                Function0 onClick = (Function0) this.callback;
                 androidx.compose.runtime.n_2 composerInterface = (androidx.compose.runtime.n_2) composer;
                 int changedFlags = (Integer) changed;
                 // The low two bits of the changed mask equal 2 only when no parameter changed and
                 // nothing forces a redraw; any other value means the row body must run again.
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 int forceFlags = changedFlags & 1;
-                s_2 composer1 = (s_2) composerInterface;
+                Composer composer1 = (Composer) composerInterface;
                 // When this returns false the whole body is skipped and the composer is told to
                 // skip the group, so the previous row stays as it is.
-                if (composer1.W(forceFlags, parametersChanged)) {
+                if (composer1.shouldExecute(forceFlags, parametersChanged)) {
                     o_2 modifierCompanion = o_2.b;
                     r paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 16);
                     androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
@@ -100,48 +100,48 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
                     // map further down records paddedModifier without it.
                     r highlightedModifier = paddedModifier.f(com.vk.recompose.highlighter.a_2.c);
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer1, 54);
-                    int rowKeyHash = Long.hashCode(composer1.T);
-                    w1_2 rowLocalMap = composer1.l();
+                    int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    w1_2 rowLocalMap = composer1.getCurrentCompositionLocalMap();
                     r rowModifier = androidx.compose.ui.n_2.c(composer1, highlightedModifier);
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // The same node sequence runs for the row and again for the column: start the
                     // node, create it on first composition or reuse it later, then set the measure
                     // policy, local map, key hash and modifier. The key hash uses the composer's
                     // current key at that point.
-                    composer1.k0();
-                    if (composer1.S) {
-                        composer1.k(nodeFactory);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(nodeFactory);
                     } else {
-                        composer1.u0();
+                        composer1.useNode();
                     }
-                    TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     androidx.compose.runtime.k_2.G(composer1, rowMeasurePolicy, setMeasurePolicy);
-                    TwoArgAction setLocalMap = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.k_2.G(composer1, rowLocalMap, setLocalMap);
                     Integer rowKeyHashBoxed = rowKeyHash;
-                    TwoArgAction setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.k_2.v(composer1, rowKeyHashBoxed, setCompositeKeyHash);
-                    OneArgAction applyDeferred = androidx.compose.ui.node.f_2.h;
+                    Function1 applyDeferred = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.k_2.D(composer1, applyDeferred);
-                    TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composer1, rowModifier, setModifier);
                     y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
                     // A null device still opens and closes its own group, so the row is emitted
                     // empty and the group structure stays balanced across both branches.
                     if (connectedDevice == null) {
-                        composer1.g0(262312503);
-                        composer1.q(false);
+                        composer1.startReplaceGroup(262312503);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.g0(262312504);
+                        composer1.startReplaceGroup(262312504);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, androidx.compose.ui.d_2.m, composer1, 0);
-                        int columnKeyHash = Long.hashCode(composer1.T);
-                        w1_2 columnLocalMap = composer1.l();
+                        int columnKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+                        w1_2 columnLocalMap = composer1.getCurrentCompositionLocalMap();
                         r columnModifier = androidx.compose.ui.n_2.c(composer1, modifierCompanion);
-                        composer1.k0();
-                        if (composer1.S) {
-                            composer1.k(nodeFactory);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(nodeFactory);
                         } else {
-                            composer1.u0();
+                            composer1.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer1, columnMeasurePolicy, setMeasurePolicy);
                         androidx.compose.runtime.k_2.G(composer1, columnLocalMap, setLocalMap);
@@ -153,8 +153,8 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
                         // Device name
                         Pair[] nameParams = new Pair[3];
                         String name = connectedDevice.name;
-                        TextStyle nameStyle = ((AppTypography) composer1.j(ThemeLocals.localTypography)).primaryStyle;
-                        long nameColor = ((BrandColors) composer1.j(ThemeLocals.localColors)).textPrimary;
+                        TextStyle nameStyle = ((AppTypography) composer1.consume(ThemeLocals.localTypography)).primaryStyle;
+                        long nameColor = ((BrandColors) composer1.consume(ThemeLocals.localColors)).textPrimary;
                         ColorSetter.Text(name, null, false, 0.0F, 0, nameColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, nameStyle, null, composer1, 0, 0, 1572830);
                         nameParams[0] = new Pair<>("text", name);
@@ -168,20 +168,20 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
                         Object cachedNameScope = q_2.d(composer1, -182171574, 1849434622);
                         RecomposeScope nameScope = (RecomposeScope) (cachedNameScope == emptyMarker ? q_2.t(composer1) : cachedNameScope);
                         boolean nameScopeChanged = AccountUiHelpers.isChangedWithKey(composer1, false, 5004770, nameScope);
-                        Object nameIncrementer = composer1.R();
+                        Object nameIncrementer = composer1.rememberedValue();
                         if (nameScopeChanged || nameIncrementer == emptyMarker) {
                             nameIncrementer = new RecomposeCountIncrementer(nameScope, 1);
-                            composer1.r0(nameIncrementer);
+                            composer1.updateRememberedValue(nameIncrementer);
                         }
-                        StringBuilder nameReasons = q_2.o(composer1, false, (Action) nameIncrementer, composer1);
+                        StringBuilder nameReasons = q_2.o(composer1, false, (Function0) nameIncrementer, composer1);
                         // Each parameter keeps its own remembered ValueHistory. A line is added to
                         // the reasons only for a value that differs from the one seen last time,
                         // so the first pass and unchanged passes add nothing.
                         for (Map.Entry entry : (Set<Map.Entry>) nameParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer1.h0(1849434622);
-                            Object cachedHistory = composer1.R();
+                            composer1.startReplaceGroup(1849434622);
+                            Object cachedHistory = composer1.rememberedValue();
                             if (cachedHistory == emptyMarker) {
                                 cachedHistory = q_2.s(value, composer1);
                             }
@@ -209,15 +209,15 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
                                     "ConnectedDevicesFragment.kt:ConnectedDeviceItemView:Row:let:Column:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", nameReasons), "\n", "RecomposeLogger");
                         }
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
 
                         // Device subtitle
                         Pair[] subtitleParams = new Pair[3];
                         // Reads subtitle without a null check, so a device in this branch must
                         // always have a subtitle holder.
                         String subtitle = connectedDevice.subtitle.getValue();
-                        TextStyle subtitleStyle = ((AppTypography) composer1.j(ThemeLocals.localTypography)).secondaryStyle;
-                        long subtitleColor = ((BrandColors) composer1.j(ThemeLocals.localColors)).textSecondary;
+                        TextStyle subtitleStyle = ((AppTypography) composer1.consume(ThemeLocals.localTypography)).secondaryStyle;
+                        long subtitleColor = ((BrandColors) composer1.consume(ThemeLocals.localColors)).textSecondary;
                         ColorSetter.Text(subtitle, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, subtitleStyle, null, composer1, 0, 0, 1572830);
                         subtitleParams[0] = new Pair<>("text", subtitle);
@@ -227,17 +227,17 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
                         Object cachedSubtitleScope = q_2.d(composer1, -182171574, 1849434622);
                         RecomposeScope subtitleScope = (RecomposeScope) (cachedSubtitleScope == emptyMarker ? q_2.t(composer1) : cachedSubtitleScope);
                         boolean subtitleScopeChanged = AccountUiHelpers.isChangedWithKey(composer1, false, 5004770, subtitleScope);
-                        Object subtitleIncrementer = composer1.R();
+                        Object subtitleIncrementer = composer1.rememberedValue();
                         if (subtitleScopeChanged || subtitleIncrementer == emptyMarker) {
                             subtitleIncrementer = new RecomposeCountIncrementer(subtitleScope, 2);
-                            composer1.r0(subtitleIncrementer);
+                            composer1.updateRememberedValue(subtitleIncrementer);
                         }
-                        StringBuilder subtitleReasons = q_2.o(composer1, false, (Action) subtitleIncrementer, composer1);
+                        StringBuilder subtitleReasons = q_2.o(composer1, false, (Function0) subtitleIncrementer, composer1);
                         for (Map.Entry entry : (Set<Map.Entry>) subtitleParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer1.h0(1849434622);
-                            Object cachedHistory = composer1.R();
+                            composer1.startReplaceGroup(1849434622);
+                            Object cachedHistory = composer1.rememberedValue();
                             if (cachedHistory == emptyMarker) {
                                 cachedHistory = q_2.s(value, composer1);
                             }
@@ -261,40 +261,40 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", subtitleReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
 
                         BlockedParams blockedParams = connectedDevice.blockedParams;
                         // Both branches open a group with a distinct key, so the blocked-params
                         // view appearing or disappearing does not shift the groups that follow.
                         if (blockedParams == null) {
-                            composer1.g0(-1948002160);
+                            composer1.startReplaceGroup(-1948002160);
                         } else {
-                            composer1.g0(-1948002159);
+                            composer1.startReplaceGroup(-1948002159);
                             ConnectedDevicesComposables.BlockedParamsView(blockedParams, composer1, 0);
                             Unit unit = Unit.INSTANCE;
                         }
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                         // Closes the column node. It must come before the column log below and
                         // before the icon, so the icon is placed in the row after the column, not
                         // inside it.
-                        composer1.q(true);
+                        composer1.endNode();
 
                         // Column recomposition logging
                         Map columnParamMap = kotlin.collections.a_2.j0();
                         Object cachedColumnScope = q_2.d(composer1, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (cachedColumnScope == emptyMarker ? q_2.t(composer1) : cachedColumnScope);
                         boolean columnScopeChanged = AccountUiHelpers.isChangedWithKey(composer1, false, 5004770, columnScope);
-                        Object columnIncrementer = composer1.R();
+                        Object columnIncrementer = composer1.rememberedValue();
                         if (columnScopeChanged || columnIncrementer == emptyMarker) {
                             columnIncrementer = new RecomposeCountIncrementer(columnScope, 0);
-                            composer1.r0(columnIncrementer);
+                            composer1.updateRememberedValue(columnIncrementer);
                         }
-                        StringBuilder columnReasons = q_2.o(composer1, false, (Action) columnIncrementer, composer1);
+                        StringBuilder columnReasons = q_2.o(composer1, false, (Function0) columnIncrementer, composer1);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParamMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer1.h0(1849434622);
-                            Object cachedHistory = composer1.R();
+                            composer1.startReplaceGroup(1849434622);
+                            Object cachedHistory = composer1.rememberedValue();
                             if (cachedHistory == emptyMarker) {
                                 cachedHistory = q_2.s(value, composer1);
                             }
@@ -323,19 +323,19 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                         // The trailing icon is shown only when a click action is present.
                         if (onClick != null) {
-                            composer1.g0(1567353768);
+                            composer1.startReplaceGroup(1567353768);
                             IconComposables.Icon(0, 14, 0L, composer1, null, TrailingIconHolder.getIcon(), null);
                         } else {
-                            composer1.g0(1558741007);
+                            composer1.startReplaceGroup(1558741007);
                         }
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         // Closes the non-null device group; the row node itself is closed by
                         // endNodeAndPair in the row map below.
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                     }
 
                     // Row recomposition logging
@@ -344,19 +344,19 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
                     Object cachedRowScope = q_2.d(composer1, -182171574, 1849434622);
                     RecomposeScope rowScope = (RecomposeScope) (cachedRowScope == emptyMarker ? q_2.t(composer1) : cachedRowScope);
                     boolean rowScopeChanged = AccountUiHelpers.isChangedWithKey(composer1, false, 5004770, rowScope);
-                    Object rowIncrementer = composer1.R();
+                    Object rowIncrementer = composer1.rememberedValue();
                     if (rowScopeChanged || rowIncrementer == emptyMarker) {
                         // The row uses a counter action from the blacklist package, with case 29,
                         // and not RecomposeCountIncrementer.
                         rowIncrementer = new com.zenlera.mydomru.velbeza.ui.screen.blacklist.RecomposeCounterAction(rowScope, 29);
-                        composer1.r0(rowIncrementer);
+                        composer1.updateRememberedValue(rowIncrementer);
                     }
-                    StringBuilder rowReasons = q_2.o(composer1, false, (Action) rowIncrementer, composer1);
+                    StringBuilder rowReasons = q_2.o(composer1, false, (Function0) rowIncrementer, composer1);
                     for (Map.Entry entry : (Set<Map.Entry>) rowParamMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer1.h0(1849434622);
-                        Object cachedHistory = composer1.R();
+                        composer1.startReplaceGroup(1849434622);
+                        Object cachedHistory = composer1.rememberedValue();
                         if (cachedHistory == emptyMarker) {
                             cachedHistory = q_2.s(value, composer1);
                         }
@@ -384,11 +384,11 @@ public final class ConnectedDeviceItemViewLambda implements TwoArgAction {
                                 "ConnectedDevicesFragment.kt:ConnectedDeviceItemView:Row recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                     }
-                    composer1.q(false);
+                    composer1.endReplaceGroup();
                 } else {
                     // Tells the composer to skip this group when the changed mask shows no
                     // parameter changed.
-                    composer1.Z();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

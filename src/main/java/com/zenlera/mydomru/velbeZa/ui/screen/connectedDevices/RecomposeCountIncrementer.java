@@ -2,13 +2,13 @@ package com.zenlera.mydomru.velbeza.ui.screen.connectedDevices;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Increments the recomposition counter of the given scope; every case index does the same.
  */
-public final class RecomposeCountIncrementer implements Action {
+public final class RecomposeCountIncrementer implements Function0 {
     /**
      * Only chooses the switch branch. Every branch does the same thing, so any index, including
      * those past 28, has the same effect.

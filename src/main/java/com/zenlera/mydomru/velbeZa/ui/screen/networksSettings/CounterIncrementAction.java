@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.logging.RecomposeScope;
 /**
  * Action that adds one to the scope's count on every call, whatever the variant.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
 
     // Chooses which body invoke() runs.
     public final int variant;

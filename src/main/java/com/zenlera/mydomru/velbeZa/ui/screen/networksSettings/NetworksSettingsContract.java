@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Adds nothing to UiAction; implementers only take on what UiAction itself requires.

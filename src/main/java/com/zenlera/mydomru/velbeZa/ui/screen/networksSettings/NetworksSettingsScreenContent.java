@@ -3,9 +3,9 @@ package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import callbacks.Action;
-import callbacks.Function1;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import velbeza.WifiNetwork;
  * Deferred call to WifiNetworkItemView that keeps every argument, so the row can be redrawn later
  * with the same inputs.
  */
-public final class NetworksSettingsScreenContent implements TwoArgAction {
+public final class NetworksSettingsScreenContent implements Function2 {
 
     public final Modifier modifier;
     public final RouterTask routerTask;
@@ -26,14 +26,14 @@ public final class NetworksSettingsScreenContent implements TwoArgAction {
     public final boolean thirdFlag;
     public final Function1 firstChange;
     public final Function1 secondChange;
-    public final Action firstClick;
-    public final Action secondClick;
+    public final Function0 firstClick;
+    public final Function0 secondClick;
     public final Function1 thirdChange;
-    public final Action thirdClick;
+    public final Function0 thirdClick;
     public final int changed;
     public final int defaults;
 
-    public NetworksSettingsScreenContent(Modifier modifier, RouterTask routerTask, WifiNetwork wifiNetwork, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function1 firstChange, Function1 secondChange, Action firstClick, Action secondClick, Function1 thirdChange, Action thirdClick, int changed, int defaults) {
+    public NetworksSettingsScreenContent(Modifier modifier, RouterTask routerTask, WifiNetwork wifiNetwork, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function1 firstChange, Function1 secondChange, Function0 firstClick, Function0 secondClick, Function1 thirdChange, Function0 thirdClick, int changed, int defaults) {
         this.modifier = modifier;
         this.routerTask = routerTask;
         this.wifiNetwork = wifiNetwork;

@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
-import callbacks.Action;
-import callbacks.Function1;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.CallbackAction;
 
@@ -25,7 +24,7 @@ import tasks.RouterTaskContentKt;
  * Composable body with two uses picked by variant: 0 renders the whole screen from a view model
  * and router, 1 renders the router task panel from state and events.
  */
-public final class OldAddressContent implements TwoArgAction {
+public final class OldAddressContent implements Function2 {
 
     // Chooses which body invoke() runs.
     public final int variant;
@@ -61,42 +60,42 @@ public final class OldAddressContent implements TwoArgAction {
                 // forces it.
                 boolean shouldRun = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
                     // Both a current task and a payload are required; otherwise an empty group
                     // with a different key is opened.
                     if (state.currentTask != null && AppUtils.hasPayload((RouterStateHolder) state.networksState.value)) {
-                        composerImpl.g0(581299643);
+                        composerImpl.startReplaceGroup(581299643);
                         RouterTask currentTask = state.currentTask;
                         // Each callback is rebuilt only when onEvent changes or nothing is stored
                         // yet; otherwise the stored instance is reused across recompositions.
-                        boolean changed = composerImpl.f(onEvent);
-                        Object remembered = composerImpl.R();
+                        boolean changed = composerImpl.changed(onEvent);
+                        Object remembered = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (changed || remembered == empty) {
                             remembered = new CallbackAction(onEvent, 17);
-                            composerImpl.r0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        Action action = (Action) remembered;
+                        Function0 action = (Function0) remembered;
                         // The second callback is a separate slot read, so it follows the first and
                         // the order of the two reads must stay fixed.
-                        boolean changedAgain = composerImpl.f(onEvent);
-                        Object rememberedSecond = composerImpl.R();
+                        boolean changedAgain = composerImpl.changed(onEvent);
+                        Object rememberedSecond = composerImpl.rememberedValue();
                         if (changedAgain || rememberedSecond == empty) {
                             rememberedSecond = new CallbackAction(onEvent, 18);
-                            composerImpl.r0(rememberedSecond);
+                            composerImpl.updateRememberedValue(rememberedSecond);
                         }
                         // Leading null and the trailing 0, 1 use the default for the first
                         // argument.
-                        RouterTaskContentKt.RouterTaskContent(null, currentTask, action, (Action) rememberedSecond, composerImpl, 0, 1);
+                        RouterTaskContentKt.RouterTaskContent(null, currentTask, action, (Function0) rememberedSecond, composerImpl, 0, 1);
                     } else {
-                        composerImpl.g0(573771324);
+                        composerImpl.startReplaceGroup(573771324);
                     }
                     // Closes the group opened by either g0 call above, so both branches need it.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipped case: the composer keeps the previous output.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.Function1;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Deferred call to NetworksSettingsContent that keeps the state, callback and defaults it was
  * built with and only takes the composer at invoke time.
  */
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
 
     // Chooses which body invoke() runs.
     public final int variant;

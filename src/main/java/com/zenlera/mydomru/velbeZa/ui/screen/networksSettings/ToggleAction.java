@@ -2,8 +2,8 @@ package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
 import androidx.compose.runtime.g1_2;
 
-import callbacks.Action;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import velbeza.WifiNetwork;
  * One Action covering three clicks on a network row, picked by variant; target holds a Function1
  * for variants 0 and 1 and a g1_2 for variant 2.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Function0 {
 
     // Chooses which body invoke() runs.
     public final int variant;

@@ -2,21 +2,21 @@ package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
 import androidx.compose.runtime.g1_2;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Flips an expanded flag and runs onExpanded only when the new value is expanded, not on collapse.
  */
-public final class ToggleVisibilityAction implements Action {
+public final class ToggleVisibilityAction implements Function0 {
 
     // Chooses which body invoke() runs.
     public final int variant;
-    public final Action onExpanded;
+    public final Function0 onExpanded;
     public final g1_2 expandedState;
 
-    public ToggleVisibilityAction(Action action, g1_2 state, int variant) {
+    public ToggleVisibilityAction(Function0 action, g1_2 state, int variant) {
         this.variant = variant;
         this.onExpanded = action;
         this.expandedState = state;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.scheduler;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -16,8 +15,8 @@ import java.util.Map;
 
 import delegates.Lazy;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIcons;
 
@@ -39,7 +38,7 @@ import app.generated.lazy.VelbeZaStrings;
  * One class serving several composable bodies; kind selects which one, and primary and secondary
  * are cast to that body's argument types.
  */
-public final class SchedulerComposableLambda implements TwoArgAction {
+public final class SchedulerComposableLambda implements Function2 {
     public final Object primary;
     public final Object secondary;
     public final int kind;
@@ -59,18 +58,18 @@ public final class SchedulerComposableLambda implements TwoArgAction {
             // Reached for kind 2 and any other unlisted value: draws the top bar, primary being
             // the navigation click and secondary feeding the actions slot.
             default: {
-                final Action action = (Action)this.primary;
-                final Action action2 = (Action)this.secondary;
+                final Function0 action = (Function0)this.primary;
+                final Function0 action2 = (Function0)this.secondary;
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 // Lowest two bits equal to binary 10 mean no parameter changed, so the group may
                 // be skipped.
                 final boolean parametersChanged = (changed & 0x3) != 0x2;
                 final int flags = changed & 0x1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer) composer;
                 // When skipping is allowed, the else branch skips the whole group and nothing is
                 // logged.
-                if (composerImpl.W(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(flags, parametersChanged)) {
                     final Pair[] array2 = new Pair[4];
                     final androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(-808657365, new ScreenLambda(18, action2), composerImpl);
                     final Lazy titleResource = VelbeZaStrings.scheduledAccess;
@@ -91,20 +90,20 @@ public final class SchedulerComposableLambda implements TwoArgAction {
                     // The scope is remembered once per call site and reused after that.
                     final RecomposeScope recomposeScope = (RecomposeScope)(scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     final boolean b = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
-                    Object changedAction = composerImpl.R();
+                    Object changedAction = composerImpl.rememberedValue();
                     // The counter action is recreated only when the scope changed or nothing was
                     // remembered yet.
                     if (b || changedAction == empty) {
                         changedAction = new CounterIncrementAction(recomposeScope, 23);
-                        composerImpl.r0(changedAction);
+                        composerImpl.updateRememberedValue(changedAction);
                     }
-                    final StringBuilder sb = q_2.o(composerImpl, false, (Action)changedAction, composerImpl);
+                    final StringBuilder sb = q_2.o(composerImpl, false, (Function0)changedAction, composerImpl);
                     // Collect the top bar arguments that changed since the previous recomposition
                     for (final Object next : map.entrySet()) {
                         final String s = (String)((Map.Entry)next).getKey();
                         final Object value = ((Map.Entry)next).getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // The first composition stores a fresh history seeded with the current
                         // value, so nothing is reported for it.
                         if (rememberedValue == empty) {
@@ -129,10 +128,10 @@ public final class SchedulerComposableLambda implements TwoArgAction {
                         AccountUiHelpers.logLines(q_2.n(recomposeScope.count, "SchedulerAccessFragment.kt:SchedulerAccessScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", sb), "\n", "RecomposeLogger");
                     }
                     // Closes the group that W opened.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -161,7 +160,7 @@ public final class SchedulerComposableLambda implements TwoArgAction {
     /**
      * Always selects the top bar body.
      */
-    public SchedulerComposableLambda(final Action action, final Action action2) {
+    public SchedulerComposableLambda(final Function0 action, final Function0 action2) {
         this.kind = 2;
         this.primary = action;
         this.secondary = action2;

@@ -3,15 +3,15 @@ package com.zenlera.mydomru.velbeza.ui.screen.scheduler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.r;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Re-invokes SchedulerFooterLabel with the captured arguments when Compose restarts the group.
  */
-public final class SchedulerScreenContent implements TwoArgAction {
-    public final Action onAction;
+public final class SchedulerScreenContent implements Function2 {
+    public final Function0 onAction;
     public final r modifier;
     public final boolean isEnabled;
     public final boolean isSelected;
@@ -20,7 +20,7 @@ public final class SchedulerScreenContent implements TwoArgAction {
     /**
      * The changed argument is accepted but not stored; the forced value 1 is passed instead.
      */
-    public SchedulerScreenContent(final r modifier, final boolean enabled, final boolean selected, final boolean visible, final Action onAction, final int changed) {
+    public SchedulerScreenContent(final r modifier, final boolean enabled, final boolean selected, final boolean visible, final Function0 onAction, final int changed) {
         this.modifier = modifier;
         this.isEnabled = enabled;
         this.isSelected = selected;

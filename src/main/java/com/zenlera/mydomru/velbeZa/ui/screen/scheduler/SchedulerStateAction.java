@@ -13,8 +13,8 @@ import com.zenlera.mydomru.suspension.ui.screen.PeriodEndAction;
 import com.zenlera.mydomru.suspension.ui.screen.PeriodResetAction;
 import com.zenlera.mydomru.suspension.ui.screen.PeriodStartAction;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * A single click handler shared by many screens; kind fixes which value state must hold and what
  * is done with it.
  */
-public final class SchedulerStateAction implements Action {
+public final class SchedulerStateAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
@@ -156,7 +156,7 @@ public final class SchedulerStateAction implements Action {
             }
             default: {
                 // An empty state is a no-op.
-                final Action value = (Action)((MutableState)state).getValue();
+                final Function0 value = (Function0)((MutableState)state).getValue();
                 if (value != null) {
                     value.invoke();
                 }

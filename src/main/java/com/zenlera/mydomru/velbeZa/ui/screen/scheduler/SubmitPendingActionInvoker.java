@@ -2,7 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.scheduler;
 
 import accesscontrol.Template;
 import androidx.compose.runtime.MutableState;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import velbeza.model.TemplateEnabledData;
 import accesscontrol.ui.SchedulerAccess;
@@ -11,7 +11,7 @@ import accesscontrol.ui.SchedulerAccess;
  * Confirms the template held in the shared state, if any, by dispatching an enabling action, then
  * always clears that state.
  */
-public final class SubmitPendingActionInvoker implements Action {
+public final class SubmitPendingActionInvoker implements Function0 {
     public final MutableState state;
     public final SchedulerAccessViewModel scheduler;
 

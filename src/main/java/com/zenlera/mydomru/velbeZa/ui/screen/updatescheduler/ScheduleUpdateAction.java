@@ -2,7 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.updatescheduler;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import navigation.ScreenNavigator;
  * One lambda-style class serves several call sites, told apart by the variant number fixed at
  * construction.
  */
-public final class ScheduleUpdateAction implements Action {
+public final class ScheduleUpdateAction implements Function0 {
 
     public final int variant;
     public final ScreenNavigator navigator;

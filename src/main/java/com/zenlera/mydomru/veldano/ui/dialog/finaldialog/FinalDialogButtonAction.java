@@ -4,14 +4,14 @@ import com.zenlera.mydomru.veldano.ui.entity.FinalDialogButtons;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that converts the button kind to a dialog event and hands it to the callback. Both
  * branches behave the same, so mode does not change the outcome.
  */
-public final class FinalDialogButtonAction implements Action {
+public final class FinalDialogButtonAction implements Function0 {
 
     public final int mode;
     public final Function1 callback;

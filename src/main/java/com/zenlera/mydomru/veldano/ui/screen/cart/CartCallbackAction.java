@@ -10,7 +10,7 @@ import tariff.LocalService;
 /**
  * Deferred click handler. classId decides how target and payload are cast and which call is made.
  */
-public final class CartCallbackAction implements ok0.a_2 {
+public final class CartCallbackAction implements kotlin.jvm.functions.Function0 {
 
     public final int $r8$classId;
 
@@ -41,7 +41,7 @@ public final class CartCallbackAction implements ok0.a_2 {
                 {
                     // Here target is the action sink, not the view model; the service is wrapped
                     // in an AddServiceAction.
-                    ok0.l_2 onAction = (ok0.l_2) this.target;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.target;
                     LocalService service = (LocalService) this.payload;
                     onAction.invoke(new AddServiceAction(service));
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import tariff.TariffData;
 /**
  * Thin composable wrapper. classId 0 renders CartScreen; any other value renders TariffSummary.
  */
-public final class CartComposeLambda implements ok0.p_2 {
+public final class CartComposeLambda implements kotlin.jvm.functions.Function2 {
 
     public final int $r8$classId;
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.e2_2;
 import androidx.compose.runtime.g3_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w1_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -55,9 +55,9 @@ import equipmentdata.EquipmentItem;
 import equipmentlist.EquipmentClickLambda;
 import equipmentlist.EquipmentListLambda;
 
-import functions.NoArgAction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.CornerShape;
 
@@ -159,7 +159,7 @@ import typography.AppTypography;
 /**
  * Composable two-argument lambda whose body is chosen by {@link #kind}.
  */
-public final class CartItemAction implements TwoArgAction {
+public final class CartItemAction implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object first;
@@ -181,8 +181,8 @@ public final class CartItemAction implements TwoArgAction {
      */
     private final Object composeEquipmentList(Object compRef, Object intRef) {
         List items = (List) this.first;
-        OneArgAction onFirstAction = (OneArgAction) this.second;
-        OneArgAction onAction = (OneArgAction) this.primary;
+        Function1 onFirstAction = (Function1) this.second;
+        Function1 onAction = (Function1) this.primary;
         n_2 composer = (n_2) compRef;
         int changed = (Integer) intRef;
         // The lowest two bits of the changed flags decide whether this body runs: a value of 2
@@ -190,12 +190,12 @@ public final class CartItemAction implements TwoArgAction {
         // separately.
         boolean shouldRecompose = (changed & 3) != 2;
         int bitFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.W(bitFlag, shouldRecompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(bitFlag, shouldRecompose)) {
             boolean isSkeleton = this.skeleton;
             y0_2 emptyKey = androidx.compose.runtime.m_2.a;
             if (isSkeleton) {
-                composerImpl.g0(905580259);
+                composerImpl.startReplaceGroup(905580259);
                 // The placeholder count is fixed at two, however long the real list is.
                 for (int i = 0; i < 2; i++) {
                     Pair[] pairs = new Pair[1];
@@ -213,21 +213,21 @@ public final class CartItemAction implements TwoArgAction {
                     }
                     RecomposeCounter scope = (RecomposeCounter) scopeHolder;
                     boolean changedScope = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
-                    Object lambdaHolder = composerImpl.R();
+                    Object lambdaHolder = composerImpl.rememberedValue();
                     if (changedScope || lambdaHolder == emptyKey) {
                         lambdaHolder = new EquipmentListLambda(scope, 5);
-                        composerImpl.r0(lambdaHolder);
+                        composerImpl.updateRememberedValue(lambdaHolder);
                     }
                     // The builder stays empty unless some logged value differs from what was
                     // recorded on the previous pass. An empty builder means nothing is logged.
-                    StringBuilder builder = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder, composerImpl);
+                    StringBuilder builder = q_2.o(composerImpl, false, (Function0) lambdaHolder, composerImpl);
                     // Each argument keeps its own value history, so the log can show the previous
                     // and current value of every argument that changed.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyHolder = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyHolder = composerImpl.rememberedValue();
                         if (historyHolder == emptyKey) {
                             historyHolder = q_2.s(value, composerImpl);
                         }
@@ -255,13 +255,13 @@ public final class CartItemAction implements TwoArgAction {
                     if (builder.length() > 0 && logEnabled) {
                         RecomposeLogHelpers.logLines(q_2.n(scope.count, "RecommendedEquipmentList.kt:RecommendedEquipmentListNew:repeat:EquipmentCardNewWithIndicator recomposed ", " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(905756308);
-                composerImpl.d0(721955270, items);
-                composerImpl.g0(721956953);
+                composerImpl.startReplaceGroup(905756308);
+                composerImpl.startMovableGroup(721955270, items);
+                composerImpl.startReplaceGroup(721956953);
                 int size = ((Collection) items).size();
                 for (int i = 0; i < size; i++) {
                     EquipmentOffer item = (EquipmentOffer) items.get(i);
@@ -309,23 +309,23 @@ public final class CartItemAction implements TwoArgAction {
                     // The click lambda is rebuilt only when the callback or the item changes.
                     // Otherwise the stored instance is reused, so the card sees a stable
                     // reference.
-                    boolean changedFirst = composerImpl.f(onFirstAction) | composerImpl.f(item);
-                    Object onCardClickHolder = composerImpl.R();
+                    boolean changedFirst = composerImpl.changed(onFirstAction) | composerImpl.changed(item);
+                    Object onCardClickHolder = composerImpl.rememberedValue();
                     if (changedFirst || onCardClickHolder == emptyKey) {
                         onCardClickHolder = new EquipmentClickLambda(onFirstAction, item, 0);
-                        composerImpl.r0(onCardClickHolder);
+                        composerImpl.updateRememberedValue(onCardClickHolder);
                     }
-                    NoArgAction onCardClick = (NoArgAction) onCardClickHolder;
+                    Function0 onCardClick = (Function0) onCardClickHolder;
                     // This is the same caching rule as for onCardClick, but it wraps the callback
                     // held in primary, with mode 1 instead of 0.
-                    boolean changedAction = composerImpl.f(onAction) | composerImpl.f(item);
-                    Object onFirstScrollHolder = composerImpl.R();
+                    boolean changedAction = composerImpl.changed(onAction) | composerImpl.changed(item);
+                    Object onFirstScrollHolder = composerImpl.rememberedValue();
                     if (changedAction || onFirstScrollHolder == emptyKey) {
                         onFirstScrollHolder = new EquipmentClickLambda(onAction, item, 1);
-                        composerImpl.r0(onFirstScrollHolder);
+                        composerImpl.updateRememberedValue(onFirstScrollHolder);
                     }
                     Pair[] pairs = new Pair[9];
-                    NoArgAction onFirstScroll = (NoArgAction) onFirstScrollHolder;
+                    Function0 onFirstScroll = (Function0) onFirstScrollHolder;
                     // The arguments passed here must be the ones recorded in the map below, or the
                     // recomposition log will report values the card never saw.
                     CommonCards.EquipmentCardNewWithIndicator(null, labels, images, title, description, false, price, rating, reviewsCount, onCardClick, onFirstScroll, false, composerImpl, 0, 0, 12449);
@@ -354,17 +354,17 @@ public final class CartItemAction implements TwoArgAction {
                     }
                     RecomposeCounter scope = (RecomposeCounter) scopeHolder;
                     boolean changedScope = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
-                    Object lambdaHolder = composerImpl.R();
+                    Object lambdaHolder = composerImpl.rememberedValue();
                     if (changedScope || lambdaHolder == emptyKey) {
                         lambdaHolder = new EquipmentListLambda(scope, 6);
-                        composerImpl.r0(lambdaHolder);
+                        composerImpl.updateRememberedValue(lambdaHolder);
                     }
-                    StringBuilder builder = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder, composerImpl);
+                    StringBuilder builder = q_2.o(composerImpl, false, (Function0) lambdaHolder, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyHolder = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyHolder = composerImpl.rememberedValue();
                         if (historyHolder == emptyKey) {
                             historyHolder = q_2.s(value, composerImpl);
                         }
@@ -383,12 +383,12 @@ public final class CartItemAction implements TwoArgAction {
                     if (builder.length() > 0 && logEnabled) {
                         RecomposeLogHelpers.logLines(q_2.n(scope.count, "RecommendedEquipmentList.kt:RecommendedEquipmentListNew:key:fastForEach:EquipmentCardNewWithIndicator recomposed ", " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Utils.setThreeFlags(composerImpl, false, false, false);
             }
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -399,7 +399,7 @@ public final class CartItemAction implements TwoArgAction {
      * then follows with at most two lines.
      */
     private final Object composeServiceCardText(Object compRef, Object intRef) {
-        NoArgAction onClick = (NoArgAction) this.first;
+        Function0 onClick = (Function0) this.first;
         String text = (String) this.second;
         androidx.compose.ui.graphics.f0_2 colorHolder = (androidx.compose.ui.graphics.f0_2) this.primary;
         n_2 composer = (n_2) compRef;
@@ -409,13 +409,13 @@ public final class CartItemAction implements TwoArgAction {
         Integer maxLinesValue = 2;
         boolean shouldRecompose = (changed & 3) != 2;
         int bitFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.W(bitFlag, shouldRecompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(bitFlag, shouldRecompose)) {
             Pair[] pairs = new Pair[5];
             androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
             // Fills the full width at a fixed height of 94.
             androidx.compose.ui.r sizedModifier = b_2.i(b_2.g(modifierCompanion, 1.0F), 94);
-            CornerShape shape = ((AppShapes) composerImpl.j(AppTheme.LocalShapes)).cardShape;
+            CornerShape shape = ((AppShapes) composerImpl.consume(AppTheme.LocalShapes)).cardShape;
             androidx.compose.runtime.internal.a_2 content = ComposableLambdas.composableLambda(1369385243, new com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestLambda(colorHolder, 11), composerImpl);
             androidx.compose.ui.r clipped = sizedModifier.f(com.vk.recompose.highlighter.a_2.c);
             boolean isSkeleton = this.skeleton;
@@ -435,17 +435,17 @@ public final class CartItemAction implements TwoArgAction {
             // every recomposition at this call site.
             RecomposeCounter scope = (RecomposeCounter) (scopeHolder == emptyKey ? q_2.t(composerImpl) : scopeHolder);
             boolean changedScope = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
-            Object lambdaHolder = composerImpl.R();
+            Object lambdaHolder = composerImpl.rememberedValue();
             if (changedScope || lambdaHolder == emptyKey) {
                 lambdaHolder = new ServiceCardLambda(scope, 29);
-                composerImpl.r0(lambdaHolder);
+                composerImpl.updateRememberedValue(lambdaHolder);
             }
-            StringBuilder builder = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder, composerImpl);
+            StringBuilder builder = q_2.o(composerImpl, false, (Function0) lambdaHolder, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historyHolder = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historyHolder = composerImpl.rememberedValue();
                 if (historyHolder == emptyKey) {
                     historyHolder = q_2.s(value, composerImpl);
                 }
@@ -469,12 +469,12 @@ public final class CartItemAction implements TwoArgAction {
             if (builder.length() > 0 && logEnabled) {
                 RecomposeLogHelpers.logLines(q_2.n(scope.count, "ServiceCard.kt:ServiceCard:NotScalableContent:Card recomposed ", " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Pair[] pairs1 = new Pair[7];
             // Only the top padding is set, to 8; the other sides keep their defaults.
             androidx.compose.ui.r textModifier = Paddings.paddingWithDefaults(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
-            StyleSpec textStyle = ((AppTypography) composerImpl.j(AppTheme.LocalTypography)).bodyStyle;
-            long textColor = ((AppColors) composerImpl.j(AppTheme.LocalColors)).primaryText;
+            StyleSpec textStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).bodyStyle;
+            long textColor = ((AppColors) composerImpl.consume(AppTheme.LocalColors)).primaryText;
             // The skeleton flag is shared with the card above, so the card and the text switch to
             // placeholders together.
             SkeletonText.Text(text, textModifier.f(com.vk.recompose.highlighter.a_2.c), isSkeleton, 0.0F, 2, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 2, null, textStyle, null, composerImpl, 24576, 12582912, 1441736);
@@ -496,17 +496,17 @@ public final class CartItemAction implements TwoArgAction {
             Object scopeHolder1 = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter scope1 = (RecomposeCounter) (scopeHolder1 == emptyKey ? q_2.t(composerImpl) : scopeHolder1);
             boolean changedScope1 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope1);
-            Object lambdaHolder1 = composerImpl.R();
+            Object lambdaHolder1 = composerImpl.rememberedValue();
             if (changedScope1 || lambdaHolder1 == emptyKey) {
                 lambdaHolder1 = new ServiceTextLambda(scope1, 0);
-                composerImpl.r0(lambdaHolder1);
+                composerImpl.updateRememberedValue(lambdaHolder1);
             }
-            StringBuilder builder1 = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder1, composerImpl);
+            StringBuilder builder1 = q_2.o(composerImpl, false, (Function0) lambdaHolder1, composerImpl);
             for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historyHolder = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historyHolder = composerImpl.rememberedValue();
                 if (historyHolder == emptyKey) {
                     historyHolder = q_2.s(value, composerImpl);
                 }
@@ -525,9 +525,9 @@ public final class CartItemAction implements TwoArgAction {
             if (builder1.length() > 0 && logEnabled1) {
                 RecomposeLogHelpers.logLines(q_2.n(scope1.count, "ServiceCard.kt:ServiceCard:NotScalableContent:Text recomposed ", " times. Reason for now:", "RecomposeLogger", builder1), "\n", "RecomposeLogger");
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -539,51 +539,51 @@ public final class CartItemAction implements TwoArgAction {
      */
     private final Object composeEquipmentCard(Object compRef, Object intRef) {
         EquipmentItem equipment = (EquipmentItem) this.first;
-        NoArgAction onClick = (NoArgAction) this.second;
-        NoArgAction onDelete = (NoArgAction) this.primary;
+        Function0 onClick = (Function0) this.second;
+        Function0 onDelete = (Function0) this.primary;
         n_2 composer = (n_2) compRef;
         int changed = (Integer) intRef;
         boolean shouldRecompose = (changed & 3) != 2;
         int bitFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.W(bitFlag, shouldRecompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(bitFlag, shouldRecompose)) {
             if (equipment == null) {
-                composerImpl.g0(2097154932);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2097154932);
+                composerImpl.endReplaceGroup();
             } else {
                 // The cart count decides between the counter button and the add-to-cart button
                 // further down.
                 int amountInCart = equipment.cartCount;
                 List labels = equipment.labels;
-                composerImpl.g0(2097154933);
+                composerImpl.startReplaceGroup(2097154933);
                 androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                 androidx.compose.ui.r fillWidth = b_2.e(modifierCompanion, 1.0F);
                 com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                 androidx.compose.ui.r highlighted = fillWidth.f(highlighter);
                 ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
-                int hashCodeHolder = Long.hashCode(composerImpl.T);
-                w1_2 localMap = composerImpl.l();
+                int hashCodeHolder = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.r highlightedMod = androidx.compose.ui.n_2.c(composerImpl, highlighted);
                 g_2.U.getClass();
-                NoArgAction constructor = f_2.b;
+                Function0 constructor = f_2.b;
                 // The node is created on first insertion and reused afterwards. The setters that
                 // follow must run in this order for both the column and the inner box.
-                composerImpl.k0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
-                TwoArgAction setMeasure = f_2.f;
+                Function2 setMeasure = f_2.f;
                 k_2.G(composerImpl, measurePolicy, setMeasure);
-                TwoArgAction setLocalMap = f_2.e;
+                Function2 setLocalMap = f_2.e;
                 k_2.G(composerImpl, localMap, setLocalMap);
                 Integer hashValue = Integer.valueOf(hashCodeHolder);
-                TwoArgAction setHash = f_2.g;
+                Function2 setHash = f_2.g;
                 k_2.v(composerImpl, hashValue, setHash);
-                OneArgAction inject = f_2.h;
+                Function1 inject = f_2.h;
                 k_2.D(composerImpl, inject);
-                TwoArgAction setModifier = f_2.d;
+                Function2 setModifier = f_2.d;
                 k_2.G(composerImpl, highlightedMod, setModifier);
                 float spacing8 = 8;
                 androidx.compose.ui.r padded = Paddings.paddingAll(modifierCompanion, spacing8);
@@ -593,14 +593,14 @@ public final class CartItemAction implements TwoArgAction {
                 // or outside the 94.
                 androidx.compose.ui.r sized = b_2.g(b_2.i(padded, height94), 1.0F).f(highlighter);
                 o0_2 boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
-                int hashCodeHolder1 = Long.hashCode(composerImpl.T);
-                w1_2 localMap1 = composerImpl.l();
+                int hashCodeHolder1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                w1_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.r sizedMod = androidx.compose.ui.n_2.c(composerImpl, sized);
-                composerImpl.k0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
                 k_2.G(composerImpl, boxPolicy, setMeasure);
                 k_2.G(composerImpl, localMap1, setLocalMap);
@@ -613,8 +613,8 @@ public final class CartItemAction implements TwoArgAction {
                 Pair[] pairs = new Pair[6];
                 androidx.compose.ui.r fillWidth1 = b_2.e(modifierCompanion, 1.0F);
                 g3_2 shapeLocal = AppTheme.LocalShapes;
-                androidx.compose.ui.r clipped = j.f(androidx.compose.ui.draw.h_2.a(fillWidth1, ((AppShapes) composerImpl.j(shapeLocal)).cardShape), ((AppColors) composerImpl.j(AppTheme.LocalColors)).secondaryBackground, androidx.compose.ui.graphics.c0_2.b);
-                CornerShape shape = ((AppShapes) composerImpl.j(shapeLocal)).cardShape;
+                androidx.compose.ui.r clipped = j.f(androidx.compose.ui.draw.h_2.a(fillWidth1, ((AppShapes) composerImpl.consume(shapeLocal)).cardShape), ((AppColors) composerImpl.consume(AppTheme.LocalColors)).secondaryBackground, androidx.compose.ui.graphics.c0_2.b);
+                CornerShape shape = ((AppShapes) composerImpl.consume(shapeLocal)).cardShape;
                 // The image background is clipped to the card shape, and the same shape is used
                 // for the skeleton overlay.
                 androidx.compose.ui.r imageMod = com.zenlera.mydomru.ui.utils.SkeletonModifiers.skeleton(clipped, this.skeleton, shape, composerImpl, 0, 124);
@@ -640,17 +640,17 @@ public final class CartItemAction implements TwoArgAction {
                 y0_2 emptyKey = androidx.compose.runtime.m_2.a;
                 RecomposeCounter scope = (RecomposeCounter) (scopeHolder == emptyKey ? q_2.t(composerImpl) : scopeHolder);
                 boolean changedScope = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
-                Object lambdaHolder = composerImpl.R();
+                Object lambdaHolder = composerImpl.rememberedValue();
                 if (changedScope || lambdaHolder == emptyKey) {
                     lambdaHolder = new EquipmentCardLambda(scope, 2);
-                    composerImpl.r0(lambdaHolder);
+                    composerImpl.updateRememberedValue(lambdaHolder);
                 }
-                StringBuilder builder = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder, composerImpl);
+                StringBuilder builder = q_2.o(composerImpl, false, (Function0) lambdaHolder, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historyHolder = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historyHolder = composerImpl.rememberedValue();
                     if (historyHolder == emptyKey) {
                         historyHolder = q_2.s(value, composerImpl);
                     }
@@ -669,36 +669,36 @@ public final class CartItemAction implements TwoArgAction {
                 if (builder.length() > 0 && logEnabled) {
                     RecomposeLogHelpers.logLines(q_2.n(scope.count, "EquipmentCard.kt:EquipmentCard:let:SubcomposeAsyncImage recomposed ", " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // Only the first label is shown, in the small size. When there are no labels, no
                 // label is drawn, but a separate group is still opened.
                 if (!((Collection) labels).isEmpty()) {
-                    composerImpl.g0(83343403);
+                    composerImpl.startReplaceGroup(83343403);
                     List labelList = ListUtils.listOf(IterableUtils.first(labels));
                     LabelSize size = LabelSize.SMALL;
                     LabelsKt.Labels(labelList, Paddings.paddingAll(modifierCompanion, spacing8).f(com.vk.recompose.highlighter.a_2.c), false, size, 0.0F, 0.0F, composerImpl, 3072, 52);
                 } else {
-                    composerImpl.g0(79407333);
+                    composerImpl.startReplaceGroup(79407333);
                 }
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 // This logs the box modifier rebuilt without the highlighter, to match the
                 // modifier at the top of the box.
                 Map map1 = kotlin.collections.a_2.j0(new Pair("modifier", b_2.g(b_2.i(Paddings.paddingAll(modifierCompanion, spacing8), height94), 1.0F)));
                 Object scopeHolder1 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope1 = (RecomposeCounter) (scopeHolder1 == emptyKey ? q_2.t(composerImpl) : scopeHolder1);
                 boolean changedScope1 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope1);
-                Object lambdaHolder1 = composerImpl.R();
+                Object lambdaHolder1 = composerImpl.rememberedValue();
                 if (changedScope1 || lambdaHolder1 == emptyKey) {
                     lambdaHolder1 = new EquipmentColumnLambda(scope1, 28);
-                    composerImpl.r0(lambdaHolder1);
+                    composerImpl.updateRememberedValue(lambdaHolder1);
                 }
-                StringBuilder builder1 = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder1, composerImpl);
+                StringBuilder builder1 = q_2.o(composerImpl, false, (Function0) lambdaHolder1, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historyHolder = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historyHolder = composerImpl.rememberedValue();
                     if (historyHolder == emptyKey) {
                         historyHolder = q_2.s(value, composerImpl);
                     }
@@ -722,11 +722,11 @@ public final class CartItemAction implements TwoArgAction {
                 if (builder1.length() > 0 && logEnabled1) {
                     RecomposeLogHelpers.logLines(q_2.n(scope1.count, "EquipmentCard.kt:EquipmentCard:let:Column:Box recomposed ", " times. Reason for now:", "RecomposeLogger", builder1), "\n", "RecomposeLogger");
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 Pair[] pairs1 = new Pair[5];
                 String nameText = equipment.name;
-                long nameColor = ((AppColors) composerImpl.j(AppTheme.LocalColors)).primaryText;
-                StyleSpec nameStyle = ((AppTypography) composerImpl.j(AppTheme.LocalTypography)).titleStyle;
+                long nameColor = ((AppColors) composerImpl.consume(AppTheme.LocalColors)).primaryText;
+                StyleSpec nameStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).titleStyle;
                 androidx.compose.ui.r paddedName = Paddings.paddingWithDefaults(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
                 float spacing12 = 12;
                 androidx.compose.ui.r nameModifier = b_2.g(Paddings.paddingSymmetric(paddedName, spacing12, 0.0F, 2), 1.0F);
@@ -741,17 +741,17 @@ public final class CartItemAction implements TwoArgAction {
                 Object scopeHolder2 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope2 = (RecomposeCounter) (scopeHolder2 == emptyKey ? q_2.t(composerImpl) : scopeHolder2);
                 boolean changedScope2 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope2);
-                Object lambdaHolder2 = composerImpl.R();
+                Object lambdaHolder2 = composerImpl.rememberedValue();
                 if (changedScope2 || lambdaHolder2 == emptyKey) {
                     lambdaHolder2 = new EquipmentColumnLambda(scope2, 29);
-                    composerImpl.r0(lambdaHolder2);
+                    composerImpl.updateRememberedValue(lambdaHolder2);
                 }
-                StringBuilder builder2 = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder2, composerImpl);
+                StringBuilder builder2 = q_2.o(composerImpl, false, (Function0) lambdaHolder2, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historyHolder = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historyHolder = composerImpl.rememberedValue();
                     if (historyHolder == emptyKey) {
                         historyHolder = q_2.s(value, composerImpl);
                     }
@@ -770,41 +770,41 @@ public final class CartItemAction implements TwoArgAction {
                 if (builder2.length() > 0 && logEnabled2) {
                     RecomposeLogHelpers.logLines(q_2.n(scope2.count, "EquipmentCard.kt:EquipmentCard:let:Column:Text recomposed ", " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // Only the first price variant is considered. When there is none, the price text
                 // becomes "".
                 PriceVariant priceVariant = (PriceVariant) IterableUtils.firstOrNull(equipment.prices);
                 String priceText;
                 if (priceVariant == null) {
-                    composerImpl.g0(2110497999);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(2110497999);
+                    composerImpl.endReplaceGroup();
                     priceText = null;
                 } else {
                     float priceValue = priceVariant.amount;
                     int priceCount = priceVariant.count;
-                    composerImpl.g0(2110498000);
+                    composerImpl.startReplaceGroup(2110498000);
                     // A count above 1 uses the template that includes the count. For example,
                     // count 3 passes (3, formatted amount); count 1 or 0 uses the template with
                     // the amount only.
                     if (priceCount > 1) {
-                        composerImpl.g0(1959386940);
+                        composerImpl.startReplaceGroup(1959386940);
                         // The amount is formatted with precision argument 2 before it is
                         // substituted into the template.
                         priceText = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) EquipmentStrings.priceWithCount.getValue(), new Object[]{priceCount, Formatters.formatNumber(priceValue, 2)}, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1959506197);
+                        composerImpl.startReplaceGroup(1959506197);
                         priceText = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) EquipmentStrings.price.getValue(), new Object[]{Formatters.formatNumber(priceValue, 2)}, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (priceText == null) {
                     priceText = "";
                 }
                 Pair[] pairs2 = new Pair[5];
-                long priceColor = ((AppColors) composerImpl.j(AppTheme.LocalColors)).primaryText;
-                StyleSpec priceStyle = ((AppTypography) composerImpl.j(AppTheme.LocalTypography)).descriptionStyle;
+                long priceColor = ((AppColors) composerImpl.consume(AppTheme.LocalColors)).primaryText;
+                StyleSpec priceStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).descriptionStyle;
                 androidx.compose.ui.r priceModifier = b_2.g(Paddings.paddingSymmetric(Paddings.paddingWithDefaults(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), spacing12, 0.0F, 2), 1.0F);
                 // The price text may contain markup, so it goes through HtmlText and can wrap to
                 // two lines.
@@ -818,17 +818,17 @@ public final class CartItemAction implements TwoArgAction {
                 Object scopeHolder3 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope3 = (RecomposeCounter) (scopeHolder3 == emptyKey ? q_2.t(composerImpl) : scopeHolder3);
                 boolean changedScope3 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope3);
-                Object lambdaHolder3 = composerImpl.R();
+                Object lambdaHolder3 = composerImpl.rememberedValue();
                 if (changedScope3 || lambdaHolder3 == emptyKey) {
                     lambdaHolder3 = new EquipmentCardLambda(scope3, 0);
-                    composerImpl.r0(lambdaHolder3);
+                    composerImpl.updateRememberedValue(lambdaHolder3);
                 }
-                StringBuilder builder3 = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder3, composerImpl);
+                StringBuilder builder3 = q_2.o(composerImpl, false, (Function0) lambdaHolder3, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historyHolder = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historyHolder = composerImpl.rememberedValue();
                     if (historyHolder == emptyKey) {
                         historyHolder = q_2.s(value, composerImpl);
                     }
@@ -847,23 +847,23 @@ public final class CartItemAction implements TwoArgAction {
                 if (builder3.length() > 0 && logEnabled3) {
                     RecomposeLogHelpers.logLines(q_2.n(scope3.count, "EquipmentCard.kt:EquipmentCard:let:Column:HtmlText recomposed ", " times. Reason for now:", "RecomposeLogger", builder3), "\n", "RecomposeLogger");
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The button box takes the remaining weight in the column and centres its content.
                 androidx.compose.ui.r fillWidthRow = ScopeModifiers.weight(modifierCompanion, 1.0F);
                 com.vk.recompose.highlighter.a_2 highlighter2 = com.vk.recompose.highlighter.a_2.c;
                 androidx.compose.ui.r rowHighlighted = fillWidthRow.f(highlighter2);
                 androidx.compose.ui.k_2 centerAlignment = androidx.compose.ui.d_2.h;
                 o0_2 rowBoxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
-                int rowHashCode = Long.hashCode(composerImpl.T);
-                w1_2 rowLocalMap = composerImpl.l();
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.r rowMod = androidx.compose.ui.n_2.c(composerImpl, rowHighlighted);
                 g_2.U.getClass();
-                NoArgAction rowConstructor = f_2.b;
-                composerImpl.k0();
-                if (composerImpl.S) {
-                    composerImpl.k(rowConstructor);
+                Function0 rowConstructor = f_2.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowConstructor);
                 } else {
-                    composerImpl.u0();
+                    composerImpl.useNode();
                 }
                 k_2.G(composerImpl, rowBoxPolicy, f_2.f);
                 k_2.G(composerImpl, rowLocalMap, f_2.e);
@@ -874,38 +874,38 @@ public final class CartItemAction implements TwoArgAction {
                 // delete action. A count of 0 or below shows the add-to-cart button, wired to the
                 // add action only.
                 if (amountInCart > 0) {
-                    composerImpl.g0(-1337327929);
+                    composerImpl.startReplaceGroup(-1337327929);
                     ButtonSize buttonSize = CommonCards.buttonSize(composerImpl);
                     // Both buttons use the same padding: 12 at the start, 16 on top, 12 at the end
                     // and 12 at the bottom.
                     androidx.compose.ui.r buttonMod = b_2.g(Paddings.paddingSides(modifierCompanion, spacing12, 16, spacing12, spacing12), 1.0F);
                     ButtonsKt.CounterButton(amountInCart, onClick, onDelete, buttonMod.f(highlighter2), false, false, false, false, null, buttonSize, false, composerImpl, 0, 496);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.g0(-1336747268);
+                    composerImpl.startReplaceGroup(-1336747268);
                     String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) CommonStrings.addToCart.getValue(), composerImpl, 0);
                     ButtonSize buttonSize = CommonCards.buttonSize(composerImpl);
                     ButtonsKt.LabeledButton(100663296, 632, null, composerImpl, b_2.g(Paddings.paddingSides(modifierCompanion, spacing12, 16, spacing12, spacing12), 1.0F).f(highlighter2), null, buttonSize, buttonText, onClick, false, false, false, false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // This closes the button box before its arguments are logged; the closes that
                 // follow unwind the column.
-                composerImpl.q(true);
+                composerImpl.endNode();
                 Map map4 = kotlin.collections.a_2.j0(new Pair("modifier", ScopeModifiers.weight(modifierCompanion, 1.0F)), new Pair("contentAlignment", centerAlignment));
                 Object scopeHolder4 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope4 = (RecomposeCounter) (scopeHolder4 == emptyKey ? q_2.t(composerImpl) : scopeHolder4);
                 boolean changedScope4 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope4);
-                Object lambdaHolder4 = composerImpl.R();
+                Object lambdaHolder4 = composerImpl.rememberedValue();
                 if (changedScope4 || lambdaHolder4 == emptyKey) {
                     lambdaHolder4 = new EquipmentCardLambda(scope4, 1);
-                    composerImpl.r0(lambdaHolder4);
+                    composerImpl.updateRememberedValue(lambdaHolder4);
                 }
-                StringBuilder builder4 = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder4, composerImpl);
+                StringBuilder builder4 = q_2.o(composerImpl, false, (Function0) lambdaHolder4, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historyHolder = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historyHolder = composerImpl.rememberedValue();
                     if (historyHolder == emptyKey) {
                         historyHolder = q_2.s(value, composerImpl);
                     }
@@ -924,23 +924,23 @@ public final class CartItemAction implements TwoArgAction {
                 if (builder4.length() > 0 && logEnabled4) {
                     RecomposeLogHelpers.logLines(q_2.n(scope4.count, "EquipmentCard.kt:EquipmentCard:let:Column:Box recomposed ", " times. Reason for now:", "RecomposeLogger", builder4), "\n", "RecomposeLogger");
                 }
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 Map map5 = kotlin.collections.a_2.j0(new Pair("modifier", b_2.e(modifierCompanion, 1.0F)));
                 Object scopeHolder5 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope5 = (RecomposeCounter) (scopeHolder5 == emptyKey ? q_2.t(composerImpl) : scopeHolder5);
                 boolean changedScope5 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope5);
-                Object lambdaHolder5 = composerImpl.R();
+                Object lambdaHolder5 = composerImpl.rememberedValue();
                 if (changedScope5 || lambdaHolder5 == emptyKey) {
                     lambdaHolder5 = new EquipmentColumnLambda(scope5, 27);
-                    composerImpl.r0(lambdaHolder5);
+                    composerImpl.updateRememberedValue(lambdaHolder5);
                 }
-                StringBuilder builder5 = q_2.o(composerImpl, false, (NoArgAction) lambdaHolder5, composerImpl);
+                StringBuilder builder5 = q_2.o(composerImpl, false, (Function0) lambdaHolder5, composerImpl);
                 for (Map.Entry entry : (Set<Map.Entry>) map5.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composerImpl.h0(1849434622);
-                    Object historyHolder = composerImpl.R();
+                    composerImpl.startReplaceGroup(1849434622);
+                    Object historyHolder = composerImpl.rememberedValue();
                     if (historyHolder == emptyKey) {
                         historyHolder = q_2.s(value, composerImpl);
                     }
@@ -964,12 +964,12 @@ public final class CartItemAction implements TwoArgAction {
                 if (builder5.length() > 0 && logEnabled5) {
                     RecomposeLogHelpers.logLines(q_2.n(scope5.count, "EquipmentCard.kt:EquipmentCard:let:Column recomposed ", " times. Reason for now:", "RecomposeLogger", builder5), "\n", "RecomposeLogger");
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -987,7 +987,7 @@ public final class CartItemAction implements TwoArgAction {
         switch (kindValue) {
             case 0: {
                 CartSummary purchasableCartor = (CartSummary) this.first;
-                OneArgAction onAction = (OneArgAction) this.second;
+                Function1 onAction = (Function1) this.second;
                 androidx.compose.ui.r modifierRef = (androidx.compose.ui.r) this.primary;
                 n_2 composer = (n_2) p1;
                 // Kinds that delegate ignore p2 and pass a fixed changed value instead, so the
@@ -998,7 +998,7 @@ public final class CartItemAction implements TwoArgAction {
             }
             case 1: {
                 SalePackage salePackage = (SalePackage) this.first;
-                NoArgAction itemClick = (NoArgAction) this.second;
+                Function0 itemClick = (Function0) this.second;
                 androidx.compose.ui.r modifierRef2 = (androidx.compose.ui.r) this.primary;
                 n_2 composer2 = (n_2) p1;
                 int changed = k_2.K(1);
@@ -1017,56 +1017,56 @@ public final class CartItemAction implements TwoArgAction {
             case 3: {
                 MessageState messageState = (MessageState) this.first;
                 ChatState chatState = (ChatState) this.primary;
-                OneArgAction onAction2 = (OneArgAction) this.second;
+                Function1 onAction2 = (Function1) this.second;
                 n_2 composer4 = (n_2) p1;
                 int changed3 = k_2.K(1);
                 ChatScreenKt.ChatMessage(messageState, chatState, this.skeleton, onAction2, composer4, changed3);
                 return Unit.INSTANCE;
             }
             case 4: {
-                NoArgAction onClick = (NoArgAction) this.first;
+                Function0 onClick = (Function0) this.first;
                 String text = (String) this.second;
                 String label = (String) this.primary;
                 n_2 composer5 = (n_2) p1;
                 int intValue6 = (Integer) p2;
                 boolean shouldRecompose = (intValue6 & 3) != 2;
-                s_2 composerImpl = (s_2) composer5;
-                if (composerImpl.W(intValue6 & 1, shouldRecompose)) {
-                    boolean changedClick = composerImpl.f(onClick);
-                    Object clickHolder = composerImpl.R();
+                Composer composerImpl = (Composer) composer5;
+                if (composerImpl.shouldExecute(intValue6 & 1, shouldRecompose)) {
+                    boolean changedClick = composerImpl.changed(onClick);
+                    Object clickHolder = composerImpl.rememberedValue();
                     if (changedClick || clickHolder == emptyKey) {
                         // The click wrapper is rebuilt only when onClick changes.
                         clickHolder = new e2_2(15, onClick);
-                        composerImpl.r0(clickHolder);
+                        composerImpl.updateRememberedValue(clickHolder);
                     }
                     // The padding of 16 is applied after the click modifier, so the padded area is
                     // clickable too.
-                    androidx.compose.ui.r clickableMod = Paddings.paddingAll(com.zenlera.mydomru.ui.utils.ClickModifiers.clickable(modifierCompanion, (NoArgAction) clickHolder), 16);
+                    androidx.compose.ui.r clickableMod = Paddings.paddingAll(com.zenlera.mydomru.ui.utils.ClickModifiers.clickable(modifierCompanion, (Function0) clickHolder), 16);
                     // The row aligns its children by one of two alignments, depending on text: the
                     // first when text is non-null and not blank, the second otherwise. The same
                     // test later decides whether the second line is drawn.
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), text != null && !kotlin.text.p_2.O0(text) ? androidx.compose.ui.d_2.j : androidx.compose.ui.d_2.k, composerImpl, 6);
-                    int hashCodeHolder = Long.hashCode(composerImpl.T);
-                    w1_2 localMap = composerImpl.l();
+                    int hashCodeHolder = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r rowMod = androidx.compose.ui.n_2.c(composerImpl, clickableMod);
                     g_2.U.getClass();
-                    NoArgAction constructor = f_2.b;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    Function0 constructor = f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
-                    TwoArgAction setMeasure = f_2.f;
+                    Function2 setMeasure = f_2.f;
                     k_2.G(composerImpl, rowPolicy, setMeasure);
-                    TwoArgAction setLocalMap = f_2.e;
+                    Function2 setLocalMap = f_2.e;
                     k_2.G(composerImpl, localMap, setLocalMap);
                     Integer hashValue = Integer.valueOf(hashCodeHolder);
-                    TwoArgAction setHash = f_2.g;
+                    Function2 setHash = f_2.g;
                     k_2.v(composerImpl, hashValue, setHash);
-                    OneArgAction inject = f_2.h;
+                    Function1 inject = f_2.h;
                     k_2.D(composerImpl, inject);
-                    TwoArgAction setModifier = f_2.d;
+                    Function2 setModifier = f_2.d;
                     k_2.G(composerImpl, rowMod, setModifier);
                     LeadingIconKt.LeadingIcon(this.skeleton, null, null, false, null, null, false, composerImpl, 12582960, 124);
                     // This check uses the literal weight 1.0f, which is greater than zero, so it
@@ -1076,36 +1076,36 @@ public final class CartItemAction implements TwoArgAction {
                     }
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4), androidx.compose.ui.d_2.m, composerImpl, 6);
-                    int hashCodeHolder1 = Long.hashCode(composerImpl.T);
-                    w1_2 localMap1 = composerImpl.l();
+                    int hashCodeHolder1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    w1_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r columnMod = androidx.compose.ui.n_2.c(composerImpl, weightModifier);
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.u0();
+                        composerImpl.useNode();
                     }
                     k_2.G(composerImpl, columnPolicy, setMeasure);
                     k_2.G(composerImpl, localMap1, setLocalMap);
                     com.huawei.hms.donation.agc.a_2.l(hashCodeHolder1, composerImpl, setHash, composerImpl, inject);
                     k_2.G(composerImpl, columnMod, setModifier);
                     g3_2 colorsLocal = AppTheme.LocalColors;
-                    long labelColor = ((AppColors) composerImpl.j(colorsLocal)).primaryText;
+                    long labelColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
                     g3_2 typographyLocal = AppTheme.LocalTypography;
                     // The label line is never drawn as a skeleton; only the leading icon follows
                     // the skeleton flag.
-                    SkeletonText.Text(label, null, false, 0.0F, 0, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.j(typographyLocal)).bodyStyle, null, composerImpl, 0, 0, 1572830);
+                    SkeletonText.Text(label, null, false, 0.0F, 0, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle, null, composerImpl, 0, 0, 1572830);
                     if (text != null && !kotlin.text.p_2.O0(text)) {
-                        composerImpl.g0(888667605);
-                        SkeletonText.Text(text, null, false, 0.0F, 0, ((AppColors) composerImpl.j(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.j(typographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
+                        composerImpl.startReplaceGroup(888667605);
+                        SkeletonText.Text(text, null, false, 0.0F, 0, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
                     } else {
-                        composerImpl.g0(886601114);
+                        composerImpl.startReplaceGroup(886601114);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1116,31 +1116,31 @@ public final class CartItemAction implements TwoArgAction {
                 n_2 composer6 = (n_2) p1;
                 int intValue5 = (Integer) p2;
                 boolean shouldRecompose2 = (intValue5 & 3) != 2;
-                s_2 composerImpl2 = (s_2) composer6;
-                if (composerImpl2.W(intValue5 & 1, shouldRecompose2)) {
+                Composer composerImpl2 = (Composer) composer6;
+                if (composerImpl2.shouldExecute(intValue5 & 1, shouldRecompose2)) {
                     androidx.compose.ui.o_2 rowCompanion = androidx.compose.ui.o_2.b;
                     androidx.compose.ui.r rowMod = Paddings.paddingAll(rowCompanion, 16);
                     androidx.compose.ui.j centerVertical = androidx.compose.ui.d_2.k;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertical, composerImpl2, 48);
-                    int hashCodeHolder = Long.hashCode(composerImpl2.T);
-                    w1_2 localMap = composerImpl2.l();
+                    int hashCodeHolder = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r rowMod2 = androidx.compose.ui.n_2.c(composerImpl2, rowMod);
                     g_2.U.getClass();
-                    NoArgAction constructor = f_2.b;
-                    composerImpl2.k0();
-                    if (composerImpl2.S) {
-                        composerImpl2.k(constructor);
+                    Function0 constructor = f_2.b;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(constructor);
                     } else {
-                        composerImpl2.u0();
+                        composerImpl2.useNode();
                     }
                     k_2.G(composerImpl2, rowPolicy, f_2.f);
                     k_2.G(composerImpl2, localMap, f_2.e);
                     k_2.v(composerImpl2, Integer.valueOf(hashCodeHolder), f_2.g);
                     k_2.D(composerImpl2, f_2.h);
                     k_2.G(composerImpl2, rowMod2, f_2.d);
-                    CornerShape titleShape = ((AppShapes) composerImpl2.j(AppTheme.LocalShapes)).iconShape;
+                    CornerShape titleShape = ((AppShapes) composerImpl2.consume(AppTheme.LocalShapes)).iconShape;
                     g3_2 colorsLocal = AppTheme.LocalColors;
-                    long iconColor = ((AppColors) composerImpl2.j(colorsLocal)).secondaryBackground;
+                    long iconColor = ((AppColors) composerImpl2.consume(colorsLocal)).secondaryBackground;
                     // The icon box is 56 by 40 with 12 of end padding, drawn on the secondary
                     // background colour.
                     CardsKt.IconBox(b_2.q(Paddings.paddingWithDefaults(rowCompanion, 0.0F, 0.0F, 12, 0.0F, 11), 56, 40), titleShape, iconColor, 0L, false, null, 0, ComposableLambdas.composableLambda(946521290, new com.zenlera.mydomru.component.card.CardIconLambda(imageVector, 1, (byte) 0), composerImpl2), composerImpl2, 14155782, 56);
@@ -1149,51 +1149,51 @@ public final class CartItemAction implements TwoArgAction {
                     }
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, androidx.compose.ui.d_2.m, composerImpl2, 6);
-                    int hashCodeHolder1 = Long.hashCode(composerImpl2.T);
-                    w1_2 localMap1 = composerImpl2.l();
+                    int hashCodeHolder1 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    w1_2 localMap1 = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r columnMod = androidx.compose.ui.n_2.c(composerImpl2, weightModifier);
-                    composerImpl2.k0();
-                    if (composerImpl2.S) {
-                        composerImpl2.k(constructor);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(constructor);
                     } else {
-                        composerImpl2.u0();
+                        composerImpl2.useNode();
                     }
                     k_2.G(composerImpl2, columnPolicy, f_2.f);
                     k_2.G(composerImpl2, localMap1, f_2.e);
                     com.huawei.hms.donation.agc.a_2.l(hashCodeHolder1, composerImpl2, f_2.g, composerImpl2, f_2.h);
                     k_2.G(composerImpl2, columnMod, f_2.d);
                     g3_2 typographyLocal2 = AppTheme.LocalTypography;
-                    StyleSpec titleStyle = ((AppTypography) composerImpl2.j(typographyLocal2)).captionStyle;
-                    long titleColor = ((AppColors) composerImpl2.j(colorsLocal)).primaryText;
+                    StyleSpec titleStyle = ((AppTypography) composerImpl2.consume(typographyLocal2)).captionStyle;
+                    long titleColor = ((AppColors) composerImpl2.consume(colorsLocal)).primaryText;
                     boolean isSkeleton = this.skeleton;
                     SkeletonText.Text(text2, null, isSkeleton, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null, composerImpl2, 0, 0, 1572826);
                     // A null action draws no second line, but its group is still opened and
                     // closed.
                     if (action == null) {
-                        composerImpl2.g0(744704216);
+                        composerImpl2.startReplaceGroup(744704216);
                     } else {
-                        composerImpl2.g0(744704217);
-                        StyleSpec subtitleStyle = ((AppTypography) composerImpl2.j(typographyLocal2)).captionStyle;
-                        long subtitleColor = ((AppColors) composerImpl2.j(colorsLocal)).tertiaryText;
+                        composerImpl2.startReplaceGroup(744704217);
+                        StyleSpec subtitleStyle = ((AppTypography) composerImpl2.consume(typographyLocal2)).captionStyle;
+                        long subtitleColor = ((AppColors) composerImpl2.consume(colorsLocal)).tertiaryText;
                         SkeletonText.Text(action, Paddings.paddingWithDefaults(rowCompanion, 0.0F, 4, 0.0F, 0.0F, 13), isSkeleton, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, null, composerImpl2, 48, 0, 1572824);
                     }
-                    composerImpl2.q(false);
-                    composerImpl2.q(true);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endNode();
                     // The trailing chevron is drawn only outside skeleton mode.
                     if (!isSkeleton) {
-                        composerImpl2.g0(41627594);
+                        composerImpl2.startReplaceGroup(41627594);
                         androidx.compose.ui.graphics.vector.f_2 chevronImageVector = VectorIconJet.getImageVector();
                         float iconSize = 24;
                         androidx.compose.ui.r chevronMod = b_2.q(rowCompanion, iconSize, iconSize);
-                        long chevronColor = ((AppColors) composerImpl2.j(colorsLocal)).primaryText;
+                        long chevronColor = ((AppColors) composerImpl2.consume(colorsLocal)).primaryText;
                         j.b(chevronImageVector, "", chevronMod, null, null, 0.0F, new androidx.compose.ui.graphics.o_2(chevronColor, 5), composerImpl2, 432, 56);
                     } else {
-                        composerImpl2.g0(38404276);
+                        composerImpl2.startReplaceGroup(38404276);
                     }
-                    composerImpl2.q(false);
-                    composerImpl2.q(true);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1208,7 +1208,7 @@ public final class CartItemAction implements TwoArgAction {
             }
             case 7: {
                 LocalDate selectedDate = (LocalDate) this.first;
-                OneArgAction onSelect = (OneArgAction) this.second;
+                Function1 onSelect = (Function1) this.second;
                 androidx.compose.ui.r modifierRef5 = (androidx.compose.ui.r) this.primary;
                 n_2 composer8 = (n_2) p1;
                 int changed5 = k_2.K(1);
@@ -1217,8 +1217,8 @@ public final class CartItemAction implements TwoArgAction {
             }
             case 8: {
                 androidx.compose.ui.graphics.vector.f_2 imageVector2 = (androidx.compose.ui.graphics.vector.f_2) this.first;
-                NoArgAction onClickFirst = (NoArgAction) this.second;
-                NoArgAction onClickSecond = (NoArgAction) this.primary;
+                Function0 onClickFirst = (Function0) this.second;
+                Function0 onClickSecond = (Function0) this.primary;
                 n_2 composer9 = (n_2) p1;
                 int changed6 = k_2.K(3457);
                 com.zenlera.mydomru.map.MapControlsKt.MapControls(imageVector2, this.skeleton, onClickFirst, onClickSecond, composer9, changed6);
@@ -1236,14 +1236,14 @@ public final class CartItemAction implements TwoArgAction {
             case 10: {
                 SplitState uiState = (SplitState) this.first;
                 SplitVariant selectedVariant = (SplitVariant) this.primary;
-                OneArgAction onVariantClick = (OneArgAction) this.second;
+                Function1 onVariantClick = (Function1) this.second;
                 n_2 composer11 = (n_2) p1;
                 int intValue4 = (Integer) p2;
                 boolean shouldRecompose4 = (intValue4 & 3) != 2;
-                s_2 composerImpl3 = (s_2) composer11;
-                if (composerImpl3.W(intValue4 & 1, shouldRecompose4)) {
+                Composer composerImpl3 = (Composer) composer11;
+                if (composerImpl3.shouldExecute(intValue4 & 1, shouldRecompose4)) {
                     if (this.skeleton) {
-                        composerImpl3.g0(681455619);
+                        composerImpl3.startReplaceGroup(681455619);
                         // Skeleton mode draws four placeholder variant cards, no matter what
                         // uiState holds.
                         for (int i = 0; i < 4; i++) {
@@ -1255,17 +1255,17 @@ public final class CartItemAction implements TwoArgAction {
                             }
                             RecomposeCounter scope = (RecomposeCounter) scopeHolder;
                             boolean changedScope = RecomposeLogHelpers.isScopeChanged(composerImpl3, false, 5004770, scope);
-                            Object lambdaHolder = composerImpl3.R();
+                            Object lambdaHolder = composerImpl3.rememberedValue();
                             if (changedScope || lambdaHolder == emptyKey) {
                                 lambdaHolder = new com.zenlera.mydomru.pay.ui.screen.payment.PaymentLambda(scope, 24);
-                                composerImpl3.r0(lambdaHolder);
+                                composerImpl3.updateRememberedValue(lambdaHolder);
                             }
-                            StringBuilder builder = q_2.o(composerImpl3, false, (NoArgAction) lambdaHolder, composerImpl3);
+                            StringBuilder builder = q_2.o(composerImpl3, false, (Function0) lambdaHolder, composerImpl3);
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl3.h0(1849434622);
-                                Object historyHolder = composerImpl3.R();
+                                composerImpl3.startReplaceGroup(1849434622);
+                                Object historyHolder = composerImpl3.rememberedValue();
                                 if (historyHolder == emptyKey) {
                                     historyHolder = q_2.s(value, composerImpl3);
                                 }
@@ -1284,18 +1284,18 @@ public final class CartItemAction implements TwoArgAction {
                             if (builder.length() > 0 && logEnabled) {
                                 RecomposeLogHelpers.logLines(q_2.n(scope.count, "PaymentSplitFragment.kt:PaymentSplitAvailableState:repeat:PaymentSplitVariantCard recomposed ", " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                             }
-                            composerImpl3.q(false);
+                            composerImpl3.endReplaceGroup();
                         }
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.g0(681620539);
+                        composerImpl3.startReplaceGroup(681620539);
                         // When uiState is null or it has no variants, nothing is drawn.
                         List variants = uiState != null ? uiState.variants : null;
                         if (variants == null) {
-                            composerImpl3.g0(681620538);
-                            composerImpl3.q(false);
+                            composerImpl3.startReplaceGroup(681620538);
+                            composerImpl3.endReplaceGroup();
                         } else {
-                            composerImpl3.g0(681620539);
+                            composerImpl3.startReplaceGroup(681620539);
                             int size = ((Collection) variants).size();
                             for (int i = 0; i < size; i++) {
                                 SplitVariant item = (SplitVariant) variants.get(i);
@@ -1315,17 +1315,17 @@ public final class CartItemAction implements TwoArgAction {
                                 }
                                 RecomposeCounter scope2 = (RecomposeCounter) scopeHolder2;
                                 boolean changedScope2 = RecomposeLogHelpers.isScopeChanged(composerImpl3, false, 5004770, scope2);
-                                Object lambdaHolder2 = composerImpl3.R();
+                                Object lambdaHolder2 = composerImpl3.rememberedValue();
                                 if (changedScope2 || lambdaHolder2 == emptyKey) {
                                     lambdaHolder2 = new com.zenlera.mydomru.pay.ui.screen.payment.PaymentLambda(scope2, 25);
-                                    composerImpl3.r0(lambdaHolder2);
+                                    composerImpl3.updateRememberedValue(lambdaHolder2);
                                 }
-                                StringBuilder builder2 = q_2.o(composerImpl3, false, (NoArgAction) lambdaHolder2, composerImpl3);
+                                StringBuilder builder2 = q_2.o(composerImpl3, false, (Function0) lambdaHolder2, composerImpl3);
                                 for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                                     String key = (String) entry2.getKey();
                                     Object value = entry2.getValue();
-                                    composerImpl3.h0(1849434622);
-                                    Object historyHolder = composerImpl3.R();
+                                    composerImpl3.startReplaceGroup(1849434622);
+                                    Object historyHolder = composerImpl3.rememberedValue();
                                     if (historyHolder == emptyKey) {
                                         historyHolder = q_2.s(value, composerImpl3);
                                     }
@@ -1344,21 +1344,21 @@ public final class CartItemAction implements TwoArgAction {
                                 if (builder2.length() > 0 && logEnabled2) {
                                     RecomposeLogHelpers.logLines(q_2.n(scope2.count, "PaymentSplitFragment.kt:PaymentSplitAvailableState:fastForEach:PaymentSplitVariantCard recomposed ", " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
                                 }
-                                composerImpl3.q(false);
+                                composerImpl3.endReplaceGroup();
                             }
-                            composerImpl3.q(false);
+                            composerImpl3.endReplaceGroup();
                             Unit unit3 = Unit.INSTANCE;
                         }
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     }
                 } else {
-                    composerImpl3.Z();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 BannerDetails items = (BannerDetails) this.first;
-                OneArgAction onPdfClick = (OneArgAction) this.second;
+                Function1 onPdfClick = (Function1) this.second;
                 androidx.compose.ui.r modifierRef7 = (androidx.compose.ui.r) this.primary;
                 n_2 composer12 = (n_2) p1;
                 int changed8 = k_2.K(1);
@@ -1368,7 +1368,7 @@ public final class CartItemAction implements TwoArgAction {
             case 12: {
                 TariffLine line = (TariffLine) this.first;
                 androidx.compose.ui.r modifierRef8 = (androidx.compose.ui.r) this.primary;
-                OneArgAction onChooseClick = (OneArgAction) this.second;
+                Function1 onChooseClick = (Function1) this.second;
                 n_2 composer13 = (n_2) p1;
                 int changed9 = k_2.K(1);
                 com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineKt.TariffLineItem(line, this.skeleton, modifierRef8, onChooseClick, composer13, changed9);
@@ -1376,7 +1376,7 @@ public final class CartItemAction implements TwoArgAction {
             }
             case 13: {
                 ReissueService uiModel = (ReissueService) this.first;
-                OneArgAction onAppClick = (OneArgAction) this.second;
+                Function1 onAppClick = (Function1) this.second;
                 androidx.compose.ui.r modifierRef9 = (androidx.compose.ui.r) this.primary;
                 n_2 composer14 = (n_2) p1;
                 int changed10 = k_2.K(1);
@@ -1386,7 +1386,7 @@ public final class CartItemAction implements TwoArgAction {
             case 14: {
                 androidx.compose.ui.r modifierRef10 = (androidx.compose.ui.r) this.primary;
                 Template buttonTemplate = (Template) this.first;
-                OneArgAction onClick2 = (OneArgAction) this.second;
+                Function1 onClick2 = (Function1) this.second;
                 n_2 composer15 = (n_2) p1;
                 int changed11 = k_2.K(1);
                 com.zenlera.mydomru.velbeza.ui.view.RouterViewsKt.TemplateButton(modifierRef10, buttonTemplate, this.skeleton, onClick2, composer15, changed11);
@@ -1408,20 +1408,20 @@ public final class CartItemAction implements TwoArgAction {
                 n_2 composer17 = (n_2) p1;
                 int intValue8 = (Integer) p2;
                 boolean shouldRecompose8 = (intValue8 & 3) != 2;
-                s_2 composerImpl4 = (s_2) composer17;
-                if (composerImpl4.W(intValue8 & 1, shouldRecompose8)) {
+                Composer composerImpl4 = (Composer) composer17;
+                if (composerImpl4.shouldExecute(intValue8 & 1, shouldRecompose8)) {
                     androidx.compose.ui.r rowMod = Paddings.paddingSymmetric(modifierCompanion, 12, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl4, 0);
-                    int hashCodeHolder = Long.hashCode(composerImpl4.T);
-                    w1_2 localMap = composerImpl4.l();
+                    int hashCodeHolder = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    w1_2 localMap = composerImpl4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.r rowMod2 = androidx.compose.ui.n_2.c(composerImpl4, rowMod);
                     g_2.U.getClass();
-                    NoArgAction constructor = f_2.b;
-                    composerImpl4.k0();
-                    if (composerImpl4.S) {
-                        composerImpl4.k(constructor);
+                    Function0 constructor = f_2.b;
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(constructor);
                     } else {
-                        composerImpl4.u0();
+                        composerImpl4.useNode();
                     }
                     k_2.G(composerImpl4, columnPolicy, f_2.f);
                     k_2.G(composerImpl4, localMap, f_2.e);
@@ -1431,25 +1431,25 @@ public final class CartItemAction implements TwoArgAction {
                     // The title is drawn when it is non-empty, or in skeleton mode even when it is
                     // empty. It may use 1 line when a subtitle is present and 2 lines otherwise.
                     if (title.length() > 0 || this.skeleton) {
-                        composerImpl4.g0(1244297538);
+                        composerImpl4.startReplaceGroup(1244297538);
                         SkeletonText.Text(title, null, this.skeleton, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, subtitle != null && subtitle.length() != 0 ? 1 : 2, null, null, null, composerImpl4, 0, 0, 1966074);
                     } else {
-                        composerImpl4.g0(1228480563);
+                        composerImpl4.startReplaceGroup(1228480563);
                     }
-                    composerImpl4.q(false);
+                    composerImpl4.endReplaceGroup();
                     // The subtitle is drawn only when it is non-empty and not in skeleton mode.
                     // This is the same condition that limits the title to one line.
                     if (subtitle != null && subtitle.length() != 0 && !this.skeleton) {
-                        composerImpl4.g0(1244626541);
-                        StyleSpec subtitleStyle = ((AppTypography) composerImpl4.j(AppTheme.LocalTypography)).subtitleStyle;
+                        composerImpl4.startReplaceGroup(1244626541);
+                        StyleSpec subtitleStyle = ((AppTypography) composerImpl4.consume(AppTheme.LocalTypography)).subtitleStyle;
                         SkeletonText.Text(subtitle, null, false, 0.0F, 0, config.subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, subtitleStyle, null, composerImpl4, 0, 12582912, 1441758);
                     } else {
-                        composerImpl4.g0(1228480563);
+                        composerImpl4.startReplaceGroup(1228480563);
                     }
-                    composerImpl4.q(false);
-                    composerImpl4.q(true);
+                    composerImpl4.endReplaceGroup();
+                    composerImpl4.endNode();
                 } else {
-                    composerImpl4.Z();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1460,8 +1460,8 @@ public final class CartItemAction implements TwoArgAction {
                 n_2 composer18 = (n_2) p1;
                 int intValue9 = (Integer) p2;
                 boolean shouldRecompose9 = (intValue9 & 3) != 2;
-                s_2 composerImpl5 = (s_2) composer18;
-                if (composerImpl5.W(intValue9 & 1, shouldRecompose9)) {
+                Composer composerImpl5 = (Composer) composer18;
+                if (composerImpl5.shouldExecute(intValue9 & 1, shouldRecompose9)) {
                     String countText;
                     // A null count shows as an empty string.
                     if (problemsCount != null) {
@@ -1473,32 +1473,32 @@ public final class CartItemAction implements TwoArgAction {
                     // state.
                     SkeletonText.Text(countText == null ? "" : countText, null, false, 0.0F, 0, ((androidx.compose.ui.graphics.w_2) colors.contentColor(this.skeleton, composerImpl5).getValue()).a, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, size.textStyle, null, composerImpl5, 0, 0, 1572830);
                 } else {
-                    composerImpl5.Z();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                OneArgAction onRequestClick = (OneArgAction) this.second;
+                Function1 onRequestClick = (Function1) this.second;
                 EquipmentLoanRequestStep requestStep = (EquipmentLoanRequestStep) this.first;
                 String buttonText2 = (String) this.primary;
                 n_2 composer19 = (n_2) p1;
                 int intValue10 = (Integer) p2;
                 boolean shouldRecompose10 = (intValue10 & 3) != 2;
                 int bitFlag = intValue10 & 1;
-                s_2 composerImpl6 = (s_2) composer19;
-                if (composerImpl6.W(bitFlag, shouldRecompose10)) {
+                Composer composerImpl6 = (Composer) composer19;
+                if (composerImpl6.shouldExecute(bitFlag, shouldRecompose10)) {
                     androidx.compose.ui.r modifier11 = Paddings.paddingWithDefaults(b_2.g(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     ButtonSize buttonSize = CommonCards.buttonSize(composerImpl6);
                     // The click wrapper is rebuilt when the callback changes or when the step's
                     // ordinal changes.
-                    boolean changedRequestClick = composerImpl6.f(onRequestClick) | composerImpl6.d(requestStep.ordinal());
-                    Object onClickHolder = composerImpl6.R();
+                    boolean changedRequestClick = composerImpl6.changed(onRequestClick) | composerImpl6.changed(requestStep.ordinal());
+                    Object onClickHolder = composerImpl6.rememberedValue();
                     if (changedRequestClick || onClickHolder == emptyKey) {
                         onClickHolder = new com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistLambda(25, onRequestClick, requestStep);
-                        composerImpl6.r0(onClickHolder);
+                        composerImpl6.updateRememberedValue(onClickHolder);
                     }
                     Pair[] pairs2 = new Pair[6];
-                    NoArgAction onClick3 = (NoArgAction) onClickHolder;
+                    Function0 onClick3 = (Function0) onClickHolder;
                     androidx.compose.runtime.internal.a_2 content = ComposableLambdas.composableLambda(81056555, new com.zenlera.mydomru.suspension.ui.screen.SuspensionLambda(buttonText2, 1), composerImpl6);
                     androidx.compose.ui.r modifier2 = modifier11.f(com.vk.recompose.highlighter.a_2.c);
                     boolean isSkeleton2 = this.skeleton;
@@ -1515,17 +1515,17 @@ public final class CartItemAction implements TwoArgAction {
                     Object scopeHolder3 = q_2.d(composerImpl6, -182171574, 1849434622);
                     RecomposeCounter scope3 = (RecomposeCounter) (scopeHolder3 == emptyKey ? q_2.t(composerImpl6) : scopeHolder3);
                     boolean changedScope3 = RecomposeLogHelpers.isScopeChanged(composerImpl6, false, 5004770, scope3);
-                    Object lambdaHolder3 = composerImpl6.R();
+                    Object lambdaHolder3 = composerImpl6.rememberedValue();
                     if (changedScope3 || lambdaHolder3 == emptyKey) {
                         lambdaHolder3 = new com.zenlera.mydomru.updating.ui.dialog.UpdatingDialogLambda(scope3, 24);
-                        composerImpl6.r0(lambdaHolder3);
+                        composerImpl6.updateRememberedValue(lambdaHolder3);
                     }
-                    StringBuilder builder4 = q_2.o(composerImpl6, false, (NoArgAction) lambdaHolder3, composerImpl6);
+                    StringBuilder builder4 = q_2.o(composerImpl6, false, (Function0) lambdaHolder3, composerImpl6);
                     for (Map.Entry entry3 : (Set<Map.Entry>) map2.entrySet()) {
                         String key3 = (String) entry3.getKey();
                         Object value3 = entry3.getValue();
-                        composerImpl6.h0(1849434622);
-                        Object historyHolder3 = composerImpl6.R();
+                        composerImpl6.startReplaceGroup(1849434622);
+                        Object historyHolder3 = composerImpl6.rememberedValue();
                         if (historyHolder3 == emptyKey) {
                             historyHolder3 = q_2.s(value3, composerImpl6);
                         }
@@ -1549,9 +1549,9 @@ public final class CartItemAction implements TwoArgAction {
                     if (builder4.length() > 0 && logEnabled3) {
                         RecomposeLogHelpers.logLines(q_2.n(scope3.count, "EquipmentLoanRequestCheckListItem.kt:EquipmentLoanRequestCheckListItem:let:SecondaryButton recomposed ", " times. Reason for now:", "RecomposeLogger", builder4), "\n", "RecomposeLogger");
                     }
-                    composerImpl6.q(false);
+                    composerImpl6.endReplaceGroup();
                 } else {
-                    composerImpl6.Z();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1572,23 +1572,23 @@ public final class CartItemAction implements TwoArgAction {
             }
             case 23: {
                 ScrollPosition scrollState = (ScrollPosition) this.first;
-                NoArgAction onLeftSide = (NoArgAction) this.second;
-                NoArgAction onRightSide = (NoArgAction) this.primary;
+                Function0 onLeftSide = (Function0) this.second;
+                Function0 onRightSide = (Function0) this.primary;
                 n_2 composer21 = (n_2) p1;
                 int changed12 = k_2.K(1);
                 com.bumptech.glide.e_2.d(scrollState, this.skeleton, onLeftSide, onRightSide, composer21, changed12);
                 return Unit.INSTANCE;
             }
             case 24: {
-                NoArgAction onClick4 = (NoArgAction) this.first;
+                Function0 onClick4 = (Function0) this.first;
                 androidx.compose.ui.r modifier3 = (androidx.compose.ui.r) this.primary;
                 CityHeader cityHeader = (CityHeader) this.second;
                 n_2 composer22 = (n_2) p1;
                 int intValue12 = (Integer) p2;
                 boolean shouldRecompose12 = (intValue12 & 3) != 2;
                 int bitFlag2 = intValue12 & 1;
-                s_2 composerImpl7 = (s_2) composer22;
-                if (composerImpl7.W(bitFlag2, shouldRecompose12)) {
+                Composer composerImpl7 = (Composer) composer22;
+                if (composerImpl7.shouldExecute(bitFlag2, shouldRecompose12)) {
                     Pair[] pairs3 = new Pair[5];
                     // The background colour is passed explicitly and recorded in the log map,
                     // wrapped in the colour type.
@@ -1609,17 +1609,17 @@ public final class CartItemAction implements TwoArgAction {
                     }
                     RecomposeCounter scope4 = (RecomposeCounter) scopeHolder4;
                     boolean changedScope4 = RecomposeLogHelpers.isScopeChanged(composerImpl7, false, 5004770, scope4);
-                    Object lambdaHolder4 = composerImpl7.R();
+                    Object lambdaHolder4 = composerImpl7.rememberedValue();
                     if (changedScope4 || lambdaHolder4 == emptyKey) {
                         lambdaHolder4 = new BackLayerLambda(scope4, 8);
-                        composerImpl7.r0(lambdaHolder4);
+                        composerImpl7.updateRememberedValue(lambdaHolder4);
                     }
-                    StringBuilder builder5 = q_2.o(composerImpl7, false, (NoArgAction) lambdaHolder4, composerImpl7);
+                    StringBuilder builder5 = q_2.o(composerImpl7, false, (Function0) lambdaHolder4, composerImpl7);
                     for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl7.h0(1849434622);
-                        Object historyHolder = composerImpl7.R();
+                        composerImpl7.startReplaceGroup(1849434622);
+                        Object historyHolder = composerImpl7.rememberedValue();
                         if (historyHolder == emptyKey) {
                             historyHolder = q_2.s(value, composerImpl7);
                         }
@@ -1638,16 +1638,16 @@ public final class CartItemAction implements TwoArgAction {
                     if (builder5.length() > 0 && logEnabled4) {
                         RecomposeLogHelpers.logLines(q_2.n(scope4.count, "BackLayer.kt:CityHeader:Card recomposed ", " times. Reason for now:", "RecomposeLogger", builder5), "\n", "RecomposeLogger");
                     }
-                    composerImpl7.q(false);
+                    composerImpl7.endReplaceGroup();
                 } else {
-                    composerImpl7.Z();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                NoArgAction onSendDeclarationOtpCompleteAction = (NoArgAction) this.first;
-                NoArgAction onSendDeclarationOtpFailedAction = (NoArgAction) this.second;
-                NoArgAction onIdentityVerifySuccessfulAction = (NoArgAction) this.primary;
+                Function0 onSendDeclarationOtpCompleteAction = (Function0) this.first;
+                Function0 onSendDeclarationOtpFailedAction = (Function0) this.second;
+                Function0 onIdentityVerifySuccessfulAction = (Function0) this.primary;
                 n_2 composer23 = (n_2) p1;
                 int changed13 = k_2.K(3073);
                 ActionsPanelKt.ActionsPanel(this.skeleton, onSendDeclarationOtpCompleteAction, onSendDeclarationOtpFailedAction, onIdentityVerifySuccessfulAction, composer23, changed13);
@@ -1655,8 +1655,8 @@ public final class CartItemAction implements TwoArgAction {
             }
             case 26: {
                 com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerState viewState = (com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerState) this.first;
-                NoArgAction onUpdateSelectClick = (NoArgAction) this.second;
-                NoArgAction onTimeSelectClick = (NoArgAction) this.primary;
+                Function0 onUpdateSelectClick = (Function0) this.second;
+                Function0 onTimeSelectClick = (Function0) this.primary;
                 n_2 composer24 = (n_2) p1;
                 int changed15 = k_2.K(3073);
                 UpdateScheduleKt.UpdateSchedule(viewState, this.skeleton, onUpdateSelectClick, onTimeSelectClick, composer24, changed15);
@@ -1665,7 +1665,7 @@ public final class CartItemAction implements TwoArgAction {
             case 27: {
                 androidx.compose.ui.r modifierRef13 = (androidx.compose.ui.r) this.primary;
                 NetworkInfo network = (NetworkInfo) this.first;
-                NoArgAction onClick5 = (NoArgAction) this.second;
+                Function0 onClick5 = (Function0) this.second;
                 n_2 composer25 = (n_2) p1;
                 int changed16 = k_2.K(1);
                 io.reactivex.exceptions.a_2.f(modifierRef13, network, this.skeleton, onClick5, composer25, changed16);
@@ -1673,7 +1673,7 @@ public final class CartItemAction implements TwoArgAction {
             }
             case 28: {
                 PaymentInfo paymentInfo = (PaymentInfo) this.first;
-                OneArgAction onPropertyClick = (OneArgAction) this.second;
+                Function1 onPropertyClick = (Function1) this.second;
                 androidx.compose.ui.r modifierRef14 = (androidx.compose.ui.r) this.primary;
                 n_2 composer26 = (n_2) p1;
                 int changed17 = k_2.K(1);
@@ -1683,7 +1683,7 @@ public final class CartItemAction implements TwoArgAction {
             // This branch handles kind 29 and any other value not matched above.
             default: {
                 LocalDateTime selectedDateTime = (LocalDateTime) this.first;
-                OneArgAction onClick6 = (OneArgAction) this.second;
+                Function1 onClick6 = (Function1) this.second;
                 androidx.compose.ui.r modifierRef15 = (androidx.compose.ui.r) this.primary;
                 n_2 composer27 = (n_2) p1;
                 int changed18 = k_2.K(1);
@@ -1708,7 +1708,7 @@ public final class CartItemAction implements TwoArgAction {
      * Always builds kind 3, a chat message. The chat state goes into primary and the message
      * callback into second.
      */
-    public CartItemAction(MessageState messageState, ChatState state, boolean skeleton, OneArgAction onMessageAction, int flags) {
+    public CartItemAction(MessageState messageState, ChatState state, boolean skeleton, Function1 onMessageAction, int flags) {
         this.kind = 3;
         this.first = messageState;
         this.primary = state;
@@ -1759,7 +1759,7 @@ public final class CartItemAction implements TwoArgAction {
     /**
      * Always builds kind 24, the city header card.
      */
-    public CartItemAction(NoArgAction onFirstClick, androidx.compose.ui.r modifier, boolean skeleton, CityHeader cityHeader) {
+    public CartItemAction(Function0 onFirstClick, androidx.compose.ui.r modifier, boolean skeleton, CityHeader cityHeader) {
         this.kind = 24;
         this.first = onFirstClick;
         this.primary = modifier;
@@ -1771,7 +1771,7 @@ public final class CartItemAction implements TwoArgAction {
      * Always builds kind 18. The callback goes into second and the step into first, which is the
      * reverse of the parameter order.
      */
-    public CartItemAction(OneArgAction onRequestClick, EquipmentLoanRequestStep requestStep, boolean skeleton, String buttonText2) {
+    public CartItemAction(Function1 onRequestClick, EquipmentLoanRequestStep requestStep, boolean skeleton, String buttonText2) {
         this.kind = 18;
         this.second = onRequestClick;
         this.first = requestStep;
@@ -1782,7 +1782,7 @@ public final class CartItemAction implements TwoArgAction {
     /**
      * Always builds kind 12, a tariff line item.
      */
-    public CartItemAction(TariffLine resources, boolean skeleton, androidx.compose.ui.r modifier, OneArgAction onChooseClick, int flags) {
+    public CartItemAction(TariffLine resources, boolean skeleton, androidx.compose.ui.r modifier, Function1 onChooseClick, int flags) {
         this.kind = 12;
         this.first = resources;
         this.skeleton = skeleton;
@@ -1809,7 +1809,7 @@ public final class CartItemAction implements TwoArgAction {
     /**
      * Always builds kind 10, the split variants list. The selected variant is stored in primary.
      */
-    public CartItemAction(boolean skeleton, SplitState uiState, SplitVariant selectedVariant, OneArgAction onVariantClick) {
+    public CartItemAction(boolean skeleton, SplitState uiState, SplitVariant selectedVariant, Function1 onVariantClick) {
         this.kind = 10;
         this.skeleton = skeleton;
         this.first = uiState;

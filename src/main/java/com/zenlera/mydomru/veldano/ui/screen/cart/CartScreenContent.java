@@ -26,18 +26,18 @@ import app.veldano.strings.StringResources;
  * 1 draws the content with skip checks, 2 draws the bottom bar, and any other id draws the content
  * without skip checks.
  */
-public final class CartScreenContent implements ok0.p_2 {
+public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final int $r8$classId;
 
     public final VeldaNoCartUiState state;
 
-    public final ok0.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     /**
      * Fixes classId to 1, the content branch that may be skipped.
      */
-    public CartScreenContent(VeldaNoCartUiState state, ok0.l_2 onAction) {
+    public CartScreenContent(VeldaNoCartUiState state, kotlin.jvm.functions.Function1 onAction) {
         this.$r8$classId = 1;
         this.state = state;
         this.onAction = onAction;
@@ -55,21 +55,21 @@ public final class CartScreenContent implements ok0.p_2 {
                     // this to decide whether the body can be skipped.
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(flags, changed)) {
-                        ok0.l_2 onAction = this.onAction;
-                        boolean callbackChanged = composerImpl.f(onAction);
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(flags, changed)) {
+                        kotlin.jvm.functions.Function1 onAction = this.onAction;
+                        boolean callbackChanged = composerImpl.changed(onAction);
                         // Reuses the remembered navigation callback unless onAction changed or
                         // nothing was stored yet. This keeps the lambda identity stable across
                         // recompositions.
-                        Object navigationClick = composerImpl.R();
+                        Object navigationClick = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (callbackChanged || navigationClick == empty) {
                             navigationClick = new NavigationCallback(onAction, 1);
-                            composerImpl.r0(navigationClick);
+                            composerImpl.updateRememberedValue(navigationClick);
                         }
-                        ok0.a_2 onNavigationClick = (ok0.a_2) navigationClick;
-                        zj0.g_2 titleResource = StringResources.veldaNoCartTitle;
+                        kotlin.jvm.functions.Function0 onNavigationClick = (kotlin.jvm.functions.Function0) navigationClick;
+                        kotlin.Lazy titleResource = StringResources.veldaNoCartTitle;
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0);
                         VeldaNoCartUiState state = this.state;
@@ -79,13 +79,13 @@ public final class CartScreenContent implements ok0.p_2 {
                         // Both branches open a group with distinct keys and close it. Keeping the
                         // open and close calls paired is required for a balanced composition.
                         if (steps == null) {
-                            composerImpl.g0(1521399870);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1521399870);
+                            composerImpl.endReplaceGroup();
                             appBarSubTitle = null;
                         } else {
-                            composerImpl.g0(1521399871);
+                            composerImpl.startReplaceGroup(1521399871);
                             appBarSubTitle = ObneRio.FINAL_CART.getStepsSubtitle(steps, composerImpl, 48);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         AppBarKt.TopAppBar(title, null, appBarSubTitle, AppBarIcons.navigationIcon(), onNavigationClick, null, null,
                                 null, false, composerImpl, 0, 994);
@@ -97,12 +97,12 @@ public final class CartScreenContent implements ok0.p_2 {
                         // Mirrors the group structure above. The close call after the if/else
                         // pairs with whichever group was opened.
                         if (loggedSteps == null) {
-                            composerImpl.g0(1521399870);
+                            composerImpl.startReplaceGroup(1521399870);
                         } else {
-                            composerImpl.g0(1521399871);
+                            composerImpl.startReplaceGroup(1521399871);
                             subTitle = ObneRio.FINAL_CART.getStepsSubtitle(loggedSteps, composerImpl, 48);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Keys here become the labels in the log line. A null subtitle is logged
                         // as null, not skipped.
                         Map map = kotlin.collections.a_2.j0(pair, new Pair<>("subTitle", subTitle),
@@ -114,20 +114,20 @@ public final class CartScreenContent implements ok0.p_2 {
                         RecomposeCounter counter = (RecomposeCounter) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = RecomposeLogSupport.changedInGroup(composerImpl, false, 5004770, counter);
-                        Object increment = composerImpl.R();
+                        Object increment = composerImpl.rememberedValue();
                         // The increment callback is recreated only when the counter changed or no
                         // callback was stored yet.
                         if (counterChanged || increment == empty) {
                             increment = new RecompositionCounterIncrement(counter, 5);
-                            composerImpl.r0(increment);
+                            composerImpl.updateRememberedValue(increment);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) increment,
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) increment,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             // Each entry keeps its own remembered history, so comparisons are made
                             // per parameter against the previous composition.
                             if (rememberedHistory == empty) {
@@ -157,10 +157,10 @@ public final class CartScreenContent implements ok0.p_2 {
                         }
                         // Closes the group opened by the W check. Removing this call would
                         // unbalance the composition.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Nothing was invalidated, so the whole body is skipped.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -170,11 +170,11 @@ public final class CartScreenContent implements ok0.p_2 {
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(flags, changed)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(flags, changed)) {
                         CartChequeKt.CartContent(this.state, this.onAction, composerImpl, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -200,7 +200,7 @@ public final class CartScreenContent implements ok0.p_2 {
     /**
      * Any classId is accepted; values other than 0, 1 and 2 select the unchecked content branch.
      */
-    public CartScreenContent(VeldaNoCartUiState state, ok0.l_2 onAction, int changed, int classId) {
+    public CartScreenContent(VeldaNoCartUiState state, kotlin.jvm.functions.Function1 onAction, int changed, int classId) {
         this.$r8$classId = classId;
         this.state = state;
         this.onAction = onAction;
@@ -209,7 +209,7 @@ public final class CartScreenContent implements ok0.p_2 {
     /**
      * Fixes classId to 0, the top-app-bar branch.
      */
-    public CartScreenContent(ok0.l_2 onAction, VeldaNoCartUiState state) {
+    public CartScreenContent(kotlin.jvm.functions.Function1 onAction, VeldaNoCartUiState state) {
         this.$r8$classId = 0;
         this.onAction = onAction;
         this.state = state;

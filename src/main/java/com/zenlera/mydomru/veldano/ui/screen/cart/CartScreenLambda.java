@@ -9,7 +9,7 @@ import model.UiModel;
  * and callback are stored under shared supertypes, each branch casts them back; a mismatched
  * pairing fails with ClassCastException only when invoked.
  */
-public final class CartScreenLambda implements ok0.p_2 {
+public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final int $r8$classId;
 
@@ -23,7 +23,7 @@ public final class CartScreenLambda implements ok0.p_2 {
      * Fixes $r8$classId to 1, so invoke takes the PenaltySumBlock branch. The changed argument is
      * not stored.
      */
-    public CartScreenLambda(androidx.compose.ui.r modifier, PenaltyState state, ok0.a_2 callback, int changed) {
+    public CartScreenLambda(androidx.compose.ui.r modifier, PenaltyState state, kotlin.jvm.functions.Function0 callback, int changed) {
         this.$r8$classId = 1;
         this.modifier = modifier;
         this.state = state;
@@ -36,7 +36,7 @@ public final class CartScreenLambda implements ok0.p_2 {
             case 0:
                 {
                     VeldaNoCartUiState uiState = (VeldaNoCartUiState) this.state;
-                    ok0.l_2 onAction = (ok0.l_2) this.callback;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.callback;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                     // The incoming changedArg is ignored; a fixed value from k_2.K(1) is passed on
                     // instead.
@@ -46,7 +46,7 @@ public final class CartScreenLambda implements ok0.p_2 {
             default:
                 {
                     PenaltyState penaltyState = (PenaltyState) this.state;
-                    ok0.a_2 onClick = (ok0.a_2) this.callback;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.callback;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                     int changed = androidx.compose.runtime.k_2.K(1);
                     CartChequeKt.PenaltySumBlock(this.modifier, penaltyState, onClick, composer, changed);
@@ -59,7 +59,7 @@ public final class CartScreenLambda implements ok0.p_2 {
      * Fixes $r8$classId to 0, selecting the EquipmentList branch. The changed argument is not
      * stored.
      */
-    public CartScreenLambda(VeldaNoCartUiState state, ok0.l_2 callback, androidx.compose.ui.r modifier, int changed) {
+    public CartScreenLambda(VeldaNoCartUiState state, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.r modifier, int changed) {
         this.$r8$classId = 0;
         this.state = state;
         this.callback = callback;

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Turns a click into a single action dispatched to onAction. classId picks which singleton is
  * sent.
  */
-public final class NavigationCallback implements ok0.a_2 {
+public final class NavigationCallback implements kotlin.jvm.functions.Function0 {
 
     public final int $r8$classId;
 
-    public final ok0.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public NavigationCallback(ok0.l_2 onAction, int classId) {
+    public NavigationCallback(kotlin.jvm.functions.Function1 onAction, int classId) {
         this.$r8$classId = classId;
         this.onAction = onAction;
     }

@@ -8,7 +8,7 @@ import recompose.RecomposeCounter;
  * Same shape as RecompositionCounterIncrement: each id, in range or not, increments the counter
  * once and returns Unit.
  */
-public final class ReasonCounterIncrement implements ok0.a_2 {
+public final class ReasonCounterIncrement implements kotlin.jvm.functions.Function0 {
 
     public final int $r8$classId;
 

@@ -9,7 +9,7 @@ import recompose.RecomposeCounter;
  * id, does the same single increment. The id therefore only tells instances apart and never
  * changes behaviour.
  */
-public final class RecompositionCounterIncrement implements ok0.a_2 {
+public final class RecompositionCounterIncrement implements kotlin.jvm.functions.Function0 {
 
     public final int $r8$classId;
 

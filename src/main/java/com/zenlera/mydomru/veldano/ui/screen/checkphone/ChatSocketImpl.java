@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.checkphone;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Every kind, including unlisted ones, does the same thing: adds one to the scope's recomposition
  * count, which the logger prints as the number of times recomposed.
  */
-public final class ChatSocketImpl implements Action {
+public final class ChatSocketImpl implements Function0 {
     public final int kind;
     public final RecomposeScope scope;
 
@@ -19,7 +19,7 @@ public final class ChatSocketImpl implements Action {
         this.scope = recomposeScope;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.veldano.ui.screen.checkphone;
 import com.zenlera.mydomru.agreements.ui.screen.EquipmentItem;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Single Action whose behaviour is picked by kind; first and second are cast to different types
  * per branch, so constructor arguments must match the kind.
  */
-public final class CheckPhoneAction2 implements Action {
+public final class CheckPhoneAction2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +25,7 @@ public final class CheckPhoneAction2 implements Action {
         this.second = obj2;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -6,9 +6,9 @@ import com.zenlera.mydomru.veldano.ui.screen.ScreenCounterIncrement;
 import com.zenlera.mydomru.veldano.ui.screen.cart.NavigationCallback;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.icons.IconHolder39;
 
@@ -37,7 +37,7 @@ import app.veldano.ComposeViewWrapper;
  * which slot holds which argument, and the two CheckPhoneState/Function1 constructors differ only
  * by parameter order or the extra int.
  */
-public final class SubscriptionCheckPhoneComposable implements TwoArgAction {
+public final class SubscriptionCheckPhoneComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,7 +48,7 @@ public final class SubscriptionCheckPhoneComposable implements TwoArgAction {
         this.second = second;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
@@ -60,20 +60,20 @@ public final class SubscriptionCheckPhoneComposable implements TwoArgAction {
                 // may be skipped; any other value forces composition.
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When the composer reports the group can be skipped, the else branch calls Z
                 // instead of rebuilding the bar.
-                if (composerImpl.W(forceFlag, notSkippable)) {
-                    boolean handlerChanged = composerImpl.f(function1);
-                    Object onClickValue = composerImpl.R();
+                if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    boolean handlerChanged = composerImpl.changed(function1);
+                    Object onClickValue = composerImpl.rememberedValue();
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     // The click callback is cached in the slot table and rebuilt only when the
                     // handler changes or on first composition, so the bar sees a stable callback.
                     if (handlerChanged || onClickValue == empty) {
                         onClickValue = new NavigationCallback(function1, 4);
-                        composerImpl.r0(onClickValue);
+                        composerImpl.updateRememberedValue(onClickValue);
                     }
-                    Action navigationOnClick = (Action) onClickValue;
+                    Function0 navigationOnClick = (Function0) onClickValue;
                     androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.rememberLambda(680269231, new androidx.compose.foundation.text.f2_2(checkPhoneState, 9), composerImpl);
                     Lazy titleResource = StringResources.stringResourceA18;
                     org.jetbrains.compose.resources.c0_2 stringResource = (org.jetbrains.compose.resources.c0_2) titleResource.getValue();
@@ -110,12 +110,12 @@ public final class SubscriptionCheckPhoneComposable implements TwoArgAction {
                     // The counter action is remembered per scope; a new scope gets a new
                     // incrementing action.
                     boolean scopeChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object counterValue = composerImpl.R();
+                    Object counterValue = composerImpl.rememberedValue();
                     if (scopeChanged || counterValue == empty) {
                         counterValue = new ScreenCounterIncrement(recomposeScope, 29);
-                        composerImpl.r0(counterValue);
+                        composerImpl.updateRememberedValue(counterValue);
                     }
-                    StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                    StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                     // Collect the parameters that changed since the previous recomposition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
@@ -123,8 +123,8 @@ public final class SubscriptionCheckPhoneComposable implements TwoArgAction {
                         // The history slot is read once per map entry in the same order each time,
                         // so the key set and iteration order must stay fixed between
                         // recompositions.
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         // First composition stores the value's history, so nothing is logged as
                         // changed on that pass.
                         if (historyValue == empty) {
@@ -154,9 +154,9 @@ public final class SubscriptionCheckPhoneComposable implements TwoArgAction {
                     }
                     // Closes the group opened by the q_2.d call above; removing it would unbalance
                     // the composer.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -167,8 +167,8 @@ public final class SubscriptionCheckPhoneComposable implements TwoArgAction {
                 int changedFlags = (Integer) obj2;
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(forceFlag, notSkippable)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
                     // Kind 1 renders the footer, then logs which of state and actionHandler
                     // changed, as kind 0 does for the bar.
                     SubscriptionCheckPhoneFragmentKt.Footer(checkPhoneState, com.vk.recompose.highlighter.a_2.c, function1, composerImpl, 0);
@@ -177,20 +177,20 @@ public final class SubscriptionCheckPhoneComposable implements TwoArgAction {
                     androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object counterValue = composerImpl.R();
+                    Object counterValue = composerImpl.rememberedValue();
                     if (scopeChanged || counterValue == empty) {
                         // Kind 1 of ChatSocketImpl only increments the scope's recomposition
                         // count.
                         counterValue = new ChatSocketImpl(recomposeScope, 1);
-                        composerImpl.r0(counterValue);
+                        composerImpl.updateRememberedValue(counterValue);
                     }
-                    StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                    StringBuilder sb = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                     // Collect the parameters that changed since the previous recomposition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == empty) {
                             historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -213,9 +213,9 @@ public final class SubscriptionCheckPhoneComposable implements TwoArgAction {
                                 "SubscriptionCheckPhoneFragment.kt:SubscriptionCheckPhoneScreenState:Footer recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", sb), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.comparisontable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
@@ -63,10 +62,10 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                     // anything else forces this body to run.
                     boolean parametersChanged = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When W returns false the body is skipped and Z tells the composer to keep
                     // the previous output.
-                    if (composerImpl.W(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                         androidx.compose.ui.graphics.vector.f_2 icon = ui.icons.IconHolder39.getIcon();
                         String stringResource = org.jetbrains.compose.resources.v_2.h(
@@ -81,14 +80,14 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                         long color;
                         TopAppBarColors colors = AppBarDefaultsKt.colors(color = androidx.compose.ui.graphics.w_2.i,
                                 color, 0L, 0L, 0L, composerImpl, 60);
-                        boolean changedInstance = composerImpl.f(function1);
-                        Object rememberedValue = composerImpl.R();
+                        boolean changedInstance = composerImpl.changed(function1);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // The navigation callback is rebuilt only when function1 changes or the
                         // slot is still empty, so the app bar keeps receiving the same instance
                         // across recompositions.
                         if (changedInstance || rememberedValue == empty) {
                             rememberedValue = new com.zenlera.mydomru.veldano.ui.screen.cart.NavigationCallback(function1, 5);
-                            composerImpl.r0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // Seven slots, one per app bar argument that the logger tracks; the size
                         // must match the number of pairs stored below.
@@ -121,12 +120,12 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                         boolean changed = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, recomposeScope);
-                        Object rememberedAction = composerImpl.R();
+                        Object rememberedAction = composerImpl.rememberedValue();
                         // The action that increments the scope counter is rebuilt whenever the
                         // scope changes, so it always increments the current scope.
                         if (changed || rememberedAction == empty) {
                             rememberedAction = new com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneAction(recomposeScope, 7);
-                            composerImpl.r0(rememberedAction);
+                            composerImpl.updateRememberedValue(rememberedAction);
                         }
                         StringBuilder logBuilder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (functions.Action) rememberedAction, composerImpl);
@@ -136,8 +135,8 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                         for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                             String str = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -166,9 +165,9 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                         }
                         // Closes the group opened while the scope was fetched; a missing close
                         // would unbalance the composer's groups.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -180,11 +179,11 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                     int intValue = (Integer) obj2;
                     boolean parametersChanged = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flags, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         ComparisonTableFragmentKt.ScreenFrontLayer(comparisonTableUiState, function1, composerImpl, 0);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -216,13 +215,13 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                     int intValue = (Integer) obj2;
                     boolean parametersChanged = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flags, parametersChanged)) {
-                        boolean changedInstance = composerImpl.f(function1);
-                        Object rememberedValue = composerImpl.R();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                        boolean changedInstance = composerImpl.changed(function1);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (changedInstance || rememberedValue == empty) {
                             rememberedValue = new com.zenlera.mydomru.androidwidget.ui.screen.ActionRouter(function1, 5);
-                            composerImpl.r0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // Four tracked switch arguments: title, checked, onCheckedChange and
                         // modifier.
@@ -255,18 +254,18 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                         RecomposeScope recomposeScope2 = (RecomposeScope) (rememberedScope == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                         boolean changed2 = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, recomposeScope2);
-                        Object rememberedAction = composerImpl.R();
+                        Object rememberedAction = composerImpl.rememberedValue();
                         if (changed2 || rememberedAction == empty) {
                             rememberedAction = new com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneAction(recomposeScope2, 21);
-                            composerImpl.r0(rememberedAction);
+                            composerImpl.updateRememberedValue(rememberedAction);
                         }
                         StringBuilder logBuilder2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
                                 (functions.Action) rememberedAction, composerImpl);
                         for (Map.Entry entry2 : (Set<Map.Entry>) mapOf2.entrySet()) {
                             String str2 = (String) entry2.getKey();
                             Object value2 = entry2.getValue();
-                            composerImpl.h0(1849434622);
-                            Object rememberedHistory = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object rememberedHistory = composerImpl.rememberedValue();
                             if (rememberedHistory == empty) {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value2, composerImpl);
                             }
@@ -289,9 +288,9 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                                     "ComparisonTableFragment.kt:ScreenFrontLayer:SwitchText recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", logBuilder2), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -303,19 +302,19 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                     int intValue = (Integer) obj2;
                     boolean parametersChanged = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(flags, parametersChanged)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         // The footer is omitted while the skeleton is shown; each branch opens its
                         // own group key, so the two states keep separate slots in the composition.
                         if (!comparisonTableUiState.skeleton) {
-                            composerImpl.g0(-1999192212);
+                            composerImpl.startReplaceGroup(-1999192212);
                             ComparisonTableFragmentKt.ComparisonTableFooter(comparisonTableUiState, function1, composerImpl, 0);
                         } else {
-                            composerImpl.g0(-2005059055);
+                            composerImpl.startReplaceGroup(-2005059055);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 // Sends one of the card events for the captured card; variant selects the event type.
-public final class EquipmentActionLambda implements Action {
+public final class EquipmentActionLambda implements Function0 {
 
     /**
      * Any value other than 0..4 falls into the default branch, so 4 and every out-of-range value

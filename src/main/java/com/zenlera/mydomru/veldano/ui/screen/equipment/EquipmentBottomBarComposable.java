@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,13 +10,13 @@ import kotlin.Unit;
  * Restarts the detail footer with the captured state and callbacks. The int constructor argument
  * is dropped.
  */
-public final class EquipmentBottomBarComposable implements TwoArgAction {
+public final class EquipmentBottomBarComposable implements Function2 {
     public final EquipmentDetailVeldaNoUiState $state;
-    public final Action $onNavigationClick;
-    public final Action $onActionClick;
+    public final Function0 $onNavigationClick;
+    public final Function0 $onActionClick;
     public final Function1 $onAction;
 
-    public EquipmentBottomBarComposable(EquipmentDetailVeldaNoUiState equipmentDetailVeldaNoUiState, Action action, Action action2, Function1 function1, int i) {
+    public EquipmentBottomBarComposable(EquipmentDetailVeldaNoUiState equipmentDetailVeldaNoUiState, Function0 action, Function0 action2, Function1 function1, int i) {
         this.$state = equipmentDetailVeldaNoUiState;
         this.$onNavigationClick = action;
         this.$onActionClick = action2;

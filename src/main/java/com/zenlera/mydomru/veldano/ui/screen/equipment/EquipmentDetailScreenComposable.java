@@ -6,9 +6,9 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.veldano.ui.screen.cart.NavigationCallback;
 import com.zenlera.mydomru.veldano.ui.screen.comparisontable.IncrementCounterAction;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.PaddingModifiers;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * The two composable bodies of the equipment detail screen: type 0 draws the scrolling content and
  * records its recompositions, and any other value draws the footer.
  */
-public final class EquipmentDetailScreenComposable implements TwoArgAction {
+public final class EquipmentDetailScreenComposable implements Function2 {
     public final int type;
     public final EquipmentDetailVeldaNoUiState $state;
     public final Function1 $onAction;
@@ -48,8 +48,8 @@ public final class EquipmentDetailScreenComposable implements TwoArgAction {
                 // W skip the body.
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int changed = iIntValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(changed, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(changed, shouldCompose)) {
                     Pair[] pairArr = new Pair[3];
                     EquipmentDetailVeldaNoUiState equipmentDetailVeldaNoUiState = this.$state;
                     Function1 function1 = this.$onAction;
@@ -75,19 +75,19 @@ public final class EquipmentDetailScreenComposable implements TwoArgAction {
                     }
                     RecomposeScope recomposeScope = (RecomposeScope) objD;
                     boolean zIsChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object objR = composerImpl.R();
+                    Object objR = composerImpl.rememberedValue();
                     if (zIsChangedWithKey || objR == emptyComposerKeyValue) {
                         objR = new IncrementCounterAction(recomposeScope, 12);
-                        composerImpl.r0(objR);
+                        composerImpl.updateRememberedValue(objR);
                     }
-                    StringBuilder sbO = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) objR, composerImpl);
+                    StringBuilder sbO = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) objR, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) mapJ0.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         // Each parameter reads its ValueHistory under this one key in map order,
                         // so the order of the pairs above has to stay fixed.
-                        composerImpl.h0(1849434622);
-                        Object objR2 = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object objR2 = composerImpl.rememberedValue();
                         if (objR2 == emptyComposerKeyValue) {
                             objR2 = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -110,38 +110,38 @@ public final class EquipmentDetailScreenComposable implements TwoArgAction {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeScope.count, "EquipmentDetailVeldaNoFragment.kt:EquipmentDetailScreenState:Content recomposed ", " times. Reason for now:", "RecomposeLogger", sbO), "\n", "RecomposeLogger");
                     }
                     // Closes the logging group; the opening and closing must stay paired.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int changed = iIntValue & 1;
-                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                if (composerImpl.W(changed, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(changed, shouldCompose)) {
                     Function1 function12 = this.$onAction;
-                    boolean zF = composerImpl.f(function12);
-                    Object objR3 = composerImpl.R();
+                    boolean zF = composerImpl.changed(function12);
+                    Object objR3 = composerImpl.rememberedValue();
                     y0_2 emptyComposerKeyValue2 = androidx.compose.runtime.m_2.a;
                     // The navigation and action callbacks are separate remembered slots, read in
                     // the same fixed order on every pass; each is rebuilt only when onAction
                     // changes.
                     if (zF || objR3 == emptyComposerKeyValue2) {
                         objR3 = new NavigationCallback(function12, 9);
-                        composerImpl.r0(objR3);
+                        composerImpl.updateRememberedValue(objR3);
                     }
-                    Action action = (Action) objR3;
-                    boolean zF2 = composerImpl.f(function12);
-                    Object objR4 = composerImpl.R();
+                    Function0 action = (Function0) objR3;
+                    boolean zF2 = composerImpl.changed(function12);
+                    Object objR4 = composerImpl.rememberedValue();
                     if (zF2 || objR4 == emptyComposerKeyValue2) {
                         objR4 = new NavigationCallback(function12, 10);
-                        composerImpl.r0(objR4);
+                        composerImpl.updateRememberedValue(objR4);
                     }
-                    EquipmentDetailVeldaNoKt.Footer(this.$state, action, (Action) objR4, function12, composerImpl, 0);
+                    EquipmentDetailVeldaNoKt.Footer(this.$state, action, (Function0) objR4, function12, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -48,9 +48,9 @@ import loans.LoanValues;
 
 import app.charges.AppHelpersKt;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -65,7 +65,7 @@ import time.TimeExtensionsKt;
  * skeleton flag, the list and the action callback have a different meaning in each variant: in the
  * loan branch the list holds Loan items, not equipment cards.
  */
-public final class EquipmentGridLambda implements TwoArgAction {
+public final class EquipmentGridLambda implements Function2 {
     public final int variant;
     public final boolean skeleton;
     public final List equipments;
@@ -94,12 +94,12 @@ public final class EquipmentGridLambda implements TwoArgAction {
                 // skipped unless the composer says otherwise.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int defaultFlags = changedFlags & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.W(defaultFlags, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlags, shouldCompose)) {
                     boolean skeleton = this.skeleton;
                     y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
                     if (skeleton) {
-                        composerImpl.g0(1796079299);
+                        composerImpl.startReplaceGroup(1796079299);
                         for (int i = 0; i < 2; i++) {
                             // The skeleton state always draws exactly two placeholder cards with
                             // no data and no callbacks, so the loading layout does not depend on
@@ -115,22 +115,22 @@ public final class EquipmentGridLambda implements TwoArgAction {
                             }
                             RecomposeScope recomposeScope = (RecomposeScope) scopeValue;
                             boolean scopeChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, recomposeScope);
-                            Object counterValue = composerImpl.R();
+                            Object counterValue = composerImpl.rememberedValue();
                             // The counter action is rebuilt whenever the scope object changes, so
                             // the recompose count stays tied to the current scope.
                             if (scopeChanged || counterValue == emptyComposerKeyValue) {
                                 counterValue = new RecomposeCountAction(recomposeScope, 23);
-                                composerImpl.r0(counterValue);
+                                composerImpl.updateRememberedValue(counterValue);
                             }
-                            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
                                 // Each argument gets its own remembered history slot inside this
                                 // group. Keys must stay in the same order from one pass to the
                                 // next, or the slots would be matched to the wrong arguments.
-                                composerImpl.h0(1849434622);
-                                Object historyValue = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyValue = composerImpl.rememberedValue();
                                 if (historyValue == emptyComposerKeyValue) {
                                     historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -162,16 +162,16 @@ public final class EquipmentGridLambda implements TwoArgAction {
                             // Ends the group that was opened inside the logging helpers. This call
                             // must stay paired with that opening, or the composer's group
                             // structure will break.
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1796231075);
+                        composerImpl.startReplaceGroup(1796231075);
                         List list = this.equipments;
                         // Each item is keyed by the list itself, so replacing the list starts a
                         // fresh group instead of reusing the remembered callbacks.
-                        composerImpl.d0(1304869351, list);
-                        composerImpl.g0(1304870608);
+                        composerImpl.startMovableGroup(1304869351, list);
+                        composerImpl.startReplaceGroup(1304870608);
                         // An empty list draws nothing in this branch, but the groups are still
                         // opened and closed.
                         int size = ((Collection) list).size();
@@ -182,34 +182,34 @@ public final class EquipmentGridLambda implements TwoArgAction {
                             // changes or the card data changes. The last argument of
                             // EquipmentCardAction, from 0 to 5, selects which action the callback
                             // sends.
-                            boolean clickChanged = composerImpl.f(onAction) | composerImpl.h(availableEquipmentCardData);
-                            Object clickValue = composerImpl.R();
+                            boolean clickChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(availableEquipmentCardData);
+                            Object clickValue = composerImpl.rememberedValue();
                             if (clickChanged || clickValue == emptyComposerKeyValue) {
                                 clickValue = new EquipmentCardAction(onAction, availableEquipmentCardData, 0);
-                                composerImpl.r0(clickValue);
+                                composerImpl.updateRememberedValue(clickValue);
                             }
-                            Action onClick = (Action) clickValue;
-                            boolean priceDialogChanged = composerImpl.f(onAction) | composerImpl.h(availableEquipmentCardData);
-                            Object priceDialogValue = composerImpl.R();
+                            Function0 onClick = (Function0) clickValue;
+                            boolean priceDialogChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(availableEquipmentCardData);
+                            Object priceDialogValue = composerImpl.rememberedValue();
                             if (priceDialogChanged || priceDialogValue == emptyComposerKeyValue) {
                                 priceDialogValue = new EquipmentCardAction(onAction, availableEquipmentCardData, 1);
-                                composerImpl.r0(priceDialogValue);
+                                composerImpl.updateRememberedValue(priceDialogValue);
                             }
-                            Action showPriceDialog = (Action) priceDialogValue;
-                            boolean incrementChanged = composerImpl.f(onAction) | composerImpl.h(availableEquipmentCardData);
-                            Object incrementValue = composerImpl.R();
+                            Function0 showPriceDialog = (Function0) priceDialogValue;
+                            boolean incrementChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(availableEquipmentCardData);
+                            Object incrementValue = composerImpl.rememberedValue();
                             if (incrementChanged || incrementValue == emptyComposerKeyValue) {
                                 incrementValue = new EquipmentCardAction(onAction, availableEquipmentCardData, 2);
-                                composerImpl.r0(incrementValue);
+                                composerImpl.updateRememberedValue(incrementValue);
                             }
-                            Action onIncrement = (Action) incrementValue;
-                            boolean decrementChanged = composerImpl.f(onAction) | composerImpl.h(availableEquipmentCardData);
-                            Object decrementValue = composerImpl.R();
+                            Function0 onIncrement = (Function0) incrementValue;
+                            boolean decrementChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(availableEquipmentCardData);
+                            Object decrementValue = composerImpl.rememberedValue();
                             if (decrementChanged || decrementValue == emptyComposerKeyValue) {
                                 decrementValue = new EquipmentCardAction(onAction, availableEquipmentCardData, 3);
-                                composerImpl.r0(decrementValue);
+                                composerImpl.updateRememberedValue(decrementValue);
                             }
-                            Action onDecrement = (Action) decrementValue;
+                            Function0 onDecrement = (Function0) decrementValue;
                             // The visibility tracker is keyed by equipment id and type, so a card
                             // that keeps the same id and type does not fire its visible event
                             // again just because its other data changed.
@@ -218,13 +218,13 @@ public final class EquipmentGridLambda implements TwoArgAction {
                             EquipmentType equipmentType = availableEquipmentCardData.equipmentType;
                             visibilityKeys[0] = equipmentId;
                             visibilityKeys[1] = equipmentType;
-                            boolean visibleChanged = composerImpl.f(onAction) | composerImpl.h(availableEquipmentCardData);
-                            Object visibleValue = composerImpl.R();
+                            boolean visibleChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(availableEquipmentCardData);
+                            Object visibleValue = composerImpl.rememberedValue();
                             if (visibleChanged || visibleValue == emptyComposerKeyValue) {
                                 visibleValue = new EquipmentCardAction(onAction, availableEquipmentCardData, 4);
-                                composerImpl.r0(visibleValue);
+                                composerImpl.updateRememberedValue(visibleValue);
                             }
-                            Action onVisible = (Action) visibleValue;
+                            Function0 onVisible = (Function0) visibleValue;
                             // A second tracker, using action 5, is created only to be reported to
                             // the recompose logger. The card itself receives the tracker that uses
                             // action 4.
@@ -236,14 +236,14 @@ public final class EquipmentGridLambda implements TwoArgAction {
                             Pair dataPair = new Pair<>("data", availableEquipmentCardData);
                             loggedVisibilityKeys[0] = availableEquipmentCardData.equipmentId;
                             loggedVisibilityKeys[1] = equipmentType;
-                            boolean loggedVisibleChanged = composerImpl.f(onAction) | composerImpl.h(availableEquipmentCardData);
-                            Object loggedVisibleValue = composerImpl.R();
+                            boolean loggedVisibleChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(availableEquipmentCardData);
+                            Object loggedVisibleValue = composerImpl.rememberedValue();
                             if (loggedVisibleChanged || loggedVisibleValue == emptyComposerKeyValue) {
                                 loggedVisibleValue = new EquipmentCardAction(onAction, availableEquipmentCardData, 5);
-                                composerImpl.r0(loggedVisibleValue);
+                                composerImpl.updateRememberedValue(loggedVisibleValue);
                             }
                             Pair[] pairs = new Pair[7];
-                            Action loggedOnVisible = (Action) loggedVisibleValue;
+                            Function0 loggedOnVisible = (Function0) loggedVisibleValue;
                             pairs[0] = dataPair;
                             androidx.compose.ui.r loggedModifier = ComposeHelpers.onVisibleTracker(modifierCompanion, loggedVisibilityKeys, loggedOnVisible, composerImpl,
                                     6, 14);
@@ -266,17 +266,17 @@ public final class EquipmentGridLambda implements TwoArgAction {
                             }
                             RecomposeScope recomposeScope = (RecomposeScope) scopeValue;
                             boolean scopeChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, recomposeScope);
-                            Object counterValue = composerImpl.R();
+                            Object counterValue = composerImpl.rememberedValue();
                             if (scopeChanged || counterValue == emptyComposerKeyValue) {
                                 counterValue = new RecomposeCountAction(recomposeScope, 24);
-                                composerImpl.r0(counterValue);
+                                composerImpl.updateRememberedValue(counterValue);
                             }
-                            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyValue = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyValue = composerImpl.rememberedValue();
                                 if (historyValue == emptyComposerKeyValue) {
                                     historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -300,7 +300,7 @@ public final class EquipmentGridLambda implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", reasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the three groups opened for this branch, the list key group and
                         // the loop group among them. The order of these closes must match the
@@ -308,7 +308,7 @@ public final class EquipmentGridLambda implements TwoArgAction {
                         Utils.setThreeFlags(composerImpl, false, false, false);
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -325,39 +325,39 @@ public final class EquipmentGridLambda implements TwoArgAction {
                 int changedFlags = (Integer) obj2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int defaultFlags = changedFlags & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.W(defaultFlags, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlags, shouldCompose)) {
                     androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                     if (this.skeleton) {
-                        composerImpl.g0(1396723414);
+                        composerImpl.startReplaceGroup(1396723414);
                         PaddingModifiers.spacer(composerImpl,
                                 androidx.compose.foundation.layout.b_2.i(modifierCompanion, 64)
                                 .f(com.vk.recompose.highlighter.a_2.c));
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(1396819173);
+                        composerImpl.startReplaceGroup(1396819173);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, androidx.compose.ui.d_2.m, composerImpl, 0);
                         // This node-creation sequence builds the Column. Its steps follow a fixed
                         // order: start the node, then either create it on first insertion or reuse
                         // the existing one, then set the measure policy, the locals, the key hash
                         // and the modifier. Changing that order would break how the node gets
                         // updated.
-                        int compoundKeyHash = Long.hashCode(composerImpl.T);
-                        w1_2 compositionLocalMap = composerImpl.l();
+                        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        w1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.u0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composerImpl, compositionLocalMap, androidx.compose.ui.node.f_2.e);
                         androidx.compose.runtime.k_2.v(composerImpl, compoundKeyHash, androidx.compose.ui.node.f_2.g);
                         androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
-                        composerImpl.g0(1206666674);
+                        composerImpl.startReplaceGroup(1206666674);
                         List loans = this.equipments;
                         int index = 0;
                         for (Object item : loans) {
@@ -386,13 +386,13 @@ public final class EquipmentGridLambda implements TwoArgAction {
                                 // The two branches open different group keys, so the composer can
                                 // tell a resource lookup apart from a title that came from the
                                 // equipment.
-                                composerImpl.g0(2075196365);
+                                composerImpl.startReplaceGroup(2075196365);
                                 title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) LazyStringResources.defaultLoanTitle.getValue(),
                                         composerImpl, 0);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(2075193575);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(2075193575);
+                                composerImpl.endReplaceGroup();
                             }
                             LoanValues loanValues = loan.loanValues;
                             float payment = loanValues.payment;
@@ -414,16 +414,16 @@ public final class EquipmentGridLambda implements TwoArgAction {
                             Function1 onAction = this.onAction;
                             // The click handler is remembered per loan and is rebuilt only when
                             // onAction or the loan changes.
-                            boolean clickChanged = composerImpl.f(onAction) | composerImpl.f(loan);
-                            Object clickValue = composerImpl.R();
+                            boolean clickChanged = composerImpl.changed(onAction) | composerImpl.changed(loan);
+                            Object clickValue = composerImpl.rememberedValue();
                             y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
                             if (clickChanged || clickValue == emptyComposerKeyValue) {
                                 clickValue = new AvailableEquipmentDetailLambda(18,
                                         onAction, loan);
-                                composerImpl.r0(clickValue);
+                                composerImpl.updateRememberedValue(clickValue);
                             }
                             Pair[] pairs = new Pair[5];
-                            Action onClick = (Action) clickValue;
+                            Function0 onClick = (Function0) clickValue;
                             AppHelpersKt.showTitledIcon(null, title, null, description, 0L, 0L, null, null, 0L, onClick, false, contentPadding, null, composerImpl, 6, 384,
                                     11252);
                             pairs[0] = new Pair<>("imageVector", null);
@@ -438,17 +438,17 @@ public final class EquipmentGridLambda implements TwoArgAction {
                             }
                             RecomposeScope recomposeScope = (RecomposeScope) scopeValue;
                             boolean scopeChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, recomposeScope);
-                            Object counterValue = composerImpl.R();
+                            Object counterValue = composerImpl.rememberedValue();
                             if (scopeChanged || counterValue == emptyComposerKeyValue) {
                                 counterValue = new RecomposeCountLambda(recomposeScope, 5);
-                                composerImpl.r0(counterValue);
+                                composerImpl.updateRememberedValue(counterValue);
                             }
-                            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyValue = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyValue = composerImpl.rememberedValue();
                                 if (historyValue == emptyComposerKeyValue) {
                                     historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -472,15 +472,15 @@ public final class EquipmentGridLambda implements TwoArgAction {
                                         " times. Reason for now:", "RecomposeLogger", reasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             // Divider between items, none after the last one
                             if (index != ListUtils.lastIndex(loans)) {
-                                composerImpl.g0(2075214993);
+                                composerImpl.startReplaceGroup(2075214993);
                                 Dividers.horizontalDivider(0.0F, 0, 7, 0L, composerImpl, null);
                             } else {
-                                composerImpl.g0(-98184188);
+                                composerImpl.startReplaceGroup(-98184188);
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             index = nextIndex;
                         }
                         // Closes the loop group, the Column node and the branch group. The middle
@@ -488,7 +488,7 @@ public final class EquipmentGridLambda implements TwoArgAction {
                         Utils.setThreeFlags(composerImpl, false, true, false);
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -497,26 +497,26 @@ public final class EquipmentGridLambda implements TwoArgAction {
                 int changedFlags = (Integer) obj2;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int defaultFlags = changedFlags & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.W(defaultFlags, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(defaultFlags, shouldCompose)) {
                     // The row places its items 8 units apart and pads its content by 16 units. The
                     // arguments passed after that value are left at their defaults by the helper.
                     HorizontalSpacing horizontalArrangement = Dp.spacedBy(8);
                     ListState contentPadding = PaddingModifiers.paddingValues(16, 0.0F, 2);
                     boolean skeleton = this.skeleton;
-                    boolean skeletonChanged = composerImpl.g(skeleton);
+                    boolean skeletonChanged = composerImpl.changed(skeleton);
                     List list = this.equipments;
-                    boolean listChanged = skeletonChanged | composerImpl.h(list);
+                    boolean listChanged = skeletonChanged | composerImpl.changedInstance(list);
                     Function1 onAction = this.onAction;
                     // The lazy row content is remembered and is rebuilt only when the skeleton
                     // flag, the list or onAction changes. This keeps the row from rebuilding its
                     // items on every pass.
-                    boolean contentChanged = listChanged | composerImpl.f(onAction);
-                    Object contentValue = composerImpl.R();
+                    boolean contentChanged = listChanged | composerImpl.changed(onAction);
+                    Object contentValue = composerImpl.rememberedValue();
                     y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
                     if (contentChanged || contentValue == emptyComposerKeyValue) {
                         contentValue = new EquipmentListContent(9, list, onAction, skeleton);
-                        composerImpl.r0(contentValue);
+                        composerImpl.updateRememberedValue(contentValue);
                     }
                     Pair[] pairs = new Pair[3];
                     Function1 content = (Function1) contentValue;
@@ -531,17 +531,17 @@ public final class EquipmentGridLambda implements TwoArgAction {
                     // count keeps growing across passes.
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, recomposeScope);
-                    Object counterValue = composerImpl.R();
+                    Object counterValue = composerImpl.rememberedValue();
                     if (scopeChanged || counterValue == emptyComposerKeyValue) {
                         counterValue = new RecomposeCountCallback(recomposeScope, 16);
-                        composerImpl.r0(counterValue);
+                        composerImpl.updateRememberedValue(counterValue);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterValue, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterValue, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object historyValue = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object historyValue = composerImpl.rememberedValue();
                         if (historyValue == emptyComposerKeyValue) {
                             historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -564,11 +564,11 @@ public final class EquipmentGridLambda implements TwoArgAction {
                                 "FaqEquipmentRow.kt:FaqEquipmentRow:NotScalableContent:LazyRow recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipping tells the composer to reuse the previous output. Nothing is drawn
                     // or logged on a skipped pass.
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -11,9 +11,9 @@ import com.zenlera.mydomru.ui.component.appbar.AppBarDefaultsKt;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarColors;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIconHolder;
 
@@ -37,7 +37,7 @@ import kotlin.collections.EmptyList;
  * Holds one of two composable bodies for the equipment list screen, picked by type: 0 draws the
  * top app bar and 1 (or any other value) draws the footer.
  */
-public final class EquipmentListScreenComposable implements TwoArgAction {
+public final class EquipmentListScreenComposable implements Function2 {
     public final int type;
     public final EquipmentListUiState $state;
     public final Function1 $onAction;
@@ -63,7 +63,7 @@ public final class EquipmentListScreenComposable implements TwoArgAction {
                 // The low two bits of the changed mask equal 2 only when the caller says nothing
                 // changed, so this is false exactly when skipping is allowed.
                 boolean shouldCompose = (iIntValue & 3) != 2;
-                androidx.compose.runtime.s_2 composerW = (androidx.compose.runtime.s_2) composer;
+                androidx.compose.runtime.Composer composerW = (androidx.compose.runtime.Composer) composer;
                 // W decides whether to run the body or skip; when it returns false the else branch
                 // calls Z to skip the whole group.
                 if (composerW.W(1 & iIntValue, shouldCompose)) {
@@ -88,7 +88,7 @@ public final class EquipmentListScreenComposable implements TwoArgAction {
                         composerW.r0(objR);
                     }
                     Pair[] pairArr = new Pair[7];
-                    Action navigationOnClick = (Action) objR;
+                    Function0 navigationOnClick = (Function0) objR;
                     androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(1742605066, new f2_2(equipmentListUiState, 12), composerW);
                     // The pairs below must name the same values that were passed here, or the
                     // recomposition log would report changes for arguments the bar never saw.
@@ -114,7 +114,7 @@ public final class EquipmentListScreenComposable implements TwoArgAction {
                         objR2 = new IncrementCounterAction(recomposeScope, 28);
                         composerW.r0(objR2);
                     }
-                    StringBuilder sbO = androidx.compose.ui.autofill.q_2.o(composerW, false, (Action) objR2, composerW);
+                    StringBuilder sbO = androidx.compose.ui.autofill.q_2.o(composerW, false, (Function0) objR2, composerW);
                     for (Map.Entry entry : (Set<Map.Entry>) mapJ0.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -156,19 +156,19 @@ public final class EquipmentListScreenComposable implements TwoArgAction {
                 androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean shouldCompose2 = (iIntValue2 & 3) != 2;
-                androidx.compose.runtime.s_2 composer3 = (androidx.compose.runtime.s_2) composer2;
-                if (composer3.W(1 & iIntValue2, shouldCompose2)) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
+                if (composer3.shouldExecute(1 & iIntValue2, shouldCompose2)) {
                     // The or without short circuit calls f on both values so each one's slot is
                     // updated, even when the first already reports a change.
-                    boolean zF2 = composer3.f(function1) | composer3.f(equipmentListUiState);
-                    Object objR2 = composer3.R();
+                    boolean zF2 = composer3.changed(function1) | composer3.changed(equipmentListUiState);
+                    Object objR2 = composer3.rememberedValue();
                     if (zF2 || objR2 == emptyComposerKeyValue) {
                         objR2 = new CityChooseState(3, function1, equipmentListUiState);
-                        composer3.r0(objR2);
+                        composer3.updateRememberedValue(objR2);
                     }
-                    EquipmentListVeldaNoFragmentKt.EquipmentListFooter(equipmentListUiState, (Action) objR2, composer3, 0);
+                    EquipmentListVeldaNoFragmentKt.EquipmentListFooter(equipmentListUiState, (Function0) objR2, composer3, 0);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

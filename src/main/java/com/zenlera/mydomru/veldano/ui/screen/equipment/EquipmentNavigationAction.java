@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Sends onAction one event wrapping the same card data, with the event class picked by type; any
  * type from 4 up sends ShowChoosePriceDialog.
  */
-public final class EquipmentNavigationAction implements Action {
+public final class EquipmentNavigationAction implements Function0 {
     public final int type;
     public final Function1 onAction;
     public final AvailableEquipmentCardData screenState;

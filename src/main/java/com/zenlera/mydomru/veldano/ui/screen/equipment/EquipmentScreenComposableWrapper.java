@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.veldano.ComposeViewWrapper;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * A wrapper that restarts one screen composable using captured arguments. The types of first and
  * second depend on type, and a mismatch shows up as a ClassCastException when invoke runs.
  */
-public final class EquipmentScreenComposableWrapper implements TwoArgAction {
+public final class EquipmentScreenComposableWrapper implements Function2 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -40,7 +40,7 @@ public final class EquipmentScreenComposableWrapper implements TwoArgAction {
             }
             case 1: {
                 EquipmentListUiState equipmentListUiState = (EquipmentListUiState) this.first;
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
                 ((Integer) obj2).getClass();
                 EquipmentListVeldaNoFragmentKt.EquipmentListFooter(equipmentListUiState, action, composer, androidx.compose.runtime.k_2.K(1));

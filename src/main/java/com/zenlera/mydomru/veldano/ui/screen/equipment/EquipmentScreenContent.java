@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type: adds no members to UiAction.

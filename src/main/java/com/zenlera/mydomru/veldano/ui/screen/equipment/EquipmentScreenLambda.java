@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import app.background.BackgroundComposables;
 import com.zenlera.mydomru.service.ui.view.speedBonus.SpeedBonusViewsKt;
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionComposables;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.velbeza.util.SbpDialogUtils;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Recompose callback shared by several list composables; variant selects which one is re-invoked.
-public final class EquipmentScreenLambda implements TwoArgAction {
+public final class EquipmentScreenLambda implements Function2 {
 
     /**
      * Selects which composable invoke re-calls; the constructors fix it to 2..5, or take it as

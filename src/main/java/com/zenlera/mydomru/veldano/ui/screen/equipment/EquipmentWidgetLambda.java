@@ -13,9 +13,9 @@ import com.zenlera.mydomru.service.ui.entity.VasWidgetType;
 import com.zenlera.mydomru.service.ui.view.AvailableVasWidgetKt;
 import com.zenlera.mydomru.service.ui.view.ServiceWidgetViewModel;
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.image.state.LoyaltyCards;
 import navigation.Router;
 import price.variant.PriceVariant;
@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Recompose callback shared by several widget composables; variant selects which one is re-invoked.
-public final class EquipmentWidgetLambda implements TwoArgAction {
+public final class EquipmentWidgetLambda implements Function2 {
 
     /**
      * Sets how the five Object slots are cast in invoke; a constructor that stores a type that
@@ -71,7 +71,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
      * Builds variant 2 (IconCaptionCard); the image vector goes in subject and the color filter in
      * extra.
      */
-    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, androidx.compose.ui.graphics.vector.f_2 imageVector, String str, String str2, androidx.compose.ui.graphics.u0_2 colorFilter, boolean enabled, Action action, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, androidx.compose.ui.graphics.vector.f_2 imageVector, String str, String str2, androidx.compose.ui.graphics.u0_2 colorFilter, boolean enabled, Function0 action, int changed, int defaultFlags) {
         this.variant = 2;
         this.modifier = modifier;
         this.subject = imageVector;
@@ -95,10 +95,10 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
                 // option and extra must all hold Actions.
                 AvailableEquipmentCardData availableEquipmentCardData = (AvailableEquipmentCardData) this.subject;
                 androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
-                Action action = (Action) this.callback;
-                Action action2 = (Action) this.detail;
-                Action action3 = (Action) this.option;
-                Action action4 = (Action) this.extra;
+                Function0 action = (Function0) this.callback;
+                Function0 action2 = (Function0) this.detail;
+                Function0 action3 = (Function0) this.option;
+                Function0 action4 = (Function0) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = androidx.compose.runtime.k_2.K(this.changed | 1);
@@ -110,7 +110,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
                 EquipmentSaleBannerType equipmentSaleBannerType = (EquipmentSaleBannerType) this.detail;
                 String str2 = (String) this.option;
                 PriceVariant priceVariant = (PriceVariant) this.extra;
-                Action action5 = (Action) this.callback;
+                Function0 action5 = (Function0) this.callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = androidx.compose.runtime.k_2.K(this.changed | 1);
@@ -122,7 +122,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
                 String str3 = (String) this.detail;
                 String str4 = (String) this.option;
                 androidx.compose.ui.graphics.u0_2 colorFilter = (androidx.compose.ui.graphics.u0_2) this.extra;
-                Action action6 = (Action) this.callback;
+                Function0 action6 = (Function0) this.callback;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = androidx.compose.runtime.k_2.K(this.changed | 1);
@@ -173,7 +173,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
             case 6:
                 androidx.compose.ui.r modifier7 = (androidx.compose.ui.r) this.modifier;
                 List list = (List) this.subject;
-                Action action7 = (Action) this.callback;
+                Function0 action7 = (Function0) this.callback;
                 Function1 function12 = (Function1) this.detail;
                 String str7 = (String) this.option;
                 TextStyle textStyle3 = (TextStyle) this.extra;
@@ -190,7 +190,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
                 String str10 = (String) this.detail;
                 List list2 = (List) this.option;
                 Advertising advertising = (Advertising) this.extra;
-                Action action8 = (Action) this.callback;
+                Function0 action8 = (Function0) this.callback;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags8 = androidx.compose.runtime.k_2.K(this.changed | 1);
@@ -204,7 +204,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
                 String str11 = (String) this.detail;
                 String str12 = (String) this.option;
                 BrandButtonColors brandButtonColors = (BrandButtonColors) this.extra;
-                Action action9 = (Action) this.callback;
+                Function0 action9 = (Function0) this.callback;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags9 = androidx.compose.runtime.k_2.K(this.changed | 1);
@@ -214,11 +214,11 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
             // subject and two Actions in callback and detail.
             default:
                 androidx.compose.ui.r modifier9 = (androidx.compose.ui.r) this.modifier;
-                TwoArgAction twoArgAction = (TwoArgAction) this.subject;
+                Function2 twoArgAction = (Function2) this.subject;
                 String str13 = (String) this.option;
                 androidx.compose.ui.graphics.w_2 gradientStopColor = (androidx.compose.ui.graphics.w_2) this.extra;
-                Action action10 = (Action) this.callback;
-                Action action11 = (Action) this.detail;
+                Function0 action10 = (Function0) this.callback;
+                Function0 action11 = (Function0) this.detail;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags10 = androidx.compose.runtime.k_2.K(this.changed | 1);
@@ -230,7 +230,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
     /**
      * Builds variant 6 (channelList); the Function1 goes in detail and the String in option.
      */
-    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, List list, Action action, Function1 function1, boolean enabled, String str, TextStyle textStyle, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, List list, Function0 action, Function1 function1, boolean enabled, String str, TextStyle textStyle, int changed, int defaultFlags) {
         this.variant = 6;
         this.modifier = modifier;
         this.subject = list;
@@ -246,7 +246,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
     /**
      * Builds variant 9, which lands in the default branch; the second Action goes in detail.
      */
-    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, TwoArgAction twoArgAction, String str, androidx.compose.ui.graphics.w_2 gradientStopColor, boolean enabled, Action action, Action action2, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, Function2 twoArgAction, String str, androidx.compose.ui.graphics.w_2 gradientStopColor, boolean enabled, Function0 action, Function0 action2, int changed, int defaultFlags) {
         this.variant = 9;
         this.modifier = modifier;
         this.subject = twoArgAction;
@@ -296,7 +296,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
      * General constructor with an untyped modifier slot, needed for variant 7, whose modifier slot
      * holds a String.
      */
-    public EquipmentWidgetLambda(Object subject, Object modifier, String detail, Object option, Object extra, boolean enabled, Action callback, int changed, int defaultFlags, int variant) {
+    public EquipmentWidgetLambda(Object subject, Object modifier, String detail, Object option, Object extra, boolean enabled, Function0 callback, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.modifier = modifier;
@@ -313,7 +313,7 @@ public final class EquipmentWidgetLambda implements TwoArgAction {
      * Builds variant 1 (SaleBanner); the banner type goes in detail and the price variant in
      * extra.
      */
-    public EquipmentWidgetLambda(String str, androidx.compose.ui.r modifier, EquipmentSaleBannerType equipmentSaleBannerType, String str2, PriceVariant priceVariant, Action action, boolean enabled, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(String str, androidx.compose.ui.r modifier, EquipmentSaleBannerType equipmentSaleBannerType, String str2, PriceVariant priceVariant, Function0 action, boolean enabled, int changed, int defaultFlags) {
         this.variant = 1;
         this.subject = str;
         this.modifier = modifier;

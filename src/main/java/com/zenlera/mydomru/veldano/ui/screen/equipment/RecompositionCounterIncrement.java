@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Every type value does the same thing and increments count by one, so type only tells instances
  * apart and has no effect on behaviour.
  */
-public final class RecompositionCounterIncrement implements Action {
+public final class RecompositionCounterIncrement implements Function0 {
     public final int type;
     public final RecomposeScope counter;
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Action that adds one to a recomposition counter. Every variant behaves the same, so the variant
  * number only records which call site created it.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
     public final RecomposeScope counter;
     public final int variant;
 

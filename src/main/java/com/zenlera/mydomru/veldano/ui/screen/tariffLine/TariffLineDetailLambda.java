@@ -4,12 +4,12 @@ import androidx.compose.foundation.i0_2;
 import androidx.compose.foundation.u1_2;
 import androidx.compose.runtime.f3_2;
 import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.PaddingModifiers;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Composable body shared by two call sites; variant 0 draws the scrollable detail content, any
  * other value draws the price block.
  */
-public final class TariffLineDetailLambda implements TwoArgAction {
+public final class TariffLineDetailLambda implements Function2 {
     public final g1_2 onActionState;
     public final TariffLineUiState screenState;
     public final int variant;
@@ -46,13 +46,13 @@ public final class TariffLineDetailLambda implements TwoArgAction {
         switch (variant) {
             case 0: {
                 boolean shouldRun = (intValue & 3) != 2;
-                s_2 composer = (s_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // If the composer reports the group can be skipped, the else branch calls Z so the
                 // previous output is reused.
-                if (composer.W(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     Pair[] pairArr = new Pair[3];
                     f3_2 onActionState = this.onActionState;
-                    OneArgAction onAction = (OneArgAction) onActionState.getValue();
+                    Function1 onAction = (Function1) onActionState.getValue();
                     // A fresh scroll state is read here and again when building the logged
                     // modifier, so the two modifiers in this block need not be the same object.
                     u1_2 scrollState = i0_2.i(composer);
@@ -64,7 +64,7 @@ public final class TariffLineDetailLambda implements TwoArgAction {
                     TariffLineUiState screenState = this.screenState;
                     TariffLineDetailFragmentKt.TariffLineDetailContent(screenState, onAction, modifier, composer, 0);
                     pairArr[0] = new Pair("state", screenState);
-                    pairArr[1] = new Pair("onAction", (OneArgAction) onActionState.getValue());
+                    pairArr[1] = new Pair("onAction", (Function1) onActionState.getValue());
                     pairArr[2] = new Pair("modifier", PaddingModifiers.padding(i0_2.j(companion, i0_2.i(composer), true), 0.0F, verticalPadding, 1));
                     Map map = kotlin.collections.a_2.j0(pairArr);
                     // The recomposition counter is kept in a composer slot so it survives between
@@ -74,20 +74,20 @@ public final class TariffLineDetailLambda implements TwoArgAction {
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
-                    Object increment = composer.R();
+                    Object increment = composer.rememberedValue();
                     // The increment action is rebuilt only when the counter scope changes or the
                     // slot is empty, so a stale lambda never increments an old counter.
                     if (isChangedWithKey || increment == empty) {
                         increment = new IncrementCounterAction(recomposeScope, 12);
-                        composer.r0(increment);
+                        composer.updateRememberedValue(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Action) increment, composer);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (Function0) increment, composer);
                     // Collects the parameters that changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -116,34 +116,34 @@ public final class TariffLineDetailLambda implements TwoArgAction {
                     }
                     // Closes the group opened before the counter slot was read; skipping it would
                     // leave the composer's groups unbalanced.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean shouldRun = (intValue & 3) != 2;
-                s_2 composer2 = (s_2) composerObject;
-                if (composer2.W(intValue & 1, shouldRun)) {
+                Composer composer2 = (Composer) composerObject;
+                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
                     TariffLineUiState screenState = this.screenState;
                     TariffPrice tariffPrice = screenState.data;
                     // With no price data, an empty group with a neighbouring key is opened
                     // instead, so both branches keep the group structure the same.
                     if (tariffPrice != null) {
-                        composer2.g0(-383848986);
+                        composer2.startReplaceGroup(-383848986);
                         g1_2 onActionState = this.onActionState;
                         // The click handler is cached and recreated only when the onAction state
                         // object itself changes, not on every recomposition.
-                        boolean stateChanged = composer2.f(onActionState);
-                        Object onActionSlot = composer2.R();
+                        boolean stateChanged = composer2.changed(onActionState);
+                        Object onActionSlot = composer2.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         if (stateChanged || onActionSlot == empty) {
                             onActionSlot = new androidx.compose.foundation.text.q_2(onActionState, 16);
-                            composer2.r0(onActionSlot);
+                            composer2.updateRememberedValue(onActionSlot);
                         }
                         Pair[] pairArr2 = new Pair[4];
-                        OneArgAction onAction = (OneArgAction) onActionSlot;
+                        Function1 onAction = (Function1) onActionSlot;
                         // The button's enabled state follows hasActiveRequest from the screen
                         // state.
                         TariffLineDetailFragmentKt.TariffPrice(tariffPrice.getPriceInfo(), tariffPrice.getTitle(), com.vk.recompose.highlighter.a_2.c, screenState.hasActiveRequest, onAction, composer2, 0);
@@ -155,18 +155,18 @@ public final class TariffLineDetailLambda implements TwoArgAction {
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer2, -182171574, 1849434622);
                         RecomposeScope recomposeScope3 = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer2) : counterSlot);
                         boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composer2, false, 5004770, recomposeScope3);
-                        Object increment = composer2.R();
+                        Object increment = composer2.rememberedValue();
                         if (isChangedWithKey2 || increment == empty) {
                             increment = new IncrementCounterAction(recomposeScope3, 7);
-                            composer2.r0(increment);
+                            composer2.updateRememberedValue(increment);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer2, false, (Action) increment, composer2);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer2, false, (Function0) increment, composer2);
                         // Collects the parameters that changed since the previous composition
                         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                             String key = (String) entry2.getKey();
                             Object value = entry2.getValue();
-                            composer2.h0(1849434622);
-                            Object historySlot = composer2.R();
+                            composer2.startReplaceGroup(1849434622);
+                            Object historySlot = composer2.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer2);
                             }
@@ -189,15 +189,15 @@ public final class TariffLineDetailLambda implements TwoArgAction {
                                     "TariffLineDetailFragment.kt:TariffLineScreenState:let:TariffPrice recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(-383848987);
+                        composer2.startReplaceGroup(-383848987);
                     }
                     // Closes the outer group whichever branch ran; the inner branch closed its own
                     // group already.
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

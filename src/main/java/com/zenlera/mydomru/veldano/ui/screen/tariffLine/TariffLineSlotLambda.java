@@ -2,13 +2,13 @@ package com.zenlera.mydomru.veldano.ui.screen.tariffLine;
 
 import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.NavigationIcons;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * One class serves three bodies chosen by variant; the fields are untyped because each variant
  * casts them to different types.
  */
-public final class TariffLineSlotLambda implements TwoArgAction {
+public final class TariffLineSlotLambda implements Function2 {
     public final Object onActionState;
     public final Object scrollBehavior;
     public final Object screenState;
@@ -61,7 +61,7 @@ public final class TariffLineSlotLambda implements TwoArgAction {
                 ((Integer) changed).intValue();
                 // Variant 0 and variant 1 ignore the changed bits and always recompose their
                 // target.
-                TariffLineDetailFragmentKt.TariffLineDetailContent((TariffLineUiState) this.screenState, (OneArgAction) this.onActionState, (androidx.compose.ui.r) this.scrollBehavior, composer, androidx.compose.runtime.k_2.K(1));
+                TariffLineDetailFragmentKt.TariffLineDetailContent((TariffLineUiState) this.screenState, (Function1) this.onActionState, (androidx.compose.ui.r) this.scrollBehavior, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -76,33 +76,33 @@ public final class TariffLineSlotLambda implements TwoArgAction {
                 i7_2 scrollBehavior = (i7_2) this.scrollBehavior;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                s_2 composer3 = (s_2) composerObject;
-                if (composer3.W(intValue & 1, shouldRun)) {
+                Composer composer3 = (Composer) composerObject;
+                if (composer3.shouldExecute(intValue & 1, shouldRun)) {
                     String title;
                     // The title depends only on isRecommendedTariff; each branch gets its own
                     // group key so switching the flag replaces that group instead of reusing it.
                     if (screenState.isRecommendedTariff) {
-                        composer3.g0(-408451019);
+                        composer3.startReplaceGroup(-408451019);
                         title = org.jetbrains.compose.resources.v_2.h((c0_2) StringResources.recommendedTitle.getValue(), composer3, 0);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.g0(-408448332);
+                        composer3.startReplaceGroup(-408448332);
                         title = org.jetbrains.compose.resources.v_2.h((c0_2) StringResources.defaultTitle.getValue(), composer3, 0);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     }
                     androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcons.back();
                     boolean isSkeleton = screenState.isSkeleton;
                     // The back handler is remembered against the onAction state, so it is
                     // recreated only when that holder changes.
-                    boolean stateChanged = composer3.f(onActionState);
-                    Object onBackSlot = composer3.R();
+                    boolean stateChanged = composer3.changed(onActionState);
+                    Object onBackSlot = composer3.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.m_2.a;
                     if (stateChanged || onBackSlot == empty) {
                         onBackSlot = new androidx.compose.foundation.lazy.o_2(onActionState, 13);
-                        composer3.r0(onBackSlot);
+                        composer3.updateRememberedValue(onBackSlot);
                     }
                     Pair[] pairArr = new Pair[5];
-                    Action onBack = (Action) onBackSlot;
+                    Function0 onBack = (Function0) onBackSlot;
                     // The trailing 102 marks which default arguments are left out, and the nulls
                     // fill those positions; changing either means updating the other.
                     TopAppBarKt.TopAppBar(title, null, icon, onBack, null, null, scrollBehavior, isSkeleton, composer3, 0, 102);
@@ -115,18 +115,18 @@ public final class TariffLineSlotLambda implements TwoArgAction {
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer3, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer3) : counterSlot);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composer3, false, 5004770, recomposeScope);
-                    Object increment = composer3.R();
+                    Object increment = composer3.rememberedValue();
                     if (isChangedWithKey || increment == empty) {
                         increment = new IncrementCounterAction(recomposeScope, 10);
-                        composer3.r0(increment);
+                        composer3.updateRememberedValue(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer3, false, (Action) increment, composer3);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer3, false, (Function0) increment, composer3);
                     // Collects the parameters that changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer3.h0(1849434622);
-                        Object historySlot = composer3.R();
+                        composer3.startReplaceGroup(1849434622);
+                        Object historySlot = composer3.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composer3);
                         }
@@ -149,9 +149,9 @@ public final class TariffLineSlotLambda implements TwoArgAction {
                                 "TariffLineDetailFragment.kt:TariffLineScreenState:Box:CollapsingTopAppBar recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -57,8 +56,8 @@ public final class ChooseVariantTopBarContent implements Function2 {
                 // Bits 0-1 of changed equal 2 only when the parameters are known unchanged. In
                 // that case the composer may skip this body unless it is forced to recompose.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The map is filled after the bar is drawn, but it must hold the same title,
                     // icon and click action that were passed to it. Otherwise the logged changes
                     // would not match what was shown.
@@ -77,19 +76,19 @@ public final class ChooseVariantTopBarContent implements Function2 {
                     // new scope is created only when the slot is still empty.
                     RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == emptyValue ? q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
-                    Object onRecompose = composerImpl.R();
+                    Object onRecompose = composerImpl.rememberedValue();
                     // The counter callback is rebuilt only when the scope changed or nothing is
                     // stored yet. Reusing it avoids a new allocation on every pass.
                     if (scopeChanged || onRecompose == emptyValue) {
                         onRecompose = new CounterIncrementAction(recomposeScope, 14);
-                        composerImpl.r0(onRecompose);
+                        composerImpl.updateRememberedValue(onRecompose);
                     }
                     StringBuilder reasons = q_2.o(composerImpl, false, (Function0) onRecompose, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         // Each key gets its own remembered history, seeded with the first value,
                         // so the first composition reports no change.
                         if (rememberedHistory == emptyValue) {
@@ -113,20 +112,20 @@ public final class ChooseVariantTopBarContent implements Function2 {
                     if (reasons.length() > 0 && logEnabled) {
                         AccountUiHelpers.logDebug(q_2.n(recomposeScope.count, "ChooseEquipmentDeliveryVariantFragment.kt:ChooseEquipmentDeliveryVariantScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // This branch casts straight to ShowError. Any other ChooseVariantTitleState
                 // captured here throws ClassCastException.
                 ChooseVariantTitleState chooseVariantTitleState = (ChooseVariantTitleState) this.captured;
-                ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl2 = (Composer) ((Composer) obj);
                 ((Integer) obj2).intValue();
-                composerImpl2.g0(-879463130);
+                composerImpl2.startReplaceGroup(-879463130);
                 String message = ErrorFactory.resolveText(((ShowError) chooseVariantTitleState).error, composerImpl2);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 return message;
         }
     }

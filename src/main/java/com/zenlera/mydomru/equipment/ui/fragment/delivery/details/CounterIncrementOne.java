@@ -4,13 +4,13 @@ import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The recomposition counter callback for one of thirty call sites. Every kind does the same thing:
  * it adds one to scope.count.
  */
-public final class CounterIncrementOne implements Action {
+public final class CounterIncrementOne implements Function0 {
     public final int kind;
     public final RecomposeScope scope;
 

@@ -4,13 +4,13 @@ import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A second counter callback for thirty more call sites. It matches CounterIncrementOne: every kind
  * adds one to scope.count.
  */
-public final class CounterIncrementTwo implements Action {
+public final class CounterIncrementTwo implements Function0 {
     public final int kind;
     public final RecomposeScope scope;
 

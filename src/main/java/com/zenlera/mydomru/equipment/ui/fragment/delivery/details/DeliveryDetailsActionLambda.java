@@ -2,8 +2,8 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
 
 import androidx.compose.foundation.u1_2;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,15 +11,15 @@ import kotlin.Unit;
  * Recomposition entry point for three detail sections sharing one argument set; id picks the
  * section, and any id above 1 means the post-delivery content.
  */
-public final class DeliveryDetailsActionLambda implements TwoArgAction {
-    public final OneArgAction onAction;
+public final class DeliveryDetailsActionLambda implements Function2 {
+    public final Function1 onAction;
     public final int id;
     public final EquipmentDeliveryDetailsUiState state;
     public final u1_2 interactionSource;
     public final androidx.compose.ui.r modifier;
     public final int changed;
 
-    public DeliveryDetailsActionLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, u1_2 interactionSource, OneArgAction function1, androidx.compose.ui.r modifier, int i, int i2) {
+    public DeliveryDetailsActionLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, u1_2 interactionSource, Function1 function1, androidx.compose.ui.r modifier, int i, int i2) {
         this.id = i2;
         this.state = equipmentDeliveryDetailsUiState;
         this.interactionSource = interactionSource;

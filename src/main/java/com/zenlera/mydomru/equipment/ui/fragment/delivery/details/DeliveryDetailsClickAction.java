@@ -4,14 +4,14 @@ import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.TrackEven
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single click callback whose kind picks which fixed event is sent to onEvent. The events cover
  * delivery, time slots, loan, test drive, catalog, equipment detail and widget screens.
  */
-public final class DeliveryDetailsClickAction implements Action {
+public final class DeliveryDetailsClickAction implements Function0 {
     public final int kind;
     public final Function1 onEvent;
 

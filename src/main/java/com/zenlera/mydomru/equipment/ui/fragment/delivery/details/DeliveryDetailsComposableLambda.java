@@ -58,7 +58,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        // Sentinel that composerImpl.R() returns for an unfilled slot, so each remember block
+        // Sentinel that composerImpl.rememberedValue() returns for an unfilled slot, so each remember block
         // below compares against it to decide whether to build and store a new object.
         androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
         Object second = this.second;
@@ -95,47 +95,47 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                     // A low-bit pair of exactly 2 means no argument changed, so the body may be
                     // skipped; W also receives changed & 1, which can force composition anyway.
                     boolean shouldCompose = (changed & 3) != 2;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(changed & 1, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                         boolean loading = state.loadState.loading;
                         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
                         // Each branch opens a group with its own key before the shared q(false)
                         // below, so both branches must keep exactly one group start to stay
                         // balanced.
                         if (loading) {
-                            composerImpl.g0(-1762304317);
+                            composerImpl.startReplaceGroup(-1762304317);
                             PaddingModifiers.spacer(composerImpl,
                                     androidx.compose.foundation.layout.b_2.i(baseModifier, 72)
                                     .f(com.vk.recompose.highlighter.a_2.c));
                         } else {
-                            composerImpl.g0(1190248712);
+                            composerImpl.startReplaceGroup(1190248712);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         request.RequestData requestData = (request.RequestData) state.loadState.data;
                         // With no request data only an empty group is emitted and the card column
                         // is left out entirely.
                         if (requestData == null) {
-                            composerImpl.g0(1203287125);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1203287125);
+                            composerImpl.endReplaceGroup();
                         } else {
                             boolean clickable = requestData.clickable;
-                            composerImpl.g0(1203287126);
+                            composerImpl.startReplaceGroup(1203287126);
                             layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.columnMeasurePolicy(
                                     layout.Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
                             // Steps 100 to 115 build a layout node for the column: new nodes are
                             // created when S is set, otherwise the existing node is reused, and
                             // then its measure policy, locals, key hash and modifier are set in
                             // that order.
-                            int compositeKeyHash = Long.hashCode(composerImpl.T);
-                            w1_2 localMap = composerImpl.l();
+                            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
                             androidx.compose.ui.node.g_2.U.getClass();
                             functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                            composerImpl.k0();
-                            if (composerImpl.S) {
-                                composerImpl.k(nodeFactory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.u0();
+                                composerImpl.useNode();
                             }
                             androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
                             androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
@@ -148,43 +148,43 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                             // checked-change callback is still remembered, using tag 24 instead of
                             // 23.
                             if (clickable) {
-                                composerImpl.g0(1149820532);
-                                boolean callbackChanged = composerImpl.f(onIntent);
-                                Object remembered = composerImpl.R();
+                                composerImpl.startReplaceGroup(1149820532);
+                                boolean callbackChanged = composerImpl.changed(onIntent);
+                                Object remembered = composerImpl.rememberedValue();
                                 // The callback is rebuilt only when onIntent changed or the slot
                                 // is empty, so its identity stays stable across recompositions.
                                 if (callbackChanged || remembered == empty) {
                                     remembered = new DeliveryDetailsClickAction(onIntent, 0);
-                                    composerImpl.r0(remembered);
+                                    composerImpl.updateRememberedValue(remembered);
                                 }
                                 onClick = (functions.Function0) remembered;
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(1149943849);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(1149943849);
+                                composerImpl.endReplaceGroup();
                                 onClick = null;
                             }
                             functions.Function1 onCheckedChange;
                             if (clickable) {
-                                composerImpl.g0(1150025969);
-                                boolean callbackChanged = composerImpl.f(onIntent);
-                                Object remembered = composerImpl.R();
+                                composerImpl.startReplaceGroup(1150025969);
+                                boolean callbackChanged = composerImpl.changed(onIntent);
+                                Object remembered = composerImpl.rememberedValue();
                                 if (callbackChanged || remembered == empty) {
                                     remembered = new com.zenlera.mydomru.androidwidget.ui.screen.DelegatingCallback(onIntent, 23);
-                                    composerImpl.r0(remembered);
+                                    composerImpl.updateRememberedValue(remembered);
                                 }
                                 onCheckedChange = (functions.Function1) remembered;
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.g0(1150156014);
-                                boolean callbackChanged = composerImpl.f(onIntent);
-                                Object remembered = composerImpl.R();
+                                composerImpl.startReplaceGroup(1150156014);
+                                boolean callbackChanged = composerImpl.changed(onIntent);
+                                Object remembered = composerImpl.rememberedValue();
                                 if (callbackChanged || remembered == empty) {
                                     remembered = new com.zenlera.mydomru.androidwidget.ui.screen.DelegatingCallback(onIntent, 24);
-                                    composerImpl.r0(remembered);
+                                    composerImpl.updateRememberedValue(remembered);
                                 }
                                 onCheckedChange = (functions.Function1) remembered;
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // The header's arguments are recorded by name so the recompose logger
                             // below can report which of them changed between compositions.
@@ -209,18 +209,18 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                             recompose.RecomposeCounter counter = (recompose.RecomposeCounter) (counterObject == empty
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterObject);
                             boolean counterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770, counter);
-                            Object actionObject = composerImpl.R();
+                            Object actionObject = composerImpl.rememberedValue();
                             if (counterChanged || actionObject == empty) {
                                 actionObject = new RecomposeCountAction(counter, 7);
-                                composerImpl.r0(actionObject);
+                                composerImpl.updateRememberedValue(actionObject);
                             }
                             StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Function0) actionObject, composerImpl);
                             // Collects the arguments whose values changed since the previous composition.
                             for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyObject = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyObject = composerImpl.rememberedValue();
                                 if (historyObject == empty) {
                                     historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -253,11 +253,11 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                         "EquipmentDeliveryDetailsFragment.kt:PurchaseTypeSwitchCard:let:Column:PurchaseTypeSwitchCardHeader recomposed ",
                                         " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             // The options selector is shown only when the request has options; its
                             // group is closed by the shared q(false) after the if.
                             if (requestData.hasOptions) {
-                                composerImpl.g0(1150467099);
+                                composerImpl.startReplaceGroup(1150467099);
                                 androidx.compose.ui.r dividerModifier = PaddingModifiers.paddingSymmetric(baseModifier, padding, 0.0F, 2);
                                 com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                                 divider.Dividers.horizontal(0.0F, 0, 6, 0L, composerImpl, dividerModifier.f(highlighter));
@@ -270,25 +270,25 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                 boolean optionsLoading = optionsState.loading;
                                 boolean optionsFailed = optionsState.failed;
                                 androidx.compose.ui.r optionsModifier = PaddingModifiers.paddingAll(baseModifier, padding);
-                                boolean callbackChanged = composerImpl.f(onIntent);
-                                Object optionsCallback = composerImpl.R();
+                                boolean callbackChanged = composerImpl.changed(onIntent);
+                                Object optionsCallback = composerImpl.rememberedValue();
                                 if (callbackChanged || optionsCallback == empty) {
                                     optionsCallback = new com.zenlera.mydomru.androidwidget.ui.screen.DelegatingCallback(onIntent, 25);
-                                    composerImpl.r0(optionsCallback);
+                                    composerImpl.updateRememberedValue(optionsCallback);
                                 }
                                 DeliveryDetailsComposablesKt.DeliveryOptionsSelector(list, selectedOption, optionsLoading, optionsFailed,
                                         (functions.Function1) optionsCallback, optionsModifier.f(highlighter), composerImpl, 0);
                             } else {
-                                composerImpl.g0(1136581486);
+                                composerImpl.startReplaceGroup(1136581486);
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             // The leasing block is shown only when the current price's operation
                             // type is LEASING.
                             if (requestData.currentPrice.getOperationType() == OperationType.LEASING) {
-                                composerImpl.g0(1151170923);
+                                composerImpl.startReplaceGroup(1151170923);
                                 divider.Dividers.horizontal(0.0F, 0, 6, 0L, composerImpl,
                                         PaddingModifiers.paddingSymmetric(baseModifier, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c));
-                                Object leasingObject = composerImpl.R();
+                                Object leasingObject = composerImpl.rememberedValue();
                                 // The filtered list is remembered with no keys, so it is computed
                                 // once from the first requestData.prices and is not rebuilt when
                                 // the prices later change in this slot.
@@ -300,27 +300,27 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                             filtered.add(item);
                                         }
                                     }
-                                    composerImpl.r0(filtered);
+                                    composerImpl.updateRememberedValue(filtered);
                                     leasingObject = filtered;
                                 }
                                 List leasingPrices = (List) leasingObject;
                                 price.Price currentPrice = requestData.currentPrice;
                                 androidx.compose.ui.r leasingModifier = PaddingModifiers.paddingAll(baseModifier, padding);
-                                boolean callbackChanged = composerImpl.f(onIntent);
-                                Object leasingCallback = composerImpl.R();
+                                boolean callbackChanged = composerImpl.changed(onIntent);
+                                Object leasingCallback = composerImpl.rememberedValue();
                                 if (callbackChanged || leasingCallback == empty) {
                                     leasingCallback = new com.zenlera.mydomru.androidwidget.ui.screen.DelegatingCallback(onIntent, 26);
-                                    composerImpl.r0(leasingCallback);
+                                    composerImpl.updateRememberedValue(leasingCallback);
                                 }
                                 DeliveryDetailsComposablesKt.LeasingPricesSelector(leasingPrices, currentPrice, (functions.Function1) leasingCallback,
                                         leasingModifier.f(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
                             } else {
-                                composerImpl.g0(1136581486);
+                                composerImpl.startReplaceGroup(1136581486);
                             }
                             // Steps 264 and 265 close the option group and then the column node;
                             // q(true) ends the node group that began at 105.
-                            composerImpl.q(false);
-                            composerImpl.q(true);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
                             // The column is logged with no arguments, so its loop never runs and
                             // columnReasons stays empty, which means this message is never
                             // written.
@@ -329,17 +329,17 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                             recompose.RecomposeCounter columnCounter = (recompose.RecomposeCounter) (columnCounterObject == empty
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCounterObject);
                             boolean columnCounterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770, columnCounter);
-                            Object columnActionObject = composerImpl.R();
+                            Object columnActionObject = composerImpl.rememberedValue();
                             if (columnCounterChanged || columnActionObject == empty) {
                                 columnActionObject = new RecomposeCountAction(columnCounter, 6);
-                                composerImpl.r0(columnActionObject);
+                                composerImpl.updateRememberedValue(columnActionObject);
                             }
                             StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Function0) columnActionObject, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) columnArguments.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
-                                composerImpl.h0(1849434622);
-                                Object historyObject = composerImpl.R();
+                                composerImpl.startReplaceGroup(1849434622);
+                                Object historyObject = composerImpl.rememberedValue();
                                 if (historyObject == empty) {
                                     historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                                 }
@@ -363,13 +363,13 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                         " times. Reason for now:", "RecomposeLogger", columnReasons), "\n",
                                         "RecomposeLogger");
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         // Skips the whole body and keeps what the previous composition produced.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -381,18 +381,18 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Resolves the title string resource through the composer.
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) strings.DeliveryStrings.titleResource.getValue(),
                                 composerImpl, 0);
                         androidx.compose.ui.graphics.vector.f_2 navigationIcon = icons.NavigationIcons.back();
-                        boolean callbackChanged = composerImpl.f(onIntent);
-                        Object remembered = composerImpl.R();
+                        boolean callbackChanged = composerImpl.changed(onIntent);
+                        Object remembered = composerImpl.rememberedValue();
                         if (callbackChanged || remembered == empty) {
                             remembered = new com.zenlera.mydomru.documents.view.widget.DelegatingAction(onIntent, 23);
-                            composerImpl.r0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Pair[] pairs = new Pair[4];
                         functions.Function0 navigationOnClick = (functions.Function0) remembered;
@@ -411,17 +411,17 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                         recompose.RecomposeCounter counter = (recompose.RecomposeCounter) (counterObject == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterObject);
                         boolean counterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770, counter);
-                        Object actionObject = composerImpl.R();
+                        Object actionObject = composerImpl.rememberedValue();
                         if (counterChanged || actionObject == empty) {
                             actionObject = new RecomposeCountIncrement(counter, 7);
-                            composerImpl.r0(actionObject);
+                            composerImpl.updateRememberedValue(actionObject);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Function0) actionObject, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyObject = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyObject = composerImpl.rememberedValue();
                             if (historyObject == empty) {
                                 historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -449,9 +449,9 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                     "EquipmentDeliveryDetailsFragment.kt:EquipmentDeliveryDetailsScreenState:TopAppBar recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -463,8 +463,8 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Pair[] pairs = new Pair[4];
                         androidx.compose.runtime.internal.a_2 content = composition.ComposableLambdas.rememberLambda(911895125,
                                 new DeliveryDetailsScopedLambda(2, state, onIntent), composerImpl);
@@ -491,17 +491,17 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                         recompose.RecomposeCounter counter = (recompose.RecomposeCounter) (counterObject == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterObject);
                         boolean counterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770, counter);
-                        Object actionObject = composerImpl.R();
+                        Object actionObject = composerImpl.rememberedValue();
                         if (counterChanged || actionObject == empty) {
                             actionObject = new RecomposeCountIncrement(counter, 8);
-                            composerImpl.r0(actionObject);
+                            composerImpl.updateRememberedValue(actionObject);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (functions.Function0) actionObject, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historyObject = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historyObject = composerImpl.rememberedValue();
                             if (historyObject == empty) {
                                 historyObject = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -524,9 +524,9 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                     "EquipmentDeliveryDetailsFragment.kt:EquipmentDeliveryDetailsScreenState:AnimatedVisibility recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

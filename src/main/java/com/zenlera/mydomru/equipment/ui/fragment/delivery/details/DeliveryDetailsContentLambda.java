@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,16 +9,16 @@ import kotlin.Unit;
  * Dispatches on id to one of three composables; id 0 and 1 pick a specific one, any other value
  * falls to the actions content.
  */
-public final class DeliveryDetailsContentLambda implements TwoArgAction {
+public final class DeliveryDetailsContentLambda implements Function2 {
     public final EquipmentDeliveryDetailsUiState details;
     public final int id;
     public final androidx.compose.ui.r modifier;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
 
     /**
      * The fourth int argument is accepted but never stored; only the last one selects the branch.
      */
-    public DeliveryDetailsContentLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, OneArgAction function1, androidx.compose.ui.r modifier, int i, int i2) {
+    public DeliveryDetailsContentLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, Function1 function1, androidx.compose.ui.r modifier, int i, int i2) {
         this.id = i2;
         this.details = equipmentDeliveryDetailsUiState;
         this.onClick = function1;

@@ -4,8 +4,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import price.variant.PriceVariant;
 
@@ -15,7 +15,7 @@ import loan.LoanVariant;
  * Deferred dispatch. Kind decides how receiver and argument are cast. Kinds 0 and default need
  * EquipmentDeliveryDetailsViewModel, and kinds 1 and 2 need a Function1.
  */
-public final class DeliveryDetailsDispatch implements Action {
+public final class DeliveryDetailsDispatch implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

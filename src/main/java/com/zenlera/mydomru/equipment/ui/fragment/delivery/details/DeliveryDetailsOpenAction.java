@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import kotlin.collections.EmptyList;
 /**
  * Both branches are identical; id does not change behaviour.
  */
-public final class DeliveryDetailsOpenAction implements Action {
+public final class DeliveryDetailsOpenAction implements Function0 {
     public final int id;
-    public final OneArgAction onResult;
+    public final Function1 onResult;
     public final EquipmentDeliveryDetailsUiState state;
 
-    public DeliveryDetailsOpenAction(int i, EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, OneArgAction function1) {
+    public DeliveryDetailsOpenAction(int i, EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, Function1 function1) {
         this.id = i;
         this.onResult = function1;
         this.state = equipmentDeliveryDetailsUiState;

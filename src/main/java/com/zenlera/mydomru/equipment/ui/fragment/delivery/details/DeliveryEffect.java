@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for one-shot delivery effects.

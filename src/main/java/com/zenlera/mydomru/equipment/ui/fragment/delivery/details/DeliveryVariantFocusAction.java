@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
 
 import androidx.compose.foundation.u1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Launches a focus coroutine in the given scope; id 0 is the courier variant, any other id the
  * post variant.
  */
-public final class DeliveryVariantFocusAction implements Action {
+public final class DeliveryVariantFocusAction implements Function0 {
     public final int id;
     public final u1_2 focusState;
     public final kotlinx.coroutines.b0_2 scope;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint;
 
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
@@ -9,8 +9,8 @@ import com.zenlera.mydomru.account.ui.ComposeHelpers;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.CounterIncrementTwo;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIcons;
 
@@ -37,7 +37,7 @@ import strings.StringResolver;
  * id 0 draws the mail point app bar and logs why it recomposed; any other id resolves a title
  * string.
  */
-public final class MailPointAppBarLambda implements TwoArgAction {
+public final class MailPointAppBarLambda implements Function2 {
     public final int id;
     public final Object arg;
 
@@ -51,15 +51,15 @@ public final class MailPointAppBarLambda implements TwoArgAction {
         switch (this.id) {
             case 0:
                 {
-                    Action onNavigationClick = (Action) arg;
+                    Function0 onNavigationClick = (Function0) arg;
                     n_2 composer = (n_2) obj;
                     int changed = (Integer) obj2;
                     // Low bits 01 mean the parameters are unchanged, so composition may be skipped
                     // unless the force bit is set.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.W(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Pair[] pairs = new Pair[3];
                         LazyValue titleResource = EquipmentStrings.mailPointScreenTitle;
                         // The title is resolved twice per composition: once for the bar, once for
@@ -77,20 +77,20 @@ public final class MailPointAppBarLambda implements TwoArgAction {
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = ComposeHelpers.changedAfterGroup(composerImpl, false, 5004770, counter);
-                        Object countAction = composerImpl.R();
+                        Object countAction = composerImpl.rememberedValue();
                         // The increment action is recreated only when the counter instance changes
                         // or the slot is still empty.
                         if (counterChanged || countAction == empty) {
                             countAction = new CounterIncrementTwo(counter, 17);
-                            composerImpl.r0(countAction);
+                            composerImpl.updateRememberedValue(countAction);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) countAction, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) countAction, composerImpl);
                         // Collect the parameters whose values changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object historySlot = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object historySlot = composerImpl.rememberedValue();
                             if (historySlot == empty) {
                                 historySlot = q_2.s(value, composerImpl);
                             }
@@ -118,10 +118,10 @@ public final class MailPointAppBarLambda implements TwoArgAction {
                         }
                         // Closes the group opened before the counter lookup; skipping it would
                         // unbalance the composer.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skip path: reuses the previous output without drawing the bar.
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -129,12 +129,12 @@ public final class MailPointAppBarLambda implements TwoArgAction {
                 {
                     MailPointTitleProvider titleProvider = (MailPointTitleProvider) arg;
                     n_2 composer = (n_2) obj;
-                    s_2 composerImpl = (s_2) composer;
-                    composerImpl.g0(-1681939647);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1681939647);
                     // Assumes every provider passed here is a MailPointTitleText; any other
                     // implementation fails the cast.
                     String title = StringResolver.resolve(((MailPointTitleText) titleProvider).resource, composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return title;
                 }
         }

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.request.ui.screen.createconnection.CreateConnectionSe
 import com.zenlera.mydomru.request.ui.screen.createconnection.CreateConnectionTimeSlotsState;
 import com.zenlera.mydomru.request.ui.screen.createconnection.CreateConnectionUiState;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +26,7 @@ import app.contact.data.TimeSlots;
  * Produces an updated UI state from freshly loaded slots; id chooses the target state type and
  * whether slots replace or append.
  */
-public final class TimeSlotUpdater implements OneArgAction {
+public final class TimeSlotUpdater implements Function1 {
     public final int id;
     public final TimeSlots timeSlots;
 

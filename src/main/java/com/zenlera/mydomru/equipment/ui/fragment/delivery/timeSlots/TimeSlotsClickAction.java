@@ -2,8 +2,8 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
 
 import androidx.compose.foundation.u1_2;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Click handler whose receiver and argument types depend on id; mismatched arguments fail at the
  * cast.
  */
-public final class TimeSlotsClickAction implements Action {
+public final class TimeSlotsClickAction implements Function0 {
     public final Object argument;
     public final int id;
     public final Object receiver;
@@ -40,7 +40,7 @@ public final class TimeSlotsClickAction implements Action {
             case 2:
                 {
                     EquipmentDeliveryTimeSlotsUiState state = (EquipmentDeliveryTimeSlotsUiState) receiver;
-                    OneArgAction onEvent = (OneArgAction) this.argument;
+                    Function1 onEvent = (Function1) this.argument;
                     // With a selection the primary action fires; otherwise the secondary one.
                     if (state.hasSelection()) {
                         onEvent.invoke(PrimaryActionEvent.INSTANCE);

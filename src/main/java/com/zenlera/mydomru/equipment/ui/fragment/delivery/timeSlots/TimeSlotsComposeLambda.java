@@ -2,9 +2,9 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
 
 import equipment.EquipmentItem;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import navigation.Router;
  * Restart lambda for the time slots composables; arg1 and arg2 change type with id, so the cast
  * per branch must match the constructor call.
  */
-public final class TimeSlotsComposeLambda implements TwoArgAction {
+public final class TimeSlotsComposeLambda implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final int id;
@@ -33,8 +33,8 @@ public final class TimeSlotsComposeLambda implements TwoArgAction {
         switch (this.id) {
             case 0:
                 {
-                    Action onConfirm = (Action) this.arg1;
-                    Action onDismiss = (Action) this.arg2;
+                    Function0 onConfirm = (Function0) this.arg1;
+                    Function0 onDismiss = (Function0) this.arg2;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
                     TimeSlotsComposables.ConfirmExitDialog(onConfirm, onDismiss, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class TimeSlotsComposeLambda implements TwoArgAction {
             default:
                 {
                     EquipmentDeliveryTimeSlotsUiState state = (EquipmentDeliveryTimeSlotsUiState) this.arg1;
-                    OneArgAction onEvent = (OneArgAction) this.arg2;
+                    Function1 onEvent = (Function1) this.arg2;
                     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
                     // 49 sets the force bit plus the caller flags this screen expects, unlike the
                     // plain 1 used elsewhere.

@@ -1,19 +1,19 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Single-purpose restart lambda; the int constructor argument is ignored.
  */
-public final class TimeSlotsContentLambda implements TwoArgAction {
-    public final OneArgAction onClick;
+public final class TimeSlotsContentLambda implements Function2 {
+    public final Function1 onClick;
     public final EquipmentDeliveryTimeSlotsUiState state;
     public final androidx.compose.ui.r modifier;
 
-    public TimeSlotsContentLambda(EquipmentDeliveryTimeSlotsUiState equipmentDeliveryTimeSlotsUiState, OneArgAction function1, androidx.compose.ui.r modifier, int i) {
+    public TimeSlotsContentLambda(EquipmentDeliveryTimeSlotsUiState equipmentDeliveryTimeSlotsUiState, Function1 function1, androidx.compose.ui.r modifier, int i) {
         this.state = equipmentDeliveryTimeSlotsUiState;
         this.onClick = function1;
         this.modifier = modifier;

@@ -5,10 +5,10 @@ import tariff2.City;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ClientDataCallback implements Action {
+public final class ClientDataCallback implements Function0 {
   // Selects which click handler this callback runs.
   public final int variant;
   public final CheckClientDataState state;

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ClientDataScreenLambda implements TwoArgAction {
+public final class ClientDataScreenLambda implements Function2 {
   // Selects which screen block this lambda renders.
   public final int variant;
   public final CheckClientDataState state;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -24,11 +23,11 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ClientDataTopBarLambda implements TwoArgAction {
+public final class ClientDataTopBarLambda implements Function2 {
   // 0: top app bar content, otherwise: restart of the screen state composable.
   public final int variant;
   public final CheckClientDataState state;
@@ -54,20 +53,20 @@ public final class ClientDataTopBarLambda implements TwoArgAction {
             // nothing changed, so anything else forces a fresh run.
             boolean parametersChanged = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.W(forceFlag, parametersChanged)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
               Function1 onEvent = this.onEvent;
-              boolean onEventChanged = composerImpl.f(onEvent);
-              Object onBack = composerImpl.R();
+              boolean onEventChanged = composerImpl.changed(onEvent);
+              Object onBack = composerImpl.rememberedValue();
               y0_2 empty = androidx.compose.runtime.m_2.a;
               // The back handler is cached in the slot table and rebuilt only when onEvent changes
               // or on first composition, so the top bar sees a stable instance.
               if (onEventChanged || onBack == empty) {
                 onBack = new ScreenEventDispatcher(onEvent, 25);
-                composerImpl.r0(onBack);
+                composerImpl.updateRememberedValue(onBack);
               }
               Pair[] pairs = new Pair[5];
-              Action navigationOnClick = (Action) onBack;
+              Function0 navigationOnClick = (Function0) onBack;
               // The key passed to rememberLambda identifies this group; changing it discards the
               // remembered actions lambda.
               androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.rememberLambda(-604209402, new TopBarActions(onEvent, this.state), composerImpl);
@@ -86,19 +85,19 @@ public final class ClientDataTopBarLambda implements TwoArgAction {
               // The recomposition counter is created once and then kept across recompositions.
               RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeSlot);
               boolean scopeChanged = AccountUiHelpers.switchGroupAndCheckChanged(composerImpl, false, 5004770, scope);
-              Object onRecompose = composerImpl.R();
+              Object onRecompose = composerImpl.rememberedValue();
               // The increment callback is rebuilt only when the scope changes, so the counter
               // tracks the same scope.
               if (scopeChanged || onRecompose == empty) {
                 onRecompose = new IncrementRecomposeCounterAlt(scope, 16);
-                composerImpl.r0(onRecompose);
+                composerImpl.updateRememberedValue(onRecompose);
               }
-              StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) onRecompose, composerImpl);
+              StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) onRecompose, composerImpl);
               for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composerImpl.h0(1849434622);
-                Object historySlot = composerImpl.R();
+                composerImpl.startReplaceGroup(1849434622);
+                Object historySlot = composerImpl.rememberedValue();
                 // Each tracked parameter keeps a history of previous and current values in its own
                 // remembered slot, created on first use.
                 if (historySlot == empty) {
@@ -130,10 +129,10 @@ public final class ClientDataTopBarLambda implements TwoArgAction {
               }
               // Closes the group opened for the logging block; it must stay paired with that open,
               // or the slot table falls out of step.
-              composerImpl.q(false);
+              composerImpl.endReplaceGroup();
             } else {
               // Nothing changed and no force was requested, so the whole body is skipped.
-              composerImpl.Z();
+              composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
           }

@@ -4,13 +4,13 @@ import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant does the same thing, adding one to the shared recompose count; the variant tells
  * apart call sites only.
  */
-public final class RecompositionCounterIncrement implements Action {
+public final class RecompositionCounterIncrement implements Function0 {
   public final int variant;
   public final RecomposeScope counter;
 

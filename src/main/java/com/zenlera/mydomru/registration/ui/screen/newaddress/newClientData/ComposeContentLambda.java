@@ -73,10 +73,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         boolean shouldRun = (changed & 3) != 2;
         // The lowest bit is passed on together with shouldRun, so both bits reach that decision.
         int defaultFlag = changed & 1;
-        androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
         // When this is false the whole card is skipped and the else branch at the end runs
         // instead. Nothing in between is emitted.
-        if (composer.W(defaultFlag, shouldRun)) {
+        if (composer.shouldExecute(defaultFlag, shouldRun)) {
             layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(12);
             androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
             // Full-width fill, then 16 padding on every side. The spacedBy(12) above sets the gap
@@ -90,17 +90,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // The 54 passed here and the 6 used for the columns are flag ints handed to the policy
             // builders. Keep them paired with the arguments they belong to.
             RowMeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            w1_2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, highlighted);
             androidx.compose.ui.node.g_2.U.getClass();
             functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
-            composer.k0();
+            composer.startReusableNode();
             // The two branches are exclusive, so exactly one of them runs for each node.
-            if (composer.S) {
-                composer.k(ctor);
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             functions.TwoArgAction setMeasure = androidx.compose.ui.node.f_2.f;
             // The measure policy, locals, hash, apply step and modifier are written in this fixed
@@ -121,33 +121,33 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             if (photoUrl != null && photoUrl.length() != 0) {
                 // Each branch opens with its own distinct int and closes with q(false). Reusing
                 // one int for both branches would make them indistinguishable.
-                composer.g0(-123041747);
+                composer.startReplaceGroup(-123041747);
                 // The avatar is sized at 40, the same size as the placeholder below, so switching
                 // between photo and placeholder does not shift the layout.
                 coil3.network.g_2.E(engineer.photo.url, androidx.compose.foundation.layout.b_2.p(emptyModifier, 40).f(highlighter), null, composer, 48, 2040);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-123513629);
+                composer.startReplaceGroup(-123513629);
                 androidx.compose.ui.graphics.vector.f_2 placeholder = avatars.AvatarPlaceholder.get();
                 // The placeholder gets a circular accent background and 6 padding inside the 40
                 // box, which leaves 28 for the tinted glyph.
                 iconviews.IconViews.tintedIcon(384, 0, colors.Colors.placeholderTint, composer,
                         LayoutModifiers.allPadding(androidx.compose.foundation.j.f(androidx.compose.foundation.layout.b_2.p(emptyModifier, 40),
-                        ((colors.Palette) composer.j(theme.ThemeLocals.colors)).accent, shapes.CircleShapes.circle), 6).f(highlighter), placeholder, null);
-                composer.q(false);
+                        ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).accent, shapes.CircleShapes.circle), 6).f(highlighter), placeholder, null);
+                composer.endReplaceGroup();
             }
             // One gap of 4 is shared by the inner column, the inner row and the logged parameters.
             // Changing it here keeps all three consistent.
             float gap = 4;
             layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(gap), androidx.compose.ui.d_2.m, composer, 6);
-            int hashCode1 = Long.hashCode(composer.T);
-            w1_2 localMap1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 localMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.r column1Modifier = androidx.compose.ui.n_2.c(composer, emptyModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.k(ctor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, columnMeasure, setMeasure);
             androidx.compose.runtime.k_2.G(composer, localMap1, setLocals);
@@ -156,14 +156,14 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             com.huawei.hms.donation.agc.a_2.l(hashCode1, composer, setHash, composer, setApply);
             androidx.compose.runtime.k_2.G(composer, column1Modifier, setModifier);
             RowMeasurePolicy rowMeasure1 = RowPolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(gap), verticalAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.T);
-            w1_2 localMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.r row2Modifier = androidx.compose.ui.n_2.c(composer, emptyModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.k(ctor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, rowMeasure1, setMeasure);
             androidx.compose.runtime.k_2.G(composer, localMap2, setLocals);
@@ -173,7 +173,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // the names shown in the recomposition log.
             Pair[] pairs = new Pair[4];
             androidx.compose.ui.graphics.vector.f_2 icon = EngineerDetailIcon.get();
-            long tint = ((colors.Palette) composer.j(theme.ThemeLocals.colors)).accent;
+            long tint = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).accent;
             androidx.compose.ui.r iconModifier = androidx.compose.foundation.layout.b_2.p(emptyModifier, 10);
             iconviews.IconViews.tintedIcon(384, 0, tint, composer, iconModifier.f(highlighter), icon, null);
             pairs[0] = new Pair<>("imageVector", icon);
@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // slot holds the empty marker, which happens on the first composition.
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
-            Object logAction = composer.R();
+            Object logAction = composer.rememberedValue();
             // The log action is rebuilt when the counter changed or when nothing is stored yet.
             // Otherwise the cached instance is reused.
             if (invalid || logAction == emptyKey) {
@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 // text, 15 for the inner row, 16 for the subtitle, 14 for the column and 13 for
                 // the outer row. Keep each tag unique within this card.
                 logAction = new com.zenlera.mydomru.request.ui.screen.requests.active.ActiveRequestsLambda(scope, 17);
-                composer.r0(logAction);
+                composer.updateRememberedValue(logAction);
             }
             StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction, composer);
             // Walks every logged parameter. Each entry opens its own group with the same int so
@@ -208,8 +208,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 // The first composition seeds the history with the current value, so no change is
                 // reported for it.
                 if (historySlot == emptyKey) {
@@ -245,12 +245,12 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             }
             // Closes the icon's logging group before the name text begins. Dropping this call
             // would nest the next site inside it.
-            composer.q(false);
+            composer.endReplaceGroup();
             Pair[] pairs1 = new Pair[3];
             // String.valueOf turns a null full name into the text "null" rather than throwing.
             String fio = String.valueOf(engineer.fullName);
-            TextStyle fioStyle = ((typography.TextStyles) composer.j(theme.ThemeLocals.typography)).caption;
-            long fioColor = ((colors.Palette) composer.j(theme.ThemeLocals.colors)).detailText;
+            TextStyle fioStyle = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).caption;
+            long fioColor = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).detailText;
             // The trailing int is a flag set telling the text call which arguments are defaulted.
             // It differs from 1572828 used elsewhere because no modifier is passed here.
             texts.TextViews.text(fio, null, false, 0.0F, 0, fioColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, fioStyle, null, composer,
@@ -262,17 +262,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
             boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
-            Object logAction1 = composer.R();
+            Object logAction1 = composer.rememberedValue();
             if (invalid1 || logAction1 == emptyKey) {
                 logAction1 = new com.zenlera.mydomru.request.ui.screen.requests.active.ActiveRequestsLambda(scope1, 18);
-                composer.r0(logAction1);
+                composer.updateRememberedValue(logAction1);
             }
             StringBuilder builder1 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction1, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -294,10 +294,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         "RequestDetailDialogFragment.kt:EngineerCard:Text recomposed ", " times. Reason for now:",
                         "RecomposeLogger", builder1), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the inner row node so that the subtitle text lands in the column, below the
             // name row.
-            composer.q(true);
+            composer.endNode();
             // Only the arrangement and alignment of the inner row are logged. Its modifier is the
             // empty one and never changes.
             Map map2 = kotlin.collections.a_2.j0(new Pair<>("horizontalArrangement", layout.Arrangements.spacedBy(gap)),
@@ -305,17 +305,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
             boolean invalid2 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope3);
-            Object logAction2 = composer.R();
+            Object logAction2 = composer.rememberedValue();
             if (invalid2 || logAction2 == emptyKey) {
                 logAction2 = new com.zenlera.mydomru.request.ui.screen.requests.active.ActiveRequestsLambda(scope3, 15);
-                composer.r0(logAction2);
+                composer.updateRememberedValue(logAction2);
             }
             StringBuilder builder2 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction2, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -342,13 +342,13 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         "RequestDetailDialogFragment.kt:EngineerCard:Row recomposed ", " times. Reason for now:",
                         "RecomposeLogger", builder2), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Pair[] pairs2 = new Pair[3];
             // The subtitle is passed as is, without the null-to-"null" conversion applied to the
             // full name.
             String subtitle = engineer.subtitle;
-            TextStyle subtitleStyle = ((typography.TextStyles) composer.j(theme.ThemeLocals.typography)).body;
-            long subtitleColor = ((colors.Palette) composer.j(theme.ThemeLocals.colors)).primaryText;
+            TextStyle subtitleStyle = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
+            long subtitleColor = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).primaryText;
             texts.TextViews.text(subtitle, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, null, composer,
                     0, 0, 1572830);
             pairs2[0] = new Pair<>("text", subtitle);
@@ -358,17 +358,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope4 = (recompose.RecomposeCounter) (counterSlot3 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot3);
             boolean invalid3 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope4);
-            Object logAction3 = composer.R();
+            Object logAction3 = composer.rememberedValue();
             if (invalid3 || logAction3 == emptyKey) {
                 logAction3 = new com.zenlera.mydomru.request.ui.screen.requests.active.ActiveRequestsLambda(scope4, 16);
-                composer.r0(logAction3);
+                composer.updateRememberedValue(logAction3);
             }
             StringBuilder builder3 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction3, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -390,24 +390,24 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         "RequestDetailDialogFragment.kt:EngineerCard:Text recomposed ", " times. Reason for now:",
                         "RecomposeLogger", builder3), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the text column node. The column's parameters are logged after it closes.
-            composer.q(true);
+            composer.endNode();
             Map map4 = kotlin.collections.a_2.j0(new Pair<>("verticalArrangement", layout.Arrangements.spacedBy(gap)));
             Object counterSlot4 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope5 = (recompose.RecomposeCounter) (counterSlot4 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot4);
             boolean invalid4 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope5);
-            Object logAction4 = composer.R();
+            Object logAction4 = composer.rememberedValue();
             if (invalid4 || logAction4 == emptyKey) {
                 logAction4 = new com.zenlera.mydomru.request.ui.screen.requests.active.ActiveRequestsLambda(scope5, 14);
-                composer.r0(logAction4);
+                composer.updateRememberedValue(logAction4);
             }
             StringBuilder builder4 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction4, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -441,17 +441,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Object counterSlot5 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope6 = (recompose.RecomposeCounter) (counterSlot5 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot5);
             boolean invalid5 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope6);
-            Object logAction5 = composer.R();
+            Object logAction5 = composer.rememberedValue();
             if (invalid5 || logAction5 == emptyKey) {
                 logAction5 = new com.zenlera.mydomru.request.ui.screen.requests.active.ActiveRequestsLambda(scope6, 13);
-                composer.r0(logAction5);
+                composer.updateRememberedValue(logAction5);
             }
             StringBuilder builder5 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction5, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map5.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -480,10 +480,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             }
             // Balances the group opened by the outer row's logging, so the method leaves the
             // composer at the same depth it entered.
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             // Reached when the low bits request a skip. Nothing is emitted in that case.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // Rendering kinds return Unit even when skipped, so callers never receive null from these
         // branches.
@@ -500,8 +500,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
         int defaultFlag = changed & 1;
-        androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-        if (composer.W(defaultFlag, shouldRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+        if (composer.shouldExecute(defaultFlag, shouldRun)) {
             float pad16 = 16;
             androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
             // 16 padding on all sides with rows spaced by 8. The same two values are rebuilt for
@@ -509,16 +509,16 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             androidx.compose.ui.r padded = LayoutModifiers.allPadding(emptyModifier, pad16).f(com.vk.recompose.highlighter.a_2.c);
             float pad8 = 8;
             layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(pad8), androidx.compose.ui.d_2.m, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            w1_2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, padded);
             androidx.compose.ui.node.g_2.U.getClass();
             functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.k(ctor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, columnMeasure, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -529,17 +529,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // The null case still opens and closes its own group with a distinct int, so both
             // outcomes leave the group structure balanced.
             if (device == null) {
-                composer.g0(-1059662955);
-                composer.q(false);
+                composer.startReplaceGroup(-1059662955);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1059662954);
+                composer.startReplaceGroup(-1059662954);
                 Pair[] pairs = new Pair[5];
                 String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) routerstrings.RouterStrings.firstTitle.getValue(),
                         composer, 0);
-                TextStyle titleStyle = ((typography.TextStyles) composer.j(theme.ThemeLocals.typography)).body;
+                TextStyle titleStyle = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
                 g3_2 colorsLocal = theme.ThemeLocals.colors;
-                long titleColor = ((colors.Palette) composer.j(colorsLocal)).titleText;
-                long valueColor = ((colors.Palette) composer.j(colorsLocal)).primaryText;
+                long titleColor = ((colors.Palette) composer.consume(colorsLocal)).titleText;
+                long valueColor = ((colors.Palette) composer.consume(colorsLocal)).primaryText;
                 // The value is passed through unchanged, and a null value goes straight to the
                 // text component.
                 String shownValue = device.firstValue;
@@ -555,18 +555,18 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                 boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
-                Object logAction = composer.R();
+                Object logAction = composer.rememberedValue();
                 if (invalid || logAction == emptyKey) {
                     // The tags 22, 23 and 24 are the three rows, and 21 is the column.
                     logAction = new com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesLambda(scope, 22);
-                    composer.r0(logAction);
+                    composer.updateRememberedValue(logAction);
                 }
                 StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction, composer);
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composer.h0(1849434622);
-                    Object historySlot = composer.R();
+                    composer.startReplaceGroup(1849434622);
+                    Object historySlot = composer.rememberedValue();
                     if (historySlot == emptyKey) {
                         historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                     }
@@ -588,14 +588,14 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                             "DeviceControlFragment.kt:DeviceInfo:let:TitleValueText recomposed ",
                             " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 Pair[] pairs1 = new Pair[5];
                 String title1 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) routerstrings.RouterStrings.secondTitle.getValue(),
                         composer, 0);
-                TextStyle titleStyle1 = ((typography.TextStyles) composer.j(theme.ThemeLocals.typography)).body;
+                TextStyle titleStyle1 = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
                 g3_2 colorsLocal1 = theme.ThemeLocals.colors;
-                long titleColor1 = ((colors.Palette) composer.j(colorsLocal1)).titleText;
-                long valueColor1 = ((colors.Palette) composer.j(colorsLocal1)).primaryText;
+                long titleColor1 = ((colors.Palette) composer.consume(colorsLocal1)).titleText;
+                long valueColor1 = ((colors.Palette) composer.consume(colorsLocal1)).primaryText;
                 String shownValue1 = device.secondValue;
                 com.zenlera.mydomru.component.text.TitleValueTexts.titleValueText(title1, shownValue1, null, titleStyle1, titleColor1, null, valueColor1, null, false, composer, 0, 420);
                 pairs1[0] = new Pair<>("title", title1);
@@ -607,17 +607,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
                 boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
-                Object logAction1 = composer.R();
+                Object logAction1 = composer.rememberedValue();
                 if (invalid1 || logAction1 == emptyKey) {
                     logAction1 = new com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesLambda(scope1, 23);
-                    composer.r0(logAction1);
+                    composer.updateRememberedValue(logAction1);
                 }
                 StringBuilder builder1 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction1, composer);
                 for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composer.h0(1849434622);
-                    Object historySlot = composer.R();
+                    composer.startReplaceGroup(1849434622);
+                    Object historySlot = composer.rememberedValue();
                     if (historySlot == emptyKey) {
                         historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                     }
@@ -639,14 +639,14 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                             "DeviceControlFragment.kt:DeviceInfo:let:TitleValueText recomposed ",
                             " times. Reason for now:", "RecomposeLogger", builder1), "\n", "RecomposeLogger");
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 Pair[] pairs2 = new Pair[5];
                 String title2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) routerstrings.RouterStrings.thirdTitle.getValue(),
                         composer, 0);
-                TextStyle titleStyle2 = ((typography.TextStyles) composer.j(theme.ThemeLocals.typography)).body;
+                TextStyle titleStyle2 = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
                 g3_2 colorsLocal2 = theme.ThemeLocals.colors;
-                long titleColor2 = ((colors.Palette) composer.j(colorsLocal2)).titleText;
-                long valueColor2 = ((colors.Palette) composer.j(colorsLocal2)).primaryText;
+                long titleColor2 = ((colors.Palette) composer.consume(colorsLocal2)).titleText;
+                long valueColor2 = ((colors.Palette) composer.consume(colorsLocal2)).primaryText;
                 String shownValue2 = device.thirdValue;
                 com.zenlera.mydomru.component.text.TitleValueTexts.titleValueText(title2, shownValue2, null, titleStyle2, titleColor2, null, valueColor2, null, false, composer, 0, 420);
                 pairs2[0] = new Pair<>("title", title2);
@@ -658,17 +658,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
                 boolean invalid2 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope3);
-                Object logAction2 = composer.R();
+                Object logAction2 = composer.rememberedValue();
                 if (invalid2 || logAction2 == emptyKey) {
                     logAction2 = new com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesLambda(scope3, 24);
-                    composer.r0(logAction2);
+                    composer.updateRememberedValue(logAction2);
                 }
                 StringBuilder builder2 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction2, composer);
                 for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    composer.h0(1849434622);
-                    Object historySlot = composer.R();
+                    composer.startReplaceGroup(1849434622);
+                    Object historySlot = composer.rememberedValue();
                     if (historySlot == emptyKey) {
                         historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                     }
@@ -690,14 +690,14 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                             "DeviceControlFragment.kt:DeviceInfo:let:TitleValueText recomposed ",
                             " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The Unit assigned here is never used. The q(false) after it closes the non-null
                 // group.
                 Unit unit = Unit.INSTANCE;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node before its own parameters are logged.
-            composer.q(true);
+            composer.endNode();
             // Rebuilds padding 16 and spacing 8 to match the modifier and arrangement used at the
             // top of this method.
             Map map = kotlin.collections.a_2.j0(new Pair<>("modifier", LayoutModifiers.allPadding(emptyModifier, pad16)),
@@ -705,17 +705,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
-            Object logAction = composer.R();
+            Object logAction = composer.rememberedValue();
             if (invalid || logAction == emptyKey) {
                 logAction = new com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesLambda(scope, 21);
-                composer.r0(logAction);
+                composer.updateRememberedValue(logAction);
             }
             StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -742,9 +742,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         "DeviceControlFragment.kt:DeviceInfo:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -759,8 +759,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
         int defaultFlag = changed & 1;
-        androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-        if (composer.W(defaultFlag, shouldRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+        if (composer.shouldExecute(defaultFlag, shouldRun)) {
             androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
             // Padding is applied before the full-width fill here, the reverse of the engineer
             // card. The outer padding therefore sits inside the full width.
@@ -770,16 +770,16 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             androidx.compose.ui.r highlighted = fillWidth.f(highlighter);
             RowMeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(spacing, centerVertical, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            w1_2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, highlighted);
             androidx.compose.ui.node.g_2.U.getClass();
             functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.k(ctor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, rowMeasure, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -800,17 +800,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             y0_2 emptyKey = androidx.compose.runtime.m_2.a;
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
-            Object logAction = composer.R();
+            Object logAction = composer.rememberedValue();
             if (invalid || logAction == emptyKey) {
                 logAction = new com.zenlera.mydomru.service.ui.view.NotificationCardLambda(scope, 11);
-                composer.r0(logAction);
+                composer.updateRememberedValue(logAction);
             }
             StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -837,7 +837,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         "VeldaNoNotificationCard.kt:VeldaNoNotificationCard:Row:Image recomposed ",
                         " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             org.jetbrains.compose.resources.c0_2 noticeResource = (org.jetbrains.compose.resources.c0_2) registration.strings.TariffStrings.changeNotice.getValue();
             LocalDateTime date = info.date;
             String formattedDate;
@@ -851,8 +851,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // The format arguments are the date text, then the tariff name, in the order the
             // string resource expects. A null tariff name is passed through as is.
             String text = org.jetbrains.compose.resources.v_2.i(noticeResource, new Object[]{formattedDate == null ? "" : formattedDate, info.tariffName}, composer);
-            TextStyle textStyle = ((typography.TextStyles) composer.j(theme.ThemeLocals.typography)).body;
-            long textColor = ((colors.Palette) composer.j(theme.ThemeLocals.colors)).primaryText;
+            TextStyle textStyle = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
+            long textColor = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).primaryText;
             // This check can never fire because the weight is the constant 1.0. It would throw
             // only if the constant were edited to zero or below.
             if (!(1.0F > 0.0)) {
@@ -872,17 +872,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
             boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
-            Object logAction1 = composer.R();
+            Object logAction1 = composer.rememberedValue();
             if (invalid1 || logAction1 == emptyKey) {
                 logAction1 = new com.zenlera.mydomru.service.ui.view.NotificationCardLambda(scope1, 12);
-                composer.r0(logAction1);
+                composer.updateRememberedValue(logAction1);
             }
             StringBuilder builder1 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction1, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value1 = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value1, composer);
                 }
@@ -911,17 +911,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
             boolean invalid2 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope3);
-            Object logAction2 = composer.R();
+            Object logAction2 = composer.rememberedValue();
             if (invalid2 || logAction2 == emptyKey) {
                 logAction2 = new com.zenlera.mydomru.service.ui.view.NotificationCardLambda(scope3, 10);
-                composer.r0(logAction2);
+                composer.updateRememberedValue(logAction2);
             }
             StringBuilder builder2 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction2, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value1 = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value1, composer);
                 }
@@ -948,9 +948,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         "VeldaNoNotificationCard.kt:VeldaNoNotificationCard:Row recomposed ",
                         " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -965,8 +965,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
         int defaultFlag = changed & 1;
-        androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-        if (composer.W(defaultFlag, shouldRun)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+        if (composer.shouldExecute(defaultFlag, shouldRun)) {
             loadstate.Loadable loadState = info.serviceCenter;
             boolean loading = loadState.loading;
             androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
@@ -980,16 +980,16 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             androidx.compose.ui.r highlighted = fillWidth.f(highlighter);
             layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(pad16), androidx.compose.ui.d_2.m, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            w1_2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            w1_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, highlighted);
             androidx.compose.ui.node.g_2.U.getClass();
             functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.k(ctor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.u0();
+                composer.useNode();
             }
             androidx.compose.runtime.k_2.G(composer, columnMeasure, androidx.compose.ui.node.f_2.f);
             androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -1001,8 +1001,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     composer, 0);
             // The title alone uses the title style. Each price row below uses the body and value
             // styles.
-            TextStyle titleStyle = ((typography.TextStyles) composer.j(theme.ThemeLocals.typography)).title;
-            long titleColor = ((colors.Palette) composer.j(theme.ThemeLocals.colors)).primaryText;
+            TextStyle titleStyle = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).title;
+            long titleColor = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).primaryText;
             androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
             texts.TextViews.text(title, fullWidth.f(highlighter), false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null,
                     composer, 0, 0, 1572828);
@@ -1016,17 +1016,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             y0_2 emptyKey = androidx.compose.runtime.m_2.a;
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
-            Object logAction = composer.R();
+            Object logAction = composer.rememberedValue();
             if (invalid || logAction == emptyKey) {
                 logAction = new com.zenlera.mydomru.service.ui.view.PricesCardLambda(scope, 28);
-                composer.r0(logAction);
+                composer.updateRememberedValue(logAction);
             }
             StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -1053,7 +1053,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         "ServiceCenterRequestFragment.kt:PricesCard:Text recomposed ", " times. Reason for now:",
                         "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Data may be null while loading or on failure, and that case is treated the same as
             // having no price list.
             app.servicecenter.ServiceCenter center = (app.servicecenter.ServiceCenter) loadState.data;
@@ -1066,10 +1066,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // A null list renders nothing. An empty list takes the else branch and renders nothing
             // either, but under a different group int.
             if (prices == null) {
-                composer.g0(2123792274);
-                composer.q(false);
+                composer.startReplaceGroup(2123792274);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(2123792275);
+                composer.startReplaceGroup(2123792275);
                 // Items are shown in list order. Each one gets its own logging group with tag 29,
                 // so the entries are matched by position across compositions.
                 Iterator iterator = ((Iterable) prices).iterator();
@@ -1078,10 +1078,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     servicecenters.PriceItem priceItem = (servicecenters.PriceItem) iterator.next();
                     String priceTitle = priceItem.title;
                     String price = priceItem.price;
-                    long priceTitleColor = ((colors.Palette) composer.j(theme.ThemeLocals.colors)).primaryText;
+                    long priceTitleColor = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).primaryText;
                     g3_2 typographyLocal = theme.ThemeLocals.typography;
-                    TextStyle priceTitleStyle = ((typography.TextStyles) composer.j(typographyLocal)).body;
-                    TextStyle priceValueStyle = ((typography.TextStyles) composer.j(typographyLocal)).value;
+                    TextStyle priceTitleStyle = ((typography.TextStyles) composer.consume(typographyLocal)).body;
+                    TextStyle priceValueStyle = ((typography.TextStyles) composer.consume(typographyLocal)).value;
                     androidx.compose.ui.r rowFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     // The trailing 448 is the defaults flag for this call: value color defaulted
                     // and value style set.
@@ -1108,17 +1108,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     }
                     recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) counterSlot1;
                     boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
-                    Object logAction1 = composer.R();
+                    Object logAction1 = composer.rememberedValue();
                     if (invalid1 || logAction1 == emptyKey) {
                         logAction1 = new com.zenlera.mydomru.service.ui.view.PricesCardLambda(scope1, 29);
-                        composer.r0(logAction1);
+                        composer.updateRememberedValue(logAction1);
                     }
                     StringBuilder builder1 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction1, composer);
                     for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composer.h0(1849434622);
-                        Object historySlot = composer.R();
+                        composer.startReplaceGroup(1849434622);
+                        Object historySlot = composer.rememberedValue();
                         if (historySlot == emptyKey) {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                         }
@@ -1141,13 +1141,13 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                 "ServiceCenterRequestFragment.kt:PricesCard:forEach:TitleValueText recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", builder1), "\n", "RecomposeLogger");
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the non-null group opened before the loop. It runs once, after all items.
-                composer.q(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
-            composer.q(true);
+            composer.endNode();
             // Recomputed from the current loading flag, so it matches the top space used when the
             // column was built in this same pass.
             androidx.compose.ui.r topPad2 = loadState.loading ? androidx.compose.foundation.layout.b_2.b(emptyModifier, 0.0F, 160, 1) : emptyModifier;
@@ -1160,17 +1160,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
             boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
-            Object logAction1 = composer.R();
+            Object logAction1 = composer.rememberedValue();
             if (invalid1 || logAction1 == emptyKey) {
                 logAction1 = new com.zenlera.mydomru.service.ui.view.PricesCardLambda(scope1, 27);
-                composer.r0(logAction1);
+                composer.updateRememberedValue(logAction1);
             }
             StringBuilder builder1 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction1, composer);
             for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                composer.h0(1849434622);
-                Object historySlot = composer.R();
+                composer.startReplaceGroup(1849434622);
+                Object historySlot = composer.rememberedValue();
                 if (historySlot == emptyKey) {
                     historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                 }
@@ -1197,9 +1197,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         "ServiceCenterRequestFragment.kt:PricesCard:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", builder1), "\n", "RecomposeLogger");
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1225,12 +1225,12 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     // throw at this unboxing.
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     // Opens a group with an int that is unique to this kind and closes it after
                     // the message lookup, so the composable text lookup stays in its own group.
-                    composer.g0(-326281815);
+                    composer.startReplaceGroup(-326281815);
                     String message = errortexts.ErrorTexts.message(((NewClientDataShowError) effect).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 1:
@@ -1240,10 +1240,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     AddressUiEvent event = (AddressUiEvent) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(1601050234);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(1601050234);
                     String message = errortexts.ErrorTexts.message(((ShowErrorAction) event).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 2:
@@ -1262,10 +1262,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     AgreementUiEvent agreement = (AgreementUiEvent) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(1595995963);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(1595995963);
                     String message = errortexts.ErrorTexts.message(((ShowErrorEffect) agreement).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 4:
@@ -1275,19 +1275,19 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.registration.ui.screen.tariff.TariffIntent intent = (com.zenlera.mydomru.registration.ui.screen.tariff.TariffIntent) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(1325594634);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(1325594634);
                     connectterms.ConnectTerm term = ((com.zenlera.mydomru.registration.ui.screen.tariff.ConnectAction) intent).tariff.connectTerm;
                     String text;
                     // Each term kind opens its own group with a distinct int, so switching between
                     // kinds does not reuse the wrong slots.
                     if (term instanceof connectterms.ConnectTermNow) {
-                        composer.g0(554715418);
+                        composer.startReplaceGroup(554715418);
                         text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) tariffregistrationstrings.TariffRegistrationStrings.connectNow.getValue(),
                                 composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (term instanceof connectterms.ConnectTermDays) {
-                        composer.g0(554870945);
+                        composer.startReplaceGroup(554870945);
                         Object[] formatArgs = new Object[1];
                         Object[] pluralArgs = new Object[1];
                         // The day count is used both to select the plural form and as that form's
@@ -1298,19 +1298,19 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         formatArgs[0] = org.jetbrains.compose.resources.m_2.d(daysPlural, days, pluralArgs, composer, 0);
                         text = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) tariffregistrationstrings.TariffRegistrationStrings.connectInDays.getValue(),
                                 formatArgs, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (term instanceof connectterms.ConnectTermLater) {
-                        composer.g0(555114109);
+                        composer.startReplaceGroup(555114109);
                         text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) tariffregistrationstrings.TariffRegistrationStrings.connectLater.getValue(),
                                 composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(555227351);
-                        composer.q(false);
+                        composer.startReplaceGroup(555227351);
+                        composer.endReplaceGroup();
                         text = null;
                     }
                     // Closes the group opened at the start of the kind.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return text;
                 }
             case 5:
@@ -1318,11 +1318,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.registration.ui.screen.tariff.TariffEvent event = (com.zenlera.mydomru.registration.ui.screen.tariff.TariffEvent) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(329576376);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(329576376);
                     // Only valid for TariffShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.registration.ui.screen.tariff.TariffShowError) event).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 6:
@@ -1330,11 +1330,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     AddressScreenModel model = (AddressScreenModel) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(1869333580);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(1869333580);
                     // Only valid for ShowError.
                     String message = errortexts.ErrorTexts.message(((ShowError) model).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 7:
@@ -1344,21 +1344,21 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    if (composer.W(changed & 1, shouldRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Uses top arrangement with no spacing, so the divider alone separates the
                         // two rows.
                         layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, emptyModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(ctor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ctor);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, columnMeasure, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -1385,17 +1385,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
-                        Object logAction = composer.R();
+                        Object logAction = composer.rememberedValue();
                         if (invalid || logAction == emptyKey) {
                             logAction = new com.zenlera.mydomru.relocation.ui.screen.address.AddressSuccessLambda(scope, 27);
-                            composer.r0(logAction);
+                            composer.updateRememberedValue(logAction);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1423,7 +1423,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "RelocationCheckAddressSuccessFragment.kt:RelocationCheckAddressSuccessScreenState:Column:ItemMenuSheet recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The divider is logged with an empty parameter map. It can be counted but
                         // never reports a changed key.
                         dividers.Dividers.horizontal(0.0F, 0, 7, 0L, composer, null);
@@ -1431,17 +1431,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
                         boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
-                        Object logAction1 = composer.R();
+                        Object logAction1 = composer.rememberedValue();
                         if (invalid1 || logAction1 == emptyKey) {
                             logAction1 = new com.zenlera.mydomru.relocation.ui.screen.address.AddressSuccessLambda(scope1, 28);
-                            composer.r0(logAction1);
+                            composer.updateRememberedValue(logAction1);
                         }
                         StringBuilder builder1 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction1, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1469,7 +1469,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "RelocationCheckAddressSuccessFragment.kt:RelocationCheckAddressSuccessScreenState:Column:HorizontalDivider recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder1), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         androidx.compose.runtime.internal.a_2 infoControl = com.zenlera.mydomru.relocation.ui.screen.address.RelocationComposables.infoControl;
                         androidx.compose.ui.graphics.vector.f_2 infoIcon = InfoIcon.get();
                         // Missing info data shows an empty title rather than null. The same
@@ -1488,17 +1488,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
                         boolean invalid2 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope3);
-                        Object logAction2 = composer.R();
+                        Object logAction2 = composer.rememberedValue();
                         if (invalid2 || logAction2 == emptyKey) {
                             logAction2 = new com.zenlera.mydomru.relocation.ui.screen.address.AddressSuccessLambda(scope3, 29);
-                            composer.r0(logAction2);
+                            composer.updateRememberedValue(logAction2);
                         }
                         StringBuilder builder2 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction2, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1526,24 +1526,24 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "RelocationCheckAddressSuccessFragment.kt:RelocationCheckAddressSuccessScreenState:Column:ItemMenuSheet recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The column is also logged with no parameters.
                         Map map3 = kotlin.collections.a_2.j0();
                         Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope4 = (recompose.RecomposeCounter) (counterSlot3 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot3);
                         boolean invalid3 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope4);
-                        Object logAction3 = composer.R();
+                        Object logAction3 = composer.rememberedValue();
                         if (invalid3 || logAction3 == emptyKey) {
                             logAction3 = new com.zenlera.mydomru.relocation.ui.screen.address.AddressSuccessLambda(scope4, 26);
-                            composer.r0(logAction3);
+                            composer.updateRememberedValue(logAction3);
                         }
                         StringBuilder builder3 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction3, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1571,9 +1571,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "RelocationCheckAddressSuccessFragment.kt:RelocationCheckAddressSuccessScreenState:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder3), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1582,11 +1582,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.OldAddressEvent oldEvent = (com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.OldAddressEvent) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(-1422595521);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(-1422595521);
                     // Only valid for OldAddressShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.OldAddressShowError) oldEvent).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 9:
@@ -1594,11 +1594,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDialogEvent dialog = (com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDialogEvent) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(-656663933);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(-656663933);
                     // Only valid for RequestDialogShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDialogShowError) dialog).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 10:
@@ -1608,11 +1608,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteDialogCallback addSite = (com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteDialogCallback) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(1835242769);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(1835242769);
                     // Only valid for AddSiteShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteShowError) addSite).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 12:
@@ -1620,11 +1620,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNamedDeviceDialogCallback editDevice = (com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNamedDeviceDialogCallback) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(624972277);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(624972277);
                     // Only valid for EditNameShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameShowError) editDevice).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 13:
@@ -1632,11 +1632,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistDialogCallback blacklist = (com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistDialogCallback) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(-1924904440);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(-1924904440);
                     // Only valid for ShowErrorState.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.velbeza.ui.screen.blacklist.ShowErrorState) blacklist).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 14:
@@ -1644,11 +1644,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSiteCallback blockedSite = (com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSiteCallback) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(1555326836);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(1555326836);
                     // Only valid for BlockedSiteShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSiteShowError) blockedSite).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 15:
@@ -1668,11 +1668,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.velbeza.ui.screen.device.DeviceScreenContract deviceContract = (com.zenlera.mydomru.velbeza.ui.screen.device.DeviceScreenContract) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(-2031402035);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(-2031402035);
                     // Only valid for DeviceShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.velbeza.ui.screen.device.DeviceShowError) deviceContract).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 18:
@@ -1680,12 +1680,12 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsContract networks = (com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsContract) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(1883683892);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(1883683892);
                     // Only valid for NetworksShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksShowError) networks).error,
                             composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 19:
@@ -1693,11 +1693,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction schedulerAction = (com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(-193459325);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(-193459325);
                     // Only valid for SchedulerShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerShowError) schedulerAction).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 20:
@@ -1723,11 +1723,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.service.ui.dialog.PromocodeDialogContract promo = (com.zenlera.mydomru.service.ui.dialog.PromocodeDialogContract) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(966558832);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(966558832);
                     // Only valid for PromocodeShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.service.ui.dialog.PromocodeShowError) promo).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 23:
@@ -1744,8 +1744,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    if (composer.W(changed & 1, shouldRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Only the state is logged. A change is reported when the new state's hash
                         // or value differs from the previous one.
                         com.zenlera.mydomru.service.ui.screen.ServicesScreens.frontLayer(servicesState, com.vk.recompose.highlighter.a_2.c, composer, 0);
@@ -1753,17 +1753,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
-                        Object logAction = composer.R();
+                        Object logAction = composer.rememberedValue();
                         if (invalid || logAction == emptyKey) {
                             logAction = new com.zenlera.mydomru.service.ui.screen.ServicesScreenLambda(scope, 17);
-                            composer.r0(logAction);
+                            composer.updateRememberedValue(logAction);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1791,9 +1791,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "ServicesFragment.kt:ServicesScreenState:ServicesScreenFrontLayer recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1802,11 +1802,11 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     com.zenlera.mydomru.service.ui.screen.connected.ConnectedScreenAction connectedAction = (com.zenlera.mydomru.service.ui.screen.connected.ConnectedScreenAction) captured;
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    composer.g0(1738707316);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    composer.startReplaceGroup(1738707316);
                     // Only valid for ConnectedShowError.
                     String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.service.ui.screen.connected.ConnectedShowError) connectedAction).error, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return message;
                 }
             case 26:
@@ -1819,35 +1819,35 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    if (composer.W(changed & 1, shouldRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
                         Pair[] pairs = new Pair[2];
                         g3_2 colorLocal = theme.ThemeLocals.colors;
                         // The icon background is read twice, once for the call and once for the
                         // log. Both reads use the same colors local, so they match within a
                         // composition.
-                        long iconBackground = ((colors.Palette) composer.j(colorLocal)).iconBackground;
+                        long iconBackground = ((colors.Palette) composer.consume(colorLocal)).iconBackground;
                         com.zenlera.mydomru.dalmelix.ui.screen.ShortActionIcons.shortActionIcon(type,
                                 new androidx.compose.ui.graphics.w_2(iconBackground), com.vk.recompose.highlighter.a_2.c, composer, 0, 0);
                         pairs[0] = new Pair<>("shortActionType", type);
-                        long iconBackground1 = ((colors.Palette) composer.j(colorLocal)).iconBackground;
+                        long iconBackground1 = ((colors.Palette) composer.consume(colorLocal)).iconBackground;
                         androidx.compose.ui.graphics.w_2 background = new androidx.compose.ui.graphics.w_2(iconBackground1);
                         pairs[1] = new Pair<>("iconBackground", background);
                         Map map = kotlin.collections.a_2.j0(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
-                        Object logAction = composer.R();
+                        Object logAction = composer.rememberedValue();
                         if (invalid || logAction == emptyKey) {
                             logAction = new com.zenlera.mydomru.setting.view.widget.SettingWidgetLambda(scope, 29);
-                            composer.r0(logAction);
+                            composer.updateRememberedValue(logAction);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1875,9 +1875,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "DalmeLixSettingsFragment.kt:DalmeLixGrid:ShortActionIcon recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1890,24 +1890,24 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int defaultFlag = changed & 1;
-                    androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerBase;
-                    if (composer.W(defaultFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    if (composer.shouldExecute(defaultFlag, shouldRun)) {
                         // The column is vertically scrollable with 16 horizontal padding. The
                         // scroll state is obtained again for the logged modifier at line 1868.
                         androidx.compose.ui.r scrolled = i0_2.j(emptyModifier, i0_2.i(composer), true);
                         float pad16 = 16;
                         androidx.compose.ui.r scrolledPadded = LayoutModifiers.symmetricPadding(scrolled, pad16, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
                         layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        w1_2 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, scrolledPadded);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.k(ctor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ctor);
                         } else {
-                            composer.u0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.k_2.G(composer, columnMeasure, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e);
@@ -1920,29 +1920,29 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                 composer, 0);
                         g3_2 textLocal = theme.ThemeLocals.typography;
                         texts.TextViews.text(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
-                                ((typography.TextStyles) composer.j(textLocal)).headline, null, composer, 0, 0, 1572862);
+                                ((typography.TextStyles) composer.consume(textLocal)).headline, null, composer, 0, 0, 1572862);
                         // The title is resolved a second time only for the log. It matches the
                         // displayed text because it comes from the same resource.
                         String title1 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
                                 composer, 0);
                         pairs[0] = new Pair<>("text", title1);
-                        TextStyle titleStyle = ((typography.TextStyles) composer.j(textLocal)).headline;
+                        TextStyle titleStyle = ((typography.TextStyles) composer.consume(textLocal)).headline;
                         pairs[1] = new Pair<>("style", titleStyle);
                         Map map = kotlin.collections.a_2.j0(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
-                        Object logAction = composer.R();
+                        Object logAction = composer.rememberedValue();
                         if (invalid || logAction == emptyKey) {
                             logAction = new com.zenlera.mydomru.speedtest.ui.dialog.SpeedTestDialogLambda(scope, 11);
-                            composer.r0(logAction);
+                            composer.updateRememberedValue(logAction);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -1970,7 +1970,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "SpeedTestResultBottomDialog.kt:SpeedTestResultBottomDialog:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Pair[] pairs1 = new Pair[1];
                         float pad24 = 24;
                         // The result list gets 24 of vertical padding and no horizontal padding.
@@ -1982,17 +1982,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
                         boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
-                        Object logAction1 = composer.R();
+                        Object logAction1 = composer.rememberedValue();
                         if (invalid1 || logAction1 == emptyKey) {
                             logAction1 = new com.zenlera.mydomru.speedtest.ui.dialog.SpeedTestDialogLambda(scope1, 12);
-                            composer.r0(logAction1);
+                            composer.updateRememberedValue(logAction1);
                         }
                         StringBuilder builder1 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction1, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -2020,7 +2020,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "SpeedTestResultBottomDialog.kt:SpeedTestResultBottomDialog:ResultList recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder1), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The cache is read but not otherwise used in this branch.
                         WeakHashMap insetsCache = InsetsHolder.cache;
                         InsetsValues bottomInsets = layout.WindowInsetsAccess.current(composer).bottomInsets;
@@ -2034,17 +2034,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
                         boolean invalid2 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope3);
-                        Object logAction2 = composer.R();
+                        Object logAction2 = composer.rememberedValue();
                         if (invalid2 || logAction2 == emptyKey) {
                             logAction2 = new com.zenlera.mydomru.speedtest.ui.dialog.SpeedTestDialogLambda(scope3, 13);
-                            composer.r0(logAction2);
+                            composer.updateRememberedValue(logAction2);
                         }
                         StringBuilder builder2 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction2, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -2072,9 +2072,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "SpeedTestResultBottomDialog.kt:SpeedTestResultBottomDialog:Spacer recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder2), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the scrollable column before its modifier is logged.
-                        composer.q(true);
+                        composer.endNode();
                         Pair[] pairs3 = new Pair[1];
                         androidx.compose.ui.r columnPadded = LayoutModifiers.symmetricPadding(i0_2.j(emptyModifier, i0_2.i(composer), true), pad16, 0.0F, 2);
                         pairs3[0] = new Pair<>("modifier", columnPadded);
@@ -2082,17 +2082,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope4 = (recompose.RecomposeCounter) (counterSlot3 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot3);
                         boolean invalid3 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope4);
-                        Object logAction3 = composer.R();
+                        Object logAction3 = composer.rememberedValue();
                         if (invalid3 || logAction3 == emptyKey) {
                             logAction3 = new com.zenlera.mydomru.speedtest.ui.dialog.SpeedTestDialogLambda(scope4, 10);
-                            composer.r0(logAction3);
+                            composer.updateRememberedValue(logAction3);
                         }
                         StringBuilder builder3 = androidx.compose.ui.autofill.q_2.o(composer, false, (functions.NoArgAction) logAction3, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composer.h0(1849434622);
-                            Object historySlot = composer.R();
+                            composer.startReplaceGroup(1849434622);
+                            Object historySlot = composer.rememberedValue();
                             if (historySlot == emptyKey) {
                                 historySlot = androidx.compose.ui.autofill.q_2.s(value, composer);
                             }
@@ -2120,9 +2120,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     "SpeedTestResultBottomDialog.kt:SpeedTestResultBottomDialog:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", builder3), "\n", "RecomposeLogger");
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Action that adds one to the scope's recomposition count; every variant does exactly the same
  * thing.
  */
-public final class IncrementCounter implements Action {
+public final class IncrementCounter implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
 
-import callbacks.Action;
-import callbacks.SingleArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,13 +11,13 @@ import tariff2.City;
  * Click callback for the client-data form; variant 0 handles the address field, any other the
  * bottom button.
  */
-public final class NewClientDataCallback implements Action {
+public final class NewClientDataCallback implements Function0 {
     // 0 = address click, other = bottom button click.
     public final int variant;
     public final NewCheckClientDataUiState state;
-    public final SingleArgAction onAction;
+    public final Function1 onAction;
 
-    public NewClientDataCallback(NewCheckClientDataUiState state, SingleArgAction onAction, int variant) {
+    public NewClientDataCallback(NewCheckClientDataUiState state, Function1 onAction, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = onAction;

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.SingleArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,18 +11,18 @@ import kotlin.Unit;
  * Composable lambda drawing one section of the client-data form, chosen by variant: 0 contacts, 1
  * address, 2 code input, other the bottom actions.
  */
-public final class NewClientDataContent implements TwoArgAction {
+public final class NewClientDataContent implements Function2 {
     // Selects which input section is composed.
     public final int variant;
     public final NewCheckClientDataUiState state;
     public final androidx.compose.ui.r modifier;
-    public final SingleArgAction onAction;
+    public final Function1 onAction;
 
     /**
      * The int argument is ignored; this overload always draws the address inputs.
      */
     public NewClientDataContent(NewCheckClientDataUiState state, androidx.compose.ui.r modifier,
-            SingleArgAction onAction, int unused) {
+            Function1 onAction, int unused) {
         variant = 1;
         this.state = state;
         this.modifier = modifier;
@@ -57,7 +57,7 @@ public final class NewClientDataContent implements TwoArgAction {
     /**
      * General constructor; any variant above 2 falls through to the bottom actions.
      */
-    public NewClientDataContent(NewCheckClientDataUiState state, SingleArgAction onAction,
+    public NewClientDataContent(NewCheckClientDataUiState state, Function1 onAction,
             androidx.compose.ui.r modifier, int unused, int variant) {
         this.variant = variant;
         this.state = state;

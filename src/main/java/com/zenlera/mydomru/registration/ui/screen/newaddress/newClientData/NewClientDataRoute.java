@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Navigation target emitted by the client-data screen.

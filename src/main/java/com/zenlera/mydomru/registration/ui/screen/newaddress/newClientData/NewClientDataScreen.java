@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
-import callbacks.Action;
-import callbacks.SingleArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps;
@@ -35,16 +34,16 @@ import app.common.util.AppUtils;
  * Composable lambda for the client-data screen: variant 0 draws the top app bar with recompose
  * logging, any other the screen content.
  */
-public final class NewClientDataScreen implements TwoArgAction {
+public final class NewClientDataScreen implements Function2 {
     // 0 = top app bar, other = screen content.
     public final int variant;
     public final NewCheckClientDataUiState state;
-    public final SingleArgAction onAction;
+    public final Function1 onAction;
 
     /**
      * The int argument is ignored; this overload always builds the content body (variant 1).
      */
-    public NewClientDataScreen(NewCheckClientDataUiState state, SingleArgAction onAction, int unused) {
+    public NewClientDataScreen(NewCheckClientDataUiState state, Function1 onAction, int unused) {
         variant = 1;
         this.state = state;
         this.onAction = onAction;
@@ -59,20 +58,20 @@ public final class NewClientDataScreen implements TwoArgAction {
                     int intValue = (Integer) flagsArg;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
-                        SingleArgAction onAction = this.onAction;
-                        boolean changed = composerImpl.f(onAction);
-                        Object backClick = composerImpl.R();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        Function1 onAction = this.onAction;
+                        boolean changed = composerImpl.changed(onAction);
+                        Object backClick = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.m_2.a;
                         // The back-click lambda is rebuilt only when onAction changed or on first
                         // composition, keeping the callback stable otherwise.
                         if (changed || backClick == empty) {
                             backClick = new ContactClickLambda(onAction, 23);
-                            composerImpl.r0(backClick);
+                            composerImpl.updateRememberedValue(backClick);
                         }
                         Pair[] pairs = new Pair[5];
-                        Action navigationOnClick = (Action) backClick;
+                        Function0 navigationOnClick = (Function0) backClick;
                         // Actions get the state so the app bar actions reflect the current form.
                         androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.remember(667905572,
                                 new NewClientDataActionsLambda(onAction, this.state), composerImpl);
@@ -99,20 +98,20 @@ public final class NewClientDataScreen implements TwoArgAction {
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scope);
                         boolean scopeChanged = AccountUiHelpers.checkChangedInGroup(composerImpl, false, 5004770,
                                 recomposeScope);
-                        Object counter = composerImpl.R();
+                        Object counter = composerImpl.rememberedValue();
                         if (scopeChanged || counter == empty) {
                             counter = new IncrementCounter(recomposeScope, 6);
-                            composerImpl.r0(counter);
+                            composerImpl.updateRememberedValue(counter);
                         }
                         StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (Action) counter, composerImpl);
+                                (Function0) counter, composerImpl);
                         // One remembered group per key; adding, removing or reordering entries
                         // would misalign the stored histories.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            composerImpl.h0(1849434622);
-                            Object history = composerImpl.R();
+                            composerImpl.startReplaceGroup(1849434622);
+                            Object history = composerImpl.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
@@ -138,9 +137,9 @@ public final class NewClientDataScreen implements TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }
                         // Ends the group begun for the logging block; must stay paired with it.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -159,7 +158,7 @@ public final class NewClientDataScreen implements TwoArgAction {
      * Builds the top app bar body (variant 0); parameter order is the only thing telling it apart
      * from the other constructor.
      */
-    public NewClientDataScreen(SingleArgAction onAction, NewCheckClientDataUiState state) {
+    public NewClientDataScreen(Function1 onAction, NewCheckClientDataUiState state) {
         variant = 0;
         this.onAction = onAction;
         this.state = state;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -12,9 +11,9 @@ import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 import app.relocation.strings.RelocationStrings;
 import ui.icons.IconHolder39;
 
-import actions.Action;
-import actions.OneArgAction;
-import actions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import recomposelog.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
@@ -32,7 +31,7 @@ import kotlin.Unit;
  * One class serves three composable bodies, picked by branch; the constructor chosen fixes which
  * fields hold which types, and invoke casts them back accordingly.
  */
-public final class OldAddressComposable implements TwoArgAction {
+public final class OldAddressComposable implements Function2 {
     public final int branch;
     public final Object onAction;
     public final Object state;
@@ -41,7 +40,7 @@ public final class OldAddressComposable implements TwoArgAction {
      * Branch 1 draws the screen's app bar actions; argument order differs from the branch 0
      * constructor, which is the only thing telling the two apart.
      */
-    public OldAddressComposable(OldAddressState oldAddressState, OneArgAction callback) {
+    public OldAddressComposable(OldAddressState oldAddressState, Function1 callback) {
         this.branch = 1;
         this.state = oldAddressState;
         this.onAction = callback;
@@ -60,7 +59,7 @@ public final class OldAddressComposable implements TwoArgAction {
     /**
      * Branch 0 draws the top app bar with title, navigation icon and actions.
      */
-    public OldAddressComposable(OneArgAction callback, OldAddressState oldAddressState) {
+    public OldAddressComposable(Function1 callback, OldAddressState oldAddressState) {
         this.branch = 0;
         this.onAction = callback;
         this.state = oldAddressState;
@@ -72,27 +71,27 @@ public final class OldAddressComposable implements TwoArgAction {
         int changedFlags = ((Integer) obj2).intValue();
         switch (this.branch) {
             case 0:
-                OneArgAction callback = (OneArgAction) this.onAction;
+                Function1 callback = (Function1) this.onAction;
                 OldAddressState oldAddressState = (OldAddressState) this.state;
                 // The low two bits of the changed flags equal 2 only when nothing changed, so any
                 // other value forces this body to run.
                 boolean hasChanges = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When recomposition can be skipped, Z skips the group and no logging happens.
-                if (!composerImpl.W(changedFlags & 1, hasChanges)) {
-                    composerImpl.Z();
+                if (!composerImpl.shouldExecute(changedFlags & 1, hasChanges)) {
+                    composerImpl.skipToGroupEnd();
                     break;
                 } else {
-                    boolean callbackChanged = composerImpl.f(callback);
-                    Object remembered = composerImpl.R();
+                    boolean callbackChanged = composerImpl.changed(callback);
+                    Object remembered = composerImpl.rememberedValue();
                     y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
                     // The click action is rebuilt only when the callback changed or nothing was
                     // remembered yet, so the app bar gets a stable instance across recompositions.
                     if (callbackChanged || remembered == emptyComposerKeyValue) {
                         remembered = new EventDispatchAction(callback, 2);
-                        composerImpl.r0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     // The actions slot reuses this class's branch 1 logic through a separate
                     // lambda keyed by a fixed group key.
                     androidx.compose.runtime.internal.a_2 actionsContent = ComposableLambdaFactory.create(-1912416873, new RelocationCheckAddressOldComposables(oldAddressState, callback, 1), composerImpl);
@@ -108,14 +107,14 @@ public final class OldAddressComposable implements TwoArgAction {
                     // The increment action is remembered per counter so the counter instance stays
                     // the same for the life of this group.
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeCounter);
-                    Object incrementAction = composerImpl.R();
+                    Object incrementAction = composerImpl.rememberedValue();
                     if (counterChanged || incrementAction == emptyComposerKeyValue) {
                         incrementAction = new CounterIncrementAction(recomposeCounter, 15);
-                        composerImpl.r0(incrementAction);
+                        composerImpl.updateRememberedValue(incrementAction);
                     }
                     // The reasons buffer starts empty; only entries whose values changed append
                     // text to it.
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementAction, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) incrementAction, composerImpl);
                     // Collects the arguments whose values changed since the previous recomposition.
                     Iterator it = arguments.entrySet().iterator();
                     while (it.hasNext()) {
@@ -125,8 +124,8 @@ public final class OldAddressComposable implements TwoArgAction {
                         // Each argument opens its own group so its ValueHistory slot stays
                         // attached to the same key in the same order; the map's iteration order
                         // must not change between recompositions.
-                        composerImpl.h0(1849434622);
-                        Object history = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object history = composerImpl.rememberedValue();
                         if (history == emptyComposerKeyValue) {
                             history = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                         }
@@ -148,16 +147,16 @@ public final class OldAddressComposable implements TwoArgAction {
                     }
                     // Closes the group opened around the counter and argument histories; it must
                     // pair with the earlier open or the slot table goes out of balance.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             case 1:
                 OldAddressState oldAddressState2 = (OldAddressState) this.state;
-                OneArgAction callback2 = (OneArgAction) this.onAction;
+                Function1 callback2 = (Function1) this.onAction;
                 boolean hasChanges2 = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (!composerImpl2.W(changedFlags & 1, hasChanges2)) {
-                    composerImpl2.Z();
+                Composer composerImpl2 = (Composer) composer;
+                if (!composerImpl2.shouldExecute(changedFlags & 1, hasChanges2)) {
+                    composerImpl2.skipToGroupEnd();
                     break;
                 } else {
                     // Actions is called with changed flags 0, so it always compares its own
@@ -170,20 +169,20 @@ public final class OldAddressComposable implements TwoArgAction {
                     }
                     RecomposeCounter recomposeCounter2 = (RecomposeCounter) counterValue2;
                     boolean counterChanged2 = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeCounter2);
-                    Object incrementAction2 = composerImpl2.R();
+                    Object incrementAction2 = composerImpl2.rememberedValue();
                     if (counterChanged2 || incrementAction2 == androidx.compose.runtime.m_2.a) {
                         incrementAction2 = new CounterIncrementAction(recomposeCounter2, 17);
-                        composerImpl2.r0(incrementAction2);
+                        composerImpl2.updateRememberedValue(incrementAction2);
                     }
-                    StringBuilder reasons2 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Action) incrementAction2, composerImpl2);
+                    StringBuilder reasons2 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (Function0) incrementAction2, composerImpl2);
                     // Collects the arguments whose values changed since the previous recomposition.
                     Iterator it2 = arguments2.entrySet().iterator();
                     while (it2.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) it2.next();
                         String key2 = (String) entry2.getKey();
                         Object value2 = entry2.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object history2 = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object history2 = composerImpl2.rememberedValue();
                         if (history2 == androidx.compose.runtime.m_2.a) {
                             history2 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl2);
                         }
@@ -200,7 +199,7 @@ public final class OldAddressComposable implements TwoArgAction {
                     if (reasons2.length() > 0 && loggingEnabled2) {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(recomposeCounter2.count, "RelocationCheckAddressOldFragment.kt:RelocationCheckAddressOldScreenState:Actions recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 }
             default:

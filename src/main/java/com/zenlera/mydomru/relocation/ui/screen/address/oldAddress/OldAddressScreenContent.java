@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -43,10 +42,10 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                 // may be skipped.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This returns true when the body must run. On false, the else branch skips the
                 // group so the Text from the previous pass is kept.
-                if (composerImpl.W(flags, changed)) {
+                if (composerImpl.shouldExecute(flags, changed)) {
                     // The final argument 2097150 is the defaults bitmask for the omitted Text
                     // parameters. Only the string and composer are really supplied.
                     TextKt.Text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.helperMessage(), composerImpl, 0), null, false, 0.0F, 0, 0L,
@@ -62,13 +61,13 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                     // is created and stored. Later passes reuse the stored instance.
                     RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.isChangedInGroup(composerImpl, false, 5004770, counter);
-                    Object incrementAction = composerImpl.R();
+                    Object incrementAction = composerImpl.rememberedValue();
                     // The increment action is rebuilt when the counter instance changes, or when
                     // nothing is stored yet. Otherwise the stored lambda could keep updating a
                     // counter that is no longer used.
                     if (counterChanged || incrementAction == empty) {
                         incrementAction = new CounterIncrementAction(counter, 0);
-                        composerImpl.r0(incrementAction);
+                        composerImpl.updateRememberedValue(incrementAction);
                     }
                     // The returned builder collects change reasons. If no tracked value changed,
                     // it stays empty and nothing is logged below.
@@ -79,8 +78,8 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                         // Each map entry opens its own group with a remembered ValueHistory. The
                         // key order must stay stable between passes, or the histories would pair
                         // with the wrong values.
-                        composerImpl.h0(1849434622);
-                        Object rememberedHistory = composerImpl.R();
+                        composerImpl.startReplaceGroup(1849434622);
+                        Object rememberedHistory = composerImpl.rememberedValue();
                         if (rememberedHistory == empty) {
                             rememberedHistory = androidx.compose.ui.autofill.q_2.s(newValue, composerImpl);
                         }
@@ -109,9 +108,9 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                     }
                     // This closes the group opened by the counter remember. It must run after the
                     // loop for the slot table to stay balanced.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -119,8 +118,8 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                 int intValue2 = (Integer) obj2;
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.W(flags2, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(flags2, changed2)) {
                     TextKt.Text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.helperMessage(), composerImpl2, 0), null, false, 0.0F, 0, 0L,
                             0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 0, 0, 2097150);
                     Map trackedValues2 = kotlin.collections.a_2.j0(new Pair<>("text",
@@ -129,17 +128,17 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                     y0_2 empty2 = androidx.compose.runtime.m_2.a;
                     RecomposeScope counter2 = (RecomposeScope) (rememberedCounter2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : rememberedCounter2);
                     boolean counterChanged2 = AccountUiHelpers.isChangedInGroup(composerImpl2, false, 5004770, counter2);
-                    Object incrementAction2 = composerImpl2.R();
+                    Object incrementAction2 = composerImpl2.rememberedValue();
                     if (counterChanged2 || incrementAction2 == empty2) {
                         incrementAction2 = new CounterIncrementAction(counter2, 1);
-                        composerImpl2.r0(incrementAction2);
+                        composerImpl2.updateRememberedValue(incrementAction2);
                     }
                     StringBuilder sb5 = androidx.compose.ui.autofill.q_2.o(composerImpl2, false, (functions.Action) incrementAction2, composerImpl2);
                     for (Map.Entry entry2 : (Set<Map.Entry>) trackedValues2.entrySet()) {
                         String key2 = (String) entry2.getKey();
                         Object newValue2 = entry2.getValue();
-                        composerImpl2.h0(1849434622);
-                        Object rememberedHistory2 = composerImpl2.R();
+                        composerImpl2.startReplaceGroup(1849434622);
+                        Object rememberedHistory2 = composerImpl2.rememberedValue();
                         if (rememberedHistory2 == empty2) {
                             rememberedHistory2 = androidx.compose.ui.autofill.q_2.s(newValue2, composerImpl2);
                         }
@@ -162,9 +161,9 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                                 "RelocationCheckAddressOldFragment.kt:RelocationCheckAddressOldScreenState:helperMessage:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", sb5), "\n", "RecomposeLogger");
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.Z();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

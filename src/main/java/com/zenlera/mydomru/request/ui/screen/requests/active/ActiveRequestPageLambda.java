@@ -10,14 +10,14 @@ import app.faq.ui.FaqCardsKt;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables, picked by classId: 0 re-invokes ActiveRequestsList and 1
  * re-invokes faqCategoryFilter, both with the captured arguments.
  */
-public final class ActiveRequestPageLambda implements TwoArgAction {
+public final class ActiveRequestPageLambda implements Function2 {
     public final int classId;
     public final List list;
     public final Modifier modifier;

@@ -2,14 +2,14 @@ package com.zenlera.mydomru.request.ui.screen.requests.active;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Counter callback for a RecomposeScope. classId only picks a branch, and every branch does the
  * same thing.
  */
-public final class ActiveRequestsLambda implements Action {
+public final class ActiveRequestsLambda implements Function0 {
     public final int classId;
     public final RecomposeScope scope;
 

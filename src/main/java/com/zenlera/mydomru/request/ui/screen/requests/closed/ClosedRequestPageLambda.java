@@ -8,14 +8,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ClosedRequestPage again with the same captured arguments when its
  * scope recomposes.
  */
-public final class ClosedRequestPageLambda implements TwoArgAction {
+public final class ClosedRequestPageLambda implements Function2 {
     public final List ratings;
     public final int type;
     public final Modifier modifier;

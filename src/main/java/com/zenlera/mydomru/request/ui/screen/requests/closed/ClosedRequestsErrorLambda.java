@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import app.ui.compose5.CommonHelpers;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two error composables chosen by classId: 0 is PageLoadError and any other
  * value is the highlighted recompose text.
  */
-public final class ClosedRequestsErrorLambda implements TwoArgAction {
+public final class ClosedRequestsErrorLambda implements Function2 {
     public final int classId;
     public final Modifier modifier;
     public final Function1 onRetry;

@@ -9,14 +9,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ClosedRequestsLazyColumn. It captures the list state, so a restart keeps the
  * existing scroll position object.
  */
-public final class ClosedRequestsLazyColumnLambda implements TwoArgAction {
+public final class ClosedRequestsLazyColumnLambda implements Function2 {
     public final List ratings;
     public final b0_2 state;
     public final int type;

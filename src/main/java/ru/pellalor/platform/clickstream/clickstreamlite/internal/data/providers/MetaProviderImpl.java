@@ -30,10 +30,10 @@ public final class MetaProviderImpl {
     public MetaProviderImpl(Context context, TransferRecord metaSource) {
         this.context = context;
         this.metaSource = metaSource;
-        this.screenSize = kotlin.a_2.b(new MetaProviderImpl$screenSize$2(this));
-        this.totalSpace = kotlin.a_2.b(new MetaProviderImpl$totalSpace$2(this));
-        this.abi = kotlin.a_2.b(new MetaProviderImpl$abi$2(this));
-        this.appName = kotlin.a_2.b(new MetaProviderImpl$appName$2(this));
+        this.screenSize = kotlin.LazyKt.lazy(new MetaProviderImpl$screenSize$2(this));
+        this.totalSpace = kotlin.LazyKt.lazy(new MetaProviderImpl$totalSpace$2(this));
+        this.abi = kotlin.LazyKt.lazy(new MetaProviderImpl$abi$2(this));
+        this.appName = kotlin.LazyKt.lazy(new MetaProviderImpl$appName$2(this));
     }
 
 }

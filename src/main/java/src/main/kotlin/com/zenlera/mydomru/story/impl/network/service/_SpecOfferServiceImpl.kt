@@ -42,7 +42,7 @@ class _SpecOfferServiceImpl(_ktorfit: Ktorfit) : SpecOfferService {
         )
         // A null result from the helper throws NullPointerException here instead of returning an
         // empty list.
-        return _helper.suspendRequest<List<MainScreenPromoParam>, List<MainScreenPromoParam>>(_typeData, _ext)!!
+        return _helper.suspendRequest<List<MainScreenPromoParam>>(_typeData, _ext)!!
     }
 
     override suspend fun sendSurveyAnswer(
@@ -66,6 +66,6 @@ class _SpecOfferServiceImpl(_ktorfit: Ktorfit) : SpecOfferService {
         val _typeData = TypeData.createTypeData(
             typeInfo = typeInfo<SurveyAnswerResponse>()
         )
-        return _helper.suspendRequest<SurveyAnswerResponse, SurveyAnswerResponse>(_typeData, _ext)!!
+        return _helper.suspendRequest<SurveyAnswerResponse>(_typeData, _ext)!!
     }
 }

@@ -1,0 +1,11 @@
+package loyalty
+
+/**
+ * The loyalty (bonuses) section of the main screen: the bonus balance, null when the client has no
+ * loyalty card, and whether the programme is available (written from its users: loyaltyInfoMapResult
+ * builds it from the payment info, the main screen's bonuses card reads isAvailable).
+ */
+data class LoyaltyState(
+    val balance: Int?,
+    val isAvailable: Boolean,
+)

@@ -1,0 +1,19 @@
+package notificationsettings
+
+import notifications.Notification
+import notifications.NotificationChannel
+
+/**
+ * The agreement's notification settings: the settings with their channels and the radio
+ * channels, and a reload after the contact list changed (notification channels depend on the
+ * contacts). Written from its callers (ClientContactRepositoryImpl2, NotificationChannelViewModel);
+ * the implementation (NotificationSettingRepositoryImpl) is not in the tree.
+ */
+interface NotificationSettingRepository {
+
+    suspend fun getSettings(agreementNumber: String): Notification?
+
+    suspend fun getRadioChannels(agreementNumber: String): List<NotificationChannel>
+
+    suspend fun refresh(agreementNumber: String)
+}

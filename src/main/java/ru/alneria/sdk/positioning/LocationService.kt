@@ -1,0 +1,10 @@
+package ru.alneria.sdk.positioning
+
+import android.location.Location
+
+/**
+ * A source of the device location that keeps the last fix it accepted (written from its callers).
+ */
+interface LocationService {
+    val lastLocation: Location?
+}
