@@ -1,11 +1,10 @@
 package flowcache;
 
 import com.zenlera.mydomru.cache.MemoizedCache;
-import feature.service.strings.PayTypeIconFactory;
 
 public final class CacheHolder {
     /**
      * The cache is built per holder instance, so separate holders never share cached values.
      */
-    public final MemoizedCache cache = new MemoizedCache(new PayTypeIconFactory(25));
+    public final MemoizedCache cache = new MemoizedCache(() -> new ResultStateHolder());
 }

@@ -2,16 +2,16 @@ package flowcache;
 
 import com.zenlera.mydomru.utils.kotlin.result.Loading;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ResultStateHolder {
     /**
      * Starts in the Loading state until a result is published.
      */
-    public final g1_2 state = j.c(Loading.INSTANCE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
-    public final g1_2 getState() {
+    public final MutableStateFlow getState() {
         return state;
     }
 }

@@ -2,6 +2,8 @@ package repository
 
 import kotlinx.coroutines.flow.Flow
 import message.BaseMessage
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import internet.settings.InternetSettingsData
 
 /**
  * Internet settings of an agreement: read (cache first), activate or deactivate a setting and drop
@@ -9,7 +11,7 @@ import message.BaseMessage
  */
 interface InternetSettingsRepository {
 
-    fun getInternetSettings(agreementNumber: String): Flow<Any?>
+    fun getInternetSettings(agreementNumber: String): Flow<Result<InternetSettingsData>>
 
     suspend fun activate(settingId: Int, ans: String): BaseMessage
 

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ContactOperTypeCompanion {
     public final KSerializer serializer() {
-        return (KSerializer)ContactOperType.access$get$cachedSerializer$delegate$cp().getValue();
+        return ContactOperType.Companion.serializer();
     }
 }

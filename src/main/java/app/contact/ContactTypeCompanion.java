@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ContactTypeCompanion {
     public final KSerializer serializer() {
-        return (KSerializer)ContactType.access$get$cachedSerializer$delegate$cp().getValue();
+        return ContactType.Companion.serializer();
     }
 }

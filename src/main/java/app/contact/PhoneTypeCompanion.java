@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PhoneTypeCompanion {
     public final KSerializer serializer() {
-        return (KSerializer)PhoneType.access$get$cachedSerializer$delegate$cp().getValue();
+        return PhoneType.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import reissue2.ReissueProvidersFactory;
 
 public abstract class SdkDefaults {

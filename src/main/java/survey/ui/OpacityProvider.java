@@ -23,10 +23,10 @@ public final class OpacityProvider implements Function0 {
          case 0:
             // Converts a percentage to a fraction, for example 75 becomes 0.75. The result is not
             // clamped, so 150 gives 1.5.
-            opacity = (float)this.state.averageResult / 100.0F;
+            opacity = (float)this.state.getAverageResult() / 100.0F;
             break;
          default:
-            opacity = (float)this.state.averageResult / 100.0F;
+            opacity = (float)this.state.getAverageResult() / 100.0F;
       }
 
       return opacity;

@@ -29,12 +29,12 @@ public final class SurveyVariantClickAction implements Function0 {
          case 0:
             action = this.callback;
             // The id is read when the click fires, not when this action is built.
-            variantId = this.state.id;
+            variantId = this.state.getId();
             action.invoke(variantId);
             return Unit.INSTANCE;
          default:
             action = this.callback;
-            variantId = this.state.id;
+            variantId = this.state.getId();
             action.invoke(variantId);
             return Unit.INSTANCE;
       }

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.internet.InternetSettingsType;
 import app.notification.entity.CategorySerializer;
 import app.notification.entity.MessageSerializer;
 import app.notification.entity.NotificationChannelResponseSerializer;
-import app.notification.entity.NotificationHistoryV2ResponseDataSerializer;
+import app.notification.entity.NotificationHistoryV2Response;
 
 import kotlin.jvm.functions.Function0;
 
@@ -105,7 +105,7 @@ public final class SettingsResourceSupplier implements Function0 {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new PairSerializer(stringSerializer, stringSerializer);
             case 28:
-                return new ArrayListSerializer(NotificationHistoryV2ResponseDataSerializer.INSTANCE);
+                return new ArrayListSerializer(NotificationHistoryV2Response.Data.Companion.serializer());
             default:
                 return new ArrayListSerializer(NotificationChannelResponseSerializer.INSTANCE);
         }

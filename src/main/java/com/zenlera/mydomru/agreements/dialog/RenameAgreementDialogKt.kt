@@ -5,7 +5,9 @@ import agreementresources.component_request_create_agreement_step_fighting
 import agreementresources.component_request_create_agreement_step_looking
 import agreementresources.rename_agreement_title
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
@@ -33,6 +35,8 @@ import com.zenlera.mydomru.ui.component.text.Text
 import androidx.compose.material3.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
+import ru.norretra.mobile.domru.R
+import androidx.compose.ui.res.stringResource as androidStringResource
 
 @Composable
 fun RenameAgreementDialogDefault() {
@@ -76,6 +80,44 @@ fun RenameAgreementDialog(
             onDelete = onDelete,
         )
     }
+}
+
+/**
+ * The choice items of the manage sheet (source form of ManageAgreementDialogContent): each item runs
+ * its action and then closes the sheet; the relocate item is shown only when its action is given.
+ */
+@Composable
+private fun ColumnScope.AgreementActions(
+    onRename: () -> Unit,
+    onDismissRequest: () -> Unit,
+    onConfirm: (() -> Unit)?,
+    onCancel: (() -> Unit)?,
+    onDelete: () -> Unit,
+) {
+    AgreementActionItem(androidStringResource(R.string.agreement_action_rename)) {
+        onRename()
+        onDismissRequest()
+    }
+    if (onConfirm != null) {
+        AgreementActionItem(androidStringResource(R.string.agreement_action_relocate)) {
+            onConfirm()
+            onDismissRequest()
+        }
+    }
+    AgreementActionItem(androidStringResource(R.string.agreement_action_delete)) {
+        onDelete()
+        onDismissRequest()
+    }
+}
+
+@Composable
+private fun AgreementActionItem(text: String, onClick: () -> Unit) {
+    Text(
+        text = text,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 16.dp),
+        color = LocalColors.current.textPrimary,
+        style = LocalTypography.current.body,
+    )
 }
 
 @Composable

@@ -36,6 +36,9 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.utils.kotlin.result.Result as ValueResult
 
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -224,6 +227,31 @@ fun <T> Flow<Result<T>>.trackError(action: ((Throwable) -> Unit)? = null): Flow<
     return onEach { result ->
         result.exceptionOrNull()?.let { throwable ->
             action?.invoke(throwable)
+        }
+    }
+}
+
+/**
+ * The same over the project's results: only an [ErrorResult] triggers the action, and every result passes
+ * through unchanged.
+ */
+@JvmName("trackValueError")
+fun <T> Flow<ValueResult<T>>.trackError(action: ((Throwable) -> Unit)? = null): Flow<ValueResult<T>> {
+    return onEach { result ->
+        if (result is ErrorResult) {
+            action?.invoke(result.exception)
+        }
+    }
+}
+
+/**
+ * Runs the action with the data of every [Success]; loading and error results pass through without it.
+ */
+@JvmName("onValueSuccess")
+fun <T> Flow<ValueResult<T>>.onSuccess(action: suspend (T) -> Unit): Flow<ValueResult<T>> {
+    return onEach { result ->
+        if (result is Success) {
+            action.invoke(result.data)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.datetime.LocalDateTime;
 
 import app.contact.data.TimeSlots;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies a loaded TimeSlots result to the replan timeslot UI state; kind 0 appends, any other
@@ -26,11 +26,11 @@ public final class ReissueDatesUpdater implements Function1 {
         switch (kind) {
             case 0:
                 final ReissueReplanTimeslotUiState reissueReplanTimeslotUiState = (ReissueReplanTimeslotUiState) obj;
-                TimeSlotState timeSlotState = reissueReplanTimeslotUiState.timeSlotState;
+                TimeSlotState timeSlotState = reissueReplanTimeslotUiState.getTimeSlotState();
                 final TimeSlots timeSlots = dates;
-                LocalDateTime localDateTime = timeSlots.dateTo;
-                LocalDateTime localDateTime2 = timeSlots.nextDate;
-                List list = timeSlotState.daySlots;
+                LocalDateTime localDateTime = timeSlots.getDateTo();
+                LocalDateTime localDateTime2 = timeSlots.getNextDate();
+                List list = timeSlotState.getDaySlots();
                 // No day slots loaded yet count as an empty list, so the first page is appended
                 // without a null check.
                 if (list == null) {
@@ -38,22 +38,22 @@ public final class ReissueDatesUpdater implements Function1 {
                 }
                 // Kind 0 keeps the slots already shown and adds the new page after them, in that
                 // order.
-                final List plus = ListUtils.plus((Collection) list, (Iterable) timeSlots.daySlots);
+                final List plus = CollectionsKt.plus((Collection) list, (Iterable) timeSlots.getDaySlots());
                 // Mask 7 on the inner copy keeps the first three arguments' current values and
                 // overwrites dateTo, nextDate and daySlots. Mask 30 on the outer copy replaces
                 // only the time slot state.
-                return ReissueReplanTimeslotUiState.copy$default(reissueReplanTimeslotUiState, TimeSlotState.copy$default(timeSlotState, null, false, false,
-                        localDateTime, localDateTime2, plus, 7), null, false, null, 30);
+                return reissueReplanTimeslotUiState.copy(timeSlotState.copy(timeSlotState.getSkeleton(), timeSlotState.getError(), timeSlotState.getRefresh(), timeSlotState.getLoading(),
+                        localDateTime, localDateTime2, plus), reissueReplanTimeslotUiState.getSelectedTimeSlotState(), reissueReplanTimeslotUiState.getActionLoading(), reissueReplanTimeslotUiState.getDialogs(), reissueReplanTimeslotUiState.getToday());
             default:
                 final ReissueReplanTimeslotUiState reissueReplanTimeslotUiState2 = (ReissueReplanTimeslotUiState) obj;
-                TimeSlotState timeSlotState2 = reissueReplanTimeslotUiState2.timeSlotState;
+                TimeSlotState timeSlotState2 = reissueReplanTimeslotUiState2.getTimeSlotState();
                 final TimeSlots timeSlots2 = dates;
-                List list2 = timeSlots2.daySlots;
-                LocalDateTime localDateTime3 = timeSlots2.nextDate;
+                List list2 = timeSlots2.getDaySlots();
+                LocalDateTime localDateTime3 = timeSlots2.getNextDate();
                 // This branch keeps the existing dateTo (mask 4 keeps only the third field) and
                 // replaces nextDate and the slot list outright.
-                return ReissueReplanTimeslotUiState.copy$default(reissueReplanTimeslotUiState2, TimeSlotState.copy$default(timeSlotState2, null, false,
-                        false, timeSlotState2.dateTo, localDateTime3, list2, 4), null, false, null, 30);
+                return reissueReplanTimeslotUiState2.copy(timeSlotState2.copy(timeSlotState2.getSkeleton(), null, false,
+                        timeSlotState2.getLoading(), timeSlotState2.getDateTo(), localDateTime3, list2), reissueReplanTimeslotUiState2.getSelectedTimeSlotState(), reissueReplanTimeslotUiState2.getActionLoading(), reissueReplanTimeslotUiState2.getDialogs(), reissueReplanTimeslotUiState2.getToday());
         }
     }
 

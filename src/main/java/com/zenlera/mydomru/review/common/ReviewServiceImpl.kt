@@ -2,6 +2,7 @@ package com.zenlera.mydomru.review.common
 
 import android.content.Context
 import android.os.Build
+import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.review.gms.GmsReviewData
 import com.zenlera.mydomru.review.gms.GmsReviewServiceFactory
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ class ReviewServiceImpl(
         val services: List<ReviewCommonMarker> = ServiceLoader.load(GmsReviewServiceFactory::class.java).map { factory ->
             factory.create(context)
         }.sortedBy { service ->
-            service.getPriority()
+            service.priority
         }.filter { service ->
             service.isPlayServicesAvailable()
         }
@@ -56,7 +57,7 @@ class ReviewServiceImpl(
         // The service whose store package matches the installer wins outright; a null installer
         // matches none, since equals with ignoreCase returns false for a null argument.
         val priorityService = services.firstOrNull { service ->
-            service.getStorePackage().equals(storePackageName, ignoreCase = true)
+            service.storePackage.equals(storePackageName, ignoreCase = true)
         }
         priorityService?.let { logger.d { "priorityService ${it::class}" } }
         // When no store matches, every available service is returned, still ordered by ascending
@@ -67,6 +68,6 @@ class ReviewServiceImpl(
     }
 
     companion object {
-        private val logger by lazyLogger()
+        private val logger by lazy { Logger.withTag("ReviewServiceImpl") }
     }
 }

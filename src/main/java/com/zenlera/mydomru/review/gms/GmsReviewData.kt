@@ -1,10 +1,13 @@
 package com.zenlera.mydomru.review.gms
 
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+
 /**
  * Pairs the review-flow result with the manager that produced it, so the flow is launched by that
  * same manager.
  */
 data class GmsReviewData(
-    val data: z60.a_2,
-    val reviewManager: z60.c_2,
+    val data: ReviewInfo,
+    val reviewManager: ReviewManager,
 )

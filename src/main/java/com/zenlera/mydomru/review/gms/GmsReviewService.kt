@@ -4,6 +4,7 @@ import android.content.Context
 import com.zenlera.mydomru.review.common.ReviewCommonMarker
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.tasks.await
 
@@ -15,12 +16,12 @@ class GmsReviewService(private val context: Context) : ReviewCommonMarker {
     private val reviewManagerLazy = lazy {
         ReviewManagerFactory.create(context)
     }
-    private val mode = 1
+    override val priority = 1
     override val storePackage: String = "com.android.vending"
 
     override suspend fun startReview(): GmsReviewData {
         // Suspends until the review-flow task completes; a failed task throws here.
-        val data: z60.a_2 = reviewManagerLazy.value.requestReviewFlow().await()
+        val data: ReviewInfo = reviewManagerLazy.value.requestReviewFlow().await()
         return GmsReviewData(data, reviewManagerLazy.value)
     }
 

@@ -7,6 +7,10 @@ import org.koin.dsl.module
 import org.koin.core.module.dsl.viewModel
 import com.zenlera.mydomru.more.ui.screen.MoreViewModel
 import com.zenlera.mydomru.more.ui.widget.loan.LoanWidgetViewModel
+import com.zenlera.mydomru.promo.ui.screen.promo.PromoViewModel
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
+import com.zenlera.mydomru.balance.ui.screen.BalanceViewModel
+import com.zenlera.mydomru.service.ui.screen.ServicesViewModel
 
 internal val module: Module = module {
     // A single ApiConfig instance is shared, so every API call uses this token handler.
@@ -17,4 +21,10 @@ internal val module: Module = module {
     // MoreScreen and its loan widget resolve them with koinViewModel()).
     viewModel { MoreViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LoanWidgetViewModel(get(), get(), get()) }
+    // The other start screens' view models (PromoAuth, Auth, Main and Services tabs), for the same
+    // reason.
+    viewModel { PromoViewModel(get(), get()) }
+    viewModel { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { BalanceViewModel(get()) }
+    viewModel { ServicesViewModel(get(), get(), get(), get(), get(), get()) }
 }

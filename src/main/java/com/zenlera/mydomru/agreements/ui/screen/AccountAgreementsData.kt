@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.screen
 
+import agreement2.AgreementWithProductData
 import uistate.UiError
 import uistate.UiState
 
@@ -8,8 +9,10 @@ import uistate.UiState
  * loaded yet.
  */
 data class AccountAgreementsData(
-    val data: List<AccountAgreement>?,
+    val agreements: List<AgreementWithProductData>?,
     val isShowSkeleton: Boolean,
     val isShowRefresh: Boolean,
     val error: UiError?
-) : UiState
+) : UiState {
+    val uiError: UiError? get() = error
+}

@@ -2,13 +2,14 @@ package com.zenlera.mydomru.agreements.ui.screen
 
 import androidx.compose.runtime.State
 import app.navigation6.Router
+import app.navigation5.AddAgreement
+import app.navigation5.Auth
 import app.navigation5.DraneVik
 import app.navigation5.NotificationHistory
 import app.navigation5.PaymentsPayload
 import app.navigation5.TalviNia
-import shared.AddressFilters
 
-internal class AgreementActionHandler(
+class AgreementActionHandler(
     private val viewModel: AgreementListViewModel,
     private val router: Router,
     private val stateHolder: State<AgreementListUiState>,
@@ -20,36 +21,24 @@ internal class AgreementActionHandler(
     override fun invoke(action: AgreementsScreenModel) {
         val analytics = viewModel.analytics
         when (action) {
-            is AddressScreenComposables -> {
+            is AgreementAction.AddAgreement -> {
                 analytics.trackDefault("tap_to_add_agreement")
-                // Order matters: an existing account wins, then the chartValues flag, then the
-                // default navigation.
+                // Order matters: an existing account wins, then the default navigation.
                 when {
                     (viewModel.uiState.value as AgreementListUiState).accountData.data != null -> {
-                        viewModel.sendEvents(RouterNavigateActionGroup(true))
+                        router.navigate(AddAgreement.INSTANCE)
                     }
 
-                    // The cast assumes chartValues always holds a Boolean; any other value throws
-                    // here.
-                    viewModel.chartValues.value as Boolean -> {
-                        // Shows the popup and tracks it instead of navigating.
-                        viewModel.updateState(AddressFilters(21))
-                        analytics.trackDefault(
-                            "sso_migration_show_popup",
-                            mapOf("type" to "agreements")
-                        )
-                    }
-
-                    else -> viewModel.sendEvents(RouterNavigateActionGroup(false))
+                    else -> router.navigate(Auth(isAddNewAgreement = false))
                 }
             }
 
             is Manage -> {
                 // Kind 0 is the same value AgreementAction maps to relocation.
-                viewModel.updateState(ComposableLambdas(action.agreement, 0))
+                viewModel.showDialog(ManageAgreement(action.agreement))
             }
 
-            is AgreementsService -> {
+            is ActionClick -> {
                 // An errored agreement reloads the list instead of opening payment.
                 if (action.agreement.isError) {
                     viewModel.loadAgreements()
@@ -63,29 +52,29 @@ internal class AgreementActionHandler(
                 viewModel.selectAgreement(action.agreement)
             }
 
-            is NetworkRequestHelper -> {
+            is AgreementAction.Refresh -> {
                 viewModel.refresh()
             }
 
-            is PaymentDetailsUiState -> {
+            is AgreementAction.Back -> {
                 // Reads the current state at tap time, not the state captured when the handler was
                 // built.
                 handleEmptyList(stateHolder.value, router)
             }
 
-            is CartItemDefaultAction -> {
+            is AgreementAction.OpenDraneVik -> {
                 router.navigate(DraneVik())
             }
 
-            is AddressResult -> {
+            is AgreementAction.Logout -> {
                 viewModel.logout()
             }
 
-            is OpenTalviNia -> {
+            is AgreementAction.OpenTalviNia -> {
                 router.navigate(TalviNia.INSTANCE)
             }
 
-            is AddressSelectedEvent -> {
+            is AgreementAction.OpenNotifications -> {
                 router.navigate(NotificationHistory.INSTANCE)
             }
         }

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.agreements.ui.screen
 
-import dialogs.Dialog
 import uistate.UiState
 
 /**
@@ -24,8 +23,11 @@ data class AgreementListUiState(
         error = null
     ),
     val notificationUiState: NotificationUiState = NotificationUiState(0),
-    val dialogList: List<Dialog> = emptyList()
+    val dialogList: List<AgreementListItem> = emptyList()
 ) : UiState {
+
+    /** The screen's error state: the account agreements' error. */
+    val screenState: AccountAgreementsData get() = accountAgreementsData
 
     /**
      * True while either list refreshes, or when agreement items exist and account agreements show
@@ -47,3 +49,6 @@ data class AgreementListUiState(
             (agreements.data.isNullOrEmpty() &&
                 accountAgreementsData.isShowSkeleton && accountAgreementsData.error == null)
 }
+
+/** The dialogs the list shows over the screen: the screen effects (ConfirmSelectAgreement, ManageAgreement, ConfirmDeleteAgreement). */
+typealias AgreementListItem = AgreementsScreenEffect

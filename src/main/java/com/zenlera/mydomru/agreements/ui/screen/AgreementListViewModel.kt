@@ -2,33 +2,39 @@ package com.zenlera.mydomru.agreements.ui.screen
 
 import account.AccountRepository
 import account.AgreementRepository
-import agreement.Agreement
+import agreement2.AgreementWithProductData
 import androidx.lifecycle.viewModelScope
 import chat.ChatRepository
-import chat.ChatSessionRepository
+import chatrepository.ChatSessionRepository
 import account.auth.Auth
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import notification.NotificationHistoryRepository
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
+import app.navigation3.SsoUser
+import app.navigation5.DeleteAgreementRequest
+import app.navigation5.AgreementRenameRequest
+import app.navigation5.Relocation
 import product.AgreementProductDataRepository
 
-internal class AgreementListViewModel(
+@OptIn(ExperimentalCoroutinesApi::class)
+class AgreementListViewModel(
     private val agreementProductDataRepository: AgreementProductDataRepository,
     private val chatSessionRepository: ChatSessionRepository,
     private val chatRepository: ChatRepository,
     private val agreementRepository: AgreementRepository,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val accountRepository: AccountRepository,
     private val notificationHistoryRepository: NotificationHistoryRepository
 ) : BaseViewModel<AgreementListUiState>() {
-
-    private val nullabilityChecker by lazy { defaultNullabilityChecker<AgreementsScreenEffect>() }
 
     /**
      * Held so a reload can cancel the previous collection first; without it two collectors would
@@ -63,7 +69,7 @@ internal class AgreementListViewModel(
                 .onEach { isReady = true }
                 .catch { }
                 .collect { agreements ->
-                    dispatch { copy(agreements = agreements) }
+                    updateState { copy(agreements = AgreementsData(agreements, isShowSkeleton = false, isShowRefresh = false)) }
                 }
         }
     }
@@ -73,7 +79,8 @@ internal class AgreementListViewModel(
             // Not held in a Job, so this collector runs for the whole ViewModel lifetime and is
             // never restarted.
             accountRepository.account.collect { account ->
-                analytics.setAccount(account)
+                analytics.setAttribute(account?.let { SsoUser(it.userName) })
+                updateState { copy(accountData = AccountData(account, isShowSkeleton = false)) }
             }
         }
     }
@@ -81,8 +88,10 @@ internal class AgreementListViewModel(
     fun loadAccountAgreements() {
         accountAgreementsJob?.cancel()
         accountAgreementsJob = viewModelScope.launch(Dispatchers.IO) {
-            agreementProductDataRepository.agreements.collect { agreements ->
-                dispatch { copy(accountAgreements = agreements) }
+            @Suppress("UNCHECKED_CAST")
+            val agreements = agreementProductDataRepository.getAgreementsWithProductData() as List<AgreementWithProductData>?
+            run {
+                updateState { copy(accountAgreementsData = AccountAgreementsData(agreements, isShowSkeleton = false, isShowRefresh = false, error = null)) }
             }
         }
     }
@@ -98,25 +107,27 @@ internal class AgreementListViewModel(
     private fun loadNotificationCount() {
         notificationCountJob?.cancel()
         notificationCountJob = viewModelScope.launch(Dispatchers.IO) {
-            notificationHistoryRepository.notificationsUnreadCount.collect {
+            agreementRepository.getCurrentAgreementFlow().flatMapLatest {
+                notificationHistoryRepository.getCountWithState(it, listOf(NotificationStatusState.RECEIVED))
+            }.collect {
                 // Replaces the whole notification sub-state, so any other field of
                 // NotificationUiState goes back to its default.
-                dispatch { currentState ->
-                    currentState.copy(
-                        notificationUiState = NotificationUiState(notificationCount = it)
+                updateState {
+                    copy(
+                        notificationUiState = NotificationUiState(it)
                     )
                 }
             }
         }
     }
 
-    fun selectAgreementConfirm(agreement: Agreement) {
+    fun selectAgreementConfirm(agreement: AgreementWithProductData) {
         analytics.logEvent("choose_another_agreement")
         viewModelScope.launch {
             // Any open chat session is closed before switching agreement; closeChat logs and
             // swallows failures so selection still happens.
-            chatSessionRepository.sessionId?.let { closeChat(it) }
-            agreementRepository.selectAgreement(agreement)
+            closeChat(agreementRepository.getCurrentAgreement())
+            agreementRepository.selectAgreement(agreement.agreementNumber)
         }
     }
 
@@ -130,6 +141,48 @@ internal class AgreementListViewModel(
     }
 
     fun dismissDialog(dialog: AgreementsScreenEffect) {
-        setEffect { dialog }
+        updateState { copy(dialogList = dialogList - dialog) }
+    }
+
+    /** Shows a dialog of the list (ConfirmSelectAgreement, ManageAgreement, ConfirmDeleteAgreement). */
+    fun showDialog(dialog: AgreementsScreenEffect) {
+        updateState { copy(dialogList = dialogList + dialog) }
+    }
+
+    fun refresh() {
+        loadAgreements()
+        loadAccountAgreements()
+    }
+
+    fun selectAgreement(agreement: AgreementWithProductData) {
+        // The current agreement needs no confirmation; another one asks first.
+        if (!agreement.isCurrent) showDialog(ConfirmSelectAgreement(agreement))
+    }
+
+    fun logout() {
+        viewModelScope.launch { accountRepository.logout() }
+    }
+
+    fun onSelect(item: ConfirmSelectAgreement) = selectAgreementConfirm(item.agreement)
+
+    fun onDeselect(item: AgreementsScreenEffect) = dismissDialog(item)
+
+    fun onDismiss(item: AgreementsScreenEffect) = dismissDialog(item)
+
+    fun onConfirm(item: ConfirmDeleteAgreement) {
+        sendEvent(DeleteAgreementRequest(item.agreement.agreementNumber))
+    }
+
+    fun onRenameClick(agreement: AgreementWithProductData) {
+        analytics.trackDefault("tap_to_rename_agreement")
+        sendEvent(AgreementRenameRequest(currentNickname = agreement.nickname, agreement = agreement.agreementNumber))
+    }
+
+    fun onManageClick(agreement: AgreementWithProductData) {
+        sendEvent(Relocation(agreement.agreementNumber))
+    }
+
+    fun onAgreementDelete(agreement: AgreementWithProductData) {
+        showDialog(ConfirmDeleteAgreement(agreement, hasActiveChat = false))
     }
 }

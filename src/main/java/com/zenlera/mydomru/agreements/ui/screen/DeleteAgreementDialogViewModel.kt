@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 import app.navigation5.DeleteAgreementRequest
 import uistate.UiState
 
-internal class DeleteAgreementDialogViewModel(
+class DeleteAgreementDialogViewModel(
     savedStateHandle: SavedStateHandle,
     private val agreementRepository: AgreementRepository,
     private val chatRepository: ChatRepository
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<DeleteAgreementDialogUiState>() {
 
     /**
      * Read from the handle lazily, on the first access in deleteAgreement.

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.balance.ui.screen
 
-import com.zenlera.mydomru.utils.kotlin.result.DataResult
-import kotlinx.datetime.LocalDateTime
+import com.zenlera.mydomru.utils.kotlin.result.Result2
 
-public fun BalanceViewModel.applyAgreementResult(result: DataResult<LocalDateTime?>) {
+public fun BalanceViewModel.applyAgreementResult(result: Result2<String>) {
     // Success and failure alike are forwarded; the reducer receives the whole result.
-    sendAction(BalanceStateReducer(result, 5))
+    updateState { copy(terminationDateState = result.toLoadState(terminationDateState)) }
 }

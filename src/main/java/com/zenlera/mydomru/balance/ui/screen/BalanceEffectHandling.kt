@@ -4,6 +4,7 @@ import android.content.Context
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.feature.utils.AuthLauncher
+import com.zenlera.mydomru.feature.utils.findActivity
 import app.navigation6.Router
 import app.navigation5.Stories
 
@@ -25,10 +26,10 @@ fun handleBalanceEffect(
         }
         is OpenStoriesEffect -> {
             // Opens stories at index 3 with both remaining arguments left null.
-            router.navigateTo(Stories(initStateIndex = 3, null, null))
+            router.navigateTo(Stories(forced = true))
         }
         is LoginEffect -> {
-            authLauncher.triggerLogin()
+            AuthLauncher.triggerLogin(authLauncher)
         }
         is OpenUrl -> {
             router.openUrl(effect.url)

@@ -50,7 +50,11 @@ import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEqu
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.feature.utils.PermissionsContent as RequestPermissions
-import com.zenlera.mydomru.feature.utils.rememberErrorHandler
+import com.zenlera.mydomru.feature.utils.rememberAuthHandler
+import com.zenlera.mydomru.feature.base.ToastPresenter
+import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.navigation.utils.NavigationResultEffect
 import com.zenlera.mydomru.offers.view.widget.SpecialOffersWidget
@@ -335,9 +339,12 @@ fun BalanceScreen(
     NavigationResultEffect { result ->
         viewModel.onNavigationResult(result)
     }
-    val errorHandler = rememberErrorHandler()
+    // The view model's one-off effects (rating prompt, stories, SSO sign-in, links).
+    val authHandler = rememberAuthHandler()
+    val context = LocalContext.current
+    val toastPresenter = ToastPresenter(remember { mutableStateOf<Any?>(context) }, rememberToastHelper())
     CollectEvents(viewModel.events) { event ->
-        errorHandler.handle(event, navigator)
+        (event as? BalanceEffect)?.let { handleBalanceEffect(toastPresenter, it, navigator, authHandler) }
     }
     // Requests the notification permission when the balance screen is shown.
     RequestPermissions(arrayOf(Permission.Notification))

@@ -31,6 +31,7 @@ import onboarding.OnboardingRepository
 import q00.StoriesRepository
 import renretra.RenreTraRepository
 import mt.TariffAndProductsRepository
+import product.AgreementProductDataRepository
 import com.zenlera.mydomru.review.common.ReviewMarker
 import config.AppConfiguration
 import tracking.trackWithParam
@@ -88,6 +89,8 @@ class BalanceViewModel(
     internal val renreTraRepository: Lazy<RenreTraRepository> = inject()
 
     internal val tariffAndProductsRepository: Lazy<TariffAndProductsRepository> = inject()
+
+    internal val agreementsRepository: Lazy<AgreementProductDataRepository> = inject()
 
     internal val reviewService: Lazy<ReviewMarker> = inject()
 

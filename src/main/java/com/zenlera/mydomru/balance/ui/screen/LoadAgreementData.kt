@@ -10,7 +10,7 @@ public suspend fun BalanceViewModel.loadAgreementData() {
     accountRepository.observeAgreements()
         .markFlow(performanceTrace, "agreement")
         .flatMapLatest { terminationDateFor(it) }
-        .onSuccess { showDeferredTermination(it) }
+        .onSuccess { date: String -> showDeferredTermination(date) }
         .trackError(null)
         .collectLatest { applyAgreementResult(it) }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
+import payment.PaymentInfo
 
 class PaymentInfoLoader(private val viewModel: BalanceViewModel) {
     suspend fun CoroutineScope.load() {
@@ -20,10 +21,10 @@ class PaymentInfoLoader(private val viewModel: BalanceViewModel) {
                 emitAll(viewModel.paymentRepository.value.getPaymentInfo(it).filterNotNull())
             }
             .trackError(null)
-            .onSuccess {
+            .onSuccess { info: PaymentInfo ->
                 // This fires on every successful emission with a non-null date, so repeated
                 // reloads send the event repeatedly.
-                if (it.tariffActiveDate != null) {
+                if (info.tariffActiveDate != null) {
                     viewModel.analytics.trackEvent("inactive_tariff")
                 }
             }

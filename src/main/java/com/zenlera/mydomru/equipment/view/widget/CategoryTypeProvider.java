@@ -19,11 +19,11 @@ public final class CategoryTypeProvider implements Function0 {
 
     private final Object readCategoryType() {
         // Reads the "TYPE" key; the cast fails if a non-Integer value is stored there.
-        return EquipmentCategoryFinder.findById((Integer) this.owner.getSavedState().get("TYPE"));
+        return EquipmentCategoryFinder.INSTANCE.findById((Integer) this.owner.getSavedState().get("TYPE"));
     }
 
     private final Object readData() {
-        return ((AvailableEquipmentWidgetUiState) this.owner.getUiState().getValue()).data;
+        return ((AvailableEquipmentWidgetUiState) this.owner.getUiState().getValue()).getData();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SelectionHandler implements Function0 {
     }
 
     private final Object readData() {
-        return ((ControlledClientEquipmentWidgetUiState) this.owner.getUiState().getValue()).data;
+        return ((ControlledClientEquipmentWidgetUiState) this.owner.getUiState().getValue()).getData();
     }
 
     // Opens the leasing dialog for the selected id, if there is one.

@@ -205,7 +205,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         // style.
                         v1.r0_2 textStyle = v1.r0_2.a(baseTextStyle, ((BrandColors) composerImpl.consume(colorsLocal)).textPrimary,
                                 0L, null, null, 0L, 0L, null, 16777214);
-                        String query = uiState.query;
+                        String query = uiState.getSearchText();
                         SolidColor cursorBrush = new SolidColor(((BrandColors) composerImpl.consume(colorsLocal)).textPrimary);
                         // The weight is the constant 1, so this check never fires; a weight of
                         // zero or less would be rejected.
@@ -227,7 +227,10 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         // Decoration box is keyed by the UI state, so the placeholder and hint it
                         // draws follow the current query state.
                         androidx.compose.runtime.internal.a_2 decorationBox = a1.i_2.f(-1609882312,
-                                new androidx.compose.foundation.text.f2_2(uiState, 20), composerImpl);
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (inner, c, flags) -> {
+                                    FaqSearchDecorationKt.FaqSearchDecoration(query, (kotlin.jvm.functions.Function2) inner, (Composer) c, 0);
+                                    return Unit.INSTANCE;
+                                }, composerImpl);
                         // Single-line field showing the query; each edit goes through
                         // onValueChange to the screen's callback rather than updating local state.
                         androidx.compose.foundation.text.o_2.b(query, onValueChange,

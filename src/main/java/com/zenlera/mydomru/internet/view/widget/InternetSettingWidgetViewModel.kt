@@ -2,26 +2,22 @@ package com.zenlera.mydomru.internet.view.widget
 
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.agreements.view.WidgetCreator
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.contact.ui.screen.confirm.DialogEventAction
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListProvider
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.mapping.mapToWidgetStateFlowWithState
-import com.zenlera.mydomru.feature.utils.StateReducer
+import com.zenlera.mydomru.feature.mapping.mapToWidgetState
 import com.zenlera.mydomru.feature.utils.trackError
 import repository.InternetSettingsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import uistate.UiState
+import internet.settings.InternetSettingsData
 
 internal class InternetSettingWidgetViewModel(
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val internetSettingsRepository: InternetSettingsRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<InternetSettingWidgetUiState>() {
 
     private var job: Job? = null
 
@@ -37,17 +33,24 @@ internal class InternetSettingWidgetViewModel(
             agreementRepository.observeSelectedAgreement().flatMapLatest {
                 internetSettingsRepository.getInternetSettings(it)
             }.trackError(null)
-                .mapToWidgetStateFlowWithState(exceptionProvider = ClientEquipmentListProvider(this@InternetSettingWidgetViewModel, 18), StateReducer(12))
+                .mapToWidgetState({ uiState.value.data }) { it }
                 .collectLatest {
                     // collectLatest abandons an unfinished reduce when a newer widget state
                     // arrives.
-                    reduce(WidgetCreator(it, 5))
+                    // The first IPoE address is preselected once data arrives; a chosen one is kept.
+                    reduce {
+                        copy(
+                            data = it,
+                            ipoeSelectedIpAddress = ipoeSelectedIpAddress ?: (it.data as InternetSettingsData?)?.ipoe?.first(),
+                        )
+                    }
                 }
         }
     }
 
     fun onEvent(dialog: InternetEvent) {
-        reduce(DialogEventAction(dialog, 26))
+        // The event opens its dialog on top of the widget's dialog stack.
+        reduce { copy(dialogsList = dialogsList.add(dialog)) }
     }
 
     override fun createInitialState() = InternetSettingWidgetUiState()

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import counter.Counter;
+import recompose.RecomposeCounter;
 
 /**
  * Counts clicks by incrementing a shared Counter each time it is invoked.
@@ -12,9 +12,9 @@ import counter.Counter;
 public final class ClickCounterAction implements Function0 {
     // Selects which branch invoke() takes; every branch increments the counter.
     public final int variant;
-    public final Counter counter;
+    public final RecomposeCounter counter;
 
-    public ClickCounterAction(Counter counter, int variant) {
+    public ClickCounterAction(RecomposeCounter counter, int variant) {
         this.variant = variant;
         this.counter = counter;
     }

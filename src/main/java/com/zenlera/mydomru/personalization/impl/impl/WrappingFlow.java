@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personalization.impl.impl;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ public final class WrappingFlow implements Flow {
     }
 
     @Override // kotlinx.coroutines.flow.Flow
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         switch (this.i) {
             case 0:
                 BackgroundTypeCollector backgroundTypeCollector = new BackgroundTypeCollector(flowCollector);

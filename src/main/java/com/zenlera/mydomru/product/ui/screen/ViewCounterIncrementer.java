@@ -2,7 +2,7 @@ package com.zenlera.mydomru.product.ui.screen;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import recomposition.RecomposeCounter;
+import recompose.RecomposeCounter;
 
 /**
  * Increments the shared recomposition counter. Every $id, including the default, does the same

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.view;
 
-import counters.IntCounter;
+import recompose.RecomposeCounter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class CounterIncrementAction implements Function0 {
     public final int kind;
-    public final IntCounter counter;
+    public final RecomposeCounter counter;
 
-    public CounterIncrementAction(IntCounter intCounter, int kind) {
+    public CounterIncrementAction(RecomposeCounter intCounter, int kind) {
         this.kind = kind;
         this.counter = intCounter;
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.servicenotification.view.widget;
 
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification;
+import app.servicenotification.ServiceNotification;
 
 // Maps notification types to the case indexes used by switches over them.
 public abstract class ServiceNotificationTypeSwitchMap {

@@ -2,16 +2,16 @@ package com.zenlera.mydomru.support.ui.screen;
 
 import kotlin.Unit;
 
-import action.Action;
+import kotlin.jvm.functions.Function0;
 
-import ref.Counter;
+import recompose.RecomposeCounter;
 
 /**
  * Action that adds one to a shared Counter each time it runs, whatever caseId it holds.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int caseId;
-    public final Counter counter;
+    public final RecomposeCounter counter;
 
     // Every case increments the shared counter.
     @Override
@@ -114,7 +114,7 @@ public final class CounterIncrementAction implements Action {
      * The counter is held by reference, so every action built with the same Counter updates one
      * shared count.
      */
-    public CounterIncrementAction(Counter counter, int caseId) {
+    public CounterIncrementAction(RecomposeCounter counter, int caseId) {
         this.caseId = caseId;
         this.counter = counter;
     }

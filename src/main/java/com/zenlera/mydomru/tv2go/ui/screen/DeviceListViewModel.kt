@@ -1,17 +1,18 @@
 package com.zenlera.mydomru.tv2go.ui.screen
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.account.ui.sendScreenEvent
+import com.zenlera.mydomru.account.ui.logScreenAction as sendScreenEvent
 import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.utils.asResult
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import device.DeviceRepository
+import uistate.LoadState
 
 class DeviceListViewModel(
     private val deviceRepository: DeviceRepository,
@@ -35,7 +36,7 @@ class DeviceListViewModel(
      */
     fun refresh() {
         viewModelScope.launch {
-            updateState { copy(isRefreshing = true) }
+            updateState { copy(loadState = loadState.copy(isRefreshing = true)) }
             val agreementNumber = agreementRepository.getAgreementNumber()
             deviceRepository.refreshDevices(agreementNumber)
             loadData()
@@ -50,11 +51,12 @@ class DeviceListViewModel(
             agreementRepository.observeAgreementNumber()
                 .flatMapLatest { agreementNumber ->
                     val regionId = agreementRepository.getRegionId(agreementNumber)
-                    deviceRepository.observeDevices(regionId, agreementNumber)
+                    deviceRepository.getDeviceList(regionId, agreementNumber)
                 }
-                .asResult(null)
+                // The screen's load state carries the devices or the failure (DeviceListUiState.loadState).
+                .catch { error -> updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = error)) } }
                 .collectLatest { result ->
-                    updateState { copy(devices = result, isRefreshing = false) }
+                    updateState { copy(loadState = LoadState(data = result)) }
                 }
         }
     }

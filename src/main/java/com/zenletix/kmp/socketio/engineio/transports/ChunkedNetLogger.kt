@@ -1,7 +1,7 @@
 package com.zenletix.kmp.socketio.engineio.transports
 
 import io.ktor.client.plugins.logging.Logger
-import app.auth.ScreenLambda
+import app.time.ClockHolder
 
 /**
  * Logger that writes messages under the "Net" tag, splitting messages longer than
@@ -9,7 +9,8 @@ import app.auth.ScreenLambda
  */
 object ChunkedNetLogger : Logger {
     override fun log(message: String) {
-        val log = ScreenLambda(20)
+        // Each chunk is printed with the time in milliseconds and the info level: "<millis> I Net <chunk>".
+        val log = { t: String, c: String -> println(ClockHolder.clock.now().toEpochMilliseconds().toString() + " I " + t + " " + c) }
         // Longer messages are split so that no single log call exceeds 4000 characters.
         if (message.length <= 4000) {
             log("Net", message)

@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import app.city.City
 import app.navigation5.CityChoose
 import app.zennora.CityRepository
+import app.navigation3.ShowScreen
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 
 class CityChooseViewModel(
     private val savedState: SavedStateHandle,
@@ -63,7 +65,7 @@ class CityChooseViewModel(
             }
             // Cities are fetched once per load; later filter or selection changes only refilter
             // this list.
-            val cities = cityRepository.getCities()
+            val cities = cityRepository.getCities().getFirstValue()
             // Any change to the query or the selection refilters and publishes the list together
             // with the selected id.
             combine(filterQuery, selectedCityIdState) { query, selectedCityId ->
@@ -116,7 +118,8 @@ class CityChooseViewModel(
     }
 
     fun track() {
-        analytics.trackCityChooseScreen(cityUiData.entryPoint)
+        // The city screen's ShowScreen event (trackCitySelectionScreen's name), typed by the entry point.
+        analytics.track(ShowScreen("Экран выбора города", cityUiData.entryPoint.orEmpty()))
     }
 
     /**

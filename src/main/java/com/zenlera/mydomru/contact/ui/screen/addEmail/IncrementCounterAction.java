@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Action that bumps the recomposition counter of one scope; the id selects a variant but every
  * variant ends in the same increment.
  */
-public final class IncrementCounterAction implements functions.Action {
+public final class IncrementCounterAction implements kotlin.jvm.functions.Function0 {
     /**
      * Any int is accepted, including values above 28, which fall through to the default branch.
      */
@@ -20,7 +20,7 @@ public final class IncrementCounterAction implements functions.Action {
         this.scope = recomposeScope;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every variant only counts one more recomposition.
         switch (this.$id) {

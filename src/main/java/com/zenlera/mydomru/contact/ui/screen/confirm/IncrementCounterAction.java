@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Same counter action as in the add-email package; the value never changes the outcome, since
  * every case increments count once.
  */
-public final class IncrementCounterAction implements functions.Action {
+public final class IncrementCounterAction implements kotlin.jvm.functions.Function0 {
     public final int $value;
     public final RecomposeScope scope;
 
@@ -17,7 +17,7 @@ public final class IncrementCounterAction implements functions.Action {
         this.scope = recomposeScope;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every variant only counts one more recomposition.
         switch (this.$value) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.zenlera.mydomru.ui.component.button.AppButton
+import com.zenlera.mydomru.ui.component.button.Button as AppButton
 
 /**
  * The arguments and viewModel are not read; the state passed on is always null.

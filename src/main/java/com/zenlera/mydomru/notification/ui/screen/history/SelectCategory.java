@@ -33,6 +33,6 @@ public final class SelectCategory implements HistoryIntent {
 
     @Override
     public final String toString() {
-        return Utils.concat(id, "SelectCategory(id=", ")");
+        return Utils.concatWithInt(id, "SelectCategory(id=", ")");
     }
 }

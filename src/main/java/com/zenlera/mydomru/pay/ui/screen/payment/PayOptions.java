@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
-import app.lambdas.HashCombiner;
 
 public final class PayOptions {
     public final boolean addCard;
@@ -64,12 +63,12 @@ public final class PayOptions {
     public int hashCode() {
         // The fields are combined with factor 31 in declaration order, so the result is consistent
         // with equals.
-        return Boolean.hashCode(this.connectRenreTra) + HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.addCard) * 31, 31, this.connectAutoPay), 31, this.payLoyalty);
+        return Boolean.hashCode(this.connectRenreTra) + ((Boolean.hashCode(this.addCard) * 31 + Boolean.hashCode(this.connectAutoPay)) * 31 + Boolean.hashCode(this.payLoyalty)) * 31;
     }
 
     public String toString() {
-        return com.huawei.hms.donation.agc.a_2.f(kotlinx.coroutines.selects.c_2.n("PayOptions(addCard=", this.addCard,
-                ", connectAutoPay=", this.connectAutoPay, ", payLoyalty="), this.payLoyalty, ", connectRenreTra=", this.connectRenreTra, ")");
+        return "PayOptions(addCard=" + this.addCard + ", connectAutoPay=" + this.connectAutoPay + ", payLoyalty="
+                + this.payLoyalty + ", connectRenreTra=" + this.connectRenreTra + ")";
     }
 
     /**

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * Both kinds do the same thing and pass the stored item to onSelect. The kind value only tells
  * call sites apart.
  */
-public final class SubscriptionItemAction implements functions.Action {
+public final class SubscriptionItemAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final AutoPay item;
-    public SubscriptionItemAction(functions.Function1 onSelect, AutoPay item, int traversal) {
+    public SubscriptionItemAction(kotlin.jvm.functions.Function1 onSelect, AutoPay item, int traversal) {
         this.kind = traversal;
         this.onSelect = onSelect;
         this.item = item;
@@ -23,7 +23,7 @@ public final class SubscriptionItemAction implements functions.Action {
         switch (this.kind) {
 
             case 0: {
-                functions.Function1 callback = this.onSelect;
+                kotlin.jvm.functions.Function1 callback = this.onSelect;
                 callback.invoke(this.item);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
-import text.StringConcat;
+import app.util.Utils;
 
 /**
  * Value object keyed only by activityId; equal ids give equal objects and hashes.
@@ -23,7 +23,7 @@ public final class EquipmentCloseLeasing implements ConnectedMarker {
 
     @Override
     public final String toString() {
-        return StringConcat.surround(this.activityId, "EquipmentCloseLeasing(activityId=", ")");
+        return Utils.concatWithInt(this.activityId, "EquipmentCloseLeasing(activityId=", ")");
     }
 
     public EquipmentCloseLeasing(int activityId) {

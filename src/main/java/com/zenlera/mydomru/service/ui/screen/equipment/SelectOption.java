@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.equipment;
 
-import text.StringConcat;
+import app.util.Utils;
 
 /**
  * Picks an option by id; two SelectOption objects with the same id are equal.
@@ -23,7 +23,7 @@ public final class SelectOption implements EquipmentOptionAction {
 
     @Override
     public final String toString() {
-        return StringConcat.surround(this.id, "SelectOption(id=", ")");
+        return Utils.concatWithInt(this.id, "SelectOption(id=", ")");
     }
 
     public SelectOption(int id) {

@@ -125,7 +125,7 @@ class CheckClientDataViewModel(
     }
 
     fun onCodeEntered(code: String) {
-        updateState(ScreenStateUpdater(code, 0))
+        updateState { (this as CheckClientDataState).copy(code = code) }
         // The code is checked only at exactly 4 characters, and a new check replaces the one still
         // running.
         if (code.length == 4) {
