@@ -1,6 +1,6 @@
 package benefits;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import agreement.ResultStateSerializer;
 import agreement.SharedStateSerializer;
@@ -116,7 +116,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 {
                     // Reading this static field makes StateDefaults initialize, if it has not
                     // already, before the singleton is returned.
-                    g3_2 local = StateDefaults.local;
+                    ProvidableCompositionLocal local = StateDefaults.local;
                     return DefaultSingleton.instance;
                 }
             // Index 29 lands here, and so does any other value outside 0 to 28, negatives

@@ -9,4 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface DeviceRepository {
 
     fun getDeviceList( providerId: Int?, agreement: String ): Flow<Tv2GoDevices>
+
+    /** Drops the cached device list of [agreement], so the next read loads it again. */
+    suspend fun refreshDevices(agreement: String)
 }

@@ -10,9 +10,9 @@ public final class AnimatedContentLambda implements Function2 {
     public final androidx.compose.animation.f_2 animation;
     public final RouteEntry content;
     public final int selector;
-    public final androidx.compose.runtime.internal.a_2 wrapper;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl wrapper;
 
-    public AnimatedContentLambda(androidx.compose.runtime.internal.a_2 wrapper, androidx.compose.animation.f_2 animation, RouteEntry routeEntry, int selector) {
+    public AnimatedContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl wrapper, androidx.compose.animation.f_2 animation, RouteEntry routeEntry, int selector) {
         this.selector = selector;
         this.wrapper = wrapper;
         this.animation = animation;
@@ -34,12 +34,12 @@ public final class AnimatedContentLambda implements Function2 {
                 // W gets the lowest bit of changed and a flag that is false only when the two
                 // lowest bits equal exactly 2. For example, changed = 2 gives (0, false) and
                 // changed = 1 gives (1, true).
-                if (((Composer) composer).W(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The wrapper gets the stored animation and content with a fixed 0 as its last
                     // argument. The bits in changed are not passed on.
                     this.wrapper.invoke(this.animation, this.content, composer, 0);
                 } else {
-                    ((Composer) composer).Z();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 // Unit.INSTANCE is returned on both paths, so the caller cannot tell from the
                 // return value whether the wrapper ran.
@@ -47,64 +47,64 @@ public final class AnimatedContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (((Composer) composer2).W(changed2 & 1, (changed2 & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer2, 0);
                 } else {
-                    ((Composer) composer2).Z();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (((Composer) composer3).W(changed3 & 1, (changed3 & 3) != 2)) {
+                if (((Composer) composer3).shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer3, 0);
                 } else {
-                    ((Composer) composer3).Z();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if (((Composer) composer4).W(changed4 & 1, (changed4 & 3) != 2)) {
+                if (((Composer) composer4).shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer4, 0);
                 } else {
-                    ((Composer) composer4).Z();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                if (((Composer) composer5).W(changed5 & 1, (changed5 & 3) != 2)) {
+                if (((Composer) composer5).shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer5, 0);
                 } else {
-                    ((Composer) composer5).Z();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if (((Composer) composer6).W(changed6 & 1, (changed6 & 3) != 2)) {
+                if (((Composer) composer6).shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer6, 0);
                 } else {
-                    ((Composer) composer6).Z();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                if (((Composer) composer7).W(changed7 & 1, (changed7 & 3) != 2)) {
+                if (((Composer) composer7).shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer7, 0);
                 } else {
-                    ((Composer) composer7).Z();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                if (((Composer) composer8).W(changed8 & 1, (changed8 & 3) != 2)) {
+                if (((Composer) composer8).shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     this.wrapper.invoke(this.animation, this.content, composer8, 0);
                 } else {
-                    ((Composer) composer8).Z();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ComposableDestination implements kotlin.jvm.functions.Function4 {
     public final int index;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -23,7 +23,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
             case 0:
                 androidx.compose.animation.f_2 it = (androidx.compose.animation.f_2) obj;
                 a7.l_2 entry = (a7.l_2) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 // Checks the receiver and the back stack entry under the names "$this$composable"
                 // and "data" before anything is composed. The fourth argument arrives as a Number,
                 // so a caller passing a boxed Integer or Long works the same.
@@ -41,7 +41,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
             case 1:
                 androidx.compose.animation.f_2 it2 = (androidx.compose.animation.f_2) obj;
                 a7.l_2 entry2 = (a7.l_2) obj2;
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it2, "$this$composable", entry2, "data");
                 b2_2[] transition2 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry2.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry2.b.b.e)};
                 androidx.compose.runtime.k_2.b(transition2, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it2, entry2, 1), composer2), composer2, 56);
@@ -49,7 +49,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
             case 2:
                 androidx.compose.animation.f_2 it3 = (androidx.compose.animation.f_2) obj;
                 a7.l_2 entry3 = (a7.l_2) obj2;
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it3, "$this$composable", entry3, "data");
                 b2_2[] transition3 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry3.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry3.b.b.e)};
                 androidx.compose.runtime.k_2.b(transition3, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it3, entry3, 2), composer3), composer3, 56);
@@ -57,7 +57,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
             case 3:
                 androidx.compose.animation.f_2 it4 = (androidx.compose.animation.f_2) obj;
                 a7.l_2 entry4 = (a7.l_2) obj2;
-                androidx.compose.runtime.n_2 composer4 = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it4, "$this$composable", entry4, "data");
                 b2_2[] transition4 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry4.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry4.b.b.e)};
                 androidx.compose.runtime.k_2.b(transition4, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it4, entry4, 3), composer4), composer4, 56);
@@ -65,7 +65,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
             case 4:
                 androidx.compose.animation.f_2 it5 = (androidx.compose.animation.f_2) obj;
                 a7.l_2 entry5 = (a7.l_2) obj2;
-                androidx.compose.runtime.n_2 composer5 = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it5, "$this$composable", entry5, "data");
                 b2_2[] transition5 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry5.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry5.b.b.e)};
                 androidx.compose.runtime.k_2.b(transition5, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it5, entry5, 4), composer5), composer5, 56);
@@ -73,7 +73,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
             case 5:
                 androidx.compose.animation.f_2 it6 = (androidx.compose.animation.f_2) obj;
                 a7.l_2 entry6 = (a7.l_2) obj2;
-                androidx.compose.runtime.n_2 composer6 = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it6, "$this$composable", entry6, "data");
                 b2_2[] transition6 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry6.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry6.b.b.e)};
                 androidx.compose.runtime.k_2.b(transition6, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it6, entry6, 5), composer6), composer6, 56);
@@ -81,7 +81,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
             case 6:
                 androidx.compose.animation.f_2 it7 = (androidx.compose.animation.f_2) obj;
                 a7.l_2 entry7 = (a7.l_2) obj2;
-                androidx.compose.runtime.n_2 composer7 = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it7, "$this$composable", entry7, "data");
                 b2_2[] transition7 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry7.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry7.b.b.e)};
                 androidx.compose.runtime.k_2.b(transition7, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it7, entry7, 6), composer7), composer7, 56);
@@ -89,7 +89,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
             default:
                 androidx.compose.animation.f_2 it8 = (androidx.compose.animation.f_2) obj;
                 a7.l_2 entry8 = (a7.l_2) obj2;
-                androidx.compose.runtime.n_2 composer8 = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it8, "$this$composable", entry8, "data");
                 b2_2[] transition8 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry8.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry8.b.b.e)};
                 // Seven is fixed here rather than taken from this.index, so out-of-range indices
@@ -102,7 +102,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
     /**
      * The index is not range-checked. Values outside 0 to 7 are accepted and treated as 7.
      */
-    public ComposableDestination(androidx.compose.runtime.internal.a_2 composableLambda, int i4) {
+    public ComposableDestination(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i4) {
         this.index = i4;
         this.content = composableLambda;
     }

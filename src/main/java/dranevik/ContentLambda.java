@@ -38,13 +38,13 @@ public final class ContentLambda implements Function2 {
                 // lowest bits equal exactly 2. For example, changed = 2 gives (0, false), changed
                 // = 3 gives (1, true), changed = 0 gives (0, true), and changed = 6 gives (0,
                 // false) because 6 & 3 is 2.
-                if (((Composer) composer).W(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Every branch passes the stored animation and content unchanged, with a fixed
                     // 0 as the last argument. The bits in changed are therefore used only for the
                     // check above and are never forwarded.
                     DraneVikComposables.contentLambda0.invoke(this.animation, this.content, composer, 0);
                 } else {
-                    ((Composer) composer).Z();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 // Every branch returns Unit.INSTANCE whether the content ran or the group was
                 // skipped, so callers cannot tell the two outcomes apart from the return value.
@@ -52,265 +52,265 @@ public final class ContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (((Composer) composer2).W(changed2 & 1, (changed2 & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // The index does not follow the selector from here on. Selectors 1 to 9 map to
                     // contentLambda7 through contentLambda15, so selector n uses contentLambda(n +
                     // 6).
                     DraneVikComposables.contentLambda7.invoke(this.animation, this.content, composer2, 0);
                 } else {
-                    ((Composer) composer2).Z();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (((Composer) composer3).W(changed3 & 1, (changed3 & 3) != 2)) {
+                if (((Composer) composer3).shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     DraneVikComposables.contentLambda8.invoke(this.animation, this.content, composer3, 0);
                 } else {
-                    ((Composer) composer3).Z();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if (((Composer) composer4).W(changed4 & 1, (changed4 & 3) != 2)) {
+                if (((Composer) composer4).shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     DraneVikComposables.contentLambda9.invoke(this.animation, this.content, composer4, 0);
                 } else {
-                    ((Composer) composer4).Z();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                if (((Composer) composer5).W(changed5 & 1, (changed5 & 3) != 2)) {
+                if (((Composer) composer5).shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     DraneVikComposables.contentLambda10.invoke(this.animation, this.content, composer5, 0);
                 } else {
-                    ((Composer) composer5).Z();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if (((Composer) composer6).W(changed6 & 1, (changed6 & 3) != 2)) {
+                if (((Composer) composer6).shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     DraneVikComposables.contentLambda11.invoke(this.animation, this.content, composer6, 0);
                 } else {
-                    ((Composer) composer6).Z();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                if (((Composer) composer7).W(changed7 & 1, (changed7 & 3) != 2)) {
+                if (((Composer) composer7).shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     DraneVikComposables.contentLambda12.invoke(this.animation, this.content, composer7, 0);
                 } else {
-                    ((Composer) composer7).Z();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                if (((Composer) composer8).W(changed8 & 1, (changed8 & 3) != 2)) {
+                if (((Composer) composer8).shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     DraneVikComposables.contentLambda13.invoke(this.animation, this.content, composer8, 0);
                 } else {
-                    ((Composer) composer8).Z();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
-                if (((Composer) composer9).W(changed9 & 1, (changed9 & 3) != 2)) {
+                if (((Composer) composer9).shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     DraneVikComposables.contentLambda14.invoke(this.animation, this.content, composer9, 0);
                 } else {
-                    ((Composer) composer9).Z();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Number) obj2).intValue();
-                if (((Composer) composer10).W(changed10 & 1, (changed10 & 3) != 2)) {
+                if (((Composer) composer10).shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     DraneVikComposables.contentLambda15.invoke(this.animation, this.content, composer10, 0);
                 } else {
-                    ((Composer) composer10).Z();
+                    ((Composer) composer10).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
-                if (((Composer) composer11).W(changed11 & 1, (changed11 & 3) != 2)) {
+                if (((Composer) composer11).shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     // Selectors 10 to 15 map back to contentLambda1 through contentLambda6, so
                     // selector n uses contentLambda(n - 9). Renumbering either range breaks
                     // callers that build this class with a fixed selector.
                     DraneVikComposables.contentLambda1.invoke(this.animation, this.content, composer11, 0);
                 } else {
-                    ((Composer) composer11).Z();
+                    ((Composer) composer11).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
-                if (((Composer) composer12).W(changed12 & 1, (changed12 & 3) != 2)) {
+                if (((Composer) composer12).shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     DraneVikComposables.contentLambda2.invoke(this.animation, this.content, composer12, 0);
                 } else {
-                    ((Composer) composer12).Z();
+                    ((Composer) composer12).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int changed13 = ((Number) obj2).intValue();
-                if (((Composer) composer13).W(changed13 & 1, (changed13 & 3) != 2)) {
+                if (((Composer) composer13).shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     DraneVikComposables.contentLambda3.invoke(this.animation, this.content, composer13, 0);
                 } else {
-                    ((Composer) composer13).Z();
+                    ((Composer) composer13).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
-                if (((Composer) composer14).W(changed14 & 1, (changed14 & 3) != 2)) {
+                if (((Composer) composer14).shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     DraneVikComposables.contentLambda4.invoke(this.animation, this.content, composer14, 0);
                 } else {
-                    ((Composer) composer14).Z();
+                    ((Composer) composer14).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Number) obj2).intValue();
-                if (((Composer) composer15).W(changed15 & 1, (changed15 & 3) != 2)) {
+                if (((Composer) composer15).shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     DraneVikComposables.contentLambda5.invoke(this.animation, this.content, composer15, 0);
                 } else {
-                    ((Composer) composer15).Z();
+                    ((Composer) composer15).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
-                if (((Composer) composer16).W(changed16 & 1, (changed16 & 3) != 2)) {
+                if (((Composer) composer16).shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     DraneVikComposables.contentLambda6.invoke(this.animation, this.content, composer16, 0);
                 } else {
-                    ((Composer) composer16).Z();
+                    ((Composer) composer16).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Number) obj2).intValue();
-                if (((Composer) composer17).W(changed17 & 1, (changed17 & 3) != 2)) {
+                if (((Composer) composer17).shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     // Selectors 16 to 21 map to screenContent0 through screenContent5, so selector
                     // n uses screenContent(n - 16).
                     VeldaNoComposables.screenContent0.invoke(this.animation, this.content, composer17, 0);
                 } else {
-                    ((Composer) composer17).Z();
+                    ((Composer) composer17).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Number) obj2).intValue();
-                if (((Composer) composer18).W(changed18 & 1, (changed18 & 3) != 2)) {
+                if (((Composer) composer18).shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                     VeldaNoComposables.screenContent1.invoke(this.animation, this.content, composer18, 0);
                 } else {
-                    ((Composer) composer18).Z();
+                    ((Composer) composer18).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
-                if (((Composer) composer19).W(changed19 & 1, (changed19 & 3) != 2)) {
+                if (((Composer) composer19).shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     VeldaNoComposables.screenContent2.invoke(this.animation, this.content, composer19, 0);
                 } else {
-                    ((Composer) composer19).Z();
+                    ((Composer) composer19).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
-                if (((Composer) composer20).W(changed20 & 1, (changed20 & 3) != 2)) {
+                if (((Composer) composer20).shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     VeldaNoComposables.screenContent3.invoke(this.animation, this.content, composer20, 0);
                 } else {
-                    ((Composer) composer20).Z();
+                    ((Composer) composer20).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int changed21 = ((Number) obj2).intValue();
-                if (((Composer) composer21).W(changed21 & 1, (changed21 & 3) != 2)) {
+                if (((Composer) composer21).shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     VeldaNoComposables.screenContent4.invoke(this.animation, this.content, composer21, 0);
                 } else {
-                    ((Composer) composer21).Z();
+                    ((Composer) composer21).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Number) obj2).intValue();
-                if (((Composer) composer22).W(changed22 & 1, (changed22 & 3) != 2)) {
+                if (((Composer) composer22).shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                     VeldaNoComposables.screenContent5.invoke(this.animation, this.content, composer22, 0);
                 } else {
-                    ((Composer) composer22).Z();
+                    ((Composer) composer22).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int changed23 = ((Number) obj2).intValue();
-                if (((Composer) composer23).W(changed23 & 1, (changed23 & 3) != 2)) {
+                if (((Composer) composer23).shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                     // Selector 22 runs firstLambda and selector 23 runs secondLambda.
                     RestorePasswordComposables.firstLambda.invoke(this.animation, this.content, composer23, 0);
                 } else {
-                    ((Composer) composer23).Z();
+                    ((Composer) composer23).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int changed24 = ((Number) obj2).intValue();
-                if (((Composer) composer24).W(changed24 & 1, (changed24 & 3) != 2)) {
+                if (((Composer) composer24).shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
                     RestorePasswordComposables.secondLambda.invoke(this.animation, this.content, composer24, 0);
                 } else {
-                    ((Composer) composer24).Z();
+                    ((Composer) composer24).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int changed25 = ((Number) obj2).intValue();
-                if (((Composer) composer25).W(changed25 & 1, (changed25 & 3) != 2)) {
+                if (((Composer) composer25).shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
                     // Selectors 24 to 28 map to contentBlock1 through contentBlock5, so selector n
                     // uses contentBlock(n - 23). contentBlock6 is reached only through the default
                     // branch.
                     RelocationNavigationKt.contentBlock1.invoke(this.animation, this.content, composer25, 0);
                 } else {
-                    ((Composer) composer25).Z();
+                    ((Composer) composer25).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int changed26 = ((Number) obj2).intValue();
-                if (((Composer) composer26).W(changed26 & 1, (changed26 & 3) != 2)) {
+                if (((Composer) composer26).shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
                     RelocationNavigationKt.contentBlock2.invoke(this.animation, this.content, composer26, 0);
                 } else {
-                    ((Composer) composer26).Z();
+                    ((Composer) composer26).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Number) obj2).intValue();
-                if (((Composer) composer27).W(changed27 & 1, (changed27 & 3) != 2)) {
+                if (((Composer) composer27).shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
                     RelocationNavigationKt.contentBlock3.invoke(this.animation, this.content, composer27, 0);
                 } else {
-                    ((Composer) composer27).Z();
+                    ((Composer) composer27).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int changed28 = ((Number) obj2).intValue();
-                if (((Composer) composer28).W(changed28 & 1, (changed28 & 3) != 2)) {
+                if (((Composer) composer28).shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
                     RelocationNavigationKt.contentBlock4.invoke(this.animation, this.content, composer28, 0);
                 } else {
-                    ((Composer) composer28).Z();
+                    ((Composer) composer28).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 int changed29 = ((Number) obj2).intValue();
-                if (((Composer) composer29).W(changed29 & 1, (changed29 & 3) != 2)) {
+                if (((Composer) composer29).shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
                     RelocationNavigationKt.contentBlock5.invoke(this.animation, this.content, composer29, 0);
                 } else {
-                    ((Composer) composer29).Z();
+                    ((Composer) composer29).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This branch handles 29 and also every out-of-range selector, so a bad selector shows
@@ -318,10 +318,10 @@ public final class ContentLambda implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 int changed30 = ((Number) obj2).intValue();
-                if (((Composer) composer30).W(changed30 & 1, (changed30 & 3) != 2)) {
+                if (((Composer) composer30).shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
                     RelocationNavigationKt.contentBlock6.invoke(this.animation, this.content, composer30, 0);
                 } else {
-                    ((Composer) composer30).Z();
+                    ((Composer) composer30).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

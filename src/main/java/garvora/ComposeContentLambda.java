@@ -1,9 +1,9 @@
 package garvora;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.ui.widgets.ComposeHelper;
 
@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements Function2 {
     public final int changed;
     public final String title;
     public final int defaults;
-    public final r modifier;
+    public final Modifier modifier;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements Function2 {
                     // value.
                     Function1 callback = (Function1) this.this_equipmentImageContent;
                     Internet internet = (Internet) this.this_itemImageContent;
-                    n_2 composer = (n_2) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // Unlike the other branches, this ignores changed and passes only the constant
                     // 1 to K.
@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Index 1: the fields hold a number and a label instead of callbacks.
                     Integer number = (Integer) this.this_equipmentImageContent;
                     String label = (String) this.this_itemImageContent;
-                    n_2 composer = (n_2) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     int flags = k_2.K(this.changed | 1);
                     EquipmentReviewCardKt.ReviewCard(this.title, this.$subtitle, this.this_orderOptions, number, label, this.$enabled, this.$highlighted, this.modifier, composer, flags, this.defaults);
@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Index 2: the fields hold the icon vector and the click action.
                     f_2 icon = (f_2) this.this_equipmentImageContent;
                     Function0 action = (Function0) this.this_itemImageContent;
-                    n_2 composer = (n_2) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // Setting bit 0 of changed before K is applied.
                     int flags = k_2.K(this.changed | 1);
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Sets index 2, so invoke will render Section.
      */
-    public ComposeContentLambda(r modifier3, List list, String str, f_2 imageVector, String str2, boolean z, Function0 action, boolean z2, int i, int i2) {
+    public ComposeContentLambda(Modifier modifier3, List list, String str, f_2 imageVector, String str2, boolean z, Function0 action, boolean z2, int i, int i2) {
         this.index = 2;
         this.modifier = modifier3;
         this.this_orderOptions = list;
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Sets index 1, so invoke will render ReviewCard.
      */
-    public ComposeContentLambda(String str, String str2, List list, Integer num, String str3, boolean z, boolean z2, r modifier3, int i, int i2) {
+    public ComposeContentLambda(String str, String str2, List list, Integer num, String str3, boolean z, boolean z2, Modifier modifier3, int i, int i2) {
         this.index = 1;
         this.title = str;
         this.$subtitle = str2;
@@ -118,7 +118,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Sets index 0. The argument i2 is accepted but never stored.
      */
-    public ComposeContentLambda(String str, Function1 function1, int i, List list, Internet internet, boolean z, r modifier3, String str2, boolean z2, int i2, int i3) {
+    public ComposeContentLambda(String str, Function1 function1, int i, List list, Internet internet, boolean z, Modifier modifier3, String str2, boolean z2, int i2, int i3) {
         this.index = 0;
         this.title = str;
         this.this_equipmentImageContent = function1;

@@ -1,6 +1,6 @@
 package garvora;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import serialization.Benefit;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposeUnitAction implements Function0 {
     public final int index;
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
     public final Benefit owner;
 
-    public ComposeUnitAction(Benefit benefit, g1_2 state, int i) {
+    public ComposeUnitAction(Benefit benefit, MutableState state, int i) {
         this.index = i;
         this.owner = benefit;
         this.callbackState = state;

@@ -50,7 +50,7 @@ public final class CategoryListItem implements Function4 {
                 // here at runtime.
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 // Receives the raw obj4 along with scope and data, each paired with the literal
                 // name string given next to it. If the scope or entry parameters are renamed, keep
                 // these strings matching the values they sit beside. The same call with the same
@@ -71,7 +71,7 @@ public final class CategoryListItem implements Function4 {
             case 1: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new relocation.ComposableAdapter(scope, data, 28), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class CategoryListItem implements Function4 {
             case 2: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new relocation.ComposableAdapter(scope, data, 29), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class CategoryListItem implements Function4 {
             case 3: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 // From case 3 through case 9 the content is ComposableContentRenderer with an
                 // index equal to the variant minus 3. For example, variant 3 gives 0 and variant 9
@@ -98,7 +98,7 @@ public final class CategoryListItem implements Function4 {
             case 4: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 1), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class CategoryListItem implements Function4 {
             case 5: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 2), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class CategoryListItem implements Function4 {
             case 6: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 3), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class CategoryListItem implements Function4 {
             case 7: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 4), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class CategoryListItem implements Function4 {
             case 8: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 5), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class CategoryListItem implements Function4 {
             case 9: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 6), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class CategoryListItem implements Function4 {
             case 10: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 // Case 10 breaks the renderer run and uses ComposableAdapter with 26. The next
                 // case resumes ComposableContentRenderer at 7, where case 9 left off at 6.
@@ -156,7 +156,7 @@ public final class CategoryListItem implements Function4 {
             case 11: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 // From case 11 through case 26 the renderer index is the variant minus 4. For
                 // example, variant 11 gives 7 and variant 20 gives 16.
@@ -166,7 +166,7 @@ public final class CategoryListItem implements Function4 {
             case 12: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 8), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class CategoryListItem implements Function4 {
             case 13: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 9), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class CategoryListItem implements Function4 {
             case 14: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 10), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class CategoryListItem implements Function4 {
             case 15: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 11), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class CategoryListItem implements Function4 {
             case 16: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 12), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class CategoryListItem implements Function4 {
             case 17: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 13), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class CategoryListItem implements Function4 {
             case 18: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 14), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class CategoryListItem implements Function4 {
             case 19: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 15), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class CategoryListItem implements Function4 {
             case 20: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 16), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class CategoryListItem implements Function4 {
             case 21: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 17), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -246,7 +246,7 @@ public final class CategoryListItem implements Function4 {
             case 22: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 18), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class CategoryListItem implements Function4 {
             case 23: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 19), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class CategoryListItem implements Function4 {
             case 24: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 20), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -270,7 +270,7 @@ public final class CategoryListItem implements Function4 {
             case 25: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 21), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class CategoryListItem implements Function4 {
             case 26: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 22), composer), composer, 56);
                 return Unit.INSTANCE;
@@ -286,7 +286,7 @@ public final class CategoryListItem implements Function4 {
             case 27: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 // Case 27 goes back to ComposableAdapter with 14. That is a different target from
                 // ComposableContentRenderer with 14, which variant 18 uses, even though the number
@@ -297,7 +297,7 @@ public final class CategoryListItem implements Function4 {
             case 28: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 // Case 28 passes 24, not the 23 that the variant-minus-4 pattern from case 11
                 // onward would give. So the renderer index cannot be computed from the variant and
@@ -311,7 +311,7 @@ public final class CategoryListItem implements Function4 {
             default: {
                 androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
                 RouteEntry data = (RouteEntry) obj2;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
                 androidx.compose.runtime.k_2.b(new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(data.arguments()), SlideTransitionHolder.INSTANCE.slideTransition((String) data.destination.details.route)}, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, data, 25), composer), composer, 56);
                 return Unit.INSTANCE;

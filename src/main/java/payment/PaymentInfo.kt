@@ -4,7 +4,9 @@ package payment
 
 import com.zenlera.mydomru.payment.entity.BalanceState
 import com.zenlera.mydomru.payment.entity.PayTypeVariant
-import feature.service.strings.PayTypeIconFactory
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.serializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.LocalDateTime
@@ -82,13 +84,13 @@ data class PaymentInfo(
         // kept.
         val childSerializers = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, PayTypeIconFactory(23) as () -> kotlinx.serialization.KSerializer<*>),
+            lazy<KSerializer<*>>(LazyThreadSafetyMode.PUBLICATION) { BalanceState.serializer() },
             null,
             null,
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, PayTypeIconFactory(24) as () -> kotlinx.serialization.KSerializer<*>),
+            lazy<KSerializer<*>>(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(serializer<PayTypeVariant.PayType>()) },
             null,
             null,
             null,

@@ -2,6 +2,7 @@ package payment
 
 import kotlinx.coroutines.flow.Flow
 import payment.PaymentInfo
+import com.zenlera.mydomru.utils.kotlin.result.Result
 
 /**
  * Contract of com.zenlera.mydomru.payment.impl.repository.PaymentRepositoryImpl (its overridden members).

@@ -1,6 +1,6 @@
 package reissue2;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import strings.StringsFactory;
 
@@ -9,6 +9,6 @@ public abstract class ComposeStateHolder {
     /**
      * Built once when the class loads and shared by all users.
      */
-    public static final g3_2 stateHolder =
-            new g3_2(new StringsFactory(29));
+    public static final ProvidableCompositionLocal stateHolder =
+            new ProvidableCompositionLocal(new StringsFactory(29));
 }

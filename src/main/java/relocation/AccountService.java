@@ -1,16 +1,16 @@
 package relocation;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.registration.SerializersFactory;
 
 public abstract class AccountService {
     /**
      * Built once when the class loads, wrapping a factory created with the argument 5.
      */
-    public static final g3_2 localSerializersFactory;
+    public static final ProvidableCompositionLocal localSerializersFactory;
 
     static {
         SerializersFactory serializersFactory = new SerializersFactory(5);
-        localSerializersFactory = new g3_2(serializersFactory);
+        localSerializersFactory = new ProvidableCompositionLocal(serializersFactory);
     }
 }

@@ -4,7 +4,7 @@ import app.lambdas.l_2;
 import androidx.compose.animation.f_2;
 import androidx.compose.runtime.b2_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder;
 import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder;
@@ -35,7 +35,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 // the content.
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 // Checks the scope and entry against the receiver and parameter names given here;
                 // the bottom-sheet case uses a different checker from the composable cases.
                 a_2.r((Number) obj4, sheetScope, "$this$bottomSheet", entry, "data");
@@ -53,7 +53,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 f_2 scope = (f_2) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 a_2.q((Number) obj4, scope, "$this$composable", entry, "data");
                 providers[0] = FadeTransitionHolder.fadeTransition.a(entry.a());
                 providers[1] = SlideTransitionHolder.slideTransition.a((String) entry.b.b.e);
@@ -66,7 +66,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 f_2 scope = (f_2) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 a_2.q((Number) obj4, scope, "$this$composable", entry, "data");
                 providers[0] = FadeTransitionHolder.fadeTransition.a(entry.a());
                 providers[1] = SlideTransitionHolder.slideTransition.a((String) entry.b.b.e);
@@ -77,7 +77,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 f_2 scope = (f_2) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 a_2.q((Number) obj4, scope, "$this$composable", entry, "data");
                 providers[0] = FadeTransitionHolder.fadeTransition.a(entry.a());
                 providers[1] = SlideTransitionHolder.slideTransition.a((String) entry.b.b.e);
@@ -88,7 +88,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 f_2 scope = (f_2) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 a_2.q((Number) obj4, scope, "$this$composable", entry, "data");
                 providers[0] = FadeTransitionHolder.fadeTransition.a(entry.a());
                 providers[1] = SlideTransitionHolder.slideTransition.a((String) entry.b.b.e);
@@ -99,7 +99,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 f_2 scope = (f_2) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 a_2.q((Number) obj4, scope, "$this$composable", entry, "data");
                 providers[0] = FadeTransitionHolder.fadeTransition.a(entry.a());
                 providers[1] = SlideTransitionHolder.slideTransition.a((String) entry.b.b.e);
@@ -110,7 +110,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 f_2 scope = (f_2) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 a_2.q((Number) obj4, scope, "$this$composable", entry, "data");
                 providers[0] = FadeTransitionHolder.fadeTransition.a(entry.a());
                 providers[1] = SlideTransitionHolder.slideTransition.a((String) entry.b.b.e);
@@ -121,7 +121,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 f_2 scope = (f_2) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 a_2.q((Number) obj4, scope, "$this$composable", entry, "data");
                 providers[0] = FadeTransitionHolder.fadeTransition.a(entry.a());
                 providers[1] = SlideTransitionHolder.slideTransition.a((String) entry.b.b.e);
@@ -134,7 +134,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 f_2 scope = (f_2) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 a_2.q((Number) obj4, scope, "$this$composable", entry, "data");
                 providers[0] = FadeTransitionHolder.fadeTransition.a(entry.a());
                 providers[1] = SlideTransitionHolder.slideTransition.a((String) entry.b.b.e);
@@ -146,7 +146,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 f_2 scope = (f_2) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
-                n_2 composer = (n_2) obj3;
+                Composer composer = (Composer) obj3;
                 a_2.q((Number) obj4, scope, "$this$composable", entry, "data");
                 providers[0] = FadeTransitionHolder.fadeTransition.a(entry.a());
                 providers[1] = SlideTransitionHolder.slideTransition.a((String) entry.b.b.e);

@@ -2,7 +2,6 @@ package relocation;
 
 import java.util.WeakHashMap;
 
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import k0.d_2;
 import k0.t2_2;
@@ -12,7 +11,7 @@ public final class ThemeColorContent implements kotlin.jvm.functions.Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         Composer composerImpl = (Composer) composer;
         // The group key has to stay the same across recompositions so the composer can match this

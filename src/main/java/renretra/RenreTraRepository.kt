@@ -1,11 +1,17 @@
 package renretra
 
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import kotlinx.coroutines.flow.Flow
+
 
 
 /**
  * Contract of com.zenlera.mydomru.payment.impl.repository.RenreTraRepositoryImpl (its overridden members).
  */
 interface RenreTraRepository {
+
+    /** The opt-disc (renre-tra) info of the agreement. */
+    fun getRenreTra(agreement: String): Flow<Result<Any>>
 
 
 }

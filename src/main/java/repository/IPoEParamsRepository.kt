@@ -16,4 +16,10 @@ interface IPoEParamsRepository {
         mac: String,
         type: String,
     ): BaseMessage
+
+    /**
+     * Sends the confirmation code for a MAC change of the IPoE entry [ipoeId] to the client's
+     * phone [phoneId] (ServiceApi.sendSmsCodeForChangeMac); the code is then passed to changeMac.
+     */
+    suspend fun sendSmsCode(agreementNumber: String, phoneId: Int, ipoeId: Long)
 }

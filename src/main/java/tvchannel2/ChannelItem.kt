@@ -4,7 +4,6 @@
 package tvchannel2
 
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
-import feature.service.strings.PayTypeIconFactory
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.LazyThreadSafetyMode
@@ -120,7 +119,7 @@ public class ChannelItem {
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, PayTypeIconFactory(2)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { TvChannelQuality.serializer() },
             null
         )
     }

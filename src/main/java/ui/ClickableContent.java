@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.l_2;
 import androidx.compose.foundation.j;
 import androidx.compose.material3.i4_2;
@@ -7,14 +8,12 @@ import androidx.compose.material3.j4;
 import androidx.compose.material3.o1_2;
 import androidx.compose.material3.w1_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.d_2;
 import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.layout.m_2;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.ui.utils.PlaceholderKt;
 
@@ -31,7 +30,7 @@ public final class ClickableContent implements Function2 {
     public final Function2 content;
     public final long color;
     public final androidx.compose.foundation.r border;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final l_2 interactionSource;
     public final boolean checked;
@@ -39,7 +38,7 @@ public final class ClickableContent implements Function2 {
     public final u0_2 brush;
     public final Function0 onClick;
 
-    public ClickableContent(r modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, l_2 interactionSource, boolean enabled, boolean checked, Function0 onClick, Function2 content) {
+    public ClickableContent(Modifier modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, l_2 interactionSource, boolean enabled, boolean checked, Function0 onClick, Function2 content) {
         this.modifier = modifier;
         this.brush = brush;
         this.color = color;
@@ -54,7 +53,7 @@ public final class ClickableContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        n_2 composerRef = (n_2) composer;
+        Composer composerRef = (Composer) composer;
         int flags = (Integer) changed;
         boolean parametersChanged = (flags & 3) != 2;
         int skipFlag = flags & 1;
@@ -63,16 +62,16 @@ public final class ClickableContent implements Function2 {
             m_2 layoutValue = o1_2.a;
             // The modifier is first chained with w1_2.b, then given surface, shape, color and
             // border.
-            r surfaceModifier = Comparison.surface(this.modifier.f(w1_2.b), this.brush, this.color, this.border, this.width);
+            Modifier surfaceModifier = Comparison.surface(this.modifier.then(w1_2.b), this.brush, this.color, this.border, this.width);
             // Ripple-style indication built with default arguments, used for the click.
             j4 indication = i4_2.a(0.0F, 7, 0L, false);
             // Clicks work only while enabled and not checked; checked also drives the placeholder,
             // so a checked item shows the placeholder and ignores taps.
-            r placeholderModifier = PlaceholderKt.placeholder(j.i(surfaceModifier, this.interactionSource, indication, this.enabled && !this.checked, null, this.onClick, 24), this.checked, this.brush, composerImpl, 0, 124);
-            o0_2 measurePolicy = k0.p_2.d(d_2.a, true);
+            Modifier placeholderModifier = PlaceholderKt.placeholder(j.i(surfaceModifier, this.interactionSource, indication, this.enabled && !this.checked, null, this.onClick, 24), this.checked, this.brush, composerImpl, 0, 124);
+            o0_2 measurePolicy = k0.p_2.d(Alignment.Companion.getTopStart(), true);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, placeholderModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, placeholderModifier);
             Function0 factory = f_2.b;
             // Starts the layout node; S means inserting, so a new node comes from the factory,
             // else the existing one is used.

@@ -1,18 +1,15 @@
 package ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.f0_2;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.p_2;
 
 import com.zenlera.mydomru.ui.utils.PlaceholderKt;
@@ -34,12 +31,12 @@ public final class PointerInputContent implements Function2 {
     public final Function2 content;
     public final long color;
     public final androidx.compose.foundation.r border;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float width;
     public final u0_2 brush;
 
-    public PointerInputContent(r modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, boolean enabled, Function2 content) {
+    public PointerInputContent(Modifier modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, boolean enabled, Function2 content) {
         this.modifier = modifier;
         this.brush = brush;
         this.color = color;
@@ -51,7 +48,7 @@ public final class PointerInputContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        n_2 composerRef = (n_2) composer;
+        Composer composerRef = (Composer) composer;
         int flags = (Integer) changed;
         // Low two bits equal to 2 mean nothing changed; then W may skip the body and Z skips the
         // group.
@@ -59,18 +56,18 @@ public final class PointerInputContent implements Function2 {
         int skipFlag = flags & 1;
         Composer composerImpl = (Composer) composerRef;
         if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
-            r surfaceModifier = Comparison.surface(this.modifier, this.brush, this.color, this.border, this.width);
+            Modifier surfaceModifier = Comparison.surface(this.modifier, this.brush, this.color, this.border, this.width);
             // First composition finds the empty marker and stores the semantics block, so one
             // instance lasts across recompositions.
             Object semanticsBlock = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = new DraneVikNavGraphBlock(8);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // p_2.a wraps the surface modifier with that block before the placeholder applies;
             // enabled decides the placeholder, not input.
-            r placeholderModifier = PlaceholderKt.placeholder(p_2.a(surfaceModifier, false, (Function1) semanticsBlock), this.enabled, this.brush, composerImpl, 0, 124);
+            Modifier placeholderModifier = PlaceholderKt.placeholder(p_2.a(surfaceModifier, false, (Function1) semanticsBlock), this.enabled, this.brush, composerImpl, 0, 124);
             Unit unit = Unit.INSTANCE;
             Object rememberedValue = composerImpl.rememberedValue();
             // The no-op pointer handler is remembered once; with Unit as key the pointer input is
@@ -80,11 +77,11 @@ public final class PointerInputContent implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // A pointer input that handles nothing, added on top of the placeholder modifier.
-            r pointerModifier = f0_2.a(placeholderModifier, unit, (PointerInputEventHandler) rememberedValue);
-            o0_2 measurePolicy = k0.p_2.d(d_2.a, true);
+            Modifier pointerModifier = f0_2.a(placeholderModifier, unit, (PointerInputEventHandler) rememberedValue);
+            o0_2 measurePolicy = k0.p_2.d(Alignment.Companion.getTopStart(), true);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, pointerModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
             Function0 factory = f_2.b;
             // S set means new nodes are being inserted, so the node is created from the factory;
             // otherwise the current one is reused.

@@ -1,6 +1,6 @@
 package vas2;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.lambdas.ValueFactory;
 
@@ -11,5 +11,5 @@ public abstract class Defaults {
     /**
      * Built with factory selector 18.
      */
-    public static final g3_2 defaultCache = new g3_2(new ValueFactory(18));
+    public static final ProvidableCompositionLocal defaultCache = new ProvidableCompositionLocal(new ValueFactory(18));
 }

@@ -1,6 +1,6 @@
 package accesscontrol.ui;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import reissue2.ReissueProvidersFactory;
 
@@ -12,7 +12,7 @@ public abstract class DefaultLocalHolder {
     static {
         // The argument 2 selects the factory variant that supplies the local's default.
         final ReissueProvidersFactory reissueProvidersFactory = new ReissueProvidersFactory(2);
-        defaultLocal = new g3_2(reissueProvidersFactory);
+        defaultLocal = new ProvidableCompositionLocal(reissueProvidersFactory);
     }
-    public static final g3_2 defaultLocal;
+    public static final ProvidableCompositionLocal defaultLocal;
 }

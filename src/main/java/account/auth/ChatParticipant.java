@@ -14,6 +14,6 @@ public interface ChatParticipant {
      */
     default boolean isUrlMissing() {
         String url = getUrl();
-        return url == null || kotlin.text.p_2.O0(url);
+        return url == null || kotlin.text.StringsKt.isBlank(url);
     }
 }

@@ -1,19 +1,15 @@
 package androidwidget.config;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.d_2;
-import androidx.compose.ui.i_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import buttons.ButtonSizes;
@@ -77,13 +73,13 @@ public final class WidgetSettingsContent implements Function2 {
     public final int kind;
     public final Function0 onConfirm;
     public final Function1 navigator;
-    public final g1_2 selectedState;
+    public final MutableState selectedState;
 
     /**
      * Fields are only stored here; every use happens when invoke runs as a composable lambda. The
      * same navigator, onConfirm and selectedState are shared by both sheet kinds.
      */
-    public WidgetSettingsContent(Function1 function1, Function0 action, g1_2 g1_2Var, int i) {
+    public WidgetSettingsContent(Function1 function1, Function0 action, MutableState g1_2Var, int i) {
         this.kind = i;
         this.navigator = function1;
         this.onConfirm = action;
@@ -96,7 +92,7 @@ public final class WidgetSettingsContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                i_2 alignment = d_2.m;
+                Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 // Drawing goes ahead unless the low two bits equal 2. Example: changed = 2 gives 2
                 // & 3 = 2, so shouldRender is false; changed = 0, 1 or 3 keeps it true.
                 boolean shouldRender = (changed & 3) != 2;
@@ -106,7 +102,7 @@ public final class WidgetSettingsContent implements Function2 {
                 // it returns false the else branch calls Z and nothing below runs, so no slot
                 // reads or writes happen on that pass.
                 if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                    o_2 modifierCompanion = o_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     // outerPadding is 24 and is reused for the sheet sides and bottom and for the
                     // top of the confirm button. The modifier logged for the sheet at the end is
@@ -120,8 +116,8 @@ public final class WidgetSettingsContent implements Function2 {
                     // The key hash is read from T before the node starts and is later written into
                     // the node through k_2.v. Starting the node first would store a different key.
                     int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier sheetMaterialized = androidx.compose.ui.n_2.c(composerImpl, sheetModifier);
+                    CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
                     g_2.U.getClass();
                     Function0 sheetFactory = f_2.b;
                     // A layout node starts here. On a first composition (S true) it is created
@@ -159,13 +155,13 @@ public final class WidgetSettingsContent implements Function2 {
                     // hashed like the other logged arguments.
                     textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
                     textPairs[3] = new Pair<>("style", titleStyle);
-                    Map textArgs = kotlin.collections.a_2.j0(textPairs);
+                    Map textArgs = kotlin.collections.MapsKt.mapOf(textPairs);
                     // The slot reads in this block (d, R, s) are positional. Their count and order
                     // must match on every composition, or a later read picks up another value's
                     // slot. The logger blocks therefore run in a fixed order after each
                     // composable, whether logging is enabled or not.
                     Object textScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // If the slot still holds the empty marker, a new RecomposeScope is created;
                     // on later passes the stored one is reused. Its count is the number shown in
                     // the log line.
@@ -227,8 +223,8 @@ public final class WidgetSettingsContent implements Function2 {
                     ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), alignment,
                             composerImpl, 6);
                     int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 listLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier listMaterialized = androidx.compose.ui.n_2.c(composerImpl, listModifier);
+                    CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
                     g_2.U.getClass();
                     Function0 listFactory = f_2.b;
                     composerImpl.startReusableNode();
@@ -247,7 +243,7 @@ public final class WidgetSettingsContent implements Function2 {
                     composerImpl.startReplaceGroup(-1214433393);
                     EntryList periods = WidgetUpdatePeriod.getEntries();
                     int periodCount = periods.size();
-                    g1_2 state = selectedState;
+                    MutableState state = selectedState;
                     // There is one card per entry, in the order of the entry list. With an empty
                     // list only the title, the empty column and the button are drawn.
                     for (int index = 0; index < periodCount; index++) {
@@ -280,7 +276,7 @@ public final class WidgetSettingsContent implements Function2 {
                         cardPairs[1] = new Pair<>("onClick", onClick);
                         cardPairs[2] = new Pair<>("modifier", cardModifier);
                         cardPairs[3] = new Pair<>("checked", checked);
-                        Map cardArgs = kotlin.collections.a_2.j0(cardPairs);
+                        Map cardArgs = kotlin.collections.MapsKt.mapOf(cardPairs);
                         // Unlike the other blocks, the card scope is read as a plain if and not a
                         // ternary. The effect is the same: a scope is created only on the empty
                         // marker.
@@ -336,7 +332,7 @@ public final class WidgetSettingsContent implements Function2 {
                     composerImpl.endNode();
                     listPairs[0] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F));
                     listPairs[1] = new Pair<>("verticalArrangement", Arrangements.spacedBy(itemSpacing));
-                    Map listArgs = kotlin.collections.a_2.j0(listPairs);
+                    Map listArgs = kotlin.collections.MapsKt.mapOf(listPairs);
                     Object listScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope listScope = (RecomposeScope) (listScopeSlot == empty ? q_2.t(composerImpl) : listScopeSlot);
                     boolean listScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, listScope);
@@ -408,7 +404,7 @@ public final class WidgetSettingsContent implements Function2 {
                     buttonPairs[2] = new Pair<>("size", buttonSize);
                     buttonPairs[3] = new Pair<>("text", buttonText);
                     buttonPairs[4] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                    Map buttonArgs = kotlin.collections.a_2.j0(buttonPairs);
+                    Map buttonArgs = kotlin.collections.MapsKt.mapOf(buttonPairs);
                     Object buttonScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope buttonScope = (RecomposeScope) (buttonScopeSlot == empty ? q_2.t(composerImpl) : buttonScopeSlot);
                     boolean buttonScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, buttonScope);
@@ -449,7 +445,7 @@ public final class WidgetSettingsContent implements Function2 {
                     // This closes the outer sheet node, which must come after every child. The
                     // sheet Column is logged last, after its contents.
                     composerImpl.endNode();
-                    Map sheetArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map sheetArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F),
                                     outerPadding, 0.0F, outerPadding, outerPadding, 2)));
                     Object sheetScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -501,12 +497,12 @@ public final class WidgetSettingsContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                i_2 alignment = d_2.m;
+                Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                    o_2 modifierCompanion = o_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     float outerPadding = 24;
                     Modifier padded = PaddingModifiers.padding(fullWidth, outerPadding, 0.0F, outerPadding, outerPadding, 2);
@@ -514,8 +510,8 @@ public final class WidgetSettingsContent implements Function2 {
                     Modifier sheetModifier = padded.then(highlight);
                     ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
                     int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier sheetMaterialized = androidx.compose.ui.n_2.c(composerImpl, sheetModifier);
+                    CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
                     g_2.U.getClass();
                     Function0 sheetFactory = f_2.b;
                     composerImpl.startReusableNode();
@@ -541,9 +537,9 @@ public final class WidgetSettingsContent implements Function2 {
                     textPairs[1] = new Pair<>("modifier", titleModifier);
                     textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
                     textPairs[3] = new Pair<>("style", titleStyle);
-                    Map textArgs = kotlin.collections.a_2.j0(textPairs);
+                    Map textArgs = kotlin.collections.MapsKt.mapOf(textPairs);
                     Object textScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     RecomposeScope textScope = (RecomposeScope) (textScopeSlot == empty ? q_2.t(composerImpl) : textScopeSlot);
                     boolean textScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textScope);
                     Object textCallback = composerImpl.rememberedValue();
@@ -586,8 +582,8 @@ public final class WidgetSettingsContent implements Function2 {
                     ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), alignment,
                             composerImpl, 6);
                     int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 listLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier listMaterialized = androidx.compose.ui.n_2.c(composerImpl, listModifier);
+                    CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
                     g_2.U.getClass();
                     Function0 listFactory = f_2.b;
                     composerImpl.startReusableNode();
@@ -611,7 +607,7 @@ public final class WidgetSettingsContent implements Function2 {
                     // follows whatever availableThemes returns at that time.
                     ArrayList themes = WidgetThemes.availableThemes();
                     int themeCount = themes.size();
-                    g1_2 state = selectedState;
+                    MutableState state = selectedState;
                     for (int index = 0; index < themeCount; index++) {
                         WidgetThemeType type = (WidgetThemeType) themes.get(index);
                         String cardTitle = WidgetLabels.themeTitle(type, composerImpl);
@@ -636,7 +632,7 @@ public final class WidgetSettingsContent implements Function2 {
                         cardPairs[1] = new Pair<>("onClick", onClick);
                         cardPairs[2] = new Pair<>("modifier", cardModifier);
                         cardPairs[3] = new Pair<>("checked", checked);
-                        Map cardArgs = kotlin.collections.a_2.j0(cardPairs);
+                        Map cardArgs = kotlin.collections.MapsKt.mapOf(cardPairs);
                         Object cardScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         if (cardScopeSlot == empty) {
                             cardScopeSlot = q_2.t(composerImpl);
@@ -684,7 +680,7 @@ public final class WidgetSettingsContent implements Function2 {
                     composerImpl.endNode();
                     listPairs[0] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F));
                     listPairs[1] = new Pair<>("verticalArrangement", Arrangements.spacedBy(itemSpacing));
-                    Map listArgs = kotlin.collections.a_2.j0(listPairs);
+                    Map listArgs = kotlin.collections.MapsKt.mapOf(listPairs);
                     Object listScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope listScope = (RecomposeScope) (listScopeSlot == empty ? q_2.t(composerImpl) : listScopeSlot);
                     boolean listScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, listScope);
@@ -745,7 +741,7 @@ public final class WidgetSettingsContent implements Function2 {
                     buttonPairs[2] = new Pair<>("size", buttonSize);
                     buttonPairs[3] = new Pair<>("text", buttonText);
                     buttonPairs[4] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                    Map buttonArgs = kotlin.collections.a_2.j0(buttonPairs);
+                    Map buttonArgs = kotlin.collections.MapsKt.mapOf(buttonPairs);
                     Object buttonScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope buttonScope = (RecomposeScope) (buttonScopeSlot == empty ? q_2.t(composerImpl) : buttonScopeSlot);
                     boolean buttonScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, buttonScope);
@@ -784,7 +780,7 @@ public final class WidgetSettingsContent implements Function2 {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
-                    Map sheetArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map sheetArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F),
                                     outerPadding, 0.0F, outerPadding, outerPadding, 2)));
                     Object sheetScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);

@@ -1,8 +1,8 @@
 package app.auth;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.state.LoadState;
 
@@ -23,12 +23,12 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onSwipe;
     public final kotlin.jvm.functions.Function0 onRetry;
     public final kotlin.jvm.functions.Function0 onClose;
-    public final r modifier;
+    public final Modifier modifier;
 
     public ContentRenderer(LoadState header, LoadState footer, kotlin.jvm.functions.Function0 onClick,
                            boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onLongClick,
                            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function0 onRetry,
-                           kotlin.jvm.functions.Function0 onClose, r modifier, int opcode) {
+                           kotlin.jvm.functions.Function0 onClose, Modifier modifier, int opcode) {
         this.header = header;
         this.footer = footer;
         this.onClick = onClick;
@@ -44,7 +44,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        n_2 composer = (n_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // BackLayer always receives k_2.K(1), whatever flags the caller passed.
         int changed = k_2.K(1);

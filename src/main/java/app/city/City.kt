@@ -4,7 +4,8 @@ package app.city
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.lazy.third.ResourceSupplier
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import parcel.ParcelableCreator
 import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.InternalSerializationApi
@@ -35,7 +36,7 @@ class City : Parcelable {
          */
         @JvmField
         val childSerializers: Array<Lazy<Any>?> = arrayOf(null, null, null, null, null, null,
-                lazy(LazyThreadSafetyMode.PUBLICATION, ResourceSupplier(2)), null, null)
+                lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }, null, null)
     }
 
     constructor(id: Int, name: String, domain: String, providerId: Int, billingId: Int, phone: String, agreementPrefix: List<String>, loyaltyAvailable: Boolean, draneVikAvailable: Boolean) {

@@ -1,6 +1,6 @@
 package app.collections;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import benefits.IndexedLambda;
 
@@ -8,12 +8,12 @@ import benefits.IndexedLambda;
  * Holds a composition local built from a default-value lambda.
  */
 public abstract class StateDefaults {
-    public static g3_2 getDefaultState() {
+    public static ProvidableCompositionLocal getDefaultState() {
         return defaultState;
     }
 
     /**
      * The default value is produced by the lambda with index 28.
      */
-    public static final g3_2 defaultState = new g3_2(new IndexedLambda(28));
+    public static final ProvidableCompositionLocal defaultState = new ProvidableCompositionLocal(new IndexedLambda(28));
 }

@@ -1,7 +1,7 @@
 package app.compose;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ComposeRecomposeLambda implements Function2 {
  @Override
  public final Object invoke(Object composerArg, Object changedArg) {
   // The bit OR 1 forces the recomposition; for example changed 6 becomes 7.
-  ScreenComposables.textItem(this.text, this.value, this.firstFlag, this.secondFlag, (n_2) composerArg, k_2.K(this.changed | 1));
+  ScreenComposables.textItem(this.text, this.value, this.firstFlag, this.secondFlag, (Composer) composerArg, k_2.K(this.changed | 1));
   return Unit.INSTANCE;
  }
 }

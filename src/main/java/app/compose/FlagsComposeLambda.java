@@ -1,8 +1,8 @@
 package app.compose;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class FlagsComposeLambda implements Function2 {
  public final boolean firstFlag;
  public final boolean secondFlag;
- public final r modifier;
+ public final Modifier modifier;
  public final int changed;
 
- public FlagsComposeLambda(boolean firstFlag, boolean secondFlag, r modifier, int changed) {
+ public FlagsComposeLambda(boolean firstFlag, boolean secondFlag, Modifier modifier, int changed) {
   this.firstFlag = firstFlag;
   this.secondFlag = secondFlag;
   this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class FlagsComposeLambda implements Function2 {
  @Override
  public final Object invoke(Object composerArg, Object changedArg) {
   // Or-ing 1 into the saved changed mask forces the call to recompose rather than skip.
-  ScreenComposables.flagsContent(this.firstFlag, this.secondFlag, this.modifier, (n_2) composerArg, k_2.K(this.changed | 1));
+  ScreenComposables.flagsContent(this.firstFlag, this.secondFlag, this.modifier, (Composer) composerArg, k_2.K(this.changed | 1));
   return Unit.INSTANCE;
  }
 }

@@ -1,8 +1,8 @@
 package app.compose;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.faq.ui.FaqCardsKt;
 import app.theme3.ThemeComposables;
@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThreeWayComposableInvoker implements Function2 {
  public final int type;
- public final r modifier;
+ public final Modifier modifier;
 
- public ThreeWayComposableInvoker(r modifier, int flags, int type) {
+ public ThreeWayComposableInvoker(Modifier modifier, int flags, int type) {
   this.type = type;
   this.modifier = modifier;
  }
 
  @Override
  public final Object invoke(Object composerArg, Object changedArg) {
-  n_2 composer = (n_2) composerArg;
+  Composer composer = (Composer) composerArg;
   // Any type other than 0 or 1 shows the FAQ loading placeholder.
   switch (this.type) {
    case 0: {

@@ -19,12 +19,12 @@ public final class ComposableWithParams implements TwoArgAction {
     public final boolean selected;
     public final String text;
     public final long textColor;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int modifierFlags;
     public final Action onClick;
     public final int changedFlags;
 
-    public ComposableWithParams(String text, boolean flag, String description, boolean selected, long textColor, Action onClick, androidx.compose.runtime.internal.a_2 content, int modifierFlags, int changedFlags) {
+    public ComposableWithParams(String text, boolean flag, String description, boolean selected, long textColor, Action onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, int modifierFlags, int changedFlags) {
         this.text = text;
         this.flag = flag;
         this.description = description;
@@ -45,7 +45,7 @@ public final class ComposableWithParams implements TwoArgAction {
         boolean selected = this.selected;
         long textColor = this.textColor;
         Action onClick = this.onClick;
-        androidx.compose.runtime.internal.a_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         // The low bit is forced on before the flags are passed, and the second flag word passes
         // through unchanged.
         int updatedFlags = k_2.K(this.modifierFlags | 1);

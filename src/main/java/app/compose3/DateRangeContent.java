@@ -3,11 +3,8 @@ package app.compose3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.h1_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixCallback;
@@ -98,19 +95,19 @@ public final class DateRangeContent implements TwoArgAction {
                 boolean shouldCompose = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
-                    o_2 modifierCompanion = o_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // 16 is used for side padding and picker top padding; the bottom padding is
                     // 24.
                     float largeSpacing = 16;
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, largeSpacing, 0.0F, largeSpacing, 24, 2);
-                    androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.n;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     // Column holding the title, the date picker and the button row
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
                     // The group key hash is read before the node is emitted, then stored on the
                     // node so its state is tied to this position.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Action nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -151,7 +148,7 @@ public final class DateRangeContent implements TwoArgAction {
                     LocalDateTime selectedDate = this.selectedDate;
                     boolean stateChanged = endChanged | composerImpl.changedInstance(selectedDate) | composerImpl.changedInstance(startDate) | composerImpl.changedInstance(yearRange);
                     Object stateFactory = composerImpl.rememberedValue();
-                    y0_2 emptyValue = m_2.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // The remembered slot holds the empty marker on first composition, so the
                     // factory is always created then.
                     if (stateChanged || stateFactory == emptyValue) {
@@ -164,10 +161,10 @@ public final class DateRangeContent implements TwoArgAction {
                     float smallSpacing = 12;
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F, 13), 1.0F);
                     // Row with the two action buttons
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(smallSpacing), androidx.compose.ui.d_2.j, composerImpl, 6);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(smallSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedRowModifier = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -186,7 +183,7 @@ public final class DateRangeContent implements TwoArgAction {
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier firstButtonModifier = firstButtonWidth.f(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    Modifier firstButtonModifier = firstButtonWidth.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     boolean labelChanged = composerImpl.changed(null);
                     Action action = this.onDateSelected;
                     boolean labelActionChanged = labelChanged | composerImpl.changed(action);
@@ -202,7 +199,7 @@ public final class DateRangeContent implements TwoArgAction {
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier secondButtonModifier = secondButtonWidth.f(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    Modifier secondButtonModifier = secondButtonWidth.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     boolean pickerChanged = composerImpl.changed(pickerState);
                     Function1 function1 = this.validator;
                     boolean hintActionChanged = pickerChanged | composerImpl.changed(function1) | composerImpl.changed(action);

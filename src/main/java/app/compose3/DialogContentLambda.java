@@ -3,7 +3,7 @@ package app.compose3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.graphics.u0_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose5.NotificationCardsKt;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  */
 public final class DialogContentLambda implements Function2 {
     public final Function0 content;
-    public final r modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final String title;
     public final String confirmLabel;
@@ -33,7 +33,7 @@ public final class DialogContentLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public DialogContentLambda(r modifier, String title, String subtitle, String confirmLabel, Function0 onConfirm, String dismissLabel, Function0 onDismiss, String actionLabel, Function0 onAction, u0_2 shape, Function0 content, int $$changed, int $$changed1, int $$default) {
+    public DialogContentLambda(Modifier modifier, String title, String subtitle, String confirmLabel, Function0 onConfirm, String dismissLabel, Function0 onDismiss, String actionLabel, Function0 onAction, u0_2 shape, Function0 content, int $$changed, int $$changed1, int $$default) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -54,7 +54,7 @@ public final class DialogContentLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        r modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String title = this.title;
         String subtitle = this.subtitle;
         Function0 content = this.content;

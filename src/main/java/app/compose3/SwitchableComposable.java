@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.u0_2;
-import androidx.compose.ui.o_2;
 
 import app.layout.PaddingModifiers;
 
@@ -28,9 +27,9 @@ public final class SwitchableComposable implements TwoArgAction {
     public final Object subtitle;
     public final boolean visible;
     public final long color;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public SwitchableComposable(String title, boolean enabled, String subtitle, boolean visible, long color, androidx.compose.runtime.internal.a_2 content) {
+    public SwitchableComposable(String title, boolean enabled, String subtitle, boolean visible, long color, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.mode = 0;
         this.title = title;
         this.enabled = enabled;
@@ -40,7 +39,7 @@ public final class SwitchableComposable implements TwoArgAction {
         this.content = content;
     }
 
-    public SwitchableComposable(boolean enabled, boolean visible, long color, Action onClick, u0_2 shape, androidx.compose.runtime.internal.a_2 content) {
+    public SwitchableComposable(boolean enabled, boolean visible, long color, Action onClick, u0_2 shape, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.mode = 2;
         this.enabled = enabled;
         this.visible = visible;
@@ -55,7 +54,7 @@ public final class SwitchableComposable implements TwoArgAction {
     /**
      * The trailing int only selects this constructor for mode 1; its value is ignored.
      */
-    public SwitchableComposable(String title, boolean enabled, String subtitle, boolean visible, long color, androidx.compose.runtime.internal.a_2 content, int i) {
+    public SwitchableComposable(String title, boolean enabled, String subtitle, boolean visible, long color, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.mode = 1;
         this.title = title;
         this.enabled = enabled;
@@ -99,7 +98,7 @@ public final class SwitchableComposable implements TwoArgAction {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     // The default arm also serves any mode other than 0 and 1.
-                    Modifier modifier = PaddingModifiers.defaultPadding(o_2.b, 4);
+                    Modifier modifier = PaddingModifiers.defaultPadding(Modifier.Companion, 4);
                     boolean enabled = this.enabled;
                     boolean visible = this.visible;
                     long skeletonColor;

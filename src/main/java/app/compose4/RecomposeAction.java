@@ -1,7 +1,7 @@
 package app.compose4;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class RecomposeAction implements TwoArgAction {
 
     @Override
     public final Object invoke(final Object arg0, final Object arg1) {
-        final n_2 composer = (n_2) arg0;
+        final Composer composer = (Composer) arg0;
         // The low bit of changed is forced on before the flags are passed on to the nested call.
         final int updatedChanged = k_2.K(this.changed | 1);
         // Rebuilds the same row with the captured arguments, so the lambda can be rerun for

@@ -1,7 +1,7 @@
 package app.compose6;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o2_2;
@@ -36,13 +36,13 @@ public final class TextLambda implements Function2 {
     public final TextStyle style;
     public final o2_2 keyboardActions;
     public final RefillViewModel imeAction;
-    public final a_2 composer;
+    public final ComposableLambdaImpl composer;
     public final Function1 onClick;
 
     /**
      * The trailing changed argument is not stored; invoke computes its own value instead.
      */
-    public TextLambda(String text, Modifier modifier, float lineHeight, int maxLines, long color, long background, long letterSpacing, long shadow, int overflow, boolean softWrap, int minLines, int lineCount, Function1 onTextLayout, TextStyle style, o2_2 keyboardActions, RefillViewModel imeAction, a_2 composer, Function1 onClick, int changed) {
+    public TextLambda(String text, Modifier modifier, float lineHeight, int maxLines, long color, long background, long letterSpacing, long shadow, int overflow, boolean softWrap, int minLines, int lineCount, Function1 onTextLayout, TextStyle style, o2_2 keyboardActions, RefillViewModel imeAction, ComposableLambdaImpl composer, Function1 onClick, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.lineHeight = lineHeight;

@@ -2,12 +2,10 @@ package app.layout3;
 
 import androidx.compose.foundation.j;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.h_2;
 import androidx.compose.ui.graphics.s_2;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.h1_2;
 
 import kotlin.jvm.functions.Function0;
@@ -42,13 +40,13 @@ public final class OffsetShapeContent implements Function3 {
         // be unchanged; bit 4 means changed, bit 2 means unchanged, and the check runs only when
         // neither is set.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) view).d(i) ? 4 : 2;
+            intValue |= ((Composer) view).changed(i) ? 4 : 2;
         }
         Composer composer = (Composer) view;
         // Rendering is skipped when the flags show nothing changed, in which case the composer
         // keeps the previous output.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            g3_2 localDensity = h1_2.h;
+            ProvidableCompositionLocal localDensity = h1_2.h;
             DensityConverter density = (DensityConverter) composer.consume(localDensity);
             float f10 = offset;
             // The draw distance in pixels is radius minus offset plus the int argument; with
@@ -58,14 +56,14 @@ public final class OffsetShapeContent implements Function3 {
             // becomes 22 + 4 = 26 dp in that example.
             float S = ((DensityConverter) composer.consume(localDensity)).toDp(a02) + f10;
             float a03 = ((DensityConverter) composer.consume(localDensity)).toPx(f10);
-            Modifier m = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0f);
+            Modifier m = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0f);
             Function0 content = this.content;
             // The draw callback is remembered until one of its inputs changes.
             boolean changed = composer.changed(content) | composer.changed(a02) | composer.changed(a03);
             Object drawer = composer.rememberedValue();
             // A new drawer is built on first composition or when the content or either pixel value
             // differs from the last call; otherwise the stored one is reused.
-            if (changed || drawer == m_2.a) {
+            if (changed || drawer == Composer.Companion.getEmpty()) {
                 drawer = new EdgeFadeDrawer(content, a02, a03);
                 composer.updateRememberedValue(drawer);
             }

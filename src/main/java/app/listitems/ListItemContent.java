@@ -19,11 +19,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a1_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.o_2;
 
 import availableequipment.AvailableEquipment;
 
@@ -202,14 +199,14 @@ public final class ListItemContent implements Function4 {
         // Only when the caller has not already settled the scope bits is the scope checked here;
         // the result is 4 or 2, merged with the caller's flags.
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same check for the position, written into bits 16 and 32 so they do not overlap the
         // scope bits.
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         // 0x93 keeps bits 1, 2, 16 and 128; only the exact pattern 146 (2 + 16 + 128) counts as
         // "nothing changed". With dirty = 2 | 16 = 18, 18 & 0x93 = 18, which is not 146, so the
@@ -225,13 +222,13 @@ public final class ListItemContent implements Function4 {
             TvChannel channel = (TvChannel) this.items.get(position);
             composerImpl.startReplaceGroup(-1201809083);
             Modifier modifier = LazyItemScope.a(scope,
-                    androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 2);
+                    androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 2);
             Function1 onClick = onItemClick;
             // Uses a non-short-circuit OR so both values are checked on every pass, keeping the
             // sequence of checks the same each time.
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(channel);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The click action is rebuilt only when the callback or the channel differs, or when
             // the slot still holds the empty sentinel on first composition; otherwise the stored
             // instance is reused.
@@ -250,7 +247,7 @@ public final class ListItemContent implements Function4 {
             pairs[2] = new Pair<>("onClick", clickAction);
             // The keys in this map name the card's parameters; they become the labels in the log
             // lines.
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             // The counter is created once, on first composition, and reused on later passes so its
             // count accumulates.
@@ -317,12 +314,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -350,12 +347,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -363,13 +360,13 @@ public final class ListItemContent implements Function4 {
         if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             ClientEquipment equipment = (ClientEquipment) this.items.get(position);
             composerImpl.startReplaceGroup(-1205837716);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
             Function1 onClick = onItemClick;
             // These three actions depend only on the click handler, so a different equipment item
             // alone does not rebuild them.
             boolean clickChanged = composerImpl.changed(onClick);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 // The same handler is wrapped three times with different selectors, 3, 4 and 5,
                 // giving the card, leasing and loan callbacks their own instances.
@@ -400,7 +397,7 @@ public final class ListItemContent implements Function4 {
             pairs[2] = new Pair<>("onClick", onCardClick);
             pairs[3] = new Pair<>("onCloseLeasing", onCloseLeasing);
             pairs[4] = new Pair<>("onLoanInfo", onLoanInfo);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -454,12 +451,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -487,12 +484,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -508,7 +505,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(equipment);
             Object visibleSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The visibility action, selector 1, and the click action, selector 0, are separate
             // instances, each rebuilt when the handler or the item changes.
             if (visibleChanged || visibleSlot == empty) {
@@ -516,7 +513,7 @@ public final class ListItemContent implements Function4 {
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             Function0 visibleAction = (Function0) visibleSlot;
-            Modifier modifier = ModifierUtils.trackVisibility(o_2.b, keys, visibleAction, composerImpl, 6, 14);
+            Modifier modifier = ModifierUtils.trackVisibility(Modifier.Companion, keys, visibleAction, composerImpl, 6, 14);
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(equipment);
             Object clickSlot = composerImpl.rememberedValue();
             if (clickChanged || clickSlot == empty) {
@@ -531,7 +528,7 @@ public final class ListItemContent implements Function4 {
             pairs[0] = new Pair<>("data", equipment);
             pairs[1] = new Pair<>("modifier", modifier);
             pairs[2] = new Pair<>("onClick", clickAction);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -585,12 +582,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -608,7 +605,7 @@ public final class ListItemContent implements Function4 {
             Object clickSlot = composerImpl.rememberedValue();
             // Rebuilds the click action when the handler or the partner changes, or on first
             // composition.
-            if (clickChanged || clickSlot == m_2.a) {
+            if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ItemActions(5, onClick, partner);
                 composerImpl.updateRememberedValue(clickSlot);
             }
@@ -631,12 +628,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -647,7 +644,7 @@ public final class ListItemContent implements Function4 {
             // Checked in a fixed order: chips, then message, then permission; any other type ends
             // in an exception.
             boolean isChips = item instanceof ChipsState;
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Function1 onClick = onItemClick;
             if (isChips) {
                 composerImpl.startReplaceGroup(1203816164);
@@ -667,7 +664,7 @@ public final class ListItemContent implements Function4 {
                 composerImpl.endReplaceGroup();
             } else {
                 boolean isMessage = item instanceof MessageState;
-                o_2 companion = o_2.b;
+                Modifier.Companion companion = Modifier.Companion;
                 // A message card takes a click action tied to this particular message.
                 if (isMessage) {
                     composerImpl.startReplaceGroup(1204302957);
@@ -716,12 +713,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -730,11 +727,11 @@ public final class ListItemContent implements Function4 {
             Subscription subscription = (Subscription) this.items.get(position);
             composerImpl.startReplaceGroup(2061529648);
             Modifier modifier = LazyItemScope.a(scope,
-                    PaddingModifiers.padding(o_2.b, 0.0F, 8, 0.0F, 0.0F, 13), 7);
+                    PaddingModifiers.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 7);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(subscription);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new SubscriptionItemAction(onClick, subscription, 1);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -746,7 +743,7 @@ public final class ListItemContent implements Function4 {
             pairs[0] = new Pair<>("modifier", modifier);
             pairs[1] = new Pair<>("subscription", subscription);
             pairs[2] = new Pair<>("onClick", clickAction);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -800,12 +797,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -813,11 +810,11 @@ public final class ListItemContent implements Function4 {
         if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             AvailableProduct product = (AvailableProduct) this.items.get(position);
             composerImpl.startReplaceGroup(-1815818304);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(product);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ProductActions(onClick, product, 0);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -829,7 +826,7 @@ public final class ListItemContent implements Function4 {
             pairs[0] = new Pair<>("availableProduct", product);
             pairs[1] = new Pair<>("onClick", clickAction);
             pairs[2] = new Pair<>("modifier", modifier);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -883,12 +880,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -904,7 +901,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(product);
             Object visibleSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleChanged || visibleSlot == empty) {
                 // Selector 2 builds the visibility action and selector 1 the click action; both
                 // are rebuilt when the handler or the product changes.
@@ -912,7 +909,7 @@ public final class ListItemContent implements Function4 {
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             Function0 visibleAction = (Function0) visibleSlot;
-            Modifier modifier = ModifierUtils.trackVisibility(o_2.b, keys, visibleAction, composerImpl, 6, 14);
+            Modifier modifier = ModifierUtils.trackVisibility(Modifier.Companion, keys, visibleAction, composerImpl, 6, 14);
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(product);
             Object clickSlot = composerImpl.rememberedValue();
             if (clickChanged || clickSlot == empty) {
@@ -934,7 +931,7 @@ public final class ListItemContent implements Function4 {
             pairs[3] = advertisingPair;
             pairs[4] = modifierPair;
             pairs[5] = clickPair;
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -987,12 +984,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1003,7 +1000,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(address);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new AddressItemAction(onClick, address, 0);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -1016,7 +1013,7 @@ public final class ListItemContent implements Function4 {
             pairs[0] = new Pair<>("text", address.text);
             pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
             pairs[2] = new Pair<>("onClick", clickAction);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -1070,12 +1067,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1086,7 +1083,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(address);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new AddressItemAction(onClick, address, 1);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -1098,7 +1095,7 @@ public final class ListItemContent implements Function4 {
             pairs[0] = new Pair<>("text", address.text);
             pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
             pairs[2] = new Pair<>("onClick", clickAction);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -1151,12 +1148,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1167,7 +1164,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(tariff);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new TariffSlowAction(onClick, tariff, 0);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -1175,7 +1172,7 @@ public final class ListItemContent implements Function4 {
             Pair[] pairs = new Pair[4];
             Function0 clickAction = (Function0) clickSlot;
             float top = 8;
-            o_2 companion = o_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             TariffCards.TariffSlowCard(tariff, false,
                     PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13).then(com.vk.recompose.highlighter.a_2.c),
                     clickAction, composerImpl, 48, 0);
@@ -1185,7 +1182,7 @@ public final class ListItemContent implements Function4 {
             // the log compares a modifier without the highlight.
             pairs[2] = new Pair<>("modifier", PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13));
             pairs[3] = new Pair<>("onClick", clickAction);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -1239,12 +1236,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1255,7 +1252,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(tariff);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new TariffSlowAction(onClick, tariff, 1);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -1263,7 +1260,7 @@ public final class ListItemContent implements Function4 {
             Pair[] pairs = new Pair[4];
             Function0 clickAction = (Function0) clickSlot;
             float top = 8;
-            o_2 companion = o_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             TariffCards.TariffSlowCard(tariff, false,
                     PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13).then(com.vk.recompose.highlighter.a_2.c),
                     clickAction, composerImpl, 48, 0);
@@ -1271,7 +1268,7 @@ public final class ListItemContent implements Function4 {
             pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
             pairs[2] = new Pair<>("modifier", PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13));
             pairs[3] = new Pair<>("onClick", clickAction);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -1325,12 +1322,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1340,14 +1337,14 @@ public final class ListItemContent implements Function4 {
             // The element must be an ActiveRequest; it is then handled through its Request type.
             Request request = (ActiveRequest) this.items.get(position);
             composerImpl.startReplaceGroup(2045711475);
-            Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
             // All of the request's ids are joined into a single visibility key, so any change to
             // the id set restarts tracking.
             keys[0] = ListUtils.joinIds(request.getIds());
             Function1 onClick = onItemClick;
             boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(request);
             Object visibleSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleChanged || visibleSlot == empty) {
                 visibleSlot = new ItemActions(11, onClick, request);
                 composerImpl.updateRememberedValue(visibleSlot);
@@ -1436,7 +1433,7 @@ public final class ListItemContent implements Function4 {
             pairs[7] = copyPair;
             pairs[8] = benefitPair;
             pairs[9] = equipmentPair;
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -1489,12 +1486,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1505,7 +1502,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(option);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ItemActions(14, onClick, option);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -1521,7 +1518,7 @@ public final class ListItemContent implements Function4 {
             pairs[0] = new Pair<>("selected", option.selected);
             pairs[1] = new Pair<>("onClick", clickAction);
             pairs[2] = new Pair<>("text", PeriodicityTexts.text(periodicity, composerImpl));
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -1574,12 +1571,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1593,7 +1590,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = propertyChanged | composerImpl.changed(onClick);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ItemActions(property, 15, onClick, false);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -1606,7 +1603,7 @@ public final class ListItemContent implements Function4 {
             pairs[0] = new Pair<>("icon", TariffPropertyViews.icon(property));
             pairs[1] = new Pair<>("propertyName", TariffPropertyViews.propertyName(property, composerImpl));
             pairs[2] = new Pair<>("onClick", clickAction);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -1659,12 +1656,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1675,7 +1672,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(service);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ConnectedServiceActions(onClick, service, 0);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -1713,7 +1710,7 @@ public final class ListItemContent implements Function4 {
             List tagsValue = logTagItems == null ? EmptyList.INSTANCE : logTagItems;
             Pair tagsPair = new Pair<>("tags", tagsValue);
             Integer totalCount = tags != null ? tags.totalCount : noCount;
-            Map map = kotlin.collections.a_2.j0(titlePair, subtitlePair, imagesPair, tagsPair,
+            Map map = kotlin.collections.MapsKt.mapOf(titlePair, subtitlePair, imagesPair, tagsPair,
                     new Pair<>("tagsTotalCount", totalCount), new Pair<>("onClick", clickAction));
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
@@ -1768,12 +1765,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1781,11 +1778,11 @@ public final class ListItemContent implements Function4 {
         if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
             EquipmentItem item = (EquipmentItem) this.items.get(position);
             composerImpl.startReplaceGroup(1539199344);
-            Modifier modifier = PaddingModifiers.padding(o_2.b, 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 12, 0.0F, 0.0F, 13);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new a1_2(onClick, 20);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -1794,7 +1791,7 @@ public final class ListItemContent implements Function4 {
             Function1 onItemClicked = (Function1) clickSlot;
             // The actions content is a stored lambda under a fixed key; it captures the handler
             // and this item.
-            androidx.compose.runtime.internal.a_2 actions = ComposableLambdas.remember(151608892,
+            androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdas.remember(151608892,
                     new EquipmentActionsContent(onClick, item), composerImpl);
             EquipmentCards.EquipmentListCard(item, onItemClicked, false, true,
                     modifier.then(com.vk.recompose.highlighter.a_2.c), actions, composerImpl, 200064, 0);
@@ -1810,7 +1807,7 @@ public final class ListItemContent implements Function4 {
             pairs[3] = leasingPair;
             pairs[4] = modifierPair;
             pairs[5] = actionsPair;
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -1863,12 +1860,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1879,7 +1876,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(vas);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new AvailableVasActions(onClick, vas, 0);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -1893,7 +1890,7 @@ public final class ListItemContent implements Function4 {
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             Function0 visibleAction = (Function0) visibleSlot;
-            o_2 companion = o_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
                     .then(com.vk.recompose.highlighter.a_2.c);
             Object[] logKeys = new Object[1];
@@ -1914,7 +1911,7 @@ public final class ListItemContent implements Function4 {
             pairs[1] = clickPair;
             Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Function0) logVisibleSlot, composerImpl, 6, 14);
             pairs[2] = new Pair<>("modifier", logModifier);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -1968,12 +1965,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1985,7 +1982,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = serviceChanged | composerImpl.changed(onClick);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 // The click action uses a different constructor from the visibility action,
                 // selector 2, below.
@@ -2001,7 +1998,7 @@ public final class ListItemContent implements Function4 {
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             Function0 visibleAction = (Function0) visibleSlot;
-            o_2 companion = o_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
                     .then(com.vk.recompose.highlighter.a_2.c);
             Object[] logKeys = new Object[1];
@@ -2020,7 +2017,7 @@ public final class ListItemContent implements Function4 {
             pairs[1] = clickPair;
             Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Function0) logVisibleSlot, composerImpl, 6, 14);
             pairs[2] = new Pair<>("modifier", logModifier);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -2073,12 +2070,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).d(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -2089,7 +2086,7 @@ public final class ListItemContent implements Function4 {
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(banner);
             Object clickSlot = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new VasBannerActions(onClick, banner, 0);
                 composerImpl.updateRememberedValue(clickSlot);
@@ -2104,7 +2101,7 @@ public final class ListItemContent implements Function4 {
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             Function0 visibleAction = (Function0) visibleSlot;
-            o_2 companion = o_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             VasBannerCards.VasBannerCard(banner, clickAction,
                     ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
                     .then(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
@@ -2122,7 +2119,7 @@ public final class ListItemContent implements Function4 {
             pairs[1] = clickPair;
             Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Function0) logVisibleSlot, composerImpl, 6, 14);
             pairs[2] = new Pair<>("modifier", logModifier);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -2180,12 +2177,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2196,15 +2193,15 @@ public final class ListItemContent implements Function4 {
                         // passing the handler unwrapped.
                         ExpandableItem item = (ExpandableItem) this.items.get(position);
                         composerImpl.startReplaceGroup(-751476194);
-                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
                         CompareServicesDialogItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c),
                                 item, onItemClick, composerImpl, 0, 0);
                         pairs[0] = new Pair<>("modifier", modifier);
                         pairs[1] = new Pair<>("data", item);
                         pairs[2] = new Pair<>("onClick", onItemClick);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
@@ -2255,12 +2252,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2272,7 +2269,7 @@ public final class ListItemContent implements Function4 {
                         Function1 onClick = onItemClick;
                         boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(suggestion);
                         Object clickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new ItemActions(0, onClick, suggestion);
                             composerImpl.updateRememberedValue(clickSlot);
@@ -2285,7 +2282,7 @@ public final class ListItemContent implements Function4 {
                         pairs[0] = new Pair<>("text", suggestion.text);
                         pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
                         pairs[2] = new Pair<>("onClick", clickAction);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -2337,12 +2334,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2352,11 +2349,11 @@ public final class ListItemContent implements Function4 {
                         // callbacks, each rebuilt when the handler or agreement changes.
                         Agreement agreement = (Agreement) this.items.get(position);
                         composerImpl.startReplaceGroup(82283397);
-                        Modifier modifier = LazyItemScope.a(scope, o_2.b, 2);
+                        Modifier modifier = LazyItemScope.a(scope, Modifier.Companion, 2);
                         Function1 onClick = onItemClick;
                         boolean optionsChanged = composerImpl.changed(onClick) | composerImpl.changed(agreement);
                         Object optionsSlot = composerImpl.rememberedValue();
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (optionsChanged || optionsSlot == empty) {
                             optionsSlot = new AgreementActions(onClick, agreement, 2);
                             composerImpl.updateRememberedValue(optionsSlot);
@@ -2390,7 +2387,7 @@ public final class ListItemContent implements Function4 {
                         pairs[3] = actionPair;
                         pairs[4] = clickPair;
                         pairs[5] = skeletonPair;
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -2442,12 +2439,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2457,11 +2454,11 @@ public final class ListItemContent implements Function4 {
                         // handler.
                         ComparisonItem item = (ComparisonItem) this.items.get(position);
                         composerImpl.startReplaceGroup(-1887542811);
-                        Modifier modifier = LazyItemScope.a(scope, o_2.b, 7);
+                        Modifier modifier = LazyItemScope.a(scope, Modifier.Companion, 7);
                         Function1 onClick = onItemClick;
                         boolean clickChanged = composerImpl.changed(onClick);
                         Object clickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new a1_2(onClick, 1);
                             composerImpl.updateRememberedValue(clickSlot);
@@ -2473,7 +2470,7 @@ public final class ListItemContent implements Function4 {
                         pairs[0] = new Pair<>("modifier", modifier);
                         pairs[1] = new Pair<>("item", item);
                         pairs[2] = new Pair<>("onItemClick", onSelect);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -2525,12 +2522,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2545,7 +2542,7 @@ public final class ListItemContent implements Function4 {
                         // variants.
                         boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(data);
                         Object clickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new EquipmentCardActions(onClick, data, 0);
                             composerImpl.updateRememberedValue(clickSlot);
@@ -2585,7 +2582,7 @@ public final class ListItemContent implements Function4 {
                             composerImpl.updateRememberedValue(visibleSlot);
                         }
                         Function0 visibleAction = (Function0) visibleSlot;
-                        o_2 companion = o_2.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
                                 .then(com.vk.recompose.highlighter.a_2.c);
                         Object[] logKeys = new Object[2];
@@ -2616,7 +2613,7 @@ public final class ListItemContent implements Function4 {
                         pairs[4] = pricePair;
                         pairs[5] = incrementPair;
                         pairs[6] = decrementPair;
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -2668,12 +2665,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2684,11 +2681,11 @@ public final class ListItemContent implements Function4 {
                         TvChannel channel = (TvChannel) this.items.get(position);
                         composerImpl.startReplaceGroup(-774366470);
                         Modifier modifier = LazyItemScope.a(scope,
-                                androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 2);
+                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 2);
                         Function1 onClick = onItemClick;
                         boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(channel);
                         Object clickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new TvChannelActions(onClick, channel, 0);
                             composerImpl.updateRememberedValue(clickSlot);
@@ -2700,7 +2697,7 @@ public final class ListItemContent implements Function4 {
                         pairs[0] = new Pair<>("modifier", modifier);
                         pairs[1] = new Pair<>("data", channel);
                         pairs[2] = new Pair<>("onClick", clickAction);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -2752,12 +2749,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2769,15 +2766,15 @@ public final class ListItemContent implements Function4 {
                         ChannelExpandableItem item = (ChannelExpandableItem) this.items.get(position);
                         composerImpl.startReplaceGroup(47633227);
                         Modifier modifier = LazyItemScope.a(scope,
-                                androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 7);
+                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 7);
                         CompareChannelsItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
                                 false, onItemClick, composerImpl, 0, 4);
                         pairs[0] = new Pair<>("modifier", modifier);
                         pairs[1] = new Pair<>("data", item);
                         pairs[2] = new Pair<>("onClick", onItemClick);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
@@ -2874,12 +2871,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(position) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2892,9 +2889,9 @@ public final class ListItemContent implements Function4 {
                         AvailableTariffs.AvailableTariff(tariff, onItemClick, highlight, false, composerImpl, 0, 8);
                         pairs[0] = new Pair<>("tariff", tariff);
                         pairs[1] = new Pair<>("onClick", onItemClick);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();

@@ -2,12 +2,9 @@ package app.listitems;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.o_2;
 
 import buttons.ButtonSizes;
 
@@ -110,14 +107,14 @@ public final class ManageEquipmentContent implements Function2 {
                         // 24 is used for the left, right and bottom padding; the last argument 2
                         // marks the top as defaulted, so the top stays 0.
                         float padding = 24;
-                        o_2 modifierCompanion = o_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.v(modifierCompanion, padding, 0.0F, padding, padding, 2), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier highlightedColumnModifier = columnModifier.f(highlighter);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(spacing, androidx.compose.ui.d_2.m, composerImpl, 6);
+                        Modifier highlightedColumnModifier = columnModifier.then(highlighter);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedColumnModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -143,15 +140,15 @@ public final class ManageEquipmentContent implements Function2 {
                         long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textColor;
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.styles)).body;
                         Modifier textModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.v(modifierCompanion, 0.0F, 0.0F, 0.0F, 4, 7), 1.0F);
-                        AppText.Text(name, textModifier.f(highlighter), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                        AppText.Text(name, textModifier.then(highlighter), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, textStyle, null, composerImpl, 0, 0, 1572828);
                         textPairs[0] = new Pair<>("text", name);
                         textPairs[1] = new Pair<>("modifier", textModifier);
                         textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
                         textPairs[3] = new Pair<>("style", textStyle);
-                        Map textArguments = kotlin.collections.a_2.j0(textPairs);
+                        Map textArguments = kotlin.collections.MapsKt.mapOf(textPairs);
                         Object textScopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecomposeScope textScope = (RecomposeScope) (textScopeValue == empty ? q_2.t(composerImpl) : textScopeValue);
                         boolean textScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, textScope);
                         Object textCounter = composerImpl.rememberedValue();
@@ -218,7 +215,7 @@ public final class ManageEquipmentContent implements Function2 {
                         }
                         Pair[] buttonPairs = new Pair[5];
                         Function0 mainOnClick = (Function0) mainClick;
-                        AppHelpers.secondaryButton(100663296, 632, null, composerImpl, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, mainText, mainOnClick,
+                        AppHelpers.secondaryButton(100663296, 632, null, composerImpl, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), null, buttonSize, mainText, mainOnClick,
                                 false, false, false, false);
                         buttonPairs[0] = new Pair<>("text", mainText);
                         buttonPairs[1] = new Pair<>("onClick", mainOnClick);
@@ -227,7 +224,7 @@ public final class ManageEquipmentContent implements Function2 {
                         // The logged map records addPaddingForMinSize as false; it is a fixed
                         // entry for the log.
                         buttonPairs[4] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map buttonArguments = kotlin.collections.a_2.j0(buttonPairs);
+                        Map buttonArguments = kotlin.collections.MapsKt.mapOf(buttonPairs);
                         Object buttonScopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope buttonScope = (RecomposeScope) (buttonScopeValue == empty ? q_2.t(composerImpl) : buttonScopeValue);
                         boolean buttonScopeChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, buttonScope);
@@ -283,7 +280,7 @@ public final class ManageEquipmentContent implements Function2 {
                                 composerImpl.updateRememberedValue(variantClick);
                             }
                             Function0 variantOnClick = (Function0) variantClick;
-                            AppHelpers.secondaryButton(100663296, 632, null, composerImpl, variantModifier.f(com.vk.recompose.highlighter.a_2.c), null, variantSize, variantText,
+                            AppHelpers.secondaryButton(100663296, 632, null, composerImpl, variantModifier.then(com.vk.recompose.highlighter.a_2.c), null, variantSize, variantText,
                                     variantOnClick, false, false, false, false);
                         } else {
                             // The two optional buttons share this empty-branch key, and each is
@@ -306,7 +303,7 @@ public final class ManageEquipmentContent implements Function2 {
                                 composerImpl.updateRememberedValue(extraClick);
                             }
                             Function0 extraOnClick = (Function0) extraClick;
-                            AppHelpers.secondaryButton(100663296, 632, null, composerImpl, extraModifier.f(com.vk.recompose.highlighter.a_2.c), null, extraSize, extraText,
+                            AppHelpers.secondaryButton(100663296, 632, null, composerImpl, extraModifier.then(com.vk.recompose.highlighter.a_2.c), null, extraSize, extraText,
                                     extraOnClick, false, false, false, false);
                         } else {
                             composerImpl.startReplaceGroup(-1839225327);
@@ -314,7 +311,7 @@ public final class ManageEquipmentContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         // Closes the column node before the column's own arguments are logged, so
                         // the column entry covers the whole block.
-                        Map columnArguments = kotlin.collections.a_2.j0(ComposeHelpers.endNodeAndPair(composerImpl, true, "modifier", columnModifier),
+                        Map columnArguments = kotlin.collections.MapsKt.mapOf(ComposeHelpers.endNodeAndPair(composerImpl, true, "modifier", columnModifier),
                                 new Pair<>("verticalArrangement", spacing));
                         Object columnScopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (columnScopeValue == empty ? q_2.t(composerImpl) : columnScopeValue);

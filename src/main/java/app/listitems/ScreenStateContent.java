@@ -1,16 +1,15 @@
 package app.listitems;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.f0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.layout.v0_2;
-import androidx.compose.ui.o_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import buttons.ButtonsKt;
@@ -157,12 +156,12 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             // Builds the parameter map that the change logger walks. Each key is the parameter
             // name printed in the log, so renaming a key only changes the log text.
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             // Fetches the remembered recomposition counter for this call site. The two integers
             // are group keys and must stay identical across recompositions for the same slot to be
             // found again.
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // On first composition the slot holds the empty marker, so a fresh counter is created.
             // Afterwards the same counter instance is reused, which is what lets its count grow
             // across recompositions.
@@ -250,11 +249,11 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             // The group keys are the same literals at every call site. The slots stay distinct
             // only because each call sits at a different position in the composition.
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -314,9 +313,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -377,9 +376,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -439,9 +438,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -502,9 +501,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -564,9 +563,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -628,9 +627,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h(RestoreStrings.getRestorePlaceholder(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -690,9 +689,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -752,9 +751,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -814,9 +813,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -876,9 +875,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -940,9 +939,9 @@ public final class ScreenStateContent implements Function2 {
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
             pairs[2] = new Pair<>("navigationOnClick", onClick);
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -993,22 +992,22 @@ public final class ScreenStateContent implements Function2 {
         int changed = (Integer) changedArg;
         // Alignment used later to pin the button column inside the box. It is captured here so the
         // drawn modifier and the logged modifier use the same value.
-        k_2 buttonsAlignment = androidx.compose.ui.d_2.h;
+        Alignment buttonsAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
-            o_2 modifier = o_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Fills the whole available size (fraction 1.0).
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            Modifier highlightedBox = boxModifier.f(highlighter);
-            o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
+            Modifier highlightedBox = boxModifier.then(highlighter);
+            o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The compound key hash is read before the node is emitted, so the node records the
             // key of the position it is created at.
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.n_2.c(composer, highlightedBox);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedBox);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Opens the node group. Below, a new node is created when the composer is inserting,
@@ -1040,15 +1039,15 @@ public final class ScreenStateContent implements Function2 {
             float horizontalPadding = 16;
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(
                     PaddingModifiers.paddingAxes(modifier, horizontalPadding, 0.0F, 2), 1.0F);
-            androidx.compose.ui.i_2 centerHorizontally = androidx.compose.ui.d_2.n;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             VerticalArrangement centerArrangement = Arrangements.center;
-            Modifier highlightedColumn = columnModifier.f(highlighter);
+            Modifier highlightedColumn = columnModifier.then(highlighter);
             // The mask 54 tells the measure-policy call that both arrangement and alignment are
             // static, so the policy can be cached.
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, highlightedColumn);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1072,7 +1071,7 @@ public final class ScreenStateContent implements Function2 {
             // The highlighter is appended only to the drawn modifier. The logged modifier leaves
             // it out, so it does not appear as a parameter change.
             androidx.compose.foundation.j.c(bitmap, null,
-                    androidx.compose.foundation.layout.b_2.i(modifier, imageSize).f(highlighter), null, null,
+                    androidx.compose.foundation.layout.b_2.i(modifier, imageSize).then(highlighter), null, null,
                     0.0F, 0, composer, 48, 248);
             imagePairs[0] = new Pair<>("bitmap",
                     org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) imageResource.getValue(), composer));
@@ -1080,9 +1079,9 @@ public final class ScreenStateContent implements Function2 {
             // as hash 0.
             imagePairs[1] = new Pair<>("contentDescription", null);
             imagePairs[2] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.i(modifier, imageSize));
-            Map imageParams = kotlin.collections.a_2.j0(imagePairs);
+            Map imageParams = kotlin.collections.MapsKt.mapOf(imagePairs);
             Object imageCached = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope imageCounter = (RecomposeScope) (imageCached == empty ? q_2.t(composer) : imageCached);
             boolean imageCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, imageCounter);
             Object imageCounterAction = composer.rememberedValue();
@@ -1127,7 +1126,7 @@ public final class ScreenStateContent implements Function2 {
             long titleColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).primaryText;
             // Passes text alignment 3 and the titleLarge style with the primary text colour. The
             // logged "textAlign" entry records the same value 3 so both stay in step.
-            ColorSetter.AppText(title, titleModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, titleColor, 0L,
+            ColorSetter.AppText(title, titleModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, titleColor, 0L,
                     null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, null, composer, 0, 0, 1568732);
             titlePairs[0] = new Pair<>("text", title);
             titlePairs[1] = new Pair<>("modifier", titleModifier);
@@ -1136,7 +1135,7 @@ public final class ScreenStateContent implements Function2 {
             titlePairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
             titlePairs[3] = new Pair<>("textAlign", new TextAlignment(3));
             titlePairs[4] = new Pair<>("style", titleStyle);
-            Map titleParams = kotlin.collections.a_2.j0(titlePairs);
+            Map titleParams = kotlin.collections.MapsKt.mapOf(titlePairs);
             Object titleCached = q_2.d(composer, -182171574, 1849434622);
             // Reuses the empty marker read earlier in this method. It is the same runtime constant
             // for every slot.
@@ -1180,7 +1179,7 @@ public final class ScreenStateContent implements Function2 {
             String description = v_2.h((StringResource) UpdateStrings.updateDescription.getValue(), composer, 0);
             TextStyle descriptionStyle = ((ColorScheme) composer.consume(ThemeLocals.localTypography)).bodyMedium;
             long descriptionColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).secondaryText;
-            ColorSetter.AppText(description, descriptionModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
+            ColorSetter.AppText(description, descriptionModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                     descriptionColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, descriptionStyle, null,
                     composer, 0, 0, 1568732);
             descriptionPairs[0] = new Pair<>("text", description);
@@ -1188,7 +1187,7 @@ public final class ScreenStateContent implements Function2 {
             descriptionPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(descriptionColor));
             descriptionPairs[3] = new Pair<>("textAlign", new TextAlignment(3));
             descriptionPairs[4] = new Pair<>("style", descriptionStyle);
-            Map descriptionParams = kotlin.collections.a_2.j0(descriptionPairs);
+            Map descriptionParams = kotlin.collections.MapsKt.mapOf(descriptionPairs);
             Object descriptionCached = q_2.d(composer, -182171574, 1849434622);
             // Counter variants 26 to 29 and 23 to 25 of the same action class belong to this
             // dialog. Each element must keep its own number.
@@ -1230,7 +1229,7 @@ public final class ScreenStateContent implements Function2 {
             // Closing the column group comes first, inside the helper, so the column's own reasons
             // are gathered outside its children. Only the layout parameters are logged, not the
             // children.
-            Map columnParams = kotlin.collections.a_2.j0(
+            Map columnParams = kotlin.collections.MapsKt.mapOf(
                     GroupPairs.closeAndPair(composer, false, true, "modifier", columnModifier),
                     new Pair<>("verticalArrangement", centerArrangement),
                     new Pair<>("horizontalAlignment", centerHorizontally));
@@ -1279,13 +1278,13 @@ public final class ScreenStateContent implements Function2 {
             // column is a direct child of the box opened above.
             Modifier buttonsModifier = boxScope.align(buttonsPadding, buttonsAlignment);
             com.vk.recompose.highlighter.a_2 buttonsHighlighter = com.vk.recompose.highlighter.a_2.c;
-            Modifier highlightedButtons = buttonsModifier.f(buttonsHighlighter);
+            Modifier highlightedButtons = buttonsModifier.then(buttonsHighlighter);
             // A top arrangement with start alignment. The 0 mask means the policy is recomputed
             // rather than treated as static.
-            ColumnMeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
+            ColumnMeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = androidx.compose.ui.n_2.c(composer, highlightedButtons);
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedButtons);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 buttonsNodeFactory = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -1303,7 +1302,7 @@ public final class ScreenStateContent implements Function2 {
             String buttonText = v_2.h((StringResource) UpdateStrings.updateButton.getValue(), composer, 0);
             BrandButtonSize buttonSize = ButtonSizes.primary(composer);
             Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-            Modifier highlightedButton = buttonModifier.f(buttonsHighlighter);
+            Modifier highlightedButton = buttonModifier.then(buttonsHighlighter);
             Function0 onClick = this.onBackClick;
             // The 828 mask marks which optional button arguments are defaulted. The size and text
             // passed here must match the "size" and "text" log entries.
@@ -1312,7 +1311,7 @@ public final class ScreenStateContent implements Function2 {
             buttonPairs[1] = new Pair<>("modifier", buttonModifier);
             buttonPairs[2] = new Pair<>("size", buttonSize);
             buttonPairs[3] = new Pair<>("text", buttonText);
-            Map buttonParams = kotlin.collections.a_2.j0(buttonPairs);
+            Map buttonParams = kotlin.collections.MapsKt.mapOf(buttonPairs);
             Object buttonCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope buttonCounter = (RecomposeScope) (buttonCached == empty ? q_2.t(composer) : buttonCached);
             boolean buttonCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, buttonCounter);
@@ -1360,7 +1359,7 @@ public final class ScreenStateContent implements Function2 {
             // within one composition.
             spacerPairs[0] = new Pair<>("modifier",
                     InsetsModifiers.windowInsetsHeight(modifier, InsetsAccess.current(composer).navigationBars));
-            Map spacerParams = kotlin.collections.a_2.j0(spacerPairs);
+            Map spacerParams = kotlin.collections.MapsKt.mapOf(spacerPairs);
             Object spacerCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope spacerCounter = (RecomposeScope) (spacerCached == empty ? q_2.t(composer) : spacerCached);
             boolean spacerCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, spacerCounter);
@@ -1400,11 +1399,11 @@ public final class ScreenStateContent implements Function2 {
             composer.endReplaceGroup();
             // Closes the button column node, matching the k0 opened for it.
             composer.endNode();
-            o_2 baseModifier;
+            Modifier.Companion baseModifier;
             // Rebuilds the button column's modifier without the highlighter, so the logged value
             // can be compared across recompositions. It also keeps the base modifier for the box
             // entry below.
-            Map buttonsParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
+            Map buttonsParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                     boxScope.align(PaddingModifiers.paddingSides(
                             PaddingModifiers.paddingAxes(baseModifier = modifier, horizontalPadding, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, bottomPadding, 7), buttonsAlignment)));
@@ -1446,7 +1445,7 @@ public final class ScreenStateContent implements Function2 {
             // Closes the outer box node. After this call, every node opened in this method is
             // closed.
             composer.endNode();
-            Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
+            Map boxParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                     androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F)));
             Object boxCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope boxCounter = (RecomposeScope) (boxCached == empty ? q_2.t(composer) : boxCached);
@@ -1511,14 +1510,14 @@ public final class ScreenStateContent implements Function2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
-            o_2 modifier = o_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            Modifier highlightedBox = boxModifier.f(highlighter);
-            o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
+            Modifier highlightedBox = boxModifier.then(highlighter);
+            o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.n_2.c(composer, highlightedBox);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedBox);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -1541,25 +1540,25 @@ public final class ScreenStateContent implements Function2 {
             // 40 units of padding on one side only. The mask 11 marks the other three sides as
             // defaulted.
             Modifier paddedCard = PaddingModifiers.paddingSides(modifier, 0.0F, 0.0F, 40, 0.0F, 11);
-            k_2 cardAlignment = androidx.compose.ui.d_2.d;
+            Alignment cardAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier cardModifier = boxScope.align(paddedCard, cardAlignment);
             // The card content is a new instance with index 29, which has no case of its own and
             // so renders the default column. Changing this number would put different content
             // inside the card.
-            androidx.compose.runtime.internal.a_2 cardContent = ComposableLambdas.composableLambda(-619303567,
+            androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = ComposableLambdas.composableLambda(-619303567,
                     new ScreenStateContent(29, this.onBackClick), composer);
             // The mask 12582912 marks the content lambda argument as stable. The 120 mask defaults
             // the elevation, border and related arguments.
-            CardKt.Card(cardModifier.f(highlighter), cardShape, cardColor, 0L, false, null, 0.0F, cardContent, composer,
+            CardKt.Card(cardModifier.then(highlighter), cardShape, cardColor, 0L, false, null, 0.0F, cardContent, composer,
                     12582912, 120);
             cardPairs[0] = new Pair<>("modifier", cardModifier);
             cardPairs[1] = new Pair<>("shape", cardShape);
             cardPairs[2] = new Pair<>("backgroundColor", new androidx.compose.ui.graphics.w_2(cardColor));
             cardPairs[3] = new Pair<>("content", cardContent);
-            Map cardParams = kotlin.collections.a_2.j0(cardPairs);
+            Map cardParams = kotlin.collections.MapsKt.mapOf(cardPairs);
             Object cardCached = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope cardCounter = (RecomposeScope) (cardCached == empty ? q_2.t(composer) : cardCached);
             boolean cardCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, cardCounter);
             Object cardCounterAction = composer.rememberedValue();
@@ -1603,8 +1602,8 @@ public final class ScreenStateContent implements Function2 {
             // modifier leaves out the highlighter.
             Modifier imageModifier = boxScope.align(
                     androidx.compose.foundation.layout.b_2.t(androidx.compose.foundation.layout.b_2.c(modifier, 1.0F), 125),
-                    androidx.compose.ui.d_2.f);
-            Modifier highlightedImage = imageModifier.f(com.vk.recompose.highlighter.a_2.c);
+                    androidx.compose.ui.Alignment.Companion.getCenterEnd());
+            Modifier highlightedImage = imageModifier.then(com.vk.recompose.highlighter.a_2.c);
             v0_2 contentScale = androidx.compose.ui.layout.h_2.a;
             // The mask 24624 marks the description, modifier and content scale as static. They
             // must stay constants for that to hold.
@@ -1613,7 +1612,7 @@ public final class ScreenStateContent implements Function2 {
             imagePairs[1] = new Pair<>("contentDescription", null);
             imagePairs[2] = new Pair<>("modifier", imageModifier);
             imagePairs[3] = new Pair<>("contentScale", contentScale);
-            Map imageParams = kotlin.collections.a_2.j0(imagePairs);
+            Map imageParams = kotlin.collections.MapsKt.mapOf(imagePairs);
             Object imageCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope imageCounter = (RecomposeScope) (imageCached == empty ? q_2.t(composer) : imageCached);
             boolean imageCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, imageCounter);
@@ -1651,7 +1650,7 @@ public final class ScreenStateContent implements Function2 {
             composer.endReplaceGroup();
             // Closes the box node opened with k0.
             composer.endNode();
-            Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
+            Map boxParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                     androidx.compose.foundation.layout.b_2.e(modifier, 1.0F)));
             Object boxCached = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope boxCounter = (RecomposeScope) (boxCached == empty ? q_2.t(composer) : boxCached);
@@ -1722,8 +1721,8 @@ public final class ScreenStateContent implements Function2 {
                         // Full-width button with 16 units at the top and 4 at the bottom. The mask
                         // 5 marks start and end as defaulted.
                         Modifier buttonModifier = PaddingModifiers.paddingSides(
-                                androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 0.0F, 16, 0.0F, 4, 5);
-                        Modifier highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
+                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 4, 5);
+                        Modifier highlightedButton = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                         Function0 onClick = this.onBackClick;
                         // The 805306368 mask marks the button's trailing arguments as static. The
                         // logged "addPaddingForMinSize" false records one of those defaults so it
@@ -1734,9 +1733,9 @@ public final class ScreenStateContent implements Function2 {
                         pairs[1] = new Pair<>("modifier", buttonModifier);
                         pairs[2] = new Pair<>("text", text);
                         pairs[3] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -1794,9 +1793,9 @@ public final class ScreenStateContent implements Function2 {
                         TopAppBarKt2.AppBarIcon(icon, onClick, null, composer, 0, 4);
                         pairs[0] = new Pair<>("imageVector", IconHolder39.navigationIcon());
                         pairs[1] = new Pair<>("onClick", onClick);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -1870,9 +1869,9 @@ public final class ScreenStateContent implements Function2 {
                         pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -1933,9 +1932,9 @@ public final class ScreenStateContent implements Function2 {
                         Pair[] pairs = new Pair[3];
                         // Full-width secondary button with 16 units of top padding.
                         Modifier buttonModifier = PaddingModifiers.paddingSides(
-                                androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                         String text = v_2.h((StringResource) EquipmentStrings.firmwareUpdateButton.getValue(), composer, 0);
-                        Modifier highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier highlightedButton = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                         Function0 onClick = this.onBackClick;
                         // The mask 1016 defaults the optional secondary-button arguments.
                         ButtonsKt.SecondaryButton(0, 1016, null, composer, highlightedButton, null, null, text, onClick,
@@ -1943,9 +1942,9 @@ public final class ScreenStateContent implements Function2 {
                         pairs[0] = new Pair<>("text", text);
                         pairs[1] = new Pair<>("onClick", onClick);
                         pairs[2] = new Pair<>("modifier", buttonModifier);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -2005,9 +2004,9 @@ public final class ScreenStateContent implements Function2 {
                         pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -2067,9 +2066,9 @@ public final class ScreenStateContent implements Function2 {
                         pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -2129,9 +2128,9 @@ public final class ScreenStateContent implements Function2 {
                         pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -2251,21 +2250,21 @@ public final class ScreenStateContent implements Function2 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         VerticalArrangement columnArrangement = Arrangements.spaceBetween;
-                        o_2 modifier = o_2.b;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // Fills the full height. Padding is 12 on three sides and 16 on the third
                         // argument, so the button sits further from that edge.
                         Modifier heightModifier = androidx.compose.foundation.layout.b_2.c(modifier, 1.0F);
                         float padding = 12;
                         Modifier columnModifier = PaddingModifiers.paddingEdges(heightModifier, padding, padding, 16, padding);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier highlightedColumn = columnModifier.f(highlighter);
+                        Modifier highlightedColumn = columnModifier.then(highlighter);
                         // A space-between arrangement pushes the texts to the top and the button
                         // to the bottom. The mask 6 marks the arrangement and alignment as static.
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
-                                androidx.compose.ui.d_2.m, composer, 6);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, highlightedColumn);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedColumn);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -2286,16 +2285,16 @@ public final class ScreenStateContent implements Function2 {
                         Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // The title is capped at 2 lines. The logged "maxLines" entry holds the
                         // same value and must change along with it.
-                        ColorSetter.AppText(title, titleModifier.f(highlighter), false, 0.0F, 0, titleColor, 0L, null, null,
+                        ColorSetter.AppText(title, titleModifier.then(highlighter), false, 0.0F, 0, titleColor, 0L, null, null,
                                 0L, null, 0, 0L, 0, false, 0, 2, null, titleStyle, null, composer, 0, 12582912, 1441756);
                         titlePairs[0] = new Pair<>("text", title);
                         titlePairs[1] = new Pair<>("modifier", titleModifier);
                         titlePairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
                         titlePairs[3] = new Pair<>("maxLines", 2);
                         titlePairs[4] = new Pair<>("style", titleStyle);
-                        Map titleParams = kotlin.collections.a_2.j0(titlePairs);
+                        Map titleParams = kotlin.collections.MapsKt.mapOf(titlePairs);
                         Object titleCached = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope titleCounter = (RecomposeScope) (titleCached == empty ? q_2.t(composer) : titleCached);
                         boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, titleCounter);
                         Object titleCounterAction = composer.rememberedValue();
@@ -2341,7 +2340,7 @@ public final class ScreenStateContent implements Function2 {
                         Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.75F);
                         // The description is capped at 3 lines, matching the logged "maxLines"
                         // entry.
-                        ColorSetter.AppText(description, descriptionModifier.f(com.vk.recompose.highlighter.a_2.c), false,
+                        ColorSetter.AppText(description, descriptionModifier.then(com.vk.recompose.highlighter.a_2.c), false,
                                 0.0F, 0, descriptionColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 3, null,
                                 descriptionStyle, null, composer, 0, 12582912, 1441756);
                         descriptionPairs[0] = new Pair<>("text", description);
@@ -2349,7 +2348,7 @@ public final class ScreenStateContent implements Function2 {
                         descriptionPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(descriptionColor));
                         descriptionPairs[3] = new Pair<>("maxLines", 3);
                         descriptionPairs[4] = new Pair<>("style", descriptionStyle);
-                        Map descriptionParams = kotlin.collections.a_2.j0(descriptionPairs);
+                        Map descriptionParams = kotlin.collections.MapsKt.mapOf(descriptionPairs);
                         Object descriptionCached = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope descriptionCounter = (RecomposeScope) (descriptionCached == empty ? q_2.t(composer) : descriptionCached);
                         boolean descriptionCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770,
@@ -2411,7 +2410,7 @@ public final class ScreenStateContent implements Function2 {
                         buttonPairs[0] = new Pair<>("onClick", onClick);
                         buttonPairs[1] = new Pair<>("size", buttonSize);
                         buttonPairs[2] = new Pair<>("text", buttonText);
-                        Map buttonParams = kotlin.collections.a_2.j0(buttonPairs);
+                        Map buttonParams = kotlin.collections.MapsKt.mapOf(buttonPairs);
                         Object buttonCached = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope buttonCounter = (RecomposeScope) (buttonCached == empty ? q_2.t(composer) : buttonCached);
                         boolean buttonCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, buttonCounter);
@@ -2450,7 +2449,7 @@ public final class ScreenStateContent implements Function2 {
                         }
                         // Closes the column group and logs only its modifier and arrangement. The
                         // fixed start alignment is not tracked.
-                        Map columnParams = kotlin.collections.a_2.j0(
+                        Map columnParams = kotlin.collections.MapsKt.mapOf(
                                 GroupPairs.closeAndPair(composer, false, true, "modifier", columnModifier),
                                 new Pair<>("verticalArrangement", columnArrangement));
                         Object columnCached = q_2.d(composer, -182171574, 1849434622);

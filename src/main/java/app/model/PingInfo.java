@@ -1,7 +1,7 @@
 package app.model;
 
-import serialization.Serializable;
-import serializers.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.lambdas.HashCombiner;
 
@@ -58,6 +58,6 @@ public final class PingInfo {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("PingInfo(ttl=").append(this.ttl).append(", time=").append(this.time).append(", bytes=");
-        return kotlinx.coroutines.selects.c_2.d(this.bytes, ")", builder);
+        return builder.append(this.bytes).append(")").toString();
     }
 }

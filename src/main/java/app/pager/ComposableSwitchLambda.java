@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 public final class ComposableSwitchLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int contentIndex;
 
-    public ComposableSwitchLambda(androidx.compose.runtime.internal.a_2 content, int contentIndex, int variant) {
+    public ComposableSwitchLambda(androidx.compose.runtime.internal.ComposableLambdaImpl content, int contentIndex, int variant) {
         this.variant = variant;
         this.content = content;
         this.contentIndex = contentIndex;
@@ -33,8 +33,8 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0:
                 // The second argument to W is true unless the low two bits of the incoming int are
                 // exactly 2. When W returns false, Z is called and content is not invoked.
-                if (!((Composer) composer).W(intValue & 1, (intValue & 3) != 2)) {
-                    ((Composer) composer).Z();
+                if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The content always receives the captured index, boxed, and a flags value of 0.
@@ -42,24 +42,24 @@ public final class ComposableSwitchLambda implements Function2 {
                 this.content.invoke(valueOf, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                if (!((Composer) composer).W(intValue & 1, (intValue & 3) != 2)) {
-                    ((Composer) composer).Z();
+                if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Integer valueOf2 = Integer.valueOf(this.contentIndex);
                 this.content.invoke(valueOf2, composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                if (!((Composer) composer).W(intValue & 1, (intValue & 3) != 2)) {
-                    ((Composer) composer).Z();
+                if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Integer valueOf3 = Integer.valueOf(this.contentIndex);
                 this.content.invoke(valueOf3, composer, 0);
                 return Unit.INSTANCE;
             default:
-                if (!((Composer) composer).W(intValue & 1, (intValue & 3) != 2)) {
-                    ((Composer) composer).Z();
+                if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Integer valueOf4 = Integer.valueOf(this.contentIndex);

@@ -1,10 +1,10 @@
 package app.pager;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.pager.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.j;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose5.UiComposeHelpers;
 
@@ -20,19 +20,19 @@ import state.ListState;
  */
 public final class SnappingPagerContent implements Function2 {
     public final PagerState pagerConfig;
-    public final r modifierOuter;
+    public final Modifier modifierOuter;
     public final ListState pagerState;
     public final l_2 pagerLayout;
     public final float pageSpacing;
-    public final j modifier;
+    public final Alignment.Vertical modifier;
     public final androidx.compose.foundation.gestures.snapping.e_2 snapLayoutInfo;
     public final boolean reverseLayout;
     public final androidx.compose.ui.input.nestedscroll.a_2 nestedScrollConnection;
     public final androidx.compose.foundation.gestures.snapping.j flingBehavior;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
 
-    public SnappingPagerContent(PagerState pagerConfig, r modifierOuter, ListState pagerState, l_2 pagerLayout, float pageSpacing, j modifier, androidx.compose.foundation.gestures.snapping.e_2 snapLayoutInfo, boolean reverseLayout, androidx.compose.ui.input.nestedscroll.a_2 nestedScrollConnection, androidx.compose.foundation.gestures.snapping.j flingBehavior, androidx.compose.runtime.internal.a_2 content, int changedFlags) {
+    public SnappingPagerContent(PagerState pagerConfig, Modifier modifierOuter, ListState pagerState, l_2 pagerLayout, float pageSpacing, Alignment.Vertical modifier, androidx.compose.foundation.gestures.snapping.e_2 snapLayoutInfo, boolean reverseLayout, androidx.compose.ui.input.nestedscroll.a_2 nestedScrollConnection, androidx.compose.foundation.gestures.snapping.j flingBehavior, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags) {
         this.pagerConfig = pagerConfig;
         this.modifierOuter = modifierOuter;
         this.pagerState = pagerState;
@@ -58,16 +58,16 @@ public final class SnappingPagerContent implements Function2 {
         // Each field is copied into a local first. The order of the locals differs from the call's
         // argument order, so match the call by name, not by position.
         PagerState pagerConfig = this.pagerConfig;
-        r modifierOuter = this.modifierOuter;
+        Modifier modifierOuter = this.modifierOuter;
         l_2 pagerLayout = this.pagerLayout;
         float pageSpacing = this.pageSpacing;
-        j modifier = this.modifier;
+        Alignment.Vertical modifier = this.modifier;
         androidx.compose.foundation.gestures.snapping.e_2 snapLayoutInfo = this.snapLayoutInfo;
         boolean reverseLayout = this.reverseLayout;
         ListState pagerState = this.pagerState;
         androidx.compose.ui.input.nestedscroll.a_2 nestedScrollConnection = this.nestedScrollConnection;
         androidx.compose.foundation.gestures.snapping.j flingBehavior = this.flingBehavior;
-        androidx.compose.runtime.internal.a_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         // Argument order here must match the PagerWithSnapping signature. pagerState goes third
         // even though it is declared after pagerLayout.
         UiComposeHelpers.PagerWithSnapping(pagerConfig, modifierOuter, pagerState, pagerLayout, pageSpacing, modifier, snapLayoutInfo, reverseLayout, nestedScrollConnection, flingBehavior, content, composer, changed);

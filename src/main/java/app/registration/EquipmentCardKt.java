@@ -3,13 +3,10 @@ package app.registration;
 import app.compose.lambdas.ComposableLambdaFactory;
 
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import cards.CardComposables;
 
@@ -62,13 +59,13 @@ public abstract class EquipmentCardKt {
     });
 
     public static final void EquipmentCard(
-            r modifier,
+            Modifier modifier,
             Equipment equipment,
             Function0 actionOnEditSerial,
             Function0 actionOnEditTariff,
             Function0 actionOnEquipmentClick,
             boolean isEnabled,
-            n_2 composer,
+            Composer composer,
             int changedFlags,
             int defaultFlags
     ) {
@@ -130,7 +127,7 @@ public abstract class EquipmentCardKt {
                 // Default value for equipment is null when the caller did not pass it.
                 currentEquipment = null;
             }
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (editSerialDefault != 0) {
                 // Default callbacks are remembered once, so the same instance is reused across
                 // recompositions.
@@ -159,9 +156,9 @@ public abstract class EquipmentCardKt {
             }
             // The enabled flag defaults to false when not supplied.
             boolean enabled = enabledDefault != 0 ? false : isEnabled;
-            g3_2 themeLocal = ThemeLocals.LocalAppTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
             ThemeShape roundedCornerShape = ((AppThemeColors) composerImpl.consume(themeLocal)).shape;
-            r placeholderModifier = PlaceholderKt.placeholder(
+            Modifier placeholderModifier = PlaceholderKt.placeholder(
                     androidx.compose.foundation.layout.b_2.q(modifier, 158, 234), enabled,
                     ((AppThemeColors) composerImpl.consume(themeLocal)).shape, composerImpl, dirty >> 12 & 0x70, 124);
             // The click action is rebuilt only when enabled or the click callback changed, or
@@ -173,18 +170,18 @@ public abstract class EquipmentCardKt {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Pair[] pairs = new Pair[3];
-            r clickable = ComposeUtilsKt.clickableWithRipple(placeholderModifier, (Function0) clickAction);
+            Modifier clickable = ComposeUtilsKt.clickableWithRipple(placeholderModifier, (Function0) clickAction);
             enabledResult = enabled;
-            androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.composableLambda(860332546,
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableLambdaFactory.composableLambda(860332546,
                     new CartSectionLambda(currentEquipment, enabledResult, onEditSerial, onEditTariff, 21), composerImpl);
-            CardComposables.Card(clickable.f(com.vk.recompose.highlighter.a_2.c), roundedCornerShape, 0L, 0L, false, null,
+            CardComposables.Card(clickable.then(com.vk.recompose.highlighter.a_2.c), roundedCornerShape, 0L, 0L, false, null,
                     0.0f, composableLambda, composerImpl, 12582912, 124);
             pairs[0] = new Pair<>("modifier", clickable);
             pairs[1] = new Pair<>("shape", roundedCornerShape);
             pairs[2] = new Pair<>("content", composableLambda);
             // The map keys must stay in step with the Card arguments so the log names the right
             // argument.
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
 
             // Counts recompositions and logs which card arguments changed
             Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);

@@ -4,11 +4,9 @@ import androidx.compose.material3.a7_2;
 import androidx.compose.material3.m6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 
@@ -148,7 +146,7 @@ public abstract class EquipmentInCartCardKt {
             if (loadingDefault != 0) {
                 isLoading = false;
             }
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each default callback is created once and kept in the slot table, so the card does
             // not see a new lambda instance on every recomposition and does not restart its
             // content for that reason.
@@ -182,7 +180,7 @@ public abstract class EquipmentInCartCardKt {
                 currentOnDelete = (Function0) remembered;
             }
             Pair[] pairs = new Pair[3];
-            g3_2 shapesLocal = ThemeLocals.shapesLocal;
+            ProvidableCompositionLocal shapesLocal = ThemeLocals.shapesLocal;
             CornerShape shape = ((AppShapes) composerImpl.consume(shapesLocal)).cardShape;
             // The placeholder covers the full-width card while isLoading is true, using the same
             // card shape as the surface so the shimmer matches the card outline; the shift by 6
@@ -191,16 +189,16 @@ public abstract class EquipmentInCartCardKt {
                     isLoading, ((AppShapes) composerImpl.consume(shapesLocal)).cardShape, composerImpl, dirtyAll >> 6 & 0x70, 124), 0.0F, 114, 0.0F, 0.0F, 13);
             // The content lambda is keyed and remembered, so it is rebuilt only when the captured
             // equipment, flags or callbacks change.
-            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.rememberLambda(648809694, new ScreenContentLambda(currentEquipment, showCounter, currentOnIncrement, currentOnDecrement, isLoading, currentOnDelete), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaFactory.rememberLambda(648809694, new ScreenContentLambda(currentEquipment, showCounter, currentOnIncrement, currentOnDecrement, isLoading, currentOnDelete), composerImpl);
             // The highlighter modifier is appended after the layout modifiers, so it draws over
             // the already sized and placeholdered card.
-            SurfaceKt.Surface(cardModifier.f(com.vk.recompose.highlighter.a_2.c), shape, 0L, 0L, false, null, 0.0F, content, composerImpl, 12582912, 124);
+            SurfaceKt.Surface(cardModifier.then(com.vk.recompose.highlighter.a_2.c), shape, 0L, 0L, false, null, 0.0F, content, composerImpl, 12582912, 124);
             pairs[0] = new Pair<>("modifier", cardModifier);
             pairs[1] = new Pair<>("shape", shape);
             pairs[2] = new Pair<>("content", content);
             // Only the three values passed to the surface are tracked for change logging; changes
             // to showCounter or isLoading show up indirectly through the modifier or content.
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // Logs which arguments caused a recomposition when recompose logging is enabled.
             Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
@@ -272,13 +270,13 @@ public abstract class EquipmentInCartCardKt {
         // five read "same".
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             SpacedArrangement rowArrangement = Arrangements.spacedBy(12);
-            androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.l;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getBottom();
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            Modifier rowModifier = modifier.f(highlighter);
+            Modifier rowModifier = modifier.then(highlighter);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 createNode = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -310,11 +308,11 @@ public abstract class EquipmentInCartCardKt {
             }
             // Weight 1 with fill makes the text column take all width left after the counter.
             Modifier weightModifier = new WeightModifier(1.0F, true);
-            Modifier columnModifier = weightModifier.f(highlighter);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, androidx.compose.ui.d_2.m, composerImpl, 6);
+            Modifier columnModifier = weightModifier.then(highlighter);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(createNode);
@@ -348,9 +346,9 @@ public abstract class EquipmentInCartCardKt {
                 termText = v_2.h((c0_2) RegistrationStrings2.ownership.getValue(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            g3_2 brandColorsLocal = ThemeLocals.brandColorsLocal;
+            ProvidableCompositionLocal brandColorsLocal = ThemeLocals.brandColorsLocal;
             long termColor = ((BrandColors) composerImpl.consume(brandColorsLocal)).textSecondary;
-            g3_2 typographyLocal = ThemeLocals.typographyLocal;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typographyLocal;
             AppTextKt.Text(termText, null, false, 0.0F, 0, termColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composerImpl.consume(typographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
             // The term text is resolved a second time only to record it for recomposition logging;
@@ -379,9 +377,9 @@ public abstract class EquipmentInCartCardKt {
             termPairs[1] = new Pair<>("color", termColorValue);
             TextStyle termStyle = ((AppTypography) composerImpl.consume(typographyLocal)).descriptionStyle;
             termPairs[2] = new Pair<>("style", termStyle);
-            Map termMap = kotlin.collections.a_2.j0(termPairs);
+            Map termMap = kotlin.collections.MapsKt.mapOf(termPairs);
             Object termCounterValue = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             RecomposeCounter termCounter = (RecomposeCounter) (termCounterValue == empty ? q_2.t(composerImpl) : termCounterValue);
             boolean termCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, termCounter);
             Object termLogAction = composerImpl.rememberedValue();
@@ -421,9 +419,9 @@ public abstract class EquipmentInCartCardKt {
             // "650.00".
             String priceText = v_2.i(monthCount > 1 ? RegistrationStrings2.getSumValuePerMonth() : RegistrationStrings2.getSumValue(),
                     new Object[]{ComposeHelpers.formatDecimal(price, 2)}, composerImpl);
-            g3_2 priceColorsLocal = ThemeLocals.brandColorsLocal;
+            ProvidableCompositionLocal priceColorsLocal = ThemeLocals.brandColorsLocal;
             long priceColor = ((BrandColors) composerImpl.consume(priceColorsLocal)).textSecondary;
-            g3_2 priceTypographyLocal = ThemeLocals.typographyLocal;
+            ProvidableCompositionLocal priceTypographyLocal = ThemeLocals.typographyLocal;
             AppTextKt.Text(priceText, null, false, 0.0F, 0, priceColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composerImpl.consume(priceTypographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
             // Recomputed for logging; keep it in step with the displayed price choice.
@@ -436,7 +434,7 @@ public abstract class EquipmentInCartCardKt {
             pricePairs[1] = new Pair<>("color", priceColorValue);
             TextStyle priceStyle = ((AppTypography) composerImpl.consume(priceTypographyLocal)).descriptionStyle;
             pricePairs[2] = new Pair<>("style", priceStyle);
-            Map priceMap = kotlin.collections.a_2.j0(pricePairs);
+            Map priceMap = kotlin.collections.MapsKt.mapOf(pricePairs);
             Object priceCounterValue = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter priceCounter = (RecomposeCounter) (priceCounterValue == empty ? q_2.t(composerImpl) : priceCounterValue);
             boolean priceCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, priceCounter);
@@ -474,7 +472,7 @@ public abstract class EquipmentInCartCardKt {
             composerImpl.endReplaceGroup();
             // Ends the column node; the logging that follows belongs to the row scope.
             composerImpl.endNode();
-            Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier", weightModifier), new Pair<>("verticalArrangement", columnArrangement));
+            Map columnMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", weightModifier), new Pair<>("verticalArrangement", columnArrangement));
             Object columnCounterValue = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterValue == empty ? q_2.t(composerImpl) : columnCounterValue);
             boolean columnCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnCounter);
@@ -524,7 +522,7 @@ public abstract class EquipmentInCartCardKt {
             }
             composerImpl.endReplaceGroup();
             // This helper also closes the row node before the row's arguments are recorded.
-            Map rowMap = kotlin.collections.a_2.j0(PairHelpers.endNodeAndPair(composerImpl, true, "modifier", modifier),
+            Map rowMap = kotlin.collections.MapsKt.mapOf(PairHelpers.endNodeAndPair(composerImpl, true, "modifier", modifier),
                     new Pair<>("horizontalArrangement", rowArrangement), new Pair<>("verticalAlignment", centerVertically));
             Object rowCounterValue = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterValue == empty ? q_2.t(composerImpl) : rowCounterValue);

@@ -1,8 +1,8 @@
 package app.relocation;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.charges.AppHelpersKt;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Calls AppHelpersKt.showLottieAnimation with a fixed modifier and seed.
  */
 public final class ModifiedComposableLambda implements Function2 {
-    public final r modifier;
+    public final Modifier modifier;
     public final long seed;
     public final int flags;
 
@@ -22,7 +22,7 @@ public final class ModifiedComposableLambda implements Function2 {
      * The flags field takes the value of the changed argument. The flags parameter itself is not
      * stored.
      */
-    public ModifiedComposableLambda(r modifier, long seed, int flags, int changed) {
+    public ModifiedComposableLambda(Modifier modifier, long seed, int flags, int changed) {
         this.modifier = modifier;
         this.seed = seed;
         this.flags = changed;
@@ -30,7 +30,7 @@ public final class ModifiedComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         int changed = k_2.K(1);
         AppHelpersKt.showLottieAnimation(modifier, seed, composer, changed,
                 this.flags);

@@ -1,8 +1,8 @@
 package app.relocation;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.charges.CartItemDefaultAction;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * field is final, so a new instance is needed for different layout values.
  */
 public final class SpacedComposableLambda implements Function2 {
-    public final r modifier;
+    public final Modifier modifier;
     public final int rowCount;
     public final int columnCount;
     public final float horizontalSpacing;
@@ -29,7 +29,7 @@ public final class SpacedComposableLambda implements Function2 {
      */
     public SpacedComposableLambda(float horizontalSpacing, float verticalSpacing,
                                   int rowCount, int columnCount, int flags,
-                                  long minWidth, long maxWidth, r modifier) {
+                                  long minWidth, long maxWidth, Modifier modifier) {
         this.modifier = modifier;
         this.rowCount = rowCount;
         this.columnCount = columnCount;
@@ -41,7 +41,7 @@ public final class SpacedComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         int changed = k_2.K(1);
         CartItemDefaultAction.render(horizontalSpacing, verticalSpacing, rowCount, columnCount, changed,
                 minWidth, maxWidth, composer, modifier);

@@ -2,7 +2,7 @@ package app.screen;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
@@ -101,7 +101,7 @@ public final class ScreenWrapper implements Function2 {
      */
     public ScreenWrapper(final boolean liveVK,
                   final CartCounterData slotUiState,
-                  final a_2 calendarContent,
+                  final ComposableLambdaImpl calendarContent,
                   final int forecastSelDate,
                   final int dummy) {
         this.mode = 6;
@@ -174,7 +174,7 @@ public final class ScreenWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 CartCounterData slotUiState = (CartCounterData)this.receiver;
-                a_2 calendarContent = (a_2)this.payload;
+                ComposableLambdaImpl calendarContent = (ComposableLambdaImpl)this.payload;
                 composer = (Composer)p1;
                 i = this.index | 1;
                 final int interceptedChangedValueS1 = k_2.K(i);

@@ -2,7 +2,7 @@ package app.serial;
 
 import app.veldano.strings.StringResourceProvider;
 
-import jalrivio.Lazy;
+import kotlin.Lazy;
 
 /**
  * Each field holds a lazily created value from a StringResourceProvider with a fixed index; the

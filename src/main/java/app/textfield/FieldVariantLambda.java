@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.text.input.k0_2;
 
@@ -24,7 +24,7 @@ public final class FieldVariantLambda implements Function2 {
     public final int variant;
     public final String text;
     public final Function1 onValueChange;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -57,7 +57,7 @@ public final class FieldVariantLambda implements Function2 {
      * variant is the last constructor argument but the first field assigned. Each call site must
      * pair it with slot objects of the matching type.
      */
-    public FieldVariantLambda(String text, Function1 onValueChange, r modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Object leadingSlot, Object trailingSlot, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, int minLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags, int variant) {
+    public FieldVariantLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Object leadingSlot, Object trailingSlot, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, int minLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags, int variant) {
         this.variant = variant;
         this.text = text;
         this.onValueChange = onValueChange;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.k0_2;
 
 import di2.TextStyle;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class FilledFieldLambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -51,7 +51,7 @@ public final class FilledFieldLambda implements Function2 {
      * OutlinedFieldLambda, because the call takes more arguments. Each word must stay in its own
      * position.
      */
-    public FilledFieldLambda(String text, Function1 onValueChange, r modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
+    public FilledFieldLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

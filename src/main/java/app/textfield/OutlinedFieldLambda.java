@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.k0_2;
 
 import di2.TextStyle;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class OutlinedFieldLambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -47,7 +47,7 @@ public final class OutlinedFieldLambda implements Function2 {
      * Parameter order matches the TextFieldSimple call in invoke. The three trailing ints are kept
      * apart from the content arguments and passed after the Composer.
      */
-    public OutlinedFieldLambda(String text, Function1 onValueChange, r modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, boolean prefix, String suffix, String supportingText, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int defaultFlags) {
+    public OutlinedFieldLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, boolean prefix, String suffix, String supportingText, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

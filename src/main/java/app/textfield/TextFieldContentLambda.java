@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.k0_2;
 
 import app.charges.TextFieldImpl;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldContentLambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyle textStyle;
     public final Function2 label;
@@ -50,7 +50,7 @@ public final class TextFieldContentLambda implements Function2 {
      * Arguments are stored in the order they are later passed to TextFieldImpl.render. Adding or
      * reordering a parameter means updating both this constructor and the call in invoke.
      */
-    public TextFieldContentLambda(String text, Function1 onValueChange, r modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailing, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, StateHolder cursorBrush, SetProlongationEvent decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextFieldContentLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailing, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, StateHolder cursorBrush, SetProlongationEvent decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

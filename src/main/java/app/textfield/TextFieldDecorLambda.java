@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.k0_2;
 import androidx.compose.ui.text.input.a0_2;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldDecorLambda implements Function2 {
     public final a0_2 text;
     public final Function1 onValueChange;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyle textStyle;
     public final Function2 label;
@@ -45,7 +45,7 @@ public final class TextFieldDecorLambda implements Function2 {
      * ignoredFlags is never stored. Only the last int argument, changedFlags, reaches renderBasic,
      * so swapping the two int arguments at a call site changes which value is forwarded.
      */
-    public TextFieldDecorLambda(a0_2 text, Function1 onValueChange, r modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, SetProlongationEvent decorationBox, int ignoredFlags, int changedFlags) {
+    public TextFieldDecorLambda(a0_2 text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, SetProlongationEvent decorationBox, int ignoredFlags, int changedFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -5,7 +5,6 @@ import androidx.compose.foundation.v0_2;
 import androidx.compose.material3.j4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.n_2;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.v1_2;
 import androidx.compose.ui.state.ToggleableState;
 
@@ -31,9 +30,9 @@ public abstract class ToggleableModifierFactories {
             return new TriStateToggleableElement(state, interactionSource, null, enabled, role, onClick);
         }
         if(interactionSource != null) {
-            Modifier withIndication = v0_2.a(o_2.b, interactionSource, indication);
-            return withIndication.f(new TriStateToggleableElement(state, interactionSource, null, enabled, role, onClick));
+            Modifier withIndication = v0_2.a(Modifier.Companion, interactionSource, indication);
+            return withIndication.then(new TriStateToggleableElement(state, interactionSource, null, enabled, role, onClick));
         }
-        return n_2.a(o_2.b, v1_2.a, new TriStateToggleableModifierFactory(indication, state, enabled, role, onClick));
+        return n_2.a(Modifier.Companion, v1_2.a, new TriStateToggleableModifierFactory(indication, state, enabled, role, onClick));
     }
 }

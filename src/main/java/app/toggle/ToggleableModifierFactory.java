@@ -6,7 +6,6 @@ import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 
 import app.util.Utils;
 import kotlin.jvm.functions.Function0;
@@ -42,16 +41,16 @@ public final class ToggleableModifierFactory implements Function3 {
         l_2 interactionSource;
         // An empty slot reads as m_2.a, so a new interaction source is created only on first
         // composition and the stored one is reused afterwards.
-        if(remembered == m_2.a) {
+        if(remembered == Composer.Companion.getEmpty()) {
             interactionSource = Utils.rememberInteractionSource(composerImpl);
         } else {
             interactionSource = (l_2) remembered;
         }
 
-        Modifier withIndication = v0_2.a(o_2.b, interactionSource, this.indication);
+        Modifier withIndication = v0_2.a(Modifier.Companion, interactionSource, this.indication);
         // The element gets a null indication because the wrapper above already applies it. Both
         // share one interaction source, so presses reach the indication.
-        Modifier result = withIndication.f(new ToggleableElement(this.checked, interactionSource, null, this.enabled, this.role, this.onValueChange));
+        Modifier result = withIndication.then(new ToggleableElement(this.checked, interactionSource, null, this.enabled, this.role, this.onValueChange));
         composerImpl.endReplaceGroup();
         return result;
     }

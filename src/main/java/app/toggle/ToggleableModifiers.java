@@ -5,7 +5,6 @@ import androidx.compose.foundation.v0_2;
 import androidx.compose.foundation.z0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.n_2;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.v1_2;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +18,7 @@ public abstract class ToggleableModifiers {
         // null the second. Either way the element receives the indication directly.
         Modifier modifier = indication instanceof z0_2 ?
                 new ToggleableElement(checked, interactionSource, ((z0_2)indication), enabled, role, onValueChange) :
-                (indication == null ? new ToggleableElement(checked, interactionSource, null, enabled, role, onValueChange) : (interactionSource != null ? v0_2.a(o_2.b, interactionSource, indication).f(new ToggleableElement(checked, interactionSource, null, enabled, role, onValueChange)) : n_2.a(o_2.b, v1_2.a, new ToggleableModifierFactory(indication, checked, enabled, role, onValueChange))));
-        return receiver.f(modifier);
+                (indication == null ? new ToggleableElement(checked, interactionSource, null, enabled, role, onValueChange) : (interactionSource != null ? v0_2.a(Modifier.Companion, interactionSource, indication).f(new ToggleableElement(checked, interactionSource, null, enabled, role, onValueChange)) : n_2.a(Modifier.Companion, v1_2.a, new ToggleableModifierFactory(indication, checked, enabled, role, onValueChange))));
+        return receiver.then(modifier);
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.state.ToggleableState;
 
 import app.util.Utils;
@@ -45,16 +44,16 @@ public final class TriStateToggleableModifierFactory implements Function3 {
         l_2 interactionSource;
         // An empty slot reads as m_2.a, so a new interaction source is created only on first
         // composition and reused afterwards.
-        if(remembered == m_2.a) {
+        if(remembered == Composer.Companion.getEmpty()) {
             interactionSource = Utils.rememberInteractionSource(composerImpl);
         } else {
             interactionSource = (l_2) remembered;
         }
 
-        Modifier withIndication = v0_2.a(o_2.b, interactionSource, this.indication);
+        Modifier withIndication = v0_2.a(Modifier.Companion, interactionSource, this.indication);
         // The indication is passed as null here because the wrapper above applies it. Both share
         // one interaction source.
-        Modifier result = withIndication.f(new TriStateToggleableElement(this.state, interactionSource, null, this.enabled,
+        Modifier result = withIndication.then(new TriStateToggleableElement(this.state, interactionSource, null, this.enabled,
                 this.role, this.onClick));
         composerImpl.endReplaceGroup();
         return result;

@@ -1,6 +1,6 @@
 package app.veldano;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.network.entity.WidgetResourceFactory;
 
@@ -9,5 +9,5 @@ public abstract class Defaults {
     /**
      * Shared static value built once from WidgetResourceFactory with argument 19.
      */
-    public static final g3_2 LOCAL = new g3_2(new WidgetResourceFactory(19));
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(new WidgetResourceFactory(19));
 }

@@ -2,7 +2,7 @@ package app.veldano;
 
 import androidx.compose.runtime.b2_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.content.SwitchedComposableLambda;
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -44,7 +44,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers = new b2_2[2];
                 RouteEntry data = (RouteEntry) routeEntry;
-                n_2 composer = (n_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Runs the argument checks on num, the scope and the route entry, using the names
                 // "$this$composable" and "data".
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable, "$this$composable", data, "data");
@@ -66,7 +66,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable2 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers2 = new b2_2[2];
                 RouteEntry data2 = (RouteEntry) routeEntry;
-                n_2 composer2 = (n_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable2, "$this$composable", data2, "data");
                 providers2[0] = FadeTransitionHolder.fadeTransition.a(data2.getArguments());
                 providers2[1] = SlideTransitionHolder.slideTransition.a((String) data2.destination.route.value);
@@ -76,7 +76,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable3 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers3 = new b2_2[2];
                 RouteEntry data3 = (RouteEntry) routeEntry;
-                n_2 composer3 = (n_2) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable3, "$this$composable", data3, "data");
                 providers3[0] = FadeTransitionHolder.fadeTransition.a(data3.getArguments());
                 providers3[1] = SlideTransitionHolder.slideTransition.a((String) data3.destination.route.value);
@@ -86,7 +86,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable4 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers4 = new b2_2[2];
                 RouteEntry data4 = (RouteEntry) routeEntry;
-                n_2 composer4 = (n_2) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable4, "$this$composable", data4, "data");
                 providers4[0] = FadeTransitionHolder.fadeTransition.a(data4.getArguments());
                 providers4[1] = SlideTransitionHolder.slideTransition.a((String) data4.destination.route.value);
@@ -96,7 +96,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable5 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers5 = new b2_2[2];
                 RouteEntry data5 = (RouteEntry) routeEntry;
-                n_2 composer5 = (n_2) composerObj;
+                Composer composer5 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable5, "$this$composable", data5, "data");
                 providers5[0] = FadeTransitionHolder.fadeTransition.a(data5.getArguments());
                 providers5[1] = SlideTransitionHolder.slideTransition.a((String) data5.destination.route.value);
@@ -106,7 +106,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable6 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers6 = new b2_2[2];
                 RouteEntry data6 = (RouteEntry) routeEntry;
-                n_2 composer6 = (n_2) composerObj;
+                Composer composer6 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable6, "$this$composable", data6, "data");
                 providers6[0] = FadeTransitionHolder.fadeTransition.a(data6.getArguments());
                 providers6[1] = SlideTransitionHolder.slideTransition.a((String) data6.destination.route.value);
@@ -116,7 +116,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable7 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers7 = new b2_2[2];
                 RouteEntry data7 = (RouteEntry) routeEntry;
-                n_2 composer7 = (n_2) composerObj;
+                Composer composer7 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable7, "$this$composable", data7, "data");
                 providers7[0] = FadeTransitionHolder.fadeTransition.a(data7.getArguments());
                 providers7[1] = SlideTransitionHolder.slideTransition.a((String) data7.destination.route.value);
@@ -126,7 +126,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable8 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers8 = new b2_2[2];
                 RouteEntry data8 = (RouteEntry) routeEntry;
-                n_2 composer8 = (n_2) composerObj;
+                Composer composer8 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable8, "$this$composable", data8, "data");
                 providers8[0] = FadeTransitionHolder.fadeTransition.a(data8.getArguments());
                 providers8[1] = SlideTransitionHolder.slideTransition.a((String) data8.destination.route.value);
@@ -138,7 +138,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable9 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers9 = new b2_2[2];
                 RouteEntry data9 = (RouteEntry) routeEntry;
-                n_2 composer9 = (n_2) composerObj;
+                Composer composer9 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable9, "$this$composable", data9, "data");
                 providers9[0] = FadeTransitionHolder.fadeTransition.a(data9.getArguments());
                 providers9[1] = SlideTransitionHolder.slideTransition.a((String) data9.destination.route.value);
@@ -148,7 +148,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable10 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers10 = new b2_2[2];
                 RouteEntry data10 = (RouteEntry) routeEntry;
-                n_2 composer10 = (n_2) composerObj;
+                Composer composer10 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable10, "$this$composable", data10, "data");
                 providers10[0] = FadeTransitionHolder.fadeTransition.a(data10.getArguments());
                 providers10[1] = SlideTransitionHolder.slideTransition.a((String) data10.destination.route.value);
@@ -158,7 +158,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable11 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers11 = new b2_2[2];
                 RouteEntry data11 = (RouteEntry) routeEntry;
-                n_2 composer11 = (n_2) composerObj;
+                Composer composer11 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable11, "$this$composable", data11, "data");
                 providers11[0] = FadeTransitionHolder.fadeTransition.a(data11.getArguments());
                 providers11[1] = SlideTransitionHolder.slideTransition.a((String) data11.destination.route.value);
@@ -169,7 +169,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable12 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers12 = new b2_2[2];
                 RouteEntry data12 = (RouteEntry) routeEntry;
-                n_2 composer12 = (n_2) composerObj;
+                Composer composer12 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable12, "$this$composable", data12, "data");
                 providers12[0] = FadeTransitionHolder.fadeTransition.a(data12.getArguments());
                 providers12[1] = SlideTransitionHolder.slideTransition.a((String) data12.destination.route.value);
@@ -179,7 +179,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable13 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers13 = new b2_2[2];
                 RouteEntry data13 = (RouteEntry) routeEntry;
-                n_2 composer13 = (n_2) composerObj;
+                Composer composer13 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable13, "$this$composable", data13, "data");
                 providers13[0] = FadeTransitionHolder.fadeTransition.a(data13.getArguments());
                 providers13[1] = SlideTransitionHolder.slideTransition.a((String) data13.destination.route.value);
@@ -189,7 +189,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable14 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers14 = new b2_2[2];
                 RouteEntry data14 = (RouteEntry) routeEntry;
-                n_2 composer14 = (n_2) composerObj;
+                Composer composer14 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable14, "$this$composable", data14, "data");
                 providers14[0] = FadeTransitionHolder.fadeTransition.a(data14.getArguments());
                 providers14[1] = SlideTransitionHolder.slideTransition.a((String) data14.destination.route.value);
@@ -199,7 +199,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable15 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers15 = new b2_2[2];
                 RouteEntry data15 = (RouteEntry) routeEntry;
-                n_2 composer15 = (n_2) composerObj;
+                Composer composer15 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable15, "$this$composable", data15, "data");
                 providers15[0] = FadeTransitionHolder.fadeTransition.a(data15.getArguments());
                 providers15[1] = SlideTransitionHolder.slideTransition.a((String) data15.destination.route.value);
@@ -209,7 +209,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable16 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers16 = new b2_2[2];
                 RouteEntry data16 = (RouteEntry) routeEntry;
-                n_2 composer16 = (n_2) composerObj;
+                Composer composer16 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable16, "$this$composable", data16, "data");
                 providers16[0] = FadeTransitionHolder.fadeTransition.a(data16.getArguments());
                 providers16[1] = SlideTransitionHolder.slideTransition.a((String) data16.destination.route.value);
@@ -219,7 +219,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable17 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers17 = new b2_2[2];
                 RouteEntry data17 = (RouteEntry) routeEntry;
-                n_2 composer17 = (n_2) composerObj;
+                Composer composer17 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable17, "$this$composable", data17, "data");
                 providers17[0] = FadeTransitionHolder.fadeTransition.a(data17.getArguments());
                 providers17[1] = SlideTransitionHolder.slideTransition.a((String) data17.destination.route.value);
@@ -229,7 +229,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable18 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers18 = new b2_2[2];
                 RouteEntry data18 = (RouteEntry) routeEntry;
-                n_2 composer18 = (n_2) composerObj;
+                Composer composer18 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable18, "$this$composable", data18, "data");
                 providers18[0] = FadeTransitionHolder.fadeTransition.a(data18.getArguments());
                 providers18[1] = SlideTransitionHolder.slideTransition.a((String) data18.destination.route.value);
@@ -239,7 +239,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable19 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers19 = new b2_2[2];
                 RouteEntry data19 = (RouteEntry) routeEntry;
-                n_2 composer19 = (n_2) composerObj;
+                Composer composer19 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable19, "$this$composable", data19, "data");
                 providers19[0] = FadeTransitionHolder.fadeTransition.a(data19.getArguments());
                 providers19[1] = SlideTransitionHolder.slideTransition.a((String) data19.destination.route.value);
@@ -251,7 +251,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable20 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers20 = new b2_2[2];
                 RouteEntry data20 = (RouteEntry) routeEntry;
-                n_2 composer20 = (n_2) composerObj;
+                Composer composer20 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable20, "$this$composable", data20, "data");
                 providers20[0] = FadeTransitionHolder.fadeTransition.a(data20.getArguments());
                 providers20[1] = SlideTransitionHolder.slideTransition.a((String) data20.destination.route.value);
@@ -261,7 +261,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable21 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers21 = new b2_2[2];
                 RouteEntry data21 = (RouteEntry) routeEntry;
-                n_2 composer21 = (n_2) composerObj;
+                Composer composer21 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable21, "$this$composable", data21, "data");
                 providers21[0] = FadeTransitionHolder.fadeTransition.a(data21.getArguments());
                 providers21[1] = SlideTransitionHolder.slideTransition.a((String) data21.destination.route.value);
@@ -271,7 +271,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable22 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers22 = new b2_2[2];
                 RouteEntry data22 = (RouteEntry) routeEntry;
-                n_2 composer22 = (n_2) composerObj;
+                Composer composer22 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable22, "$this$composable", data22, "data");
                 providers22[0] = FadeTransitionHolder.fadeTransition.a(data22.getArguments());
                 providers22[1] = SlideTransitionHolder.slideTransition.a((String) data22.destination.route.value);
@@ -281,7 +281,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable23 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers23 = new b2_2[2];
                 RouteEntry data23 = (RouteEntry) routeEntry;
-                n_2 composer23 = (n_2) composerObj;
+                Composer composer23 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable23, "$this$composable", data23, "data");
                 providers23[0] = FadeTransitionHolder.fadeTransition.a(data23.getArguments());
                 providers23[1] = SlideTransitionHolder.slideTransition.a((String) data23.destination.route.value);
@@ -291,7 +291,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable24 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers24 = new b2_2[2];
                 RouteEntry data24 = (RouteEntry) routeEntry;
-                n_2 composer24 = (n_2) composerObj;
+                Composer composer24 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable24, "$this$composable", data24, "data");
                 providers24[0] = FadeTransitionHolder.fadeTransition.a(data24.getArguments());
                 providers24[1] = SlideTransitionHolder.slideTransition.a((String) data24.destination.route.value);
@@ -302,7 +302,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 androidx.compose.animation.f_2 composable25 = (androidx.compose.animation.f_2) scope;
                 b2_2[] providers25 = new b2_2[2];
                 RouteEntry data25 = (RouteEntry) routeEntry;
-                n_2 composer25 = (n_2) composerObj;
+                Composer composer25 = (Composer) composerObj;
                 com.huawei.hms.donation.agc.a_2.q((Number) num, composable25, "$this$composable", data25, "data");
                 providers25[0] = FadeTransitionHolder.fadeTransition.a(data25.getArguments());
                 providers25[1] = SlideTransitionHolder.slideTransition.a((String) data25.destination.route.value);

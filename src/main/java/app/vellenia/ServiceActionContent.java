@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.autofill.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ServiceActionContent implements Function2 {
 
     public final Function1 selectAction;
 
-    public final r autoResizeManager;
+    public final Modifier autoResizeManager;
 
     public final boolean trailingContent;
 
@@ -70,7 +70,7 @@ public final class ServiceActionContent implements Function2 {
     public ServiceActionContent(
             final String actionLabel,
             final Function1 selectAction,
-            final r autoResizeManager,
+            final Modifier autoResizeManager,
             final boolean trailingContent,
             final boolean selectionChangeCausedByText,
             final boolean baseValue,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ServiceCardContent implements Function2 {
 
     public final Function1 selectAction;
 
-    public final r autoResizeManager;
+    public final Modifier autoResizeManager;
 
     public final boolean minStretchScale;
 
@@ -53,7 +53,7 @@ public final class ServiceCardContent implements Function2 {
     public ServiceCardContent(
             final String baseValue,
             final Function1 selectAction,
-            final r autoResizeManager,
+            final Modifier autoResizeManager,
             final boolean minStretchScale,
             final boolean visible,
             final TextStyle style,

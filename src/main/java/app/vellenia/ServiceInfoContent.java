@@ -3,7 +3,7 @@ package app.vellenia;
 import androidx.compose.foundation.text.e1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ public final class ServiceInfoContent implements Function2 {
 
     public final Function1 selectAction;
 
-    public final r autoResizeManager;
+    public final Modifier autoResizeManager;
 
     public final boolean minStretchScale;
 
@@ -76,7 +76,7 @@ public final class ServiceInfoContent implements Function2 {
     public ServiceInfoContent(
             final String maxtodecimalplaces,
             final Function1 selectAction,
-            final r autoResizeManager,
+            final Modifier autoResizeManager,
             final boolean minStretchScale,
             final boolean visible,
             final boolean max,

@@ -1,11 +1,25 @@
 package app.zennora
 
-
+import app.city.City
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Contract of com.zenlera.mydomru.city.impl.repository.CityRepositoryImpl (its overridden members).
  */
 interface CityRepository {
 
+    /** All cities, loaded from the network (and cached) as a result flow. */
+    fun getCities(): Flow<Result<List<City>>>
 
+    /** The city of the device's location, null when it cannot be found. */
+    suspend fun getCityByGeo(): City?
+
+    /** The city whose agreement prefix starts each login of [prefix]. */
+    fun getCityByPrefix(prefix: Flow<String>): Flow<City>
+
+    /** The city for one login [prefix]. */
+    suspend fun getCityByPrefix(prefix: String): City = getCityByPrefix(flowOf(prefix)).first()
 }

@@ -1,6 +1,6 @@
 package chat.ui;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ import app.chat.model.RatingItem;
 public final class ClickCallbackLambda implements Function0 {
     public final int caseIndex;
     public final RatingItem item;
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
 
-    public ClickCallbackLambda(RatingItem ratingItem, g1_2 state, int n) {
+    public ClickCallbackLambda(RatingItem ratingItem, MutableState state, int n) {
         this.caseIndex = n;
         this.item = ratingItem;
         this.callbackState = state;

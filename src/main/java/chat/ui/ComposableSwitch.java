@@ -131,7 +131,7 @@ public final class ComposableSwitch implements function.TwoArgAction {
             default: {
                 TotalCart totalCart = (TotalCart) this.val$status;
                 function.TwoArgAction twoArgAction = (function.TwoArgAction) this.val$uiModel;
-                androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.val$onClick;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.val$onClick;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = androidx.compose.runtime.k_2.K(this.changed | 1);
@@ -172,7 +172,7 @@ public final class ComposableSwitch implements function.TwoArgAction {
         this.flags = flags;
     }
 
-    public ComposableSwitch(TotalCart totalCart, boolean hasPayAdditionalData, Modifier modifier, function.TwoArgAction twoArgAction, androidx.compose.runtime.internal.a_2 content, int changed, int flags) {
+    public ComposableSwitch(TotalCart totalCart, boolean hasPayAdditionalData, Modifier modifier, function.TwoArgAction twoArgAction, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int flags) {
         this.selector = 6;
         this.val$status = totalCart;
         this.val$hasPayAdditionalData = hasPayAdditionalData;

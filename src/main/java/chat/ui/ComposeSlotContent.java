@@ -1,8 +1,8 @@
 package chat.ui;
 
 import androidx.compose.material3.l0_2;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 
 import app.colors.BrandColors;
@@ -85,7 +85,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
         switch (this.caseIndex) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Body runs unless the low two bits equal exactly 2; for example changed=2
                     // gives false, while changed=0, 1 or 3 gives true.
@@ -97,21 +97,21 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                     // When this returns false the whole row is skipped and the else branch at the
                     // bottom of the case runs instead.
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The unhighlighted rowModifier is kept separately because it, not
                         // highlightedRow, is what the row log compares between passes.
-                        androidx.compose.ui.r rowModifier = ComposeUtilsKt.clickable(modifier, this.primaryAction);
+                        androidx.compose.ui.Modifier rowModifier = ComposeUtilsKt.clickable(modifier, this.primaryAction);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.r highlightedRow = rowModifier.f(highlighter);
+                        androidx.compose.ui.Modifier highlightedRow = rowModifier.then(highlighter);
                         // Row layout policy is built from the vertical alignment captured above;
                         // the same alignment object is logged later as verticalAlignment.
                         e2_2 rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
                         // Hash is taken once here and written into the node below, so it must be
                         // read before any child content is emitted.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRow);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRow);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // The branch on composerImpl.getInserting() either creates the row node from
@@ -138,10 +138,10 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         // passed again when the logged modifier is rebuilt.
                         float largePadding = 16;
                         float smallPadding = 8;
-                        androidx.compose.ui.r imagePadding = k1_2.u(modifier, largePadding, largePadding, smallPadding, largePadding);
+                        androidx.compose.ui.Modifier imagePadding = k1_2.u(modifier, largePadding, largePadding, smallPadding, largePadding);
                         float imageSize = 20;
                         androidx.compose.foundation.j.c(bitmap, null,
-                                androidx.compose.foundation.layout.b_2.p(imagePadding, imageSize).f(highlighter), null, null, 0.0F, 0, composerImpl, 48, 248);
+                                androidx.compose.foundation.layout.b_2.p(imagePadding, imageSize).then(highlighter), null, null, 0.0F, 0, composerImpl, 48, 248);
                         imageArgs[0] = new Pair<>("bitmap", com.bumptech.glide.d_2.d(composerImpl));
                         imageArgs[1] = new Pair<>("contentDescription", null);
                         // Rebuilt without the highlighter so the logged modifier matches what a
@@ -152,9 +152,9 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         // From here each child follows one pattern: draw it, collect its arguments
                         // into a map, compare each against the stored history and log the
                         // differences.
-                        Map imageArgMap = kotlin.collections.a_2.j0(imageArgs);
+                        Map imageArgMap = kotlin.collections.MapsKt.mapOf(imageArgs);
                         Object rememberedImageCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A remembered counter is reused across recompositions; a fresh one is
                         // created only when the slot still holds the empty marker.
                         RecomposeCounter imageCounter = (RecomposeCounter) (rememberedImageCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedImageCounter);
@@ -223,13 +223,13 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         Pair[] textArgs = new Pair[3];
                         // Weight 1.0 with fill set to true lets the text take the space left
                         // between the image and the button.
-                        androidx.compose.ui.r textModifier = k1_2.t(new n1_2(1.0F, true), 0.0F, largePadding, 1);
-                        BrandTextKt.BrandText(cardText, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, 0L, 0L, null, null, 0L,
+                        androidx.compose.ui.Modifier textModifier = k1_2.t(new n1_2(1.0F, true), 0.0F, largePadding, 1);
+                        BrandTextKt.BrandText(cardText, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, 0L, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572860);
                         textArgs[0] = new Pair<>("text", cardText);
                         textArgs[1] = new Pair<>("modifier", textModifier);
                         textArgs[2] = new Pair<>("style", textStyle);
-                        Map textArgMap = kotlin.collections.a_2.j0(textArgs);
+                        Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                         Object rememberedTextCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter textCounter = (RecomposeCounter) (rememberedTextCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedTextCounter);
                         boolean textCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, textCounter);
@@ -277,8 +277,8 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         // a theme change shows up here as a changed colors argument.
                         BrandButtonColors colors = ButtonColorsFactory.buttonColors(0L,
                                 ((androidx.compose.ui.graphics.w_2) composerImpl.consume(l0_2.a)).a, composerImpl, 13);
-                        androidx.compose.ui.r buttonModifier = k1_2.v(modifier, 0.0F, 0.0F, 4, 0.0F, 11);
-                        androidx.compose.ui.r highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier buttonModifier = k1_2.v(modifier, 0.0F, 0.0F, 4, 0.0F, 11);
+                        androidx.compose.ui.Modifier highlightedButton = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                         // The icon button fires secondaryAction, while the whole row fires
                         // primaryAction.
                         kotlin.jvm.functions.Function0 onClick = this.secondaryAction;
@@ -288,7 +288,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         buttonArgs[2] = new Pair<>("size", size);
                         buttonArgs[3] = new Pair<>("colors", colors);
                         buttonArgs[4] = new Pair<>("image", icon);
-                        Map buttonArgMap = kotlin.collections.a_2.j0(buttonArgs);
+                        Map buttonArgMap = kotlin.collections.MapsKt.mapOf(buttonArgs);
                         Object rememberedButtonCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter buttonCounter = (RecomposeCounter) (rememberedButtonCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedButtonCounter);
                         boolean buttonCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, buttonCounter);
@@ -327,7 +327,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         }
                         // The row's argument map is built only after its children have logged, so
                         // the row entry appears after the image, text and button entries.
-                        Map rowArgMap = kotlin.collections.a_2.j0(PairHelpers.closeGroupsAndPair(composerImpl, false, true, "modifier", rowModifier),
+                        Map rowArgMap = kotlin.collections.MapsKt.mapOf(PairHelpers.closeGroupsAndPair(composerImpl, false, true, "modifier", rowModifier),
                                 new Pair<>("verticalAlignment", verticalAlignment));
                         Object rememberedRowCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter rowCounter = (RecomposeCounter) (rememberedRowCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedRowCounter);
@@ -384,11 +384,11 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                 ((Number) changedArg).intValue();
                 // Constant 1 is passed as the changed flags, so the callee receives the same flags
                 // on every call from here.
-                AuthFragmentKt.authContent(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                AuthFragmentKt.authContent(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 2:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -398,17 +398,17 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         // reused when the logged column modifier is rebuilt.
                         float horizontalPadding = 24;
                         float bottomPadding = 20;
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
-                        androidx.compose.ui.r columnModifier = k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.r highlightedColumn = columnModifier.f(highlighter);
+                        androidx.compose.ui.Modifier highlightedColumn = columnModifier.then(highlighter);
                         float spacing = 16;
                         // Children are separated by 16 units of vertical spacing, logged below as
                         // verticalArrangement.
-                        k0.x_2 columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.d_2.m, composerImpl, 6);
+                        k0.x_2 columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumn);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -424,7 +424,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.runtime.k_2.G(composerImpl, materialized, androidx.compose.ui.node.f_2.d);
                         String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) CommonStrings.deleteDialogButton.getValue(),
                                 composerImpl, 0);
-                        androidx.compose.ui.r buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         kotlin.jvm.functions.Function0 primary = this.primaryAction;
                         // Both actions are checked so that the remembered click is rebuilt if
                         // either one changes; a stale pair would call an old action.
@@ -432,7 +432,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 secondary = this.secondaryAction;
                         boolean actionsChanged = primaryChanged | composerImpl.changed(secondary);
                         Object rememberedClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (actionsChanged || rememberedClick == empty) {
                             // One click handler wrapping both actions is stored so that
                             // recompositions with the same actions keep the same handler instance.
@@ -441,13 +441,13 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         }
                         Pair[] buttonArgs = new Pair[4];
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
-                        SecondaryButtonKt.SecondaryButton(100663296, 760, null, composerImpl, buttonModifier.f(highlighter), null, null, buttonText, onClick, false, false, false, false);
+                        SecondaryButtonKt.SecondaryButton(100663296, 760, null, composerImpl, buttonModifier.then(highlighter), null, null, buttonText, onClick, false, false, false, false);
                         buttonArgs[0] = new Pair<>("text", buttonText);
                         buttonArgs[1] = new Pair<>("onClick", onClick);
                         buttonArgs[2] = new Pair<>("modifier", buttonModifier);
                         // Logged as false to match what this call passes to the button.
                         buttonArgs[3] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map buttonArgMap = kotlin.collections.a_2.j0(buttonArgs);
+                        Map buttonArgMap = kotlin.collections.MapsKt.mapOf(buttonArgs);
                         Object rememberedButtonCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter buttonCounter = (RecomposeCounter) (rememberedButtonCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedButtonCounter);
                         boolean buttonCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, buttonCounter);
@@ -495,7 +495,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         composerImpl.endNode();
                         // The column modifier is rebuilt for the log without the highlighter,
                         // mirroring the one drawn above.
-                        Map columnArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2)),
+                        Map columnArgMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2)),
                                 new Pair<>("verticalArrangement", k0.j.h(spacing)));
                         Object rememberedColumnCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter columnCounter = (RecomposeCounter) (rememberedColumnCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedColumnCounter);
@@ -548,35 +548,35 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                 ((Number) changedArg).intValue();
                 // Constant 7 is passed as the changed flags instead of the 1 used by the other
                 // delegating cases.
-                InternetPtrZoneComposablesKt.deleteDialog(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(7));
+                InternetPtrZoneComposablesKt.deleteDialog(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(7));
                 return Unit.INSTANCE;
             case 4:
                 ((Number) changedArg).intValue();
-                ActionDialogKt.ActionDialog(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                ActionDialogKt.ActionDialog(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 5:
                 ((Number) changedArg).intValue();
-                ActionSheetKt.ActionSheet(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                ActionSheetKt.ActionSheet(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 6:
                 ((Number) changedArg).intValue();
-                ChangeNewRequestFragmentKt.content(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                ChangeNewRequestFragmentKt.content(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 7:
                 ((Number) changedArg).intValue();
-                UiComposeHelpers.twoActionContent(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                UiComposeHelpers.twoActionContent(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 8:
                 ((Number) changedArg).intValue();
-                com.bumptech.glide.f_2.d(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                com.bumptech.glide.f_2.d(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 9:
                 ((Number) changedArg).intValue();
-                SecondaryButtonKt.secondaryButtonRow(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                SecondaryButtonKt.secondaryButtonRow(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 10:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -585,14 +585,14 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         // Column padding here is 24 on each horizontal side with no bottom
                         // padding, and children are 12 units apart.
                         float horizontalPadding = 24;
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
-                        androidx.compose.ui.r columnModifier = k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10)
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10)
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         float spacing = 12;
-                        k0.x_2 columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.d_2.m, composerImpl, 6);
+                        k0.x_2 columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -612,16 +612,16 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         // for the log; both use the same resource.
                         String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
                                 composerImpl, 0);
-                        g3_2 brandColorsLocal = ThemeLocals.brandColorsLocal;
+                        ProvidableCompositionLocal brandColorsLocal = ThemeLocals.brandColorsLocal;
                         BrandTextKt.BrandText(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 ((BrandColors) composerImpl.consume(brandColorsLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
                         titleArgs[0] = new Pair<>("text",
                                 org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
                                 composerImpl, 0));
                         titleArgs[1] = new Pair<>("style", ((BrandColors) composerImpl.consume(brandColorsLocal)).titleStyle);
-                        Map titleArgMap = kotlin.collections.a_2.j0(titleArgs);
+                        Map titleArgMap = kotlin.collections.MapsKt.mapOf(titleArgs);
                         Object rememberedTitleCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter titleCounter = (RecomposeCounter) (rememberedTitleCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedTitleCounter);
                         boolean titleCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, titleCounter);
                         Object titleIncrement = composerImpl.rememberedValue();
@@ -672,14 +672,14 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         long descriptionColor = ((BrandPalette) composerImpl.consume(ThemeLocals.paletteLocal)).secondaryColor;
                         // 8 units of top padding separate the description from the title beyond
                         // the column's 12-unit spacing.
-                        androidx.compose.ui.r descriptionModifier = k1_2.v(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
-                        BrandTextKt.BrandText(description, descriptionModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, descriptionColor, 0L, null, null, 0L,
+                        androidx.compose.ui.Modifier descriptionModifier = k1_2.v(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                        BrandTextKt.BrandText(description, descriptionModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, descriptionColor, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, descriptionStyle, null, composerImpl, 0, 0, 1572828);
                         descriptionArgs[0] = new Pair<>("text", description);
                         descriptionArgs[1] = new Pair<>("modifier", descriptionModifier);
                         descriptionArgs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(descriptionColor));
                         descriptionArgs[3] = new Pair<>("style", descriptionStyle);
-                        Map descriptionArgMap = kotlin.collections.a_2.j0(descriptionArgs);
+                        Map descriptionArgMap = kotlin.collections.MapsKt.mapOf(descriptionArgs);
                         Object rememberedDescriptionCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter descriptionCounter = (RecomposeCounter) (rememberedDescriptionCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedDescriptionCounter);
                         boolean descriptionCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, descriptionCounter);
@@ -721,7 +721,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                                 composerImpl, 0);
                         // Full-width button with 16 units of vertical padding; the highlighter is
                         // added only when drawing.
-                        androidx.compose.ui.r buttonModifier = k1_2.t(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 0.0F, 16,
+                        androidx.compose.ui.Modifier buttonModifier = k1_2.t(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 0.0F, 16,
                                 1);
                         kotlin.jvm.functions.Function0 primary = this.primaryAction;
                         boolean primaryChanged = composerImpl.changed(primary);
@@ -736,12 +736,12 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         }
                         Pair[] buttonArgs = new Pair[3];
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
-                        com.bumptech.glide.f_2.f(onClick, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), false, false, null, null,
+                        com.bumptech.glide.f_2.f(onClick, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), false, false, null, null,
                                 false, buttonText, null, composerImpl, 0, 764);
                         buttonArgs[0] = new Pair<>("onClick", onClick);
                         buttonArgs[1] = new Pair<>("modifier", buttonModifier);
                         buttonArgs[2] = new Pair<>("text", buttonText);
-                        Map buttonArgMap = kotlin.collections.a_2.j0(buttonArgs);
+                        Map buttonArgMap = kotlin.collections.MapsKt.mapOf(buttonArgs);
                         Object rememberedButtonCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter buttonCounter = (RecomposeCounter) (rememberedButtonCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedButtonCounter);
                         boolean buttonCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, buttonCounter);
@@ -782,7 +782,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         // Closes the button's logging group and then the column node, matching the
                         // order in case 2.
                         composerImpl.endNode();
-                        Map columnArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10)),
+                        Map columnArgMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10)),
                                 new Pair<>("verticalArrangement", k0.j.h(spacing)));
                         Object rememberedColumnCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter columnCounter = (RecomposeCounter) (rememberedColumnCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedColumnCounter);
@@ -828,20 +828,20 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                 }
             case 11:
                 ((Number) changedArg).intValue();
-                ContentKt.primaryContent(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                ContentKt.primaryContent(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 12:
                 ((Number) changedArg).intValue();
-                ContentKt.secondaryContent(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                ContentKt.secondaryContent(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 13:
                 ((Number) changedArg).intValue();
-                ActionPromptKt.ActionPrompt(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                ActionPromptKt.ActionPrompt(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             // Any case number not listed above, including negatives, ends up here.
             default:
                 ((Number) changedArg).intValue();
-                ScreenContent.show(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.n_2) composerArg, androidx.compose.runtime.k_2.K(1));
+                ScreenContent.show(this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
         }
     }

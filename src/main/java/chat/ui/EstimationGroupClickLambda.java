@@ -1,6 +1,6 @@
 package chat.ui;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.chat.entity.ChatEstimationGroup;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class EstimationGroupClickLambda implements Function0 {
     public final int caseIndex;
     public final ChatEstimationGroup group;
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
 
-    public EstimationGroupClickLambda(ChatEstimationGroup chatEstimationGroup, g1_2 state, int n) {
+    public EstimationGroupClickLambda(ChatEstimationGroup chatEstimationGroup, MutableState state, int n) {
         this.caseIndex = n;
         this.group = chatEstimationGroup;
         this.callbackState = state;

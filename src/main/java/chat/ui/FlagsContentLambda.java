@@ -2,7 +2,7 @@ package chat.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,12 +15,12 @@ public final class FlagsContentLambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final r modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int argument is not stored and has no effect.
      */
-    public FlagsContentLambda(boolean bl, boolean bl2, boolean bl3, r modifier3, int n) {
+    public FlagsContentLambda(boolean bl, boolean bl2, boolean bl3, Modifier modifier3, int n) {
         this.firstFlag = bl;
         this.secondFlag = bl2;
         this.thirdFlag = bl3;

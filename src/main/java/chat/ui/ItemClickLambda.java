@@ -1,6 +1,6 @@
 package chat.ui;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ import app.chat.model.ChatSelectedFile;
 public final class ItemClickLambda implements Function0 {
     public final int caseIndex;
     public final ChatSelectedFile file;
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
 
-    public ItemClickLambda(ChatSelectedFile chatSelectedFile, g1_2 state, int n) {
+    public ItemClickLambda(ChatSelectedFile chatSelectedFile, MutableState state, int n) {
         this.caseIndex = n;
         this.file = chatSelectedFile;
         this.callbackState = state;

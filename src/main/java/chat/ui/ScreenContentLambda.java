@@ -4,7 +4,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
         int index = caseIndex;
         // Every "== empty" comparison below treats this value as "nothing stored yet" and builds
         // the cached object on the first pass.
-        y0_2 empty = androidx.compose.runtime.m_2.a;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object callback = callbackArg;
         Object secondary = this.secondaryArg;
         Object textValue = this.textArg;
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 onSend = (Function0) callback;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.l;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
                     // The body is skipped only when the low two bits of changed equal 2. For
                     // example, changed = 6 (binary 110) gives 2 and skips, while changed = 7 gives
                     // 3 and renders.
@@ -144,8 +144,8 @@ public final class ScreenContentLambda implements Function2 {
                         // For example, 0x1_00000002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                         BrandIconButtonSize size = new BrandIconButtonSize(20, buttonSize, buttonSize);
                         Modifier buttonModifier = PaddingModifiers.padding(modifierCompanion, 8);
                         SecondaryIconButtonKt.SecondaryIconButton(196608, 88, null, composerImpl,
-                                buttonModifier.f(com.vk.recompose.highlighter.a_2.c), icon, size, onClick,
+                                buttonModifier.then(com.vk.recompose.highlighter.a_2.c), icon, size, onClick,
                                 inputEnabled, false, false);
                         // These pairs must mirror the arguments passed to SecondaryIconButton just
                         // above. Otherwise the change log reports values that differ from what was
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
                         buttonArgs[3] = paddingPair;
                         buttonArgs[4] = sizePair;
                         buttonArgs[5] = imagePair;
-                        Map buttonArgMap = kotlin.collections.a_2.j0(buttonArgs);
+                        Map buttonArgMap = kotlin.collections.MapsKt.mapOf(buttonArgs);
                         Object buttonCounterObj = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         RecomposeScope buttonCounter = (RecomposeScope) (buttonCounterObj == empty
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         Pair[] fieldArgs = new Pair[8];
-                        androidx.compose.ui.j centerAlignment = androidx.compose.ui.d_2.k;
+                        androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         RowScopeInstance rowScope = RowScopeInstance.instance;
                         // Weight 1 inside the row makes the text field take the width left over
                         // after the leading button and the send button.
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements Function2 {
                                 horizontalPadding, verticalPadding);
                         ComposableLambda placeholder = ChatInputLambdas.placeholder;
                         MessageTextFieldKt.MessageTextField(text, onValueChange,
-                                fieldModifier.f(com.vk.recompose.highlighter.a_2.c), inputEnabled, textStyle,
+                                fieldModifier.then(com.vk.recompose.highlighter.a_2.c), inputEnabled, textStyle,
                                 placeholder, null, null, null, null, null, false, 0, 5, null, contentPadding, null,
                                 composerImpl, 12582912, 1572864, 720720);
                         // The logged maxLines value 5 must stay in step with the literal 5 passed
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function2 {
                         fieldArgs[5] = placeholderPair;
                         fieldArgs[6] = maxLinesPair;
                         fieldArgs[7] = contentPaddingPair;
-                        Map fieldArgMap = kotlin.collections.a_2.j0(fieldArgs);
+                        Map fieldArgMap = kotlin.collections.MapsKt.mapOf(fieldArgs);
                         Object fieldCounterObj = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         RecomposeScope fieldCounter = (RecomposeScope) (fieldCounterObj == empty
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                         visibilityArgs[2] = new Pair<>("exit",
                                 androidx.compose.animation.b0_2.h().a(androidx.compose.animation.b0_2.f(null, 3)));
                         visibilityArgs[3] = new Pair<>("content", sendButton);
-                        Map visibilityArgMap = kotlin.collections.a_2.j0(visibilityArgs);
+                        Map visibilityArgMap = kotlin.collections.MapsKt.mapOf(visibilityArgs);
                         Object visibilityCounterObj = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         RecomposeScope visibilityCounter = (RecomposeScope) (visibilityCounterObj == empty
@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements Function2 {
                         composerImpl.endNode();
                         // The row's change log runs only after all three children have been
                         // emitted and tracked. Its argument map holds just the vertical alignment.
-                        Map rowArgMap = kotlin.collections.a_2.j0(new Pair<>("verticalAlignment", verticalAlignment));
+                        Map rowArgMap = kotlin.collections.MapsKt.mapOf(new Pair<>("verticalAlignment", verticalAlignment));
                         Object rowCounterObj = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         RecomposeScope rowCounter = (RecomposeScope) (rowCounterObj == empty
@@ -571,15 +571,15 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             String title = equipment.name;
                             composerImpl.startReplaceGroup(1336853840);
-                            androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                             Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                            Modifier highlightedColumn = columnModifier.f(highlighter);
+                            Modifier highlightedColumn = columnModifier.then(highlighter);
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
-                                    androidx.compose.ui.d_2.m, composerImpl, 0);
+                                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
+                            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumn);
                             androidx.compose.ui.node.g_2.U.getClass();
                             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                             composerImpl.startReusableNode();
@@ -605,17 +605,17 @@ public final class ScreenContentLambda implements Function2 {
                             float spacing = 12;
                             // Row children are separated by a fixed 12 gap and centred vertically.
                             SpacedAligned rowArrangement = Arrangement.spacedBy(spacing);
-                            androidx.compose.ui.j centerAlignment = androidx.compose.ui.d_2.k;
+                            androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             float padding;
                             Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(
                                     PaddingModifiers.paddingWithDefaults(modifierCompanion, padding = 8, padding,
                                             spacing, 0.0F, 8), 1.0F);
-                            Modifier highlightedRow = rowModifier.f(highlighter);
+                            Modifier highlightedRow = rowModifier.then(highlighter);
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment,
                                     composerImpl, 54);
                             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRow);
+                            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRow);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -630,7 +630,7 @@ public final class ScreenContentLambda implements Function2 {
                             Pair[] imageArgs = new Pair[6];
                             String imageUrl = equipment.imageUrl;
                             Modifier imageSize = androidx.compose.foundation.layout.b_2.q(modifierCompanion, 72, 48);
-                            g3_2 shapesLocal = ThemeLocals.shapes;
+                            ProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
                             Modifier imageBackground = androidx.compose.foundation.j.f(
                                     androidx.compose.ui.draw.h_2.a(imageSize,
                                             ((AppShapes) composerImpl.consume(shapesLocal)).medium),
@@ -645,7 +645,7 @@ public final class ScreenContentLambda implements Function2 {
                                     composerImpl, 0, 124);
                             ComposableLambda loading = EquipmentInCartCardLambdas.loadingContent;
                             ComposableLambda error = EquipmentInCartCardLambdas.errorContent;
-                            Modifier highlightedImage = imageModifier.f(highlighter);
+                            Modifier highlightedImage = imageModifier.then(highlighter);
                             // The loading and error lambdas are shared static instances, so their
                             // logged values compare equal between passes.
                             ContentScale contentScale = androidx.compose.ui.layout.h_2.b;
@@ -666,7 +666,7 @@ public final class ScreenContentLambda implements Function2 {
                             imageArgs[3] = loadingPair;
                             imageArgs[4] = errorPair;
                             imageArgs[5] = contentScalePair;
-                            Map imageArgMap = kotlin.collections.a_2.j0(imageArgs);
+                            Map imageArgMap = kotlin.collections.MapsKt.mapOf(imageArgs);
                             Object imageCounterObj = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                     1849434622);
                             RecomposeScope imageCounter = (RecomposeScope) (imageCounterObj == empty
@@ -732,7 +732,7 @@ public final class ScreenContentLambda implements Function2 {
                             // Weight 1 with fill lets the title take the row width left after the
                             // image and the delete button. This keeps the button at the row's end.
                             Modifier weightModifier = new LayoutWeightElement(1.0F, true);
-                            AppTextKt.AppText(title, weightModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F,
+                            AppTextKt.AppText(title, weightModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F,
                                     0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle,
                                     null, composerImpl, 0, 0, 1572828);
                             textArgs[0] = new Pair<>("text", title);
@@ -741,7 +741,7 @@ public final class ScreenContentLambda implements Function2 {
                             // the wrapped value rather than the raw long.
                             textArgs[2] = new Pair<>("color", new Color(textColor));
                             textArgs[3] = new Pair<>("style", titleStyle);
-                            Map textArgMap = kotlin.collections.a_2.j0(textArgs);
+                            Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                             Object textCounterObj = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                     1849434622);
                             RecomposeScope textCounter = (RecomposeScope) (textCounterObj == empty
@@ -801,7 +801,7 @@ public final class ScreenContentLambda implements Function2 {
                             buttonArgs[1] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
                             buttonArgs[2] = new Pair<>("size", size);
                             buttonArgs[3] = new Pair<>("image", deleteIcon);
-                            Map buttonArgMap = kotlin.collections.a_2.j0(buttonArgs);
+                            Map buttonArgMap = kotlin.collections.MapsKt.mapOf(buttonArgs);
                             Object buttonCounterObj = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                     1849434622);
                             RecomposeScope buttonCounter = (RecomposeScope) (buttonCounterObj == empty
@@ -851,7 +851,7 @@ public final class ScreenContentLambda implements Function2 {
                             // The row's change log is built after the image, title and button have
                             // been tracked. It records the row modifier without the highlighter,
                             // the spacing arrangement and the centre alignment.
-                            Map rowArgMap = kotlin.collections.a_2.j0(
+                            Map rowArgMap = kotlin.collections.MapsKt.mapOf(
                                     ComposeHelpers.endRowAndPair(composerImpl, false, true, "modifier", rowModifier),
                                     new Pair<>("horizontalArrangement", rowArrangement),
                                     new Pair<>("verticalAlignment", centerAlignment));
@@ -914,7 +914,7 @@ public final class ScreenContentLambda implements Function2 {
                             priceArgs[4] = new Pair<>("modifier",
                                     androidx.compose.foundation.layout.b_2.g(
                                             PaddingModifiers.padding(modifierCompanion, spacing), 1.0F));
-                            Map priceArgMap = kotlin.collections.a_2.j0(priceArgs);
+                            Map priceArgMap = kotlin.collections.MapsKt.mapOf(priceArgs);
                             Object priceCounterObj = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                     1849434622);
                             RecomposeScope priceCounter = (RecomposeScope) (priceCounterObj == empty
@@ -960,7 +960,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.endNode();
                             // The column's change log runs last, after the row and price block,
                             // and logs only its full-width modifier.
-                            Map columnArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                            Map columnArgMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                     androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)));
                             Object columnCounterObj = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                     1849434622);

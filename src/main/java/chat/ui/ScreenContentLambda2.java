@@ -4,7 +4,7 @@ import address.AddressFragmentKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.address.view.SearchAddressFragmentKt;
 import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsFragmentKt;
@@ -44,13 +44,13 @@ public final class ScreenContentLambda2 implements Function2 {
      * address view.
      */
     public final int caseIndex;
-    public final r modifier;
+    public final Modifier modifier;
 
     /**
      * The middle int argument is accepted but never stored, so only the last argument chooses the
      * branch.
      */
-    public ScreenContentLambda2(r modifier3, int n, int n2) {
+    public ScreenContentLambda2(Modifier modifier3, int n, int n2) {
         this.caseIndex = n2;
         this.modifier = modifier3;
     }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws two content lambdas inside a box; caseIndex 0 uses the received-item box and any other
@@ -15,14 +15,14 @@ import androidx.compose.ui.r;
  */
 public final class SectionPairLambda implements Function2 {
     public final int caseIndex;
-    public final a_2 firstContent;
-    public final a_2 secondContent;
-    public final r modifier;
+    public final ComposableLambdaImpl firstContent;
+    public final ComposableLambdaImpl secondContent;
+    public final Modifier modifier;
 
     /**
      * The fourth int argument is ignored; only the last one picks the box.
      */
-    public SectionPairLambda(a_2 composableLambda, a_2 composableLambda2, r modifier3, int n, int n2) {
+    public SectionPairLambda(ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, Modifier modifier3, int n, int n2) {
         this.caseIndex = n2;
         this.firstContent = composableLambda;
         this.secondContent = composableLambda2;

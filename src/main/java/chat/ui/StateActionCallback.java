@@ -1,6 +1,6 @@
 package chat.ui;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.model.SendImageItem;
 
@@ -13,9 +13,9 @@ public final class StateActionCallback implements function.Action {
 
     public final int selector;
     public final SendImageItem val$_this;
-    public final g1_2 val$listener;
+    public final MutableState val$listener;
 
-    public StateActionCallback(SendImageItem item, g1_2 listener, int selector) {
+    public StateActionCallback(SendImageItem item, MutableState listener, int selector) {
         this.selector = selector;
         this.val$_this = item;
         this.val$listener = listener;

@@ -1,6 +1,6 @@
 package chat.ui;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ import app.chat.model.ReceivedImageItem;
 public final class TimeItemClickLambda implements Function0 {
     public final int caseIndex;
     public final ReceivedImageItem item;
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
 
-    public TimeItemClickLambda(ReceivedImageItem receivedImageItem, g1_2 state, int n) {
+    public TimeItemClickLambda(ReceivedImageItem receivedImageItem, MutableState state, int n) {
         this.caseIndex = n;
         this.item = receivedImageItem;
         this.callbackState = state;

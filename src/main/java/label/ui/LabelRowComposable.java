@@ -20,7 +20,7 @@ public final class LabelRowComposable implements Function2 {
     public final LabelSize labelSize;
     public final float width;
     public final float height;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     /**
      * changedFlags is accepted but not stored, so it has no effect on recomposition.
@@ -30,7 +30,7 @@ public final class LabelRowComposable implements Function2 {
             LabelSize labelSize,
             float width,
             float height,
-            androidx.compose.runtime.internal.a_2 content,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;

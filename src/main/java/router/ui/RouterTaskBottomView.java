@@ -1,15 +1,11 @@
 package router.ui;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 
@@ -62,13 +58,13 @@ public final class RouterTaskBottomView implements Function2 {
             case 0:
                 {
                     // Restart: re-invoke the composable with updated change flags.
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     RouterTaskContent.RouterTaskBottomContent(task, onCancel, onRetry, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Shared across loop passes; it is reset to 0 after each logged line so a null
                     // current value never reports a hash left from an earlier entry.
@@ -77,11 +73,11 @@ public final class RouterTaskBottomView implements Function2 {
                     int forced = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldRun)) {
-                        x_2 measurePolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        x_2 measurePolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        o_2 modifier = o_2.b;
-                        r materialized = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -101,10 +97,10 @@ public final class RouterTaskBottomView implements Function2 {
                         k1_2.d(composerImpl, k0.c_2.q(modifier, k0.d_2.e(composerImpl).l).f(com.vk.recompose.highlighter.a_2.c));
                         // Rebuilt separately for logging, so the logged modifier is equal to, not
                         // the same as, the drawn one.
-                        Map spacerParams = kotlin.collections.a_2.j0(new Pair<>("modifier", k0.c_2.q(modifier, k0.d_2.e(composerImpl).l)));
+                        Map spacerParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", k0.c_2.q(modifier, k0.d_2.e(composerImpl).l)));
                         // Recomposition logging: count recompositions and report which arguments changed.
                         Object storedSpacerCounter = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         ue0.c_2 spacerCounter = (ue0.c_2) (storedSpacerCounter == empty ? q_2.t(composerImpl) : storedSpacerCounter);
                         boolean spacerCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, spacerCounter);
                         Object spacerIncrement = composerImpl.rememberedValue();
@@ -149,7 +145,7 @@ public final class RouterTaskBottomView implements Function2 {
                         composerImpl.endNode();
                         // The column takes no tracked arguments, so the loop below never runs and
                         // only the recomposition count advances.
-                        Map columnParams = kotlin.collections.a_2.j0();
+                        Map columnParams = kotlin.collections.MapsKt.mapOf();
                         Object storedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (storedColumnCounter == empty ? q_2.t(composerImpl) : storedColumnCounter);
                         boolean columnCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnCounter);

@@ -1,7 +1,7 @@
 package router.ui;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class RouterTaskStatusContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int branch = this.branch;
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (branch) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package survey.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class ListContentFunction implements Function2 {
    public final RegularNotification content;
    public final Function1 callback;
    public final List items;
-   public final r modifier;
+   public final Modifier modifier;
    public final int flags;
 
-   public ListContentFunction(RegularNotification content, Function1 callback, List items, r modifier, int flags, int kind) {
+   public ListContentFunction(RegularNotification content, Function1 callback, List items, Modifier modifier, int flags, int kind) {
       this.kind = kind;
       this.content = content;
       this.callback = callback;

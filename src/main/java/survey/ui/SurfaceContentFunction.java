@@ -2,7 +2,7 @@ package survey.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -19,10 +19,10 @@ public final class SurfaceContentFunction implements Function2 {
    public final int kind;
    public final RegularNotification content;
    public final Function1 callback;
-   public final r modifier;
+   public final Modifier modifier;
    public final int flags;
 
-   public SurfaceContentFunction(RegularNotification content, Function1 callback, r modifier, int flags, int kind) {
+   public SurfaceContentFunction(RegularNotification content, Function1 callback, Modifier modifier, int flags, int kind) {
       this.kind = kind;
       this.content = content;
       this.callback = callback;

@@ -4,9 +4,9 @@ import androidx.compose.foundation.interaction.l_2;
 import androidx.compose.material3.s4_2;
 import androidx.compose.material3.t4_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.u0_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  */
 public final class ComposableContentWrapper implements Function2 {
     public final Function0 content;
-    public final androidx.compose.runtime.internal.a_2 contentBlock;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentBlock;
     public final boolean enabled;
     public final int flags;
     public final u0_2 color;
@@ -28,12 +28,12 @@ public final class ComposableContentWrapper implements Function2 {
     public final androidx.compose.foundation.r indication;
     public final l_2 interactionSource;
     public final int height;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean checked;
     public final boolean selected;
     public final int width;
 
-    public ComposableContentWrapper(boolean enabled, Function0 content, androidx.compose.runtime.internal.a_2 contentBlock, r modifier, boolean checked, u0_2 color, s4_2 colors, t4_2 shapes, androidx.compose.foundation.r indication, boolean selected, l_2 interactionSource, int flags, int height, int width) {
+    public ComposableContentWrapper(boolean enabled, Function0 content, androidx.compose.runtime.internal.ComposableLambdaImpl contentBlock, Modifier modifier, boolean checked, u0_2 color, s4_2 colors, t4_2 shapes, androidx.compose.foundation.r indication, boolean selected, l_2 interactionSource, int flags, int height, int width) {
         this.enabled = enabled;
         this.content = content;
         this.contentBlock = contentBlock;
@@ -52,7 +52,7 @@ public final class ComposableContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before conversion. Height is converted without it, and
         // width is passed through unchanged.

@@ -3,19 +3,15 @@ package ui.equipmentreview;
 import androidx.compose.material3.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.j;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
 import androidx.work.h0_2;
 
 import card.Cards;
@@ -221,7 +217,7 @@ public abstract class EquipmentReviewCardKt {
             if (skeletonDefault != 0) {
                 skeleton = false;
             }
-            g3_2 shapesLocal = ThemeLocals.localShapes;
+            ProvidableCompositionLocal shapesLocal = ThemeLocals.localShapes;
             CornerShape cardShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
             long backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).cardBackground;
             CornerShape borderShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
@@ -233,13 +229,13 @@ public abstract class EquipmentReviewCardKt {
             // gradient colours read just below.
             long duration = h0_2.b0(2500, DurationUnit.MILLISECONDS);
             Color[] gradient = new Color[2];
-            g3_2 brandLocal = ThemeLocals.localBrandColors;
+            ProvidableCompositionLocal brandLocal = ThemeLocals.localBrandColors;
             long gradientStart = ((BrandColors) composerImpl.consume(brandLocal)).gradientStart;
             gradient[0] = new Color(gradientStart);
             long gradientEnd = ((BrandColors) composerImpl.consume(brandLocal)).gradientEnd;
             gradient[1] = new Color(gradientEnd);
             List gradientColors = ListUtils.listOf(gradient);
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             // The border is drawn with the same card shape as the card itself, so both outlines
             // match. It only animates when featuredValue is true.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.q(BorderModifiers.animatedBorder(base,
@@ -251,18 +247,18 @@ public abstract class EquipmentReviewCardKt {
             restartCaption = captionValue;
             // Content lambda keyed 800061125. It captures the resolved arguments, so the inner
             // column sees the defaulted nulls and false instead of the raw parameters.
-            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.create(800061125,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaFactory.create(800061125,
                     new f1(restartFeatured, titleValue, textValue, labelsValue, restartRating, restartCaption),
                     composerImpl);
-            Cards.Card(cardModifier.f(com.vk.recompose.highlighter.a_2.c), cardShape, backgroundColor, 0L, skeleton,
+            Cards.Card(cardModifier.then(com.vk.recompose.highlighter.a_2.c), cardShape, backgroundColor, 0L, skeleton,
                     null, 0.0F, content, composerImpl, cardFlags & 0xe000 | 0xc00000, 104);
             // The parameters passed to Card, keyed by name. The loop below compares each one with
             // its stored previous value to explain why this call ran again.
-            Map map = kotlin.collections.a_2.j0(new Pair<>("modifier", cardModifier), new Pair<>("shape", cardShape),
+            Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", cardModifier), new Pair<>("shape", cardShape),
                     new Pair<>("backgroundColor", new Color(backgroundColor)), new Pair<>("skeleton", skeleton),
                     new Pair<>("content", content));
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The counter is created once and kept in the slot. Later passes reuse the stored
             // instance so the count keeps growing.
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
@@ -337,8 +333,8 @@ public abstract class EquipmentReviewCardKt {
      */
     public static final Unit ReviewContent(boolean featured, String title, String text, List reviewLabels,
             Integer rating, String caption, Composer composer, int changed) {
-        k_2 centerAlignment = androidx.compose.ui.d_2.e;
-        j verticalCenter = androidx.compose.ui.d_2.k;
+        Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+        Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         // The body runs unless the low two bits of changed equal exactly 2. Bit 0 is also passed
         // on separately.
         boolean shouldExecute = (changed & 3) != 2;
@@ -347,15 +343,15 @@ public abstract class EquipmentReviewCardKt {
         if (composerImpl.shouldExecute(forceFlag, shouldExecute)) {
             // 16 serves as both the column padding and the size of each star box.
             float baseSize = 16;
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(base, baseSize).f(com.vk.recompose.highlighter.a_2.c);
             // 4 spaces the column children and also the items in the rating row.
             float spacing = 4;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing),
-                    androidx.compose.ui.d_2.m, composerImpl, 6);
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-            w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 columnFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(columnFactory);
@@ -364,15 +360,15 @@ public abstract class EquipmentReviewCardKt {
             }
             ComposeHelpers.updateNode(composerImpl, NodeHelpers.applyMeasurePolicy(composerImpl, columnPolicy,
                     composerImpl, columnLocals, columnHash), composerImpl, composerImpl, columnMaterialized);
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A featured card shows the badge row and never the title, even when a title is given.
             if (featured) {
                 composerImpl.startReplaceGroup(-1239790013);
                 RowPolicy badgePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(2), verticalCenter,
                         composerImpl, 54);
                 int badgeHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-                w1_2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = androidx.compose.ui.n_2.c(composerImpl, base);
+                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
                 Function0 badgeFactory = f_2.b();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -406,7 +402,7 @@ public abstract class EquipmentReviewCardKt {
                 textPairs[0] = new Pair<>("text", featuredText);
                 textPairs[1] = new Pair<>("color", Color.a(featuredColor));
                 textPairs[2] = new Pair<>("style", featuredStyle);
-                Map textMap = kotlin.collections.a_2.j0(textPairs);
+                Map textMap = kotlin.collections.MapsKt.mapOf(textPairs);
                 Object textCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty ? q_2.t(composerImpl)
                         : textCounterSlot);
@@ -451,12 +447,12 @@ public abstract class EquipmentReviewCardKt {
                 androidx.compose.ui.graphics.vector.f_2 badgeVector = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) BadgeIcon.icon)
                         .getValue();
                 long badgeTint = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).accent;
-                IconViews.Icon(0, 4, badgeTint, composerImpl, iconModifier.f(com.vk.recompose.highlighter.a_2.c),
+                IconViews.Icon(0, 4, badgeTint, composerImpl, iconModifier.then(com.vk.recompose.highlighter.a_2.c),
                         badgeVector, null);
                 iconPairs[0] = new Pair<>("imageVector", badgeVector);
                 iconPairs[1] = new Pair<>("modifier", iconModifier);
                 iconPairs[2] = new Pair<>("tint", Color.a(badgeTint));
-                Map iconMap = kotlin.collections.a_2.j0(iconPairs);
+                Map iconMap = kotlin.collections.MapsKt.mapOf(iconPairs);
                 Object iconCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter iconCounter = (RecomposeCounter) (iconCounterSlot == empty ? q_2.t(composerImpl)
                         : iconCounterSlot);
@@ -513,7 +509,7 @@ public abstract class EquipmentReviewCardKt {
                     titlePairs[0] = new Pair<>("text", title);
                     titlePairs[1] = new Pair<>("color", Color.a(titleColor));
                     titlePairs[2] = new Pair<>("style", titleStyle);
-                    Map titleMap = kotlin.collections.a_2.j0(titlePairs);
+                    Map titleMap = kotlin.collections.MapsKt.mapOf(titlePairs);
                     Object titleCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == empty
                             ? q_2.t(composerImpl)
@@ -563,8 +559,8 @@ public abstract class EquipmentReviewCardKt {
             RowPolicy ratingRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalCenter,
                     composerImpl, 54);
             int ratingRowHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-            w1_2 ratingRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier ratingRowMaterialized = androidx.compose.ui.n_2.c(composerImpl, base);
+            CompositionLocalMap ratingRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier ratingRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
             Function0 ratingRowFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ratingRowFactory);
@@ -584,8 +580,8 @@ public abstract class EquipmentReviewCardKt {
                 RowPolicy starsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(starSpacing), verticalCenter,
                         composerImpl, 54);
                 int starsHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-                w1_2 starsLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier starsMaterialized = androidx.compose.ui.n_2.c(composerImpl, base);
+                CompositionLocalMap starsLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier starsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
                 Function0 starsFactory = f_2.b();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -601,11 +597,11 @@ public abstract class EquipmentReviewCardKt {
                     // Each star sits centred in a 16 box, and the star icon itself is 14.
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.p(base, baseSize);
                     com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
-                    Modifier highlightedBox = boxModifier.f(highlight);
+                    Modifier highlightedBox = boxModifier.then(highlight);
                     o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                     int boxHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
-                    w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, highlightedBox);
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedBox);
                     Function0 boxFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(boxFactory);
@@ -629,7 +625,7 @@ public abstract class EquipmentReviewCardKt {
                         starTint = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).ratingEmpty;
                         composerImpl.endReplaceGroup();
                     }
-                    Modifier highlightedStar = starModifier.f(highlight);
+                    Modifier highlightedStar = starModifier.then(highlight);
                     Pair[] starPairs = new Pair[3];
                     IconViews.Icon(0, 4, starTint, composerImpl, highlightedStar, starVector, null);
                     starPairs[0] = new Pair<>("imageVector", starVector);
@@ -637,7 +633,7 @@ public abstract class EquipmentReviewCardKt {
                     // to the drawn icon.
                     starPairs[1] = new Pair<>("modifier", starModifier);
                     starPairs[2] = new Pair<>("tint", Color.a(starTint));
-                    Map starMap = kotlin.collections.a_2.j0(starPairs);
+                    Map starMap = kotlin.collections.MapsKt.mapOf(starPairs);
                     Object starCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     if (starCounterSlot == empty) {
                         starCounterSlot = q_2.t(composerImpl);
@@ -687,7 +683,7 @@ public abstract class EquipmentReviewCardKt {
                     composerImpl.endReplaceGroup();
                     // The box modifier is created again only for logging. It equals the size used
                     // for drawing but is a separate object.
-                    Map boxMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map boxMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             androidx.compose.foundation.layout.b_2.p(base, baseSize)),
                             new Pair<>("contentAlignment", centerAlignment));
                     Object boxCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -742,7 +738,7 @@ public abstract class EquipmentReviewCardKt {
                 composerImpl.endReplaceGroup();
                 starsRowPairs[0] = new Pair<>("horizontalArrangement", Arrangements.spacedBy(starSpacing));
                 starsRowPairs[1] = new Pair<>("verticalAlignment", verticalCenter);
-                Map starsRowMap = kotlin.collections.a_2.j0(starsRowPairs);
+                Map starsRowMap = kotlin.collections.MapsKt.mapOf(starsRowPairs);
                 Object starsRowCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter starsRowCounter = (RecomposeCounter) (starsRowCounterSlot == empty
                         ? q_2.t(composerImpl)
@@ -805,7 +801,7 @@ public abstract class EquipmentReviewCardKt {
                 captionPairs[0] = new Pair<>("text", caption);
                 captionPairs[1] = new Pair<>("color", Color.a(captionColor));
                 captionPairs[2] = new Pair<>("style", captionStyle);
-                Map captionMap = kotlin.collections.a_2.j0(captionPairs);
+                Map captionMap = kotlin.collections.MapsKt.mapOf(captionPairs);
                 Object captionCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter captionCounter = (RecomposeCounter) (captionCounterSlot == empty
                         ? q_2.t(composerImpl)
@@ -850,7 +846,7 @@ public abstract class EquipmentReviewCardKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            Map ratingRowMap = kotlin.collections.a_2.j0(new Pair<>("horizontalArrangement",
+            Map ratingRowMap = kotlin.collections.MapsKt.mapOf(new Pair<>("horizontalArrangement",
                     Arrangements.spacedBy(spacing)), new Pair<>("verticalAlignment", verticalCenter));
             Object ratingRowCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter ratingRowCounter = (RecomposeCounter) (ratingRowCounterSlot == empty
@@ -910,7 +906,7 @@ public abstract class EquipmentReviewCardKt {
                 bodyPairs[0] = new Pair<>("text", text);
                 bodyPairs[1] = new Pair<>("color", Color.a(bodyColor));
                 bodyPairs[2] = new Pair<>("style", bodyStyle);
-                Map bodyMap = kotlin.collections.a_2.j0(bodyPairs);
+                Map bodyMap = kotlin.collections.MapsKt.mapOf(bodyPairs);
                 Object bodyCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter bodyCounter = (RecomposeCounter) (bodyCounterSlot == empty ? q_2.t(composerImpl)
                         : bodyCounterSlot);
@@ -972,7 +968,7 @@ public abstract class EquipmentReviewCardKt {
                 labelPairs[1] = new Pair<>("modifier",
                         PaddingModifiers.paddingDefault(base, 0.0F, labelsTopPadding, 0.0F, 0.0F, 13));
                 labelPairs[2] = new Pair<>("size", size);
-                Map labelMap = kotlin.collections.a_2.j0(labelPairs);
+                Map labelMap = kotlin.collections.MapsKt.mapOf(labelPairs);
                 Object labelCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter labelCounter = (RecomposeCounter) (labelCounterSlot == empty ? q_2.t(composerImpl)
                         : labelCounterSlot);
@@ -1016,7 +1012,7 @@ public abstract class EquipmentReviewCardKt {
             composerImpl.endReplaceGroup();
             // The column parameters are logged only after all children are done, so this entry is
             // written last.
-            Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier", PaddingModifiers.padding(base, baseSize)),
+            Map columnMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", PaddingModifiers.padding(base, baseSize)),
                     new Pair<>("verticalArrangement", Arrangements.spacedBy(spacing)));
             Object columnCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty ? q_2.t(composerImpl)

@@ -1,13 +1,13 @@
 package ui.lambdas;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeLambdaCache {
-    public static final a_2 composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
         ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(0);
         // Built once at class load; every reader shares this one instance.
-        composableLambda = new a_2(dispatcher, -1660362447, false);
+        composableLambda = new ComposableLambdaImpl(-1660362447, false, dispatcher);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 
 import app.navigation.lambdas.ComposeLambdas;
 import app.servicecenter.ServiceCenter;
@@ -65,7 +64,7 @@ public abstract class ServiceCardComponent {
         // value, or bit 0 set, runs the body.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             if ((defaults & 1) != 0) {
-                modifier2 = o_2.b;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -79,7 +78,7 @@ public abstract class ServiceCardComponent {
                 // When the slot read by R still holds m_2.a, a ComposeLambdas(20) default is
                 // created and stored with r0, so later passes read it back.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == m_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ComposeLambdas(20);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -29,7 +29,7 @@ public final class i_2 implements Function2 {
         switch (this.a) {
             case 0: {
                 Function0 action = (Function0) this.d;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // OR-ing 1 sets the low bit before k_2.K sees it. For example, c = 6 passes 7.
                 int changedFlags = androidx.compose.runtime.k_2.K(this.c | 1);
@@ -38,7 +38,7 @@ public final class i_2 implements Function2 {
             }
             default: {
                 Function2 content = (Function2) this.d;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = androidx.compose.runtime.k_2.K(this.c | 1);
                 ConditionalLayout.render(this.b, content, composer, changedFlags);

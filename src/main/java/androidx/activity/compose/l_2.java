@@ -14,7 +14,7 @@ public abstract class l_2 {
      */
     public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void a(ComponentHostActivity activity, androidx.compose.runtime.internal.a_2 content) {
+    public static void a(ComponentHostActivity activity, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         // Only the first child of the content frame is checked for reuse.
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         g1_2 existingView;

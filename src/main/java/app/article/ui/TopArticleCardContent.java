@@ -4,15 +4,11 @@ import app.compose.lambdas.i_2;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.d_2;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.j;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.text.TextStyle;
@@ -88,7 +84,7 @@ public final class TopArticleCardContent implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    k_2 center = d_2.e;
+                    Alignment center = Alignment.Companion.getCenter();
                     boolean parentChanged = (changed & 3) != 2;
                     int flags = changed & 1;
                     Composer composerImpl = (Composer) composer;
@@ -96,8 +92,8 @@ public final class TopArticleCardContent implements Function2 {
                         // Twelve units serve both as row padding and as the gap between badge and
                         // title.
                         float spacing = 12;
-                        Modifier rowModifier = b_2.c(k1_2.r(androidx.compose.ui.o_2.b, spacing), 1.0F);
-                        j verticalAlignment = d_2.k;
+                        Modifier rowModifier = b_2.c(k1_2.r(androidx.compose.ui.Modifier.Companion, spacing), 1.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         h_2 horizontalArrangement = k0.j.h(spacing);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier highlightedRowModifier = rowModifier.then(highlighter);
@@ -105,8 +101,8 @@ public final class TopArticleCardContent implements Function2 {
                         // arguments.
                         e2_2 rowMeasurePolicy = c2_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedRowModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRowModifier);
                         Function0 nodeConstructor = f_2.b;
                         // Node set-up runs in a fixed order: start the node, create or reuse it,
                         // then set measure policy, locals, key hash and modifier.
@@ -134,8 +130,8 @@ public final class TopArticleCardContent implements Function2 {
                         Modifier boxModifier = b_2.l(badgeSize).then(highlighter);
                         MeasurePolicy boxMeasurePolicy = k0.p_2.d(center, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedBoxModifier = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -162,9 +158,9 @@ public final class TopArticleCardContent implements Function2 {
                         countParams[2] = new Pair<>("fontSize", new TextUnit(countFontSize));
                         countParams[3] = new Pair<>("maxLines", 1);
                         countParams[4] = new Pair<>("style", countStyle);
-                        Map countParamMap = kotlin.collections.a_2.j0(countParams);
+                        Map countParamMap = kotlin.collections.MapsKt.mapOf(countParams);
                         Object countScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The recomposition counter is remembered in a slot and created only the
                         // first time, so counts persist across recompositions.
                         c_2 countScope = (c_2) (countScopeSlot == empty ? q_2.t(composerImpl) : countScopeSlot);
@@ -224,7 +220,7 @@ public final class TopArticleCardContent implements Function2 {
                         composerImpl.endNode();
                         // Rebuilds the box modifier anew for logging, so it compares by value, not
                         // by the instance actually used.
-                        Map boxParamMap = kotlin.collections.a_2.j0(new Pair<>("modifier", b_2.l(badgeSize)),
+                        Map boxParamMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", b_2.l(badgeSize)),
                                 new Pair<>("contentAlignment", center));
                         Object boxScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         c_2 boxScope = (c_2) (boxScopeSlot == empty ? q_2.t(composerImpl) : boxScopeSlot);
@@ -287,7 +283,7 @@ public final class TopArticleCardContent implements Function2 {
                         // reports real changes.
                         titleParams[2] = new Pair<>("maxLines", 2);
                         titleParams[3] = new Pair<>("style", titleStyle);
-                        Map titleParamMap = kotlin.collections.a_2.j0(titleParams);
+                        Map titleParamMap = kotlin.collections.MapsKt.mapOf(titleParams);
                         Object titleScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         c_2 titleScope = (c_2) (titleScopeSlot == empty ? q_2.t(composerImpl) : titleScopeSlot);
                         boolean titleScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770,
@@ -327,7 +323,7 @@ public final class TopArticleCardContent implements Function2 {
                         }
                         // This helper also closes the row node before the row's own parameter
                         // logging begins.
-                        Map rowParamMap = kotlin.collections.a_2.j0(e_2.s(composerImpl, false, true, "modifier", rowModifier),
+                        Map rowParamMap = kotlin.collections.MapsKt.mapOf(e_2.s(composerImpl, false, true, "modifier", rowModifier),
                                 new Pair<>("horizontalArrangement", horizontalArrangement),
                                 new Pair<>("verticalAlignment", verticalAlignment));
                         Object rowScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);

@@ -2,10 +2,7 @@ package app.card.ui;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -145,9 +142,9 @@ public final class SurveyScreen implements Function2 {
                             }
 
                             // Each card is sized at a fraction of 0.75.
-                            Modifier modifier = SizeModifiers.fraction(o_2.b, 0.75f);
+                            Modifier modifier = SizeModifiers.fraction(Modifier.Companion, 0.75f);
                             SurveyImageCardKt.SurveyImageCard(surveyVariant, hasClientResponded, showAverageResultToClient, surveyCardParams, isSelected, (Function1) extra,
-                                    modifier.f(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
+                                    modifier.then(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
 
                             // Named inputs of the card, compared below with their previous values
                             // to report why it was drawn again.
@@ -161,9 +158,9 @@ public final class SurveyScreen implements Function2 {
                                     new Pair("modifier", modifier)
                             };
 
-                            Map params = kotlin.collections.a_2.j0(pairs);
+                            Map params = kotlin.collections.MapsKt.mapOf(pairs);
                             Object scope = q_2.d(composerImpl, -182171574, 1849434622);
-                            y0_2 empty = m_2.a;
+                            Object empty = Composer.Companion.getEmpty();
                             // The scope object is created once and kept in the composer slot after
                             // that.
                             if (scope == empty) {

@@ -73,7 +73,7 @@ public final class ComposeLambdas implements Function2 {
                 // Runs before the lookup so it happens on the composer ahead of resolve and
                 // combine; the same constant is used in every branch, so all variants pass an
                 // identical key here.
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 // Reading the cache makes sure its holder class is initialized
                 WeakHashMap cache = WeakCache.entries;
                 // The lookup result's entry is combined with the constant 32, the composer itself
@@ -85,7 +85,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -93,7 +93,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -101,7 +101,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -109,7 +109,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -117,7 +117,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -125,7 +125,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -133,7 +133,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -141,7 +141,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -149,7 +149,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -157,7 +157,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -165,7 +165,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -173,7 +173,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -181,7 +181,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -191,7 +191,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -199,7 +199,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -208,7 +208,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -216,7 +216,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
             }
@@ -226,7 +226,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
                 Composer ci = (Composer) c;
-                ci.g0(1196352131);
+                ci.startReplaceGroup(1196352131);
                 // Kept although the local is unused: the static read forces WeakCache to be loaded
                 // and initialized before the lookup, which removing it would skip.
                 WeakHashMap cache = WeakCache.entries;

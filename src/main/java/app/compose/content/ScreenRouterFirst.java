@@ -2,7 +2,7 @@ package app.compose.content;
 
 import app.lambdas.l_2;
 import androidx.compose.animation.f_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import com.zenlera.mydomru.channels.ui.screen.ChannelListScreensKt;
 import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailScreenKt;
 import com.zenlera.mydomru.common.ui.screen.DetailImageViewerScreenKt;
@@ -73,128 +73,128 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 // Passes 0 as the changed flags instead of forwarding the incoming value. The
                 // screen therefore gets no stability information from this caller, and none of its
                 // arguments are marked as unchanged.
-                PayScreen.PayRoute((n_2) composer, 0);
+                PayScreen.PayRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                CreateCallbackRequestScreen.CreateCallbackRequestRoute((n_2) composer, 0);
+                CreateCallbackRequestScreen.CreateCallbackRequestRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 2:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                VasServiceScreen.VasServiceRoute((n_2) composer, 0);
+                VasServiceScreen.VasServiceRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 3:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                VasScreenContent.VasScreen((n_2) composer, 0);
+                VasScreenContent.VasScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 4:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                PromoFragmentKt.promoScreenDefault((n_2) composer, 0);
+                PromoFragmentKt.promoScreenDefault((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 5:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                SuspensionScreen.SuspensionRoute((n_2) composer, 0);
+                SuspensionScreen.SuspensionRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 6:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 // Several cases from 6 through 28 call functions named as previews rather than
                 // routes. The name decides nothing here: whichever function sits in the branch is
                 // the content that branch renders.
-                ConnectedProductScreens.AvailableProductListPreview((n_2) composer, 0);
+                ConnectedProductScreens.AvailableProductListPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 7:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                AvailableProductDetailFragmentKt.AvailableProductDetailScreenPreview((n_2) composer, 0);
+                AvailableProductDetailFragmentKt.AvailableProductDetailScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 8:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ConnectedProductScreens.ConnectedProductDetailPreview((n_2) composer, 0);
+                ConnectedProductScreens.ConnectedProductDetailPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 9:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ChannelListScreensKt.PreviewTvChannelListFragmentScreen((n_2) composer, 0);
+                ChannelListScreensKt.PreviewTvChannelListFragmentScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 10:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ConnectedProductScreens.RequestNewProductPreview((n_2) composer, 0);
+                ConnectedProductScreens.RequestNewProductPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 11:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                TelephonyFragmentKt.TelephonyScreenPreview((n_2) composer, 0);
+                TelephonyFragmentKt.TelephonyScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 12:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                TelephonyStatisticsFragmentKt.TelephonyStatisticsPreview((n_2) composer, 0);
+                TelephonyStatisticsFragmentKt.TelephonyStatisticsPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 13:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                DeviceListFragmentKt.DeviceListScreenPreview((n_2) composer, 0);
+                DeviceListFragmentKt.DeviceListScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 14:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                SpecialOffersComposablesKt.SpecialOffersScreenPreview((n_2) composer, 0);
+                SpecialOffersComposablesKt.SpecialOffersScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 15:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                SpecialOffersDetailFragmentKt.SpecialOfferDetailScreenPreview((n_2) composer, 0);
+                SpecialOffersDetailFragmentKt.SpecialOfferDetailScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 16:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                DetailImageViewerScreenKt.ImageViewerPreview((n_2) composer, 0);
+                DetailImageViewerScreenKt.ImageViewerPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 17:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                SpecialOffersDetailFragmentV2Kt.preview((n_2) composer, 0);
+                SpecialOffersDetailFragmentV2Kt.preview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 18:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                PromisedPaymentScreenKt.ScreenPreview((n_2) composer, 0);
+                PromisedPaymentScreenKt.ScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 19:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                TvChannelDetailScreenKt.TvChannelDetailPreview((n_2) composer, 0);
+                TvChannelDetailScreenKt.TvChannelDetailPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 20:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                UiSettingScreenKt.UiSettingScreenPreview((n_2) composer, 0);
+                UiSettingScreenKt.UiSettingScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 21:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                DetailImageViewerScreenKt.WebFormRoute((n_2) composer, 0);
+                DetailImageViewerScreenKt.WebFormRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 22:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ClientEquipmentListFragmentKt.previewClientEquipmentListScreen((n_2) composer, 0);
+                ClientEquipmentListFragmentKt.previewClientEquipmentListScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 23:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ClientEquipmentDetailFragmentKt.ClientEquipmentDetailRoute((n_2) composer, 0);
+                ClientEquipmentDetailFragmentKt.ClientEquipmentDetailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 24:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                InternetSettingsScreenKt.InternetSettingsScreenPreview((n_2) composer, 0);
+                InternetSettingsScreenKt.InternetSettingsScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 25:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                InternetPtrZoneComposablesKt.ptrZonePreview((n_2) composer, 0);
+                InternetPtrZoneComposablesKt.ptrZonePreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 26:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                InternetAddPtrZoneFragmentKt.InternetAddPtrZonePreview((n_2) composer, 0);
+                InternetAddPtrZoneFragmentKt.InternetAddPtrZonePreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 27:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                InternetStatisticFragmentKt.Preview((n_2) composer, 0);
+                InternetStatisticFragmentKt.Preview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 28:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                AuthFragmentKt.AuthScreenPreview((n_2) composer, 0);
+                AuthFragmentKt.AuthScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             // Serves both index 29 and every out-of-range index, so an unexpected index still
             // shows the change-login route instead of throwing.
             default:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ChangeLoginScreen.ChangeLoginRoute((n_2) composer, 0);
+                ChangeLoginScreen.ChangeLoginRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import app.lambdas.l_2;
 import androidx.compose.animation.f_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import com.zenlera.mydomru.account.ui.AccountScreensKt;
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageFragmentKt;
 import com.zenlera.mydomru.chat.ui.screen.ChatScreenKt;
@@ -64,128 +64,128 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 // The string literals name the scope and entry parameters alongside their values.
                 // The screen call below runs only if this call returns normally.
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ChangePPPoEPasswordScreenKt.ChangePPPoEPasswordRoute((n_2) composer, 0);
+                ChangePPPoEPasswordScreenKt.ChangePPPoEPasswordRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                CancelRequestFragmentKt.CancelRequestRoute((n_2) composer, 0);
+                CancelRequestFragmentKt.CancelRequestRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 2:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ChangeMacAddressComposablesKt.ChangeMacAddressRoute((n_2) composer, 0);
+                ChangeMacAddressComposablesKt.ChangeMacAddressRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 3:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                PinCodeFragmentKt.PinCodeRoute((n_2) composer, 0);
+                PinCodeFragmentKt.PinCodeRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 4:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                CreateServiceRequestFragmentKt.CreateServiceRequestRoute((n_2) composer, 0);
+                CreateServiceRequestFragmentKt.CreateServiceRequestRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 5:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                PersonalScreensKt.PersonalRoute((n_2) composer, 0);
+                PersonalScreensKt.PersonalRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 6:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                AddPhoneFragmentKt.AddPhoneRoute((n_2) composer, 0);
+                AddPhoneFragmentKt.AddPhoneRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 7:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                AddEmailUiKt.AddEmailRoute((n_2) composer, 0);
+                AddEmailUiKt.AddEmailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 8:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ConfirmContactFragmentKt.ConfirmContactRoute((n_2) composer, 0);
+                ConfirmContactFragmentKt.ConfirmContactRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 9:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                PasswordChangeScreen.PasswordChangeRoute((n_2) composer, 0);
+                PasswordChangeScreen.PasswordChangeRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 10:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                AccountScreensKt.AccountRoute((n_2) composer, 0);
+                AccountScreensKt.AccountRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 11:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ChatScreenKt.ChatRoute((n_2) composer, 0);
+                ChatScreenKt.ChatRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 12:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                BalanceManageFragmentKt.BalanceManageRoute((n_2) composer, 0);
+                BalanceManageFragmentKt.BalanceManageRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 13:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                CreateCrashCallbackScreen.CreateCrashCallbackRoute((n_2) composer, 0);
+                CreateCrashCallbackScreen.CreateCrashCallbackRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 14:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                PromoBannerDetailFragmentKt.PromoBannerDetailRoute((n_2) composer, 0);
+                PromoBannerDetailFragmentKt.PromoBannerDetailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 15:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ChannelListScreensKt.PreviewTariffTvChannelListScreen((n_2) composer, 0);
+                ChannelListScreensKt.PreviewTariffTvChannelListScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 16:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                AvailableTariffsFragmentKt.AvailableTariffsScreenPreview((n_2) composer, 0);
+                AvailableTariffsFragmentKt.AvailableTariffsScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 17:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ChangeNewRequestFragmentKt.ChangeNewRequestRoute((n_2) composer, 0);
+                ChangeNewRequestFragmentKt.ChangeNewRequestRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 18:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 // Cases 18 through 21 and 24 and 25 all draw from FaqComposables. Each index stays
                 // a distinct route even when two branches share one class, so the number alone
                 // decides which of them is shown.
-                FaqComposables.FaqHomeRoute((n_2) composer, 0);
+                FaqComposables.FaqHomeRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 19:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                FaqComposables.FaqCategoryRoute((n_2) composer, 0);
+                FaqComposables.FaqCategoryRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 20:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                FaqComposables.FaqListRoute((n_2) composer, 0);
+                FaqComposables.FaqListRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 21:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                FaqComposables.FaqDetailRoute((n_2) composer, 0);
+                FaqComposables.FaqDetailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 22:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                DraneVikComposables.DraneVikRoute((n_2) composer, 0);
+                DraneVikComposables.DraneVikRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 23:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                DocumentsFragmentKt.DocumentsRoute((n_2) composer, 0);
+                DocumentsFragmentKt.DocumentsRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 24:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                FaqComposables.FaqSearchRoute((n_2) composer, 0);
+                FaqComposables.FaqSearchRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 25:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                FaqComposables.FaqFeedbackRoute((n_2) composer, 0);
+                FaqComposables.FaqFeedbackRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 26:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                NotificationsScreenKt.NotificationSettingsRoute((n_2) composer, 0);
+                NotificationsScreenKt.NotificationSettingsRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 27:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                NotificationChannelFragmentKt.NotificationChannelsRoute((n_2) composer, 0);
+                NotificationChannelFragmentKt.NotificationChannelsRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 28:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                NotificationHistoryUiKt.NotificationHistoryRoute((n_2) composer, 0);
+                NotificationHistoryUiKt.NotificationHistoryRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             // Catches index 29 and any value outside 0 to 28, so instances built with an
             // unexpected index render the multi-subscription route instead of throwing.
             default:
                 a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                MultiSubscriptionComposables.MultiSubscriptionRoute((n_2) composer, 0);
+                MultiSubscriptionComposables.MultiSubscriptionRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import androidx.compose.animation.f_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.lambdas.RouteEntry;
@@ -55,7 +55,7 @@ public final class SingletonContentLambda implements Function2 {
                 // value of 2 gives false and 3 gives true. When W returns false, the body is
                 // skipped and Z is called instead.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    a_2 lambda = ComposableSingletons$ContentActivityKt.routeContent0;
+                    ComposableLambdaImpl lambda = ComposableSingletons$ContentActivityKt.routeContent0;
                     // The scope and entry are passed through unchanged. The trailing 0 is passed
                     // as the changed flags for the inner call, whatever value arrived here.
                     lambda.invoke(this.scope, this.content, $composer, 0);
@@ -69,7 +69,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer2 = (Composer) snapshot;
                 int $changed2 = ((Number) image).intValue();
                 if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
-                    a_2 lambda2 = ComposableSingletons$ContentActivityKt.routeContent1;
+                    ComposableLambdaImpl lambda2 = ComposableSingletons$ContentActivityKt.routeContent1;
                     lambda2.invoke(this.scope, this.content, $composer2, 0);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer3 = (Composer) snapshot;
                 int $changed3 = ((Number) image).intValue();
                 if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
-                    a_2 lambda3 = ComposableSingletons$ContentActivityKt.routeContent2;
+                    ComposableLambdaImpl lambda3 = ComposableSingletons$ContentActivityKt.routeContent2;
                     lambda3.invoke(this.scope, this.content, $composer3, 0);
                 } else {
                     $composer3.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer4 = (Composer) snapshot;
                 int $changed4 = ((Number) image).intValue();
                 if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 3) != 2)) {
-                    a_2 lambda4 = ComposableSingletons$ContentActivityKt.routeContent3;
+                    ComposableLambdaImpl lambda4 = ComposableSingletons$ContentActivityKt.routeContent3;
                     lambda4.invoke(this.scope, this.content, $composer4, 0);
                 } else {
                     $composer4.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer5 = (Composer) snapshot;
                 int $changed5 = ((Number) image).intValue();
                 if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
-                    a_2 lambda5 = ComposableSingletons$ContentActivityKt.routeContent4;
+                    ComposableLambdaImpl lambda5 = ComposableSingletons$ContentActivityKt.routeContent4;
                     lambda5.invoke(this.scope, this.content, $composer5, 0);
                 } else {
                     $composer5.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer6 = (Composer) snapshot;
                 int $changed6 = ((Number) image).intValue();
                 if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
-                    a_2 lambda6 = ComposableSingletons$ContentActivityKt.routeContent5;
+                    ComposableLambdaImpl lambda6 = ComposableSingletons$ContentActivityKt.routeContent5;
                     lambda6.invoke(this.scope, this.content, $composer6, 0);
                 } else {
                     $composer6.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer7 = (Composer) snapshot;
                 int $changed7 = ((Number) image).intValue();
                 if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 3) != 2)) {
-                    a_2 lambda7 = ComposableSingletons$ContentActivityKt.routeContent6;
+                    ComposableLambdaImpl lambda7 = ComposableSingletons$ContentActivityKt.routeContent6;
                     lambda7.invoke(this.scope, this.content, $composer7, 0);
                 } else {
                     $composer7.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer8 = (Composer) snapshot;
                 int $changed8 = ((Number) image).intValue();
                 if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
-                    a_2 lambda8 = ComposableSingletons$ContentActivityKt.routeContent7;
+                    ComposableLambdaImpl lambda8 = ComposableSingletons$ContentActivityKt.routeContent7;
                     lambda8.invoke(this.scope, this.content, $composer8, 0);
                 } else {
                     $composer8.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer9 = (Composer) snapshot;
                 int $changed9 = ((Number) image).intValue();
                 if ($composer9.shouldExecute($changed9 & 1, ($changed9 & 3) != 2)) {
-                    a_2 lambda9 = ComposableSingletons$ContentActivityKt.routeContent8;
+                    ComposableLambdaImpl lambda9 = ComposableSingletons$ContentActivityKt.routeContent8;
                     lambda9.invoke(this.scope, this.content, $composer9, 0);
                 } else {
                     $composer9.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer10 = (Composer) snapshot;
                 int $changed10 = ((Number) image).intValue();
                 if ($composer10.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
-                    a_2 lambda10 = ComposableSingletons$ContentActivityKt.routeContent9;
+                    ComposableLambdaImpl lambda10 = ComposableSingletons$ContentActivityKt.routeContent9;
                     lambda10.invoke(this.scope, this.content, $composer10, 0);
                 } else {
                     $composer10.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer11 = (Composer) snapshot;
                 int $changed11 = ((Number) image).intValue();
                 if ($composer11.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
-                    a_2 lambda11 = ComposableSingletons$ContentActivityKt.routeContent10;
+                    ComposableLambdaImpl lambda11 = ComposableSingletons$ContentActivityKt.routeContent10;
                     lambda11.invoke(this.scope, this.content, $composer11, 0);
                 } else {
                     $composer11.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer12 = (Composer) snapshot;
                 int $changed12 = ((Number) image).intValue();
                 if ($composer12.shouldExecute($changed12 & 1, ($changed12 & 3) != 2)) {
-                    a_2 lambda12 = ComposableSingletons$ContentActivityKt.routeContent11;
+                    ComposableLambdaImpl lambda12 = ComposableSingletons$ContentActivityKt.routeContent11;
                     lambda12.invoke(this.scope, this.content, $composer12, 0);
                 } else {
                     $composer12.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer13 = (Composer) snapshot;
                 int $changed13 = ((Number) image).intValue();
                 if ($composer13.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
-                    a_2 lambda13 = ComposableSingletons$ContentActivityKt.routeContent12;
+                    ComposableLambdaImpl lambda13 = ComposableSingletons$ContentActivityKt.routeContent12;
                     lambda13.invoke(this.scope, this.content, $composer13, 0);
                 } else {
                     $composer13.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer14 = (Composer) snapshot;
                 int $changed14 = ((Number) image).intValue();
                 if ($composer14.shouldExecute($changed14 & 1, ($changed14 & 3) != 2)) {
-                    a_2 lambda14 = ComposableSingletons$ContentActivityKt.routeContent13;
+                    ComposableLambdaImpl lambda14 = ComposableSingletons$ContentActivityKt.routeContent13;
                     lambda14.invoke(this.scope, this.content, $composer14, 0);
                 } else {
                     $composer14.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer15 = (Composer) snapshot;
                 int $changed15 = ((Number) image).intValue();
                 if ($composer15.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
-                    a_2 lambda15 = ComposableSingletons$ContentActivityKt.routeContent14;
+                    ComposableLambdaImpl lambda15 = ComposableSingletons$ContentActivityKt.routeContent14;
                     lambda15.invoke(this.scope, this.content, $composer15, 0);
                 } else {
                     $composer15.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer16 = (Composer) snapshot;
                 int $changed16 = ((Number) image).intValue();
                 if ($composer16.shouldExecute($changed16 & 1, ($changed16 & 3) != 2)) {
-                    a_2 lambda16 = ComposableSingletons$ContentActivityKt.routeContent15;
+                    ComposableLambdaImpl lambda16 = ComposableSingletons$ContentActivityKt.routeContent15;
                     lambda16.invoke(this.scope, this.content, $composer16, 0);
                 } else {
                     $composer16.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer17 = (Composer) snapshot;
                 int $changed17 = ((Number) image).intValue();
                 if ($composer17.shouldExecute($changed17 & 1, ($changed17 & 3) != 2)) {
-                    a_2 lambda17 = ComposableSingletons$ContentActivityKt.routeContent16;
+                    ComposableLambdaImpl lambda17 = ComposableSingletons$ContentActivityKt.routeContent16;
                     lambda17.invoke(this.scope, this.content, $composer17, 0);
                 } else {
                     $composer17.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer18 = (Composer) snapshot;
                 int $changed18 = ((Number) image).intValue();
                 if ($composer18.shouldExecute($changed18 & 1, ($changed18 & 3) != 2)) {
-                    a_2 lambda18 = ComposableSingletons$ContentActivityKt.routeContent17;
+                    ComposableLambdaImpl lambda18 = ComposableSingletons$ContentActivityKt.routeContent17;
                     lambda18.invoke(this.scope, this.content, $composer18, 0);
                 } else {
                     $composer18.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer19 = (Composer) snapshot;
                 int $changed19 = ((Number) image).intValue();
                 if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
-                    a_2 lambda19 = ComposableSingletons$ContentActivityKt.routeContent18;
+                    ComposableLambdaImpl lambda19 = ComposableSingletons$ContentActivityKt.routeContent18;
                     lambda19.invoke(this.scope, this.content, $composer19, 0);
                 } else {
                     $composer19.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer20 = (Composer) snapshot;
                 int $changed20 = ((Number) image).intValue();
                 if ($composer20.shouldExecute($changed20 & 1, ($changed20 & 3) != 2)) {
-                    a_2 lambda20 = ComposableSingletons$ContentActivityKt.routeContent19;
+                    ComposableLambdaImpl lambda20 = ComposableSingletons$ContentActivityKt.routeContent19;
                     lambda20.invoke(this.scope, this.content, $composer20, 0);
                 } else {
                     $composer20.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer21 = (Composer) snapshot;
                 int $changed21 = ((Number) image).intValue();
                 if ($composer21.shouldExecute($changed21 & 1, ($changed21 & 3) != 2)) {
-                    a_2 lambda21 = ComposableSingletons$ContentActivityKt.routeContent20;
+                    ComposableLambdaImpl lambda21 = ComposableSingletons$ContentActivityKt.routeContent20;
                     lambda21.invoke(this.scope, this.content, $composer21, 0);
                 } else {
                     $composer21.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer22 = (Composer) snapshot;
                 int $changed22 = ((Number) image).intValue();
                 if ($composer22.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
-                    a_2 lambda22 = ComposableSingletons$ContentActivityKt.routeContent21;
+                    ComposableLambdaImpl lambda22 = ComposableSingletons$ContentActivityKt.routeContent21;
                     lambda22.invoke(this.scope, this.content, $composer22, 0);
                 } else {
                     $composer22.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer23 = (Composer) snapshot;
                 int $changed23 = ((Number) image).intValue();
                 if ($composer23.shouldExecute($changed23 & 1, ($changed23 & 3) != 2)) {
-                    a_2 lambda23 = ComposableSingletons$ContentActivityKt.routeContent22;
+                    ComposableLambdaImpl lambda23 = ComposableSingletons$ContentActivityKt.routeContent22;
                     lambda23.invoke(this.scope, this.content, $composer23, 0);
                 } else {
                     $composer23.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer24 = (Composer) snapshot;
                 int $changed24 = ((Number) image).intValue();
                 if ($composer24.shouldExecute($changed24 & 1, ($changed24 & 3) != 2)) {
-                    a_2 lambda24 = ComposableSingletons$ContentActivityKt.routeContent23;
+                    ComposableLambdaImpl lambda24 = ComposableSingletons$ContentActivityKt.routeContent23;
                     lambda24.invoke(this.scope, this.content, $composer24, 0);
                 } else {
                     $composer24.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer25 = (Composer) snapshot;
                 int $changed25 = ((Number) image).intValue();
                 if ($composer25.shouldExecute($changed25 & 1, ($changed25 & 3) != 2)) {
-                    a_2 lambda25 = ComposableSingletons$ContentActivityKt.routeContent24;
+                    ComposableLambdaImpl lambda25 = ComposableSingletons$ContentActivityKt.routeContent24;
                     lambda25.invoke(this.scope, this.content, $composer25, 0);
                 } else {
                     $composer25.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer26 = (Composer) snapshot;
                 int $changed26 = ((Number) image).intValue();
                 if ($composer26.shouldExecute($changed26 & 1, ($changed26 & 3) != 2)) {
-                    a_2 lambda26 = ComposableSingletons$ContentActivityKt.routeContent25;
+                    ComposableLambdaImpl lambda26 = ComposableSingletons$ContentActivityKt.routeContent25;
                     lambda26.invoke(this.scope, this.content, $composer26, 0);
                 } else {
                     $composer26.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer27 = (Composer) snapshot;
                 int $changed27 = ((Number) image).intValue();
                 if ($composer27.shouldExecute($changed27 & 1, ($changed27 & 3) != 2)) {
-                    a_2 lambda27 = ComposableSingletons$ContentActivityKt.routeContent26;
+                    ComposableLambdaImpl lambda27 = ComposableSingletons$ContentActivityKt.routeContent26;
                     lambda27.invoke(this.scope, this.content, $composer27, 0);
                 } else {
                     $composer27.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer28 = (Composer) snapshot;
                 int $changed28 = ((Number) image).intValue();
                 if ($composer28.shouldExecute($changed28 & 1, ($changed28 & 3) != 2)) {
-                    a_2 lambda28 = ComposableSingletons$ContentActivityKt.routeContent27;
+                    ComposableLambdaImpl lambda28 = ComposableSingletons$ContentActivityKt.routeContent27;
                     lambda28.invoke(this.scope, this.content, $composer28, 0);
                 } else {
                     $composer28.skipToGroupEnd();
@@ -339,7 +339,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer29 = (Composer) snapshot;
                 int $changed29 = ((Number) image).intValue();
                 if ($composer29.shouldExecute($changed29 & 1, ($changed29 & 3) != 2)) {
-                    a_2 lambda29 = ComposableSingletons$ContentActivityKt.routeContent28;
+                    ComposableLambdaImpl lambda29 = ComposableSingletons$ContentActivityKt.routeContent28;
                     lambda29.invoke(this.scope, this.content, $composer29, 0);
                 } else {
                     $composer29.skipToGroupEnd();
@@ -351,7 +351,7 @@ public final class SingletonContentLambda implements Function2 {
                 Composer $composer30 = (Composer) snapshot;
                 int $changed30 = ((Number) image).intValue();
                 if ($composer30.shouldExecute($changed30 & 1, ($changed30 & 3) != 2)) {
-                    a_2 lambda30 = ComposableSingletons$ContentActivityKt.routeContentDefault;
+                    ComposableLambdaImpl lambda30 = ComposableSingletons$ContentActivityKt.routeContentDefault;
                     lambda30.invoke(this.scope, this.content, $composer30, 0);
                 } else {
                     $composer30.skipToGroupEnd();

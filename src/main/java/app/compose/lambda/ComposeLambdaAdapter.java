@@ -1,20 +1,18 @@
 package app.compose.lambda;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.grid.m_2;
 import androidx.compose.foundation.lazy.layout.k0_2;
 import androidx.compose.foundation.pager.w_2;
 import androidx.compose.material3.w6_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.f0_2;
-import androidx.compose.ui.j;
 import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import chat.ui.ChatComposables;
 import chat.ui.CounterIncrementLambda;
@@ -128,18 +126,18 @@ public final class ComposeLambdaAdapter implements Function2 {
                 Function0 action = (Function0) this.extra;
                 // Setting the low bit of the stored bits before K is repeated by most branches
                 // below, so the callee gets the same force-flag pattern each time.
-                com.bumptech.glide.d_2.k(str, action, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.bumptech.glide.d_2.k(str, action, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.n_2 itemProvider = (androidx.compose.foundation.lazy.n_2) this.captured;
                 // The list, grid and pager providers (kinds 1, 2 and 4) get a fixed K(1) instead
                 // of a value built from the stored bits, because changedBits holds their index
                 // here.
-                itemProvider.e(this.changedBits, this.extra, (n_2) composer, k_2.K(1));
+                itemProvider.e(this.changedBits, this.extra, (Composer) composer, k_2.K(1));
                 return Unit.INSTANCE;
             case 2:
                 m_2 gridItemProvider = (m_2) this.captured;
-                gridItemProvider.e(this.changedBits, this.extra, (n_2) composer, k_2.K(1));
+                gridItemProvider.e(this.changedBits, this.extra, (Composer) composer, k_2.K(1));
                 return Unit.INSTANCE;
             case 3:
                 k0_2 layoutItemProvider = (k0_2) this.captured;
@@ -150,8 +148,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // unchanged, so W may allow skipping. With flags 6, for example, 6 & 3 = 2 and the
                 // item may be skipped; with 7 or 0 it is recomposed.
                 boolean itemChanged = (itemFlags & 3) != 2;
-                Composer itemComposer = (Composer) ((n_2) composer);
-                if (itemComposer.W(itemFlags & 1, itemChanged)) {
+                Composer itemComposer = (Composer) ((Composer) composer);
+                if (itemComposer.shouldExecute(itemFlags & 1, itemChanged)) {
                     // The item is drawn with changed flags of 0, passing no stability information
                     // to the provider.
                     layoutItemProvider.e(this.changedBits, this.extra, itemComposer, 0);
@@ -159,73 +157,73 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
                 // Z runs on the path where W returns false, so the composer skips the group
                 // instead of leaving it unvisited.
-                itemComposer.Z();
+                itemComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
                 w_2 pagerItemProvider = (w_2) this.captured;
-                pagerItemProvider.e(this.changedBits, this.extra, (n_2) composer, k_2.K(1));
+                pagerItemProvider.e(this.changedBits, this.extra, (Composer) composer, k_2.K(1));
                 return Unit.INSTANCE;
             case 5:
                 AnnotatedTextInput annotatedTextInput = (AnnotatedTextInput) this.captured;
                 List inlineContent = (List) this.extra;
-                androidx.compose.foundation.text.h_2.a(annotatedTextInput, inlineContent, (n_2) composer, k_2.K(this.changedBits | 1));
+                androidx.compose.foundation.text.h_2.a(annotatedTextInput, inlineContent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 6:
                 TextStyle textStyle = (TextStyle) this.captured;
                 Function2 twoArgAction = (Function2) this.extra;
-                w6_2.a(textStyle, twoArgAction, (n_2) composer, k_2.K(this.changedBits | 1));
+                w6_2.a(textStyle, twoArgAction, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 7:
                 NoticeItem noticeItem = (NoticeItem) this.captured;
-                r noticeModifier = (r) this.extra;
-                ChatComposables.ChatNotice(noticeItem, noticeModifier, (n_2) composer, k_2.K(this.changedBits | 1));
+                Modifier noticeModifier = (Modifier) this.extra;
+                ChatComposables.ChatNotice(noticeItem, noticeModifier, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 8:
-                g1_2 selectionState = (g1_2) this.captured;
+                MutableState selectionState = (MutableState) this.captured;
                 ChatEstimationGroup chatEstimationGroup = (ChatEstimationGroup) this.extra;
-                Composer cardComposer = (Composer) ((n_2) composer);
+                Composer cardComposer = (Composer) ((Composer) composer);
                 // This alignment is read once and used both by the row policy and in the logged
                 // row arguments, so the two stay the same.
-                j verticalAlignment = androidx.compose.ui.d_2.k;
+                Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 // Decoded the same way as kind 3: low bits of 2 mean the card may be skipped, and
                 // bit 0 is passed to W.
                 int cardFlags = ((Integer) changed).intValue();
                 int lowBits = cardFlags & 3;
                 boolean cardChanged = lowBits != 2;
                 int skipBit = cardFlags & 1;
-                if (cardComposer.W(skipBit, cardChanged)) {
+                if (cardComposer.shouldExecute(skipBit, cardChanged)) {
                     // The click lambda is rebuilt when either the selection state or the group's
                     // ordinal changes. With both unchanged, the remembered instance is reused
                     // across recompositions.
-                    boolean clickChanged = cardComposer.f(selectionState) | cardComposer.d(chatEstimationGroup.ordinal());
-                    Object clickAction = cardComposer.R();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    boolean clickChanged = cardComposer.changed(selectionState) | cardComposer.changed(chatEstimationGroup.ordinal());
+                    Object clickAction = cardComposer.rememberedValue();
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The empty sentinel means nothing is remembered at this slot yet, which
                     // happens on first composition.
                     if (clickChanged || clickAction == empty) {
                         clickAction = new EstimationGroupClickLambda(chatEstimationGroup, selectionState, 0);
-                        cardComposer.r0(clickAction);
+                        cardComposer.updateRememberedValue(clickAction);
                     }
                     Function0 onCardClick = (Function0) clickAction;
-                    r clickableModifier = ComposeUtilsKt.clickableWithRipple(o_2.b, onCardClick);
+                    Modifier clickableModifier = ComposeUtilsKt.clickableWithRipple(Modifier.Companion, onCardClick);
                     // 54 is passed unchanged as the flags argument of rowPolicy.
                     RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(Spacing.spaced(8), verticalAlignment, cardComposer, 54);
                     // The composite key hash is taken from the composer's T value via
                     // Long.hashCode, folding a long into an int for the node hash setter.
-                    int compositeKeyHash = Long.hashCode(cardComposer.T);
-                    w1_2 localMap = cardComposer.l();
-                    r rowModifier = androidx.compose.ui.n_2.c(cardComposer, PaddingModifiers.padding(clickableModifier, 14, 10));
+                    int compositeKeyHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(cardComposer, PaddingModifiers.padding(clickableModifier, 14, 10));
                     g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // k0 and then k or u0 must run before the G, v and D setter calls, because
                     // those setters write into the node that was just created or reused.
-                    cardComposer.k0();
+                    cardComposer.startReusableNode();
                     // S selects the path that creates a new node through the factory; the other
                     // branch reuses the existing node with u0.
-                    if (cardComposer.S) {
-                        cardComposer.k(nodeFactory);
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.u0();
+                        cardComposer.useNode();
                     }
                     // The setters run in a fixed order: row policy, local map, key hash, then D
                     // with only h, and finally the row modifier.
@@ -240,70 +238,70 @@ public final class ComposeLambdaAdapter implements Function2 {
                     // must stay distinct per branch so slots don't mix between groups.
                     switch (chatEstimationGroup) {
                         case ANSWER:
-                            cardComposer.g0(-1669669001);
+                            cardComposer.startReplaceGroup(-1669669001);
                             // For ANSWER, bits 1 to 4 pick the low-rating icon, 5 picks the icon
                             // from com.bumptech.glide.d_2.d, and any other value leaves no icon.
                             if (this.changedBits == 1 || this.changedBits == 2 || this.changedBits == 3 || this.changedBits == 4) {
-                                cardComposer.g0(-1830175025);
+                                cardComposer.startReplaceGroup(-1830175025);
                                 f0_2 lowRatingIcon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.answerLowRating.getValue(), cardComposer);
-                                cardComposer.q(false);
+                                cardComposer.endReplaceGroup();
                                 icon = lowRatingIcon;
                             } else if (this.changedBits != 5) {
-                                cardComposer.g0(-900763444);
-                                cardComposer.q(false);
+                                cardComposer.startReplaceGroup(-900763444);
+                                cardComposer.endReplaceGroup();
                                 icon = null;
                             } else {
-                                cardComposer.g0(-1830173216);
+                                cardComposer.startReplaceGroup(-1830173216);
                                 icon = com.bumptech.glide.d_2.d(cardComposer);
-                                cardComposer.q(false);
+                                cardComposer.endReplaceGroup();
                             }
                             // Closes the outer ANSWER group opened by g0 above.
-                            cardComposer.q(false);
+                            cardComposer.endReplaceGroup();
                             break;
                         case INTERFACE:
-                            cardComposer.g0(-1669666956);
+                            cardComposer.startReplaceGroup(-1669666956);
                             icon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.interfaceRating.getValue(), cardComposer);
-                            cardComposer.q(false);
+                            cardComposer.endReplaceGroup();
                             break;
                         case STYLE:
-                            cardComposer.g0(-1669665135);
+                            cardComposer.startReplaceGroup(-1669665135);
                             // STYLE uses the same ranges as ANSWER: 1 to 4 gives the low icon, 5
                             // the top icon, and anything else gives none.
                             if (this.changedBits == 1 || this.changedBits == 2 || this.changedBits == 3 || this.changedBits == 4) {
-                                cardComposer.g0(1178221581);
+                                cardComposer.startReplaceGroup(1178221581);
                                 f0_2 lowRatingIcon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.styleLowRating.getValue(), cardComposer);
-                                cardComposer.q(false);
+                                cardComposer.endReplaceGroup();
                                 icon = lowRatingIcon;
                             } else if (this.changedBits != 5) {
-                                cardComposer.g0(-2129755680);
-                                cardComposer.q(false);
+                                cardComposer.startReplaceGroup(-2129755680);
+                                cardComposer.endReplaceGroup();
                                 icon = null;
                             } else {
-                                cardComposer.g0(1178222963);
+                                cardComposer.startReplaceGroup(1178222963);
                                 icon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.styleTopRating.getValue(), cardComposer);
-                                cardComposer.q(false);
+                                cardComposer.endReplaceGroup();
                             }
-                            cardComposer.q(false);
+                            cardComposer.endReplaceGroup();
                             break;
                         case TIME:
-                            cardComposer.g0(-1669663435);
+                            cardComposer.startReplaceGroup(-1669663435);
                             // TIME uses the same ranges: 1 to 4 gives the low icon, 5 the top
                             // icon, and anything else gives none.
                             if (this.changedBits == 1 || this.changedBits == 2 || this.changedBits == 3 || this.changedBits == 4) {
-                                cardComposer.g0(-1868781802);
+                                cardComposer.startReplaceGroup(-1868781802);
                                 f0_2 lowRatingIcon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.timeLowRating.getValue(), cardComposer);
-                                cardComposer.q(false);
+                                cardComposer.endReplaceGroup();
                                 icon = lowRatingIcon;
                             } else if (this.changedBits != 5) {
-                                cardComposer.g0(-2097575267);
-                                cardComposer.q(false);
+                                cardComposer.startReplaceGroup(-2097575267);
+                                cardComposer.endReplaceGroup();
                                 icon = null;
                             } else {
-                                cardComposer.g0(-1868780235);
+                                cardComposer.startReplaceGroup(-1868780235);
                                 icon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.timeTopRating.getValue(), cardComposer);
-                                cardComposer.q(false);
+                                cardComposer.endReplaceGroup();
                             }
-                            cardComposer.q(false);
+                            cardComposer.endReplaceGroup();
                             break;
                         default:
                             // A group outside the four handled values throws here instead of
@@ -313,18 +311,18 @@ public final class ComposeLambdaAdapter implements Function2 {
                     // Both paths open a group, with neighbouring keys, so the slot table has the
                     // same shape whether or not an icon is shown.
                     if (icon == null) {
-                        cardComposer.g0(-2084866645);
-                        cardComposer.q(false);
+                        cardComposer.startReplaceGroup(-2084866645);
+                        cardComposer.endReplaceGroup();
                     } else {
-                        cardComposer.g0(-2084866644);
-                        o_2 modifierCompanion = o_2.b;
-                        r iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, 20);
+                        cardComposer.startReplaceGroup(-2084866644);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, 20);
                         // The icon is drawn at size 20 with no content description. The flag
                         // arguments 48 and 248 are passed through unchanged.
-                        androidx.compose.foundation.j.c(icon, null, iconModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, 0.0f, 0, cardComposer, 48, 248);
+                        androidx.compose.foundation.j.c(icon, null, iconModifier.then(com.vk.recompose.highlighter.a_2.c), null, null, 0.0f, 0, cardComposer, 48, 248);
                         // These entries only feed the recompose log below. The modifier is rebuilt
                         // here with the same size 20 so it can be compared.
-                        Map imageArgs = kotlin.collections.a_2.j0(new Pair("bitmap", icon), new Pair("contentDescription", null), new Pair("modifier", androidx.compose.foundation.layout.b_2.p(modifierCompanion, 20)));
+                        Map imageArgs = kotlin.collections.MapsKt.mapOf(new Pair("bitmap", icon), new Pair("contentDescription", null), new Pair("modifier", androidx.compose.foundation.layout.b_2.p(modifierCompanion, 20)));
                         // Gets or creates the remembered scope that counts recompositions of this
                         // image.
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(cardComposer, -182171574, 1849434622);
@@ -333,12 +331,12 @@ public final class ComposeLambdaAdapter implements Function2 {
                         }
                         RecomposeScope imageScope = (RecomposeScope) scopeValue;
                         boolean imageScopeChanged = AccountUiHelpers.isChangedWithKeyFlag(cardComposer, false, 5004770, imageScope);
-                        Object imageCounter = cardComposer.R();
+                        Object imageCounter = cardComposer.rememberedValue();
                         // The counter lambda is replaced when the scope changes, so increments
                         // always go to the current scope.
                         if (imageScopeChanged || imageCounter == empty) {
                             imageCounter = new CounterIncrementLambda(imageScope, 19);
-                            cardComposer.r0(imageCounter);
+                            cardComposer.updateRememberedValue(imageCounter);
                         }
                         StringBuilder imageReasons = androidx.compose.ui.autofill.q_2.o(cardComposer, false, (Function0) imageCounter, cardComposer);
                         Iterator imageEntries = imageArgs.entrySet().iterator();
@@ -348,8 +346,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                             Map.Entry entry = (Map.Entry) imageEntries.next();
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            cardComposer.h0(1849434622);
-                            Object history = cardComposer.R();
+                            cardComposer.startReplaceGroup(1849434622);
+                            Object history = cardComposer.rememberedValue();
                             if (history == empty) {
                                 history = androidx.compose.ui.autofill.q_2.s(value, cardComposer);
                             }
@@ -374,16 +372,16 @@ public final class ComposeLambdaAdapter implements Function2 {
                         }
                         // The first close ends the group opened for this image's log. The second
                         // close ends the non-null icon group started with g0 above.
-                        cardComposer.q(false);
+                        cardComposer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
-                        cardComposer.q(false);
+                        cardComposer.endReplaceGroup();
                     }
                     // The title is computed twice, once here for display and once for the logged
                     // arguments. Both calls use the same group and bits, so they should give the
                     // same text.
                     String groupTitle = ChatComposables.groupTitle(chatEstimationGroup, this.changedBits, cardComposer);
-                    AppTexts.AppText(groupTitle, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ColorScheme) cardComposer.j(ThemeLocals.localColorScheme)).textStyle, null, cardComposer, 0, 0, 1572862);
-                    Map textArgs = kotlin.collections.a_2.j0(new Pair("text", ChatComposables.groupTitle(chatEstimationGroup, this.changedBits, cardComposer)), new Pair("style", ((ColorScheme) cardComposer.j(ThemeLocals.localColorScheme)).textStyle));
+                    AppTexts.AppText(groupTitle, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ColorScheme) cardComposer.consume(ThemeLocals.localColorScheme)).textStyle, null, cardComposer, 0, 0, 1572862);
+                    Map textArgs = kotlin.collections.MapsKt.mapOf(new Pair("text", ChatComposables.groupTitle(chatEstimationGroup, this.changedBits, cardComposer)), new Pair("style", ((ColorScheme) cardComposer.consume(ThemeLocals.localColorScheme)).textStyle));
                     // Same counting scheme as the image, applied to the title text. It uses a
                     // separate scope and counter id.
                     Object textScopeValue = androidx.compose.ui.autofill.q_2.d(cardComposer, -182171574, 1849434622);
@@ -392,10 +390,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                     }
                     RecomposeScope textScope = (RecomposeScope) textScopeValue;
                     boolean textScopeChanged = AccountUiHelpers.isChangedWithKeyFlag(cardComposer, false, 5004770, textScope);
-                    Object textCounter = cardComposer.R();
+                    Object textCounter = cardComposer.rememberedValue();
                     if (textScopeChanged || textCounter == empty) {
                         textCounter = new CounterIncrementLambda(textScope, 18);
-                        cardComposer.r0(textCounter);
+                        cardComposer.updateRememberedValue(textCounter);
                     }
                     StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(cardComposer, false, (Function0) textCounter, cardComposer);
                     Iterator textEntries = textArgs.entrySet().iterator();
@@ -403,8 +401,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                         Map.Entry entry = (Map.Entry) textEntries.next();
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        cardComposer.h0(1849434622);
-                        Object history = cardComposer.R();
+                        cardComposer.startReplaceGroup(1849434622);
+                        Object history = cardComposer.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, cardComposer);
                         }
@@ -425,29 +423,29 @@ public final class ComposeLambdaAdapter implements Function2 {
                     }
                     // The first call closes the text logging group, and q(true) closes the row
                     // node opened with k0.
-                    cardComposer.q(false);
-                    cardComposer.q(true);
+                    cardComposer.endReplaceGroup();
+                    cardComposer.endNode();
                     // This second click lambda is built the same way as the first, but with tag 1.
                     // It only appears in the logged row arguments, not in the drawn row.
-                    boolean rowClickChanged = cardComposer.f(selectionState) | cardComposer.d(chatEstimationGroup.ordinal());
-                    Object rowClickAction = cardComposer.R();
+                    boolean rowClickChanged = cardComposer.changed(selectionState) | cardComposer.changed(chatEstimationGroup.ordinal());
+                    Object rowClickAction = cardComposer.rememberedValue();
                     if (rowClickChanged || rowClickAction == empty) {
                         rowClickAction = new EstimationGroupClickLambda(chatEstimationGroup, selectionState, 1);
-                        cardComposer.r0(rowClickAction);
+                        cardComposer.updateRememberedValue(rowClickAction);
                     }
                     // These mirror the padding 14 and 10, spacing 8 and alignment given to the
                     // real row, so the log compares like with like.
-                    Map rowArgs = kotlin.collections.a_2.j0(new Pair("modifier", PaddingModifiers.padding(ComposeUtilsKt.clickableWithRipple(o_2.b, (Function0) rowClickAction), 14, 10)), new Pair("horizontalArrangement", Spacing.spaced(8)), new Pair("verticalAlignment", verticalAlignment));
+                    Map rowArgs = kotlin.collections.MapsKt.mapOf(new Pair("modifier", PaddingModifiers.padding(ComposeUtilsKt.clickableWithRipple(Modifier.Companion, (Function0) rowClickAction), 14, 10)), new Pair("horizontalArrangement", Spacing.spaced(8)), new Pair("verticalAlignment", verticalAlignment));
                     Object rowScopeValue = androidx.compose.ui.autofill.q_2.d(cardComposer, -182171574, 1849434622);
                     if (rowScopeValue == empty) {
                         rowScopeValue = androidx.compose.ui.autofill.q_2.t(cardComposer);
                     }
                     RecomposeScope rowScope = (RecomposeScope) rowScopeValue;
                     boolean rowScopeChanged = AccountUiHelpers.isChangedWithKeyFlag(cardComposer, false, 5004770, rowScope);
-                    Object rowCounter = cardComposer.R();
+                    Object rowCounter = cardComposer.rememberedValue();
                     if (rowScopeChanged || rowCounter == empty) {
                         rowCounter = new CounterIncrementLambda(rowScope, 17);
-                        cardComposer.r0(rowCounter);
+                        cardComposer.updateRememberedValue(rowCounter);
                     }
                     StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(cardComposer, false, (Function0) rowCounter, cardComposer);
                     Iterator rowEntries = rowArgs.entrySet().iterator();
@@ -455,8 +453,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                         Map.Entry entry = (Map.Entry) rowEntries.next();
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        cardComposer.h0(1849434622);
-                        Object history = cardComposer.R();
+                        cardComposer.startReplaceGroup(1849434622);
+                        Object history = cardComposer.rememberedValue();
                         if (history == empty) {
                             history = androidx.compose.ui.autofill.q_2.s(value, cardComposer);
                         }
@@ -476,118 +474,118 @@ public final class ComposeLambdaAdapter implements Function2 {
                         AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(rowScope.count, "EstimationVariantCard.kt:EstimationVariantCard:Row recomposed ", " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                     }
                     // Closes the row logging group.
-                    cardComposer.q(false);
+                    cardComposer.endReplaceGroup();
                 } else {
                     // Z is the skip path for a card that W reported as unchanged.
-                    cardComposer.Z();
+                    cardComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 AddAgreementSSOUiState addAgreementSSOUiState = (AddAgreementSSOUiState) this.captured;
                 Function1 onAddAgreementEvent = (Function1) this.extra;
-                com.zenlera.mydomru.account.ui.AuthScreensKt.AddAgreementSSOScreenState(addAgreementSSOUiState, onAddAgreementEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.account.ui.AuthScreensKt.AddAgreementSSOScreenState(addAgreementSSOUiState, onAddAgreementEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 10:
                 List authMethods = (List) this.captured;
                 AuthViewModel authViewModel = (AuthViewModel) this.extra;
-                com.zenlera.mydomru.account.ui.AuthScreensKt.AuthMethodList(authMethods, authViewModel, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.account.ui.AuthScreensKt.AuthMethodList(authMethods, authViewModel, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 11:
                 AgreementListUiState agreementListUiState = (AgreementListUiState) this.captured;
                 Function1 onAgreementListEvent = (Function1) this.extra;
-                AgreementListScreenKt.AgreementListScreenContent(agreementListUiState, onAgreementListEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                AgreementListScreenKt.AgreementListScreenContent(agreementListUiState, onAgreementListEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 12:
                 com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsUiState availableTariffsUiState = (com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsUiState) this.captured;
                 Function1 onAvailableTariffsEvent = (Function1) this.extra;
-                com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsFragmentKt.AvailableTariffsScreenContent(availableTariffsUiState, onAvailableTariffsEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsFragmentKt.AvailableTariffsScreenContent(availableTariffsUiState, onAvailableTariffsEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 13:
                 com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneState checkPhoneState = (com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneState) this.captured;
                 com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel subscriptionCheckPhoneViewModel = (com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel) this.extra;
-                com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneFragmentKt.ContactOptions(checkPhoneState, subscriptionCheckPhoneViewModel, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneFragmentKt.ContactOptions(checkPhoneState, subscriptionCheckPhoneViewModel, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 14:
                 ComparisonTableUiState comparisonTableUiState = (ComparisonTableUiState) this.captured;
                 Function1 onComparisonTableEvent = (Function1) this.extra;
-                com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableFragmentKt.ComparisonTableBackdrop(comparisonTableUiState, onComparisonTableEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableFragmentKt.ComparisonTableBackdrop(comparisonTableUiState, onComparisonTableEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 15:
                 com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoUiState equipmentDetailVeldaNoUiState = (com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoUiState) this.captured;
                 Function1 onEquipmentDetailEvent = (Function1) this.extra;
-                com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoKt.Screen(equipmentDetailVeldaNoUiState, onEquipmentDetailEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoKt.Screen(equipmentDetailVeldaNoUiState, onEquipmentDetailEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 16:
                 com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoUiState headerUiState = (com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoUiState) this.captured;
-                r headerModifier = (r) this.extra;
-                com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoKt.ContentHeader(headerUiState, headerModifier, (n_2) composer, k_2.K(this.changedBits | 1));
+                Modifier headerModifier = (Modifier) this.extra;
+                com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoKt.ContentHeader(headerUiState, headerModifier, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 17:
                 List equipmentItems = (List) this.captured;
                 EquipmentListViewModel equipmentListViewModel = (EquipmentListViewModel) this.extra;
-                EquipmentListVeldaNoFragmentKt.EquipmentItemList(equipmentItems, equipmentListViewModel, (n_2) composer, k_2.K(this.changedBits | 1));
+                EquipmentListVeldaNoFragmentKt.EquipmentItemList(equipmentItems, equipmentListViewModel, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 18:
                 EquipmentListUiState equipmentListUiState = (EquipmentListUiState) this.captured;
                 Function1 onEquipmentListEvent = (Function1) this.extra;
-                EquipmentListVeldaNoFragmentKt.EquipmentListScreenContent(equipmentListUiState, onEquipmentListEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                EquipmentListVeldaNoFragmentKt.EquipmentListScreenContent(equipmentListUiState, onEquipmentListEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 19:
                 com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineUiState tariffLineUiState = (com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineUiState) this.captured;
                 Function1 onTariffLineEvent = (Function1) this.extra;
-                com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineDetailFragmentKt.TariffLineScreenState(tariffLineUiState, onTariffLineEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineDetailFragmentKt.TariffLineScreenState(tariffLineUiState, onTariffLineEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 20:
                 com.zenlera.mydomru.channels.ui.screen.TvChannelDetailUiState tvChannelDetailUiState = (com.zenlera.mydomru.channels.ui.screen.TvChannelDetailUiState) this.captured;
                 Function1 onTvChannelEvent = (Function1) this.extra;
-                TvChannelDetailScreenKt.TvChannelDetailScaffold(tvChannelDetailUiState, onTvChannelEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                TvChannelDetailScreenKt.TvChannelDetailScaffold(tvChannelDetailUiState, onTvChannelEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 21:
                 ChatScreenState chatScreenState = (ChatScreenState) this.captured;
                 ChatViewModel chatViewModel = (ChatViewModel) this.extra;
-                com.zenlera.mydomru.chat.ui.screen.ChatScreenKt.chatItems(chatScreenState, chatViewModel, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.chat.ui.screen.ChatScreenKt.chatItems(chatScreenState, chatViewModel, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 22:
                 ChatViewModel eventsViewModel = (ChatViewModel) this.captured;
                 Router router = (Router) this.extra;
-                com.zenlera.mydomru.chat.ui.screen.ChatScreenKt.handleEvents(eventsViewModel, router, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.chat.ui.screen.ChatScreenKt.handleEvents(eventsViewModel, router, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 23:
                 ChatScreenState scaffoldState = (ChatScreenState) this.captured;
                 Function1 onChatEvent = (Function1) this.extra;
-                com.zenlera.mydomru.chat.ui.screen.ChatScreenKt.chatScaffold(scaffoldState, onChatEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.chat.ui.screen.ChatScreenKt.chatScaffold(scaffoldState, onChatEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 24:
                 com.zenlera.mydomru.documents.ui.screen.DocumentsUiState documentsUiState = (com.zenlera.mydomru.documents.ui.screen.DocumentsUiState) this.captured;
                 Function1 onDocumentsEvent = (Function1) this.extra;
-                com.zenlera.mydomru.documents.ui.screen.DocumentsFragmentKt.DocumentsScreenContent(documentsUiState, onDocumentsEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.documents.ui.screen.DocumentsFragmentKt.DocumentsScreenContent(documentsUiState, onDocumentsEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 25:
                 List deliveryItems = (List) this.captured;
                 EquipmentDeliveryDetailsViewModel equipmentDeliveryDetailsViewModel = (EquipmentDeliveryDetailsViewModel) this.extra;
-                DeliveryDetailsComposablesKt.DeliveryDetailsItems(deliveryItems, equipmentDeliveryDetailsViewModel, (n_2) composer, k_2.K(this.changedBits | 1));
+                DeliveryDetailsComposablesKt.DeliveryDetailsItems(deliveryItems, equipmentDeliveryDetailsViewModel, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 26:
                 List loanVariants = (List) this.captured;
                 com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel equipmentLoanInfoViewModel = (com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel) this.extra;
-                com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoFragmentKt.LoanVariantList(loanVariants, equipmentLoanInfoViewModel, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoFragmentKt.LoanVariantList(loanVariants, equipmentLoanInfoViewModel, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 27:
                 List testDriveItems = (List) this.captured;
                 TestDriveViewModel testDriveViewModel = (TestDriveViewModel) this.extra;
-                com.zenlera.mydomru.equipment.ui.fragment.testdrive.EquipmentTestDriveFragmentKt.renderItems(testDriveItems, testDriveViewModel, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.equipment.ui.fragment.testdrive.EquipmentTestDriveFragmentKt.renderItems(testDriveItems, testDriveViewModel, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 28:
                 com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.AvailableEquipmentDetailUiStateV2 availableEquipmentDetailUiStateV2 = (com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.AvailableEquipmentDetailUiStateV2) this.captured;
-                r equipmentHeaderModifier = (r) this.extra;
-                AvailableEquipmentDetailFragmentV2Kt.ContentHeader(availableEquipmentDetailUiStateV2, equipmentHeaderModifier, (n_2) composer, k_2.K(this.changedBits | 1));
+                Modifier equipmentHeaderModifier = (Modifier) this.extra;
+                AvailableEquipmentDetailFragmentV2Kt.ContentHeader(availableEquipmentDetailUiStateV2, equipmentHeaderModifier, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
             // Any kind not listed above, including negative values, lands here and expects an
             // EquipmentProperty with a Function1.
             default:
                 EquipmentProperty equipmentProperty = (EquipmentProperty) this.captured;
                 Function1 onPropertyEvent = (Function1) this.extra;
-                com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.EquipmentPropertyViewKt.EquipmentPropertyView(equipmentProperty, onPropertyEvent, (n_2) composer, k_2.K(this.changedBits | 1));
+                com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.EquipmentPropertyViewKt.EquipmentPropertyView(equipmentProperty, onPropertyEvent, (Composer) composer, k_2.K(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.compose.lambda2;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,11 +23,11 @@ public final class ComposableLambda implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final boolean $showText;
-    public final r modifier;
+    public final Modifier modifier;
 
     public ComposableLambda(
         List list,
-        r modifier,
+        Modifier modifier,
         long j,
         long j2,
         boolean bl,
@@ -46,7 +46,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only unboxed and its value ignored; a non-Number there throws
         // ClassCastException.
-        n_2 composer = (n_2)obj;
+        Composer composer = (Composer)obj;
         ((Number)obj2).intValue();
         // The low bit of $$changed is forced on before k_2.K; $$default is forwarded unchanged.
         int $dirty = k_2.K(this.$$changed | 1);

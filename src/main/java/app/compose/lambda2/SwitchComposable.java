@@ -1,8 +1,8 @@
 package app.compose.lambda2;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import header.HeaderComposables;
 
@@ -15,14 +15,14 @@ import model.HeaderModel;
 import section.SectionHeaders;
 
 public final class SwitchComposable implements Function2 {
-    public final r $modifier;
+    public final Modifier $modifier;
     public final HeaderModel $header;
     public final int mode;
 
     /**
      * The third argument is dropped; only mode, the header and the modifier are kept.
      */
-    public SwitchComposable(HeaderModel header, r modifier, int i, int i2) {
+    public SwitchComposable(HeaderModel header, Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.$header = header;
         this.$modifier = modifier;
@@ -31,7 +31,7 @@ public final class SwitchComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final int mode = this.mode;
-        final n_2 composer = (n_2)obj;
+        final Composer composer = (Composer)obj;
         ((Number)obj2).intValue();
         // Mode 0 renders Header. Any other value, not just 1, renders SectionHeader. Both pass
         // k_2.K(1) regardless of the caller's flags.

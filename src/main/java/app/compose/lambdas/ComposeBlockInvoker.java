@@ -3,9 +3,9 @@ package app.compose.lambdas;
 import androidx.compose.animation.core.p1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b2_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent;
 import com.zenlera.mydomru.promo.ui.screen.promo.PromoFragmentKt;
@@ -56,7 +56,7 @@ public final class ComposeBlockInvoker
         // still throws ClassCastException.
         switch (this.caseIndex) {
             case 0: {
-                final a_2 composableLambda = (a_2) this.target;
+                final ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.target;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Here 0x1 is ORed onto the result of K, not onto changed before the call.
@@ -96,7 +96,7 @@ public final class ComposeBlockInvoker
                 return Unit.INSTANCE;
             }
             default: {
-                final r modifier = (r) this.target;
+                final Modifier modifier = (Modifier) this.target;
                 final Function0 action = (Function0) this.argument;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

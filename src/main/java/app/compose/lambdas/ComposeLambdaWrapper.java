@@ -102,7 +102,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Constructor for cases with a Modifier in first and an a_2 lambda in block, such as 6 and 23.
      * Its order differs from the others, with block as the fifth parameter after the four slots.
      */
-    public ComposeLambdaWrapper(Modifier first, Object second, Object third, Object fourth, androidx.compose.runtime.internal.a_2 block, int changed, int caseId) {
+    public ComposeLambdaWrapper(Modifier first, Object second, Object third, Object fourth, androidx.compose.runtime.internal.ComposableLambdaImpl block, int changed, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -118,7 +118,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0: {
                     // block is an a_2 lambda invoked directly with the four slots, rather than a
                     // named composable.
-                    androidx.compose.runtime.internal.a_2 block = (androidx.compose.runtime.internal.a_2) this.block;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl block = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.block;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).intValue();
                     // Here 1 is OR-ed into K's result, while most other cases OR it into changed
@@ -194,7 +194,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function0 onRetry = (Function0) this.fourth;
                     // Here first holds the Modifier and block holds the content lambda, which
                     // screenBody receives last before the composer.
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.block;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.block;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     ScreenComposables.screenBody(modifier, topAppBar, uiError, onRetry, content, composer, androidx.compose.runtime.k_2.K(changed | 1));
@@ -403,7 +403,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     VerticalAlignment vertical = (VerticalAlignment) this.third;
                     MeasurePolicy measurePolicy = (MeasurePolicy) this.fourth;
                     // As in case 6, first holds the Modifier and block holds the content lambda.
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.block;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.block;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     LayoutComposables.layoutContent(modifier, horizontal, vertical, measurePolicy, content, composer, androidx.compose.runtime.k_2.K(changed | 1));

@@ -1,9 +1,9 @@
 package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.promo.ui.screen.promo.PromoFragmentKt;
 
@@ -39,7 +39,7 @@ public final class ComposeSlotInvoker
     public ComposeSlotInvoker(
             final ComposableHolder slot,
             final Object tag,
-            final a_2 composableLambda,
+            final ComposableLambdaImpl composableLambda,
             final int changed
     ) {
         this.caseIndex = 2;
@@ -72,7 +72,7 @@ public final class ComposeSlotInvoker
         // p1 must be a Composer and p2 an Integer. A mismatch throws ClassCastException.
         switch (this.caseIndex) {
             case 0: {
-                final a_2 composableLambda = (a_2) this.content;
+                final ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.content;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Here 0x1 is ORed onto the result of K. The other branches OR it onto changed
@@ -81,7 +81,7 @@ public final class ComposeSlotInvoker
                 return Unit.INSTANCE;
             }
             case 1: {
-                final r modifier = (r) this.content;
+                final Modifier modifier = (Modifier) this.content;
                 final String text = (String) this.tag;
                 final Function0 action = (Function0) this.slot;
                 final Composer composer = (Composer) p1;
@@ -93,7 +93,7 @@ public final class ComposeSlotInvoker
             }
             default: {
                 final ComposableHolder holder = (ComposableHolder) this.slot;
-                final a_2 composableLambda = (a_2) this.content;
+                final ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.content;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 final int k = k_2.K(this.changed | 0x1);

@@ -3,14 +3,14 @@ package app.compose.lambdas;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.i3_2;
 import androidx.compose.runtime.r0_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Map;
 
 /**
  * put assigns no field of this map itself and returns either this map or a new instance.
  */
-public final class PersistentHashMap extends x0.c_2 implements w1_2 {
+public final class PersistentHashMap extends x0.c_2 implements CompositionLocalMap {
     /**
      * Shared empty map with root x0.m_2.e and size 0.
      */

@@ -1,6 +1,6 @@
 package app.core.strings;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import org.jetbrains.compose.resources.StringResource;
 import equipment.network.entity.IndexedProvider;
 

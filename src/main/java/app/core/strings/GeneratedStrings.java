@@ -2,7 +2,7 @@ package app.core.strings;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 // Lazily created string resources; each supplier builds the resource for its index on first access.
 public abstract class GeneratedStrings {

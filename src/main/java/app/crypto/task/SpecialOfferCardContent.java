@@ -4,20 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.d_2;
 import androidx.compose.ui.draw.h_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
 
 import ads.Advertising;
 
@@ -128,7 +124,7 @@ public final class SpecialOfferCardContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                k_2 alignment = d_2.a;
+                Alignment alignment = Alignment.Companion.getTopStart();
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
@@ -141,8 +137,8 @@ public final class SpecialOfferCardContent implements Function2 {
                     // their own value at their own point.
                     int outerBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap outerBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 modifierCompanion = o_2.b;
-                    Modifier outerBoxMaterialized = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier outerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     g_2.U.getClass();
                     Function0 constructor = f_2.b;
                     // Node emission order matters: start the node, then create it when inserting
@@ -177,11 +173,11 @@ public final class SpecialOfferCardContent implements Function2 {
                     // The highlighter modifier is appended to each visible child so recomposition
                     // highlighting can attach to it; the parameter maps used for logging are built
                     // without it.
-                    Modifier columnModifier = paddedColumn.f(highlighter);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, d_2.m, composerImpl, 0);
+                    Modifier columnModifier = paddedColumn.then(highlighter);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -204,7 +200,7 @@ public final class SpecialOfferCardContent implements Function2 {
                     MeasurePolicy imageBoxPolicy = ButtonDefaults.measurePolicy(alignment, false);
                     int imageBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap imageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier imageBoxMaterialized = androidx.compose.ui.n_2.c(composerImpl, imageBoxModifier);
+                    Modifier imageBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -220,7 +216,7 @@ public final class SpecialOfferCardContent implements Function2 {
                     // advertising banner appears over the image. The three image callbacks below
                     // are its only writers in this code.
                     Object showAdvertisingSlot = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (showAdvertisingSlot == empty) {
                         showAdvertisingSlot = androidx.compose.runtime.k_2.y(Boolean.FALSE);
                         composerImpl.updateRememberedValue(showAdvertisingSlot);
@@ -252,9 +248,9 @@ public final class SpecialOfferCardContent implements Function2 {
                         composerImpl.updateRememberedValue(onErrorSlot);
                     }
                     Function1 onError = (Function1) onErrorSlot;
-                    Modifier highlightedImageModifier = imageModifier.f(highlighter);
-                    androidx.compose.runtime.internal.a_2 loadingContent = SpecialOfferComposables.cardLambda;
-                    androidx.compose.runtime.internal.a_2 errorContent = SpecialOfferComposables.emptyStateLambda;
+                    Modifier highlightedImageModifier = imageModifier.then(highlighter);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl loadingContent = SpecialOfferComposables.cardLambda;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl errorContent = SpecialOfferComposables.emptyStateLambda;
                     ContentScale contentScale = androidx.compose.ui.layout.h_2.a;
                     // The trailing ints are changed and default masks for the async image call.
                     // Changing which arguments are passed without updating these masks makes
@@ -264,7 +260,7 @@ public final class SpecialOfferCardContent implements Function2 {
                     State showAdvertisingState = showAdvertising;
                     // Mirrors the arguments just passed to the image so changes can be logged by
                     // name. The modifier here is the version without the highlighter.
-                    Map imageParams = kotlin.collections.a_2.j0(
+                    Map imageParams = kotlin.collections.MapsKt.mapOf(
                             new Pair<>("model", imageUrl),
                             new Pair<>("contentDescription", null),
                             new Pair<>("modifier", imageModifier),
@@ -343,7 +339,7 @@ public final class SpecialOfferCardContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(59303247);
-                            k_2 adAlignment = d_2.i;
+                            Alignment adAlignment = Alignment.Companion.getBottomEnd();
                             // The banner aligns within the image box with 12 dp end and bottom
                             // padding. The mask 3 marks the first two padding values as defaults.
                             Modifier adAligned = alignScope.align(modifierCompanion, adAlignment);
@@ -352,7 +348,7 @@ public final class SpecialOfferCardContent implements Function2 {
                                     PaddingModifiers.padding(adAligned, 0.0F, 0.0F, adPadding, adPadding, 3)
                                             .f(com.vk.recompose.highlighter.a_2.c),
                                     null, null, composerImpl, 0, 12);
-                            Map adParams = kotlin.collections.a_2.j0(
+                            Map adParams = kotlin.collections.MapsKt.mapOf(
                                     new Pair<>("data", advertising),
                                     new Pair<>("modifier", PaddingModifiers.padding(
                                             alignScope.align(modifierCompanion, adAlignment), 0.0F, 0.0F, adPadding,
@@ -413,7 +409,7 @@ public final class SpecialOfferCardContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     // Closes the image box node before the box's own logging block runs.
                     composerImpl.endNode();
-                    Map imageBoxParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map imageBoxParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.g(
                                     PaddingModifiers.paddingSymmetric(modifierCompanion, smallPadding, 0.0F, 2), 1.0F),
                                     imageHeight)));
@@ -469,10 +465,10 @@ public final class SpecialOfferCardContent implements Function2 {
                             largePadding, 0.0F, 8);
                     // The title is capped at 3 lines. The trailing ints are the changed and
                     // default masks for the text call, and they must match the arguments passed.
-                    ColorSetter.StyledText(title, titleModifier.f(highlighter), false, 0.0F, 0, titleColor, 0L, null,
+                    ColorSetter.StyledText(title, titleModifier.then(highlighter), false, 0.0F, 0, titleColor, 0L, null,
                             null, 0L, null, 0, 0L, 0, false, 0, 3, null, titleStyle, null, composerImpl, 0, 12582912,
                             1441756);
-                    Map titleParams = kotlin.collections.a_2.j0(
+                    Map titleParams = kotlin.collections.MapsKt.mapOf(
                             new Pair<>("text", title),
                             new Pair<>("modifier", titleModifier),
                             new Pair<>("color", new Color(titleColor)),
@@ -528,10 +524,10 @@ public final class SpecialOfferCardContent implements Function2 {
                     Modifier descriptionModifier = PaddingModifiers.padding(
                             androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), largePadding, 8,
                             largePadding, 0.0F, 8);
-                    ResourceUtils.HtmlText(description, descriptionModifier.f(highlighter), false, 0.0F, 0,
+                    ResourceUtils.HtmlText(description, descriptionModifier.then(highlighter), false, 0.0F, 0,
                             descriptionColor, 0L, 0L, null, 0, 0L, 2, false, 0, 2, null, descriptionStyle, null, null,
                             null, composerImpl, 0, 12607488, 7716828);
-                    Map descriptionParams = kotlin.collections.a_2.j0(
+                    Map descriptionParams = kotlin.collections.MapsKt.mapOf(
                             new Pair<>("text", description),
                             new Pair<>("modifier", descriptionModifier),
                             new Pair<>("color", new Color(descriptionColor)),
@@ -582,7 +578,7 @@ public final class SpecialOfferCardContent implements Function2 {
                     // Closes the column node, so the labels and the button below become children
                     // of the outer box and are placed with the box's alignment scope.
                     composerImpl.endNode();
-                    Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map columnParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F),
                                     0.0F, smallPadding, 0.0F, largePadding, 5)));
                     Object columnScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -643,9 +639,9 @@ public final class SpecialOfferCardContent implements Function2 {
                         // default alignment on top of the image area.
                         Modifier labelsModifier = alignScope.align(PaddingModifiers.padding(modifierCompanion,
                                 labelPadding, labelPadding, labelPadding, 0.0F, 8), alignment);
-                        UiHelpersKt.LabelRow(labels, labelsModifier.f(com.vk.recompose.highlighter.a_2.c), false, size,
+                        UiHelpersKt.LabelRow(labels, labelsModifier.then(com.vk.recompose.highlighter.a_2.c), false, size,
                                 0.0F, 0.0F, composerImpl, 3072, 52);
-                        Map labelsParams = kotlin.collections.a_2.j0(
+                        Map labelsParams = kotlin.collections.MapsKt.mapOf(
                                 new Pair<>("labels", labels),
                                 new Pair<>("modifier", labelsModifier),
                                 new Pair<>("size", size));
@@ -711,7 +707,7 @@ public final class SpecialOfferCardContent implements Function2 {
                     if (offer.instantConnect) {
                         composerImpl.startReplaceGroup(1572404385);
                         Modifier buttonModifier = alignScope.align(PaddingModifiers.paddingAll(modifierCompanion,
-                                largePadding), d_2.c);
+                                largePadding), Alignment.Companion.getTopEnd());
                         float buttonSize = 40;
                         // The icon is 24 dp inside a 40 by 40 dp button.
                         BrandIconButtonSize iconButtonSize = new BrandIconButtonSize(24, buttonSize, buttonSize);
@@ -729,7 +725,7 @@ public final class SpecialOfferCardContent implements Function2 {
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         com.bumptech.glide.e_2.f((Function0) clickAction,
-                                buttonModifier.f(com.vk.recompose.highlighter.a_2.c), false, false, null, null,
+                                buttonModifier.then(com.vk.recompose.highlighter.a_2.c), false, false, null, null,
                                 iconButtonSize, buttonColors, false, icon, composerImpl, 0, 0, 1404);
                     } else {
                         composerImpl.startReplaceGroup(1565783932);
@@ -739,7 +735,7 @@ public final class SpecialOfferCardContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     // The outer box takes no tracked parameters, so the loop never runs and only
                     // the recomposition count is updated.
-                    Map outerBoxParams = kotlin.collections.a_2.j0();
+                    Map outerBoxParams = kotlin.collections.MapsKt.mapOf();
                     Object outerBoxScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope outerBoxScope = (RecomposeScope) (outerBoxScopeSlot == empty ? q_2.t(composerImpl)
                             : outerBoxScopeSlot);

@@ -1,8 +1,8 @@
 package app.equipment.ui;
 
 import androidx.compose.runtime.e1_2;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.m1_2;
 
 import channels.ChannelItem;
@@ -120,19 +120,19 @@ public final class ActionRunnable implements Function0 {
             }
             case 2: {
                 String value = (String) arg1;
-                g1_2 selectedTab$delegate = (g1_2) arg2;
+                MutableState selectedTab$delegate = (MutableState) arg2;
                 selectedTab$delegate.setValue(value);
                 return Unit.INSTANCE;
             }
             case 3: {
                 WidgetUpdatePeriod value = (WidgetUpdatePeriod) arg1;
-                g1_2 widgetUpdatePeriod$delegate = (g1_2) arg2;
+                MutableState widgetUpdatePeriod$delegate = (MutableState) arg2;
                 widgetUpdatePeriod$delegate.setValue(value);
                 return Unit.INSTANCE;
             }
             case 4: {
                 WidgetThemeType value = (WidgetThemeType) arg1;
-                g1_2 theme$delegate = (g1_2) arg2;
+                MutableState theme$delegate = (MutableState) arg2;
                 theme$delegate.setValue(value);
                 return Unit.INSTANCE;
             }
@@ -145,7 +145,7 @@ public final class ActionRunnable implements Function0 {
                 ComposeHostView view = (ComposeHostView) arg1;
                 // The state is read twice, so the agreement flag and the phone number could come
                 // from different snapshots if it changes between the reads.
-                f3_2 state = (g1_2) arg2;
+                State state = (MutableState) arg2;
                 // The phone number is passed with "8" joined in front of it, for example "8" and
                 // "9001234567" give "89001234567" if joinStrings concatenates with no separator.
                 view.w(new DialogCreateCallback(((RelocationPhoneInputUiState) state.getValue()).agreement,

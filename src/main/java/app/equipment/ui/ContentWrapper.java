@@ -1,10 +1,10 @@
 package app.equipment.ui;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ContentWrapper implements Function2 {
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
-    public final r modifier;
+    public final Modifier modifier;
     public final Function0 action;
     public final Function1 callback;
     public final w_2 gradientStopColor;
@@ -35,7 +35,7 @@ public final class ContentWrapper implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ContentWrapper(String label, String label2, String label3, String label4, int value, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, r modifier, Function0 action, Function1 callback, w_2 gradientStopColor, w_2 gradientStopColor2, u0_2 borderColor, int changed, int changed1) {
+    public ContentWrapper(String label, String label2, String label3, String label4, int value, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Modifier modifier, Function0 action, Function1 callback, w_2 gradientStopColor, w_2 gradientStopColor2, u0_2 borderColor, int changed, int changed1) {
         this.label = label;
         this.label2 = label2;
         this.label3 = label3;
@@ -57,7 +57,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on changed before it goes to k_2.K, but changed1 is passed on without it;
         // keep this asymmetry when adding parameters, because the two ints are bit masks that line
         // up with the parameter positions.

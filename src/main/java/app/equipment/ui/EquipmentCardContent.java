@@ -3,13 +3,10 @@ package app.equipment.ui;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.layout.o0_2;
-import androidx.compose.ui.o_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import app.ui.compose2.AnalyticsParams;
@@ -104,7 +101,7 @@ public final class EquipmentCardContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                androidx.compose.ui.i_2 startAlignment = androidx.compose.ui.d_2.m;
+                androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                 // The low two bits of the changed flags equal 2 only when nothing changed and the
                 // caller allows skipping; any other value means the content must be emitted. Bit 0
                 // is passed on as the force flag.
@@ -114,7 +111,7 @@ public final class EquipmentCardContent implements Function2 {
                 // When the composer reports that this group may be skipped, the else branch calls
                 // Z to skip it, and no layout nodes are emitted on this pass.
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                    o_2 modifierCompanion = o_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier cardColumnBase = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier cardColumnModifier = cardColumnBase.then(highlighter);
@@ -123,8 +120,8 @@ public final class EquipmentCardContent implements Function2 {
                     // The key hash is read before the node is started so that it reflects the
                     // composite key at this point in the tree.
                     int cardColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 cardColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier cardColumnMaterialized = androidx.compose.ui.n_2.c(composerImpl, cardColumnModifier);
+                    CompositionLocalMap cardColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier cardColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardColumnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
                     // Start a reusable node. When the composer is inserting (S is true) a new
@@ -161,10 +158,10 @@ public final class EquipmentCardContent implements Function2 {
                                     IntrinsicSize.Min), 1.0F);
                     Modifier rowModifier = rowBase.then(highlighter);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement,
-                            androidx.compose.ui.d_2.j, composerImpl, 6);
+                            androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -188,11 +185,11 @@ public final class EquipmentCardContent implements Function2 {
                     imageParams[0] = new Pair<>("imageUrl", imageUrl);
                     imageParams[1] = new Pair<>("modifier",
                             androidx.compose.foundation.layout.b_2.q(modifierCompanion, imageWidth, imageHeight));
-                    Map imageParamMap = kotlin.collections.a_2.j0(imageParams);
+                    Map imageParamMap = kotlin.collections.MapsKt.mapOf(imageParams);
 
                     // Recompose logging for the image
                     Object storedImageScope = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     RecomposeScope imageScope = (RecomposeScope) (storedImageScope == empty ? q_2.t(composerImpl)
                             : storedImageScope);
                     boolean imageScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770,
@@ -239,7 +236,7 @@ public final class EquipmentCardContent implements Function2 {
                                 " times. Reason for now:", "RecomposeLogger", imageReasons), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
-                    androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.e;
+                    androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     Modifier fullHeight = androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F);
                     // The weight is the constant 1.0, so this check never fails here. It guards
                     // the rule that a weight must be greater than zero if the literal is changed.
@@ -253,8 +250,8 @@ public final class EquipmentCardContent implements Function2 {
                     Modifier boxModifier = weighted.then(boxHighlighter);
                     o0_2 boxPolicy = ButtonDefaults.boxMeasurePolicy(boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 boxNodeConstructor = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -280,8 +277,8 @@ public final class EquipmentCardContent implements Function2 {
                     ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(textArrangement,
                             startAlignment, composerImpl, 6);
                     int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier textColumnMaterialized = androidx.compose.ui.n_2.c(composerImpl, textColumnModifier);
+                    CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(boxNodeConstructor);
@@ -325,7 +322,7 @@ public final class EquipmentCardContent implements Function2 {
                     // The text column is logged with its base modifier and its 2 spacing
                     // arrangement. Its log block runs after its children, and the box and row
                     // blocks run after that, so nested logging goes from the inside out.
-                    Map textColumnParamMap = kotlin.collections.a_2.j0(
+                    Map textColumnParamMap = kotlin.collections.MapsKt.mapOf(
                             AnalyticsParams.withModifier(composerImpl, true, "modifier", textColumnBase),
                             new Pair<>("verticalArrangement", textArrangement));
 
@@ -377,7 +374,7 @@ public final class EquipmentCardContent implements Function2 {
                     }
                     // The box parameters use the weighted modifier without the highlighter,
                     // matching what the box was laid out with apart from highlighting.
-                    Map boxParamMap = kotlin.collections.a_2.j0(
+                    Map boxParamMap = kotlin.collections.MapsKt.mapOf(
                             AnalyticsParams.withModifierClosing(composerImpl, false, true, "modifier", weighted),
                             new Pair<>("contentAlignment", boxAlignment));
 
@@ -419,7 +416,7 @@ public final class EquipmentCardContent implements Function2 {
                                 "ClientEquipmentCard.kt:CardContent:Row:Box recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", boxReasons), "\n", "RecomposeLogger");
                     }
-                    Map rowParamMap = kotlin.collections.a_2.j0(
+                    Map rowParamMap = kotlin.collections.MapsKt.mapOf(
                             AnalyticsParams.withModifierClosing(composerImpl, false, true, "modifier", rowBase),
                             new Pair<>("horizontalArrangement", rowArrangement));
 
@@ -493,7 +490,7 @@ public final class EquipmentCardContent implements Function2 {
                     // Closes the outer card column node. It must match the node started at the top
                     // of this branch before that column's own log block runs.
                     composerImpl.endNode();
-                    Map cardColumnParamMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map cardColumnParamMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)));
 
                     // Recompose logging for the card column
@@ -554,14 +551,14 @@ public final class EquipmentCardContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     SpacingValue buttonArrangement = Dp.spacedBy(12);
-                    o_2 modifierCompanion = o_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = PaddingModifiers.padding(
                             androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 24);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(buttonArrangement,
-                            androidx.compose.ui.d_2.m, composerImpl, 6);
+                            androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();

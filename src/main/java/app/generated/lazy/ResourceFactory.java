@@ -16,7 +16,7 @@ import com.zenlera.mydomru.product.entity.AdditionalServiceType;
 import com.zenlera.mydomru.product.entity.CatalogServiceType;
 import com.zenlera.mydomru.product.entity.InactiveStatus;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.model.serializers2.AdditionalServiceSerializer;
 import app.model.serializers2.BaseServiceSerializer;
@@ -46,14 +46,14 @@ import serialization.SerialDescriptorFactory;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
-import org.jetbrains.compose.resources.c0_2;
-import org.jetbrains.compose.resources.w_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Each instance builds one value, picked by kind when invoke runs. The holders in JalriVio wrap
  * an instance in a Lazy, so the work runs on first use, not at class load.
  */
-public final class ResourceFactory implements Action {
+public final class ResourceFactory implements Function0 {
     public final int kind;
     /**
      * kind is fixed at construction. It is read only inside invoke, so a kind with no matching
@@ -68,37 +68,28 @@ public final class ResourceFactory implements Action {
             // Cases 0 to 8 name string keys in the same strings file. The two numbers passed to
             // w_2 look like a start and a length: 12174 and 127. They must stay in step with that
             // file, or the key reads the wrong bytes.
-            case 0: return new c0_2("string:\u0441ome_up_with_name_for_schedule",
-                        util.ResourceUtils.itemsOf(new w_2(EmptySet.INSTANCE,
+            case 0: return new StringResource("string:\u0441ome_up_with_name_for_schedule", "\u0441ome_up_with_name_for_schedule", util.ResourceUtils.itemsOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.velbeza.ui.generated.resources/values/strings.commonMain.cvr", 12174L, 127L)));
             // 11319 plus 66 gives 11385. The next case starts at 11451, so the offsets here don't
             // run contiguously.
-            case 1: return new c0_2("string:updating_error",
-                        util.ResourceUtils.itemsOf(new w_2(EmptySet.INSTANCE,
+            case 1: return new StringResource("string:updating_error", "updating_error", util.ResourceUtils.itemsOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.velbeza.ui.generated.resources/values/strings.commonMain.cvr", 11319L, 66L)));
-            case 2: return new c0_2("string:wednesday",
-                        util.ResourceUtils.itemsOf(new w_2(EmptySet.INSTANCE,
+            case 2: return new StringResource("string:wednesday", "wednesday", util.ResourceUtils.itemsOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.velbeza.ui.generated.resources/values/strings.commonMain.cvr", 11451L, 33L)));
             // 11451 + 33 = 11484, so this entry starts one past the end of the wednesday entry at
             // 11485. The following entries keep that one-step spacing.
-            case 3: return new c0_2("string:weekdays",
-                        util.ResourceUtils.itemsOf(new w_2(EmptySet.INSTANCE,
+            case 3: return new StringResource("string:weekdays", "weekdays", util.ResourceUtils.itemsOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.velbeza.ui.generated.resources/values/strings.commonMain.cvr", 11485L, 44L)));
-            case 4: return new c0_2("string:weekend",
-                        util.ResourceUtils.itemsOf(new w_2(EmptySet.INSTANCE,
+            case 4: return new StringResource("string:weekend", "weekend", util.ResourceUtils.itemsOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.velbeza.ui.generated.resources/values/strings.commonMain.cvr", 11530L, 51L)));
-            case 5: return new c0_2("string:what_is_the_name_of_the_device",
-                        util.ResourceUtils.itemsOf(new w_2(EmptySet.INSTANCE,
+            case 5: return new StringResource("string:what_is_the_name_of_the_device", "what_is_the_name_of_the_device", util.ResourceUtils.itemsOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.velbeza.ui.generated.resources/values/strings.commonMain.cvr", 11582L, 98L)));
-            case 6: return new c0_2("string:with",
-                        util.ResourceUtils.itemsOf(new w_2(EmptySet.INSTANCE,
+            case 6: return new StringResource("string:with", "with", util.ResourceUtils.itemsOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.velbeza.ui.generated.resources/values/strings.commonMain.cvr", 11681L, 16L)));
             // This entry runs 304 from 11698, ending at 12002. The next entry begins at 12003.
-            case 7: return new c0_2("string:you_have_set_up_schedule_restrict_internet_access_but_you_have_not_saved_changes",
-                        util.ResourceUtils.itemsOf(new w_2(EmptySet.INSTANCE,
+            case 7: return new StringResource("string:you_have_set_up_schedule_restrict_internet_access_but_you_have_not_saved_changes", "you_have_set_up_schedule_restrict_internet_access_but_you_have_not_saved_changes", util.ResourceUtils.itemsOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.velbeza.ui.generated.resources/values/strings.commonMain.cvr", 11698L, 304L)));
-            case 8: return new c0_2("string:your_added_in_list",
-                        util.ResourceUtils.itemsOf(new w_2(EmptySet.INSTANCE,
+            case 8: return new StringResource("string:your_added_in_list", "your_added_in_list", util.ResourceUtils.itemsOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.velbeza.ui.generated.resources/values/strings.commonMain.cvr", 12003L, 106L)));
             // This case builds an 85 by 30 vector image from three filled shapes. All three use
             // the same packed colour value, and the viewport matches the size, so one unit is one

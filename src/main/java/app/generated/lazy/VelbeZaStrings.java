@@ -1,7 +1,7 @@
 package app.generated.lazy;
 
 import app.resources.lazy.VelbeZaStringResourceLoader;
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * This class holds the string resource handles for the router control feature as static fields. It

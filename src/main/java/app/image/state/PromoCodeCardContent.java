@@ -1,16 +1,12 @@
 package app.image.state;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.j;
 import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.util6.Preconditions;
 
@@ -91,9 +87,9 @@ public final class PromoCodeCardContent implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    j alignment = androidx.compose.ui.d_2.k;
+                    Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // Low two bits of the changed mask: the value 2 means the caller reported
                     // nothing changed, so the body may be skipped.
                     boolean dirty = (changed & 3) != 2;
@@ -103,14 +99,14 @@ public final class PromoCodeCardContent implements Function2 {
                     // skips the whole group so the previous output is reused.
                     if (composerImpl.shouldExecute(forceFlag, dirty)) {
                         float rowPadding = 16;
-                        o_2 modifierCompanion = o_2.b;
-                        r rowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifierCompanion, rowPadding), 1.0F);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifierCompanion, rowPadding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        r highlightedRowModifier = rowModifier.f(highlighter);
+                        Modifier highlightedRowModifier = rowModifier.then(highlighter);
                         MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyKt.rememberRowMeasurePolicy(Arrangement.Start, alignment, composerImpl, 48);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRowModifier);
                         Function0 nodeFactory = f_2.b;
                         composerImpl.startReusableNode();
                         // While inserting, a new layout node is created; otherwise the existing
@@ -139,25 +135,25 @@ public final class PromoCodeCardContent implements Function2 {
                         float textEndPadding = iconEndPadding = 12;
                         // The trailing 11 marks which padding arguments are defaults, so only the
                         // end padding given here takes effect.
-                        r paddedIconModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, iconEndPadding, 0.0F, 11);
+                        Modifier paddedIconModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, iconEndPadding, 0.0F, 11);
                         float iconSize = 24;
-                        r sizedIconModifier = androidx.compose.foundation.layout.b_2.p(paddedIconModifier, iconSize);
+                        Modifier sizedIconModifier = androidx.compose.foundation.layout.b_2.p(paddedIconModifier, iconSize);
                         boolean skeleton = this.skeleton;
                         // In skeleton mode the placeholder modifier masks the icon; the same
                         // modifier is later logged as the "modifier" argument.
-                        r iconModifier = PlaceholderKt.placeholder(sizedIconModifier, skeleton, null, composerImpl, 6, 126);
-                        androidx.compose.foundation.j.b(leadingIcon, null, iconModifier.f(highlighter), null, null, 0.0F, iconFilter, composerImpl, 48, 56);
+                        Modifier iconModifier = PlaceholderKt.placeholder(sizedIconModifier, skeleton, null, composerImpl, 6, 126);
+                        androidx.compose.foundation.j.b(leadingIcon, null, iconModifier.then(highlighter), null, null, 0.0F, iconFilter, composerImpl, 48, 56);
                         // The argument map mirrors what was passed to the icon call, so the change
                         // log reports the values actually drawn.
                         iconParams[0] = new Pair<>("imageVector", leadingIcon);
                         iconParams[1] = new Pair<>("contentDescription", null);
                         iconParams[2] = new Pair<>("modifier", iconModifier);
                         iconParams[3] = new Pair<>("colorFilter", iconFilter);
-                        Map iconParamMap = kotlin.collections.a_2.j0(iconParams);
+                        Map iconParamMap = kotlin.collections.MapsKt.mapOf(iconParams);
                         // Fetch or create the scope that counts how many times this child has
                         // recomposed; the sentinel slot value means nothing is stored yet.
                         Object scopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl) : scopeSlot);
                         boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -219,15 +215,15 @@ public final class PromoCodeCardContent implements Function2 {
                         Pair[] textParams = new Pair[5];
                         // Weight 1.0 with fill lets the title take all width left between the two
                         // icons.
-                        r textModifier = PaddingModifiers.padding(new LayoutWeightModifier(1.0F, true), 0.0F, 0.0F, textEndPadding, 0.0F, 11);
-                        SkeletonText.text(text, textModifier.f(com.vk.recompose.highlighter.a_2.c), skeleton, 0.0F, 0, textColor, 0L, null, null, 0L,
+                        Modifier textModifier = PaddingModifiers.padding(new LayoutWeightModifier(1.0F, true), 0.0F, 0.0F, textEndPadding, 0.0F, 11);
+                        SkeletonText.text(text, textModifier.then(com.vk.recompose.highlighter.a_2.c), skeleton, 0.0F, 0, textColor, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572824);
                         textParams[0] = new Pair<>("text", text);
                         textParams[1] = new Pair<>("modifier", textModifier);
                         textParams[2] = new Pair<>("skeleton", skeleton);
                         textParams[3] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
                         textParams[4] = new Pair<>("style", textStyle);
-                        Map textParamMap = kotlin.collections.a_2.j0(textParams);
+                        Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
                         Object scopeSlot2 = q_2.d(composerImpl, -182171574, 1849434622);
                         // The text, the trailing icon and the row each get their own scope and
                         // counter kind (4, 5, 2), so their recompose counts never mix.
@@ -273,14 +269,14 @@ public final class PromoCodeCardContent implements Function2 {
                         androidx.compose.ui.graphics.o_2 trailingIconFilter = new androidx.compose.ui.graphics.o_2(trailingIconColor, 5);
                         // The trailing icon reuses the 24-unit size but has no end padding, so it
                         // sits flush at the row's end.
-                        r trailingIconModifier = PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize), skeleton, null, composerImpl, 6, 126);
-                        androidx.compose.foundation.j.b(trailingIcon, null, trailingIconModifier.f(com.vk.recompose.highlighter.a_2.c), null, null,
+                        Modifier trailingIconModifier = PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize), skeleton, null, composerImpl, 6, 126);
+                        androidx.compose.foundation.j.b(trailingIcon, null, trailingIconModifier.then(com.vk.recompose.highlighter.a_2.c), null, null,
                                 0.0F, trailingIconFilter, composerImpl, 48, 56);
                         trailingIconParams[0] = new Pair<>("imageVector", trailingIcon);
                         trailingIconParams[1] = new Pair<>("contentDescription", null);
                         trailingIconParams[2] = new Pair<>("modifier", trailingIconModifier);
                         trailingIconParams[3] = new Pair<>("colorFilter", trailingIconFilter);
-                        Map trailingIconParamMap = kotlin.collections.a_2.j0(trailingIconParams);
+                        Map trailingIconParamMap = kotlin.collections.MapsKt.mapOf(trailingIconParams);
                         Object scopeSlot3 = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composerImpl) : scopeSlot3);
                         boolean isChangedWithKey3 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope3);
@@ -323,7 +319,7 @@ public final class PromoCodeCardContent implements Function2 {
                         composerImpl.endNode();
                         // The row modifier is rebuilt here only for logging; it matches the one
                         // applied above, but it is a new instance.
-                        Map rowParamMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map rowParamMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifierCompanion, rowPadding), 1.0F)),
                                 new Pair<>("verticalAlignment", alignment));
                         Object scopeSlot4 = q_2.d(composerImpl, -182171574, 1849434622);
@@ -375,7 +371,7 @@ public final class PromoCodeCardContent implements Function2 {
                 }
             case 1:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Passes fixed flags instead of the caller's changed mask, so this content is
                     // never marked as skippable from outside.
                     int updatedFlags = k_2.K(1);
@@ -384,7 +380,7 @@ public final class PromoCodeCardContent implements Function2 {
                 }
             default:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -400,9 +396,9 @@ public final class PromoCodeCardContent implements Function2 {
                                 null, composerImpl, 0, 0, 2097146);
                         textParams[0] = new Pair<>("text", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
                         textParams[1] = new Pair<>("skeleton", skeleton);
-                        Map textParamMap = kotlin.collections.a_2.j0(textParams);
+                        Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
                         Object scopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope5 = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl) : scopeSlot);
                         boolean isChangedWithKey5 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope5);
                         Object rememberedValue9 = composerImpl.rememberedValue();

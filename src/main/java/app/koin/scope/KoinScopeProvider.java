@@ -1,7 +1,6 @@
 package app.koin.scope;
 
 import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.x0_2;
 
@@ -26,7 +25,7 @@ public abstract class KoinScopeProvider {
      * Returns the scope cached in the holder and creates it from the initializer on first use. A
      * null result is an error.
      */
-    public static final ViewModelParameters currentScope(n_2 composer) {
+    public static final ViewModelParameters currentScope(Composer composer) {
         f0_2 providableCompositionLocal = scopeLocal;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1668867238);

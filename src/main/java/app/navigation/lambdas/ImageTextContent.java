@@ -1,18 +1,16 @@
 package app.navigation.lambdas;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.i_2;
 import androidx.compose.ui.layout.h_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
 
 import app.colors.BrandColors;
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -78,14 +76,14 @@ public final class ImageTextContent implements Function2 {
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                        Modifier modifier = o_2.b;
+                        Modifier modifier = Modifier.Companion;
                         Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         VerticalArrangement arrangement = Dp.top;
-                        i_2 alignment = androidx.compose.ui.d_2.m;
+                        Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, fillModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                         g_2.U.getClass();
                         Function0 nodeConstructor = f_2.b;
                         // Both layout nodes follow the same sequence: start the node, create it
@@ -115,7 +113,7 @@ public final class ImageTextContent implements Function2 {
                         Number colorValue = color;
                         boolean colorChanged = composerImpl.changed(colorValue);
                         Object colorState = composerImpl.rememberedValue();
-                        if (colorChanged || colorState == m_2.a) {
+                        if (colorChanged || colorState == Composer.Companion.getEmpty()) {
                             androidx.compose.ui.graphics.w_2 boxedColor;
                             if (colorValue != null) {
                                 // The int is treated as a packed ARGB value and converted to
@@ -128,15 +126,15 @@ public final class ImageTextContent implements Function2 {
                             colorState = k_2.y(boxedColor);
                             composerImpl.updateRememberedValue(colorState);
                         }
-                        f3_2 textColor = (g1_2) colorState;
+                        State textColor = (MutableState) colorState;
                         float padding = 24;
                         // Pads 24 on the start, top and end and 16 on the bottom, then fills the
                         // width.
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier, padding, padding, padding, 16), 1.0F);
                         ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(8), alignment, composerImpl, 6);
                         int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier textModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -203,10 +201,10 @@ public final class ImageTextContent implements Function2 {
                         // Fixes the height at 172 and fills the width. When expanded, the aspect
                         // ratio is also applied.
                         Modifier imageModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.i(modifier,
-                                172), 1.0F).f(this.expanded ? aspectModifier : modifier);
+                                172), 1.0F).then(this.expanded ? aspectModifier : modifier);
                         // This is the image slot content. The variant number 1 here pairs with
                         // kind 0, and the key must stay stable across recompositions.
-                        androidx.compose.runtime.internal.a_2 imageContent = ComposableLambdaFactory.create(-1308856151,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl imageContent = ComposableLambdaFactory.create(-1308856151,
                                 new com.zenlera.mydomru.product.ui.screen.BackLayerImageContent(aspectModifier, 1), composerImpl);
                         coil3.compose.i_2.b(imageUrl, imageModifier, null, imageContent, null, null, null, null, null, h_2.d, 0.0F, 0, false, composerImpl,
                                 24624, 48, 63464);
@@ -227,16 +225,16 @@ public final class ImageTextContent implements Function2 {
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                        o_2 modifier = o_2.b;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // In this variant the outer column spaces its children by 16 instead of
                         // using a spacer.
                         SpacingValue spacing = Dp.spacedBy(16);
-                        i_2 alignment = androidx.compose.ui.d_2.m;
+                        Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composerImpl, 6);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, fillModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                         g_2.U.getClass();
                         Function0 nodeConstructor = f_2.b;
                         composerImpl.startReusableNode();
@@ -259,7 +257,7 @@ public final class ImageTextContent implements Function2 {
                         Number colorValue = color;
                         boolean colorChanged = composerImpl.changed(colorValue);
                         Object colorState = composerImpl.rememberedValue();
-                        if (colorChanged || colorState == m_2.a) {
+                        if (colorChanged || colorState == Composer.Companion.getEmpty()) {
                             androidx.compose.ui.graphics.w_2 boxedColor;
                             if (colorValue != null) {
                                 long packedColor = c0_2.c(colorValue.intValue());
@@ -270,15 +268,15 @@ public final class ImageTextContent implements Function2 {
                             colorState = k_2.y(boxedColor);
                             composerImpl.updateRememberedValue(colorState);
                         }
-                        f3_2 textColor = (g1_2) colorState;
+                        State textColor = (MutableState) colorState;
                         float padding = 24;
                         // The bottom padding is passed as 0. The trailing 8 is a defaults mask
                         // passed through as is.
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingWithDefaults(modifier, padding, padding, padding, 0.0F, 8), 1.0F);
                         ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(8), alignment, composerImpl, 6);
                         int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier textModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -334,10 +332,10 @@ public final class ImageTextContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
                         Modifier aspectModifier = AspectRatioModifiers.aspectRatio(baseModifier, 2.41F);
-                        Modifier imageModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F).f(this.expanded ? aspectModifier : baseModifier);
+                        Modifier imageModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F).then(this.expanded ? aspectModifier : baseModifier);
                         // The image content uses variant 2, with a group key different from kind
                         // 0's, so the two layouts are not confused in the slot table.
-                        androidx.compose.runtime.internal.a_2 imageContent = ComposableLambdaFactory.create(582189901,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl imageContent = ComposableLambdaFactory.create(582189901,
                                 new com.zenlera.mydomru.product.ui.screen.BackLayerImageContent(aspectModifier, 2), composerImpl);
                         coil3.compose.i_2.b(imageUrl, imageModifier, null, imageContent, null, null, null, null, null, h_2.d, 0.0F, 0, false, composerImpl,
                                 24624, 48, 63464);

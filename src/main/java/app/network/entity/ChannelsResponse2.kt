@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
 data class ChannelsResponse2(
     val title: String?,
     val totalCount: Int?,
-    val items: List<ChannelsResponse.ChannelItemResponse>?,
+    val items: List<ChannelResponse?>?,
 ) {
     // Used by the serializer; all three elements are required.
     @OptIn(InternalSerializationApi::class)
@@ -22,7 +22,7 @@ data class ChannelsResponse2(
         seen: Int,
         totalCount: Int?,
         title: String?,
-        items: List<ChannelsResponse.ChannelItemResponse>?,
+        items: List<ChannelResponse?>?,
     ) : this(title, totalCount, items) {
         // Mask 7 covers bits 1, 2 and 4: all three keys must appear, though their values may be
         // null.

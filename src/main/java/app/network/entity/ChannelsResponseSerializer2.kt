@@ -39,7 +39,7 @@ object ChannelsResponseSerializer2 : GeneratedSerializer<ChannelsResponse2> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer.nullable,
         IntSerializer.nullable,
-        ChannelsResponse2.serializers[2].value.nullable,
+        (ChannelsResponse2.serializers[2]!!.value as KSerializer<List<ChannelResponse?>>).nullable,
     )
 
     /**
@@ -72,7 +72,7 @@ object ChannelsResponseSerializer2 : GeneratedSerializer<ChannelsResponse2> {
                 2 -> {
                     // Each list item goes through the ChannelResponse rules, so any item missing
                     // title or description fails the whole decode.
-                    itemsVar = compositeDecoder.decodeNullableSerializableElement(desc, 2, typedSerializers[2].value, itemsVar) as List<ChannelResponse?>?
+                    itemsVar = compositeDecoder.decodeNullableSerializableElement(desc, 2, typedSerializers[2]!!.value as KSerializer<List<ChannelResponse?>>, itemsVar)
                     bitMask0 = bitMask0 or 0x00000004
                 }
                 else -> throw UnknownFieldException(index)
@@ -81,7 +81,7 @@ object ChannelsResponseSerializer2 : GeneratedSerializer<ChannelsResponse2> {
         // Called once the decoder reports DECODE_DONE.
         compositeDecoder.endStructure(desc)
         return ChannelsResponse2(
-            seen1 = bitMask0,
+            seen = bitMask0,
             title = titleVar,
             totalCount = totalCountVar,
             items = itemsVar,
@@ -96,7 +96,7 @@ object ChannelsResponseSerializer2 : GeneratedSerializer<ChannelsResponse2> {
         val typedSerializers = ChannelsResponse2.serializers
         compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer, value.title)
         compositeEncoder.encodeNullableSerializableElement(desc, 1, IntSerializer, value.totalCount)
-        compositeEncoder.encodeNullableSerializableElement(desc, 2, typedSerializers[2].value, value.items)
+        compositeEncoder.encodeNullableSerializableElement(desc, 2, typedSerializers[2]!!.value as KSerializer<List<ChannelResponse?>>, value.items)
         compositeEncoder.endStructure(desc)
     }
 }

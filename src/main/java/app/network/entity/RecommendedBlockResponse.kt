@@ -13,14 +13,14 @@ import kotlin.LazyThreadSafetyMode
 @Serializable(with = RecommendedBlockResponseSerializer::class)
 data class RecommendedBlockResponse(
     val title: String?,
-    val items: List<ChannelsResponse.ChannelItemResponse>?,
+    val items: List<VasService>?,
 ) {
     // Used by the serializer; both elements are required.
     @OptIn(InternalSerializationApi::class)
     constructor(
         title: String?,
         seen: Int,
-        items: List<ChannelsResponse.ChannelItemResponse>?,
+        items: List<VasService>?,
     ) : this(title, items) {
         // Mask 3 means bits 1 and 2 both set; a payload missing title gives seen = 2 and throws
         // here.

@@ -37,7 +37,7 @@ object RecommendedBlockResponseSerializer : GeneratedSerializer<RecommendedBlock
         return arrayOf(
             String.serializer().nullable,
             (RecommendedBlockResponse.serializers[1]!!.value
-                as KSerializer<List<ChannelsResponse.ChannelItemResponse>>).nullable,
+                as KSerializer<List<VasService>>).nullable,
         )
     }
 
@@ -50,7 +50,7 @@ object RecommendedBlockResponseSerializer : GeneratedSerializer<RecommendedBlock
         // requires.
         var seen = 0
         var title: String? = null
-        var items: List<ChannelsResponse.ChannelItemResponse>? = null
+        var items: List<VasService>? = null
         continueDecoding@
         while (true) {
             val index = input.decodeElementIndex(descriptor)
@@ -67,7 +67,7 @@ object RecommendedBlockResponseSerializer : GeneratedSerializer<RecommendedBlock
                         input.decodeNullableSerializableElement(
                             descriptor,
                             1,
-                            serializers[1]!!.value as KSerializer<List<ChannelsResponse.ChannelItemResponse>>,
+                            serializers[1]!!.value as KSerializer<List<VasService>>,
                             items
                         )
                     seen = seen or 2
@@ -92,7 +92,7 @@ object RecommendedBlockResponseSerializer : GeneratedSerializer<RecommendedBlock
         output.encodeNullableSerializableElement(
             descriptor,
             1,
-            serializers[1]!!.value as KSerializer<List<ChannelsResponse.ChannelItemResponse>>,
+            serializers[1]!!.value as KSerializer<List<VasService>>,
             value.items
         )
         output.endStructure(descriptor)

@@ -1,16 +1,12 @@
 package app.registration.ui;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.layout.o0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.registration.OptionalAction;
 
@@ -134,7 +130,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The flag Integer is cast and then discarded. A non-Integer param2 throws
                     // ClassCastException and a null one throws NullPointerException, before
                     // anything is rendered.
-                    n_2 composer4 = (n_2) param1;
+                    Composer composer4 = (Composer) param1;
                     ((Integer) param2).getClass();
 
                     RegistrationContent.renderContent(androidx.compose.runtime.k_2.K(1), composer4, this.action);
@@ -144,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
 
             case 1:
                 {
-                    n_2 composer3 = (n_2) param1;
+                    Composer composer3 = (Composer) param1;
                     ((Integer) param2).getClass();
 
                     RegistrationContent.renderCard(androidx.compose.runtime.k_2.K(1), composer3, this.action);
@@ -154,7 +150,7 @@ public final class ScreenContentLambda implements Function2 {
 
             case 2:
                 {
-                    n_2 composer2 = (n_2) param1;
+                    Composer composer2 = (Composer) param1;
                     int changed = (Integer) param2;
                     // Only the two lowest bits matter here. For example, changed = 2 (binary 10)
                     // gives false, while 0, 1 or 3 give true. The lowest bit alone becomes
@@ -178,10 +174,10 @@ public final class ScreenContentLambda implements Function2 {
 
                         // Fills the full width (fraction 1.0) and adds padding of 16 in the second
                         // slot.
-                        r paddedModifier = PaddingModifiers.paddingDefault(
-                                androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 0.0F, 16, 0.0F, 4, 5);
+                        Modifier paddedModifier = PaddingModifiers.paddingDefault(
+                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 4, 5);
 
-                        r finalModifier = paddedModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier finalModifier = paddedModifier.then(com.vk.recompose.highlighter.a_2.c);
 
                         Function0 onClick = this.action;
 
@@ -195,11 +191,11 @@ public final class ScreenContentLambda implements Function2 {
                         pairs[2] = new Pair<>("modifier", paddedModifier);
                         pairs[3] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
 
-                        Map kvPairs = kotlin.collections.a_2.j0(pairs);
+                        Map kvPairs = kotlin.collections.MapsKt.mapOf(pairs);
 
                         // Debug recomposition tracking: collects the arguments that changed since the last pass
                         Object sentinel = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // Reuses the scope stored from an earlier pass. A new one is created only
                         // when the slot holds the empty marker.
                         RecomposeScope scope = (RecomposeScope) (sentinel == empty ? q_2.t(composerImpl) : sentinel);
@@ -264,9 +260,9 @@ public final class ScreenContentLambda implements Function2 {
 
             case 3:
                 {
-                    n_2 composer = (n_2) param1;
+                    Composer composer = (Composer) param1;
                     int changed1 = (Integer) param2;
-                    androidx.compose.ui.j alignment = androidx.compose.ui.d_2.j;
+                    androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
                     boolean shouldCompose = (changed1 & 3) != 2;
                     int forceFlag = changed1 & 1;
                     Composer composerImpl = (Composer) composer;
@@ -278,24 +274,24 @@ public final class ScreenContentLambda implements Function2 {
                         float maxWidth = 16;
 
                         SpacedArrangement spacingValue = Arrangements.spacedBy(maxWidth);
-                        o_2 modifierCompanion = o_2.b;
-                        r padding = PaddingModifiers.paddingAll(modifierCompanion, maxWidth);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier padding = PaddingModifiers.paddingAll(modifierCompanion, maxWidth);
 
-                        r finalModifier1 = padding.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier finalModifier1 = padding.then(com.vk.recompose.highlighter.a_2.c);
 
                         // The column measures its children with the 16 spacing arrangement.
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
                                 spacingValue,
-                                androidx.compose.ui.d_2.m,
+                                androidx.compose.ui.Alignment.Companion.getStart(),
                                 composerImpl,
                                 6
                         );
 
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                        w1_2 currentComposition = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentComposition = composerImpl.getCurrentCompositionLocalMap();
 
-                        r combinedModifier = androidx.compose.ui.n_2.c(composerImpl, finalModifier1);
+                        Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, finalModifier1);
 
                         androidx.compose.ui.node.g_2.U.getClass();
 
@@ -324,7 +320,7 @@ public final class ScreenContentLambda implements Function2 {
 
                         // Despite the variable name, this is the text style local. The title takes
                         // its headline style.
-                        g3_2 promotionCardColors = ThemeLocals.localTextStyles;
+                        ProvidableCompositionLocal promotionCardColors = ThemeLocals.localTextStyles;
 
                         TextComponents.text(name, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
                                 0, 0, null, ((ColorScheme) composerImpl.consume(promotionCardColors)).headlineStyle, null,
@@ -335,13 +331,13 @@ public final class ScreenContentLambda implements Function2 {
                         pairList0[0] = new Pair<>("text", v_2.h((c0_2) nameLazy.getValue(), composerImpl, 0));
                         pairList0[1] = new Pair<>("style",
                                 ((ColorScheme) composerImpl.consume(promotionCardColors)).headlineStyle);
-                        Map kvMap0 = kotlin.collections.a_2.j0(pairList0);
+                        Map kvMap0 = kotlin.collections.MapsKt.mapOf(pairList0);
 
                         // Same tracking pattern as the other children. Each child gets its own
                         // scope, lambda and histories, and differs only in its label and in the
                         // second RecomposeLambda argument.
                         Object state0 = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecomposeScope scopeRecompose = (RecomposeScope) (state0 == empty ? q_2.t(composerImpl) : state0);
 
                         boolean scopeChanged0 = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
@@ -390,7 +386,7 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] pairList1 = new Pair[5];
                         Lazy firstItemLazy = UiStrings.promotionFirstItem;
                         String firstItemText = v_2.h((c0_2) firstItemLazy.getValue(), composerImpl, 0);
-                        g3_2 firstItemStyles = ThemeLocals.localTextStyles;
+                        ProvidableCompositionLocal firstItemStyles = ThemeLocals.localTextStyles;
                         TextStyle firstItemStyle = ((ColorScheme) composerImpl.consume(firstItemStyles)).bodyStyle;
                         // One icon size of 20 is shared by both icon rows. It is logged wrapped in
                         // DpValue so its change is shown as a Dp value.
@@ -405,7 +401,7 @@ public final class ScreenContentLambda implements Function2 {
                         pairList1[3] = new Pair<>("style", ((ColorScheme) composerImpl.consume(firstItemStyles)).bodyStyle);
                         pairList1[4] = new Pair<>("verticalAlignment", alignment);
 
-                        Map kvMap1 = kotlin.collections.a_2.j0(pairList1);
+                        Map kvMap1 = kotlin.collections.MapsKt.mapOf(pairList1);
 
                         // This reuses the empty marker read earlier in this case, instead of
                         // reading it again.
@@ -460,7 +456,7 @@ public final class ScreenContentLambda implements Function2 {
                                 (androidx.compose.ui.graphics.vector.f_2) ((Lazy) icon).getValue();
                         Lazy secondItemLazy = UiStrings.promotionSecondItem;
                         String secondItemText = v_2.h((c0_2) secondItemLazy.getValue(), composerImpl, 0);
-                        g3_2 secondItemStyles = ThemeLocals.localTextStyles;
+                        ProvidableCompositionLocal secondItemStyles = ThemeLocals.localTextStyles;
                         IconTexts.iconText(null, tvIconVector, iconSize, 0L, secondItemText,
                                 ((ColorScheme) composerImpl.consume(secondItemStyles)).bodyStyle, 0L, null, alignment,
                                 composerImpl, 100663680, 201);
@@ -470,7 +466,7 @@ public final class ScreenContentLambda implements Function2 {
                         pairList2[2] = new Pair<>("text", v_2.h((c0_2) secondItemLazy.getValue(), composerImpl, 0));
                         pairList2[3] = new Pair<>("style", ((ColorScheme) composerImpl.consume(secondItemStyles)).bodyStyle);
                         pairList2[4] = new Pair<>("verticalAlignment", alignment);
-                        Map kvMap2 = kotlin.collections.a_2.j0(pairList2);
+                        Map kvMap2 = kotlin.collections.MapsKt.mapOf(pairList2);
 
                         Object state2 = q_2.d(composerImpl, -182171574, 1849434622);
 
@@ -520,7 +516,7 @@ public final class ScreenContentLambda implements Function2 {
                         // The button fills the full width (fraction 1.0). The highlighter modifier
                         // is appended only to the value actually passed to the button, not to the
                         // one logged.
-                        r growModifier2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
+                        Modifier growModifier2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
 
                         String secondaryButtonText = v_2.h(
                                 (c0_2) UiStrings.promotionButton.getValue(),
@@ -528,7 +524,7 @@ public final class ScreenContentLambda implements Function2 {
                                 0
                         );
 
-                        r modifier3 = growModifier2.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier modifier3 = growModifier2.then(com.vk.recompose.highlighter.a_2.c);
 
                         Function0 onClick0 = this.action;
 
@@ -539,7 +535,7 @@ public final class ScreenContentLambda implements Function2 {
                         pairList3[1] = new Pair<>("onClick", onClick0);
                         pairList3[2] = new Pair<>("modifier", growModifier2);
                         pairList3[3] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map kvMap3 = kotlin.collections.a_2.j0(pairList3);
+                        Map kvMap3 = kotlin.collections.MapsKt.mapOf(pairList3);
 
                         Object sentinel = q_2.d(composerImpl, -182171574, 1849434622);
 
@@ -590,7 +586,7 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] pairList4 = new Pair[2];
                         pairList4[0] = GroupPairs.endGroupsWithPair(composerImpl, false, true, "modifier", padding);
                         pairList4[1] = new Pair<>("verticalArrangement", spacingValue);
-                        Map kvMap4 = kotlin.collections.a_2.j0(pairList4);
+                        Map kvMap4 = kotlin.collections.MapsKt.mapOf(pairList4);
 
                         Object state4 = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scopeRecompose4 = (RecomposeScope) (state4 == empty ? q_2.t(composerImpl) : state4);
@@ -642,7 +638,7 @@ public final class ScreenContentLambda implements Function2 {
 
             case 4:
                 {
-                    n_2 composer5 = (n_2) param1;
+                    Composer composer5 = (Composer) param1;
                     int changed2 = (Integer) param2;
                     boolean shouldCompose = (changed2 & 3) != 2;
                     int forceFlag = changed2 & 1;
@@ -653,13 +649,13 @@ public final class ScreenContentLambda implements Function2 {
                         // The row places its children from the start and uses the alignment from
                         // the same holder as the icon rows above.
                         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
-                                androidx.compose.ui.d_2.j, composerImpl, 0);
+                                androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                         int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                        w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
 
-                        o_2 modifierCompanion = o_2.b;
-                        r errorRowModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier errorRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 
                         androidx.compose.ui.node.g_2.U.getClass();
 
@@ -685,21 +681,21 @@ public final class ScreenContentLambda implements Function2 {
                         float smallPadding = 16;
                         // Pads 16 on three sides and 8 in the third slot. The icon is then sized
                         // at 20.
-                        r errorIconPadding = PaddingModifiers.padding(modifierCompanion, smallPadding, smallPadding, 8,
+                        Modifier errorIconPadding = PaddingModifiers.padding(modifierCompanion, smallPadding, smallPadding, 8,
                                 smallPadding);
                         float largePadding = 20;
-                        r sizedModifier = androidx.compose.foundation.layout.b_2.p(errorIconPadding, largePadding);
+                        Modifier sizedModifier = androidx.compose.foundation.layout.b_2.p(errorIconPadding, largePadding);
                         IconViews.tintedIcon(0, 4, iconColor, composerImpl,
-                                sizedModifier.f(com.vk.recompose.highlighter.a_2.c), errorIcon, null);
+                                sizedModifier.then(com.vk.recompose.highlighter.a_2.c), errorIcon, null);
 
                         pairList[0] = new Pair<>("imageVector", errorIcon);
                         pairList[1] = new Pair<>("modifier", sizedModifier);
                         // The tint is logged as a wrapped color value instead of the raw long, so
                         // the log prints a color.
                         pairList[2] = new Pair<>("tint", new androidx.compose.ui.graphics.w_2(iconColor));
-                        Map kvMap = kotlin.collections.a_2.j0(pairList);
+                        Map kvMap = kotlin.collections.MapsKt.mapOf(pairList);
                         Object state = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecomposeScope scopeRecompose = (RecomposeScope) (state == empty ? q_2.t(composerImpl) : state);
                         boolean scopeChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
                                 scopeRecompose);
@@ -744,10 +740,10 @@ public final class ScreenContentLambda implements Function2 {
                         // The error text is rendered as HTML, not plain text.
                         String errorText = v_2.h((c0_2) UiStrings.speedTestErrorText.getValue(), composerImpl, 0);
                         TextStyle style = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextStyles)).bodyStyle;
-                        androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
                         // The text is centred vertically in the row and given a weight of 1.0.
-                        r weightedModifier = new VerticalAlignModifier(centerVertically);
+                        Modifier weightedModifier = new VerticalAlignModifier(centerVertically);
                         // weight must be positive
                         if (!(1.0F > 0.0)) {
                             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -755,17 +751,17 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] pairsTextMap = new Pair[3];
                         // The text is padded by 16 in two slots, between the icon and the retry
                         // button.
-                        r paddedModifier = PaddingModifiers.paddingDefault(
-                                weightedModifier.f(new WeightModifier(1.0F, true)), 0.0F, smallPadding, 0.0F,
+                        Modifier paddedModifier = PaddingModifiers.paddingDefault(
+                                weightedModifier.then(new WeightModifier(1.0F, true)), 0.0F, smallPadding, 0.0F,
                                 smallPadding, 5);
-                        HtmlTextViews.htmlText(errorText, paddedModifier.f(com.vk.recompose.highlighter.a_2.c), false,
+                        HtmlTextViews.htmlText(errorText, paddedModifier.then(com.vk.recompose.highlighter.a_2.c), false,
                                 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, style, null, null, null,
                                 composerImpl, 0, 0, 7864316);
 
                         pairsTextMap[0] = new Pair<>("text", errorText);
                         pairsTextMap[1] = new Pair<>("modifier", paddedModifier);
                         pairsTextMap[2] = new Pair<>("style", style);
-                        Map kvTextMap = kotlin.collections.a_2.j0(pairsTextMap);
+                        Map kvTextMap = kotlin.collections.MapsKt.mapOf(pairsTextMap);
 
                         Object stateText = q_2.d(composerImpl, -182171574, 1849434622);
 
@@ -815,7 +811,7 @@ public final class ScreenContentLambda implements Function2 {
                         // The first size argument reuses the 20 from the icon size. The button is
                         // 36 by 36.
                         BrandIconButtonSize buttonSize = new BrandIconButtonSize(largePadding, buttonSide, buttonSide);
-                        androidx.compose.runtime.internal.a_2 buttonContent = SpeedTestViews.iconButtonContent;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = SpeedTestViews.iconButtonContent;
 
                         // The retry button invokes the instance's action directly.
                         Function0 onRetry = this.action;
@@ -827,7 +823,7 @@ public final class ScreenContentLambda implements Function2 {
                         pairsButtonMap[1] = new Pair<>("size", buttonSize);
                         pairsButtonMap[2] = new Pair<>("colors", buttonColors);
                         pairsButtonMap[3] = new Pair<>("content", buttonContent);
-                        Map kvButtonMap = kotlin.collections.a_2.j0(pairsButtonMap);
+                        Map kvButtonMap = kotlin.collections.MapsKt.mapOf(pairsButtonMap);
                         Object stateButton = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scopeButton = (RecomposeScope) (stateButton == empty ? q_2.t(composerImpl) : stateButton);
                         boolean scopeButtonChanged = AccountUiHelpers.endGroupAndChanged(composerImpl, false, 5004770,
@@ -875,7 +871,7 @@ public final class ScreenContentLambda implements Function2 {
                         // The row logs with an empty map, so the loop below never runs. The row's
                         // message can only appear if the builder already holds text before the
                         // loop.
-                        Map emptyMap = kotlin.collections.a_2.j0();
+                        Map emptyMap = kotlin.collections.MapsKt.mapOf();
 
                         Object stateRow = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scopeRow = (RecomposeScope) (stateRow == empty ? q_2.t(composerImpl) : stateRow);
@@ -925,7 +921,7 @@ public final class ScreenContentLambda implements Function2 {
 
             case 5:
                 {
-                    n_2 composer6 = (n_2) param1;
+                    Composer composer6 = (Composer) param1;
                     ((Integer) param2).getClass();
 
                     ActionContent.render(androidx.compose.runtime.k_2.K(1), composer6, this.action);
@@ -937,8 +933,8 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // Draws a full-width, clickable box. A surface-coloured spacer is placed
                     // first, and the dialog content is drawn on top of it.
-                    androidx.compose.runtime.internal.a_2 surveyContent = VasDialogsKt.dialogContent;
-                    n_2 composer7 = (n_2) param1;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl surveyContent = VasDialogsKt.dialogContent;
+                    Composer composer7 = (Composer) param1;
                     int changed3 = (Integer) param2;
                     boolean shouldCompose = (changed3 & 3) != 2;
                     int forceFlag = changed3 & 1;
@@ -946,12 +942,12 @@ public final class ScreenContentLambda implements Function2 {
 
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
 
-                        androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.e;
+                        androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                         IntrinsicSize minHeight = IntrinsicSize.Min;
-                        o_2 modifierCompanion = o_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The height uses the minimum intrinsic size, so the box is as tall as its
                         // content needs. It also fills the full width.
-                        r heightModifier = androidx.compose.ui.a_2.a(androidx.compose.foundation.layout.b_2.g(
+                        Modifier heightModifier = androidx.compose.ui.a_2.a(androidx.compose.foundation.layout.b_2.g(
                                 PaddingModifiers.height(modifierCompanion, minHeight), 1.0F), 1.0F);
                         Function0 onClick = this.action;
                         // The click wrapper is rebuilt whenever action differs from the stored
@@ -959,16 +955,16 @@ public final class ScreenContentLambda implements Function2 {
                         // wrapper is reused.
                         boolean changed3InComposer = composerImpl.changed(onClick);
                         Object clickLambda = composerImpl.rememberedValue();
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed3InComposer || clickLambda == empty) {
                             clickLambda = new OptionalAction(19, onClick);
                             composerImpl.updateRememberedValue(clickLambda);
                         }
-                        r clickableFillMaxWidth = ComposeUtilsKt.clickable(heightModifier, (Function0) clickLambda);
+                        Modifier clickableFillMaxWidth = ComposeUtilsKt.clickable(heightModifier, (Function0) clickLambda);
                         o0_2 boxOf = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                        r chainedModifier = androidx.compose.ui.n_2.c(composerImpl, clickableFillMaxWidth);
+                        CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier chainedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableFillMaxWidth);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -984,15 +980,15 @@ public final class ScreenContentLambda implements Function2 {
                         androidx.compose.runtime.k_2.G(composerImpl, chainedModifier, androidx.compose.ui.node.f_2.d);
 
                         // The spacer is aligned inside the box and fills the full width.
-                        r outerModifier = androidx.compose.foundation.layout.b_2.g(
+                        Modifier outerModifier = androidx.compose.foundation.layout.b_2.g(
                                 androidx.compose.foundation.layout.b_2.c(SurveyCardModifierFactory.INSTANCE.align(
-                                        modifierCompanion, androidx.compose.ui.d_2.h), 0.5F), 1.0F);
+                                        modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.5F), 1.0F);
                         long backgroundTone = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).surface;
                         RoundedShape cardShape = ((AppThemeColors) composerImpl.consume(ThemeLocals.localShapes)).cardShape;
                         // Two corners of the card shape are replaced with a radius of 0, and the
                         // other two keep the card shape's corners.
                         float cornerRadius = 0;
-                        r borderedModifier = androidx.compose.foundation.j.f(outerModifier, backgroundTone,
+                        Modifier borderedModifier = androidx.compose.foundation.j.f(outerModifier, backgroundTone,
                                 RoundedShape.copy(cardShape, null, null, new DpCorner(cornerRadius),
                                         new DpCorner(cornerRadius), 3));
                         // This click handler is created once and stored, and never rebuilt on

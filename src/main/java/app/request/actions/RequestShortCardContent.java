@@ -1,10 +1,10 @@
 package app.request.actions;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.request.RequestDetails;
 import app.ui.common.UiHelpersKt;
@@ -60,7 +60,7 @@ public final class RequestShortCardContent implements kotlin.jvm.functions.Funct
         switch (this.branch) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Bits 0-1 of changed are the composer's skip flags; a value of exactly 2 lets
                     // the body be skipped unless the composer forces it through the low bit.
@@ -72,14 +72,14 @@ public final class RequestShortCardContent implements kotlin.jvm.functions.Funct
                         // modifier below use the same padding so the logged value matches what was
                         // drawn.
                         float padding = 16;
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
-                        r paddedModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(modifier, padding), 1.0F);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(modifier, padding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
-                        r columnModifier = paddedModifier.f(highlight);
-                        x_2 measurePolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        Modifier columnModifier = paddedModifier.then(highlight);
+                        x_2 measurePolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        r materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
                         // When the composer is inserting, a new layout node is created; otherwise
@@ -99,18 +99,18 @@ public final class RequestShortCardContent implements kotlin.jvm.functions.Funct
                         RequestDetails request = this.labelsState;
                         List labels = request.getLabels();
                         LabelSize size = LabelSize.SMALL;
-                        r labelsModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
-                        UiHelpersKt.LabelsGroup(labels, labelsModifier.f(highlight), false, size, 0.0F, 0.0F, composerImpl, 3072, 52);
+                        Modifier labelsModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
+                        UiHelpersKt.LabelsGroup(labels, labelsModifier.then(highlight), false, size, 0.0F, 0.0F, composerImpl, 3072, 52);
                         pairs[0] = new Pair<>("labels", labels);
                         pairs[1] = new Pair<>("modifier", labelsModifier);
                         pairs[2] = new Pair<>("size", size);
                         // Parameter names mirror the LabelsGroup call above, so changing the call
                         // without updating these pairs makes the recompose log report arguments
                         // that were never passed.
-                        Map labelsParams = kotlin.collections.a_2.j0(pairs);
+                        Map labelsParams = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recomposition logging: count recompositions and report which arguments changed.
                         Object storedCounter = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is remembered in the slot table so its count survives
                         // recompositions; it is only created when the slot still holds the empty
                         // marker.
@@ -173,7 +173,7 @@ public final class RequestShortCardContent implements kotlin.jvm.functions.Funct
                         composerImpl.endNode();
                         // A fresh modifier is built only for logging; it is equal but not the same
                         // instance as the drawn one.
-                        Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map columnParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 androidx.compose.foundation.layout.b_2.g(k1_2.r(modifier, padding), 1.0F)));
                         Object storedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (storedColumnCounter == empty ? q_2.t(composerImpl) : storedColumnCounter);
@@ -223,7 +223,7 @@ public final class RequestShortCardContent implements kotlin.jvm.functions.Funct
             default:
                 {
                     // Restart: re-invoke the composable with updated change flags.
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     // The restart passes flags with the low bit set, forcing the body to
                     // recompose.
                     int updatedFlags = androidx.compose.runtime.k_2.K(1);

@@ -21,6 +21,12 @@ public abstract class StringResources {
      */
     /** Delivery text of a product that needs no delivery (text in composeResources/dsstrings/values/ds3.cvr). */
     public static final Lazy noProductDelivery = kotlin.LazyKt.lazyOf(new StringResource("string:equipment_no_product_delivery", "equipment_no_product_delivery", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/dsstrings/values/ds3.cvr", 357L, 69L))));
+    /** The StringResourceSupplier texts the special offers widget reads directly. */
+    public static final StringResource component_request_create_agreement_step_looking = (StringResource) new StringResourceSupplier(23).invoke();
+    public static final StringResource component_request_create_agreement_step_fighting = (StringResource) new StringResourceSupplier(12).invoke();
+    public static final StringResource component_request_create_agreement_step_encrypting = (StringResource) new StringResourceSupplier(1).invoke();
+    public static final StringResource component_equipment_detail_setup_info = (StringResource) new StringResourceSupplier(10).invoke();
+    public static final StringResource component_month_picker_title = (StringResource) new StringResourceSupplier(22).invoke();
     public static final Lazy SharedString8$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(14));
     public static final Lazy IndexedResource16$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(16));
     public static final Lazy IndexedResource28$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(28));

@@ -1,13 +1,13 @@
 package app.suspension.state;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultCache {
-    public static final g3_2 cache;
+    public static final ProvidableCompositionLocal cache;
 
     static {
         // The factory is stored once, when the class is loaded.
         qq.a_2 factory = new qq.a_2(6);
-        cache = new g3_2(factory);
+        cache = new ProvidableCompositionLocal(factory);
     }
 }

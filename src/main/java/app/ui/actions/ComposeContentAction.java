@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.velbeza.ui.view.BlackListViewKt;
 
@@ -36,7 +36,7 @@ public final class ComposeContentAction implements Function2 {
         ((Integer) p2).intValue();
         switch (this.kind) {
             case 0:
-                r modifier = (r) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 Function1 content = (Function1) this.content;
                 // Setting bit 0 of the passed flags before re-rendering; kind 0 uses flags, the
                 // other kind uses changedFlags, so the two int fields swap roles between kinds.
@@ -69,7 +69,7 @@ public final class ComposeContentAction implements Function2 {
         this.changedFlags = i2;
     }
 
-    public ComposeContentAction(int i, int i2, r modifier3, Function1 function1, boolean z, boolean z2, boolean z3) {
+    public ComposeContentAction(int i, int i2, Modifier modifier3, Function1 function1, boolean z, boolean z2, boolean z3) {
         this.kind = 0;
         this.modifier = modifier3;
         this.content = function1;

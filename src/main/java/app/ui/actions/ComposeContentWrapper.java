@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import app.ui.common.ScreenSection;
  */
 public final class ComposeContentWrapper implements Function2 {
 
-    public final r modifier;
+    public final Modifier modifier;
     public final int width;
     public final int height;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class ComposeContentWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeContentWrapper(r modifier3, int width, int height, boolean enabled, Function0 function1, int i, int i2) {
+    public ComposeContentWrapper(Modifier modifier3, int width, int height, boolean enabled, Function0 function1, int i, int i2) {
         this.modifier = modifier3;
         this.width = width;
         this.height = height;

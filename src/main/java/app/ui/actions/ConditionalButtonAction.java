@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.pincode.ui.entity.KeyBoardButton;
 
@@ -54,7 +54,7 @@ public final class ConditionalButtonAction implements Function0 {
             default:
                 // Default kind is a predicate, not an action: true only when the held state is
                 // false and both flags are true; callback must then be a g1_2 holding a Boolean.
-                return !((Boolean) ((g1_2) callback).getValue()).booleanValue() && condition && verifyCallback;
+                return !((Boolean) ((MutableState) callback).getValue()).booleanValue() && condition && verifyCallback;
         }
     }
 

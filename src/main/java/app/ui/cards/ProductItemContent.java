@@ -1,11 +1,8 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.layout.o0_2;
 
@@ -65,7 +62,7 @@ public final class ProductItemContent implements Function3 {
             // the Integer differs from last time, and 4 (different) or 2 (same) is ORed in. For
             // example, flags 16 with an unchanged value become 18.
             if ((intValue2 & 6) == 0) {
-                intValue2 |= ((Composer) composer).d(intValue) ? 4 : 2;
+                intValue2 |= ((Composer) composer).changed(intValue) ? 4 : 2;
             }
             Composer composerImpl = (Composer) composer;
             // The body is skipped through Z() only when flags & 19 equals 18. With 18 it skips,
@@ -97,9 +94,9 @@ public final class ProductItemContent implements Function3 {
                     inactiveStatus2 = InactiveStatus.UNKNOWN;
                 }
                 pairArr[1] = new Pair("inactiveStatus", inactiveStatus2);
-                Map mapOf = kotlin.collections.a_2.j0(pairArr);
+                Map mapOf = kotlin.collections.MapsKt.mapOf(pairArr);
                 Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                y0_2 empty = m_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // When the stored value is the empty marker, a fresh scope comes from q_2.t.
                 // Otherwise the scope from the previous run is reused and keeps its count across
                 // runs.
@@ -154,21 +151,21 @@ public final class ProductItemContent implements Function3 {
             Composer composer2 = (Composer) obj2;
             int intValue4 = ((Integer) obj3).intValue();
             if ((intValue4 & 6) == 0) {
-                intValue4 |= ((Composer) composer2).d(intValue3) ? 4 : 2;
+                intValue4 |= ((Composer) composer2).changed(intValue3) ? 4 : 2;
             }
             Composer composerImpl2 = (Composer) composer2;
             if (composerImpl2.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
-                Modifier modifierBackground = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(o_2.b, 36.0f), CornerShapes.circle), ((BrandColors) composerImpl2.consume(ThemeLocals.brandColors)).buttonSecondary, c0_2.b);
+                Modifier modifierBackground = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(Modifier.Companion, 36.0f), CornerShapes.circle), ((BrandColors) composerImpl2.consume(ThemeLocals.brandColors)).buttonSecondary, c0_2.b);
                 ProductLookup lookup2 = this.$products;
                 com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                 // The circular placeholder is on while either isLoading or isRefreshing is set.
                 // The highlighter is appended after the placeholder.
                 Modifier modifierPlaceholder = PlaceholderKt.placeholder(modifierBackground, lookup2.isLoading || lookup2.isRefreshing, CornerShapes.circle, composerImpl2, 0, 124).f(highlighter);
                 // Emit the Box layout node that hosts the counter text
-                o0_2 measurePolicy = ButtonDefaults.measurePolicy(androidx.compose.ui.d_2.a, false);
+                o0_2 measurePolicy = ButtonDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                w1_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl2, modifierPlaceholder);
+                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, modifierPlaceholder);
                 Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
@@ -183,20 +180,20 @@ public final class ProductItemContent implements Function3 {
                 androidx.compose.runtime.k_2.G(composerImpl2, materializedModifier, androidx.compose.ui.node.f_2.d);
                 Pair[] pairArr2 = new Pair[3];
                 TextStyle textStyle = ((ColorScheme) composerImpl2.consume(ThemeLocals.colorScheme)).textStyle;
-                Modifier modifierAlign = SurveyCardModifierFactory.companion.align(o_2.b, androidx.compose.ui.d_2.e);
+                Modifier modifierAlign = SurveyCardModifierFactory.companion.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter());
                 // In this branch the Integer is not an index but the number formatted into
                 // productCount.
                 String stringResource = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) StringResources.productCount.getValue(), new Object[]{Integer.valueOf(intValue3)}, composerImpl2);
-                ColorSetter.text(stringResource, modifierAlign.f(highlighter), false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl2, 0, 0, 1572860);
+                ColorSetter.text(stringResource, modifierAlign.then(highlighter), false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl2, 0, 0, 1572860);
                 // These entries repeat the exact string, modifier and style given to
                 // ColorSetter.text. The logged modifier is modifierAlign without the highlighter
                 // appended.
                 pairArr2[0] = new Pair("text", stringResource);
                 pairArr2[1] = new Pair("modifier", modifierAlign);
                 pairArr2[2] = new Pair("style", textStyle);
-                Map mapOf2 = kotlin.collections.a_2.j0(pairArr2);
+                Map mapOf2 = kotlin.collections.MapsKt.mapOf(pairArr2);
                 Object rememberedScope2 = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
-                y0_2 empty = m_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 RecomposeScope recomposeScope2 = (RecomposeScope) (rememberedScope2 == empty
                         ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : rememberedScope2);
                 boolean keyChanged2 = AccountUiHelpers.isChangedInGroup(composerImpl2, false, 5004770, recomposeScope2);
@@ -239,10 +236,10 @@ public final class ProductItemContent implements Function3 {
                 // same 36.0f size, circle shape, buttonSecondary colour and loading test as the
                 // one applied above. Both must be changed together for the log to describe the
                 // drawn Box.
-                Modifier modifierBackground2 = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(o_2.b, 36.0f), CornerShapes.circle), ((BrandColors) composerImpl2.consume(ThemeLocals.brandColors)).buttonSecondary, c0_2.b);
+                Modifier modifierBackground2 = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(Modifier.Companion, 36.0f), CornerShapes.circle), ((BrandColors) composerImpl2.consume(ThemeLocals.brandColors)).buttonSecondary, c0_2.b);
                 ProductLookup lookup3 = this.$products;
                 Modifier modifierPlaceholder2 = PlaceholderKt.placeholder(modifierBackground2, lookup3.isLoading || lookup3.isRefreshing, CornerShapes.circle, composerImpl2, 0, 124);
-                Map mapOf3 = kotlin.collections.a_2.j0(new Pair("modifier", modifierPlaceholder2));
+                Map mapOf3 = kotlin.collections.MapsKt.mapOf(new Pair("modifier", modifierPlaceholder2));
                 Object rememberedScope3 = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
                 RecomposeScope recomposeScope3 = (RecomposeScope) (rememberedScope3 == empty
                         ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : rememberedScope3);

@@ -67,7 +67,7 @@ final public class ComposeLambda implements Function2 {
                 {
                     // Variant 1 stores its typed arguments in the generic fields, so these casts
                     // are valid only for instances built by the second constructor.
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) tag;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) tag;
                     Function2 titleContent = (Function2) title;
                     Function2 textContent = (Function2) subtitle;
                     androidx.compose.ui.window.n_2 properties = (androidx.compose.ui.window.n_2) secondary;
@@ -83,7 +83,7 @@ final public class ComposeLambda implements Function2 {
         }
     }
 
-    public ComposeLambda(Function0 onClick, androidx.compose.runtime.internal.a_2 tag, Modifier modifier,
+    public ComposeLambda(Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl tag, Modifier modifier,
             Function2 title, Function2 subtitle, u0_2 shape, long firstColor, long secondColor,
             androidx.compose.ui.window.n_2 secondary, int number) {
         variant = 1;

@@ -2,19 +2,16 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.h_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.i0_2;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.i_2;
-import androidx.compose.ui.j;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.layout.v0_2;
-import androidx.compose.ui.o_2;
 
 import brushes.GradientBrushes;
 
@@ -96,9 +93,9 @@ public abstract class TileViews {
 
     // Draws the tile's visual according to the kind of its content.
     public static final void renderTile(TileContent tile, Modifier modifier, Composer composerParam, int changed) {
-        j verticalAlignment = androidx.compose.ui.d_2.k;
-        i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
-        k_2 boxAlignment = androidx.compose.ui.d_2.i;
+        Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1826967248);
         // Bit pairs per parameter: 4 or 32 mark the tile or modifier as changed since the last
@@ -111,10 +108,10 @@ public abstract class TileViews {
             // kind fills the same area.
             Modifier clipped = h_2.a(androidx.compose.foundation.layout.b_2.q(modifier, 72, 48),
                     ((AppShapes) composer.consume(ThemeLocals.localShapes)).tileShape);
-            o0_2 measurePolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
+            o0_2 measurePolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.n_2.c(composer, clipped);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clipped);
             androidx.compose.ui.node.g_2.U.getClass();
             Action nodeFactory = androidx.compose.ui.node.f_2.b;
             // Every layout node below follows the same order: start the node, create it on first
@@ -138,7 +135,7 @@ public abstract class TileViews {
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, materialized, setModifier);
             boolean isImage = tile instanceof ImageTile;
-            o_2 companion = o_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             v0_2 contentScale = androidx.compose.ui.layout.h_2.a;
             if (isImage) {
                 composer.startReplaceGroup(1963500148);
@@ -150,13 +147,13 @@ public abstract class TileViews {
                 composer.endReplaceGroup();
             } else if (tile instanceof BadgeTile) {
                 composer.startReplaceGroup(1964122659);
-                k_2 centerAlignment = androidx.compose.ui.d_2.e;
+                Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 Modifier boxModifier = androidx.compose.foundation.j.e(
                         androidx.compose.foundation.layout.b_2.e(companion, 1.0F), gradient, null, 6);
                 o0_2 innerPolicy = Boxes.boxMeasurePolicy(centerAlignment, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                w1_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = androidx.compose.ui.n_2.c(composer, boxModifier);
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -206,8 +203,8 @@ public abstract class TileViews {
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(companion, 1.0F);
                     o0_2 innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = androidx.compose.ui.n_2.c(composer, boxModifier);
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -225,8 +222,8 @@ public abstract class TileViews {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                             horizontalAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, companion);
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -242,8 +239,8 @@ public abstract class TileViews {
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment,
                             composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -279,8 +276,8 @@ public abstract class TileViews {
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(companion, 1.0F);
                     o0_2 innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = androidx.compose.ui.n_2.c(composer, boxModifier);
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -297,8 +294,8 @@ public abstract class TileViews {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                             horizontalAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, companion);
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -314,8 +311,8 @@ public abstract class TileViews {
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment,
                             composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -436,7 +433,7 @@ public abstract class TileViews {
         // Recomposes unless every parameter pair reports unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             if (modifierDefault != 0) {
-                currentModifier = o_2.b;
+                currentModifier = Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
@@ -474,7 +471,7 @@ public abstract class TileViews {
             // callback.
             int onClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            if (onClickChanged != 0 || remembered == androidx.compose.runtime.m_2.a) {
+            if (onClickChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new CallbackLambda(7, currentOnClick);
                 composer.updateRememberedValue(remembered);
             }
@@ -502,7 +499,7 @@ public abstract class TileViews {
     /**
      * Primary theme colour, or half as opaque when disabled, animated over 100 ms between the two.
      */
-    public static final f3_2 animatedColor(boolean enabled, Composer composer) {
+    public static final State animatedColor(boolean enabled, Composer composer) {
         long color;
         if (enabled) {
             composer.startReplaceGroup(-1204707831);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.charges.ChargesKt;
 import app.equipment.ui.EquipmentCardsKt;
@@ -27,7 +27,7 @@ public final class ComposableContentLambda implements Function2 {
 
    // selects which composable invoke() calls
    public final int variant;
-   public final r modifier;
+   public final Modifier modifier;
    /**
     * Holds a List for variants 0 and 1 but a String for variant 2; invoke() casts it to match the
     * variant.
@@ -52,7 +52,7 @@ public final class ComposableContentLambda implements Function2 {
    /**
     * Variant 1, ChargesPager: the pager state goes into stateOrAction.
     */
-   public ComposableContentLambda(r modifier, List items, List extraItems, g0_2 pagerState, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Function0 action, boolean secondFlag, int firstInt, int secondInt) {
+   public ComposableContentLambda(Modifier modifier, List items, List extraItems, g0_2 pagerState, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Function0 action, boolean secondFlag, int firstInt, int secondInt) {
       this.variant = 1;
       this.modifier = modifier;
       this.itemsOrText = items;
@@ -73,7 +73,7 @@ public final class ComposableContentLambda implements Function2 {
    /**
     * Variant 0, ChargesCard: unusedFlags is not stored, and secondAction goes into stateOrAction.
     */
-   public ComposableContentLambda(r modifier, List items, List extraItems, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Function0 action, Function0 secondAction, boolean secondFlag, int unusedFlags, int firstInt, int secondInt) {
+   public ComposableContentLambda(Modifier modifier, List items, List extraItems, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Function0 action, Function0 secondAction, boolean secondFlag, int unusedFlags, int firstInt, int secondInt) {
       this.variant = 0;
       this.modifier = modifier;
       this.itemsOrText = items;
@@ -95,7 +95,7 @@ public final class ComposableContentLambda implements Function2 {
     * Variant 2, EquipmentOrderCard: text goes into itemsOrText and callback into
     * extraItemsOrCallback.
     */
-   public ComposableContentLambda(String firstText, String secondText, String thirdText, String text, int firstInt, boolean firstFlag, boolean secondFlag, r modifier, Function0 action, Function1 callback, w_2 firstValue, w_2 secondValue, u0_2 extra, int secondInt) {
+   public ComposableContentLambda(String firstText, String secondText, String thirdText, String text, int firstInt, boolean firstFlag, boolean secondFlag, Modifier modifier, Function0 action, Function1 callback, w_2 firstValue, w_2 secondValue, u0_2 extra, int secondInt) {
       this.variant = 2;
       this.firstText = firstText;
       this.secondText = secondText;

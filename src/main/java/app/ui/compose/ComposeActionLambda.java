@@ -100,8 +100,8 @@ public final class ComposeActionLambda implements Function2 {
                     androidx.compose.foundation.interaction.l_2 interactionSource =
                             (androidx.compose.foundation.interaction.l_2) firstValue;
                     BrandButtonSize size = (BrandButtonSize) secondValue;
-                    androidx.compose.runtime.internal.a_2 buttonContent =
-                            (androidx.compose.runtime.internal.a_2) content;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent =
+                            (androidx.compose.runtime.internal.ComposableLambdaImpl) content;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int updatedChanged = k_2.K(changed | 1);
@@ -201,7 +201,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     public ComposeActionLambda(Function0 action, Modifier modifier, boolean firstFlag, boolean secondFlag,
             androidx.compose.foundation.interaction.l_2 firstValue, BrandButtonSize secondValue, boolean thirdFlag,
-            androidx.compose.runtime.internal.a_2 content, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int defaults) {
         variant = 2;
         this.action = action;
         this.modifier = modifier;

@@ -2,13 +2,12 @@ package app.ui.compose;
 
 import androidx.compose.foundation.pager.g0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.u0_2;
-import androidx.compose.ui.o_2;
 
 import app.charges.PagerInfoKt;
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -107,12 +106,12 @@ public final class ComposeSlotLambda implements Function2 {
                     if (composerImpl.shouldExecute(forceFlag, dirty)) {
                         // Emits a column layout node holding the pager content and the info block
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
-                                androidx.compose.ui.d_2.m, composerImpl, 0);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         // The composite key hash identifies this node's position for saved state
                         // and is written to the node below.
                         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, o_2.b);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 factory = androidx.compose.ui.node.f_2.b;
                         // A new node is created through the factory only while the composer is
@@ -158,8 +157,8 @@ public final class ComposeSlotLambda implements Function2 {
                     String firstText = (String) third;
                     String secondText = (String) fourth;
                     Function0 action = (Function0) sixth;
-                    f3_2 firstState = (f3_2) seventh;
-                    f3_2 secondState = (f3_2) eighth;
+                    State firstState = (State) seventh;
+                    State secondState = (State) eighth;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean dirty = (changed & 3) != 2;
@@ -202,11 +201,11 @@ public final class ComposeSlotLambda implements Function2 {
             case 3:
                 {
                     u0_2 shape = (u0_2) first;
-                    g1_2 state = (g1_2) second;
+                    MutableState state = (MutableState) second;
                     MessageHorizontalPosition horizontalPosition = (MessageHorizontalPosition) third;
                     MessageVerticalPosition verticalPosition = (MessageVerticalPosition) fourth;
                     AddressFormState formState = (AddressFormState) fifth;
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) sixth;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) sixth;
                     Function0 action = (Function0) seventh;
                     HelperMessageStyle style = (HelperMessageStyle) eighth;
                     Composer composer = (Composer) o1;
@@ -225,11 +224,11 @@ public final class ComposeSlotLambda implements Function2 {
             case 4:
                 {
                     u0_2 shape = (u0_2) first;
-                    f3_2 state = (f3_2) second;
+                    State state = (State) second;
                     MessageHorizontalPosition horizontalPosition = (MessageHorizontalPosition) third;
                     MessageVerticalPosition verticalPosition = (MessageVerticalPosition) fourth;
                     AddressFormState formState = (AddressFormState) fifth;
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) sixth;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) sixth;
                     Function0 action = (Function0) seventh;
                     HelperMessageStyle style = (HelperMessageStyle) eighth;
                     Composer composer = (Composer) o1;
@@ -298,7 +297,7 @@ public final class ComposeSlotLambda implements Function2 {
      * Fixes variant to 1 and places each argument in the slot that the variant-1 branch casts.
      */
     public ComposeSlotLambda(String title, DatePagerState datePagerState, Function1 onSelect, String firstText,
-            String secondText, Function0 action, f3_2 firstState, f3_2 secondState) {
+            String secondText, Function0 action, State firstState, State secondState) {
         variant = 1;
         second = title;
         first = datePagerState;

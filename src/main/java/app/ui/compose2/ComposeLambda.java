@@ -1,19 +1,16 @@
 package app.ui.compose2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.b0_2;
-import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.f0_2;
-import androidx.compose.ui.i_2;
 import androidx.compose.ui.layout.v0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import actions.ClickDispatcher;
 
@@ -233,8 +230,8 @@ public final class ComposeLambda implements Function2 {
      * This constructor always sets kind to 4, so the object it builds always runs the
      * DetailInfoTabs branch.
      */
-    public ComposeLambda(boolean flag, androidx.compose.runtime.internal.a_2 first,
-            androidx.compose.runtime.internal.a_2 second, int unused) {
+    public ComposeLambda(boolean flag, androidx.compose.runtime.internal.ComposableLambdaImpl first,
+            androidx.compose.runtime.internal.ComposableLambdaImpl second, int unused) {
         this.kind = 4;
         this.flag = flag;
         this.first = first;
@@ -254,14 +251,14 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 final var category = (ChargesCategory) first;
                 final var onToggle = (kotlin.jvm.functions.Function0) second;
-                final var composerArg = (n_2) o1;
+                final var composerArg = (Composer) o1;
                 final int flags = (Integer) o2;
                 // m_2.a is the sentinel the composer returns for an unfilled remembered slot;
                 // every cache check below compares against it by reference.
-                final y0_2 empty = m_2.a;
+                final Object empty = Composer.Companion.getEmpty();
                 final boolean expanded = flag;
-                i_2 columnAlignment = androidx.compose.ui.d_2.m;
-                androidx.compose.ui.j rowAlignment = androidx.compose.ui.d_2.j;
+                Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                 // When the low two bits of the flags equal 2, nothing this lambda depends on has
                 // changed, so W may let it skip and the else branch calls Z to skip the group.
                 boolean shouldCompose = (flags & 3) != 2;
@@ -277,17 +274,17 @@ public final class ComposeLambda implements Function2 {
                         BalanceHistoryType type = category.type;
                         composer.startReplaceGroup(-1142858123);
                         float padding = 16;
-                        o_2 modifierRoot = o_2.b;
-                        r cardModifier = androidx.compose.animation.q_2.a(k1_2.r(modifierRoot, padding), null, 3);
+                        Modifier.Companion modifierRoot = Modifier.Companion;
+                        Modifier cardModifier = androidx.compose.animation.q_2.a(k1_2.r(modifierRoot, padding), null, 3);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        r highlightedCard = cardModifier.f(highlighter);
+                        Modifier highlightedCard = cardModifier.then(highlighter);
                         float spacing = 12;
                         e2_2 cardPolicy = c2_2.a(j.h(spacing), rowAlignment, composer, 6);
                         // The hash of the composer's compound key is stored on the node so saved
                         // state can be matched to the node after recreation.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 locals = composer.getCurrentCompositionLocalMap();
-                        r nodeModifier = androidx.compose.ui.n_2.c(composer, highlightedCard);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedCard);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -311,18 +308,18 @@ public final class ComposeLambda implements Function2 {
                         // read against the source.
                         Pair[] pairs = new Pair[1];
                         float dotSize = 20;
-                        r dotModifier = androidx.compose.foundation.layout.b_2.p(modifierRoot, dotSize);
+                        Modifier dotModifier = androidx.compose.foundation.layout.b_2.p(modifierRoot, dotSize);
                         long dotColor = Palette.chartColor(type);
                         n0.e_2 circle = n0.f_2.a;
                         k1_2.d(composer, androidx.compose.foundation.j.f(dotModifier, dotColor, circle).f(highlighter));
                         // The spacer modifier is built a second time without the highlighter, so
                         // the logged value is the one the code passes and not the debug-decorated
                         // one.
-                        r spacerModifier = androidx.compose.foundation.j.f(
+                        Modifier spacerModifier = androidx.compose.foundation.j.f(
                                 androidx.compose.foundation.layout.b_2.p(modifierRoot, dotSize),
                                 Palette.chartColor(type), circle);
                         pairs[0] = new Pair<>("modifier", spacerModifier);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The counter is remembered per call site, so its count survives
                         // recompositions and is reported as "recomposed N times".
                         Object counterSlot = q_2.d(composer, -182171574, 1849434622);
@@ -373,8 +370,8 @@ public final class ComposeLambda implements Function2 {
                         composer.endReplaceGroup();
                         x_2 columnPolicy = w_2.a(j.c, columnAlignment, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 locals1 = composer.getCurrentCompositionLocalMap();
-                        r nodeModifier1 = androidx.compose.ui.n_2.c(composer, modifierRoot);
+                        androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 factory1 = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -388,8 +385,8 @@ public final class ComposeLambda implements Function2 {
                                 composer, composer, nodeModifier1);
                         e2_2 headerPolicy = c2_2.a(j.a, rowAlignment, composer, 0);
                         int hashCode2 = Long.hashCode(k_2.t(composer));
-                        androidx.compose.runtime.w1_2 locals2 = composer.getCurrentCompositionLocalMap();
-                        r nodeModifier2 = androidx.compose.ui.n_2.c(composer, modifierRoot);
+                        androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.f_2.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -403,14 +400,14 @@ public final class ComposeLambda implements Function2 {
                         float gap = 4;
                         h_2 amountsArrangement = j.h(gap);
                         k0.g2_2 rowScope = k0.g2_2.a;
-                        r amountsModifier = k1_2.v(rowScope.c(f2_2.a(rowScope, modifierRoot, 1.0F), androidx.compose.ui.d_2.k),
+                        Modifier amountsModifier = k1_2.v(rowScope.c(f2_2.a(rowScope, modifierRoot, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically()),
                                 0.0F, 0.0F, gap, 0.0F, 11);
                         com.vk.recompose.highlighter.a_2 highlighter1 = com.vk.recompose.highlighter.a_2.c;
-                        r highlightedAmounts = amountsModifier.f(highlighter1);
+                        Modifier highlightedAmounts = amountsModifier.then(highlighter1);
                         e2_2 amountsPolicy = c2_2.a(amountsArrangement, rowAlignment, composer, 6);
                         int hashCode3 = Long.hashCode(k_2.t(composer));
-                        androidx.compose.runtime.w1_2 locals3 = composer.getCurrentCompositionLocalMap();
-                        r nodeModifier3 = androidx.compose.ui.n_2.c(composer, highlightedAmounts);
+                        androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedAmounts);
                         kotlin.jvm.functions.Function0 factory3 = androidx.compose.ui.node.f_2.b();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -424,13 +421,13 @@ public final class ComposeLambda implements Function2 {
                         Pair[] pairs1 = new Pair[3];
                         String title = category.title;
                         r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body();
-                        r titleModifier = f2_2.a(rowScope, modifierRoot, 1.0F);
-                        AppText.text(title, titleModifier.f(highlighter1), false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L,
+                        Modifier titleModifier = f2_2.a(rowScope, modifierRoot, 1.0F);
+                        AppText.text(title, titleModifier.then(highlighter1), false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L,
                                 0, false, 0, 0, null, titleStyle, null, composer, 0, 0, 1572860);
                         pairs1[0] = new Pair<>("text", title);
                         pairs1[1] = new Pair<>("modifier", titleModifier);
                         pairs1[2] = new Pair<>("style", titleStyle);
-                        Map map1 = kotlin.collections.a_2.j0(pairs1);
+                        Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
                         Object counterSlot1 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter1 = (ue0.c_2) (counterSlot1 == empty ? q_2.t(composer) : counterSlot1);
                         boolean counterChanged1 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter1);
@@ -515,7 +512,7 @@ public final class ComposeLambda implements Function2 {
                         androidx.compose.ui.graphics.w_2 amountColorValue = androidx.compose.ui.graphics.w_2.a(amountColor);
                         pairs2[1] = new Pair<>("color", amountColorValue);
                         pairs2[2] = new Pair<>("style", amountStyle);
-                        Map map2 = kotlin.collections.a_2.j0(pairs2);
+                        Map map2 = kotlin.collections.MapsKt.mapOf(pairs2);
                         Object counterSlot2 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter2 = (ue0.c_2) (counterSlot2 == empty ? q_2.t(composer) : counterSlot2);
                         boolean counterChanged2 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter2);
@@ -550,7 +547,7 @@ public final class ComposeLambda implements Function2 {
                                     "ChargesChartCard.kt:ChargesChartCardState:Row:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", log2), "\n", "RecomposeLogger");
                         }
-                        Map map3 = kotlin.collections.a_2.j0(kotlinx.coroutines.selects.c_2.o(composer, "modifier", amountsModifier),
+                        Map map3 = kotlin.collections.MapsKt.mapOf(kotlinx.coroutines.selects.c_2.o(composer, "modifier", amountsModifier),
                                 new Pair<>("horizontalArrangement", amountsArrangement));
                         Object counterSlot3 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter3 = (ue0.c_2) (counterSlot3 == empty ? q_2.t(composer) : counterSlot3);
@@ -590,7 +587,7 @@ public final class ComposeLambda implements Function2 {
                         // The arrow shows CollapseIcon when the card is expanded and ExpandIcon
                         // when it is collapsed; tapping it calls onToggle.
                         androidx.compose.ui.graphics.vector.f_2 arrowIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
-                        r clickableModifier = ComposeUtilsKt.clickable(modifierRoot, onToggle);
+                        Modifier clickableModifier = ComposeUtilsKt.clickable(modifierRoot, onToggle);
                         float iconPadding = 2;
                         IconComposables.icon(0, 12, 0L, composer,
                                 androidx.compose.foundation.layout.b_2.p(k1_2.r(clickableModifier, iconPadding), padding)
@@ -598,10 +595,10 @@ public final class ComposeLambda implements Function2 {
                         androidx.compose.ui.graphics.vector.f_2 arrowIcon1 = expanded ? CollapseIcon.get() : ExpandIcon.get();
                         Pair[] pairs3 = new Pair[2];
                         pairs3[0] = new Pair<>("imageVector", arrowIcon1);
-                        r arrowModifier = androidx.compose.foundation.layout.b_2.p(
+                        Modifier arrowModifier = androidx.compose.foundation.layout.b_2.p(
                                 k1_2.r(ComposeUtilsKt.clickable(modifierRoot, onToggle), iconPadding), padding);
                         pairs3[1] = new Pair<>("modifier", arrowModifier);
-                        Map map4 = kotlin.collections.a_2.j0(pairs3);
+                        Map map4 = kotlin.collections.MapsKt.mapOf(pairs3);
                         Object counterSlot4 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter4 = (ue0.c_2) (counterSlot4 == empty ? q_2.t(composer) : counterSlot4);
                         boolean counterChanged4 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter4);
@@ -638,7 +635,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         composer.endNode();
                         composer.endReplaceGroup();
-                        Map map5 = kotlin.collections.a_2.j0();
+                        Map map5 = kotlin.collections.MapsKt.mapOf();
                         Object counterSlot5 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter5 = (ue0.c_2) (counterSlot5 == empty ? q_2.t(composer) : counterSlot5);
                         boolean counterChanged5 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter5);
@@ -679,12 +676,12 @@ public final class ComposeLambda implements Function2 {
                         // layout.
                         if (expanded) {
                             composer.startReplaceGroup(-1744420993);
-                            r listModifier = k1_2.v(modifierRoot, 0.0F, padding, 0.0F, 0.0F, 13)
+                            Modifier listModifier = k1_2.v(modifierRoot, 0.0F, padding, 0.0F, 0.0F, 13)
                                     .f(com.vk.recompose.highlighter.a_2.c);
                             x_2 listPolicy = w_2.a(j.h(8), columnAlignment, composer, 6);
                             int hashCode4 = Long.hashCode(k_2.t(composer));
-                            androidx.compose.runtime.w1_2 locals4 = composer.getCurrentCompositionLocalMap();
-                            r nodeModifier4 = androidx.compose.ui.n_2.c(composer, listModifier);
+                            androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+                            Modifier nodeModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listModifier);
                             kotlin.jvm.functions.Function0 factory4 = InvokeComposable4.startNode(androidx.compose.ui.node.g_2.U, composer);
                             if (composer.getInserting()) {
                                 composer.createNode(factory4);
@@ -704,7 +701,7 @@ public final class ComposeLambda implements Function2 {
                                 ChargeItem item = (ChargeItem) subCategories.get(index);
                                 ChargesViews.chargesSubCategory(com.vk.recompose.highlighter.a_2.c, item, false, composer, 0, 4);
                                 itemPairs[0] = new Pair<>("data", item);
-                                Map itemMap = kotlin.collections.a_2.j0(itemPairs);
+                                Map itemMap = kotlin.collections.MapsKt.mapOf(itemPairs);
                                 Object itemCounterSlot = q_2.d(composer, -182171574, 1849434622);
                                 if (itemCounterSlot == empty) {
                                     itemCounterSlot = q_2.t(composer);
@@ -754,7 +751,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
-                        Map map6 = kotlin.collections.a_2.j0();
+                        Map map6 = kotlin.collections.MapsKt.mapOf();
                         Object counterSlot6 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter6 = (ue0.c_2) (counterSlot6 == empty ? q_2.t(composer) : counterSlot6);
                         boolean counterChanged6 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter6);
@@ -792,11 +789,11 @@ public final class ComposeLambda implements Function2 {
                         composer.endNode();
                         composer.endReplaceGroup();
                         Pair[] pairs4 = new Pair[2];
-                        r rowModifier = androidx.compose.animation.q_2.a(k1_2.r(modifierRoot, padding), null, 3);
+                        Modifier rowModifier = androidx.compose.animation.q_2.a(k1_2.r(modifierRoot, padding), null, 3);
                         pairs4[0] = new Pair<>("modifier", rowModifier);
                         h_2 rowArrangement = j.h(spacing);
                         pairs4[1] = new Pair<>("horizontalArrangement", rowArrangement);
-                        Map map7 = kotlin.collections.a_2.j0(pairs4);
+                        Map map7 = kotlin.collections.MapsKt.mapOf(pairs4);
                         Object counterSlot7 = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter7 = (ue0.c_2) (counterSlot7 == empty ? q_2.t(composer) : counterSlot7);
                         boolean counterChanged7 = InvokeComposable4.isChangedWithKey(composer, 5004770, counter7);
@@ -842,8 +839,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 final var theme = (WidgetThemeType) first;
-                final var lambda = (androidx.compose.runtime.internal.a_2) second;
-                final var composer = (n_2) o1;
+                final var lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 WidgetThemeLocal.provideTheme(theme, flag, lambda, composer, k_2.K(385));
                 return Unit.INSTANCE;
@@ -851,23 +848,23 @@ public final class ComposeLambda implements Function2 {
             case 2: {
                 final var url = (String) first;
                 final var back = (kotlin.jvm.functions.Function0) second;
-                final var composer = (n_2) o1;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 DetailImageViewerScreenKt.detailImageViewerScreen(url, flag, back, composer, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                final var mod = (r) first;
-                final var label = (androidx.compose.runtime.internal.a_2) second;
-                final var composer = (n_2) o1;
+                final var mod = (Modifier) first;
+                final var label = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 ViewComponents.viewContent(mod, flag, label, composer, k_2.K(3073));
                 return Unit.INSTANCE;
             }
             case 4: {
-                final var rvSpecImageItemInternetDetail = (androidx.compose.runtime.internal.a_2) first;
-                final var content = (androidx.compose.runtime.internal.a_2) second;
-                final var composer = (n_2) o1;
+                final var rvSpecImageItemInternetDetail = (androidx.compose.runtime.internal.ComposableLambdaImpl) first;
+                final var content = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 AvailableEquipmentDetailFragmentV2Kt.DetailInfoTabs(flag, rvSpecImageItemInternetDetail, content, composer,
                         k_2.K(433));
@@ -876,7 +873,7 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                 final var state = (b0_2) first;
                 final var itemClicked = (kotlin.jvm.functions.Function0) second;
-                final var composer = (n_2) o1;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 FaqListComposables.faqList(state, flag, itemClicked, composer, k_2.K(1));
                 return Unit.INSTANCE;
@@ -884,7 +881,7 @@ public final class ComposeLambda implements Function2 {
             case 6: {
                 w1_2 state = (w1_2) first;
                 InfoScreenState infoState = (InfoScreenState) second;
-                n_2 composerArg = (n_2) o1;
+                Composer composerArg = (Composer) o1;
                 int n = (Integer) o2;
                 boolean shouldCompose = (n & 3) != 2;
                 int skipFlag = n & 1;
@@ -893,19 +890,19 @@ public final class ComposeLambda implements Function2 {
                 // the low two bits equal 2.
                 if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     h_2 arrangement = j.h(12);
-                    i_2 alignment = androidx.compose.ui.d_2.n;
-                    o_2 modifierRoot = o_2.b;
+                    Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    Modifier.Companion modifierRoot = Modifier.Companion;
                     // The column takes full width and applies the padding values held in state
                     // before the fixed 16 side and 56 bottom padding is added.
-                    r paddingMod = k1_2.q(androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F), state);
+                    Modifier paddingMod = k1_2.q(androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F), state);
                     float pad = 16;
-                    r paddingMod2 = k1_2.v(paddingMod, pad, 0.0F, pad, 56, 2);
+                    Modifier paddingMod2 = k1_2.v(paddingMod, pad, 0.0F, pad, 56, 2);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                    r highlightedModifier = paddingMod2.f(highlighter);
+                    Modifier highlightedModifier = paddingMod2.then(highlighter);
                     x_2 policy = w_2.a(arrangement, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 locals = composer.getCurrentCompositionLocalMap();
-                    r modifier4 = androidx.compose.ui.n_2.c(composer, highlightedModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -922,10 +919,10 @@ public final class ComposeLambda implements Function2 {
                     Pair[] iconKeysToDefaults = new Pair[4];
                     f0_2 backImage = org.jetbrains.compose.resources.j.a(
                             (org.jetbrains.compose.resources.e_2) LoyaltyImages.backLayerImage.getValue(), composer);
-                    r imageSizedModifier = androidx.compose.foundation.layout.b_2.i(k1_2.v(
+                    Modifier imageSizedModifier = androidx.compose.foundation.layout.b_2.i(k1_2.v(
                             PlaceholderKt.placeholder(modifierRoot, infoState.isSkeleton(), null, composer, 6, 126),
                             0.0F, 0.0F, 0.0F, 4, 7), 30);
-                    r imageSizedBackColoredModifier = imageSizedModifier.f(highlighter);
+                    Modifier imageSizedBackColoredModifier = imageSizedModifier.then(highlighter);
                     v0_2 contentScale = androidx.compose.ui.layout.h_2.c;
                     androidx.compose.foundation.j.c(backImage, null, imageSizedBackColoredModifier, null, contentScale, 0.0F, 0,
                             composer, 24624, 232);
@@ -933,9 +930,9 @@ public final class ComposeLambda implements Function2 {
                     iconKeysToDefaults[1] = new Pair<>("contentDescription", null);
                     iconKeysToDefaults[2] = new Pair<>("modifier", imageSizedModifier);
                     iconKeysToDefaults[3] = new Pair<>("contentScale", contentScale);
-                    Map iconKeysToDefaultsMap = kotlin.collections.a_2.j0(iconKeysToDefaults);
+                    Map iconKeysToDefaultsMap = kotlin.collections.MapsKt.mapOf(iconKeysToDefaults);
                     Object counterSlot = q_2.d(composer, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ue0.c_2 recomposeScope = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean changed = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
                     Object valueBuf = composer.rememberedValue();
@@ -1012,7 +1009,7 @@ public final class ComposeLambda implements Function2 {
                     // argument to AppText.text above, so the log shows the value actually used.
                     anyContentKeysToDefaults[3] = new Pair<>("textAlign", new e2.j(3));
                     anyContentKeysToDefaults[4] = new Pair<>("style", textStyle2);
-                    Map anyContentKeysToDefaultsMap = kotlin.collections.a_2.j0(anyContentKeysToDefaults);
+                    Map anyContentKeysToDefaultsMap = kotlin.collections.MapsKt.mapOf(anyContentKeysToDefaults);
                     Object counterSlot2 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot2 == empty ? q_2.t(composer) : counterSlot2);
                     boolean changed2 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope2);
@@ -1047,7 +1044,7 @@ public final class ComposeLambda implements Function2 {
                                 "LoyaltyProgramFragment.kt:BackLayer:Column:Text recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", recomposeLog3), "\n", "RecomposeLogger");
                     }
-                    Map columnMap = kotlin.collections.a_2.j0(
+                    Map columnMap = kotlin.collections.MapsKt.mapOf(
                             InvokeComposable4.withUpToTwoModifiers(composer, false, true, "modifier", paddingMod2),
                             new Pair<>("verticalArrangement", arrangement), new Pair<>("horizontalAlignment", alignment));
                     Object counterSlot3 = q_2.d(composer, -182171574, 1849434622);
@@ -1092,8 +1089,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 7: {
                 final var payment = (PaymentLoyalty) first;
-                final var modifier = (r) second;
-                final var composer = (n_2) o1;
+                final var modifier = (Modifier) second;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 LoyaltyPaymentBonusKt.loyaltyPaymentBonus(payment, flag, modifier, composer, k_2.K(1));
                 return Unit.INSTANCE;
@@ -1101,7 +1098,7 @@ public final class ComposeLambda implements Function2 {
             case 8: {
                 final var onSmsClicked = (kotlin.jvm.functions.Function1) first;
                 final var termsState = (LoadState) second;
-                final var composer = (n_2) o1;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 MoreScreenComposables.moreSection(onSmsClicked, termsState, flag, composer, k_2.K(1));
                 return Unit.INSTANCE;
@@ -1109,7 +1106,7 @@ public final class ComposeLambda implements Function2 {
             case 9: {
                 final var wrapper = (SpecialProperties) first;
                 final var onClick = (kotlin.jvm.functions.Function0) second;
-                final var composerArg = (n_2) o1;
+                final var composerArg = (Composer) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
@@ -1131,9 +1128,9 @@ public final class ComposeLambda implements Function2 {
                     pairs[3] = new Pair<>("titleStyle", textStyle);
                     pairs[4] = new Pair<>("onClick", onClick);
                     pairs[5] = new Pair<>("skeleton", boolValue);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object counterSlot = q_2.d(composer, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ue0.c_2 counter = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                     Object reasonSlot = composer.rememberedValue();
@@ -1176,16 +1173,16 @@ public final class ComposeLambda implements Function2 {
             case 10: {
                 final var payDetailState = (Terms) first;
                 final var navigateInternet = (kotlin.jvm.functions.Function0) second;
-                final var composerArg = (n_2) o1;
+                final var composerArg = (Composer) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composerH = (Composer) composerArg;
-                if (composerH.W(skipFlag, shouldCompose)) {
+                if (composerH.shouldExecute(skipFlag, shouldCompose)) {
                     Pair[] pairs = new Pair[6];
                     String title = payDetailState.pdfTitle;
-                    long color = ((BrandColors) composerH.j(ThemeLocals.colors)).primaryText;
-                    r0_2 textStyle = ((AppTypography) composerH.j(ThemeLocals.typography)).caption;
+                    long color = ((BrandColors) composerH.consume(ThemeLocals.colors)).primaryText;
+                    r0_2 textStyle = ((AppTypography) composerH.consume(ThemeLocals.typography)).caption;
                     boolean boolValue = flag;
                     MenuItems.itemMenuSheet(null, title, null, null, color, 0L, textStyle, null, 0L, navigateInternet,
                             boolValue, null, null, composerH, 6, 0, 13228);
@@ -1195,22 +1192,22 @@ public final class ComposeLambda implements Function2 {
                     pairs[3] = new Pair<>("titleStyle", textStyle);
                     pairs[4] = new Pair<>("onClick", navigateInternet);
                     pairs[5] = new Pair<>("skeleton", boolValue);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object counterSlot = q_2.d(composerH, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ue0.c_2 counter = (ue0.c_2) (counterSlot == empty ? q_2.t(composerH) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerH, false, 5004770, counter);
-                    Object reasonSlot = composerH.R();
+                    Object reasonSlot = composerH.rememberedValue();
                     if (counterChanged || reasonSlot == empty) {
                         reasonSlot = new CounterIncrementer(counter, 5);
-                        composerH.r0(reasonSlot);
+                        composerH.updateRememberedValue(reasonSlot);
                     }
                     StringBuilder log = q_2.o(composerH, false, (kotlin.jvm.functions.Function0) reasonSlot, composerH);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerH.h0(1849434622);
-                        Object historySlot = composerH.R();
+                        composerH.startReplaceGroup(1849434622);
+                        Object historySlot = composerH.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerH);
                         }
@@ -1231,31 +1228,31 @@ public final class ComposeLambda implements Function2 {
                                 "SpecialOffersDetailFragmentV2.kt:FrontLayer:let:ItemMenuSheet recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", log), "\n", "RecomposeLogger");
                     }
-                    composerH.q(false);
+                    composerH.endReplaceGroup();
                 } else {
-                    composerH.Z();
+                    composerH.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 final var state = (PromisedPaymentUiState) first;
-                final var scrollState = (g1_2) second;
-                final var composerArg = (n_2) o1;
+                final var scrollState = (MutableState) second;
+                final var composerArg = (Composer) o1;
                 int n = (Integer) o2;
-                i_2 start = androidx.compose.ui.d_2.m;
+                Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                 boolean shouldCompose = (n & 3) != 2;
                 int skipFlag = n & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     float pad = 16;
-                    o_2 modifier = o_2.b;
-                    r weightModifier = androidx.compose.foundation.layout.b_2.e(k1_2.r(modifier, pad), 1.0F);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier weightModifier = androidx.compose.foundation.layout.b_2.e(k1_2.r(modifier, pad), 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                    r highlightedModifier = weightModifier.f(highlighter);
+                    Modifier highlightedModifier = weightModifier.then(highlighter);
                     x_2 columnMeasurePolicy = w_2.a(j.c, start, composer, 0);
                     int v = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    r newModifier = androidx.compose.ui.n_2.c(composer, highlightedModifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier newModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -1273,17 +1270,17 @@ public final class ComposeLambda implements Function2 {
                     String headerText = v_2.h((c0_2) PromisedStrings.propertiesTitle.getValue(), composer, 0);
                     r0_2 headerStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).subtitle;
                     long headerColor = ((BrandColors) composer.consume(ThemeLocals.colors)).primaryText;
-                    r headerModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-                    AppText.text(headerText, headerModifier.f(highlighter), false, 0.0F, 0, headerColor, 0L, null, null, 0L,
+                    Modifier headerModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                    AppText.text(headerText, headerModifier.then(highlighter), false, 0.0F, 0, headerColor, 0L, null, null, 0L,
                             null, 0, 0L, 0, false, 0, 0, null, headerStyle, null, composer, 0, 0, 1572828);
                     pairsKeysToDefaults[0] = new Pair<>("text", headerText);
                     pairsKeysToDefaults[1] = new Pair<>("modifier", headerModifier);
                     androidx.compose.ui.graphics.w_2 headerColorValue = new androidx.compose.ui.graphics.w_2(headerColor);
                     pairsKeysToDefaults[2] = new Pair<>("color", headerColorValue);
                     pairsKeysToDefaults[3] = new Pair<>("style", headerStyle);
-                    Map pairsKeysToDefaultsMap = kotlin.collections.a_2.j0(pairsKeysToDefaults);
+                    Map pairsKeysToDefaultsMap = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults);
                     Object counterSlot = q_2.d(composer, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ue0.c_2 recomposeScope = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean booo = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
                     Object valueBuf2 = composer.rememberedValue();
@@ -1319,13 +1316,13 @@ public final class ComposeLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     float f8 = 8;
-                    r modifier50 = androidx.compose.foundation.layout.b_2.g(k1_2.v(modifier, 0.0F, f8, 0.0F, 0.0F, 13), 1.0F);
+                    Modifier modifier50 = androidx.compose.foundation.layout.b_2.g(k1_2.v(modifier, 0.0F, f8, 0.0F, 0.0F, 13), 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter2 = com.vk.recompose.highlighter.a_2.c;
-                    r highlightedModifier2 = modifier50.f(highlighter2);
+                    Modifier highlightedModifier2 = modifier50.then(highlighter2);
                     x_2 columnMeasurePolicy2 = w_2.a(j.h(pad), start, composer, 6);
                     int v2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    r newModifier2 = androidx.compose.ui.n_2.c(composer, highlightedModifier2);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier newModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedModifier2);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -1347,7 +1344,7 @@ public final class ComposeLambda implements Function2 {
                         composer.startReplaceGroup(-468382025);
                         PromisedPaymentScreenKt.propertyItem(v_2.h((c0_2) CommonStrings.propertyTitle.getValue(), composer, 0),
                                 v_2.h((c0_2) CommonStrings.propertyValue.getValue(), composer, 0),
-                                androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).f(highlighter2), composer, 0);
+                                androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).then(highlighter2), composer, 0);
                         PromisedPaymentInfo info = (PromisedPaymentInfo) state.loadState.data;
                         LocalDateTime activeFrom;
                         if (info != null) {
@@ -1368,7 +1365,7 @@ public final class ComposeLambda implements Function2 {
                             // A null date format result is shown as an empty string rather than
                             // being passed on as null.
                             PromisedPaymentScreenKt.propertyItem(title, rusTime == null ? "" : rusTime,
-                                    androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).f(highlighter2), composer, 0);
+                                    androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).then(highlighter2), composer, 0);
                             String title2 = v_2.h((c0_2) activeFromTitle.getValue(), composer, 0);
                             Pair pair = new Pair<>("title", title2);
                             String rusTime2 = DateFormats.format(activeFrom);
@@ -1376,9 +1373,9 @@ public final class ComposeLambda implements Function2 {
                             Pair[] pairsKeysToDefaults2 = new Pair[3];
                             pairsKeysToDefaults2[0] = pair;
                             pairsKeysToDefaults2[1] = new Pair<>("value", activeFromValue);
-                            r itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                            Modifier itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                             pairsKeysToDefaults2[2] = new Pair<>("modifier", itemModifier);
-                            Map pairsKeysToDefaultsMap2 = kotlin.collections.a_2.j0(pairsKeysToDefaults2);
+                            Map pairsKeysToDefaultsMap2 = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults2);
                             Object counterSlot2 = q_2.d(composer, -182171574, 1849434622);
                             ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot2 == empty ? q_2.t(composer) : counterSlot2);
                             boolean h = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope2);
@@ -1438,7 +1435,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         PromisedPaymentScreenKt.propertyItem(title,
                                 v_2.i(costFormat, new Object[]{costText == null ? "" : costText}, composer),
-                                androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).f(highlighter2), composer, 0);
+                                androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).then(highlighter2), composer, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     }
@@ -1449,7 +1446,7 @@ public final class ComposeLambda implements Function2 {
                         composer.startReplaceGroup(-467318632);
                         String text8 = v_2.h((c0_2) PromisedStrings.offerButton.getValue(), composer, 0);
                         BrandButtonSize size = ButtonSizes.large(composer);
-                        r modifier8 = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                        Modifier modifier8 = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         Object valueBuf = composer.rememberedValue();
                         // The click action is remembered once with no keys, so it keeps the
                         // scrollState it captured on the first composition.
@@ -1459,7 +1456,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         kotlin.jvm.functions.Function0 action1 = (kotlin.jvm.functions.Function0) valueBuf;
                         SecondaryButtons.secondaryButton(100663344, 632, null, composer,
-                                modifier8.f(com.vk.recompose.highlighter.a_2.c), null, size, text8, action1, false, false,
+                                modifier8.then(com.vk.recompose.highlighter.a_2.c), null, size, text8, action1, false, false,
                                 false, false);
                     } else {
                         composer.startReplaceGroup(-481557676);
@@ -1467,11 +1464,11 @@ public final class ComposeLambda implements Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     Pair[] pairsKeysToDefaults4 = new Pair[2];
-                    r modifier10 = androidx.compose.foundation.layout.b_2.g(k1_2.v(modifier, 0.0F, f8, 0.0F, 0.0F, 13), 1.0F);
+                    Modifier modifier10 = androidx.compose.foundation.layout.b_2.g(k1_2.v(modifier, 0.0F, f8, 0.0F, 0.0F, 13), 1.0F);
                     pairsKeysToDefaults4[0] = new Pair<>("modifier", modifier10);
                     h_2 arrangement2 = j.h(pad);
                     pairsKeysToDefaults4[1] = new Pair<>("verticalArrangement", arrangement2);
-                    Map pairsKeysToDefaultsMap4 = kotlin.collections.a_2.j0(pairsKeysToDefaults4);
+                    Map pairsKeysToDefaultsMap4 = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults4);
                     Object counterSlot3 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope3 = (ue0.c_2) (counterSlot3 == empty ? q_2.t(composer) : counterSlot3);
                     boolean k = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope3);
@@ -1509,9 +1506,9 @@ public final class ComposeLambda implements Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     Pair[] pairsKeysToDefaults6 = new Pair[1];
-                    r pairsKeysToDefaultsMap5 = androidx.compose.foundation.layout.b_2.e(k1_2.r(modifier, pad), 1.0F);
+                    Modifier pairsKeysToDefaultsMap5 = androidx.compose.foundation.layout.b_2.e(k1_2.r(modifier, pad), 1.0F);
                     pairsKeysToDefaults6[0] = new Pair<>("modifier", pairsKeysToDefaultsMap5);
-                    Map pairsKeysToDefaultsMap6 = kotlin.collections.a_2.j0(pairsKeysToDefaults6);
+                    Map pairsKeysToDefaultsMap6 = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults6);
                     Object counterSlot6 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope6 = (ue0.c_2) (counterSlot6 == empty ? q_2.t(composer) : counterSlot6);
                     boolean k2 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope6);
@@ -1554,8 +1551,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 12: {
                 final var state = (LoadState) first;
-                final var modifier = (r) second;
-                final var composer = (n_2) o1;
+                final var modifier = (Modifier) second;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 ReissueServicesFragmentKt.ServicesInfo(state, flag, modifier, composer, k_2.K(1));
                 return Unit.INSTANCE;
@@ -1563,27 +1560,27 @@ public final class ComposeLambda implements Function2 {
             case 13: {
                 final var onSendRequestClick = (kotlin.jvm.functions.Function1) first;
                 final var servicesState = (ReissueServicesState) second;
-                final var composerArg = (n_2) o1;
+                final var composerArg = (Composer) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composerS = (Composer) composerArg;
-                if (composerS.W(skipFlag, shouldCompose)) {
+                if (composerS.shouldExecute(skipFlag, shouldCompose)) {
                     String name = v_2.h((c0_2) ReissueStrings.statusButton.getValue(), composerS, 0);
-                    r buttonModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                    Modifier buttonModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                     // The click lambda is rebuilt only when the callback or the services state
                     // changes; the bitwise or evaluates both f calls so both values are recorded
                     // every pass.
-                    boolean clickChanged = composerS.f(onSendRequestClick) | composerS.f(servicesState);
-                    Object clickSlot = composerS.R();
-                    y0_2 empty = m_2.a;
+                    boolean clickChanged = composerS.changed(onSendRequestClick) | composerS.changed(servicesState);
+                    Object clickSlot = composerS.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (clickChanged || clickSlot == empty) {
                         clickSlot = new ReissueClickAction(onSendRequestClick, servicesState);
-                        composerS.r0(clickSlot);
+                        composerS.updateRememberedValue(clickSlot);
                     }
                     Pair[] pairsKeysToDefaults = new Pair[5];
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
-                    r highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
+                    Modifier highlightedButton = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                     boolean loading = flag;
                     SecondaryButtons.secondaryButton(100663296, 744, null, composerS, highlightedButton, null, null, name,
                             onClick, false, loading, false, false);
@@ -1592,21 +1589,21 @@ public final class ComposeLambda implements Function2 {
                     pairsKeysToDefaults[2] = new Pair<>("modifier", buttonModifier);
                     pairsKeysToDefaults[3] = new Pair<>("loading", loading);
                     pairsKeysToDefaults[4] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                    Map pairsKeysToDefaultsMap = kotlin.collections.a_2.j0(pairsKeysToDefaults);
+                    Map pairsKeysToDefaultsMap = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults);
                     Object counterSlot = q_2.d(composerS, -182171574, 1849434622);
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot == empty ? q_2.t(composerS) : counterSlot);
                     boolean changedResult = AccountUiHelpers.isChangedWithKey(composerS, false, 5004770, recomposeScope2);
-                    Object valueBuf = composerS.R();
+                    Object valueBuf = composerS.rememberedValue();
                     if (changedResult || valueBuf == empty) {
                         valueBuf = new ReissueRecomposeCounter(recomposeScope2, 20);
-                        composerS.r0(valueBuf);
+                        composerS.updateRememberedValue(valueBuf);
                     }
                     StringBuilder debugMsg = q_2.o(composerS, false, (kotlin.jvm.functions.Function0) valueBuf, composerS);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerS.h0(1849434622);
-                        Object historySlot = composerS.R();
+                        composerS.startReplaceGroup(1849434622);
+                        Object historySlot = composerS.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerS);
                         }
@@ -1627,32 +1624,32 @@ public final class ComposeLambda implements Function2 {
                                 "ReissueServicesFragment.kt:EquipmentGroupStatus:StatusCard:SecondaryButton recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", debugMsg), "\n", "RecomposeLogger");
                     }
-                    composerS.q(false);
+                    composerS.endReplaceGroup();
                 } else {
-                    composerS.Z();
+                    composerS.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 final var onClick = (String) first;
                 final var feature = (kotlin.jvm.functions.Function1) second;
-                final var composer = (n_2) o1;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 SettingDayFragmentKt.settingDay(onClick, flag, feature, composer, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 final var type = (AdditionalServiceType) first;
-                final var modifier = (r) second;
-                final var composer = (n_2) o1;
+                final var modifier = (Modifier) second;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 ServiceScreensKt.additionalServiceCard(type, flag, modifier, composer, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 final var data = (VasActivateData) first;
-                final var modifier = (r) second;
-                final var composer = (n_2) o1;
+                final var modifier = (Modifier) second;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 VasComponents.vasActivate(data, flag, modifier, composer, k_2.K(1));
                 return Unit.INSTANCE;
@@ -1660,7 +1657,7 @@ public final class ComposeLambda implements Function2 {
             case 17: {
                 final var wifi = (WifiNetwork) first;
                 final var onConnect = (kotlin.jvm.functions.Function0) second;
-                final var composer = (n_2) o1;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 RecommendationChannelWidgetKt.recommendationChannel(wifi, flag, onConnect, composer, k_2.K(1));
                 return Unit.INSTANCE;
@@ -1668,13 +1665,13 @@ public final class ComposeLambda implements Function2 {
             case 18: {
                 final var step = (EquipmentLoanRequestStep) first;
                 final var hintData = (LoanVariant) second;
-                final var composerArg = (n_2) o1;
+                final var composerArg = (Composer) o1;
                 final int intVal = (Integer) o2;
                 boolean approvedValue = true;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composerS = (Composer) composerArg;
-                if (composerS.W(skipFlag, shouldCompose)) {
+                if (composerS.shouldExecute(skipFlag, shouldCompose)) {
                     // approved counts only when hintData is non-null and approved is true; a null
                     // hintData is treated as not approved.
                     String hintText = LoanStepTexts.stepText(step, hintData != null && hintData.approved, composerS);
@@ -1689,22 +1686,22 @@ public final class ComposeLambda implements Function2 {
                     hintKeysToDefaults[1] = new Pair<>("skeleton", skeletonValue);
                     Integer skeletonLines = 3;
                     hintKeysToDefaults[2] = new Pair<>("skeletonLines", skeletonLines);
-                    Map pairsKeysToDefaultsMap = kotlin.collections.a_2.j0(hintKeysToDefaults);
+                    Map pairsKeysToDefaultsMap = kotlin.collections.MapsKt.mapOf(hintKeysToDefaults);
                     Object counterSlot = q_2.d(composerS, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ue0.c_2 recomposeScope = (ue0.c_2) (counterSlot == empty ? q_2.t(composerS) : counterSlot);
                     boolean shouldInvalidate = AccountUiHelpers.isChangedWithKey(composerS, false, 5004770, recomposeScope);
-                    Object reasonSlot = composerS.R();
+                    Object reasonSlot = composerS.rememberedValue();
                     if (shouldInvalidate || reasonSlot == empty) {
                         reasonSlot = new UpdatingRecomposeCounter(recomposeScope, 28);
-                        composerS.r0(reasonSlot);
+                        composerS.updateRememberedValue(reasonSlot);
                     }
                     StringBuilder recomposeLog3 = q_2.o(composerS, false, (kotlin.jvm.functions.Function0) reasonSlot, composerS);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerS.h0(1849434622);
-                        Object historySlot = composerS.R();
+                        composerS.startReplaceGroup(1849434622);
+                        Object historySlot = composerS.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerS);
                         }
@@ -1725,46 +1722,46 @@ public final class ComposeLambda implements Function2 {
                                 "EquipmentLoanRequestCheckListItem.kt:EquipmentLoanRequestCheckListItem:HtmlText recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", recomposeLog3), "\n", "RecomposeLogger");
                     }
-                    composerS.q(false);
+                    composerS.endReplaceGroup();
                 } else {
-                    composerS.Z();
+                    composerS.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 final var imageVector = (androidx.compose.ui.graphics.vector.f_2) first;
                 final var cardBackColorFilter = (androidx.compose.ui.graphics.o_2) second;
-                final var composerArg = (n_2) o1;
+                final var composerArg = (Composer) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composerS = (Composer) composerArg;
-                if (composerS.W(skipFlag, shouldCompose)) {
+                if (composerS.shouldExecute(skipFlag, shouldCompose)) {
                     Pair[] pairsKeysToDefaults = new Pair[4];
-                    r imageModifier = androidx.compose.foundation.layout.b_2.e(
-                            PlaceholderKt.placeholder(k1_2.r(o_2.b, 4), flag, null, composerS, 6, 126), 1.0F);
-                    androidx.compose.foundation.j.b(imageVector, "", imageModifier.f(com.vk.recompose.highlighter.a_2.c), null,
+                    Modifier imageModifier = androidx.compose.foundation.layout.b_2.e(
+                            PlaceholderKt.placeholder(k1_2.r(Modifier.Companion, 4), flag, null, composerS, 6, 126), 1.0F);
+                    androidx.compose.foundation.j.b(imageVector, "", imageModifier.then(com.vk.recompose.highlighter.a_2.c), null,
                             null, 0.0F, cardBackColorFilter, composerS, 48, 56);
                     pairsKeysToDefaults[0] = new Pair<>("imageVector", imageVector);
                     pairsKeysToDefaults[1] = new Pair<>("contentDescription", "");
                     pairsKeysToDefaults[2] = new Pair<>("modifier", imageModifier);
                     pairsKeysToDefaults[3] = new Pair<>("colorFilter", cardBackColorFilter);
-                    Map pairsKeysToDefaultsMap8 = kotlin.collections.a_2.j0(pairsKeysToDefaults);
+                    Map pairsKeysToDefaultsMap8 = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults);
                     Object counterSlot = q_2.d(composerS, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot == empty ? q_2.t(composerS) : counterSlot);
                     boolean isChanged = AccountUiHelpers.isChangedWithKey(composerS, false, 5004770, recomposeScope2);
-                    Object valueBuf = composerS.R();
+                    Object valueBuf = composerS.rememberedValue();
                     if (isChanged || valueBuf == empty) {
                         valueBuf = new IncrementAction(recomposeScope2, 18);
-                        composerS.r0(valueBuf);
+                        composerS.updateRememberedValue(valueBuf);
                     }
                     StringBuilder debugMsg = q_2.o(composerS, false, (kotlin.jvm.functions.Function0) valueBuf, composerS);
                     for (Map.Entry entry : (Set<Map.Entry>) pairsKeysToDefaultsMap8.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        composerS.h0(1849434622);
-                        Object historySlot = composerS.R();
+                        composerS.startReplaceGroup(1849434622);
+                        Object historySlot = composerS.rememberedValue();
                         if (historySlot == empty) {
                             historySlot = q_2.s(value, composerS);
                         }
@@ -1785,25 +1782,25 @@ public final class ComposeLambda implements Function2 {
                                 "PaymentVariantCard.kt:PaymentVariantCard:Column:Image recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMsg), "\n", "RecomposeLogger");
                     }
-                    composerS.q(false);
+                    composerS.endReplaceGroup();
                 } else {
-                    composerS.Z();
+                    composerS.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 final var content = (kotlin.jvm.functions.Function3) first;
-                final var currentHolder = (g1_2) second;
-                final var composerArg = (n_2) o1;
+                final var currentHolder = (MutableState) second;
+                final var composerArg = (Composer) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(skipFlag, shouldCompose)) {
-                    e2_2 rowPolicy = c2_2.a(j.a, androidx.compose.ui.d_2.j, composer, 0);
+                    e2_2 rowPolicy = c2_2.a(j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 locals = composer.getCurrentCompositionLocalMap();
-                    r nodeModifier = androidx.compose.ui.n_2.c(composer, o_2.b);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -1824,7 +1821,7 @@ public final class ComposeLambda implements Function2 {
                     // from the first composition; a different holder passed later would not be
                     // picked up.
                     Object toggleSlot = composer.rememberedValue();
-                    if (toggleSlot == m_2.a) {
+                    if (toggleSlot == Composer.Companion.getEmpty()) {
                         toggleSlot = new StateToggleAction(currentHolder, 2);
                         composer.updateRememberedValue(toggleSlot);
                     }
@@ -1841,8 +1838,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 21: {
                 final var channel = (LoyaltyLevel) first;
-                final var modifier = (r) second;
-                final var composer = (n_2) o1;
+                final var modifier = (Modifier) second;
+                final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 LoyaltyCards.levelCard(channel, modifier, flag, composer, k_2.K(1));
                 return Unit.INSTANCE;
@@ -1850,22 +1847,22 @@ public final class ComposeLambda implements Function2 {
             case 22: {
                 final var type = (DiagnosticType) first;
                 final var onClick = (kotlin.jvm.functions.Function1) second;
-                final var composerArg = (n_2) o1;
+                final var composerArg = (Composer) o1;
                 final int intVal = (Integer) o2;
-                androidx.compose.ui.j k = androidx.compose.ui.d_2.k;
+                androidx.compose.ui.Alignment.Vertical k = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     float p = 16;
-                    o_2 modifier = o_2.b;
-                    r paddingModifier = k1_2.r(modifier, p);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddingModifier = k1_2.r(modifier, p);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                    r highlightedModifier = paddingModifier.f(highlighter);
-                    x_2 columnMeasurePolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composer, 0);
+                    Modifier highlightedModifier = paddingModifier.then(highlighter);
+                    x_2 columnMeasurePolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    r modifier2 = androidx.compose.ui.n_2.c(composer, highlightedModifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -1887,8 +1884,8 @@ public final class ComposeLambda implements Function2 {
                     k_2.G(composer, modifier2, setModifier);
                     e2_2 rowPolicy = c2_2.a(j.a, k, composer, 48);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    r modifier3 = androidx.compose.ui.n_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1899,7 +1896,7 @@ public final class ComposeLambda implements Function2 {
                     k_2.G(composer, compositionLocalMap2, setLocals);
                     com.huawei.hms.donation.agc.a_2.l(hashCode1, composer, setHash, composer, reuse);
                     k_2.G(composer, modifier3, setModifier);
-                    r modifier21 = androidx.compose.foundation.layout.b_2.p(modifier, 24);
+                    Modifier modifier21 = androidx.compose.foundation.layout.b_2.p(modifier, 24);
                     androidx.compose.ui.graphics.vector.f_2 icon;
                     // Only TV and INTERNET are handled; any other DiagnosticType throws, and the
                     // same rule holds for each of the switches below.
@@ -1913,10 +1910,10 @@ public final class ComposeLambda implements Function2 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    IconComposables.icon(0, 12, 0L, composer, modifier21.f(highlighter), icon, null);
-                    Map map = kotlin.collections.a_2.j0(new Pair<>("imageVector", icon), new Pair<>("modifier", modifier21));
+                    IconComposables.icon(0, 12, 0L, composer, modifier21.then(highlighter), icon, null);
+                    Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("imageVector", icon), new Pair<>("modifier", modifier21));
                     Object counterSlot = q_2.d(composer, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean isChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope2);
                     Object valueBuf = composer.rememberedValue();
@@ -1958,7 +1955,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     n1_2 n1Weight = new n1_2(1.0F, true);
                     float textPadding = 8;
-                    r weightedModifier = k1_2.v(n1Weight, textPadding, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier weightedModifier = k1_2.v(n1Weight, textPadding, 0.0F, 0.0F, 0.0F, 14);
                     String weightedText;
                     switch (type) {
                         case TV:
@@ -1977,14 +1974,14 @@ public final class ComposeLambda implements Function2 {
                     Pair[] pairsKeysToDefaults41 = new Pair[4];
                     r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).bodyMedium;
                     long titleColor = ((BrandColors) composer.consume(ThemeLocals.colors)).primaryText;
-                    AppText.text(weightedText, weightedModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
+                    AppText.text(weightedText, weightedModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                             titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null, composer, 0,
                             0, 1572828);
                     pairsKeysToDefaults41[0] = new Pair<>("text", weightedText);
                     pairsKeysToDefaults41[1] = new Pair<>("modifier", weightedModifier);
                     pairsKeysToDefaults41[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
                     pairsKeysToDefaults41[3] = new Pair<>("style", titleStyle);
-                    Map pairsKeysToDefaultsMap = kotlin.collections.a_2.j0(pairsKeysToDefaults41);
+                    Map pairsKeysToDefaultsMap = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults41);
                     Object counterSlot4 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope4 = (ue0.c_2) (counterSlot4 == empty ? q_2.t(composer) : counterSlot4);
                     boolean x42 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope4);
@@ -2021,7 +2018,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Map map4 = kotlin.collections.a_2.j0(new Pair<>("verticalAlignment", k));
+                    Map map4 = kotlin.collections.MapsKt.mapOf(new Pair<>("verticalAlignment", k));
                     Object counterSlot5 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope5 = (ue0.c_2) (counterSlot5 == empty ? q_2.t(composer) : counterSlot5);
                     boolean x5 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope5);
@@ -2075,9 +2072,9 @@ public final class ComposeLambda implements Function2 {
                     Pair[] pairsKeysToDefaults6 = new Pair[5];
                     r0_2 labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                     long labelColor = ((BrandColors) composer.consume(ThemeLocals.colors)).primaryText;
-                    r labelModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 6, textPadding, 0.0F,
+                    Modifier labelModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 6, textPadding, 0.0F,
                             0.0F, 12);
-                    ResourceUtils.htmlText(secondaryLabel, labelModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 3,
+                    ResourceUtils.htmlText(secondaryLabel, labelModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 3,
                             labelColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, null, null, null, composer,
                             24576, 0, 7864268);
                     pairsKeysToDefaults6[0] = new Pair<>("text", secondaryLabel);
@@ -2085,7 +2082,7 @@ public final class ComposeLambda implements Function2 {
                     pairsKeysToDefaults6[2] = new Pair<>("skeletonLines", 3);
                     pairsKeysToDefaults6[3] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(labelColor));
                     pairsKeysToDefaults6[4] = new Pair<>("style", labelStyle);
-                    Map pairsKeysToDefaultsMap6 = kotlin.collections.a_2.j0(pairsKeysToDefaults6);
+                    Map pairsKeysToDefaultsMap6 = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults6);
                     Object counterSlot6 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope6 = (ue0.c_2) (counterSlot6 == empty ? q_2.t(composer) : counterSlot6);
                     boolean x6 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope6);
@@ -2136,7 +2133,7 @@ public final class ComposeLambda implements Function2 {
                         default:
                             throw HashCombiner.branchError(composer, -285766365, false);
                     }
-                    r buttonModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 0.0F, 20, 0.0F, 0.0F, 13);
+                    Modifier buttonModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), 0.0F, 20, 0.0F, 0.0F, 13);
                     // The click dispatcher is keyed on both the callback and the type ordinal, so
                     // changing either rebuilds it.
                     boolean x7 = composer.changed(onClick) | composer.changed(type.ordinal());
@@ -2147,7 +2144,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Pair[] pairsKeysToDefaults7 = new Pair[5];
                     kotlin.jvm.functions.Function0 uiClickAction = (kotlin.jvm.functions.Function0) valueBuf7;
-                    r highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
+                    Modifier highlightedButton = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                     boolean enabled = flag;
                     SecondaryButtons.secondaryButton(100663296, 752, null, composer, highlightedButton, null, null, text,
                             uiClickAction, enabled, false, false, false);
@@ -2156,7 +2153,7 @@ public final class ComposeLambda implements Function2 {
                     pairsKeysToDefaults7[2] = new Pair<>("modifier", buttonModifier);
                     pairsKeysToDefaults7[3] = new Pair<>("enabled", enabled);
                     pairsKeysToDefaults7[4] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                    Map pairsKeysToDefaultsMap7 = kotlin.collections.a_2.j0(pairsKeysToDefaults7);
+                    Map pairsKeysToDefaultsMap7 = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults7);
                     Object counterSlot8 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope8 = (ue0.c_2) (counterSlot8 == empty ? q_2.t(composer) : counterSlot8);
                     boolean x8 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope8);
@@ -2193,7 +2190,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Map map9 = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.r(modifier, p)));
+                    Map map9 = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", k1_2.r(modifier, p)));
                     Object counterSlot9 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope9 = (ue0.c_2) (counterSlot9 == empty ? q_2.t(composer) : counterSlot9);
                     boolean x9 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope9);
@@ -2236,8 +2233,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 23: {
                 var survey = (SurveyVariant) first;
-                var modifier = (r) second;
-                var composer = (n_2) o1;
+                var modifier = (Modifier) second;
+                var composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 SurveyComposables.surveyCard(survey, flag, modifier, composer, k_2.K(1));
                 return Unit.INSTANCE;
@@ -2245,24 +2242,24 @@ public final class ComposeLambda implements Function2 {
             case 24: {
                 var paymentInfo = (PaymentInfo) first;
                 var onTopUpClick = (kotlin.jvm.functions.Function1) second;
-                var composerArg = (n_2) o1;
+                var composerArg = (Composer) o1;
                 int intVal = (Integer) o2;
-                androidx.compose.ui.j vertAlign = androidx.compose.ui.d_2.k;
+                androidx.compose.ui.Alignment.Vertical vertAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(skipFlag, shouldCompose)) {
                     float p = 16;
-                    o_2 modifier = o_2.b;
-                    r paddingModifier = k1_2.r(modifier, p);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddingModifier = k1_2.r(modifier, p);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                    r paddingUsesModifier = paddingModifier.f(highlighter);
+                    Modifier paddingUsesModifier = paddingModifier.then(highlighter);
                     k0.d_2 top = j.c;
-                    i_2 start = androidx.compose.ui.d_2.m;
+                    Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                     x_2 columnMeasurePolicy = w_2.a(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    r modifier2 = androidx.compose.ui.n_2.c(composer, paddingUsesModifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingUsesModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -2283,12 +2280,12 @@ public final class ComposeLambda implements Function2 {
                     Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     k_2.G(composer, modifier2, setModifier);
                     k0.e_2 spaceBetween = j.g;
-                    r rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-                    r highlightedRow = rowModifier.f(highlighter);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                    Modifier highlightedRow = rowModifier.then(highlighter);
                     e2_2 rowPolicy = c2_2.a(spaceBetween, vertAlign, composer, 54);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                    r modifier20 = androidx.compose.ui.n_2.c(composer, highlightedRow);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier20 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -2301,8 +2298,8 @@ public final class ComposeLambda implements Function2 {
                     k_2.G(composer, modifier20, setModifier);
                     x_2 innerColumnPolicy = w_2.a(top, start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    r modifier30 = androidx.compose.ui.n_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier30 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -2315,8 +2312,8 @@ public final class ComposeLambda implements Function2 {
                     k_2.G(composer, modifier30, setModifier);
                     e2_2 titleRowPolicy = c2_2.a(j.a, vertAlign, composer, 48);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    r modifier40 = androidx.compose.ui.n_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier40 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -2337,9 +2334,9 @@ public final class ComposeLambda implements Function2 {
                     Boolean titleSkeleton = skeleton;
                     titlePairs[1] = new Pair<>("skeleton", titleSkeleton);
                     titlePairs[2] = new Pair<>("style", titleStyle);
-                    Map titleMap = kotlin.collections.a_2.j0(titlePairs);
+                    Map titleMap = kotlin.collections.MapsKt.mapOf(titlePairs);
                     Object counterSlot = q_2.d(composer, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ue0.c_2 recomposeScope = (ue0.c_2) (counterSlot == empty ? q_2.t(composer) : counterSlot);
                     boolean changedResult = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
                     Object valueBuf = composer.rememberedValue();
@@ -2377,19 +2374,19 @@ public final class ComposeLambda implements Function2 {
                     androidx.compose.ui.graphics.vector.f_2 infoIcon = BalanceInfoIcon.get();
                     Pair[] iconPairs = new Pair[3];
                     float iconSize = 10;
-                    r iconModifier = androidx.compose.foundation.layout.b_2.p(modifier, iconSize)
+                    Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(modifier, iconSize)
                             .f(com.vk.recompose.highlighter.a_2.c);
-                    g3_2 colorsLocal = ThemeLocals.colors;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                     IconComposables.icon(0, 4, ((BrandColors) composer.consume(colorsLocal)).secondaryText, composer, iconModifier,
                             infoIcon, null);
                     androidx.compose.ui.graphics.vector.f_2 infoIcon1 = BalanceInfoIcon.get();
                     iconPairs[0] = new Pair<>("imageVector", infoIcon1);
-                    r iconModifier1 = androidx.compose.foundation.layout.b_2.p(modifier, iconSize);
+                    Modifier iconModifier1 = androidx.compose.foundation.layout.b_2.p(modifier, iconSize);
                     iconPairs[1] = new Pair<>("modifier", iconModifier1);
                     long tint = ((BrandColors) composer.consume(colorsLocal)).secondaryText;
                     androidx.compose.ui.graphics.w_2 tintColor = new androidx.compose.ui.graphics.w_2(tint);
                     iconPairs[2] = new Pair<>("tint", tintColor);
-                    Map iconMap = kotlin.collections.a_2.j0(iconPairs);
+                    Map iconMap = kotlin.collections.MapsKt.mapOf(iconPairs);
                     Object counterSlot1 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope1 = (ue0.c_2) (counterSlot1 == empty ? q_2.t(composer) : counterSlot1);
                     boolean changedResult1 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope1);
@@ -2428,7 +2425,7 @@ public final class ComposeLambda implements Function2 {
                     composer.endNode();
                     Pair[] rowPairs = new Pair[1];
                     rowPairs[0] = new Pair<>("verticalAlignment", vertAlign);
-                    Map rowMap = kotlin.collections.a_2.j0(rowPairs);
+                    Map rowMap = kotlin.collections.MapsKt.mapOf(rowPairs);
                     Object counterSlot2 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (counterSlot2 == empty ? q_2.t(composer) : counterSlot2);
                     boolean changedResult2 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope2);
@@ -2477,7 +2474,7 @@ public final class ComposeLambda implements Function2 {
                     Boolean balanceSkeleton = skeleton;
                     balancePairs[1] = new Pair<>("skeleton", balanceSkeleton);
                     balancePairs[2] = new Pair<>("style", balanceStyle);
-                    Map balanceMap = kotlin.collections.a_2.j0(balancePairs);
+                    Map balanceMap = kotlin.collections.MapsKt.mapOf(balancePairs);
                     Object counterSlot3 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope3 = (ue0.c_2) (counterSlot3 == empty ? q_2.t(composer) : counterSlot3);
                     boolean changedResult3 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope3);
@@ -2514,7 +2511,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Map innerColumnMap = kotlin.collections.a_2.j0();
+                    Map innerColumnMap = kotlin.collections.MapsKt.mapOf();
                     Object counterSlot4 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope4 = (ue0.c_2) (counterSlot4 == empty ? q_2.t(composer) : counterSlot4);
                     boolean changedResult4 = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope4);
@@ -2553,9 +2550,9 @@ public final class ComposeLambda implements Function2 {
                     Pair[] spacerPairs = new Pair[1];
                     k0.g2_2 rowScope = k0.g2_2.a;
                     k1_2.d(composer, f2_2.a(rowScope, modifier, 1.0F).f(com.vk.recompose.highlighter.a_2.c));
-                    r spacerModifier = f2_2.a(rowScope, modifier, 1.0F);
+                    Modifier spacerModifier = f2_2.a(rowScope, modifier, 1.0F);
                     spacerPairs[0] = new Pair<>("modifier", spacerModifier);
-                    Map spacerMap = kotlin.collections.a_2.j0(spacerPairs);
+                    Map spacerMap = kotlin.collections.MapsKt.mapOf(spacerPairs);
                     Object counterSlot5 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope5 = (ue0.c_2) (counterSlot5 == empty ? q_2.t(composer) : counterSlot5);
                     boolean changedResult5 = InvokeComposable4.isChangedWithKey(composer, 5004770, recomposeScope5);
@@ -2629,7 +2626,7 @@ public final class ComposeLambda implements Function2 {
                     d_rusMap9[3] = checkEnabledColors;
                     d_rusMap9[4] = checkEnabledAddPadding;
                     d_rusMap9[5] = checkEnabledText;
-                    Map checkEnabledTopUp = kotlin.collections.a_2.j0(d_rusMap9);
+                    Map checkEnabledTopUp = kotlin.collections.MapsKt.mapOf(d_rusMap9);
                     Object counterSlot12 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope12 = (ue0.c_2) (counterSlot12 == empty ? q_2.t(composer) : counterSlot12);
                     boolean x12 = InvokeComposable4.isChangedWithKey(composer, 5004770, recomposeScope12);
@@ -2664,7 +2661,7 @@ public final class ComposeLambda implements Function2 {
                                 "BalanceCard.kt:BalanceCard:Row:Button recomposed ", " times. Reason for now:",
                                 "RecomposeLogger", debugMessage12), "\n", "RecomposeLogger");
                     }
-                    Map outerRowMap = kotlin.collections.a_2.j0(kotlinx.coroutines.selects.c_2.o(composer, "modifier", rowModifier),
+                    Map outerRowMap = kotlin.collections.MapsKt.mapOf(kotlinx.coroutines.selects.c_2.o(composer, "modifier", rowModifier),
                             new Pair<>("horizontalArrangement", spaceBetween), new Pair<>("verticalAlignment", vertAlign));
                     Object counterSlot13 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope13 = (ue0.c_2) (counterSlot13 == empty ? q_2.t(composer) : counterSlot13);
@@ -2714,10 +2711,10 @@ public final class ComposeLambda implements Function2 {
                     // hidden.
                     if (!kotlin.text.p_2.O0(message) && !skeleton) {
                         composer.startReplaceGroup(1266437973);
-                        r messageModifier = androidx.compose.foundation.layout.b_2.h(k1_2.v(modifier, 0.0F, 8, 0.0F, 0.0F, 13));
+                        Modifier messageModifier = androidx.compose.foundation.layout.b_2.h(k1_2.v(modifier, 0.0F, 8, 0.0F, 0.0F, 13));
                         r0_2 messageStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).small();
                         long messageColor = ((BrandColors) composer.consume(ThemeLocals.colors)).mutedText();
-                        ResourceUtils.htmlText(message, messageModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
+                        ResourceUtils.htmlText(message, messageModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                                 messageColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, null, null, null,
                                 composer, 0, 0, 7864284);
                     } else {
@@ -2726,9 +2723,9 @@ public final class ComposeLambda implements Function2 {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     Pair[] columnPairs = new Pair[1];
-                    r columnModifier = k1_2.r(modifier, p);
+                    Modifier columnModifier = k1_2.r(modifier, p);
                     columnPairs[0] = new Pair<>("modifier", columnModifier);
-                    Map columnMap = kotlin.collections.a_2.j0(columnPairs);
+                    Map columnMap = kotlin.collections.MapsKt.mapOf(columnPairs);
                     Object counterSlot14 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 recomposeScope14 = (ue0.c_2) (counterSlot14 == empty ? q_2.t(composer) : counterSlot14);
                     boolean x14 = InvokeComposable4.isChangedWithKey(composer, 5004770, recomposeScope14);
@@ -2773,17 +2770,17 @@ public final class ComposeLambda implements Function2 {
             default: {
                 var currentRecord = (TotalCart) first;
                 var emptyCart = (Function2) second;
-                n_2 composerArg = (n_2) o1;
+                Composer composerArg = (Composer) o1;
                 int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composer2 = (Composer) composerArg;
                 if (composer2.shouldExecute(skipFlag, shouldCompose)) {
-                    x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composer2, 0);
+                    x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    o_2 modifier = o_2.b;
-                    r boxedModifier = androidx.compose.ui.n_2.c(composer2, modifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier boxedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 fragmentFactory = androidx.compose.ui.node.f_2.b;
                     composer2.startReusableNode();
@@ -2816,7 +2813,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     String emptyText = "";
                     String daysText = v_2.i(sumFormat, new Object[]{amountText == null ? "" : amountText}, composer2);
-                    r modifier6 = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F)
+                    Modifier modifier6 = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F)
                             .f(com.vk.recompose.highlighter.a_2.c);
                     boolean skeleton = flag;
                     TextComponents.titleValueText(salePriceText, daysText, modifier6, null, 0L, null, 0L, null, skeleton,
@@ -2841,13 +2838,13 @@ public final class ComposeLambda implements Function2 {
                     pairsKeysToDefaults[0] = pair;
                     String daysText2 = v_2.i(sumFormat2, new Object[]{amountValue}, composer2);
                     pairsKeysToDefaults[1] = new Pair<>("value", daysText2);
-                    r fullWidth = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                     pairsKeysToDefaults[2] = new Pair<>("modifier", fullWidth);
                     Boolean skeletonValue = skeleton;
                     pairsKeysToDefaults[3] = new Pair<>("skeleton", skeletonValue);
-                    Map pairsKeysToDefaultsMap = kotlin.collections.a_2.j0(pairsKeysToDefaults);
+                    Map pairsKeysToDefaultsMap = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults);
                     Object counterSlot = q_2.d(composer2, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ue0.c_2 recomposeScope = (ue0.c_2) (counterSlot == empty ? q_2.t(composer2) : counterSlot);
                     boolean v8 = AccountUiHelpers.isChangedWithKey(composer2, false, 5004770, recomposeScope);
                     Object reasonSlot = composer2.rememberedValue();
@@ -2885,7 +2882,7 @@ public final class ComposeLambda implements Function2 {
                     // emptyCart is composed after the total row, inside the same column.
                     emptyCart.invoke(composer2, 0);
                     composer2.endNode();
-                    Map keyToDefaultsMap5 = kotlin.collections.a_2.j0();
+                    Map keyToDefaultsMap5 = kotlin.collections.MapsKt.mapOf();
                     Object counterSlot5 = q_2.d(composer2, -182171574, 1849434622);
                     ue0.c_2 recomposeScope4 = (ue0.c_2) (counterSlot5 == empty ? q_2.t(composer2) : counterSlot5);
                     boolean changedResult5 = AccountUiHelpers.isChangedWithKey(composer2, false, 5004770, recomposeScope4);

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import androidx.glance.appwidget.protobuf.v1_2;
 
@@ -135,7 +135,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Kind is stored as given and not checked against these argument types. A mismatch only shows
      * up later as a ClassCastException in invoke.
      */
-    public ComposeLambdaWrapper(r modifier, Object target, Function1 handler, boolean flag, int changed, int changedAux, int kind) {
+    public ComposeLambdaWrapper(Modifier modifier, Object target, Function1 handler, boolean flag, int changed, int changedAux, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.target = target;
@@ -150,7 +150,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * caller must pass an object of that type.
      */
     public ComposeLambdaWrapper(
-            r modifier,
+            Modifier modifier,
             Object target,
             boolean flag,
             ContentFunction content,
@@ -172,7 +172,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * and onConnect to handler.
      */
     public ComposeLambdaWrapper(
-            r modifier,
+            Modifier modifier,
             boolean isNew,
             Object availableProduct,
             Object onConnect,
@@ -195,7 +195,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      */
     public ComposeLambdaWrapper(
             Object itemViewModel,
-            r modifier,
+            Modifier modifier,
             Function0 onClick,
             boolean enabled,
             int changed,
@@ -217,7 +217,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      */
     public ComposeLambdaWrapper(
             Object item,
-            r modifier,
+            Modifier modifier,
             boolean flag,
             Object handler,
             int changed,
@@ -239,7 +239,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public ComposeLambdaWrapper(
             Object item,
             boolean flag,
-            r modifier,
+            Modifier modifier,
             Function0 handler,
             int changed,
             int changedAux,
@@ -302,7 +302,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public ComposeLambdaWrapper(
             Object item,
             Object onClick,
-            r modifier,
+            Modifier modifier,
             boolean mobileNetwork,
             int changed,
             int changedAux,
@@ -325,11 +325,11 @@ public final class ComposeLambdaWrapper implements Function2 {
 
             case 0: {
                 v1_2.d(
-                        (r) modifier,
+                        (Modifier) modifier,
                         (Payment) target,
                         flag,
                         (Function1) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -341,10 +341,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 1: {
                 ChatComposables.ChatAuthorAvatar(
                         (NicknameItem) target,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
                         (ChatAuthorType) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -355,9 +355,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 SendMessageScreens.SendMessageProgressView(
                         (ChatEntry) target,
                         (Function0) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -367,10 +367,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 3: {
                 CartItemsCountWidgetKt.CartItemsCountIconButton(
                         (CartItemsCountState) target,
-                        (r) modifier,
+                        (Modifier) modifier,
                         (Function0) handler,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -379,11 +379,11 @@ public final class ComposeLambdaWrapper implements Function2 {
 
             case 4: {
                 ChannelListScreensKt.ExpandableListItem(
-                        (r) modifier,
+                        (Modifier) modifier,
                         (ChannelGroup) target,
                         flag,
                         (Function1) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -398,7 +398,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         (List) modifier,
                         (Integer) target,
                         (Function1) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -408,9 +408,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ViewComponents.PromoBannerList(
                         (List) target,
                         (Function0) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -420,10 +420,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 7: {
                 AvailableEquipmentWidgetKt.AvailableEquipmentCard(
                         (AvailableEquipmentCardData) target,
-                        (r) modifier,
+                        (Modifier) modifier,
                         (Function0) handler,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -434,9 +434,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 LoyaltyProgramHistoryScreenKt.PeriodSection(
                         (LocalDateTime) target,
                         (List) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -447,11 +447,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Here target is the click action and handler is the message, the reverse of most
                 // other branches.
                 NotificationHistoryUiKt.notificationItem(
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
                         (Function0) target,
                         (NotificationHistoryMessage) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -465,7 +465,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         (Function1) handler,
                         (Function1) target,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -474,10 +474,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 11: {
                 CartTotalItemsWidgetKt.CartTotalItemsCountContent(
                         (CartTotalItemsState) target,
-                        (r) modifier,
+                        (Modifier) modifier,
                         (Function0) handler,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -487,9 +487,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ReissueServicesFragmentKt.EquipmentCard(
                         (ReissueEquipment) target,
                         (Function2) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -497,11 +497,11 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 13: {
                 RelocationSaleEquipmentListKt.EquipmentCategory(
-                        (r) modifier,
+                        (Modifier) modifier,
                         (SaleEquipmentCategory) target,
                         (Function1) handler,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -510,10 +510,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 14: {
                 RouterTaskContent.RelocationCartContent(
                         (RelocationCart) target,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
                         (Function2) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -521,11 +521,11 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 15: {
                 ConnectedDevicesComposables.ConnectedDeviceItemView(
-                        (r) modifier,
+                        (Modifier) modifier,
                         (ConnectedDevice) target,
                         flag,
                         (Function0) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -533,11 +533,11 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 16: {
                 BlackListViewKt.BlackListItem(
-                        (r) modifier,
+                        (Modifier) modifier,
                         (BlockedSite) target,
                         flag,
                         (Function1) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -547,9 +547,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 VasCardsKt.AvailableServiceCard(
                         (Product) target,
                         (Function0) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -559,9 +559,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 VasCardsKt.ServiceWideCard(
                         (Connected) target,
                         (Function0) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -571,9 +571,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 SpeedBonusViewsKt.AvailableTariffCard(
                         (Tariff) target,
                         (Function1) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -584,9 +584,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 LauncherIconWidgetKt.CheckableCard(
                         (LauncherIcon) target,
                         (Function0) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -597,9 +597,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 NightModeWidgetKt.NightModeCard(
                         (NightMode) target,
                         (Function0) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -607,11 +607,11 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 22: {
                 DeviceListFragmentKt.DeviceItem(
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
                         (Device) target,
                         (Function1) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -619,11 +619,11 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 23: {
                 ComparisonTableComposables.ComparisonTableItem(
-                        (r) modifier,
+                        (Modifier) modifier,
                         (ComparisonItems) target,
                         (Function1) handler,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -633,9 +633,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 TariffCardsKt.TariffLineCard(
                         (TariffLine) target,
                         flag,
-                        (r) modifier,
+                        (Modifier) modifier,
                         (Function0) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -646,9 +646,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 TariffCardsKt.TariffSlowCard(
                         (TariffSlow) target,
                         flag,
-                        (r) modifier,
+                        (Modifier) modifier,
                         (Function0) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -656,11 +656,11 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 26: {
                 TvChannelViewsKt.channelCard(
-                        (r) modifier,
+                        (Modifier) modifier,
                         (ChannelItem) target,
                         flag,
                         (Function0) handler,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -671,11 +671,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Handler is cast to a different type than the ContentFunction the constructor
                 // accepts. The object passed in must be of both types, or this cast throws.
                 ContainerKt.Container(
-                        (r) modifier,
+                        (Modifier) modifier,
                         (androidx.compose.ui.f_2) target,
                         flag,
-                        (androidx.compose.runtime.internal.a_2) handler,
-                        (n_2) composer,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) handler,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -685,9 +685,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ProductCards.availableServiceCard(
                         (AvailableProduct) target,
                         (Function0) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );
@@ -700,9 +700,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 FaqCardsKt.faqEquipmentCard(
                         (FaqItem) target,
                         (Function0) handler,
-                        (r) modifier,
+                        (Modifier) modifier,
                         flag,
-                        (n_2) composer,
+                        (Composer) composer,
                         k_2.K(changed | 1),
                         changedAux
                 );

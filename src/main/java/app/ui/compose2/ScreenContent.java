@@ -2,16 +2,12 @@ package app.ui.compose2;
 
 import androidx.compose.material3.k6_2;
 import androidx.compose.material3.s3_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.charges.BrandButtonDefaults;
 import app.charges.ChargesCardKt;
@@ -158,7 +154,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Case 5: the list and modifier are forwarded to ProductsList. flags is not stored.
      */
-    public ScreenContent(final List primary, final r secondary, final boolean showAction, final boolean showProgress, final int flags) {
+    public ScreenContent(final List primary, final Modifier secondary, final boolean showAction, final boolean showProgress, final int flags) {
         this.caseIndex = 5;
         this.primary = primary;
         this.secondary = secondary;
@@ -181,7 +177,7 @@ public final class ScreenContent implements Function2 {
      * Case 6, handled by the default branch: secondary is the click action and primary is the
      * modifier.
      */
-    public ScreenContent(final kotlin.jvm.functions.Function0 secondary, final r primary, final boolean showAction, final boolean showProgress, final int flags) {
+    public ScreenContent(final kotlin.jvm.functions.Function0 secondary, final Modifier primary, final boolean showAction, final boolean showProgress, final int flags) {
         this.caseIndex = 6;
         this.secondary = secondary;
         this.primary = primary;
@@ -197,8 +193,8 @@ public final class ScreenContent implements Function2 {
     public Object invoke(final Object o, final Object o2) {
         final int index = this.caseIndex;
         final boolean showAction = this.showAction;
-        final o_2 emptyModifier = o_2.b;
-        final y0_2 emptySlot = m_2.a;
+        final Modifier.Companion emptyModifier = Modifier.Companion;
+        final Object emptySlot = Composer.Companion.getEmpty();
         switch (index) {
             case 0: {
                 final ChargesInfo chargesInfo = (ChargesInfo) primary;
@@ -216,13 +212,13 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(231484739);
                         final h_2 arrangement = j.h(24);
-                        final r columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(emptyModifier, 16), 1.0F);
+                        final Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(emptyModifier, 16), 1.0F);
                         final com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        final r highlightedColumn = columnModifier.f(highlighter);
-                        final x_2 columnPolicy = w_2.a(arrangement, androidx.compose.ui.d_2.m, composer, 6);
+                        final Modifier highlightedColumn = columnModifier.then(highlighter);
+                        final x_2 columnPolicy = w_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                        final r materializedColumn = androidx.compose.ui.n_2.c(composer, highlightedColumn);
+                        final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedColumn);
                         final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // A new node is created only while S is set. Otherwise the existing node
                         // is reused, and the setters below write into whichever node is current.
@@ -249,8 +245,8 @@ public final class ScreenContent implements Function2 {
                         formatArgs[0] = ComposeHelpers.formatAmountWithDecimals(absoluteSum, 2);
                         final String value = v_2.i(amountFormat, formatArgs, composer);
                         final r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).titleStyle;
-                        final r titleModifier = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
-                        TextComponents.TitleValueRow(title, value, titleModifier.f(highlighter), titleStyle, 0L, null, 0L, null, false,
+                        final Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
+                        TextComponents.TitleValueRow(title, value, titleModifier.then(highlighter), titleStyle, 0L, null, 0L, null, false,
                                 composer, 0, 496);
                         // These pairs mirror the arguments just passed to TitleValueRow and are
                         // used only for the recompose log.
@@ -258,7 +254,7 @@ public final class ScreenContent implements Function2 {
                         titleArgs[1] = new Pair<>("value", value);
                         titleArgs[2] = new Pair<>("modifier", titleModifier);
                         titleArgs[3] = new Pair<>("titleStyle", titleStyle);
-                        final Map titleArgMap = kotlin.collections.a_2.j0(titleArgs);
+                        final Map titleArgMap = kotlin.collections.MapsKt.mapOf(titleArgs);
                         // Recompose logging: collect the arguments that changed since the previous composition.
                         final Object titleCounterSlot = q_2.d(composer, -182171574, 1849434622);
                         final RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == emptySlot ? q_2.t(composer) : titleCounterSlot);
@@ -319,12 +315,12 @@ public final class ScreenContent implements Function2 {
                         while (iterator.hasNext()) {
                             final Pair[] categoryArgs = new Pair[2];
                             final Category category = (Category) iterator.next();
-                            final r categoryModifier = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
-                            ChargesCardKt.ChargesCategory(categoryModifier.f(com.vk.recompose.highlighter.a_2.c), category, false,
+                            final Modifier categoryModifier = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
+                            ChargesCardKt.ChargesCategory(categoryModifier.then(com.vk.recompose.highlighter.a_2.c), category, false,
                                     composer, 0, 4);
                             categoryArgs[0] = new Pair<>("modifier", categoryModifier);
                             categoryArgs[1] = new Pair<>("data", category);
-                            final Map categoryArgMap = kotlin.collections.a_2.j0(categoryArgs);
+                            final Map categoryArgMap = kotlin.collections.MapsKt.mapOf(categoryArgs);
                             Object categoryCounterSlot = q_2.d(composer, -182171574, 1849434622);
                             if (categoryCounterSlot == emptySlot) {
                                 categoryCounterSlot = q_2.t(composer);
@@ -390,7 +386,7 @@ public final class ScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // Column arguments are collected here for the log after the category list
                         // and button have been emitted.
-                        final Map columnArgMap = kotlin.collections.a_2.j0(ComposeNodes.endNodeWithPair(composer, true, "modifier", columnModifier),
+                        final Map columnArgMap = kotlin.collections.MapsKt.mapOf(ComposeNodes.endNodeWithPair(composer, true, "modifier", columnModifier),
                                 new Pair<>("verticalArrangement", arrangement));
                         final Object columnCounterSlot = q_2.d(composer, -182171574, 1849434622);
                         final RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == emptySlot ? q_2.t(composer) : columnCounterSlot);
@@ -451,7 +447,7 @@ public final class ScreenContent implements Function2 {
                     // 12 is the spacing passed to TitleWithSubtitle and 16 the padding on all
                     // sides.
                     final h_2 spacing = j.h(12);
-                    final r padding = k1_2.r(emptyModifier, 16);
+                    final Modifier padding = k1_2.r(emptyModifier, 16);
                     TextComponents.TitleWithSubtitle(title, this.showAction, padding, this.showProgress, null, 0L, subtitle, null, 0L,
                             spacing, composer, 3456);
                 } else {
@@ -464,25 +460,25 @@ public final class ScreenContent implements Function2 {
                 final Function1 onAction = (Function1) secondary;
                 final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
-                final androidx.compose.ui.i_2 centerHorizontally = androidx.compose.ui.d_2.n;
+                final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 final boolean mayRecompose = (intValue & 3) != 2;
                 final int applyFlag = intValue & 1;
                 if (composer.shouldExecute(applyFlag, mayRecompose)) {
-                    final r fillWidth = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
+                    final Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     // showAction controls whether the placeholder is shown over the whole card.
                     final boolean placeholderVisible = this.showAction;
-                    final r placeholderModifier = PlaceholderKt.placeholder(fillWidth, placeholderVisible, null, composer, 6, 126);
+                    final Modifier placeholderModifier = PlaceholderKt.placeholder(fillWidth, placeholderVisible, null, composer, 6, 126);
                     final float padding = 16;
                     // Start, top and bottom padding are 16 and end padding is 0. The trailing 4 is
                     // the flag argument passed with these values.
-                    final r paddedModifier = k1_2.v(placeholderModifier, padding, padding, 0.0F, padding, 4);
+                    final Modifier paddedModifier = k1_2.v(placeholderModifier, padding, padding, 0.0F, padding, 4);
                     final com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                    final r columnModifier = paddedModifier.f(highlighter);
+                    final Modifier columnModifier = paddedModifier.then(highlighter);
                     final k0.d_2 topArrangement = j.c;
                     final x_2 columnPolicy = w_2.a(topArrangement, centerHorizontally, composer, 48);
                     final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                    final r materializedColumn = androidx.compose.ui.n_2.c(composer, columnModifier);
+                    final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -501,15 +497,15 @@ public final class ScreenContent implements Function2 {
                     k_2.D(composer, afterUpdate);
                     final Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     k_2.G(composer, materializedColumn, setModifier);
-                    final r rowFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
+                    final Modifier rowFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     final float endPadding = 12;
                     // Only the end side gets 12, and 11 is the flag argument passed with it. The
                     // same call is repeated for the logged row modifier.
-                    final r rowModifier = k1_2.v(rowFill, 0.0F, 0.0F, endPadding, 0.0F, 11).f(highlighter);
-                    final e2_2 rowPolicy = c2_2.a(j.a, androidx.compose.ui.d_2.j, composer, 0);
+                    final Modifier rowModifier = k1_2.v(rowFill, 0.0F, 0.0F, endPadding, 0.0F, 11).f(highlighter);
+                    final e2_2 rowPolicy = c2_2.a(j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                    final r materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier);
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -520,18 +516,18 @@ public final class ScreenContent implements Function2 {
                     k_2.G(composer, rowLocals, setLocals);
                     com.huawei.hms.donation.agc.a_2.l(rowHash, composer, setKeyHash, composer, afterUpdate);
                     k_2.G(composer, materializedRow, setModifier);
-                    final r innerFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
+                    final Modifier innerFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     if (!(1.0F > 0.0)) {
                         l0.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The weight passed on is 1.0, since the clamp only applies to values above
                     // Float.MAX_VALUE.
                     final float innerWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    final r innerModifier = innerFill.f(new n1_2(innerWeight, true)).f(highlighter);
-                    final x_2 innerPolicy = w_2.a(topArrangement, androidx.compose.ui.d_2.m, composer, 0);
+                    final Modifier innerModifier = innerFill.then(new n1_2(innerWeight, true)).f(highlighter);
+                    final x_2 innerPolicy = w_2.a(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     final int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final w1_2 innerLocals = composer.getCurrentCompositionLocalMap();
-                    final r materializedInner = androidx.compose.ui.n_2.c(composer, innerModifier);
+                    final CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedInner = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -550,7 +546,7 @@ public final class ScreenContent implements Function2 {
                     }
                     // A null template or a null name shows an empty string instead of failing.
                     final String nameText = templateName == null ? "" : templateName;
-                    final g3_2 typographyLocal = ThemeLocals.typography;
+                    final ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
                     BrandTextKt.BrandText(nameText, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                             ((AppTypography) composer.consume(typographyLocal)).nameStyle, null, composer, 0, 0, 1572862);
                     // The name is read again for the log. It yields the same text that was
@@ -566,7 +562,7 @@ public final class ScreenContent implements Function2 {
                     nameArgs[0] = new Pair<>("text", loggedNameText);
                     final r0_2 nameStyle = ((AppTypography) composer.consume(typographyLocal)).nameStyle;
                     nameArgs[1] = new Pair<>("style", nameStyle);
-                    final Map nameArgMap = kotlin.collections.a_2.j0(nameArgs);
+                    final Map nameArgMap = kotlin.collections.MapsKt.mapOf(nameArgs);
                     final Object nameCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter nameCounter = (RecomposeCounter) (nameCounterSlot == emptySlot ? q_2.t(composer) : nameCounterSlot);
                     final boolean nameCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, nameCounter);
@@ -625,7 +621,7 @@ public final class ScreenContent implements Function2 {
                     final androidx.compose.ui.graphics.w_2 boxedColor = new androidx.compose.ui.graphics.w_2(descriptionColor);
                     descriptionArgs[1] = new Pair<>("color", boxedColor);
                     descriptionArgs[2] = new Pair<>("style", descriptionStyle);
-                    final Map descriptionArgMap = kotlin.collections.a_2.j0(descriptionArgs);
+                    final Map descriptionArgMap = kotlin.collections.MapsKt.mapOf(descriptionArgs);
                     final Object descriptionCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter descriptionCounter = (RecomposeCounter) (descriptionCounterSlot == emptySlot ? q_2.t(composer) : descriptionCounterSlot);
                     final boolean descriptionCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, descriptionCounter);
@@ -671,7 +667,7 @@ public final class ScreenContent implements Function2 {
                     // The q(true) calls here, after the switch and after BottomTemplate, close the
                     // inner column, the row and the outer column, in reverse order of opening.
                     composer.endNode();
-                    final r weightFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
+                    final Modifier weightFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     if (!(1.0F > 0.0)) {
                         l0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -679,9 +675,9 @@ public final class ScreenContent implements Function2 {
                     // node.
                     final float loggedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     final Pair[] weightArgs = new Pair[1];
-                    final r weightModifier = weightFill.f(new n1_2(loggedWeight, true));
+                    final Modifier weightModifier = weightFill.then(new n1_2(loggedWeight, true));
                     weightArgs[0] = new Pair<>("modifier", weightModifier);
-                    final Map weightArgMap = kotlin.collections.a_2.j0(weightArgs);
+                    final Map weightArgMap = kotlin.collections.MapsKt.mapOf(weightArgs);
                     final Object weightCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter weightCounter = (RecomposeCounter) (weightCounterSlot == emptySlot ? q_2.t(composer) : weightCounterSlot);
                     final boolean weightCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, weightCounter);
@@ -724,7 +720,7 @@ public final class ScreenContent implements Function2 {
                                 " times. Reason for now:", "RecomposeLogger", weightReasons), "\n", "RecomposeLogger");
                     }
                     composer.endReplaceGroup();
-                    final r switchModifier = androidx.compose.foundation.layout.b_2.x(emptyModifier, null, 3);
+                    final Modifier switchModifier = androidx.compose.foundation.layout.b_2.x(emptyModifier, null, 3);
                     boolean checked;
                     // The switch shows as checked only when a template exists and is active.
                     if (template != null && template.isActive) {
@@ -753,14 +749,14 @@ public final class ScreenContent implements Function2 {
                     final Pair[] switchArgs = new Pair[4];
                     final Function1 onCheckedChange = (Function1) checkedCallback;
                     BrandSwitchKt.BrandSwitch(checked, onCheckedChange,
-                            switchModifier.f(com.vk.recompose.highlighter.a_2.c), switchEnabled, null, null, composer, 0, 232);
+                            switchModifier.then(com.vk.recompose.highlighter.a_2.c), switchEnabled, null, null, composer, 0, 232);
                     final Boolean boxedChecked = checked;
                     switchArgs[0] = new Pair<>("checked", boxedChecked);
                     switchArgs[1] = new Pair<>("onCheckedChange", onCheckedChange);
                     switchArgs[2] = new Pair<>("modifier", switchModifier);
                     final Boolean boxedEnabled = switchEnabled;
                     switchArgs[3] = new Pair<>("enabled", boxedEnabled);
-                    final Map switchArgMap = kotlin.collections.a_2.j0(switchArgs);
+                    final Map switchArgMap = kotlin.collections.MapsKt.mapOf(switchArgs);
                     final Object switchCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter switchCounter = (RecomposeCounter) (switchCounterSlot == emptySlot ? q_2.t(composer) : switchCounterSlot);
                     final boolean switchCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, switchCounter);
@@ -807,9 +803,9 @@ public final class ScreenContent implements Function2 {
                     final Pair[] rowArgs = new Pair[1];
                     // This repeats the row modifier without the highlighter, so the log compares
                     // the plain modifier across passes.
-                    final r loggedRowModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+                    final Modifier loggedRowModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                     rowArgs[0] = new Pair<>("modifier", loggedRowModifier);
-                    final Map rowArgMap = kotlin.collections.a_2.j0(rowArgs);
+                    final Map rowArgMap = kotlin.collections.MapsKt.mapOf(rowArgs);
                     final Object rowCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterSlot == emptySlot ? q_2.t(composer) : rowCounterSlot);
                     final boolean rowCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, rowCounter);
@@ -858,7 +854,7 @@ public final class ScreenContent implements Function2 {
                     final Boolean boxedProgress = isProgress;
                     bottomArgs[2] = new Pair<>("isProgress", boxedProgress);
                     bottomArgs[3] = new Pair<>("onAction", onAction);
-                    final Map bottomArgMap = kotlin.collections.a_2.j0(bottomArgs);
+                    final Map bottomArgMap = kotlin.collections.MapsKt.mapOf(bottomArgs);
                     final Object bottomCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter bottomCounter = (RecomposeCounter) (bottomCounterSlot == emptySlot ? q_2.t(composer) : bottomCounterSlot);
                     final boolean bottomCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, bottomCounter);
@@ -900,11 +896,11 @@ public final class ScreenContent implements Function2 {
                     final Pair[] columnArgs = new Pair[2];
                     // The placeholder call is repeated for the log and takes part in composition
                     // like the first call. Removing it shifts the slots read after it.
-                    final r loggedColumnModifier = k1_2.v(PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.g(emptyModifier,
+                    final Modifier loggedColumnModifier = k1_2.v(PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.g(emptyModifier,
                             1.0F), placeholderVisible, null, composer, 6, 126), padding, padding, 0.0F, padding, 4);
                     columnArgs[0] = new Pair<>("modifier", loggedColumnModifier);
                     columnArgs[1] = new Pair<>("horizontalAlignment", centerHorizontally);
-                    final Map columnArgMap = kotlin.collections.a_2.j0(columnArgs);
+                    final Map columnArgMap = kotlin.collections.MapsKt.mapOf(columnArgs);
                     final Object columnCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == emptySlot ? q_2.t(composer) : columnCounterSlot);
                     final boolean columnCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, columnCounter);
@@ -973,7 +969,7 @@ public final class ScreenContent implements Function2 {
                     textArgs[0] = new Pair<>("text", loggedText);
                     final Boolean boxedSkeleton = skeleton;
                     textArgs[1] = new Pair<>("skeleton", boxedSkeleton);
-                    final Map textArgMap = kotlin.collections.a_2.j0(textArgs);
+                    final Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                     final Object textCounterSlot = q_2.d(composer, -182171574, 1849434622);
                     final RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == emptySlot ? q_2.t(composer) : textCounterSlot);
                     final boolean textCounterChanged = RecomposeLogHelpers.endGroupAndCheck(composer, false, 5004770, textCounter);
@@ -1047,8 +1043,8 @@ public final class ScreenContent implements Function2 {
             }
             case 5: {
                 final List list = (List) primary;
-                final r modifier = (r) secondary;
-                final n_2 composer = (n_2) o;
+                final Modifier modifier = (Modifier) secondary;
+                final Composer composer = (Composer) o;
                 // The flag value 1 is passed through K before reaching ProductsList.
                 final int updatedFlags = k_2.K(1);
                 AgreementCardKt.ProductsList(list, modifier, this.showAction, this.showProgress, composer, updatedFlags);
@@ -1056,8 +1052,8 @@ public final class ScreenContent implements Function2 {
             }
             default: {
                 final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) secondary;
-                final r modifier = (r) primary;
-                final n_2 composer = (n_2) o;
+                final Modifier modifier = (Modifier) primary;
+                final Composer composer = (Composer) o;
                 // 3073 is 0b1100_0000_0001: the low bit plus bits 10 and 11. It goes through K
                 // before reaching faqItemAll.
                 final int updatedFlags = k_2.K(3073);

@@ -1,8 +1,8 @@
 package app.ui.compose4;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,11 +17,11 @@ public final class ContentLambda implements Function2 {
     public final boolean enabled;
     public final float elevation;
     public final int flags;
-    public final r modifier;
+    public final Modifier modifier;
     public final String text;
     public final int defaults;
 
-    public ContentLambda(r modifier, String text, Function0 content, boolean enabled, float elevation, int flags, int defaults) {
+    public ContentLambda(Modifier modifier, String text, Function0 content, boolean enabled, float elevation, int flags, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.content = content;
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
     // Re-invokes the composable with the captured arguments on recomposition.
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 0 of the flags forces the replay to treat the call as changed, so it
         // actually recomposes.

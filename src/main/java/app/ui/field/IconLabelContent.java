@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.selection.e_2;
 import androidx.compose.material3.internal.z0_2;
 import androidx.compose.material3.x5_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.vector.f_2;
 
 import di2.TextStyle;
@@ -62,10 +62,10 @@ public final class IconLabelContent implements Function2 {
         // Only the low two bits of changed are tested; when they equal 2, the else branch runs and
         // no slot is built.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            a_2 iconLambda;
+            ComposableLambdaImpl iconLambda;
             boolean placeholder = this.isPlaceholder;
             f_2 iconVector = this.icon;
-            a_2 actionLambda = null;
+            ComposableLambdaImpl actionLambda = null;
             // A null icon leaves the icon slot null. Either branch makes one g0 and one q call,
             // differing only in the key.
             if (iconVector == null) {
@@ -80,7 +80,7 @@ public final class IconLabelContent implements Function2 {
                 composer.endReplaceGroup();
             }
             String labelText = this.label;
-            a_2 labelLambda;
+            ComposableLambdaImpl labelLambda;
             // In placeholder mode the label is dropped even when label text is present.
             if (labelText == null || placeholder) {
                 composer.startReplaceGroup(1852213115);

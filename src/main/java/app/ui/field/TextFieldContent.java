@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import di2.TextStyle;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldContent implements Function2 {
     public final String label;
     public final Function2 onAction;
-    public final r modifier;
+    public final Modifier modifier;
     public final TextStyle textStyle;
     public final int changed;
     public final f_2 icon;
@@ -42,7 +42,7 @@ public final class TextFieldContent implements Function2 {
     public TextFieldContent(
             f_2 icon,
             String label,
-            r modifier,
+            Modifier modifier,
             String supportingText,
             long titleColor,
             long subtitleColor,

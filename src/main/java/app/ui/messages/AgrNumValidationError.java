@@ -18,27 +18,27 @@ public interface AgrNumValidationError extends ValidationErrorText {
         Composer impl = (Composer) composer;
         // Each branch opens and closes its own group; the outer group is closed once before
         // returning.
-        impl.g0(-780829614);
+        impl.startReplaceGroup(-780829614);
         String h;
         if (equals(AgrNumPrimaryError.INSTANCE)) {
-            impl.g0(1242020329);
+            impl.startReplaceGroup(1242020329);
             h = v_2.h((StringResource) ValidatorStringResources.internetResourceA.getValue(), impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else if (equals(AgrNumSecondaryError.INSTANCE)) {
-            impl.g0(1242022929);
+            impl.startReplaceGroup(1242022929);
             h = v_2.h((StringResource) ValidatorStringResources.internetResourceC.getValue(), impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
             // The fallback variant is checked last; anything else is reported as an unexpected
             // variant and throws.
             if (!equals(AgrNumFallbackError.INSTANCE)) {
                 throw HashCombiner.unexpectedVariantError(impl, 1242019432, false);
             }
-            impl.g0(1242025777);
+            impl.startReplaceGroup(1242025777);
             h = v_2.h((StringResource) ValidatorStringResources.internetResourceB.getValue(), impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         }
-        impl.q(false);
+        impl.endReplaceGroup();
         return h;
     }
 }

@@ -17,12 +17,12 @@ public interface DomainValidationError extends ValidationErrorText {
     default String text(Composer composer) {
         Composer impl = (Composer) composer;
         // Every opened group must be closed with q(false) before returning, on each path.
-        impl.g0(1034765679);
+        impl.startReplaceGroup(1034765679);
         if (equals(DomainInvalidError.INSTANCE)) {
-            impl.g0(-2022592248);
+            impl.startReplaceGroup(-2022592248);
             String h = v_2.h((StringResource) ValidatorStringResources.internetResourceW.getValue(), impl, 0);
-            impl.q(false);
-            impl.q(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             return h;
         }
         // Any variant other than the known one is reported as an unexpected variant and throws.

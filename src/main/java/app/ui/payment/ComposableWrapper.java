@@ -2,7 +2,7 @@ package app.ui.payment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.o_2;
 import androidx.compose.ui.graphics.vector.f_2;
 
@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Function2 {
      */
     public final Object third;
 
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
     public final boolean skeleton;
@@ -40,7 +40,7 @@ public final class ComposableWrapper implements Function2 {
     public final int extraMask;
     public final Function0 onClick;
 
-    public ComposableWrapper(f_2 icon, String text, r modifier, Function0 onClick, o_2 tint, boolean enabled, boolean checked, boolean skeleton, boolean flag, int changedMask, int extraMask) {
+    public ComposableWrapper(f_2 icon, String text, Modifier modifier, Function0 onClick, o_2 tint, boolean enabled, boolean checked, boolean skeleton, boolean flag, int changedMask, int extraMask) {
         // Mode 0 sends invoke to PaymentVariantCard.
         this.mode = 0;
         this.first = icon;
@@ -56,7 +56,7 @@ public final class ComposableWrapper implements Function2 {
         this.extraMask = extraMask;
     }
 
-    public ComposableWrapper(SerializableMarker item, r modifier, boolean enabled, boolean checked, boolean skeleton, Function0 onClick, Function1 onSelect, Function0 onDismiss, boolean flag, int changedMask, int extraMask) {
+    public ComposableWrapper(SerializableMarker item, Modifier modifier, boolean enabled, boolean checked, boolean skeleton, Function0 onClick, Function1 onSelect, Function0 onDismiss, boolean flag, int changedMask, int extraMask) {
         // Mode 1, like any value but 0, sends invoke to renderSelector.
         this.mode = 1;
         this.first = item;

@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.o_2;
 import androidx.compose.ui.graphics.vector.f_2;
@@ -80,13 +78,13 @@ public final class PaymentVariantCardContent implements Function2 {
       boolean skeleton = this.skeleton;
       // The key -1901831408 identifies this lambda across recompositions, so it has to stay
       // stable.
-      androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.create(-1901831408,
+      androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaFactory.create(-1901831408,
           new ComposableContentLambda(skeleton, compact, icon, iconTint, contentDescription), composerImpl);
       // The card is always 84 by 92, whatever the variant.
       float width = 84;
       float height = 92;
-      androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-      androidx.compose.ui.r cardModifier = androidx.compose.foundation.layout.b_2.q(modifierCompanion, width, height)
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.q(modifierCompanion, width, height)
           .f(com.vk.recompose.highlighter.a_2.c);
       Function0 onClick = this.onClick;
       boolean enabled = this.enabled;
@@ -108,9 +106,9 @@ public final class PaymentVariantCardContent implements Function2 {
       pairs[4] = skeletonPair;
       pairs[5] = contentPair;
       // Six pairs go in, one per card input, and each is checked for a change on every pass.
-      Map map = kotlin.collections.a_2.j0(pairs);
+      Map map = kotlin.collections.MapsKt.mapOf(pairs);
       Object scopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
-      y0_2 empty = m_2.a;
+      Object empty = Composer.Companion.getEmpty();
       // The scope is created only on the first composition and reused afterwards.
       RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl) : scopeSlot);
       boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);

@@ -10,9 +10,7 @@ import app.ui.compose5.ReceiptCard;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 
@@ -67,9 +65,9 @@ public abstract class ReissueReceiptKt {
             // receives every argument it expects.
             String format = DateParser.format("dd.MM.yyyy", testDrive.dateTo);
             args[0] = format != null ? format : "";
-            ((Composer) composer).g0(484747831);
+            ((Composer) composer).startReplaceGroup(484747831);
             String text = v_2.i(stringResource, args, composer);
-            ((Composer) composer).q(false);
+            ((Composer) composer).endReplaceGroup();
             return text;
         }
 
@@ -81,9 +79,9 @@ public abstract class ReissueReceiptKt {
             args2[0] = ComposeHelpers.formatAmountWithDecimals(loan.monthPayment, 2);
             String format2 = DateParser.format("dd.MM.yyyy", loan.agreementDateTo);
             args2[1] = format2 != null ? format2 : "";
-            ((Composer) composer).g0(484753359);
+            ((Composer) composer).startReplaceGroup(484753359);
             String text2 = v_2.i(stringResource2, args2, composer);
-            ((Composer) composer).q(false);
+            ((Composer) composer).endReplaceGroup();
             return text2;
         }
 
@@ -93,9 +91,9 @@ public abstract class ReissueReceiptKt {
             args3[0] = ComposeHelpers.formatAmountWithDecimals(leasing.sum, 2);
             String format3 = DateParser.format("dd.MM.yyyy", leasing.dateTo);
             args3[1] = format3 != null ? format3 : "";
-            ((Composer) composer).g0(484760710);
+            ((Composer) composer).startReplaceGroup(484760710);
             String text3 = v_2.i(stringResource3, args3, composer);
-            ((Composer) composer).q(false);
+            ((Composer) composer).endReplaceGroup();
             return text3;
         }
 
@@ -103,15 +101,15 @@ public abstract class ReissueReceiptKt {
             StringResource stringResource4 = (StringResource) ReissueStrings.rentTemplate.getValue();
             Object[] args4 = new Object[1];
             args4[0] = ComposeHelpers.formatAmountWithDecimals(rent.sum, 2);
-            ((Composer) composer).g0(484767620);
+            ((Composer) composer).startReplaceGroup(484767620);
             String text4 = v_2.i(stringResource4, args4, composer);
-            ((Composer) composer).q(false);
+            ((Composer) composer).endReplaceGroup();
             return text4;
         }
 
-        ((Composer) composer).g0(484772163);
+        ((Composer) composer).startReplaceGroup(484772163);
         String defaultText = v_2.h((StringResource) ReissueStrings.defaultTemplate.getValue(), composer, 0);
-        ((Composer) composer).q(false);
+        ((Composer) composer).endReplaceGroup();
         return defaultText;
     }
 
@@ -119,7 +117,7 @@ public abstract class ReissueReceiptKt {
      * Compose entry point. The changed flags carry the parameter-change bits from the caller, and
      * bit 8 of defaults means twoArgAction was omitted, so the default content is used.
      */
-    public static final void ReceiptBox(final TotalCart totalCart, final boolean enabled, final Modifier modifier, Function2 twoArgAction, a_2 composableLambda, Composer composer, final int changed, final int defaults) {
+    public static final void ReceiptBox(final TotalCart totalCart, final boolean enabled, final Modifier modifier, Function2 twoArgAction, ComposableLambdaImpl composableLambda, Composer composer, final int changed, final int defaults) {
         int instanceFlag;
         Composer composerImpl;
         Function2 twoArgAction2;
@@ -158,16 +156,16 @@ public abstract class ReissueReceiptKt {
             if ((defaults & 8) != 0) {
                 twoArgAction2 = DefaultReceiptContent;
             }
-            a_2 title = ComposableLambdaFactory.f(-2048537142, new PromoCodeCardContent(enabled, 2, (byte) 0), composerImpl2);
-            a_2 items = ComposableLambdaFactory.f(1111962760, new ComposeLambda(totalCart, enabled, 7), composerImpl2);
-            a_2 total = ComposableLambdaFactory.f(-918923250, new app.ui.compose2.ComposeLambda(25, totalCart, twoArgAction2, enabled), composerImpl2);
+            ComposableLambdaImpl title = ComposableLambdaFactory.f(-2048537142, new PromoCodeCardContent(enabled, 2, (byte) 0), composerImpl2);
+            ComposableLambdaImpl items = ComposableLambdaFactory.f(1111962760, new ComposeLambda(totalCart, enabled, 7), composerImpl2);
+            ComposableLambdaImpl total = ComposableLambdaFactory.f(-918923250, new app.ui.compose2.ComposeLambda(25, totalCart, twoArgAction2, enabled), composerImpl2);
             // The value 3510 holds the change bits passed on for the three lambdas created just
             // above.
-            ReceiptCard.render(title, items, total, composableLambda, modifier.f(com.vk.recompose.highlighter.a_2.c), 0L, null, null, composerImpl, 3510);
+            ReceiptCard.render(title, items, total, composableLambda, modifier.then(com.vk.recompose.highlighter.a_2.c), 0L, null, null, composerImpl, 3510);
 
             // Remembered recomposition counter and the action that updates it.
             Object counterSlot = q_2.d(composerImpl2, -182171574, 1849434622);
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Reuses the counter stored in the slot; one is created only on first composition.
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl2) : counterSlot);
             boolean counterChanged = AccountUiHelpers.isChangedInstance(composerImpl2, false, 5004770, counter);
@@ -181,7 +179,7 @@ public abstract class ReissueReceiptKt {
             StringBuilder reasons = q_2.o(composerImpl2, false, (Function0) counterAction, composerImpl2);
             // For each tracked input, the previous value is compared with the current one, and a
             // line is recorded whenever they differ.
-            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.a_2.j0(new Pair("title", title), new Pair("items", items), new Pair("total", total), new Pair("action", composableLambda), new Pair("modifier", modifier)).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.mapOf(new Pair("title", title), new Pair("items", items), new Pair("total", total), new Pair("action", composableLambda), new Pair("modifier", modifier)).entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 composerImpl2.startReplaceGroup(1849434622);
@@ -220,5 +218,5 @@ public abstract class ReissueReceiptKt {
     /**
      * Used when the caller omits twoArgAction.
      */
-    public static final a_2 DefaultReceiptContent = new a_2(new LambdaBody(10), 2102895563, false);
+    public static final ComposableLambdaImpl DefaultReceiptContent = new ComposableLambdaImpl(2102895563, false, new LambdaBody(10));
 }

@@ -16,15 +16,12 @@ import app.util5.AppHelpers;
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.q0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import chat.ui.ScreenContentLambda2;
 
@@ -95,7 +92,7 @@ public abstract class RecommendationViewKt {
      * Shows the placeholder card while a recommendation is loading. Bit 0 of `changed` forces a
      * recompose. When no argument changed and the composer allows it, the whole body is skipped.
      */
-    public static final void ProcessGetRecommendationSpeedTest(r modifier, Composer composer, int changed) {
+    public static final void ProcessGetRecommendationSpeedTest(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(139261578);
         // Two bits per parameter. 4 means the modifier differs from the remembered value and 2
@@ -105,9 +102,9 @@ public abstract class RecommendationViewKt {
         // and nothing forces a recompose, the else branch skips.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Pair[] pairArr = new Pair[3];
-            androidx.compose.runtime.internal.a_2 content = SpeedTestViews.cardContent;
-            r highlighted = modifier.f(com.vk.recompose.highlighter.a_2.c);
-            g3_2 shapesLocal = ThemeLocals.shapes;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = SpeedTestViews.cardContent;
+            Modifier highlighted = modifier.then(com.vk.recompose.highlighter.a_2.c);
+            ProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
             // The surface is drawn before the argument map is built, so the logger sees exactly
             // the values handed to the surface. 12582912 and 124 are the packed change and default
             // masks for that call.
@@ -118,11 +115,11 @@ public abstract class RecommendationViewKt {
             pairArr[2] = new Pair<>("content", content);
             // The map's keys are the parameter names used in the log text. Its values are compared
             // against the values stored in the previous composition.
-            Map cardArgs = kotlin.collections.a_2.j0(pairArr);
+            Map cardArgs = kotlin.collections.MapsKt.mapOf(pairArr);
             // The counter lives in a remembered slot, so it keeps counting across recompositions.
             // It is created only when the slot still holds the empty marker.
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 emptyKey = m_2.a;
+            Object emptyKey = Composer.Companion.getEmpty();
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == emptyKey ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object countLambda = composerImpl.rememberedValue();
@@ -183,9 +180,9 @@ public abstract class RecommendationViewKt {
      * Draws the coloured result card: an icon and the description in a row, then an optional
      * column of buttons. The card background follows `result`.
      */
-    public static final void RecommendationSpeedTestInfo(r modifier, String description, boolean buttonsEnabled, List buttons, Function1 onAction, SpeedTestRecommendation$Result result, Composer composer, int changed) {
-        androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.j;
-        androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
+    public static final void RecommendationSpeedTestInfo(Modifier modifier, String description, boolean buttonsEnabled, List buttons, Function1 onAction, SpeedTestRecommendation$Result result, Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1461548386);
         int dirty;
@@ -221,20 +218,20 @@ public abstract class RecommendationViewKt {
         } else {
             // Clipping comes before the background, so the colour stays inside the theme's card
             // shape. The padding is then applied inside that colour.
-            r clipped = androidx.compose.ui.draw.h_2.a(modifier, ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape);
+            Modifier clipped = androidx.compose.ui.draw.h_2.a(modifier, ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape);
             long backgroundColor = resultColor(result, composerImpl);
             q0_2 backgroundShape = c0_2.b;
-            r background = androidx.compose.foundation.j.f(clipped, backgroundColor, backgroundShape);
+            Modifier background = androidx.compose.foundation.j.f(clipped, backgroundColor, backgroundShape);
             float padding = 16;
-            r padded = k1_2.r(background, padding);
+            Modifier padded = k1_2.r(background, padding);
             com.vk.recompose.highlighter.a_2 c = com.vk.recompose.highlighter.a_2.c;
-            r columnModifier = padded.f(c);
+            Modifier columnModifier = padded.then(c);
             x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
             // The compound key hash and the current locals are captured before the layout node is
             // emitted, because they are written into the node.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            r materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -258,15 +255,15 @@ public abstract class RecommendationViewKt {
             androidx.compose.runtime.k_2.D(composerImpl, onNodeInit);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
-            o_2 companion = o_2.b;
-            r rowModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F).f(c);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F).then(c);
             float spacing = 8;
             // Items in the row are spaced 8 apart. 54 is the packed change mask for the
             // arrangement and alignment arguments.
             e2_2 rowPolicy = c2_2.a(k0.j.h(spacing), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -277,7 +274,7 @@ public abstract class RecommendationViewKt {
             androidx.compose.runtime.k_2.G(composerImpl, rowLocals, setLocals);
             com.huawei.hms.donation.agc.a_2.l(rowKeyHash, composerImpl, setKeyHash, composerImpl, onNodeInit);
             androidx.compose.runtime.k_2.G(composerImpl, rowMaterialized, setModifier);
-            r iconModifier = androidx.compose.foundation.layout.b_2.p(companion, 24);
+            Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(companion, 24);
             // Only NO_PROBLEMS gets the distinct icon. HAS_PROBLEMS and UNKNOWN share the problem
             // icon. Any other constant throws.
             androidx.compose.ui.graphics.vector.f_2 icon = switch (result) {
@@ -292,7 +289,7 @@ public abstract class RecommendationViewKt {
                 }
                 default -> throw new NoWhenBranchMatchedException();
             };
-            r iconHighlighted = iconModifier.f(c);
+            Modifier iconHighlighted = iconModifier.then(c);
             Pair[] pairArr = new Pair[3];
             // The icon has no content description, and the `null` argument is logged as such. 48
             // marks that argument as static.
@@ -302,9 +299,9 @@ public abstract class RecommendationViewKt {
             // The plain size modifier is logged, not the highlighted one. So the highlighter
             // wrapping never shows up as a change.
             pairArr[2] = new Pair<>("modifier", iconModifier);
-            Map imageArgs = kotlin.collections.a_2.j0(pairArr);
+            Map imageArgs = kotlin.collections.MapsKt.mapOf(pairArr);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 emptyKey = m_2.a;
+            Object emptyKey = Composer.Companion.getEmpty();
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == emptyKey ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object countLambda = composerImpl.rememberedValue();
@@ -352,7 +349,7 @@ public abstract class RecommendationViewKt {
             // passed. This keeps the entry constant.
             pairArr2[1] = new Pair<>("modifier", companion);
             pairArr2[2] = new Pair<>("style", textStyle);
-            Map textArgs = kotlin.collections.a_2.j0(pairArr2);
+            Map textArgs = kotlin.collections.MapsKt.mapOf(pairArr2);
             Object counterSlot1 = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter1 = (RecomposeCounter) (counterSlot1 == emptyKey ? q_2.t(composerImpl) : counterSlot1);
             boolean counterChanged1 = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter1);
@@ -391,7 +388,7 @@ public abstract class RecommendationViewKt {
             composerImpl.endNode();
             // These are rebuilt from the same width fraction, spacing and alignment used for the
             // row. Keep both in step, or the log will not match what is drawn.
-            Map rowArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(companion, 1.0F)), new Pair<>("horizontalArrangement", k0.j.h(spacing)), new Pair<>("verticalAlignment", verticalAlignment));
+            Map rowArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(companion, 1.0F)), new Pair<>("horizontalArrangement", k0.j.h(spacing)), new Pair<>("verticalAlignment", verticalAlignment));
             Object counterSlot3 = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter3 = (RecomposeCounter) (counterSlot3 == emptyKey ? q_2.t(composerImpl) : counterSlot3);
             boolean counterChanged3 = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter3);
@@ -440,11 +437,11 @@ public abstract class RecommendationViewKt {
                 composerImpl.startReplaceGroup(1104952725);
                 // Only top padding of 16 is applied. Mask 13 marks start, end and bottom as
                 // defaulted.
-                r buttonsModifier = k1_2.v(companion, 0.0F, padding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c);
+                Modifier buttonsModifier = k1_2.v(companion, 0.0F, padding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c);
                 x_2 buttonsPolicy = w_2.a(k0.j.h(spacing), horizontalAlignment, composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                w1_2 buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-                r buttonsMaterialized = androidx.compose.ui.n_2.c(composerImpl, buttonsModifier);
+                CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
                 androidx.compose.ui.node.g_2.U.getClass();
                 kotlin.jvm.functions.Function0 buttonsFactory = androidx.compose.ui.node.f_2.b;
                 composerImpl.startReusableNode();
@@ -470,7 +467,7 @@ public abstract class RecommendationViewKt {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(692332431);
-                        r buttonModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                         String title = button.title;
                         // `(dirty & 57344) == 16384` is true when onAction is known to have
                         // changed. The click lambda is rebuilt when either the button or onAction
@@ -486,7 +483,7 @@ public abstract class RecommendationViewKt {
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickLambda;
                         // `(dirty << 3) & 7168` moves buttonsEnabled's bits 7–8 up to 10–11 for
                         // the button's packed flags. Every drawn button stretches to full width.
-                        AppHelpers.ActionButton(100663296 | ((dirty << 3) & 7168), 752, null, composerImpl, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, title, onClick, buttonsEnabled, false, false, false);
+                        AppHelpers.ActionButton(100663296 | ((dirty << 3) & 7168), 752, null, composerImpl, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), null, null, title, onClick, buttonsEnabled, false, false, false);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -497,7 +494,7 @@ public abstract class RecommendationViewKt {
             composerImpl.endNode();
             // The column modifier is rebuilt with the same chain as at the top, apart from the
             // highlighter, only for logging. A change to the drawn chain must be mirrored here.
-            Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.r(androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(modifier, ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape), resultColor(result, composerImpl), backgroundShape), padding)));
+            Map columnArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", k1_2.r(androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(modifier, ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape), resultColor(result, composerImpl), backgroundShape), padding)));
             Object counterSlot4 = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter4 = (RecomposeCounter) (counterSlot4 == emptyKey ? q_2.t(composerImpl) : counterSlot4);
             boolean counterChanged4 = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter4);
@@ -549,7 +546,7 @@ public abstract class RecommendationViewKt {
      * Chooses between a loading card, an error card, and the recommendation content. `defaults`
      * bits 8 and up mark parameters the caller omitted, and each omitted one gets a default below.
      */
-    public static final void RecommendationView(SpeedTestRecommendation speedTestRecommendation, boolean isLoading, r modifier, UiError uiError, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onFullInfoClick, Function1 onRecommendationAction, Function1 onButtonAction, boolean buttonsEnabled, Composer composer, int changed, int defaults) {
+    public static final void RecommendationView(SpeedTestRecommendation speedTestRecommendation, boolean isLoading, Modifier modifier, UiError uiError, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onFullInfoClick, Function1 onRecommendationAction, Function1 onButtonAction, boolean buttonsEnabled, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-794418979);
         int dirty;
@@ -626,7 +623,7 @@ public abstract class RecommendationViewKt {
             if (uiErrorDefault != 0) {
                 error = null;
             }
-            y0_2 emptyKey = m_2.a;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (onClickDefault != 0) {
                 // Defaulted callbacks are remembered, so the same lambda instance survives
                 // recomposition. A new instance each time would count as a changed argument
@@ -678,21 +675,21 @@ public abstract class RecommendationViewKt {
                 composerImpl.endReplaceGroup();
             } else if (error != null) {
                 composerImpl.startReplaceGroup(-1265516688);
-                r errorModifier = k1_2.t(modifier, 16, 0.0F, 2);
+                Modifier errorModifier = k1_2.t(modifier, 16, 0.0F, 2);
                 String errorText = v_2.h((org.jetbrains.compose.resources.c0_2) SpeedTestStrings.speedTestFailedGettingRecommendation.getValue(), composerImpl, 0);
                 n0.e_2 shape = ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape;
                 // `(dirty6 << 9) & 29360128` moves onClick's bits 13–14 to the error card's
                 // retry-callback slot, so its change state carries through.
-                ErrorViews.ErrorCard(errorModifier.f(com.vk.recompose.highlighter.a_2.c), null, errorText, shape, 0L, 0L, null, clickAction, composerImpl, (dirty6 << 9) & 29360128, 114);
+                ErrorViews.ErrorCard(errorModifier.then(com.vk.recompose.highlighter.a_2.c), null, errorText, shape, 0L, 0L, null, clickAction, composerImpl, (dirty6 << 9) & 29360128, 114);
                 composerImpl.endReplaceGroup();
             } else if ((speedTestRecommendation != null ? speedTestRecommendation.recommendation : null) != null) {
                 composerImpl.startReplaceGroup(-1265173053);
                 com.vk.recompose.highlighter.a_2 c = com.vk.recompose.highlighter.a_2.c;
-                r columnModifier = modifier.f(c);
-                x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                Modifier columnModifier = modifier.then(c);
+                x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                r materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 androidx.compose.ui.node.g_2.U.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                 composerImpl.startReusableNode();
@@ -707,8 +704,8 @@ public abstract class RecommendationViewKt {
                 androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                 androidx.compose.runtime.k_2.G(composerImpl, materialized, androidx.compose.ui.node.f_2.d);
                 float padding = 16;
-                o_2 companion = o_2.b;
-                r infoModifier = k1_2.t(companion, padding, 0.0F, 2);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier infoModifier = k1_2.t(companion, padding, 0.0F, 2);
                 Recommendation recommendation = speedTestRecommendation.recommendation;
                 Recommendation actionsSource = speedTestRecommendation.recommendation;
                 SpeedTestRecommendation$Result result;
@@ -727,7 +724,7 @@ public abstract class RecommendationViewKt {
                 // drawn.
                 String description = descriptionValue == null ? "" : descriptionValue;
                 List buttons = recommendation != null ? recommendation.buttons : null;
-                r infoHighlighted = infoModifier.f(c);
+                Modifier infoHighlighted = infoModifier.then(c);
                 Pair[] pairArr = new Pair[6];
                 // `(dirty6 >> 18) & 896` moves buttonsEnabled from bits 25–26 to bits 7–8.
                 // `(dirty6 >> 9) & 57344` moves onButtonAction from bits 22–23 to bits 13–14. All
@@ -745,7 +742,7 @@ public abstract class RecommendationViewKt {
                 pairArr[3] = buttonsPair;
                 pairArr[4] = onActionPair;
                 pairArr[5] = resultPair;
-                Map infoArgs = kotlin.collections.a_2.j0(pairArr);
+                Map infoArgs = kotlin.collections.MapsKt.mapOf(pairArr);
                 Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter counter = (RecomposeCounter) (counterSlot == emptyKey ? q_2.t(composerImpl) : counterSlot);
                 boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -830,7 +827,7 @@ public abstract class RecommendationViewKt {
                             }
                             case SHOW_SPEED_BONUSES: {
                                 composerImpl.startReplaceGroup(1800682905);
-                                r bonusModifier = k1_2.r(companion, padding).f(com.vk.recompose.highlighter.a_2.c);
+                                Modifier bonusModifier = k1_2.r(companion, padding).f(com.vk.recompose.highlighter.a_2.c);
                                 // `(dirty6 & 3670016) == 1048576` is true when
                                 // onRecommendationAction is known to have changed. The lambda is
                                 // then rebuilt, together with any change to the action itself.

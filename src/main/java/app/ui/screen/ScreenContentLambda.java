@@ -3,15 +3,12 @@ package app.ui.screen;
 import actions.ActionLambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.o_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import bannermodel.Banner;
@@ -151,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
         Function1 onRetry = (Function1) this.dataB;
         Composer composerIn = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.j;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
         // The low two bits of the changed mask equal 2 only when every argument is known
         // unchanged. Bit 0 forces execution, so a parent can make the body run even when it could
         // otherwise be skipped.
@@ -163,14 +160,14 @@ public final class ScreenContentLambda implements Function2 {
         if (composer.shouldExecute(forceBit, notSkipped)) {
             float cardPadding = 16;
             SpacedArrangement spacing = Arrangements.spacedBy(cardPadding);
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier paddedModifier = LayoutModifiers.paddingAll(base, cardPadding);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            Modifier columnModifier = paddedModifier.f(highlighter);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, androidx.compose.ui.d_2.m, composer, 6);
+            Modifier columnModifier = paddedModifier.then(highlighter);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Start of a layout node. S is true while new content is being inserted, so a node is
@@ -197,8 +194,8 @@ public final class ScreenContentLambda implements Function2 {
             androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, base);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -215,14 +212,14 @@ public final class ScreenContentLambda implements Function2 {
             // still-running states fall to the failure icon.
             ImageVector icon = state.isSuccess()
                     ? (ImageVector) ((Lazy) SuccessIcon.lazyIcon).getValue() : FailureIcon.get();
-            androidx.compose.foundation.j.b(icon, null, iconModifier.f(highlighter), null, null, 0.0F, null, composer, 48, 120);
-            Map imageParams = kotlin.collections.a_2.j0(new Pair<>("imageVector", icon), new Pair<>("contentDescription", null),
+            androidx.compose.foundation.j.b(icon, null, iconModifier.then(highlighter), null, null, 0.0F, null, composer, 48, 120);
+            Map imageParams = kotlin.collections.MapsKt.mapOf(new Pair<>("imageVector", icon), new Pair<>("contentDescription", null),
                     new Pair<>("modifier", iconModifier));
             // Per-child recomposition logging opens here. It fetches or creates a counter scope in
             // its own group, and then compares each logged parameter with the value remembered
             // from the last run.
             Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
             boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
             Object counter = composer.rememberedValue();
@@ -302,13 +299,13 @@ public final class ScreenContentLambda implements Function2 {
             Pair[] textParams = new Pair[4];
             TextStyleSpec bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).body;
             long textColor = ((ColorScheme) composer.consume(ThemeLocals.colors)).primaryText;
-            AppTexts.text(text, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L,
+            AppTexts.text(text, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 0, null, bodyStyle, null, composer, 0, 0, 1572828);
             textParams[0] = new Pair<>("text", text);
             textParams[1] = new Pair<>("modifier", textModifier);
             textParams[2] = new Pair<>("color", new Color(textColor));
             textParams[3] = new Pair<>("style", bodyStyle);
-            Map textParamMap = kotlin.collections.a_2.j0(textParams);
+            Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
             Object scopeSlot2 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope2 = (RecomposeScope) (scopeSlot2 == empty ? q_2.t(composer) : scopeSlot2);
             boolean scopeChanged2 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope2);
@@ -350,7 +347,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Map rowParams = kotlin.collections.a_2.j0(new Pair<>("verticalAlignment", centerVertically));
+            Map rowParams = kotlin.collections.MapsKt.mapOf(new Pair<>("verticalAlignment", centerVertically));
             Object scopeSlot3 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composer) : scopeSlot3);
             boolean scopeChanged3 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope3);
@@ -392,7 +389,7 @@ public final class ScreenContentLambda implements Function2 {
                 composer.startReplaceGroup(-1644049010);
                 String buttonText = v_2.h((StringResource) CommonStrings.doneText.getValue(), composer, 0);
                 com.bumptech.glide.f_2.f(onContinue,
-                        androidx.compose.foundation.layout.b_2.g(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c), false,
+                        androidx.compose.foundation.layout.b_2.g(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c), false,
                         false, null, null, false, buttonText, null, composer, 12582912, 636);
                 composer.endReplaceGroup();
             } else {
@@ -408,13 +405,13 @@ public final class ScreenContentLambda implements Function2 {
                     composer.updateRememberedValue(retrySlot);
                 }
                 Function0 onRetryClick = (Function0) retrySlot;
-                v1_2.a(805306368, 380, null, composer, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, buttonText, onRetryClick, false,
+                v1_2.a(805306368, 380, null, composer, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), null, null, buttonText, onRetryClick, false,
                         false, false, false);
                 composer.endReplaceGroup();
             }
             // This closes the column node and pairs its modifier for the column-level log entry.
             // It must stay after every child of the column.
-            Map columnParams = kotlin.collections.a_2.j0(ComposeOutlines.endNodeAndPair(composer, true, "modifier", paddedModifier),
+            Map columnParams = kotlin.collections.MapsKt.mapOf(ComposeOutlines.endNodeAndPair(composer, true, "modifier", paddedModifier),
                     new Pair<>("verticalArrangement", spacing));
             Object scopeSlot4 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope4 = (RecomposeScope) (scopeSlot4 == empty ? q_2.t(composer) : scopeSlot4);
@@ -476,12 +473,12 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) composerIn;
         if (composer.shouldExecute(forceBit, notSkipped)) {
             float cardPadding = 16;
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.paddingAll(base, cardPadding).f(com.vk.recompose.highlighter.a_2.c);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -498,7 +495,7 @@ public final class ScreenContentLambda implements Function2 {
             Pair[] titleParams = new Pair[3];
             Lazy titleResource = TariffStrings.title;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
-            g3_2 typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             AppTexts.text(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 2, null,
                     TextStyleSpec.copy(((Typography) composer.consume(typographyLocal)).headline, 0L, 0L, null, null, 0L, TextUnits.sp(18), null, 12451839), null, composer, 0,
                     12582912, 1441790);
@@ -506,9 +503,9 @@ public final class ScreenContentLambda implements Function2 {
             titleParams[1] = new Pair<>("maxLines", maxLines);
             titleParams[2] = new Pair<>("style",
                     TextStyleSpec.copy(((Typography) composer.consume(typographyLocal)).headline, 0L, 0L, null, null, 0L, TextUnits.sp(18), null, 12451839));
-            Map titleParamMap = kotlin.collections.a_2.j0(titleParams);
+            Map titleParamMap = kotlin.collections.MapsKt.mapOf(titleParams);
             Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
             boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
             Object counter = composer.rememberedValue();
@@ -595,7 +592,7 @@ public final class ScreenContentLambda implements Function2 {
             Pair[] subtitleParams = new Pair[6];
             TextStyleSpec bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).body;
             Modifier subtitleModifier = LayoutModifiers.paddingEach(base, 0.0F, 2, 0.0F, 0.0F, 13);
-            AppTexts.text(subtitle, subtitleModifier.f(com.vk.recompose.highlighter.a_2.c), skeleton, 0.45F, 0, 0L, 0L, null, null, 0L, null, 0, 0L,
+            AppTexts.text(subtitle, subtitleModifier.then(com.vk.recompose.highlighter.a_2.c), skeleton, 0.45F, 0, 0L, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 2, null, bodyStyle, null, composer, 3072, 12582912, 1441776);
             Pair textPair = new Pair<>("text", subtitle);
             Pair modifierPair = new Pair<>("modifier", subtitleModifier);
@@ -609,7 +606,7 @@ public final class ScreenContentLambda implements Function2 {
             subtitleParams[3] = skeletonPercentPair;
             subtitleParams[4] = maxLinesPair;
             subtitleParams[5] = stylePair;
-            Map subtitleParamMap = kotlin.collections.a_2.j0(subtitleParams);
+            Map subtitleParamMap = kotlin.collections.MapsKt.mapOf(subtitleParams);
             Object scopeSlot2 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope2 = (RecomposeScope) (scopeSlot2 == empty ? q_2.t(composer) : scopeSlot2);
             boolean scopeChanged2 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope2);
@@ -672,7 +669,7 @@ public final class ScreenContentLambda implements Function2 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier", LayoutModifiers.paddingAll(base, cardPadding)));
+            Map columnParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", LayoutModifiers.paddingAll(base, cardPadding)));
             Object scopeSlot3 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composer) : scopeSlot3);
             boolean scopeChanged3 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope3);
@@ -730,14 +727,14 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) composerIn;
         if (composer.shouldExecute(forceBit, notSkipped)) {
             float cardPadding = 8;
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier paddedModifier = LayoutModifiers.paddingAll(base, cardPadding);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            Modifier columnModifier = paddedModifier.f(highlighter);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
+            Modifier columnModifier = paddedModifier.then(highlighter);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -759,11 +756,11 @@ public final class ScreenContentLambda implements Function2 {
             androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
-            Modifier rowModifier = fillWidth.f(highlighter);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, androidx.compose.ui.d_2.j, composer, 6);
+            Modifier rowModifier = fillWidth.then(highlighter);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -784,7 +781,7 @@ public final class ScreenContentLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onDismiss == null) {
                 composer.startReplaceGroup(1608303257);
                 composer.endReplaceGroup();
@@ -804,11 +801,11 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 Pair[] iconParams = new Pair[3];
                 Modifier iconModifier = ModifierUtils.clickable(iconSize, (Function0) clickSlot);
-                IconComposables.icon(0, 4, tint, composer, iconModifier.f(highlighter), icon, null);
+                IconComposables.icon(0, 4, tint, composer, iconModifier.then(highlighter), icon, null);
                 iconParams[0] = new Pair<>("imageVector", icon);
                 iconParams[1] = new Pair<>("modifier", iconModifier);
                 iconParams[2] = new Pair<>("tint", new Color(tint));
-                Map iconParamMap = kotlin.collections.a_2.j0(iconParams);
+                Map iconParamMap = kotlin.collections.MapsKt.mapOf(iconParams);
                 Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
                 RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
                 boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
@@ -852,7 +849,7 @@ public final class ScreenContentLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            Map rowParams = kotlin.collections.a_2.j0(ComposeOutlines.endNodeAndPair(composer, true, "modifier", fillWidth),
+            Map rowParams = kotlin.collections.MapsKt.mapOf(ComposeOutlines.endNodeAndPair(composer, true, "modifier", fillWidth),
                     new Pair<>("horizontalArrangement", spaceBetween));
             Object scopeSlot2 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope2 = (RecomposeScope) (scopeSlot2 == empty ? q_2.t(composer) : scopeSlot2);
@@ -893,7 +890,7 @@ public final class ScreenContentLambda implements Function2 {
             // top row.
             LayoutModifiers.spacer(composer, RowWeight.weight(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c));
             spacerParams[0] = new Pair<>("modifier", RowWeight.weight(base, 1.0F));
-            Map spacerParamMap = kotlin.collections.a_2.j0(spacerParams);
+            Map spacerParamMap = kotlin.collections.MapsKt.mapOf(spacerParams);
             Object scopeSlot3 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composer) : scopeSlot3);
             boolean scopeChanged3 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope3);
@@ -946,7 +943,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier", LayoutModifiers.paddingAll(base, cardPadding)));
+            Map columnParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", LayoutModifiers.paddingAll(base, cardPadding)));
             Object scopeSlot4 = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope4 = (RecomposeScope) (scopeSlot4 == empty ? q_2.t(composer) : scopeSlot4);
             boolean scopeChanged4 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope4);
@@ -1006,7 +1003,7 @@ public final class ScreenContentLambda implements Function2 {
             // Transitions and the graph builder are created once and stored in consecutive slots.
             // Their read order must not change, because each slot is matched by position.
             Object enterSlot = composer.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (enterSlot == empty) {
                 enterSlot = new TransitionLambda(27);
                 composer.updateRememberedValue(enterSlot);
@@ -1039,9 +1036,9 @@ public final class ScreenContentLambda implements Function2 {
             // With no parameters the start route carries a null id.
             String reissueId = params != null ? params.reissueId : null;
             ReissueRoute startRoute = new ReissueRoute(reissueId);
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             androidx.navigation.compose.o_2.d(navController, startRoute,
-                    androidx.compose.foundation.layout.b_2.e(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c), null,
+                    androidx.compose.foundation.layout.b_2.e(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c), null,
                     null, enterTransition, exitTransition, popEnterTransition, popExitTransition, graphBuilder, composer, 920125440, 48);
             Pair controllerPair = new Pair<>("navController", navController);
             String loggedReissueId = params != null ? params.reissueId : null;
@@ -1063,7 +1060,7 @@ public final class ScreenContentLambda implements Function2 {
             navParams[5] = popEnterPair;
             navParams[6] = popExitPair;
             navParams[7] = builderPair;
-            Map navParamMap = kotlin.collections.a_2.j0(navParams);
+            Map navParamMap = kotlin.collections.MapsKt.mapOf(navParams);
             Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
             boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
@@ -1120,7 +1117,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) composerIn;
         if (composer.shouldExecute(forceBit, notSkipped)) {
             Object enterSlot = composer.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (enterSlot == empty) {
                 enterSlot = new NavGraphLambda(2);
                 composer.updateRememberedValue(enterSlot);
@@ -1170,9 +1167,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             String typeOrEmpty = deviceType == null ? "" : deviceType;
             DeviceControlRoute startRoute = new DeviceControlRoute(deviceId, typeOrEmpty);
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             androidx.navigation.compose.o_2.d(navController, startRoute,
-                    androidx.compose.foundation.layout.b_2.e(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c), null,
+                    androidx.compose.foundation.layout.b_2.e(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c), null,
                     null, enterTransition, exitTransition, popEnterTransition, popExitTransition, graphBuilder, composer, 920125440, 48);
             Pair controllerPair = new Pair<>("navController", navController);
             String loggedDeviceId;
@@ -1206,7 +1203,7 @@ public final class ScreenContentLambda implements Function2 {
             navParams[5] = popEnterPair;
             navParams[6] = popExitPair;
             navParams[7] = builderPair;
-            Map navParamMap = kotlin.collections.a_2.j0(navParams);
+            Map navParamMap = kotlin.collections.MapsKt.mapOf(navParams);
             Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
             RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
             boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
@@ -1252,8 +1249,8 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = caseIndex;
-        y0_2 empty = m_2.a;
-        o_2 base = o_2.b;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion base = Modifier.Companion;
         Object third = dataC;
         Object second = this.dataB;
         Object first = this.dataA;
@@ -1271,16 +1268,16 @@ public final class ScreenContentLambda implements Function2 {
                     boolean notSkipped = (changed & 3) != 2;
                     Composer composer = (Composer) composerIn;
                     if (composer.shouldExecute(changed & 1, notSkipped)) {
-                        o_2 modifierBase = o_2.b;
+                        Modifier.Companion modifierBase = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F);
                         float spacing = 16;
                         Modifier padded = LayoutModifiers.paddingAll(fillWidth, spacing);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier columnModifier = padded.f(highlighter);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
+                        Modifier columnModifier = padded.then(highlighter);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 columnNodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -1311,7 +1308,7 @@ public final class ScreenContentLambda implements Function2 {
                         Pair activePair = new Pair<>("active", activeDownloadBoxed);
                         Pair typePair = new Pair<>("type", downloadType);
                         Float downloadSpeed = result != null ? result.downloadSpeed : null;
-                        Map downloadParams = kotlin.collections.a_2.j0(activePair, typePair, new Pair<>("value", downloadSpeed));
+                        Map downloadParams = kotlin.collections.MapsKt.mapOf(activePair, typePair, new Pair<>("value", downloadSpeed));
                         Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
                         boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
@@ -1359,11 +1356,11 @@ public final class ScreenContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         Modifier rowModifierBase = LayoutModifiers.paddingEach(androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                         com.vk.recompose.highlighter.a_2 rowHighlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier rowModifier = rowModifierBase.f(rowHighlighter);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, androidx.compose.ui.d_2.j, composer, 6);
+                        Modifier rowModifier = rowModifierBase.then(rowHighlighter);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 rowNodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -1407,7 +1404,7 @@ public final class ScreenContentLambda implements Function2 {
                         pingParams[0] = new Pair<>("active", activePingBoxed);
                         pingParams[1] = new Pair<>("name", pingLabel);
                         pingParams[2] = new Pair<>("value", pingText);
-                        Map pingParamMap = kotlin.collections.a_2.j0(pingParams);
+                        Map pingParamMap = kotlin.collections.MapsKt.mapOf(pingParams);
                         Object scopeSlot2 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope2 = (RecomposeScope) (scopeSlot2 == empty ? q_2.t(composer) : scopeSlot2);
                         boolean scopeChanged2 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope2);
@@ -1474,7 +1471,7 @@ public final class ScreenContentLambda implements Function2 {
                         jitterParams[0] = new Pair<>("active", activeJitterBoxed);
                         jitterParams[1] = new Pair<>("name", jitterLabel);
                         jitterParams[2] = new Pair<>("value", jitterText);
-                        Map jitterParamMap = kotlin.collections.a_2.j0(jitterParams);
+                        Map jitterParamMap = kotlin.collections.MapsKt.mapOf(jitterParams);
                         Object scopeSlot3 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope3 = (RecomposeScope) (scopeSlot3 == empty ? q_2.t(composer) : scopeSlot3);
                         boolean scopeChanged3 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope3);
@@ -1534,7 +1531,7 @@ public final class ScreenContentLambda implements Function2 {
                         lossParams[0] = new Pair<>("active", activeLossBoxed);
                         lossParams[1] = new Pair<>("name", "\u041f\u043e\u0442\u0435\u0440\u044f");
                         lossParams[2] = new Pair<>("value", lossText);
-                        Map lossParamMap = kotlin.collections.a_2.j0(lossParams);
+                        Map lossParamMap = kotlin.collections.MapsKt.mapOf(lossParams);
                         Object scopeSlot4 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope4 = (RecomposeScope) (scopeSlot4 == empty ? q_2.t(composer) : scopeSlot4);
                         boolean scopeChanged4 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope4);
@@ -1583,7 +1580,7 @@ public final class ScreenContentLambda implements Function2 {
                         rowParams[0] = new Pair<>("modifier", loggedRowModifier);
                         HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
                         rowParams[1] = new Pair<>("horizontalArrangement", spaceBetween);
-                        Map rowParamMap = kotlin.collections.a_2.j0(rowParams);
+                        Map rowParamMap = kotlin.collections.MapsKt.mapOf(rowParams);
                         Object scopeSlot5 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope5 = (RecomposeScope) (scopeSlot5 == empty ? q_2.t(composer) : scopeSlot5);
                         boolean scopeChanged5 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope5);
@@ -1629,13 +1626,13 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] visibilityParams = new Pair[2];
                         // The result content is remembered under a fixed key, so the same lambda
                         // instance is passed to the animated visibility on each run.
-                        androidx.compose.runtime.internal.a_2 resultContent = ComposableLambdas.remember(2044641633, new ResultContentLambda(21, onResultAction), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl resultContent = ComposableLambdas.remember(2044641633, new ResultContentLambda(21, onResultAction), composer);
                         boolean showResult = stage.showResult();
                         androidx.compose.animation.n_2.d(ColumnScopeImpl.instance, showResult, null, null, null, null, resultContent, composer, 1572870, 30);
                         Boolean showResultBoxed = stage.showResult();
                         visibilityParams[0] = new Pair<>("visible", showResultBoxed);
                         visibilityParams[1] = new Pair<>("content", resultContent);
-                        Map visibilityParamMap = kotlin.collections.a_2.j0(visibilityParams);
+                        Map visibilityParamMap = kotlin.collections.MapsKt.mapOf(visibilityParams);
                         Object scopeSlot6 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope6 = (RecomposeScope) (scopeSlot6 == empty ? q_2.t(composer) : scopeSlot6);
                         boolean scopeChanged6 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope6);
@@ -1682,7 +1679,7 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] columnParams = new Pair[1];
                         Modifier loggedColumnModifier = LayoutModifiers.paddingAll(androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F), spacing);
                         columnParams[0] = new Pair<>("modifier", loggedColumnModifier);
-                        Map columnParamMap = kotlin.collections.a_2.j0(columnParams);
+                        Map columnParamMap = kotlin.collections.MapsKt.mapOf(columnParams);
                         Object scopeSlot7 = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope7 = (RecomposeScope) (scopeSlot7 == empty ? q_2.t(composer) : scopeSlot7);
                         boolean scopeChanged7 = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope7);
@@ -1775,7 +1772,7 @@ public final class ScreenContentLambda implements Function2 {
                         int vasId = params != null ? params.id : 0;
                         Integer groupId = params != null ? params.groupId : null;
                         androidx.navigation.compose.o_2.d(navController, new VasDetailRoute(vasId, groupId),
-                                androidx.compose.foundation.layout.b_2.e(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c),
+                                androidx.compose.foundation.layout.b_2.e(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c),
                                 null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, graphBuilder, composer, 920125440, 48);
                         Pair controllerPair = new Pair<>("navController", navController);
                         int loggedVasId = params != null ? params.id : 0;
@@ -1798,7 +1795,7 @@ public final class ScreenContentLambda implements Function2 {
                         navParams[5] = popEnterPair;
                         navParams[6] = popExitPair;
                         navParams[7] = builderPair;
-                        Map navParamMap = kotlin.collections.a_2.j0(navParams);
+                        Map navParamMap = kotlin.collections.MapsKt.mapOf(navParams);
                         Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
                         boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
@@ -1974,7 +1971,7 @@ public final class ScreenContentLambda implements Function2 {
                         // compute it. With no parameters the route gets a null page.
                         SuspensionPage page = params != null ? (SuspensionPage) params.page.getValue() : null;
                         androidx.navigation.compose.o_2.d(navController, new SuspensionRoute(page),
-                                androidx.compose.foundation.layout.b_2.e(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c),
+                                androidx.compose.foundation.layout.b_2.e(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c),
                                 null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, graphBuilder, composer, 920125440, 48);
                         Pair controllerPair = new Pair<>("navController", navController);
                         SuspensionPage loggedPage = params != null ? (SuspensionPage) params.page.getValue() : null;
@@ -1996,7 +1993,7 @@ public final class ScreenContentLambda implements Function2 {
                         navParams[5] = popEnterPair;
                         navParams[6] = popExitPair;
                         navParams[7] = builderPair;
-                        Map navParamMap = kotlin.collections.a_2.j0(navParams);
+                        Map navParamMap = kotlin.collections.MapsKt.mapOf(navParams);
                         Object scopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composer) : scopeSlot);
                         boolean scopeChanged = RecomposeLogHelpers.endGroupAndCheckChanged(composer, false, 5004770, scope);
@@ -2096,7 +2093,7 @@ public final class ScreenContentLambda implements Function2 {
                     // the content is always drawn. All three get 0 as their changed flags.
                     Function2 header = (Function2) first;
                     Function2 subheader = (Function2) second;
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) third;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                     Composer composerIn = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Integer zero = 0;
@@ -2104,10 +2101,10 @@ public final class ScreenContentLambda implements Function2 {
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerIn;
                     if (composer.shouldExecute(forceBit, notSkipped)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composer, base);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();

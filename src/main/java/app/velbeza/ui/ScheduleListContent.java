@@ -1,8 +1,8 @@
 package app.velbeza.ui;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,12 +16,12 @@ import kotlin.Unit;
  */
 public final class ScheduleListContent implements Function2 {
     public final List items;
-    public final r modifier;
+    public final Modifier modifier;
     public final int index;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScheduleListContent(List items, r modifier, int index, int changedFlags, int defaultFlags) {
+    public ScheduleListContent(List items, Modifier modifier, int index, int changedFlags, int defaultFlags) {
         this.items = items;
         this.modifier = modifier;
         this.index = index;
@@ -32,7 +32,7 @@ public final class ScheduleListContent implements Function2 {
     // Re-runs the channel list composable with the stored arguments.
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        n_2 composer = (n_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
         // Bit 1 is forced on in the captured changed flags before passing them through k_2.K, so
         // the re-run is marked as coming from a recomposition rather than from the caller.

@@ -24,7 +24,7 @@ public interface VeldaNoText {
             composer.startReplaceGroup(-770160115);
             // The resource variant ignores its own state and always shows the same lazily built
             // string resource.
-            StringResource value = (StringResource) JalriVio.firstValue.getValue();
+            StringResource value = (StringResource) JalriVio.firstLazy.getValue();
             text = StringResourcesKt.stringResource(value, composer, 0);
             composer.endReplaceGroup();
         } else {

@@ -8,9 +8,9 @@ import androidx.compose.animation.v_2;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.h1_2;
@@ -122,7 +122,7 @@ public abstract class e_2 {
 	 */
 	public static final void a(int totalAmount, List options, Function1 onClick, Function2 onCheckedChange, Modifier modifier,
 			String sectionTitle, Map tagGroups, Composer composer, int changed) {
-		androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
+		androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
 		Intrinsics.g(options, "options");
 		Intrinsics.g(onClick, "onClick");
 		Intrinsics.g(onCheckedChange, "onCheckedChange");
@@ -138,12 +138,12 @@ public abstract class e_2 {
 		// unchanged with bit 0 clear gives exactly 0x92492 (599186), and the body is skipped.
 		if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 			groups = kotlin.collections.a_2.e0();
-			g1_2 currentOnClick = androidx.compose.runtime.k_2.F(onClick, composerImpl);
-			g1_2 currentOnCheckedChange = androidx.compose.runtime.k_2.F(onCheckedChange, composerImpl);
+			MutableState currentOnClick = androidx.compose.runtime.k_2.F(onClick, composerImpl);
+			MutableState currentOnCheckedChange = androidx.compose.runtime.k_2.F(onCheckedChange, composerImpl);
 			ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, horizontalAlignment, composerImpl, 0);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			androidx.compose.ui.node.g_2.U.getClass();
 			Function0 createNode = androidx.compose.ui.node.f_2.b;
 			composerImpl.startReusableNode();
@@ -169,13 +169,13 @@ public abstract class e_2 {
 			v_2.b(totalAmount, null, null, "SubscriptionChangeCountAnimation",
 					ComposableLambdaFactory.rememberComposableLambda(-1655784646, new ScreenContentLambda(sectionTitle, 2), composerImpl), composerImpl,
 					dirty & 0xe | 0x6c00, 6);
-			androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+			androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 			Modifier optionsColumnModifier = q_2.a(PaddingModifiers.padding(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13), null, 3);
 			float spacing = 8;
 			ColumnMeasurePolicy optionsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(spacing), horizontalAlignment, composerImpl, 6);
 			int optionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			w1_2 optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier optionsModifier = androidx.compose.ui.n_2.c(composerImpl, optionsColumnModifier);
+			CompositionLocalMap optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier optionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, optionsColumnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(createNode);
@@ -191,7 +191,7 @@ public abstract class e_2 {
 			int index = 0;
 			y0_2 empty;
 			while (true) {
-				empty = androidx.compose.runtime.m_2.a;
+				empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 				if (index >= optionCount) {
 					break;
 				}
@@ -223,8 +223,8 @@ public abstract class e_2 {
 			Modifier tagsColumnModifier = q_2.a(PaddingModifiers.padding(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13), null, 3);
 			ColumnMeasurePolicy tagsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(spacing), horizontalAlignment, composerImpl, 6);
 			int tagsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			w1_2 tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier tagsModifier = androidx.compose.ui.n_2.c(composerImpl, tagsColumnModifier);
+			CompositionLocalMap tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier tagsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tagsColumnModifier);
 			androidx.compose.ui.node.g_2.U.getClass();
 			Function0 createTagsNode = androidx.compose.ui.node.f_2.b;
 			composerImpl.startReusableNode();
@@ -331,8 +331,8 @@ public abstract class e_2 {
 	 */
 	public static final FallbackUriHandler g(Function0 onAction, Composer composer) {
 		Intrinsics.g(onAction, "onAction");
-		g3_2 localUriHandler = h1_2.r;
-		o2_2 uriHandler = (o2_2) ((Composer) composer).j(localUriHandler);
+		ProvidableCompositionLocal localUriHandler = h1_2.r;
+		o2_2 uriHandler = (o2_2) ((Composer) composer).consume(localUriHandler);
 		return new FallbackUriHandler(uriHandler, onAction);
 	}
 

@@ -1,9 +1,9 @@
 package request.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose5.ScreenComposables;
 
@@ -20,17 +20,17 @@ import screen.StateHolder;
  */
 public final class ComposeScreenLambda implements Function2 {
 
-    public final a_2 firstContent;
-    public final a_2 secondContent;
-    public final a_2 thirdContent;
-    public final a_2 fourthContent;
-    public final r modifier;
+    public final ComposableLambdaImpl firstContent;
+    public final ComposableLambdaImpl secondContent;
+    public final ComposableLambdaImpl thirdContent;
+    public final ComposableLambdaImpl fourthContent;
+    public final Modifier modifier;
     public final long color;
     public final ScreenConfig screenConfig;
     public final StateHolder stateHolder;
     public final int changed;
 
-    public ComposeScreenLambda(a_2 firstContent, a_2 secondContent, a_2 thirdContent, a_2 fourthContent, r modifier, long color, ScreenConfig screenConfig, StateHolder stateHolder, int changed) {
+    public ComposeScreenLambda(ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, ComposableLambdaImpl fourthContent, Modifier modifier, long color, ScreenConfig screenConfig, StateHolder stateHolder, int changed) {
         this.firstContent = firstContent;
         this.secondContent = secondContent;
         this.thirdContent = thirdContent;

@@ -53,15 +53,15 @@ public final class k_2 implements Function3 {
         switch (this.a) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.c;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.c;
                     d_2 itemScope = (d_2) argument;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArgument;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArgument;
                     int changed = (Integer) changedArgument;
                     // Bits 2 and 4 (mask 6) describe the first argument. When neither is set, the
                     // composer is asked about itemScope and the answer is stored as 4 (changed) or
                     // 2 (unchanged).
                     if ((changed & 6) == 0) {
-                        changed |= ((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2;
                     }
                     // Only a masked value of exactly 18 lets the body be skipped: bit 2
                     // (unchanged) and bit 16 set, bit 1 clear. For example, changed = 18 gives
@@ -82,10 +82,10 @@ public final class k_2 implements Function3 {
                 {
                     Function0 onClick = (Function0) this.c;
                     boolean expanded = (Boolean) argument;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArgument;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArgument;
                     int changed = (Integer) changedArgument;
                     if ((changed & 6) == 0) {
-                        changed |= ((androidx.compose.runtime.Composer) composer).g(expanded) ? 4 : 2;
+                        changed |= ((androidx.compose.runtime.Composer) composer).changed(expanded) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
@@ -119,9 +119,9 @@ public final class k_2 implements Function3 {
                         pairs[1] = new Pair<>("size", size);
                         pairs[2] = new Pair<>("text", text);
                         pairs[3] = new Pair<>("icon", icon);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is created only when the slot still holds the empty marker.
                         // After that, the stored instance is reused on every recomposition.
                         RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty
@@ -176,7 +176,7 @@ public final class k_2 implements Function3 {
         }
     }
 
-    public k_2(androidx.compose.runtime.internal.a_2 content, int index) {
+    public k_2(androidx.compose.runtime.internal.ComposableLambdaImpl content, int index) {
         a = 0;
         this.c = content;
         this.b = index;

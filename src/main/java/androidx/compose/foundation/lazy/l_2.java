@@ -48,7 +48,7 @@ public final class l_2 extends androidx.compose.foundation.lazy.layout.o_2 {
         i_2 keyFactory = key != null ? new i_2(key, 0) : null;
         i_2 typeFactory = new i_2(contentType, 0);
         j wrapper = new j(content, 0);
-        androidx.compose.runtime.internal.a_2 lambda = new androidx.compose.runtime.internal.a_2(wrapper, -857469575, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-857469575, true, wrapper);
         h_2 interval = new h_2(keyFactory, typeFactory, lambda);
         // A single item is registered as an interval of size 1.
         c.f(1, interval);
@@ -60,7 +60,7 @@ public final class l_2 extends androidx.compose.foundation.lazy.layout.o_2 {
     }
 
     // Remembers the position of the new item before adding it.
-    public final void u(Object key, Object contentType, androidx.compose.runtime.internal.a_2 content) {
+    public final void u(Object key, Object contentType, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         androidx.collection.d0_2 indices = this.d;
         if (indices == null) {
             indices = new androidx.collection.d0_2();
@@ -72,6 +72,6 @@ public final class l_2 extends androidx.compose.foundation.lazy.layout.o_2 {
         indices.c(intervals.b);
         int index = intervals.b;
         k_2 itemLambda = new k_2(content, index);
-        q(key, contentType, new androidx.compose.runtime.internal.a_2(itemLambda, -1588696110, true));
+        q(key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1588696110, true, itemLambda));
     }
 }

@@ -44,7 +44,7 @@ public final class m_2 implements Function2 {
             case 0:
                 {
                     n_2 provider = (n_2) this.c;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // With only the composer argument, a masked value of 2 is the one case where
                     // the body may be skipped.
@@ -67,7 +67,7 @@ public final class m_2 implements Function2 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.grid.m_2 provider = (androidx.compose.foundation.lazy.grid.m_2) this.c;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
@@ -77,7 +77,7 @@ public final class m_2 implements Function2 {
                         int index = this.b;
                         androidx.compose.foundation.lazy.layout.j interval = intervals.k(index);
                         int localIndex = index - interval.a;
-                        androidx.compose.runtime.internal.a_2 itemContent = ((androidx.compose.foundation.lazy.grid.h_2) interval.c).d;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = ((androidx.compose.foundation.lazy.grid.h_2) interval.c).d;
                         Integer boxedIndex = localIndex;
                         // The grid path passes the flag value 6 with its scope, while the pager
                         // path below passes 0.
@@ -91,7 +91,7 @@ public final class m_2 implements Function2 {
             case 2:
                 {
                     androidx.compose.foundation.pager.w_2 provider = (androidx.compose.foundation.pager.w_2) this.c;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
@@ -113,7 +113,7 @@ public final class m_2 implements Function2 {
             case 3:
                 {
                     String text = (String) this.c;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).intValue();
                     TariffLineDetailFragmentKt.FooterText(text, composer,
                             androidx.compose.runtime.k_2.K(this.b | 1));
@@ -122,7 +122,7 @@ public final class m_2 implements Function2 {
             case 4:
                 {
                     DatePagerState state = (DatePagerState) this.c;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).intValue();
                     DatePickerKt.HapticFeedbackEffect(state, composer, androidx.compose.runtime.k_2.K(this.b | 1));
                     return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class m_2 implements Function2 {
             case 5:
                 {
                     RefillOrderState state = (RefillOrderState) this.c;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).intValue();
                     RefillOrderFragmentKt.ChequeView(state, composer, androidx.compose.runtime.k_2.K(this.b | 1));
                     return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class m_2 implements Function2 {
             case 6:
                 {
                     ConnectedProductDetailHolder holder = (ConnectedProductDetailHolder) this.c;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).intValue();
                     ConnectedProductScreens.ConnectedProductBannersBlock(holder, composer, androidx.compose.runtime.k_2.K(this.b | 1));
                     return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class m_2 implements Function2 {
             case 7:
                 {
                     ConnectedServicesAndEquipmentUiState state = (ConnectedServicesAndEquipmentUiState) this.c;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).intValue();
                     ConnectedServicesAndEquipmentKt.TariffHeader(state, composer, androidx.compose.runtime.k_2.K(this.b | 1));
                     return Unit.INSTANCE;
@@ -163,7 +163,7 @@ public final class m_2 implements Function2 {
             default:
                 {
                     List items = (List) this.c;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).intValue();
                     ComposeUiHelpers.ItemList(items, composer, androidx.compose.runtime.k_2.K(this.b | 1));
                     return Unit.INSTANCE;

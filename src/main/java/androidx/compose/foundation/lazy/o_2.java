@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import compose.text.util.Preconditions;
 
@@ -29,9 +29,9 @@ import kotlin.Unit;
  */
 public final class o_2 implements Function0 {
     public final int a;
-    public final g1_2 b;
+    public final MutableState b;
 
-    public o_2(g1_2 state, int kind) {
+    public o_2(MutableState state, int kind) {
         a = kind;
         b = state;
     }
@@ -41,7 +41,7 @@ public final class o_2 implements Function0 {
         int kind = this.a;
         // The same notification event is sent by case 26, case 28 and the default case.
         NotificationState2 notificationState = NotificationState2.INSTANCE;
-        g1_2 state = this.b;
+        MutableState state = this.b;
         switch (kind) {
             case 0:
                 return new l_2((Function1) state.getValue());

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * and p are the original changed mask, defaults mask and default bit mask.
  */
 public final class p_2 implements Function2 {
-    public final androidx.compose.ui.r a;
+    public final androidx.compose.ui.Modifier a;
     public final b0_2 b;
     public final StateHolder c;
     public final boolean d;
@@ -26,16 +26,16 @@ public final class p_2 implements Function2 {
     public final androidx.compose.foundation.e_2 h;
     public final androidx.compose.ui.e_2 i;
     public final VerticalAlignment j;
-    public final androidx.compose.ui.j k;
+    public final androidx.compose.ui.Alignment.Vertical k;
     public final HorizontalAlignment l;
     public final Function1 m;
     public final int n;
     public final int o;
     public final int p;
 
-    public p_2(androidx.compose.ui.r modifier, b0_2 state, StateHolder stateHolder, boolean reverseLayout, boolean isVertical,
+    public p_2(androidx.compose.ui.Modifier modifier, b0_2 state, StateHolder stateHolder, boolean reverseLayout, boolean isVertical,
             x0_2 flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.e_2 effect,
-            androidx.compose.ui.e_2 horizontalAlign, VerticalAlignment verticalAlignment, androidx.compose.ui.j verticalAlign,
+            androidx.compose.ui.e_2 horizontalAlign, VerticalAlignment verticalAlignment, androidx.compose.ui.Alignment.Vertical verticalAlign,
             HorizontalAlignment horizontalAlignment, Function1 content, int changed, int changedDefaults, int defaultMask) {
         this.a = modifier;
         this.b = state;
@@ -57,7 +57,7 @@ public final class p_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArgument, Object changedArgument) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArgument;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArgument;
         ((Integer) changedArgument).getClass();
         // Bit 1 is set on n before K. o goes through K unchanged, and p is passed as it is.
         int updatedChanged = androidx.compose.runtime.k_2.K(n | 1);

@@ -145,7 +145,7 @@ public final class b_2 implements Function2 {
                     // yet, so recompositions keep the same action instance.
                     boolean changed = composerImpl.changed(state);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == androidx.compose.runtime.m_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new f5_2(state, 2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -177,13 +177,13 @@ public final class b_2 implements Function2 {
                 int skipBit = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-                    androidx.compose.ui.layout.o0_2 measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
+                    androidx.compose.ui.layout.o0_2 measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The compound key hash and local map are written into the new node below so
                     // the box child keeps its own identity.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-                    Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
                     // While inserting, the node is created from the factory; otherwise the
@@ -215,9 +215,9 @@ public final class b_2 implements Function2 {
                     imagePairs[1] = new Pair<>("contentDescription", null);
                     imagePairs[2] = new Pair<>("modifier", fillModifier);
                     imagePairs[3] = new Pair<>("contentScale", contentScale);
-                    Map imageArgs = kotlin.collections.a_2.j0(imagePairs);
+                    Map imageArgs = kotlin.collections.MapsKt.mapOf(imagePairs);
                     Object cachedImageCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // One RecomposeCounter is remembered per call site, so its count is the number
                     // of recompositions of this image.
                     RecomposeCounter imageCounter = (RecomposeCounter) (cachedImageCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedImageCounter);
@@ -286,7 +286,7 @@ public final class b_2 implements Function2 {
                     textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(color));
                     textPairs[3] = new Pair<>("lineHeight", new TextUnitValue(lineHeight));
                     textPairs[4] = new Pair<>("style", textStyle);
-                    Map textArgs = kotlin.collections.a_2.j0(textPairs);
+                    Map textArgs = kotlin.collections.MapsKt.mapOf(textPairs);
                     Object cachedTextCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter textCounter = (RecomposeCounter) (cachedTextCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedTextCounter);
                     boolean textCounterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, textCounter);
@@ -329,7 +329,7 @@ public final class b_2 implements Function2 {
                     composerImpl.endNode();
 
                     // The box itself, which has no tracked arguments
-                    Map boxArgs = kotlin.collections.a_2.j0();
+                    Map boxArgs = kotlin.collections.MapsKt.mapOf();
                     Object cachedBoxCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter boxCounter = (RecomposeCounter) (cachedBoxCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedBoxCounter);
                     boolean boxCounterChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, boxCounter);

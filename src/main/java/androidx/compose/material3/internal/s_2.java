@@ -1,7 +1,7 @@
 package androidx.compose.material3.internal;
 
 import androidx.compose.material3.f7_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames;
 
@@ -55,9 +55,9 @@ public final class Composer implements functions.TwoArgAction {
             case 0:
                 {
                     f7_2 state = (f7_2) this.e;
-                    androidx.compose.runtime.g1_2 mutableState = (androidx.compose.runtime.g1_2) this.f;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.f;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.c;
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.g;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.g;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // Setting bit 0 forces the replayed call to recompose instead of skipping;
@@ -240,39 +240,39 @@ public final class Composer implements functions.TwoArgAction {
                     boolean changedAny = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                    if (impl.W(forced, changedAny)) {
-                        androidx.compose.ui.o_2 element = androidx.compose.ui.o_2.b;
+                    if (impl.shouldExecute(forced, changedAny)) {
+                        androidx.compose.ui.Modifier.Companion element = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.b_2.i(
                                 androidx.compose.foundation.layout.b_2.t(element, 88), 96);
-                        boolean callbackChanged = impl.f(onSelect);
+                        boolean callbackChanged = impl.changed(onSelect);
                         int index = this.d;
                         // The click lambda is remembered and rebuilt only when the callback or the
                         // index changes, or on first composition when the slot still holds the
                         // empty marker.
-                        boolean invalid = callbackChanged | impl.d(index);
-                        Object remembered = impl.R();
-                        if (invalid || remembered == androidx.compose.runtime.m_2.a) {
+                        boolean invalid = callbackChanged | impl.changed(index);
+                        Object remembered = impl.rememberedValue();
+                        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableLambda(
                                     index, 10, onSelect);
-                            impl.r0(remembered);
+                            impl.updateRememberedValue(remembered);
                         }
                         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.j.j(sized, null, false,
                                 (functions.Action) remembered, 15);
-                        androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.n;
+                        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         layoutkit.RowPolicy policy = layoutkit.RowPolicies.rowPolicy(layoutkit.Spacing.spaced(8), alignment,
                                 impl, 54);
-                        int hashCode = Long.hashCode(impl.T);
-                        androidx.compose.runtime.w1_2 locals = impl.l();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(impl, clickable);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
                         functions.Action factory = androidx.compose.ui.node.f_2.b;
                         // A node is created on first insertion, otherwise the existing one is
                         // reused; the following G, v and D calls update its policy, locals, hash
                         // and modifier, and they run in that fixed order.
-                        impl.k0();
-                        if (impl.S) {
-                            impl.k(factory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.u0();
+                            impl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(impl, policy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(impl, locals, androidx.compose.ui.node.f_2.e);
@@ -281,35 +281,35 @@ public final class Composer implements functions.TwoArgAction {
                         androidx.compose.runtime.k_2.G(impl, materialized, androidx.compose.ui.node.f_2.d);
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(element, 72);
                         style.SurfaceStyle surfaceStyle =
-                                ((themecolors.AppThemeColors) impl.j(theme.ThemeLocals.appThemeColors)).surfaceStyle;
-                        g3_2 brandLocal = theme.ThemeLocals.brandColors;
-                        long cardColor = ((app.colors.BrandColors) impl.j(brandLocal)).cardColor;
-                        androidx.compose.runtime.internal.a_2 iconContent = app.compose.lambdas.ComposableLambdaFactory.create(
+                                ((themecolors.AppThemeColors) impl.consume(theme.ThemeLocals.appThemeColors)).surfaceStyle;
+                        ProvidableCompositionLocal brandLocal = theme.ThemeLocals.brandColors;
+                        long cardColor = ((app.colors.BrandColors) impl.consume(brandLocal)).cardColor;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = app.compose.lambdas.ComposableLambdaFactory.create(
                                 1777389106, new com.zenlera.mydomru.blocker.ui.dialog.BlockerDialogContent(caption, 12), impl);
                         boolean enabled = this.b;
                         container.ContainerKt.Container(iconModifier, surfaceStyle, cardColor, 0L, enabled, null, 0.0F,
                                 iconContent, impl, 12582918, 104);
-                        di2.TextStyle textStyle = ((colorscheme.ColorScheme) impl.j(theme.ThemeLocals.colorScheme)).textStyle;
+                        di2.TextStyle textStyle = ((colorscheme.ColorScheme) impl.consume(theme.ThemeLocals.colorScheme)).textStyle;
                         long textColor;
                         // A null selectedIndex counts as not selected. Each branch opens a group
                         // with its own key so the two color reads stay separate in the slot table,
                         // and q(false) then closes whichever group was opened.
                         if (selectedIndex == null || index != selectedIndex.intValue()) {
-                            impl.g0(-1816106922);
-                            textColor = ((app.colors.BrandColors) impl.j(brandLocal)).unselectedColor;
+                            impl.startReplaceGroup(-1816106922);
+                            textColor = ((app.colors.BrandColors) impl.consume(brandLocal)).unselectedColor;
                         } else {
-                            impl.g0(-1816108039);
-                            textColor = ((app.colors.BrandColors) impl.j(brandLocal)).selectedColor;
+                            impl.startReplaceGroup(-1816108039);
+                            textColor = ((app.colors.BrandColors) impl.consume(brandLocal)).selectedColor;
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         textview.ColorSetter.text(title, null, enabled, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L,
                                 0, false, 0, 1, null, textStyle, null, impl, 0, 12582912, 1441754);
                         // Closes the node that was opened before the Container call.
-                        impl.q(true);
+                        impl.endNode();
                     } else {
                         // Taken when W allows skipping; the group contents are left exactly as
                         // they were.
-                        impl.Z();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -441,8 +441,8 @@ public final class Composer implements functions.TwoArgAction {
         this.d = changed;
     }
 
-    public s_2(boolean enabled, f7_2 state, androidx.compose.runtime.g1_2 mutableState, androidx.compose.ui.Modifier modifier,
-            androidx.compose.runtime.internal.a_2 content, int changed) {
+    public s_2(boolean enabled, f7_2 state, androidx.compose.runtime.MutableState mutableState, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.a = 0;
         this.b = enabled;
         this.e = state;

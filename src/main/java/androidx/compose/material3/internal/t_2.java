@@ -4,7 +4,7 @@ import androidx.compose.animation.core.m1_2;
 import androidx.compose.material3.f7_2;
 import androidx.compose.material3.o6_2;
 import androidx.compose.material3.s6_2;
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -33,8 +33,8 @@ public final class t_2 implements functions.Function1 {
                 }
             case 1:
                 {
-                    f3_2 scale = (f3_2) this.b;
-                    androidx.compose.runtime.g1_2 offsetState = (androidx.compose.runtime.g1_2) this.c;
+                    State scale = (State) this.b;
+                    androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) this.c;
                     long j = ((geometry.PackedOffset) obj).packed;
                     float floatValue = ((Number) scale.getValue()).floatValue();
                     // The two coordinates are packed as float bits into the high and low halves of a long.
@@ -74,7 +74,7 @@ public final class t_2 implements functions.Function1 {
     /**
      * owner is not stored; this constructor always fixes kind 1.
      */
-    public t_2(s6_2 owner, m1_2 scale, androidx.compose.runtime.g1_2 offsetState) {
+    public t_2(s6_2 owner, m1_2 scale, androidx.compose.runtime.MutableState offsetState) {
         this.a = 1;
         this.b = scale;
         this.c = offsetState;

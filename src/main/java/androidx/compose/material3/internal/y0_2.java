@@ -35,7 +35,7 @@ public final class y0_2 implements kotlin.jvm.functions.Function2 {
             case 0: {
                 v1.r0_2 textStyle = (v1.r0_2) this.d;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.e;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is set on the stored flags to force recomposition when the captured call
                 // is re-run.
@@ -46,7 +46,7 @@ public final class y0_2 implements kotlin.jvm.functions.Function2 {
             default: {
                 f2.k_2 target = (f2.k_2) this.d;
                 androidx.compose.ui.graphics.u0_2 shape = (androidx.compose.ui.graphics.u0_2) this.e;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = androidx.compose.runtime.k_2.K(this.c | 1);
                 com.zenlera.mydomru.component.helpermessage.HelperMessageKt.HelperMessageBackground(target, shape, this.b, composer, i2);

@@ -6,11 +6,6 @@ import androidx.compose.material3.f7_2;
 import androidx.compose.material3.g7_2;
 import androidx.work.impl.WorkerStoppedException;
 
-import com.zenlera.mydomru.auth.ui.screen.StateReducer;
-import com.zenlera.mydomru.veldano.ui.dialog.ContentTypeSelector;
-import com.zenlera.mydomru.veldano.ui.screen.StateUpdateLambda;
-import com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda;
-import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater;
 import com.zenlera.mydomru.documents.ui.screen.OpenDocument;
 
 import java.io.IOException;
@@ -91,7 +86,7 @@ public final class y_2 implements kotlin.jvm.functions.Function1, okhttp3.Callba
             case 3:
                 // The index comes from the caller; an index outside the list throws instead of
                 // returning a value.
-                return ((ContentTypeSelector) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 4: {
                 Throwable th3 = (Throwable) obj;
                 try {
@@ -106,39 +101,39 @@ public final class y_2 implements kotlin.jvm.functions.Function1, okhttp3.Callba
             case 6:
                 return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 7:
-                return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 8:
-                return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 9:
-                return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 10:
-                return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 11:
                 return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 12:
-                return ((StateUpdateLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 13:
-                return ((StateUpdateLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 14:
-                return ((StateUpdateLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 15:
-                return ((StateUpdateLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 16:
-                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 17:
-                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 18:
-                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 19:
-                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 20:
-                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 21:
-                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 22:
-                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 23:
-                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 24:
                 return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 25:

@@ -1,7 +1,7 @@
 package androidx.compose.material3.internal;
 
 import androidx.compose.material3.w6_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.feature.utils.PermissionsUi;
@@ -41,7 +41,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
      * Kind 4 wraps content in a composition-local provider; the flags arguments of the other
      * constructors are never stored.
      */
-    public z0_2(long value, androidx.compose.runtime.internal.a_2 content) {
+    public z0_2(long value, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.a = 4;
         this.b = value;
         this.c = content;
@@ -70,7 +70,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
         switch (this.a) {
             case 0: {
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.c;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags are always 1 here, so stored flags are never forwarded.
                 int i = androidx.compose.runtime.k_2.K(1);
@@ -79,7 +79,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 j0_2 state = (j0_2) this.c;
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = androidx.compose.runtime.k_2.K(1);
                 androidx.compose.material3.pulltorefresh.k_2.a(state, this.b, composer2, i2);
@@ -87,7 +87,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
             }
             case 2: {
                 Permission[] permissions = (Permission[]) this.c;
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = androidx.compose.runtime.k_2.K(1);
                 PermissionsUi.PermissionsContent(permissions, this.b, composer3, i3);
@@ -95,7 +95,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
             }
             case 3: {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.c;
-                androidx.compose.runtime.n_2 composer4 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skipping is allowed only when the low two bits equal 2, meaning nothing changed;
                 // W may then skip and Z skips the group.
@@ -104,7 +104,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     boolean changed = composerImpl.changed(function1);
                     Object onClick = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click action is rebuilt only when the callback changed or the slot is
                     // still empty, so it keeps its identity across recompositions.
                     if (changed || onClick == emptyValue) {
@@ -123,7 +123,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                     pairs[1] = new Pair<>("navigationIcon", NavigationIcon.getIcon());
                     pairs[2] = new Pair<>("navigationOnClick", navigationOnClick);
                     pairs[3] = new Pair<>("colors", AppBarDefaultsKt.colors(color, 0L, 0L, 0L, 0L, composerImpl, 62));
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // The counter is read from a remembered slot and created only on first
                     // composition.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -172,8 +172,8 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.c;
-                androidx.compose.runtime.n_2 composer5 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.c;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer5;
@@ -188,18 +188,18 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
             }
             case 5: {
                 List list = (List) this.c;
-                androidx.compose.runtime.n_2 composer6 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean shouldCompose = (intValue2 & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer6;
                 if (composerImpl.shouldExecute(intValue2 & 1, shouldCompose)) {
-                    androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The column gets 16 padding and 12 spacing between items.
-                    androidx.compose.ui.r padded = k1_2.r(modifier, 16);
-                    k0.x_2 measurePolicy = k0.w_2.a(k0.j.h(12), androidx.compose.ui.d_2.m, composerImpl, 6);
+                    androidx.compose.ui.Modifier padded = k1_2.r(modifier, 16);
+                    k0.x_2 measurePolicy = k0.w_2.a(k0.j.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, padded);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 action = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -225,7 +225,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                         for (int i2 = 0; i2 < size; i2++) {
                             ImageText imageText = (ImageText) list.get(i2);
                             // Each item fills the full width.
-                            androidx.compose.ui.r itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0f);
+                            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0f);
                             RouterTaskContent.ImageTextItem(imageText, this.b, itemModifier, composerImpl, 384);
                         }
                     }
@@ -239,7 +239,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 String text = (String) this.c;
-                androidx.compose.runtime.n_2 composer7 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
                 boolean shouldCompose = (intValue3 & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer7;

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +13,11 @@ public final class MapBlockLambda implements Function2 {
 
     public final int mode;
 
-    public final r modifier;
+    public final Modifier modifier;
 
     public final MapProvider mapProvider;
 
-    public MapBlockLambda(MapProvider mapProvider, r modifier, int flags, int mode) {
+    public MapBlockLambda(MapProvider mapProvider, Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.mapProvider = mapProvider;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class MapBlockLambda implements Function2 {
 
                 MapProvider mapProvider = this.mapProvider;
 
-                r modifier = this.modifier;
+                Modifier modifier = this.modifier;
 
                 MapComposablesKt.MapBlock(mapProvider, modifier, (Composer) composerArg, updatedChanged);
 
@@ -48,7 +48,7 @@ public final class MapBlockLambda implements Function2 {
 
                 MapProvider mapProvider = this.mapProvider;
 
-                r modifier = this.modifier;
+                Modifier modifier = this.modifier;
 
                 MapComposablesKt.MapBlock(mapProvider, modifier, (Composer) composerArg, updatedChanged);
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +13,11 @@ public final class MapComposeWrapper implements Function2 {
 
     public final int changedFlags;
 
-    public final r modifier;
+    public final Modifier modifier;
 
     public final MapProvider mapProvider;
 
-    public MapComposeWrapper(MapProvider mapProvider, r modifier, int changedFlags, int mode) {
+    public MapComposeWrapper(MapProvider mapProvider, Modifier modifier, int changedFlags, int mode) {
         this.mode = mode;
         this.mapProvider = mapProvider;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class MapComposeWrapper implements Function2 {
                 int updatedChanged = k_2.K(this.changedFlags | 1);
 
                 MapProvider mapProvider = this.mapProvider;
-                r modifier = this.modifier;
+                Modifier modifier = this.modifier;
 
                 MapComposablesKt.MapLayout(mapProvider, modifier, composer, updatedChanged);
                 return Unit.INSTANCE;

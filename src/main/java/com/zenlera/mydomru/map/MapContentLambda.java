@@ -2,7 +2,7 @@ package com.zenlera.mydomru.map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +11,9 @@ import kotlin.Unit;
 // Restart lambda that re-invokes the map content composable.
 public final class MapContentLambda implements Function2 {
 
-    public final r modifier;
+    public final Modifier modifier;
 
-    public MapContentLambda(r modifier, int flags) {
+    public MapContentLambda(Modifier modifier, int flags) {
         this.modifier = modifier;
     }
 
@@ -25,7 +25,7 @@ public final class MapContentLambda implements Function2 {
         // Calls the restart with flag 1 and does not keep the flags passed at construction.
         int updatedChanged = k_2.K(1);
 
-        r modifier = this.modifier;
+        Modifier modifier = this.modifier;
 
         MapComposablesKt.MapContent(modifier, (Composer) composerArg, updatedChanged);
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.map;
 
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,32 +29,32 @@ public final class ZoomControlFunction implements Function0 {
         switch (kind) {
             case 0:
                 // Unboxing check: throws if the state holds null instead of a Boolean.
-                Boolean value = (Boolean) ((f3_2) state).getValue();
+                Boolean value = (Boolean) ((State) state).getValue();
                 value.getClass();
                 return value;
             case 1:
-                ZoomControlModel pressZoomInModel = (ZoomControlModel) ((f3_2) state).getValue();
+                ZoomControlModel pressZoomInModel = (ZoomControlModel) ((State) state).getValue();
                 if (pressZoomInModel != null) {
                     pressZoomInModel.setPressed(ZoomControlButton.ZOOM_IN, true);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 2:
-                ZoomControlModel releaseZoomInModel = (ZoomControlModel) ((f3_2) state).getValue();
+                ZoomControlModel releaseZoomInModel = (ZoomControlModel) ((State) state).getValue();
                 if (releaseZoomInModel != null) {
                     releaseZoomInModel.setPressed(ZoomControlButton.ZOOM_IN, false);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 3:
-                ZoomControlModel pressZoomOutModel = (ZoomControlModel) ((f3_2) state).getValue();
+                ZoomControlModel pressZoomOutModel = (ZoomControlModel) ((State) state).getValue();
                 if (pressZoomOutModel != null) {
                     pressZoomOutModel.setPressed(ZoomControlButton.ZOOM_OUT, true);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 4:
-                ZoomControlModel releaseZoomOutModel = (ZoomControlModel) ((f3_2) state).getValue();
+                ZoomControlModel releaseZoomOutModel = (ZoomControlModel) ((State) state).getValue();
                 if (releaseZoomOutModel != null) {
                     releaseZoomOutModel.setPressed(ZoomControlButton.ZOOM_OUT, false);
                     return Unit.INSTANCE;

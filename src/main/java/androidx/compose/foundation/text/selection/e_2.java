@@ -1,8 +1,8 @@
 package androidx.compose.foundation.text.selection;
 
 import androidx.compose.material3.w6_2;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.zenlera.mydomru.entity.label.LabelSize;
 
@@ -59,9 +59,9 @@ public final class e_2 implements functions.TwoArgAction {
         int kind = a;
         // The composer's empty marker. A remembered slot that is identical to it has not been
         // written yet, so the value must be created and stored.
-        androidx.compose.runtime.y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The base modifier that the child chains start from, in place of the caller's modifier.
-        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object secondArg = e;
         Object firstArg = this.d;
         switch (kind) {
@@ -90,10 +90,10 @@ public final class e_2 implements functions.TwoArgAction {
                             // The packed long carries both dimensions. Width and height are
                             // unpacked and applied as the row's fixed size.
                             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.b_2.o(outerModifier, units.PackedSize.width(color), units.PackedSize.height(color), 0.0F, 0.0F, 12);
-                            StoryLinkEvent measurePolicy = RowLayouts.measurePolicy(alignment, androidx.compose.ui.d_2.j, composerImpl, 0);
+                            StoryLinkEvent measurePolicy = RowLayouts.measurePolicy(alignment, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.n_2.c(composerImpl, sizedModifier);
+                            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
                             androidx.compose.ui.node.g_2.U.getClass();
                             functions.Action constructorBlock = androidx.compose.ui.node.f_2.b;
                             // The node emission follows a fixed order. First the node group
@@ -161,17 +161,17 @@ public final class e_2 implements functions.TwoArgAction {
                         // 24 dp is used both as the column spacing and as its bottom padding.
                         float spacingDp = 24;
                         layout.SpacingValue spacing = layout.Spacings.spacedBy(spacingDp);
-                        androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.n;
+                        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         float paddingDp = 16;
                         // The content gets 16 dp horizontal padding, a top inset taken from the
                         // state holder, and 24 dp at the bottom.
                         androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(modifier, paddingDp, 0.0F, 2), 0.0F, stateHolder.topPadding(), 0.0F, spacingDp, 5);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.Modifier highlighted = contentModifier.f(highlighter);
+                        androidx.compose.ui.Modifier highlighted = contentModifier.then(highlighter);
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayouts.measurePolicy(spacing, alignment, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.n_2.c(composerImpl, highlighted);
+                        CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlighted);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.Action constructorBlock = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -191,14 +191,14 @@ public final class e_2 implements functions.TwoArgAction {
                         androidx.compose.runtime.k_2.D(composerImpl, setUpdater);
                         functions.TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composerImpl, composedModifier, setModifier);
-                        g3_2 appColorsLocal = theme.ThemeLocals.localAppColors;
+                        ProvidableCompositionLocal appColorsLocal = theme.ThemeLocals.localAppColors;
                         // The box is clipped to the theme shape, and the image and labels are
                         // stacked inside it.
                         androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.h_2.a(modifier, ((palette.AppThemeColors) composerImpl.consume(appColorsLocal)).shape).f(highlighter);
-                        androidx.compose.ui.layout.o0_2 boxMeasurePolicy = layout.BoxLayouts.measurePolicy(androidx.compose.ui.d_2.a, false);
+                        androidx.compose.ui.layout.o0_2 boxMeasurePolicy = layout.BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier backgroundComposed = androidx.compose.ui.n_2.c(composerImpl, backgroundModifier);
+                        CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier backgroundComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructorBlock);
@@ -219,9 +219,9 @@ public final class e_2 implements functions.TwoArgAction {
                         shapes.CornerShape colors = ((palette.AppThemeColors) composerImpl.consume(appColorsLocal)).shape;
                         boolean isSkeleton = this.b;
                         androidx.compose.ui.Modifier placeholderModifier = com.zenlera.mydomru.ui.utils.PlaceholderKt.placeholder(fillModifier, isSkeleton, colors, composerImpl, 6, 124);
-                        androidx.compose.ui.Modifier placeholderHighlighted = placeholderModifier.f(highlighter);
-                        androidx.compose.runtime.internal.a_2 loadingContent = com.zenlera.mydomru.offers.ui.detail.OfferDetailComposables.detailScreenContent;
-                        androidx.compose.runtime.internal.a_2 errorContent = com.zenlera.mydomru.offers.ui.detail.OfferDetailComposables.detailScreenContentAlt;
+                        androidx.compose.ui.Modifier placeholderHighlighted = placeholderModifier.then(highlighter);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl loadingContent = com.zenlera.mydomru.offers.ui.detail.OfferDetailComposables.detailScreenContent;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl errorContent = com.zenlera.mydomru.offers.ui.detail.OfferDetailComposables.detailScreenContentAlt;
                         androidx.compose.ui.layout.v0_2 contentScale = androidx.compose.ui.layout.h_2.d;
                         // The image is drawn with the placeholder modifier that has the
                         // highlighter added. The map below records the placeholder modifier
@@ -241,7 +241,7 @@ public final class e_2 implements functions.TwoArgAction {
                         pairs[5] = pair5;
                         // Parameter names are mapped to the values passed into the image call, so
                         // that changes between recompositions can be reported per parameter.
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // This opens a group and reads a remembered recompose counter, and creates
                         // one when the slot is empty. Each tracked child has its own counter.
                         Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -307,12 +307,12 @@ public final class e_2 implements functions.TwoArgAction {
                         androidx.compose.ui.Modifier labelsModifier = PaddingModifiers.paddingAll(modifier, paddingDp);
                         // Labels are drawn small with 16 dp padding on all sides. When the offer
                         // is null, the labels list is null.
-                        app.ui.common.UiHelpersKt.LabelRow(labels, labelsModifier.f(highlighter), isSkeleton, size, 0.0F, 0.0F, composerImpl, 3072, 48);
+                        app.ui.common.UiHelpersKt.LabelRow(labels, labelsModifier.then(highlighter), isSkeleton, size, 0.0F, 0.0F, composerImpl, 3072, 48);
                         pairs1[0] = new Pair<>("labels", labels);
                         pairs1[1] = new Pair<>("modifier", labelsModifier);
                         pairs1[2] = new Pair<>("skeleton", isSkeleton);
                         pairs1[3] = new Pair<>("size", size);
-                        Map map1 = kotlin.collections.a_2.j0(pairs1);
+                        Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
                         Object rememberedScope1 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (rememberedScope1 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope1);
                         boolean scopeChanged1 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope1);
@@ -365,7 +365,7 @@ public final class e_2 implements functions.TwoArgAction {
                         } else {
                             composerImpl.startReplaceGroup(-1046459570);
                             Pair[] pairs2 = new Pair[2];
-                            androidx.compose.ui.k_2 alignment2 = androidx.compose.ui.d_2.i;
+                            androidx.compose.ui.Alignment alignment2 = androidx.compose.ui.Alignment.Companion.getBottomEnd();
                             layout.SurveyCardModifierFactory factory = layout.SurveyCardModifierFactory.INSTANCE;
                             androidx.compose.ui.Modifier advertisingModifier = factory.align(modifier, alignment2);
                             float paddingEnd;
@@ -375,7 +375,7 @@ public final class e_2 implements functions.TwoArgAction {
                             app.ui.compose5.UtilsKt2.statusBanner(advertising, PaddingModifiers.paddingEdges(advertisingModifier, 0.0F, 0.0F, paddingStart, paddingEnd, 3), null, null, composerImpl, 0, 12);
                             pairs2[0] = new Pair<>("data", advertising);
                             pairs2[1] = new Pair<>("modifier", PaddingModifiers.paddingEdges(factory.align(modifier, alignment2), 0.0F, 0.0F, paddingStart, paddingStart, 3));
-                            Map map2 = kotlin.collections.a_2.j0(pairs2);
+                            Map map2 = kotlin.collections.MapsKt.mapOf(pairs2);
                             Object rememberedScope2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             recompose.RecomposeCounter scope2 = (recompose.RecomposeCounter) (rememberedScope2 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope2);
                             boolean scopeChanged2 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope2);
@@ -422,10 +422,10 @@ public final class e_2 implements functions.TwoArgAction {
                         // This closes the box node. The following entries belong to the column
                         // level.
                         composerImpl.endNode();
-                        androidx.compose.ui.o_2 baseModifier;
+                        androidx.compose.ui.Modifier.Companion baseModifier;
                         // The box modifier is rebuilt here only to record it for change logging.
                         // The box itself was already emitted above.
-                        Map map2 = kotlin.collections.a_2.j0(new Pair<>("modifier", androidx.compose.ui.draw.h_2.a(baseModifier = modifier, ((palette.AppThemeColors) composerImpl.consume(theme.ThemeLocals.localAppColors)).shape)));
+                        Map map2 = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", androidx.compose.ui.draw.h_2.a(baseModifier = modifier, ((palette.AppThemeColors) composerImpl.consume(theme.ThemeLocals.localAppColors)).shape)));
                         Object rememberedScope3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (rememberedScope3 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope3);
                         boolean scopeChanged3 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope3);
@@ -475,7 +475,7 @@ public final class e_2 implements functions.TwoArgAction {
                         Pair[] pairs3 = new Pair[6];
                         di2.TextStyle textStyle = ((fonts.AppTypography) composerImpl.consume(theme.ThemeLocals.localTypography)).style;
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
-                        androidx.compose.ui.Modifier highlightedText = textModifier.f(highlighter);
+                        androidx.compose.ui.Modifier highlightedText = textModifier.then(highlighter);
                         long textColor = this.c;
                         // The text uses the color stored in "c" with text align code 3, and the
                         // logged map records those same values.
@@ -492,7 +492,7 @@ public final class e_2 implements functions.TwoArgAction {
                         pairs3[3] = pair9;
                         pairs3[4] = pair10;
                         pairs3[5] = pair11;
-                        Map map3 = kotlin.collections.a_2.j0(pairs3);
+                        Map map3 = kotlin.collections.MapsKt.mapOf(pairs3);
                         Object rememberedScope4 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter scope4 = (recompose.RecomposeCounter) (rememberedScope4 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope4);
                         boolean scopeChanged4 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope4);
@@ -533,7 +533,7 @@ public final class e_2 implements functions.TwoArgAction {
                         // This closes the preceding group and then pairs the column's modifier,
                         // arrangement and alignment, so column-level changes are logged under the
                         // same scheme.
-                        Map map4 = kotlin.collections.a_2.j0(app.ui.compose2.AnalyticsParams.pairAfterGroupEnds(composerImpl, false, true, "modifier", contentModifier), new Pair<>("verticalArrangement", spacing), new Pair<>("horizontalAlignment", alignment));
+                        Map map4 = kotlin.collections.MapsKt.mapOf(app.ui.compose2.AnalyticsParams.pairAfterGroupEnds(composerImpl, false, true, "modifier", contentModifier), new Pair<>("verticalArrangement", spacing), new Pair<>("horizontalAlignment", alignment));
                         Object rememberedScope5 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter scope5 = (recompose.RecomposeCounter) (rememberedScope5 == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope5);
                         boolean scopeChanged5 = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope5);

@@ -159,7 +159,7 @@ public abstract class AccountUiHelpers {
      * Runs the content with the given flags, then closes the group. The close must come after the
      * content has been emitted.
      */
-    public static void invokeContentWithKey(int i, androidx.compose.runtime.internal.a_2 composableLambda, Composer composerImpl, boolean z) {
+    public static void invokeContentWithKey(int i, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Composer composerImpl, boolean z) {
         composableLambda.invoke(composerImpl, Integer.valueOf(i));
         if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
     }

@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class ComponentRenderer implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int kind;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public ComponentRenderer(androidx.compose.ui.r modifier, boolean z, kotlin.jvm.functions.Function0 action, int i) {
+    public ComponentRenderer(androidx.compose.ui.Modifier modifier, boolean z, kotlin.jvm.functions.Function0 action, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = z;
@@ -54,21 +54,21 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * Always yields kind 4, the banner card skeleton, no matter what value i has.
      */
-    public ComponentRenderer(kotlin.jvm.functions.Function0 action, androidx.compose.ui.r modifier, boolean z, int i) {
+    public ComponentRenderer(kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, boolean z, int i) {
         this.kind = 4;
         this.onClick = action;
         this.modifier = modifier;
         this.enabled = z;
     }
 
-    public ComponentRenderer(boolean z, androidx.compose.ui.r modifier, kotlin.jvm.functions.Function0 action, int i, int i2) {
+    public ComponentRenderer(boolean z, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.modifier = modifier;
         this.onClick = action;
     }
 
-    public ComponentRenderer(boolean z, kotlin.jvm.functions.Function0 action, androidx.compose.ui.r modifier, int i, int i2) {
+    public ComponentRenderer(boolean z, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.onClick = action;

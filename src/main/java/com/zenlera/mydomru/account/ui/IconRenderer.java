@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class IconRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public IconRenderer(androidx.compose.ui.r modifier, int i, int i2) {
+    public IconRenderer(androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
     }

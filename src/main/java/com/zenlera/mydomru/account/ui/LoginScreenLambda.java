@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.account.ui;
 
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 
@@ -51,7 +51,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                 {
                     AgreementViewModelFactory viewModelFactory = (AgreementViewModelFactory) this.first;
                     Router router = (Router) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     AddAgreementSSOFragmentKt.AddAgreementSSOScreen(viewModelFactory, router, composer,
                             androidx.compose.runtime.k_2.K(1));
@@ -61,7 +61,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                 {
                     kotlin.jvm.functions.Function1 actionType = (kotlin.jvm.functions.Function1) this.first;
                     AddAgreementSSOUiState uiState = (AddAgreementSSOUiState) this.second;
-                    androidx.compose.runtime.n_2 composerArg = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // With the low two bits equal to 2 (binary 10), the inputs are treated as
                     // unchanged; any other pattern means the card may need to be redrawn.
@@ -77,14 +77,14 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         // changing it moves both.
                         float sidePadding = 16;
                         float topPadding = 20;
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // The column is padded 16 on start, end and bottom and 20 on top.
-                        androidx.compose.ui.r columnModifier = k1_2.u(modifierCompanion, sidePadding, topPadding,
+                        androidx.compose.ui.Modifier columnModifier = k1_2.u(modifierCompanion, sidePadding, topPadding,
                                 sidePadding, sidePadding);
-                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
+                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // The node starts here and stays open until q(true) after the last child;
@@ -112,11 +112,11 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) AuthStrings.authCardTitle.getValue(), composer, 0);
                         v1.r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleStyle;
-                        androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.n;
-                        androidx.compose.ui.r textModifier = new k0.z0_2(alignment);
+                        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.Modifier textModifier = new k0.z0_2(alignment);
                         // The final 1572860 is a fixed default mask passed with the many
                         // placeholder arguments; only title, modifier and style carry real values.
-                        AppTextKt.Text(title, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, 0L, 0L,
+                        AppTextKt.Text(title, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, 0L, 0L,
                                 null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null, composer, 0, 0,
                                 1572860);
                         // Each block below logs which parameters of the child changed since the last recomposition
@@ -125,11 +125,11 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         // highlighter modifier added in the call above.
                         textPairs[1] = new Pair<>("modifier", textModifier);
                         textPairs[2] = new Pair<>("style", titleStyle);
-                        Map textProps = kotlin.collections.a_2.j0(textPairs);
+                        Map textProps = kotlin.collections.MapsKt.mapOf(textPairs);
                         // Opens a group under fixed keys and reads the stored log scope; on the
                         // first pass the slot is empty and a new scope is made.
                         Object textScopeSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 textLogScope = (ue0.c_2) (textScopeSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : textScopeSlot);
                         boolean textScopeChanged = RecomposeLogHelpers.endAndCheckChanged(composer, false, 5004770,
@@ -207,10 +207,10 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         LoginState loggedLoginState = uiState.loginState;
                         loginInputPairs[0] = new Pair<>("state", loggedLoginState);
                         loginInputPairs[1] = new Pair<>("onValueChange", onLoginChange);
-                        androidx.compose.ui.r loginInputModifier = k1_2.v(modifierCompanion, 0.0F, largeSpacing, 0.0F,
+                        androidx.compose.ui.Modifier loginInputModifier = k1_2.v(modifierCompanion, 0.0F, largeSpacing, 0.0F,
                                 0.0F, 13);
                         loginInputPairs[2] = new Pair<>("modifier", loginInputModifier);
-                        Map loginInputProps = kotlin.collections.a_2.j0(loginInputPairs);
+                        Map loginInputProps = kotlin.collections.MapsKt.mapOf(loginInputPairs);
                         Object loginInputScopeSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,
                                 1849434622);
                         ue0.c_2 loginInputLogScope = (ue0.c_2) (loginInputScopeSlot == empty
@@ -288,10 +288,10 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         passwordInputPairs[0] = new Pair<>("state", passwordState);
                         passwordInputPairs[1] = new Pair<>("onValueChange", onPasswordChange);
                         passwordInputPairs[2] = new Pair<>("onLogin", onLogin);
-                        androidx.compose.ui.r passwordInputModifier = k1_2.v(modifierCompanion, 0.0F, sidePadding, 0.0F,
+                        androidx.compose.ui.Modifier passwordInputModifier = k1_2.v(modifierCompanion, 0.0F, sidePadding, 0.0F,
                                 0.0F, 13);
                         passwordInputPairs[3] = new Pair<>("modifier", passwordInputModifier);
-                        Map passwordInputProps = kotlin.collections.a_2.j0(passwordInputPairs);
+                        Map passwordInputProps = kotlin.collections.MapsKt.mapOf(passwordInputPairs);
                         Object passwordInputScopeSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,
                                 1849434622);
                         ue0.c_2 passwordInputLogScope = (ue0.c_2) (passwordInputScopeSlot == empty
@@ -355,10 +355,10 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                                         .f(com.vk.recompose.highlighter.a_2.c),
                                 onRestorePassword);
                         restoreButtonPairs[0] = new Pair<>("onClick", onRestorePassword);
-                        androidx.compose.ui.r restoreButtonModifier = k1_2.v(modifierCompanion, 0.0F, smallSpacing, 0.0F,
+                        androidx.compose.ui.Modifier restoreButtonModifier = k1_2.v(modifierCompanion, 0.0F, smallSpacing, 0.0F,
                                 0.0F, 13);
                         restoreButtonPairs[1] = new Pair<>("modifier", restoreButtonModifier);
-                        Map restoreButtonProps = kotlin.collections.a_2.j0(restoreButtonPairs);
+                        Map restoreButtonProps = kotlin.collections.MapsKt.mapOf(restoreButtonPairs);
                         Object restoreButtonScopeSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,
                                 1849434622);
                         ue0.c_2 restoreButtonLogScope = (ue0.c_2) (restoreButtonScopeSlot == empty
@@ -406,7 +406,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                                     "RecomposeLogger");
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.ui.r loginButtonModifier = k1_2.v(modifierCompanion, 0.0F, largeSpacing, 0.0F,
+                        androidx.compose.ui.Modifier loginButtonModifier = k1_2.v(modifierCompanion, 0.0F, largeSpacing, 0.0F,
                                 0.0F, 13);
                         // The submit button shows loading from areActionsLoading; the value is
                         // boxed below only for the log map.
@@ -420,12 +420,12 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         Pair[] loginButtonPairs = new Pair[3];
                         kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitClickSlot;
                         AddAgreementSSOFragmentKt.LoginButton(0, composer,
-                                loginButtonModifier.f(com.vk.recompose.highlighter.a_2.c), onSubmit, areActionsLoading);
+                                loginButtonModifier.then(com.vk.recompose.highlighter.a_2.c), onSubmit, areActionsLoading);
                         Boolean loading = areActionsLoading;
                         loginButtonPairs[0] = new Pair<>("loading", loading);
                         loginButtonPairs[1] = new Pair<>("onClick", onSubmit);
                         loginButtonPairs[2] = new Pair<>("modifier", loginButtonModifier);
-                        Map loginButtonProps = kotlin.collections.a_2.j0(loginButtonPairs);
+                        Map loginButtonProps = kotlin.collections.MapsKt.mapOf(loginButtonPairs);
                         Object loginButtonScopeSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,
                                 1849434622);
                         ue0.c_2 loginButtonLogScope = (ue0.c_2) (loginButtonScopeSlot == empty
@@ -481,10 +481,10 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         Pair[] columnPairs = new Pair[1];
                         // This rebuilds the same 16/20/16/16 padding as the column, so the log
                         // compares equal values on each pass.
-                        androidx.compose.ui.r loggedColumnModifier = k1_2.u(modifierCompanion, sidePadding, topPadding,
+                        androidx.compose.ui.Modifier loggedColumnModifier = k1_2.u(modifierCompanion, sidePadding, topPadding,
                                 sidePadding, sidePadding);
                         columnPairs[0] = new Pair<>("modifier", loggedColumnModifier);
-                        Map columnProps = kotlin.collections.a_2.j0(columnPairs);
+                        Map columnProps = kotlin.collections.MapsKt.mapOf(columnPairs);
                         Object columnScopeSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 columnLogScope = (ue0.c_2) (columnScopeSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : columnScopeSlot);
@@ -541,7 +541,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                 {
                     LoginState state = (LoginState) this.first;
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.second;
-                    androidx.compose.runtime.n_2 composerArg = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
                     int changedFlags = (Integer) obj2;
                     boolean mayChange = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -549,7 +549,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                     if (composer.shouldExecute(forceFlag, mayChange)) {
                         // Content is built as a keyed composable lambda so it can be remembered
                         // across passes; variant 1 of ContentLambda receives onValueChange.
-                        androidx.compose.runtime.internal.a_2 content = a1.i_2.f(-893356802,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = a1.i_2.f(-893356802,
                                 new ContentLambda(onValueChange, 1), composer);
                         // Content shows only while the login text is not empty; at length 0 it
                         // animates out with the exit transition.
@@ -567,9 +567,9 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.animation.h0_2 exit = androidx.compose.animation.b0_2.f(null, 3);
                         pairs[2] = new Pair<>("exit", exit);
                         pairs[3] = new Pair<>("content", content);
-                        Map props = kotlin.collections.a_2.j0(pairs);
+                        Map props = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scopeSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 logScope = (ue0.c_2) (scopeSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : scopeSlot);
                         boolean scopeChanged = RecomposeLogHelpers.endAndCheckChanged(composer, false, 5004770, logScope);
@@ -620,7 +620,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                     // kind ends up here and fails on the cast if first is not an AuthViewModel.
                     AuthViewModel viewModel = (AuthViewModel) this.first;
                     Router router = (Router) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     AddAgreementSSOFragmentKt.AuthFragmentV2Screen(viewModel, router, composer,
                             androidx.compose.runtime.k_2.K(1));

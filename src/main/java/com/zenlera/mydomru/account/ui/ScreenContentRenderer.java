@@ -12,14 +12,14 @@ import kotlin.Unit;
  * The int constructor argument is ignored.
  */
 public final class ScreenContentRenderer implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final long color;
     public final int kind;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.runtime.internal.a_2 trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
 
-    public ScreenContentRenderer(androidx.compose.runtime.internal.a_2 composableLambda, androidx.compose.runtime.internal.a_2 composableLambda2, kotlin.jvm.functions.Function0 action, androidx.compose.ui.r modifier, long j, int i, int i2) {
+    public ScreenContentRenderer(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, long j, int i, int i2) {
         this.kind = i2;
         this.content = composableLambda;
         this.trailingContent = composableLambda2;

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SectionRenderer(kotlin.jvm.functions.Function0 action, androidx.compose.ui.r modifier, int i, int i2) {
+    public SectionRenderer(kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.onClick = action;
         this.modifier = modifier;

@@ -15,10 +15,10 @@ import state.StateHolder;
 public final class StatefulScreenRenderer implements kotlin.jvm.functions.Function2 {
     public final zj0.e_2 callback;
     public final int kind;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object state;
 
-    public StatefulScreenRenderer(Object obj, zj0.e_2 actionHandler, androidx.compose.ui.r modifier, int i, int i2) {
+    public StatefulScreenRenderer(Object obj, zj0.e_2 actionHandler, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.state = obj;
         this.callback = actionHandler;

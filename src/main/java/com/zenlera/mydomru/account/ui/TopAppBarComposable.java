@@ -60,7 +60,7 @@ public final class TopAppBarComposable implements kotlin.jvm.functions.Function2
                     // is already true.
                     boolean h = composerImpl.changedInstance(authUiStateV2) | composerImpl.changed(function1);
                     Object R = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                    Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Builds the navigation action again only when the state or the callback
                     // changed, or when the slot is still empty on the first composition. Otherwise
                     // the remembered instance is reused.
@@ -82,7 +82,7 @@ public final class TopAppBarComposable implements kotlin.jvm.functions.Function2
                     pairArr[1] = new Pair("navigationIcon", IconHolderD1.getIcon());
                     pairArr[2] = new Pair("navigationOnClick", action);
                     pairArr[3] = new Pair("colors", AppBarDefaultsKt.colors(containerColor, 0L, 0L, 0L, 0L, composerImpl, 62));
-                    Map j0 = kotlin.collections.a_2.j0(pairArr);
+                    Map j0 = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object R2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     // Reuses the RecomposeScope stored in the slot table and creates one only on
                     // the first composition. This keeps the counter alive across recompositions.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.address.view;
 
 import androidx.compose.foundation.text.f1;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.text.input.a0_2;
 
@@ -56,7 +56,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
             case 0:
                 {
                     androidx.compose.ui.focus.v_2 focusRequester = (androidx.compose.ui.focus.v_2) this.content;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) $composer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     int dirty = (Integer) $changed;
                     boolean shouldRun = (dirty & 3) != 2;
                     int changedBit = dirty & 1;
@@ -64,7 +64,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
                     if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                         Object queryValue = composerImpl.rememberedValue();
                         SearchAddressUiState2 state = this.state;
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // First composition seeds the field from state.search with the cursor at
                         // its end; for "abc" the range is 3..3.
                         if (queryValue == empty) {
@@ -74,7 +74,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
                                     TextRanges.textRange(length = search.length(), length), 4));
                             composerImpl.updateRememberedValue(queryValue);
                         }
-                        g1_2 searchQueryState$delegate = (g1_2) queryValue;
+                        MutableState searchQueryState$delegate = (MutableState) queryValue;
                         String search = state.search;
                         // The query effect is rebuilt when state changes, so it always sees the
                         // current state.
@@ -89,11 +89,11 @@ public final class AppBarMessageFieldComposable implements Function2 {
                         // text changes.
                         androidx.compose.runtime.k_2.f(composerImpl, search, (Function2) queryEffect);
                         a0_2 messageTextFieldValue = (a0_2) searchQueryState$delegate.getValue();
-                        androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(
-                                androidx.compose.ui.focus.c_2.k(androidx.compose.ui.o_2.b, focusRequester), 1.0F);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(
+                                androidx.compose.ui.focus.c_2.k(androidx.compose.ui.Modifier.Companion, focusRequester), 1.0F);
                         int length = state.search.length();
                         Function1 onValueChange = this.onValueChange;
-                        androidx.compose.runtime.internal.a_2 trailingIcon;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon;
                         // The clear icon is shown only for non-empty text; both branches open and
                         // close a group so slot positions stay aligned.
                         if (length > 0) {
@@ -119,8 +119,8 @@ public final class AppBarMessageFieldComposable implements Function2 {
                         Function1 valueChangeHandler = (Function1) valueChangeCallback;
                         // The highlighter is added only to the modifier passed to the field; the
                         // logged "modifier" entry omits it.
-                        androidx.compose.ui.r highlightedModifier = modifier.f(com.vk.recompose.highlighter.a_2.c);
-                        androidx.compose.runtime.internal.a_2 placeholder = SearchAddressFragmentKt.searchPlaceholder;
+                        androidx.compose.ui.Modifier highlightedModifier = modifier.then(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = SearchAddressFragmentKt.searchPlaceholder;
                         TextFieldImpl.MessageTextField(messageTextFieldValue, valueChangeHandler, highlightedModifier,
                                 false, null, placeholder, trailingIcon, null, keyboardOptions, null, true, 0, 0, null,
                                 null, composerImpl, 12582912, 503160);
@@ -139,7 +139,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
                         pairs[6] = singleLinePair;
                         // Seven tracked arguments, in a fixed order; each needs its own remembered
                         // history slot.
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
@@ -199,8 +199,8 @@ public final class AppBarMessageFieldComposable implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.content;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) $composer;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     ((Integer) $changed).getClass();
                     // K(1) builds the flags passed to the restarted TopAppBar call.
                     int updatedFlags = androidx.compose.runtime.k_2.K(1);
@@ -216,7 +216,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
      * modifier.
      */
     public AppBarMessageFieldComposable(SearchAddressUiState2 searchAddressUiState, Function1 function1,
-            androidx.compose.ui.r modifier, int i) {
+            androidx.compose.ui.Modifier modifier, int i) {
         this.variant = 1;
         this.state = searchAddressUiState;
         this.onValueChange = function1;

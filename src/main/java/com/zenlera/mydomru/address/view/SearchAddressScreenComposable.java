@@ -42,7 +42,7 @@ public final class SearchAddressScreenComposable implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         int variant = this.variant;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         Integer changed = (Integer) $changed;
         switch (variant) {
             case 0:
@@ -65,11 +65,11 @@ public final class SearchAddressScreenComposable implements Function2 {
                         SearchAddressFragmentKt.TopAppBar(state, actionHandler, highlighter, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The scope slot is read once and, when still empty, filled by t, so the
                         // counter survives recompositions.
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpersKt.isScopeChanged(composerImpl, false, 5004770,

@@ -1,25 +1,25 @@
 package com.zenlera.mydomru.agreements.dialog;
 
-import counters.Counter;
+import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
 
-import lambdas.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every mode, including unknown ones, does the same thing: it adds one to the shared counter and
  * returns Unit.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int mode;
-    public final Counter counter;
+    public final RecomposeScope counter;
 
-    public CounterIncrementAction(Counter counter, int mode) {
+    public CounterIncrementAction(RecomposeScope counter, int mode) {
         this.mode = mode;
         this.counter = counter;
     }
 
-    @Override // lambdas.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The cases differ only by number, so any value of mode gives an identical result; a
         // change in one branch must be repeated in all of them.

@@ -1,15 +1,11 @@
 package com.zenlera.mydomru.agreements.view;
 
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.offers.ui.detail.CounterIncrementAction;
@@ -56,7 +52,7 @@ public final class AgreementsScreenLambda implements Function2 {
     /**
      * Kind is fixed at 0; the trailing int is accepted but never stored.
      */
-    public AgreementsScreenLambda(r modifier, long j, Router router, CurrentAgreementWidgetViewModel viewModel, int i) {
+    public AgreementsScreenLambda(Modifier modifier, long j, Router router, CurrentAgreementWidgetViewModel viewModel, int i) {
         this.kind = 0;
         this.first = modifier;
         this.longValue = j;
@@ -68,7 +64,7 @@ public final class AgreementsScreenLambda implements Function2 {
      * Kind is fixed at 3, the default branch, which reads the action from second and the modifier
      * from first, in the reverse of argument order.
      */
-    public AgreementsScreenLambda(kotlin.jvm.functions.Function0 action, r modifier, String str, long j, int i) {
+    public AgreementsScreenLambda(kotlin.jvm.functions.Function0 action, Modifier modifier, String str, long j, int i) {
         this.kind = 3;
         this.second = action;
         this.first = modifier;
@@ -81,10 +77,10 @@ public final class AgreementsScreenLambda implements Function2 {
         int i13 = this.kind;
         switch (i13) {
             case 0:
-                r modifier35 = (r) this.first;
+                Modifier modifier35 = (Modifier) this.first;
                 Router router = (Router) this.second;
                 CurrentAgreementWidgetViewModel currentAgreementWidgetViewModel = (CurrentAgreementWidgetViewModel) this.third;
-                n_2 composer10 = (n_2) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue = k_2.K(1);
                 CurrentAgreementWidgetComposablesKt.CurrentAgreementWidget(modifier35, this.longValue, router, currentAgreementWidgetViewModel, composer10, intValue);
@@ -93,7 +89,7 @@ public final class AgreementsScreenLambda implements Function2 {
                 k0.g_2 horizontalAlignment = (k0.g_2) this.first;
                 String str3 = (String) this.second;
                 r0_2 textStyle = (r0_2) this.third;
-                n_2 composer11 = (n_2) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // Skipping works as in the other closures: low bits equal to 2 allow a skip, and
                 // bit 0 forces the body to run.
@@ -104,7 +100,7 @@ public final class AgreementsScreenLambda implements Function2 {
                     float valueOf = horizontalAlignment.c();
                     // Only the start padding is set, taken from the alignment value; longValue is
                     // passed as the text colour slot.
-                    ResourceUtils.Text(str3, k1_2.v(o_2.b, valueOf, 0.0f, 0.0f, 0.0f, 14), false, 0.0f, 0, this.longValue, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, null, null, composerImpl, 0, 0, 7864284);
+                    ResourceUtils.Text(str3, k1_2.v(Modifier.Companion, valueOf, 0.0f, 0.0f, 0.0f, 14), false, 0.0f, 0, this.longValue, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, null, null, composerImpl, 0, 0, 7864284);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -113,25 +109,25 @@ public final class AgreementsScreenLambda implements Function2 {
                 BackdropScaffoldState backdropScaffoldState = (BackdropScaffoldState) this.first;
                 SpecialOffersDetailUiState specialOffersDetailUiState = (SpecialOffersDetailUiState) this.second;
                 Function1 function1 = (Function1) this.third;
-                n_2 composer12 = (n_2) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 boolean notSkippable2 = (intValue3 & 3) != 2;
                 int forceBit2 = intValue3 & 1;
                 Composer composerImpl2 = (Composer) composer12;
                 if (composerImpl2.shouldExecute(forceBit2, notSkippable2)) {
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The progress state is created once on first composition and never rebuilt,
                     // so a different backdropScaffoldState passed later is not picked up.
                     if (rememberedValue == empty) {
                         rememberedValue = k_2.r(new ProgressValueProvider(backdropScaffoldState, 0));
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    f3_2 state2 = (f3_2) rememberedValue;
-                    x_2 columnMeasurePolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl2, 0);
+                    State state2 = (State) rememberedValue;
+                    x_2 columnMeasurePolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 0);
                     int k = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    w1_2 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                    r materialize = androidx.compose.ui.n_2.c(composerImpl2, o_2.b);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 action2 = androidx.compose.ui.node.f_2.b;
                     // Starts a layout node; while S is set (inserting) the node is created through
@@ -156,7 +152,7 @@ public final class AgreementsScreenLambda implements Function2 {
                     composerImpl2.endNode();
                     // This map is empty, so the loop below never runs and no change details are
                     // ever logged for this Column.
-                    Map mapOf2 = kotlin.collections.a_2.j0();
+                    Map mapOf2 = kotlin.collections.MapsKt.mapOf();
                     Object rememberedValue2 = q_2.d(composerImpl2, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (rememberedValue2 == empty ? q_2.t(composerImpl2) : rememberedValue2);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope);
@@ -200,9 +196,9 @@ public final class AgreementsScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.second;
-                r modifier36 = (r) this.first;
+                Modifier modifier36 = (Modifier) this.first;
                 String str5 = (String) this.third;
-                n_2 composer13 = (n_2) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue4 = k_2.K(1);
                 UiHelpersKt.TitledIconButton(action3, modifier36, str5, this.longValue, composer13, intValue4);

@@ -1,16 +1,12 @@
 package com.zenlera.mydomru.component.appbar;
 
 import androidx.compose.foundation.gestures.v1_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.focus.c_2;
 import androidx.compose.ui.focus.v_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.androidwidget.ui.screen.ActionRouter;
 
@@ -33,9 +29,9 @@ public final class SearchAppBarContent implements Function2 {
     public final v_2 focusManager;
     public final String query;
     public final Function1 onSearch;
-    public final g1_2 textState;
+    public final MutableState textState;
 
-    public SearchAppBarContent(v_2 focusManager, String query, Function1 onSearch, g1_2 textState) {
+    public SearchAppBarContent(v_2 focusManager, String query, Function1 onSearch, MutableState textState) {
         this.focusManager = focusManager;
         this.query = query;
         this.onSearch = onSearch;
@@ -44,7 +40,7 @@ public final class SearchAppBarContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Low bits 2 mean the parameters are unchanged, so composition may be skipped and Z() is
         // called instead.
@@ -52,11 +48,11 @@ public final class SearchAppBarContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
             v_2 focus = this.focusManager;
-            r modifier = androidx.compose.foundation.layout.b_2.g(c_2.k(o_2.b, focus), 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(c_2.k(Modifier.Companion, focus), 1.0F);
             Function1 action = this.onSearch;
             boolean actionChanged = composerImpl.changed(action);
             Object cached = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is recreated only when onSearch changes
             if (actionChanged || cached == empty) {
                 cached = new ActionRouter(action, 15);
@@ -64,7 +60,7 @@ public final class SearchAppBarContent implements Function2 {
             }
             Function1 onSearchAction = (Function1) cached;
             final String str = this.query;
-            androidx.compose.runtime.internal.a_2 trailingContent = ComposableLambdaFactory.remember(-1315115470, new v1_2(str, 21, action, this.textState), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = ComposableLambdaFactory.remember(-1315115470, new v1_2(str, 21, action, this.textState), composerImpl);
             TextFieldImpl.TextField(str, onSearchAction, modifier, false, null, null, null, trailingContent, null, null, null, true, 0, 0, null, null, null, composerImpl, 805306368, 24576, 1031672);
             Object effect = composerImpl.rememberedValue();
             // The focus effect is created only once and keyed on focus, so it runs again only if

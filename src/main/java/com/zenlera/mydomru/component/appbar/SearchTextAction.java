@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.appbar;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,9 +16,9 @@ public final class SearchTextAction implements Function0 {
     public final int mode;
     public final String text;
     public final Function1 onTextChange;
-    public final g1_2 textState;
+    public final MutableState textState;
 
-    public SearchTextAction(String text, Function1 onTextChange, g1_2 textState) {
+    public SearchTextAction(String text, Function1 onTextChange, MutableState textState) {
         this.mode = 0;
         this.text = text;
         this.onTextChange = onTextChange;
@@ -45,7 +45,7 @@ public final class SearchTextAction implements Function0 {
         }
     }
 
-    public SearchTextAction(Function1 onTextChange, String text, g1_2 textState) {
+    public SearchTextAction(Function1 onTextChange, String text, MutableState textState) {
         this.mode = 1;
         this.onTextChange = onTextChange;
         this.text = text;

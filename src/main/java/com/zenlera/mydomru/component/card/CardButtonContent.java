@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.component.card;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.u0_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import buttons.BrandButtonKt;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 public final class CardButtonContent implements Function2 {
 
     public final int mode;
-    public final r modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final Function0 onClick;
@@ -35,7 +35,7 @@ public final class CardButtonContent implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public CardButtonContent(r modifier, u0_2 first, u0_2 second, Function0 onClick, boolean enabled, boolean visible, boolean loading, long tint, androidx.compose.runtime.internal.a_2 content, int flags, int extraFlags) {
+    public CardButtonContent(Modifier modifier, u0_2 first, u0_2 second, Function0 onClick, boolean enabled, boolean visible, boolean loading, long tint, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, int extraFlags) {
         this.mode = 0;
         this.modifier = modifier;
         this.first = first;
@@ -58,8 +58,8 @@ public final class CardButtonContent implements Function2 {
             case 0:
                 u0_2 u0_2 = (u0_2) this.first;
                 u0_2 u0_22 = (u0_2) this.second;
-                androidx.compose.runtime.internal.a_2 composableLambda = (androidx.compose.runtime.internal.a_2) this.third;
-                n_2 composer = (n_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing 1 into flags forces recomposition while keeping the caller's other flags;
                 // extraFlags passes through unchanged.
@@ -71,7 +71,7 @@ public final class CardButtonContent implements Function2 {
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 u0_2 u0_23 = (u0_2) this.first;
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CardComponentsKt.TitledButton(str, this.onClick, this.modifier, str2, this.enabled, this.visible, this.loading, this.tint, u0_23, composer2, k_2.K(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class CardButtonContent implements Function2 {
                 androidx.compose.foundation.interaction.l_2 interactionSource = (androidx.compose.foundation.interaction.l_2) this.first;
                 BrandIconButtonSize brandIconButtonSize = (BrandIconButtonSize) this.second;
                 androidx.compose.ui.graphics.vector.f_2 iconVector = (androidx.compose.ui.graphics.vector.f_2) this.third;
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 2 passes the interaction source and size from first and second to the icon
                 // button.
@@ -91,14 +91,14 @@ public final class CardButtonContent implements Function2 {
                 String str3 = (String) this.first;
                 BrandButtonSize brandButtonSize = (BrandButtonSize) this.second;
                 Function3 screenContent = (Function3) this.third;
-                n_2 composer4 = (n_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BrandButtonKt.BrandButton(str3, this.onClick, this.modifier, this.tint, this.enabled, brandButtonSize, this.visible, this.loading, screenContent, composer4, k_2.K(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
         }
     }
 
-    public CardButtonContent(String text, Function0 onClick, r modifier, long tint, boolean enabled, BrandButtonSize brandButtonSize, boolean visible, boolean loading, Function3 screenContent, int flags, int extraFlags) {
+    public CardButtonContent(String text, Function0 onClick, Modifier modifier, long tint, boolean enabled, BrandButtonSize brandButtonSize, boolean visible, boolean loading, Function3 screenContent, int flags, int extraFlags) {
         this.mode = 3;
         this.first = text;
         this.onClick = onClick;
@@ -116,7 +116,7 @@ public final class CardButtonContent implements Function2 {
     /**
      * Stores shape in first and title in second to match the casts in mode 1.
      */
-    public CardButtonContent(String title, Function0 onClick, r modifier, String subtitle, boolean enabled, boolean visible, boolean loading, long tint, u0_2 shape, int flags, int extraFlags) {
+    public CardButtonContent(String title, Function0 onClick, Modifier modifier, String subtitle, boolean enabled, boolean visible, boolean loading, long tint, u0_2 shape, int flags, int extraFlags) {
         this.mode = 1;
         this.second = title;
         this.onClick = onClick;
@@ -131,7 +131,7 @@ public final class CardButtonContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public CardButtonContent(Function0 onClick, r modifier, boolean enabled, boolean visible, long tint, androidx.compose.foundation.interaction.l_2 interactionSource, BrandIconButtonSize brandIconButtonSize, boolean loading, androidx.compose.ui.graphics.vector.f_2 iconVector, int flags, int extraFlags) {
+    public CardButtonContent(Function0 onClick, Modifier modifier, boolean enabled, boolean visible, long tint, androidx.compose.foundation.interaction.l_2 interactionSource, BrandIconButtonSize brandIconButtonSize, boolean loading, androidx.compose.ui.graphics.vector.f_2 iconVector, int flags, int extraFlags) {
         this.mode = 2;
         this.onClick = onClick;
         this.modifier = modifier;

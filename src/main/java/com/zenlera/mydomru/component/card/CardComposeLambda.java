@@ -12,7 +12,7 @@ import kotlin.Unit;
  * card alone when its inputs change.
  */
 public final class CardComposeLambda implements Function2 {
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object item;
     public final CardState state;
     public final String title;
@@ -29,7 +29,7 @@ public final class CardComposeLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public CardComposeLambda(androidx.compose.ui.r modifier, Object item, CardState state, String title, String description, int position, boolean selected, boolean enabled,
+    public CardComposeLambda(androidx.compose.ui.Modifier modifier, Object item, CardState state, String title, String description, int position, boolean selected, boolean enabled,
             Function0 onClick, Function0 onLongClick, Function0 onActionClick, boolean showDivider, boolean loading, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.item = item;
@@ -51,7 +51,7 @@ public final class CardComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // Bit 1 is ORed in before K so the re-invoked call is forced to recompose rather than
         // skip; changed1 carries the extra parameter bits and is not forced.
         int updatedChanged = androidx.compose.runtime.k_2.K(changed | 1);

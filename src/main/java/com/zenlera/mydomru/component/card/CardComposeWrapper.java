@@ -38,7 +38,7 @@ public final class CardComposeWrapper implements Function2 {
     /**
      * This constructor always gives kind 1.
      */
-    public CardComposeWrapper(String arg0, androidx.compose.ui.r arg1, String arg2, String arg3, Function3 arg4, int changed, int defaults) {
+    public CardComposeWrapper(String arg0, androidx.compose.ui.Modifier arg1, String arg2, String arg3, Function3 arg4, int changed, int defaults) {
         kind = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -60,20 +60,20 @@ public final class CardComposeWrapper implements Function2 {
                     String subtitle = (String) this.arg2;
                     // For kind 0, arg3 must hold an image vector and arg4 a ScreenContent.
                     androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.arg3;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg1;
                     Function3 content = (Function3) this.arg4;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     CardComponentsKt.IconTextRow(title, subtitle, icon, modifier, content, composer, androidx.compose.runtime.k_2.K(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String first = (String) this.arg0;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg1;
                     String second = (String) this.arg2;
                     String third = (String) this.arg3;
                     Function3 content = (Function3) this.arg4;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     io.reactivex.exceptions.a_2.e(first, modifier, second, third, content, composer, androidx.compose.runtime.k_2.K(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
@@ -86,7 +86,7 @@ public final class CardComposeWrapper implements Function2 {
                     // mismatched constructor call fails here with ClassCastException.
                     o2_2 platformValue = (o2_2) this.arg1;
                     Function1 onResult = (Function1) this.arg4;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     UtilsKt2.phoneVariantDialog(first, second, onAction, platformValue, onResult, composer, androidx.compose.runtime.k_2.K(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
@@ -99,7 +99,7 @@ public final class CardComposeWrapper implements Function2 {
                     List items = (List) this.arg3;
                     Function1 onSelect = (Function1) this.arg1;
                     Function0 onAction = (Function0) this.arg4;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     UiHelpersKt.showInfoDialog(first, second, items, onSelect, onAction, composer, androidx.compose.runtime.k_2.K(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
@@ -108,10 +108,10 @@ public final class CardComposeWrapper implements Function2 {
                 {
                     List items = (List) this.arg0;
                     Function1 onSelect = (Function1) this.arg2;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg1;
                     VerticalAlignment verticalAlignment = (VerticalAlignment) this.arg3;
                     HorizontalAlignment horizontalAlignment = (HorizontalAlignment) this.arg4;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     RequestComponentsKt.benefitList(items, onSelect, modifier, verticalAlignment, horizontalAlignment, composer, androidx.compose.runtime.k_2.K(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
@@ -136,7 +136,7 @@ public final class CardComposeWrapper implements Function2 {
     /**
      * This constructor always gives kind 4, the default case.
      */
-    public CardComposeWrapper(List arg0, Function1 arg2, androidx.compose.ui.r arg1, VerticalAlignment arg3, HorizontalAlignment arg4, int changed, int defaults) {
+    public CardComposeWrapper(List arg0, Function1 arg2, androidx.compose.ui.Modifier arg1, VerticalAlignment arg3, HorizontalAlignment arg4, int changed, int defaults) {
         kind = 4;
         this.arg0 = arg0;
         this.arg2 = arg2;

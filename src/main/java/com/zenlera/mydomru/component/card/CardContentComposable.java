@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.card;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.layout.o0_2;
 
@@ -57,7 +57,7 @@ public final class CardContentComposable implements Function2 {
      * Kind 0 carries an InfoCard call; the changed argument is accepted but not stored, because
      * invoke recomputes the change mask itself.
      */
-    public CardContentComposable(androidx.compose.ui.graphics.vector.f_2 icon, String title, String text, androidx.compose.ui.r modifier, Function0 onClick, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int changed) {
+    public CardContentComposable(androidx.compose.ui.graphics.vector.f_2 icon, String title, String text, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int changed) {
         this.kind = 0;
         this.first = icon;
         this.second = title;
@@ -73,7 +73,7 @@ public final class CardContentComposable implements Function2 {
      * Kind 2 stores the modifier in fourth and the callback in fifth, which is the reverse of kind
      * 1, so invoke must read them back from the same slots.
      */
-    public CardContentComposable(LoanVariant loanVariant, EquipmentLoanRequestStep step, CheckListViewState checkListState, Function1 onAction, boolean firstFlag, boolean secondFlag, boolean thirdFlag, androidx.compose.ui.r modifier, int changed) {
+    public CardContentComposable(LoanVariant loanVariant, EquipmentLoanRequestStep step, CheckListViewState checkListState, Function1 onAction, boolean firstFlag, boolean secondFlag, boolean thirdFlag, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 2;
         this.first = loanVariant;
         this.second = step;
@@ -89,7 +89,7 @@ public final class CardContentComposable implements Function2 {
      * Kind 1 stores the change callback in fourth and the title in fifth; firstFlag shows the
      * switch, secondFlag is the checked state and thirdFlag enables it.
      */
-    public CardContentComposable(androidx.compose.ui.j verticalAlignment, String imageUrl, boolean showSwitch, Function1 onCheckedChange, boolean checked, String subtitle, String title, boolean switchEnabled) {
+    public CardContentComposable(androidx.compose.ui.Alignment.Vertical verticalAlignment, String imageUrl, boolean showSwitch, Function1 onCheckedChange, boolean checked, String subtitle, String title, boolean switchEnabled) {
         this.kind = 1;
         this.first = verticalAlignment;
         this.second = imageUrl;
@@ -110,21 +110,21 @@ public final class CardContentComposable implements Function2 {
                 androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.first;
                 String title = (String) this.second;
                 String text = (String) this.third;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
                 Function0 onClick = (Function0) this.fifth;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int updatedChanged = androidx.compose.runtime.k_2.K(1);
                 CardComponentsKt.InfoCard(icon, title, text, modifier, onClick, this.firstFlag, this.secondFlag, this.thirdFlag, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.ui.j verticalAlignment = (androidx.compose.ui.j) this.first;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = (androidx.compose.ui.Alignment.Vertical) this.first;
                 String imageUrl = (String) this.second;
                 Function1 onCheckedChange = (Function1) this.fourth;
                 String subtitle = (String) this.third;
                 String title = (String) this.fifth;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // The body is skipped only when the low two bits equal 2, which marks a call with
                 // no changed inputs that the composer may skip.
@@ -134,17 +134,17 @@ public final class CardContentComposable implements Function2 {
                 // When W returns false, the else branch calls Z to skip the whole group, so
                 // nothing inside this block may emit on that path.
                 if (composerImpl.shouldExecute(changedLowBit, shouldExecute)) {
-                    androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     float rowPadding = 8;
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // This pads start, top and bottom by 8 and leaves the end unpadded, so the
                     // trailing switch area sets the right edge.
-                    androidx.compose.ui.r rowModifier = PaddingModifiers.paddingDefault(modifierCompanion, rowPadding, rowPadding, 0.0F, rowPadding, 4);
+                    androidx.compose.ui.Modifier rowModifier = PaddingModifiers.paddingDefault(modifierCompanion, rowPadding, rowPadding, 0.0F, rowPadding, 4);
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                     int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // emit the layout node, creating it when inserting and reusing it otherwise
@@ -167,9 +167,9 @@ public final class CardContentComposable implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, rowMaterialized, setModifier);
                     // The image is fixed at 72 wide and 48 high, aligned by the caller's vertical
                     // alignment and clipped to the theme image shape.
-                    androidx.compose.ui.r imageModifier = androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.q(modifierCompanion,
-                            72, 48).f(new VerticalAlignModifier(verticalAlignment)), ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).imageShape);
-                    g3_2 colorsLocal = ThemeLocals.colors;
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.q(modifierCompanion,
+                            72, 48).then(new VerticalAlignModifier(verticalAlignment)), ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).imageShape);
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                     // The theme background is painted behind the image, so an empty or failed load
                     // still fills the 72 by 48 slot.
                     coil3.network.g_2.E(imageUrl, androidx.compose.foundation.j.f(imageModifier, ((BrandColors) composerImpl.consume(colorsLocal)).background, c0_2.b),
@@ -183,11 +183,11 @@ public final class CardContentComposable implements Function2 {
                     // the image and the optional switch.
                     WeightModifier contentWeight = new WeightModifier(1.0F, true);
                     float contentPadding = 12;
-                    androidx.compose.ui.r columnModifier = PaddingModifiers.paddingSymmetricDefault(contentWeight, contentPadding, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    androidx.compose.ui.Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(contentWeight, contentPadding, 0.0F, 2);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -202,8 +202,8 @@ public final class CardContentComposable implements Function2 {
                     // closed by a matching q(true) in the same order.
                     RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                     int titleRowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r titleRowMaterialized = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
+                    CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -216,9 +216,9 @@ public final class CardContentComposable implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, titleRowMaterialized, setModifier);
                     androidx.compose.ui.graphics.vector.f_2 titleIcon = IconHolder.getIcon();
                     IconComposables.Icon(48, 12, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 16), titleIcon, null);
-                    androidx.compose.ui.r titleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 6, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 6, 0.0F, 0.0F, 0.0F, 14);
                     long titleColor = ((BrandColors) composerImpl.consume(colorsLocal)).text;
-                    g3_2 typographyLocal = ThemeLocals.typography;
+                    ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
                     AppText.Text(title, titleModifier, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                             ((ColorScheme) composerImpl.consume(typographyLocal)).titleStyle, null, composerImpl, 48, 0, 1572828);
                     // This closes the title row, so the subtitle below sits under the title row
@@ -246,10 +246,10 @@ public final class CardContentComposable implements Function2 {
                     // group keeps group positions stable.
                     if (this.firstFlag) {
                         composerImpl.startReplaceGroup(632582209);
-                        androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.f;
+                        androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                         // The box is at least 64 wide and sized to its content's maximum intrinsic
                         // size, so the click target covers the whole switch area.
-                        androidx.compose.ui.r switchAreaModifier = PaddingModifiers.intrinsicSize(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 64, 0.0F, 2),
+                        androidx.compose.ui.Modifier switchAreaModifier = PaddingModifiers.intrinsicSize(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 64, 0.0F, 2),
                                 IntrinsicSize.Max);
                         boolean callbackChanged = composerImpl.changed(onCheckedChange);
                         boolean checked = this.secondFlag;
@@ -259,16 +259,16 @@ public final class CardContentComposable implements Function2 {
                         Object toggleAction = composerImpl.rememberedValue();
                         // The m_2.a sentinel means nothing was stored yet, which happens on first
                         // composition.
-                        if (invalid || toggleAction == androidx.compose.runtime.m_2.a) {
+                        if (invalid || toggleAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             toggleAction = new ButtonCallback(onCheckedChange, checked, 2);
                             composerImpl.updateRememberedValue(toggleAction);
                         }
-                        androidx.compose.ui.r clickableModifier = androidx.compose.foundation.j.j(switchAreaModifier, null, false, (Function0) toggleAction,
+                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.j.j(switchAreaModifier, null, false, (Function0) toggleAction,
                                 15);
                         o0_2 boxPolicy = ButtonDefaults.boxMeasurePolicy(boxAlignment, false);
                         int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, clickableModifier);
+                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -299,8 +299,8 @@ public final class CardContentComposable implements Function2 {
                 EquipmentLoanRequestStep step = (EquipmentLoanRequestStep) this.second;
                 CheckListViewState checkListState = (CheckListViewState) this.third;
                 Function1 onAction = (Function1) this.fifth;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.fourth;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Like kind 0, this forwards a fresh mask from K(1) and discards the caller's
                 // value.

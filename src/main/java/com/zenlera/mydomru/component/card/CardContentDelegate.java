@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.card;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ public final class CardContentDelegate implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final Function0 onClick;
-    public final r modifier;
+    public final Modifier modifier;
 
-    public CardContentDelegate(androidx.compose.ui.graphics.vector.f_2 icon, long containerColor, long contentColor, Function0 onClick, r modifier, int i) {
+    public CardContentDelegate(androidx.compose.ui.graphics.vector.f_2 icon, long containerColor, long contentColor, Function0 onClick, Modifier modifier, int i) {
         this.icon = icon;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -31,7 +31,7 @@ public final class CardContentDelegate implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         CardComponentsKt.IconButton(this.icon, this.containerColor, this.contentColor, this.onClick, this.modifier, composer, k_2.K(1));
         return Unit.INSTANCE;

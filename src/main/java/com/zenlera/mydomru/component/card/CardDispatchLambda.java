@@ -35,7 +35,7 @@ public final class CardDispatchLambda implements kotlin.jvm.functions.Function2 
     public final int changed;
     public final int changed1;
 
-    public CardDispatchLambda(String text, String action, Modifier modifier, androidx.compose.ui.j placement, String title, boolean enabled, boolean checked, boolean loading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 arrangement, int changed, int changed1) {
+    public CardDispatchLambda(String text, String action, Modifier modifier, androidx.compose.ui.Alignment.Vertical placement, String title, boolean enabled, boolean checked, boolean loading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 arrangement, int changed, int changed1) {
         // Variant 0 is selected only by this constructor, so ImageCard casts always match what was
         // stored.
         this.variant = 0;
@@ -77,7 +77,7 @@ public final class CardDispatchLambda implements kotlin.jvm.functions.Function2 
                 String str = this.text;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                CardComponentsKt.ImageCard(str, (String) this.action, this.modifier, (androidx.compose.ui.j) this.placement, (String) this.title, this.enabled, this.checked, this.loading, this.onClick, (kotlin.jvm.functions.Function1) this.arrangement, composer, k_2.K(this.changed | 1), this.changed1);
+                CardComponentsKt.ImageCard(str, (String) this.action, this.modifier, (androidx.compose.ui.Alignment.Vertical) this.placement, (String) this.title, this.enabled, this.checked, this.loading, this.onClick, (kotlin.jvm.functions.Function1) this.arrangement, composer, k_2.K(this.changed | 1), this.changed1);
                 return Unit.INSTANCE;
             // Any non-zero variant takes this branch; only 1 is ever assigned.
             default:

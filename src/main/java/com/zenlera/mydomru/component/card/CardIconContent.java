@@ -2,12 +2,10 @@ package com.zenlera.mydomru.component.card;
 
 import androidx.compose.material3.j1_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.o0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import cards.StatusBadgeKt;
 
@@ -35,20 +33,20 @@ public final class CardIconContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int i = this.contentType;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         androidx.compose.ui.graphics.vector.f_2 iconVector = this.icon;
         switch (i) {
             case 0: {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.d_2.e, false);
+                    o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The composite key hash is read before the node is emitted, because the child
                     // node stores it.
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 map = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 modifier = o_2.b;
-                    r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 action = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -84,7 +82,7 @@ public final class CardIconContent implements Function2 {
                         composerImpl.startReplaceGroup(1355489011);
                         // An empty content description marks the image as decorative for
                         // accessibility.
-                        androidx.compose.foundation.j.b(iconVector, "", androidx.compose.foundation.layout.b_2.e(o_2.b, 1.0f), null, null, 0.0f, null, composerImpl, 432, 120);
+                        androidx.compose.foundation.j.b(iconVector, "", androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0f), null, null, 0.0f, null, composerImpl, 432, 120);
                     }
                     composerImpl.endReplaceGroup();
                 } else {
@@ -100,7 +98,7 @@ public final class CardIconContent implements Function2 {
                         composerImpl.startReplaceGroup(-1932485791);
                     } else {
                         composerImpl.startReplaceGroup(-1932485790);
-                        IconComposables.Icon(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(o_2.b, 24), iconVector, null);
+                        IconComposables.Icon(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(Modifier.Companion, 24), iconVector, null);
                     }
                     composerImpl.endReplaceGroup();
                 } else {
@@ -111,7 +109,7 @@ public final class CardIconContent implements Function2 {
             case 3: {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.e(o_2.b, 1.0f), iconVector, null);
+                    j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0f), iconVector, null);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -121,7 +119,7 @@ public final class CardIconContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float size = 24;
-                    r modifier = androidx.compose.foundation.layout.b_2.q(o_2.b, size, size);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.q(Modifier.Companion, size, size);
                     androidx.compose.foundation.j.b(iconVector, "", modifier, null, null, 0.0f, null, composerImpl, 432, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -132,7 +130,7 @@ public final class CardIconContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float size = 24;
-                    j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(o_2.b, size, size), iconVector, "");
+                    j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(Modifier.Companion, size, size), iconVector, "");
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -142,7 +140,7 @@ public final class CardIconContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float size = 24;
-                    j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(o_2.b, size, size), iconVector, "");
+                    j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(Modifier.Companion, size, size), iconVector, "");
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

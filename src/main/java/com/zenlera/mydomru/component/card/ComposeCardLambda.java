@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.card;
 
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.f0_2;
 import androidx.compose.ui.layout.o0_2;
@@ -126,7 +126,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
      * Kind 1: footer. invoke forwards these values unchanged to the footer in
      * VasConnectionFlowScreensKt.
      */
-    public ComposeCardLambda(final androidx.compose.ui.r modifier,
+    public ComposeCardLambda(final androidx.compose.ui.Modifier modifier,
             final boolean skeleton,
             final androidx.compose.foundation.relocation.a_2 onClick,
             final boolean productsLoading,
@@ -148,7 +148,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
      * Kind 3: agreement card, composed by composeAgreementCard. payload may be null; every value
      * read from it then falls back to a default.
      */
-    public ComposeCardLambda(final androidx.compose.ui.r modifier,
+    public ComposeCardLambda(final androidx.compose.ui.Modifier modifier,
             final boolean skeleton,
             final kotlin.jvm.functions.Function0 onClick,
             final AgreementWithProductData payload,
@@ -194,7 +194,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             final SurveyCardParams payload,
             final boolean paymentLoading,
             final kotlin.jvm.functions.Function1 onClick,
-            final androidx.compose.ui.r secondary,
+            final androidx.compose.ui.Modifier secondary,
             final int kind) {
         this.kind = 5;
         this.modifier = modifier;
@@ -211,7 +211,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
      * into onClick, paySum into secondary and the text into payload.
      */
     public ComposeCardLambda(final kotlin.jvm.functions.Function0 modifier,
-            final androidx.compose.ui.r onClick,
+            final androidx.compose.ui.Modifier onClick,
             final Float secondary,
             final String text,
             final boolean skeleton,
@@ -256,11 +256,11 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
      * address, paySum and payLabel are null, amount is 0 and every flag is false.
      */
     private final Object composeAgreementCard(Object composerArg, Object changedArg) {
-        androidx.compose.ui.r cardModifier = (androidx.compose.ui.r) modifier;
+        androidx.compose.ui.Modifier cardModifier = (androidx.compose.ui.Modifier) modifier;
         kotlin.jvm.functions.Function0 onMenuClick = (kotlin.jvm.functions.Function0) onClick;
         AgreementWithProductData agreement = (AgreementWithProductData) payload;
         kotlin.jvm.functions.Function0 onActionClick = (kotlin.jvm.functions.Function0) secondary;
-        androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // shouldCompose is false only when the two low bits of changedArg equal 2. changed = 2 or
         // 6 (binary 110) gives false, and changed = 3 gives true with forceFlag 1. The body runs
@@ -271,15 +271,15 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
         if (composer.shouldExecute(forceFlag, shouldCompose)) {
             // The box log entry at the end rebuilds this full-width modifier without the
             // highlighter, so the logged modifier never shows it.
-            androidx.compose.ui.r boxFullWidth = androidx.compose.foundation.layout.b_2.g(cardModifier, 1.0F);
+            androidx.compose.ui.Modifier boxFullWidth = androidx.compose.foundation.layout.b_2.g(cardModifier, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            androidx.compose.ui.r boxModifier = boxFullWidth.f(highlighter);
-            o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.d_2.a, false);
+            androidx.compose.ui.Modifier boxModifier = boxFullWidth.then(highlighter);
+            o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds T to an int as (int)(v ^ (v >>> 32)); for v = 0x1_0000_0002 that
             // gives 3.
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r boxMaterialized = androidx.compose.ui.n_2.c(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -301,17 +301,17 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.k_2.D(composer, initNode);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, boxMaterialized, setModifier);
-            androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-            androidx.compose.ui.r columnFullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnFullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
             // Padding is 16 on three sides and 12 at the bottom. bottomPadding is also the value
             // given to k0.j.h for the column, so changing it moves both.
             float padding = 16;
             float bottomPadding = 12;
-            androidx.compose.ui.r columnModifier = k1_2.u(columnFullWidth, padding, padding, padding, bottomPadding);
-            x_2 columnPolicy = w_2.a(k0.j.h(bottomPadding), androidx.compose.ui.d_2.m, composer, 6);
+            androidx.compose.ui.Modifier columnModifier = k1_2.u(columnFullWidth, padding, padding, padding, bottomPadding);
+            x_2 columnPolicy = w_2.a(k0.j.h(bottomPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -392,10 +392,10 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             headerParams[5] = errorPair;
             headerParams[6] = productsLoadingPair;
             headerParams[7] = paymentLoadingPair;
-            Map headerParamMap = kotlin.collections.a_2.j0(headerParams);
+            Map headerParamMap = kotlin.collections.MapsKt.mapOf(headerParams);
             // Recomposition logging: counts recompositions and reports which parameters changed.
             Object headerCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptySlot = androidx.compose.runtime.m_2.a;
+            y0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A slot equal to emptySlot has nothing stored yet, so q_2.t makes a new
             // RecomposeScope. Otherwise the stored scope is reused, and its count keeps growing in
             // the same object.
@@ -483,7 +483,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             jo0.a_2.b(0.0F, 0, 7, 0L, composer, null);
             // The divider has no tracked inputs, so its loop adds no lines and only its count is
             // kept.
-            Map dividerParamMap = kotlin.collections.a_2.j0();
+            Map dividerParamMap = kotlin.collections.MapsKt.mapOf();
             Object dividerCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             RecomposeScope dividerCounter = (RecomposeScope) (dividerCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : dividerCounterSlot);
@@ -626,7 +626,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             // AgreementCardAction gets as its seventh argument, not the card's skeleton flag.
             Boolean loggedSkeletonBoxed = isPaymentLoading;
             actionParams[5] = new Pair<>("skeleton", loggedSkeletonBoxed);
-            Map actionParamMap = kotlin.collections.a_2.j0(actionParams);
+            Map actionParamMap = kotlin.collections.MapsKt.mapOf(actionParams);
             Object actionCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             RecomposeScope actionCounter = (RecomposeScope) (actionCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : actionCounterSlot);
@@ -670,13 +670,13 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             Pair[] columnParams = new Pair[2];
             // The column modifier and arrangement are rebuilt with the same 16 and 12 values for
             // the log. They must track the layout code above or the log reports different inputs.
-            androidx.compose.ui.r loggedColumnModifier = k1_2.u(
+            androidx.compose.ui.Modifier loggedColumnModifier = k1_2.u(
                     androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), padding, padding, padding,
                     bottomPadding);
             columnParams[0] = new Pair<>("modifier", loggedColumnModifier);
             k0.h_2 loggedArrangement = k0.j.h(bottomPadding);
             columnParams[1] = new Pair<>("verticalArrangement", loggedArrangement);
-            Map columnParamMap = kotlin.collections.a_2.j0(columnParams);
+            Map columnParamMap = kotlin.collections.MapsKt.mapOf(columnParams);
             Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             RecomposeScope columnCounter = (RecomposeScope) (columnCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);
@@ -717,17 +717,17 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             }
             composer.endReplaceGroup();
             Pair[] buttonParams = new Pair[5];
-            androidx.compose.ui.k_2 topEnd = androidx.compose.ui.d_2.c;
+            androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
             // The menu button is placed with topEnd and 2 passed to k1_2.r. The log records
             // buttonModifier without the highlighter that the call appends.
-            androidx.compose.ui.r buttonModifier = k1_2.r(k0.u_2.a.a(modifierCompanion, topEnd), 2);
+            androidx.compose.ui.Modifier buttonModifier = k1_2.r(k0.u_2.a.a(modifierCompanion, topEnd), 2);
             androidx.compose.ui.graphics.vector.f_2 menuIcon = AgreementMenuIcon.get();
             float buttonSide = 36;
             // 20 is the first size and 36 is used for both of the others.
             BrandIconButtonSize buttonSize = new BrandIconButtonSize(20, buttonSide, buttonSide);
             // The menu button is disabled while the card shows its skeleton and enabled otherwise.
             boolean buttonEnabled = !isSkeleton;
-            com.bumptech.glide.d_2.h(onMenuClick, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), buttonEnabled,
+            com.bumptech.glide.d_2.h(onMenuClick, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), buttonEnabled,
                     false, 0L, null, buttonSize, false, menuIcon, composer, 0, 376);
             buttonParams[0] = new Pair<>("onClick", onMenuClick);
             buttonParams[1] = new Pair<>("modifier", buttonModifier);
@@ -735,7 +735,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             buttonParams[2] = new Pair<>("enabled", buttonEnabledBoxed);
             buttonParams[3] = new Pair<>("size", buttonSize);
             buttonParams[4] = new Pair<>("image", menuIcon);
-            Map buttonParamMap = kotlin.collections.a_2.j0(buttonParams);
+            Map buttonParamMap = kotlin.collections.MapsKt.mapOf(buttonParams);
             Object buttonCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             RecomposeScope buttonCounter = (RecomposeScope) (buttonCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : buttonCounterSlot);
@@ -777,9 +777,9 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             Pair[] boxParams = new Pair[1];
-            androidx.compose.ui.r loggedBoxModifier = androidx.compose.foundation.layout.b_2.g(cardModifier, 1.0F);
+            androidx.compose.ui.Modifier loggedBoxModifier = androidx.compose.foundation.layout.b_2.g(cardModifier, 1.0F);
             boxParams[0] = new Pair<>("modifier", loggedBoxModifier);
-            Map boxParamMap = kotlin.collections.a_2.j0(boxParams);
+            Map boxParamMap = kotlin.collections.MapsKt.mapOf(boxParams);
             Object boxCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             RecomposeScope boxCounter = (RecomposeScope) (boxCounterSlot == emptySlot
                     ? androidx.compose.ui.autofill.q_2.t(composer) : boxCounterSlot);
@@ -832,7 +832,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selectedKind = kind;
-        y0_2 emptySlot = androidx.compose.runtime.m_2.a;
+        y0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean skeletonValue = this.skeleton;
         Object secondaryValue = this.secondary;
         Object onClickValue = onClick;
@@ -846,17 +846,17 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) onClickValue;
                 String title = (String) payloadValue;
                 String subtitle = (String) secondaryValue;
-                androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 if (composer.shouldExecute(changedFlags & 1, shouldCompose)) {
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                    o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.d_2.e, false);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
+                    o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 boxLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r boxMaterialized = androidx.compose.ui.n_2.c(composer, fullWidth);
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -890,12 +890,12 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     float padding = 16;
                     // The row gets 16 and 8 through k1_2.s, and 16 again as the value for k0.j.h.
-                    androidx.compose.ui.r rowModifier = k1_2.s(modifierCompanion, padding, 8);
-                    androidx.compose.ui.j verticalCenter = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Modifier rowModifier = k1_2.s(modifierCompanion, padding, 8);
+                    androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     e2_2 rowPolicy = c2_2.a(k0.j.h(padding), verticalCenter, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -910,10 +910,10 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         l0.a_2.a("invalid weight; must be greater than zero");
                     }
                     n1_2 weight = new n1_2(1.0F, true);
-                    x_2 columnPolicy = w_2.a(k0.j.e, androidx.compose.ui.d_2.m, composer, 6);
+                    x_2 columnPolicy = w_2.a(k0.j.e, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composer, weight);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -924,9 +924,9 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.k_2.G(composer, columnLocals, setLocals);
                     com.huawei.hms.donation.agc.a_2.l(columnKeyHash, composer, setKeyHash, composer, initNode);
                     androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
-                    g3_2 localColors = ThemeLocals.localColors;
+                    ProvidableCompositionLocal localColors = ThemeLocals.localColors;
                     long titleColor = ((BrandColors) composer.consume(localColors)).textPrimary;
-                    g3_2 localTypography = ThemeLocals.localTypography;
+                    ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
                     BrandTextKt.BrandText(title, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0,
                             false, 0, 0, null, ((BrandTypography) composer.consume(localTypography)).titleStyle, null,
                             composer, 0, 0, 1572830);
@@ -948,7 +948,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                     // placeholder is drawn in this kind.
                     if (skeletonValue) {
                         composer.startReplaceGroup(-830199511);
-                        androidx.compose.ui.k_2 centerEnd = androidx.compose.ui.d_2.f;
+                        androidx.compose.ui.Alignment centerEnd = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                         boolean listenerChanged = composer.changed(onCheckedChange);
                         // checked comes from productsLoading and feeds both the clickable box's
                         // ToggleLambda and BrandSwitch, so the tap target and the switch see one
@@ -963,12 +963,12 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                             toggleSlot = new ToggleLambda(onCheckedChange, checked, 3);
                             composer.updateRememberedValue(toggleSlot);
                         }
-                        androidx.compose.ui.r clickable = androidx.compose.foundation.j.j(modifierCompanion, null, false,
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.j.j(modifierCompanion, null, false,
                                 (kotlin.jvm.functions.Function0) toggleSlot, 15);
                         o0_2 switchBoxPolicy = k0.p_2.d(centerEnd, false);
                         int switchBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 switchBoxLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r switchBoxMaterialized = androidx.compose.ui.n_2.c(composer, clickable);
+                        CompositionLocalMap switchBoxLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier switchBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -996,12 +996,12 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.ui.r cardModifier = (androidx.compose.ui.r) modifierValue;
+                androidx.compose.ui.Modifier cardModifier = (androidx.compose.ui.Modifier) modifierValue;
                 androidx.compose.foundation.relocation.a_2 bringIntoView =
                         (androidx.compose.foundation.relocation.a_2) onClickValue;
                 kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) payloadValue;
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondaryValue;
-                androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The callee gets k_2.K(1) in place of the caller's changed flags. Kinds 4 and 5
                 // do the same.
@@ -1015,20 +1015,20 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                 String description = (String) payloadValue;
                 String buttonText = (String) secondaryValue;
                 kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) onClickValue;
-                androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 if (composer.shouldExecute(forceFlag, shouldCompose)) {
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The placeholder, with 156 given to b_2.i, depends only on skeleton. With
                     // skeleton set and a non-null type, both the placeholder and the card appear.
                     if (skeletonValue) {
                         composer.startReplaceGroup(-1747271274);
                         k1_2.d(composer,
                                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.g(
-                                        modifierCompanion, 1.0F), 156).f(com.vk.recompose.highlighter.a_2.c));
+                                        modifierCompanion, 1.0F), 156).then(com.vk.recompose.highlighter.a_2.c));
                     } else {
                         composer.startReplaceGroup(-1749979217);
                     }
@@ -1040,15 +1040,15 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1747032419);
-                        androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                         float padding = 16;
-                        androidx.compose.ui.r padded = k1_2.r(fullWidth, padding);
+                        androidx.compose.ui.Modifier padded = k1_2.r(fullWidth, padding);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.r columnModifier = padded.f(highlighter);
-                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
+                        androidx.compose.ui.Modifier columnModifier = padded.then(highlighter);
+                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -1069,14 +1069,14 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
                         float spacing = 8;
-                        k0.h_2 rowArrangement = k0.j.i(spacing, androidx.compose.ui.d_2.n);
-                        androidx.compose.ui.r rowFullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion,
+                        k0.h_2 rowArrangement = k0.j.i(spacing, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+                        androidx.compose.ui.Modifier rowFullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion,
                                 1.0F);
-                        androidx.compose.ui.r rowModifier = rowFullWidth.f(highlighter);
-                        e2_2 rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.d_2.j, composer, 6);
+                        androidx.compose.ui.Modifier rowModifier = rowFullWidth.then(highlighter);
+                        e2_2 rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1112,15 +1112,15 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                                 throw new NoWhenBranchMatchedException();
                         }
                         Pair[] iconParams = new Pair[3];
-                        androidx.compose.ui.r iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion,
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion,
                                 24);
                         // The icon is drawn with 24 given to b_2.p. The logged modifier leaves out
                         // the highlighter added at the call.
-                        gs0.c_2.G(384, 8, 0L, composer, iconModifier.f(highlighter), icon, null);
+                        gs0.c_2.G(384, 8, 0L, composer, iconModifier.then(highlighter), icon, null);
                         iconParams[0] = new Pair<>("imageVector", icon);
                         iconParams[1] = new Pair<>("modifier", iconModifier);
                         iconParams[2] = new Pair<>("contentDescription", null);
-                        Map iconParamMap = kotlin.collections.a_2.j0(iconParams);
+                        Map iconParamMap = kotlin.collections.MapsKt.mapOf(iconParams);
                         // Recomposition logging: counts recompositions and reports which parameters changed.
                         Object iconCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope iconCounter = (RecomposeScope) (iconCounterSlot == emptySlot
@@ -1199,19 +1199,19 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                             l0.a_2.a("invalid weight; must be greater than zero");
                         }
                         Pair[] textParams = new Pair[4];
-                        androidx.compose.ui.r weight = new n1_2(1.0F, true);
-                        androidx.compose.ui.j verticalCenter = androidx.compose.ui.d_2.k;
+                        androidx.compose.ui.Modifier weight = new n1_2(1.0F, true);
+                        androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // The title shares the row with the icon; the logged textModifier leaves
                         // out the highlighter appended at the call.
-                        androidx.compose.ui.r textModifier = weight.f(new q2_2(verticalCenter));
-                        BrandTextKt.BrandText(title, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
+                        androidx.compose.ui.Modifier textModifier = weight.f(new q2_2(verticalCenter));
+                        BrandTextKt.BrandText(title, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                                 titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null,
                                 composer, 0, 0, 1572828);
                         textParams[0] = new Pair<>("text", title);
                         textParams[1] = new Pair<>("modifier", textModifier);
                         textParams[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
                         textParams[3] = new Pair<>("style", titleStyle);
-                        Map textParamMap = kotlin.collections.a_2.j0(textParams);
+                        Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope textCounter = (RecomposeScope) (textCounterSlot == emptySlot
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : textCounterSlot);
@@ -1252,7 +1252,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                                     " times. Reason for now:", "RecomposeLogger", textReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        Map rowParamMap = kotlin.collections.a_2.j0(
+                        Map rowParamMap = kotlin.collections.MapsKt.mapOf(
                                 GroupPairs.closeGroupsAndPair(composer, false, true, "modifier", rowFullWidth),
                                 new Pair<>("horizontalArrangement", rowArrangement));
                         Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -1340,9 +1340,9 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         long descriptionColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).textPrimary;
                         // spacing (8) is reused as the second k1_2.v argument above the
                         // description.
-                        androidx.compose.ui.r descriptionModifier = androidx.compose.foundation.layout.b_2.g(
+                        androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(
                                 k1_2.v(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
-                        BrandTextKt.BrandText(description, descriptionModifier.f(com.vk.recompose.highlighter.a_2.c),
+                        BrandTextKt.BrandText(description, descriptionModifier.then(com.vk.recompose.highlighter.a_2.c),
                                 false, 0.0F, 0, descriptionColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 descriptionStyle, null, composer, 0, 0, 1572828);
                         descriptionParams[0] = new Pair<>("text", description);
@@ -1350,7 +1350,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         descriptionParams[2] = new Pair<>("color",
                                 new androidx.compose.ui.graphics.w_2(descriptionColor));
                         descriptionParams[3] = new Pair<>("style", descriptionStyle);
-                        Map descriptionParamMap = kotlin.collections.a_2.j0(descriptionParams);
+                        Map descriptionParamMap = kotlin.collections.MapsKt.mapOf(descriptionParams);
                         Object descriptionCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,
                                 1849434622);
                         RecomposeScope descriptionCounter = (RecomposeScope) (descriptionCounterSlot == emptySlot
@@ -1407,7 +1407,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                                 BrandButtonSize buttonSize = ButtonSizeDefaults.defaultSize(composer);
                                 com.bumptech.glide.f_2.f(onButtonClick,
                                         androidx.compose.foundation.layout.b_2.g(k1_2.v(modifierCompanion, 0.0F, 20,
-                                                0.0F, 0.0F, 13), 1.0F).f(com.vk.recompose.highlighter.a_2.c), loading,
+                                                0.0F, 0.0F, 13), 1.0F).then(com.vk.recompose.highlighter.a_2.c), loading,
                                         false, null, buttonSize, false, buttonText, null, composer, 12582912, 568);
                                 composer.endReplaceGroup();
                             } else {
@@ -1415,7 +1415,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                                 BrandButtonSize buttonSize = ButtonSizeDefaults.defaultSize(composer);
                                 BrandButtonKt.BrandButton(100663296, 624, null, composer,
                                         androidx.compose.foundation.layout.b_2.g(k1_2.v(modifierCompanion, 0.0F, 20,
-                                                0.0F, 0.0F, 13), 1.0F).f(com.vk.recompose.highlighter.a_2.c), null,
+                                                0.0F, 0.0F, 13), 1.0F).then(com.vk.recompose.highlighter.a_2.c), null,
                                         buttonSize, buttonText, onButtonClick, loading, false, false, false);
                                 composer.endReplaceGroup();
                             }
@@ -1426,7 +1426,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         composer.endNode();
                         // The logged column modifier is rebuilt from 16 without the highlighter,
                         // so it must track the one built above.
-                        Map columnParamMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map columnParamMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 k1_2.r(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), padding)));
                         Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,
                                 1849434622);
@@ -1484,10 +1484,10 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                 return composeAgreementCard(composerArg, changedArg);
             case 4: {
                 kotlin.jvm.functions.Function0 onActionClick = (kotlin.jvm.functions.Function0) modifierValue;
-                androidx.compose.ui.r actionModifier = (androidx.compose.ui.r) onClickValue;
+                androidx.compose.ui.Modifier actionModifier = (androidx.compose.ui.Modifier) onClickValue;
                 Float paySum = (Float) secondaryValue;
                 String payText = (String) payloadValue;
-                androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = androidx.compose.runtime.k_2.K(1);
                 // In this kind the skeleton field fills AgreementCardAction's fifth argument, the
@@ -1504,8 +1504,8 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                 SurveyVariant variant = (SurveyVariant) modifierValue;
                 SurveyCardParams params = (SurveyCardParams) payloadValue;
                 kotlin.jvm.functions.Function1 onSurveyClick = (kotlin.jvm.functions.Function1) onClickValue;
-                androidx.compose.ui.r surveyModifier = (androidx.compose.ui.r) secondaryValue;
-                androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.ui.Modifier surveyModifier = (androidx.compose.ui.Modifier) secondaryValue;
+                androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = androidx.compose.runtime.k_2.K(1);
                 SurveyImageCardKt.SurveyImageCard(variant, this.skeleton, this.productsLoading, params, paymentLoading,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.card;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.d0_2;
 public final class ExpandToggleAction implements Function0 {
     public final b0_2 scope;
     public final Function0 onClick;
-    public final g1_2 expandedState;
+    public final MutableState expandedState;
     public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
 
-    public ExpandToggleAction(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, g1_2 expandedState, b0_2 scope, Function0 onClick) {
+    public ExpandToggleAction(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, MutableState expandedState, b0_2 scope, Function0 onClick) {
         this.scope = scope;
         this.onClick = onClick;
         this.expandedState = expandedState;
@@ -28,7 +28,7 @@ public final class ExpandToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        g1_2 expandedState = this.expandedState;
+        MutableState expandedState = this.expandedState;
         // The state is read again after setting, so the scroll check below sees the new value.
         expandedState.setValue(!(Boolean) expandedState.getValue());
         // Scroll the card into view once it has been expanded

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.card;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.c0_2;
 
 import app.colors.BrandColors;
@@ -33,9 +33,9 @@ public final class ExpandableCardBringIntoView implements Function3 {
     public final b0_2 scope;
     public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
     public final Function0 onClick;
-    public final g1_2 expandedState;
+    public final MutableState expandedState;
 
-    public ExpandableCardBringIntoView(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, g1_2 expandedState, b0_2 scope, Function0 onClick) {
+    public ExpandableCardBringIntoView(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, MutableState expandedState, b0_2 scope, Function0 onClick) {
         this.scope = scope;
         this.bringIntoViewRequester = bringIntoViewRequester;
         this.onClick = onClick;
@@ -45,12 +45,12 @@ public final class ExpandableCardBringIntoView implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         boolean expanded = (Boolean) p0;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
         // When the caller did not state whether expanded changed, the composer compares it: 4
         // means changed, 2 means same.
         if ((changed & 6) == 0) {
-            changed |= ((androidx.compose.runtime.Composer) composer).g(expanded) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).changed(expanded) ? 4 : 2;
         }
         // Mask 0x13 covers the expanded bits and the skip bits; 18 means expanded unchanged and
         // the skip flag set, so the body may be skipped.
@@ -60,7 +60,7 @@ public final class ExpandableCardBringIntoView implements Function3 {
         if (composerImpl.shouldExecute(force, shouldRun)) {
             // The icon reflects the state: one vector while expanded, the expand vector otherwise.
             androidx.compose.ui.graphics.vector.f_2 icon = expanded ? VectorIconReed.getImageVector() : ExpandIcon.getImageVector();
-            androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.draw.h_2.a(androidx.compose.ui.o_2.b,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.draw.h_2.a(androidx.compose.ui.Modifier.Companion,
                     Shapes.round), 36);
             b0_2 scope = this.scope;
             boolean invalid = composerImpl.changedInstance(scope);
@@ -71,7 +71,7 @@ public final class ExpandableCardBringIntoView implements Function3 {
             Object cached = composerImpl.rememberedValue();
             // The handler is rebuilt if scope, requester or onClick changes; expandedState is not
             // compared, so the same state holder must be kept for the card's lifetime.
-            if (invalid3 || cached == androidx.compose.runtime.m_2.a) {
+            if (invalid3 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new ExpandToggleAction(requester, expandedState, scope, onClick);
                 composerImpl.updateRememberedValue(cached);
             }

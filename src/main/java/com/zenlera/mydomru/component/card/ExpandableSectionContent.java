@@ -10,18 +10,18 @@ import kotlin.Unit;
  * recompose on its own.
  */
 public final class ExpandableSectionContent implements Function2 {
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final boolean elevated;
     public final Function0 onClick;
-    public final androidx.compose.runtime.internal.a_2 header;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl header;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public ExpandableSectionContent(androidx.compose.ui.r modifier, float horizontalPadding, float verticalPadding, boolean elevated, Function0 onClick, androidx.compose.runtime.internal.a_2 header,
-            androidx.compose.runtime.internal.a_2 content, int changed, int defaults) {
+    public ExpandableSectionContent(androidx.compose.ui.Modifier modifier, float horizontalPadding, float verticalPadding, boolean elevated, Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl header,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -35,7 +35,7 @@ public final class ExpandableSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // Bit 1 forces recomposition on restart; defaults is passed as-is so defaulted parameters
         // are resolved the same way again.
         int updatedChanged = androidx.compose.runtime.k_2.K(changed | 1);

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.component.card;
 
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -113,27 +113,27 @@ public final class LoyaltyCardContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.W(forceFlag, shouldRun)) {
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
                         // Fixed 88 height with 16 padding on three sides and 112 on the end side,
                         // leaving room to the right of the text column.
-                        Modifier heightModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.ui.o_2.b,
+                        Modifier heightModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.ui.Modifier.Companion,
                                 0.0F, 88, 1);
                         float padding = 16;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingSides(heightModifier, padding, padding, 112, padding),
                                 1.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(4), androidx.compose.ui.d_2.m, impl, 6);
-                        int keyHash = Long.hashCode(impl.T);
-                        w1_2 localMap = impl.l();
-                        Modifier materialized = androidx.compose.ui.n_2.c(impl, columnModifier);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Node creation must happen between k0 and the later q(true); S is true on
                         // first composition, when the layout node is created rather than reused.
-                        impl.k0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.u0();
+                            impl.useNode();
                         }
                         // These setters push measure policy, locals, composite key hash and
                         // modifier into the node; they must follow the create-or-reuse step above.
@@ -142,10 +142,10 @@ public final class LoyaltyCardContent implements Function2 {
                         androidx.compose.runtime.k_2.v(impl, keyHash, androidx.compose.ui.node.f_2.g);
                         androidx.compose.runtime.k_2.D(impl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(impl, materialized, androidx.compose.ui.node.f_2.d);
-                        g3_2 typographyLocal = ThemeLocals.typography;
-                        TextStyle titleStyle = ((ColorScheme) impl.j(typographyLocal)).titleStyle;
-                        g3_2 colorsLocal = ThemeLocals.colors;
-                        long primaryColor = ((BrandColors) impl.j(colorsLocal)).primary;
+                        ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
+                        TextStyle titleStyle = ((ColorScheme) impl.consume(typographyLocal)).titleStyle;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+                        long primaryColor = ((BrandColors) impl.consume(colorsLocal)).primary;
                         Texts.text(this.title, null, false, 0.0F, 0, primaryColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, titleStyle, null, impl, 0, 0, 1572830);
                         String subtitleText = this.subtitle;
@@ -153,30 +153,30 @@ public final class LoyaltyCardContent implements Function2 {
                         // branches as distinct groups so switching between them does not confuse
                         // slot reuse.
                         if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
-                            impl.g0(-614890177);
-                            TextStyle captionStyle = ((ColorScheme) impl.j(typographyLocal)).captionStyle;
-                            long secondaryColor = ((BrandColors) impl.j(colorsLocal)).secondary;
+                            impl.startReplaceGroup(-614890177);
+                            TextStyle captionStyle = ((ColorScheme) impl.consume(typographyLocal)).captionStyle;
+                            long secondaryColor = ((BrandColors) impl.consume(colorsLocal)).secondary;
                             Function0 click = onAction;
                             // The click wrapper is cached in the slot table and rebuilt only when
                             // onAction changes or on first composition, so recomposition keeps the
                             // same handler instance.
-                            boolean clickChanged = impl.f(click);
-                            Object clickHandler = impl.R();
-                            if (clickChanged || clickHandler == androidx.compose.runtime.m_2.a) {
+                            boolean clickChanged = impl.changed(click);
+                            Object clickHandler = impl.rememberedValue();
+                            if (clickChanged || clickHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 clickHandler = new z0_2(8, click);
-                                impl.r0(clickHandler);
+                                impl.updateRememberedValue(clickHandler);
                             }
                             LinkTexts.linkText(subtitleText, null, false, 0.0F, 0, secondaryColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, null,
                                     null, (Function1) clickHandler, impl, 0, 0, 3669982);
                         } else {
-                            impl.g0(-617384995);
+                            impl.startReplaceGroup(-617384995);
                         }
                         // q(false) closes the subtitle branch group and q(true) closes the column
                         // node opened by k0.
-                        impl.q(false);
-                        impl.q(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
                     } else {
-                        impl.Z();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -187,26 +187,26 @@ public final class LoyaltyCardContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.W(forceFlag, shouldRun)) {
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
                         float spacing = 16;
                         SpacingValue columnArrangement = Arrangements.spacedBy(spacing);
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // 16 is used both as column spacing and as padding on all sides. The
                         // highlighter modifier is added only to the rendered node, so the logged
                         // modifier lacks it.
                         Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), spacing);
-                        Modifier columnModifier = paddedModifier.f(com.vk.recompose.highlighter.a_2.c);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, androidx.compose.ui.d_2.m, impl, 6);
-                        int keyHash = Long.hashCode(impl.T);
-                        w1_2 localMap = impl.l();
-                        Modifier materialized = androidx.compose.ui.n_2.c(impl, columnModifier);
+                        Modifier columnModifier = paddedModifier.then(com.vk.recompose.highlighter.a_2.c);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-                        impl.k0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.u0();
+                            impl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(impl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(impl, localMap, androidx.compose.ui.node.f_2.e);
@@ -217,26 +217,26 @@ public final class LoyaltyCardContent implements Function2 {
                         // feed the recomposition log only; they do not affect rendering.
                         Pair[] textPairs = new Pair[3];
                         String headerText = org.jetbrains.compose.resources.v_2.h((StringResource) LoyaltyStrings.memberConvertBonusesTitle.getValue(), impl, 0);
-                        TextStyle headerStyle = ((ColorScheme) impl.j(ThemeLocals.typography)).headerStyle;
-                        long primaryColor = ((BrandColors) impl.j(ThemeLocals.colors)).primary;
+                        TextStyle headerStyle = ((ColorScheme) impl.consume(ThemeLocals.typography)).headerStyle;
+                        long primaryColor = ((BrandColors) impl.consume(ThemeLocals.colors)).primary;
                         Texts.text(headerText, null, false, 0.0F, 0, primaryColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle,
                                 null, impl, 0, 0, 1572830);
                         textPairs[0] = new Pair<>("text", headerText);
                         androidx.compose.ui.graphics.w_2 boxedColor = new androidx.compose.ui.graphics.w_2(primaryColor);
                         textPairs[1] = new Pair<>("color", boxedColor);
                         textPairs[2] = new Pair<>("style", headerStyle);
-                        Map textParams = kotlin.collections.a_2.j0(textPairs);
+                        Map textParams = kotlin.collections.MapsKt.mapOf(textPairs);
                         // Debug logging of which parameters caused a recomposition.
                         Object storedTextScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope textScope = (RecomposeScope) (storedTextScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedTextScope);
                         // The counter is recreated whenever the stored scope changes, so counts
                         // restart with a new scope.
                         boolean textScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, textScope);
-                        Object textCounter = impl.R();
+                        Object textCounter = impl.rememberedValue();
                         if (textScopeChanged || textCounter == empty) {
                             textCounter = new RecomposeCounter(textScope, 5);
-                            impl.r0(textCounter);
+                            impl.updateRememberedValue(textCounter);
                         }
                         StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) textCounter, impl);
                         // Each parameter keeps its own ValueHistory slot inside group 1849434622;
@@ -245,8 +245,8 @@ public final class LoyaltyCardContent implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) textParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -280,11 +280,11 @@ public final class LoyaltyCardContent implements Function2 {
                         }
                         // Closes the logging group opened for the header text; every such block
                         // ends with q(false) for the same reason.
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         Pair[] bonusPairs = new Pair[5];
                         ImageVector bonusIcon = (ImageVector) ((Lazy) BonusInfoIcon.lazyIcon)
                                 .getValue();
-                        TextStyle bonusStyle = ((ColorScheme) impl.j(ThemeLocals.typography)).bodyStyle;
+                        TextStyle bonusStyle = ((ColorScheme) impl.consume(ThemeLocals.typography)).bodyStyle;
                         float iconSpacing = 12;
                         SpacingValue bonusArrangement = Arrangements.spacedBy(iconSpacing);
                         // The bonus card reuses title and subtitle as the two icon rows' texts,
@@ -299,21 +299,21 @@ public final class LoyaltyCardContent implements Function2 {
                         bonusPairs[2] = new Pair<>("text", bonusText);
                         bonusPairs[3] = new Pair<>("style", bonusStyle);
                         bonusPairs[4] = new Pair<>("horizontalArrangement", bonusArrangement);
-                        Map bonusParams = kotlin.collections.a_2.j0(bonusPairs);
+                        Map bonusParams = kotlin.collections.MapsKt.mapOf(bonusPairs);
                         Object storedBonusScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                         RecomposeScope bonusScope = (RecomposeScope) (storedBonusScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedBonusScope);
                         boolean bonusScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, bonusScope);
-                        Object bonusCounter = impl.R();
+                        Object bonusCounter = impl.rememberedValue();
                         if (bonusScopeChanged || bonusCounter == empty) {
                             bonusCounter = new RecomposeCounter(bonusScope, 6);
-                            impl.r0(bonusCounter);
+                            impl.updateRememberedValue(bonusCounter);
                         }
                         StringBuilder bonusReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) bonusCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) bonusParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -336,10 +336,10 @@ public final class LoyaltyCardContent implements Function2 {
                                     "LoyaltyProgramFragment.kt:BonusInfoCard:Column:IconText recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", bonusReasons), "\n", "RecomposeLogger");
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         Pair[] detailPairs = new Pair[5];
                         ImageVector detailIcon = BonusDetailIcon.getIcon();
-                        TextStyle detailStyle = ((ColorScheme) impl.j(ThemeLocals.typography)).bodyStyle;
+                        TextStyle detailStyle = ((ColorScheme) impl.consume(ThemeLocals.typography)).bodyStyle;
                         SpacingValue detailArrangement = Arrangements.spacedBy(iconSpacing);
                         String detailText = this.subtitle;
                         TextComponents.iconText(null, detailIcon, iconSize, 0L, detailText, detailStyle, 0L, detailArrangement, null, impl,
@@ -350,21 +350,21 @@ public final class LoyaltyCardContent implements Function2 {
                         detailPairs[2] = new Pair<>("text", detailText);
                         detailPairs[3] = new Pair<>("style", detailStyle);
                         detailPairs[4] = new Pair<>("horizontalArrangement", detailArrangement);
-                        Map detailParams = kotlin.collections.a_2.j0(detailPairs);
+                        Map detailParams = kotlin.collections.MapsKt.mapOf(detailPairs);
                         Object storedDetailScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                         RecomposeScope detailScope = (RecomposeScope) (storedDetailScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedDetailScope);
                         boolean detailScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, detailScope);
-                        Object detailCounter = impl.R();
+                        Object detailCounter = impl.rememberedValue();
                         if (detailScopeChanged || detailCounter == empty) {
                             detailCounter = new RecomposeCounter(detailScope, 7);
-                            impl.r0(detailCounter);
+                            impl.updateRememberedValue(detailCounter);
                         }
                         StringBuilder detailReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) detailCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) detailParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -387,11 +387,11 @@ public final class LoyaltyCardContent implements Function2 {
                                     "LoyaltyProgramFragment.kt:BonusInfoCard:Column:IconText recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", detailReasons), "\n", "RecomposeLogger");
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         Pair[] buttonPairs = new Pair[4];
                         String buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) LoyaltyStrings.memberConvertBonusesAction.getValue(), impl, 0);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                        Modifier highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier highlightedButton = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                         Function0 click = onAction;
                         // The rendered button gets the highlighter; the logged "modifier" entry is
                         // the plain full-width modifier without it.
@@ -401,21 +401,21 @@ public final class LoyaltyCardContent implements Function2 {
                         buttonPairs[2] = new Pair<>("text", buttonText);
                         Boolean noPadding = Boolean.FALSE;
                         buttonPairs[3] = new Pair<>("addPaddingForMinSize", noPadding);
-                        Map buttonParams = kotlin.collections.a_2.j0(buttonPairs);
+                        Map buttonParams = kotlin.collections.MapsKt.mapOf(buttonPairs);
                         Object storedButtonScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                         RecomposeScope buttonScope = (RecomposeScope) (storedButtonScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedButtonScope);
                         boolean buttonScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, buttonScope);
-                        Object buttonCounter = impl.R();
+                        Object buttonCounter = impl.rememberedValue();
                         if (buttonScopeChanged || buttonCounter == empty) {
                             buttonCounter = new RecomposeCounter(buttonScope, 8);
-                            impl.r0(buttonCounter);
+                            impl.updateRememberedValue(buttonCounter);
                         }
                         StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) buttonCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -445,22 +445,22 @@ public final class LoyaltyCardContent implements Function2 {
                         }
                         // endGroupsAndPair closes the pending groups before the column's own log
                         // block; the column log is therefore written after all children.
-                        Map columnParams = kotlin.collections.a_2.j0(GroupPairs.endGroupsAndPair(impl, false, true, "modifier", paddedModifier),
+                        Map columnParams = kotlin.collections.MapsKt.mapOf(GroupPairs.endGroupsAndPair(impl, false, true, "modifier", paddedModifier),
                                 new Pair<>("verticalArrangement", columnArrangement));
                         Object storedColumnScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (storedColumnScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedColumnScope);
                         boolean columnScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, columnScope);
-                        Object columnCounter = impl.R();
+                        Object columnCounter = impl.rememberedValue();
                         if (columnScopeChanged || columnCounter == empty) {
                             columnCounter = new RecomposeCounter(columnScope, 4);
-                            impl.r0(columnCounter);
+                            impl.updateRememberedValue(columnCounter);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) columnCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -488,9 +488,9 @@ public final class LoyaltyCardContent implements Function2 {
                                     "LoyaltyProgramFragment.kt:BonusInfoCard:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.Z();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -508,30 +508,30 @@ public final class LoyaltyCardContent implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.W(forceFlag, shouldRun)) {
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
                         float outerPadding = 16;
                         float smallPadding = 12;
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // 16 horizontal and 12 vertical padding; the same modifier is rebuilt
                         // later for logging without the highlighter.
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingSymmetric(modifierCompanion, outerPadding, smallPadding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier highlightedRow = rowModifier.f(highlighter);
+                        Modifier highlightedRow = rowModifier.then(highlighter);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlignment, impl, 48);
-                        int rowKeyHash = Long.hashCode(impl.T);
-                        w1_2 rowLocalMap = impl.l();
-                        Modifier rowMaterialized = androidx.compose.ui.n_2.c(impl, highlightedRow);
+                        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, highlightedRow);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 rowNodeFactory = androidx.compose.ui.node.f_2.b;
-                        impl.k0();
-                        if (impl.S) {
-                            impl.k(rowNodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(rowNodeFactory);
                         } else {
-                            impl.u0();
+                            impl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(impl, rowPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(impl, rowLocalMap, androidx.compose.ui.node.f_2.e);
@@ -541,35 +541,35 @@ public final class LoyaltyCardContent implements Function2 {
                         Pair[] leadingPairs = new Pair[4];
                         ImageVector leadingIcon = (ImageVector) ((Lazy) PromoCodeIcon.lazyIcon)
                                 .getValue();
-                        long leadingColor = ((BrandColors) impl.j(ThemeLocals.colors)).accent;
+                        long leadingColor = ((BrandColors) impl.consume(ThemeLocals.colors)).accent;
                         androidx.compose.ui.graphics.o_2 leadingTint = new androidx.compose.ui.graphics.o_2(leadingColor, 5);
                         // Only the end padding of 12 is set; 11 marks the other sides as defaults.
                         Modifier leadingPadding = PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, smallPadding, 0.0F, 11);
                         float iconSize = 24;
                         Modifier leadingModifier = PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.p(leadingPadding,
                                 iconSize), false, null, impl, 6, 126);
-                        androidx.compose.foundation.j.b(leadingIcon, null, leadingModifier.f(highlighter), null, null, 0.0F, leadingTint, impl, 48, 56);
+                        androidx.compose.foundation.j.b(leadingIcon, null, leadingModifier.then(highlighter), null, null, 0.0F, leadingTint, impl, 48, 56);
                         leadingPairs[0] = new Pair<>("imageVector", leadingIcon);
                         leadingPairs[1] = new Pair<>("contentDescription", null);
                         leadingPairs[2] = new Pair<>("modifier", leadingModifier);
                         leadingPairs[3] = new Pair<>("colorFilter", leadingTint);
-                        Map leadingParams = kotlin.collections.a_2.j0(leadingPairs);
+                        Map leadingParams = kotlin.collections.MapsKt.mapOf(leadingPairs);
                         // Debug logging of which parameters caused a recomposition.
                         Object storedLeadingScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope leadingScope = (RecomposeScope) (storedLeadingScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedLeadingScope);
                         boolean leadingScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, leadingScope);
-                        Object leadingCounter = impl.R();
+                        Object leadingCounter = impl.rememberedValue();
                         if (leadingScopeChanged || leadingCounter == empty) {
                             leadingCounter = new RecomposeCounterAction(leadingScope, 8);
-                            impl.r0(leadingCounter);
+                            impl.updateRememberedValue(leadingCounter);
                         }
                         StringBuilder leadingReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) leadingCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) leadingParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -597,7 +597,7 @@ public final class LoyaltyCardContent implements Function2 {
                                     "LoyaltyProgramPromoCodeCard.kt:PromoCodeInfoCard:Image recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", leadingReasons), "\n", "RecomposeLogger");
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         // Weight 1 always passes this check and is never clamped; the checks
                         // matter only if the constant is changed to a non-positive or infinite
                         // value.
@@ -609,17 +609,17 @@ public final class LoyaltyCardContent implements Function2 {
                         // two 24-unit icons.
                         Modifier columnModifier = PaddingModifiers.paddingWithDefaults(new WeightElement(weight, true), 0.0F, 0.0F, smallPadding, 0.0F, 11)
                                 .f(com.vk.recompose.highlighter.a_2.c);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.d_2.m, impl, 0);
-                        int columnKeyHash = Long.hashCode(impl.T);
-                        w1_2 columnLocalMap = impl.l();
-                        Modifier columnMaterialized = androidx.compose.ui.n_2.c(impl, columnModifier);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+                        int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 columnNodeFactory = androidx.compose.ui.node.f_2.b;
-                        impl.k0();
-                        if (impl.S) {
-                            impl.k(columnNodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(columnNodeFactory);
                         } else {
-                            impl.u0();
+                            impl.useNode();
                         }
                         androidx.compose.runtime.k_2.G(impl, columnPolicy, androidx.compose.ui.node.f_2.f);
                         androidx.compose.runtime.k_2.G(impl, columnLocalMap, androidx.compose.ui.node.f_2.e);
@@ -627,8 +627,8 @@ public final class LoyaltyCardContent implements Function2 {
                         androidx.compose.runtime.k_2.D(impl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(impl, columnMaterialized, androidx.compose.ui.node.f_2.d);
                         Pair[] titlePairs = new Pair[4];
-                        TextStyle titleStyle = ((ColorScheme) impl.j(ThemeLocals.typography)).titleStyle;
-                        long primaryColor = ((BrandColors) impl.j(ThemeLocals.colors)).primary;
+                        TextStyle titleStyle = ((ColorScheme) impl.consume(ThemeLocals.typography)).titleStyle;
+                        long primaryColor = ((BrandColors) impl.consume(ThemeLocals.colors)).primary;
                         String titleText = this.title;
                         Texts.text(titleText, null, false, 0.0F, 0, primaryColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 titleStyle, null, impl, 0, 0, 1572826);
@@ -638,21 +638,21 @@ public final class LoyaltyCardContent implements Function2 {
                         androidx.compose.ui.graphics.w_2 boxedColor = new androidx.compose.ui.graphics.w_2(primaryColor);
                         titlePairs[2] = new Pair<>("color", boxedColor);
                         titlePairs[3] = new Pair<>("style", titleStyle);
-                        Map titleParams = kotlin.collections.a_2.j0(titlePairs);
+                        Map titleParams = kotlin.collections.MapsKt.mapOf(titlePairs);
                         Object storedTitleScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                         RecomposeScope titleScope = (RecomposeScope) (storedTitleScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedTitleScope);
                         boolean titleScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, titleScope);
-                        Object titleCounter = impl.R();
+                        Object titleCounter = impl.rememberedValue();
                         if (titleScopeChanged || titleCounter == empty) {
                             titleCounter = new RecomposeCounterAction(titleScope, 11);
-                            impl.r0(titleCounter);
+                            impl.updateRememberedValue(titleCounter);
                         }
                         StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) titleCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -675,20 +675,20 @@ public final class LoyaltyCardContent implements Function2 {
                                     "LoyaltyProgramPromoCodeCard.kt:PromoCodeInfoCard:Text recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         String subtitleText = this.subtitle;
                         // Same blank-subtitle rule as variant 0, but here the subtitle is plain
                         // text with no click handler.
                         if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
-                            impl.g0(2079088829);
-                            TextStyle captionStyle = ((ColorScheme) impl.j(ThemeLocals.typography)).captionStyle;
-                            Texts.text(subtitleText, null, false, 0.0F, 0, ((BrandColors) impl.j(ThemeLocals.colors)).secondary, 0L, null, null, 0L, null,
+                            impl.startReplaceGroup(2079088829);
+                            TextStyle captionStyle = ((ColorScheme) impl.consume(ThemeLocals.typography)).captionStyle;
+                            Texts.text(subtitleText, null, false, 0.0F, 0, ((BrandColors) impl.consume(ThemeLocals.colors)).secondary, 0L, null, null, 0L, null,
                                     0, 0L, 0, false, 0, 0, null, captionStyle, null, impl, 0, 0, 1572826);
                         } else {
-                            impl.g0(2073206083);
+                            impl.startReplaceGroup(2073206083);
                         }
-                        impl.q(false);
-                        impl.q(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
                         if (!(1.0F > 0.0)) {
                             Preconditions.checkArgument("invalid weight; must be greater than zero");
                         }
@@ -696,21 +696,21 @@ public final class LoyaltyCardContent implements Function2 {
                         Pair[] columnPairs = new Pair[1];
                         Modifier weightedModifier = PaddingModifiers.paddingWithDefaults(new WeightElement(columnWeight, true), 0.0F, 0.0F, smallPadding, 0.0F, 11);
                         columnPairs[0] = new Pair<>("modifier", weightedModifier);
-                        Map columnParams = kotlin.collections.a_2.j0(columnPairs);
+                        Map columnParams = kotlin.collections.MapsKt.mapOf(columnPairs);
                         Object storedColumnScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (storedColumnScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedColumnScope);
                         boolean columnScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, columnScope);
-                        Object columnCounter = impl.R();
+                        Object columnCounter = impl.rememberedValue();
                         if (columnScopeChanged || columnCounter == empty) {
                             columnCounter = new RecomposeCounterAction(columnScope, 9);
-                            impl.r0(columnCounter);
+                            impl.updateRememberedValue(columnCounter);
                         }
                         StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) columnCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -738,47 +738,47 @@ public final class LoyaltyCardContent implements Function2 {
                                     "LoyaltyProgramPromoCodeCard.kt:PromoCodeInfoCard:Column recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         ImageVector actionIcon = PromoCodeActionIcon.getIcon();
-                        long actionColor = ((BrandColors) impl.j(ThemeLocals.colors)).accent;
+                        long actionColor = ((BrandColors) impl.consume(ThemeLocals.colors)).accent;
                         androidx.compose.ui.graphics.o_2 actionTint = new androidx.compose.ui.graphics.o_2(actionColor, 5);
                         Modifier actionBase = PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.p(modifierCompanion,
                                 iconSize), false, null, impl, 6, 126);
                         // g(false) and g(true) record these constants in the slot table so the
                         // cached click callback is keyed on them as well as on onAction.
-                        boolean groupFlagsChanged = impl.g(false) | impl.g(true);
+                        boolean groupFlagsChanged = impl.changed(false) | impl.changed(true);
                         Function0 click = onAction;
-                        boolean clickChanged = groupFlagsChanged | impl.f(click);
-                        Object clickHandler = impl.R();
+                        boolean clickChanged = groupFlagsChanged | impl.changed(click);
+                        Object clickHandler = impl.rememberedValue();
                         if (clickChanged || clickHandler == empty) {
                             clickHandler = new ActionCallback(4, click);
-                            impl.r0(clickHandler);
+                            impl.updateRememberedValue(clickHandler);
                         }
                         Pair[] actionPairs = new Pair[4];
                         // Only the trailing icon is clickable; it calls onAction through the
                         // cached callback.
                         Modifier actionModifier = ComposeUtilsKt.clickable(actionBase, (Function0) clickHandler);
-                        androidx.compose.foundation.j.b(actionIcon, null, actionModifier.f(com.vk.recompose.highlighter.a_2.c), null, null,
+                        androidx.compose.foundation.j.b(actionIcon, null, actionModifier.then(com.vk.recompose.highlighter.a_2.c), null, null,
                                 0.0F, actionTint, impl, 48, 56);
                         actionPairs[0] = new Pair<>("imageVector", actionIcon);
                         actionPairs[1] = new Pair<>("contentDescription", null);
                         actionPairs[2] = new Pair<>("modifier", actionModifier);
                         actionPairs[3] = new Pair<>("colorFilter", actionTint);
-                        Map actionParams = kotlin.collections.a_2.j0(actionPairs);
+                        Map actionParams = kotlin.collections.MapsKt.mapOf(actionPairs);
                         Object storedActionScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                         RecomposeScope actionScope = (RecomposeScope) (storedActionScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedActionScope);
                         boolean actionScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, actionScope);
-                        Object actionCounter = impl.R();
+                        Object actionCounter = impl.rememberedValue();
                         if (actionScopeChanged || actionCounter == empty) {
                             actionCounter = new RecomposeCounterAction(actionScope, 10);
-                            impl.r0(actionCounter);
+                            impl.updateRememberedValue(actionCounter);
                         }
                         StringBuilder actionReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) actionCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) actionParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -801,29 +801,29 @@ public final class LoyaltyCardContent implements Function2 {
                                     "LoyaltyProgramPromoCodeCard.kt:PromoCodeInfoCard:Image recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", actionReasons), "\n", "RecomposeLogger");
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         // Closes the row node opened at the start of this branch, after the
                         // trailing icon.
-                        impl.q(true);
+                        impl.endNode();
                         Pair[] rowPairs = new Pair[2];
                         Modifier rowLogModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingSymmetric(modifierCompanion, outerPadding, smallPadding), 1.0F);
                         rowPairs[0] = new Pair<>("modifier", rowLogModifier);
                         rowPairs[1] = new Pair<>("verticalAlignment", verticalAlignment);
-                        Map rowParams = kotlin.collections.a_2.j0(rowPairs);
+                        Map rowParams = kotlin.collections.MapsKt.mapOf(rowPairs);
                         Object storedRowScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                         RecomposeScope rowScope = (RecomposeScope) (storedRowScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedRowScope);
                         boolean rowScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, rowScope);
-                        Object rowCounter = impl.R();
+                        Object rowCounter = impl.rememberedValue();
                         if (rowScopeChanged || rowCounter == empty) {
                             rowCounter = new RecomposeCounterAction(rowScope, 7);
-                            impl.r0(rowCounter);
+                            impl.updateRememberedValue(rowCounter);
                         }
                         StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) rowCounter, impl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            impl.h0(1849434622);
-                            Object storedHistory = impl.R();
+                            impl.startReplaceGroup(1849434622);
+                            Object storedHistory = impl.rememberedValue();
                             if (storedHistory == empty) {
                                 storedHistory = androidx.compose.ui.autofill.q_2.s(value, impl);
                             }
@@ -851,9 +851,9 @@ public final class LoyaltyCardContent implements Function2 {
                                     "LoyaltyProgramPromoCodeCard.kt:PromoCodeInfoCard:Row recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.Z();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -38,7 +38,7 @@ public final class SaleBannerButton implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int changed = (Integer) p1;
         // The low two bits of changed carry the change state; a value of 2 means nothing changed,
         // so the body may be skipped unless force (bit 1) is set.
@@ -46,7 +46,7 @@ public final class SaleBannerButton implements Function2 {
         int force = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
-            androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             int bannerType = this.bannerType;
             Function0 onClick = this.onClick;
             boolean enabled = this.enabled;
@@ -56,11 +56,11 @@ public final class SaleBannerButton implements Function2 {
                 composerImpl.startReplaceGroup(-2039783089);
                 String btnText = org.jetbrains.compose.resources.v_2.h((c0_2) StringResources.saleBannerButton.getValue(), composerImpl, 0);
                 BrandButtonSize size = ButtonStyles.defaultSize(composerImpl);
-                androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                 boolean clickChanged = composerImpl.changed(onClick);
                 Object cached = composerImpl.rememberedValue();
                 // Remembered click handler, recreated when onClick changes
-                if (clickChanged || cached == androidx.compose.runtime.m_2.a) {
+                if (clickChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Wrapping onClick in a remembered object keeps the same instance across
                     // recompositions, so AppButton is not invalidated unless onClick itself
                     // changes.
@@ -72,7 +72,7 @@ public final class SaleBannerButton implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(-2039399247);
                 BrandButtonSize size = ButtonStyles.defaultSize(composerImpl);
-                androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                 // The stepper receives the raw bannerType and the loading flag; loading is ignored
                 // in the single-button branch.
                 AppHelpers.QuantityStepper(bannerType, onClick, onLoanClick, modifier, true, loading, false, enabled, null, size, false, composerImpl, 3072, 320);

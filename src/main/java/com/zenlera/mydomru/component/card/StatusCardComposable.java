@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.card;
 
 import androidx.compose.material3.l0_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.u0_2;
 
 import app.colors.BrandColors;
@@ -72,18 +72,18 @@ public final class StatusCardComposable implements Function2 {
                 u0_2 shape = (u0_2) appearance;
                 String description = (String) secondary;
                 androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) decoration;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldExecute = (changed & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
                     float padding = 8;
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r columnModifier = PaddingModifiers.paddingAll(modifierCompanion, padding);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = PaddingModifiers.paddingAll(modifierCompanion, padding);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // emit the layout node, creating it when inserting and reusing it otherwise
@@ -104,10 +104,10 @@ public final class StatusCardComposable implements Function2 {
                     androidx.compose.runtime.k_2.D(composerImpl, applyNode);
                     Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, columnMaterialized, setModifier);
-                    androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // Only the bottom edge gets padding, which separates the label from the spacer
                     // and description below it.
-                    androidx.compose.ui.r labelModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, padding, 7);
+                    androidx.compose.ui.Modifier labelModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, padding, 7);
                     String text = this.text;
                     long labelBackground;
                     // With text present the label background is the constant w_2.i; with null or
@@ -123,13 +123,13 @@ public final class StatusCardComposable implements Function2 {
                     }
                     // This background carries the shape passed in, so the label's corners come
                     // from the caller.
-                    androidx.compose.ui.r backgroundModifier = androidx.compose.foundation.j.f(labelModifier, labelBackground, shape);
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.j.f(labelModifier, labelBackground, shape);
                     float smallPadding = 4;
-                    androidx.compose.ui.r labelRowModifier = PaddingModifiers.paddingSymmetric(backgroundModifier, smallPadding, padding);
+                    androidx.compose.ui.Modifier labelRowModifier = PaddingModifiers.paddingSymmetric(backgroundModifier, smallPadding, padding);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                     int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, labelRowModifier);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, labelRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -218,18 +218,18 @@ public final class StatusCardComposable implements Function2 {
                 Function2 trailingContent = (Function2) secondary;
                 StatusCardType type = (StatusCardType) appearance;
                 TextStyle textStyle = (TextStyle) decoration;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldExecute = (changed & 3) != 2;
                 int changedLowBit = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(changedLowBit, shouldExecute)) {
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r columnModifier = PaddingModifiers.paddingAll(modifierCompanion, 16);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = PaddingModifiers.paddingAll(modifierCompanion, 16);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -251,10 +251,10 @@ public final class StatusCardComposable implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, columnMaterialized, setModifier);
                     // This row aligns children by d_2.j, while the label below overrides this with
                     // its own vertical centring.
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.d_2.j, composerImpl, 0);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                     int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -267,7 +267,7 @@ public final class StatusCardComposable implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, rowMaterialized, setModifier);
                     // The status icon gets 8 end padding to separate it from the label text.
                     CardComponentsKt.StatusIcon(type, PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11), composerImpl, 48);
-                    androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     VerticalAlignModifier alignModifier = new VerticalAlignModifier(centerVertically);
                     // A colour of 0 passes no explicit colour, so the label takes its colour from
                     // the supplied text style or the default.

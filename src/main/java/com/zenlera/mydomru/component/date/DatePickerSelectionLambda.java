@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.date;
 
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DatePickerSelectionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final f3_2 state;
+    public final State state;
     public final Function1 onSelect;
 
-    public DatePickerSelectionLambda(Function1 onSelect, f3_2 state, int kind) {
+    public DatePickerSelectionLambda(Function1 onSelect, State state, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.state = state;

@@ -108,7 +108,7 @@ public final class DateTimeComponentWrapper implements Function2 {
 
                 Function2 twoArgAction = (Function2) this.third;
 
-                UiUtils.ModalDialog((kotlin.jvm.functions.Function0) this.first, (d5_2) this.second, twoArgAction, (androidx.compose.runtime.internal.a_2) this.content, composer5, changedFlags5, this.changed1);
+                UiUtils.ModalDialog((kotlin.jvm.functions.Function0) this.first, (d5_2) this.second, twoArgAction, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer5, changedFlags5, this.changed1);
 
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.component.datetime;
 import androidx.compose.foundation.lazy.grid.j;
 import androidx.compose.foundation.text.contextmenu.internal.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenlera.mydomru.chat.ui.screen.ComposeSlotLambda;
 
@@ -23,26 +23,26 @@ import app.resources.strings4.StringResources;
  */
 public abstract class DurationFormatter {
 
-    public static final a_2 slotContent;
+    public static final ComposableLambdaImpl slotContent;
 
-    public static final a_2 menuContent;
+    public static final ComposableLambdaImpl menuContent;
 
-    public static final a_2 gridContent;
+    public static final ComposableLambdaImpl gridContent;
 
     static {
 
         ComposeSlotLambda composeSlotLambda = new ComposeSlotLambda(13);
         // Each group key must stay stable across builds, since the composer matches remembered
         // state by key.
-        a_2 slotComposable = new a_2(composeSlotLambda, 1158855216, false);
+        ComposableLambdaImpl slotComposable = new ComposableLambdaImpl(1158855216, false, composeSlotLambda);
         slotContent = slotComposable;
 
         k_2 menuLambda = new k_2(2);
-        a_2 menuComposable = new a_2(menuLambda, 631685860, false);
+        ComposableLambdaImpl menuComposable = new ComposableLambdaImpl(631685860, false, menuLambda);
         menuContent = menuComposable;
 
         j gridLambda = new j(22);
-        a_2 gridComposable = new a_2(gridLambda, -1819364882, false);
+        ComposableLambdaImpl gridComposable = new ComposableLambdaImpl(-1819364882, false, gridLambda);
         gridContent = gridComposable;
     }
 
@@ -65,22 +65,22 @@ public abstract class DurationFormatter {
 
             // Each branch opens its own replaceable group and closes it with q(false) before
             // returning, so the group nesting stays balanced.
-            impl.g0(1655904374);
+            impl.startReplaceGroup(1655904374);
 
             String format = v_2.i((StringResource) StringResources.hoursAndMinutes.getValue(), new Object[]{hours, minutes}, impl);
 
-            impl.q(false);
+            impl.endReplaceGroup();
 
             return format;
         }
 
         Composer impl2 = (Composer) composer;
 
-        impl2.g0(1655982432);
+        impl2.startReplaceGroup(1655982432);
 
         String format2 = v_2.i((StringResource) StringResources.minutesOnly.getValue(), new Object[]{minutes}, impl2);
 
-        impl2.q(false);
+        impl2.endReplaceGroup();
 
         return format2;
     }

@@ -2,11 +2,11 @@ package com.zenlera.mydomru.component.helpermessage;
 
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.q1_2;
 
 public final class AccessibilityStateHolder implements AccessibilityManager.AccessibilityStateChangeListener,
-        AccessibilityManager.TouchExplorationStateChangeListener, f3_2 {
+        AccessibilityManager.TouchExplorationStateChangeListener, State {
     public final q1_2 accessibilityEnabled;
     public final q1_2 touchExplorationEnabled;
 

@@ -2,9 +2,9 @@ package com.zenlera.mydomru.component.helpermessage;
 
 import androidx.compose.material3.n2_2;
 import androidx.compose.material3.w6_2;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.layout.o0_2;
 
@@ -27,7 +27,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
      * This constructor always sets kind 1, so first must be the retry action and second the
      * content lambda.
      */
-    public MessageContentLambda(functions.Action first, androidx.compose.runtime.internal.a_2 second, int dummy) {
+    public MessageContentLambda(functions.Action first, androidx.compose.runtime.internal.ComposableLambdaImpl second, int dummy) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -44,8 +44,8 @@ public final class MessageContentLambda implements functions.TwoArgAction {
         switch (kind) {
             case 0: {
                 androidx.compose.animation.core.b_2 animatable = (androidx.compose.animation.core.b_2) first;
-                f3_2 contentState = (g1_2) second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p1;
+                State contentState = (MutableState) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
                 int intValue = (Integer) p2;
                 // Low two bits equal to 2 means nothing changed and skipping is allowed; any other
@@ -58,7 +58,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                 // When W returns false the group is skipped and Z keeps the previous output.
                 if (composerImpl.shouldExecute(i, shouldRender)) {
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                     // The semantics callback has no inputs, so it is created once and reused from
                     // the slot table.
@@ -73,7 +73,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                     functions.Function1 call2 = (functions.Function1) remembered;
 
-                    androidx.compose.ui.r semanticsModifier = androidx.compose.ui.semantics.p_2.a(androidx.compose.ui.o_2.b, false, call2);
+                    androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.p_2.a(androidx.compose.ui.Modifier.Companion, false, call2);
 
                     boolean changed = composerImpl.changedInstance(animatable);
 
@@ -90,9 +90,9 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                         remembered2 = call3;
                     }
 
-                    androidx.compose.ui.r graphicsModifier = androidx.compose.ui.graphics.c0_2.r(semanticsModifier, (functions.Function1) remembered2);
+                    androidx.compose.ui.Modifier graphicsModifier = androidx.compose.ui.graphics.c0_2.r(semanticsModifier, (functions.Function1) remembered2);
 
-                    o0_2 measurePolicy = layout.ButtonDefaults.d(androidx.compose.ui.d_2.a, false);
+                    o0_2 measurePolicy = layout.ButtonDefaults.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
                     // The composite key hash is stored on the node below, so it must be read
                     // before the node is started.
@@ -100,8 +100,8 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                     int hashCode = Long.hashCode(keyHash);
 
-                    w1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, graphicsModifier);
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, graphicsModifier);
 
                     androidx.compose.ui.node.g_2.U.getClass();
                     functions.Action action = androidx.compose.ui.node.f_2.b;
@@ -135,7 +135,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
             }
 
             case 1: {
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
 
                 int dummyKey = 49;
                 // Recomposition passes its own flags, so p2 is ignored and a fixed changed mask is
@@ -143,7 +143,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                 int composeChanged = androidx.compose.runtime.k_2.K(dummyKey);
 
                 functions.Action retryAction = (functions.Action) first;
-                androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) second;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
 
                 AddressScreenComposables.Content(retryAction, content, composer2, composeChanged);
 
@@ -152,7 +152,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
             default: {
 
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
 
                 int intValue2 = (Integer) p2;
                 boolean shouldRender2 = (intValue2 & 3) != 2;
@@ -167,17 +167,17 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                     // applied as a second inner layer.
                     ListState paddingModifiers = PaddingModifiers.a(0.0F, addressFormState.verticalPadding, 1);
 
-                    androidx.compose.ui.r modifierC = PaddingModifiers.q(androidx.compose.ui.o_2.b, paddingModifiers);
-                    androidx.compose.ui.r paddedModifier = PaddingModifiers.q(modifierC, addressFormState.contentPadding);
+                    androidx.compose.ui.Modifier modifierC = PaddingModifiers.q(androidx.compose.ui.Modifier.Companion, paddingModifiers);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.q(modifierC, addressFormState.contentPadding);
 
-                    o0_2 measurePolicy2 = layout.ButtonDefaults.d(androidx.compose.ui.d_2.a, false);
+                    o0_2 measurePolicy2 = layout.ButtonDefaults.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
                     long keyHash2 = composerImpl2.getCompositeKeyHashCode();
 
                     int hashCode2 = Long.hashCode(keyHash2);
 
-                    w1_2 compositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r materialized2 = androidx.compose.ui.n_2.c(composerImpl2, paddedModifier);
+                    CompositionLocalMap compositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier);
 
                     androidx.compose.ui.node.g_2.U.getClass();
                     functions.Action action = androidx.compose.ui.node.f_2.b;
@@ -198,7 +198,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                     // Provides the scheme's content colour to everything second draws, so children
                     // inherit it without passing it along.
-                    androidx.compose.runtime.k_2.a(w6_2.a.a(((palette.ColorScheme) composerImpl2.consume(theme.ThemeLocals.localColors)).contentColor), (androidx.compose.runtime.internal.a_2) second, composerImpl2, 8);
+                    androidx.compose.runtime.k_2.a(w6_2.a.a(((palette.ColorScheme) composerImpl2.consume(theme.ThemeLocals.localColors)).contentColor), (androidx.compose.runtime.internal.ComposableLambdaImpl) second, composerImpl2, 8);
 
                     // Closes the node opened by k0 above; leaving it out unbalances the composer
                     // groups.

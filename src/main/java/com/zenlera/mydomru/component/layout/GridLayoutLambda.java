@@ -24,11 +24,11 @@ public final class GridLayoutLambda implements Function2 {
 
     public final float $crossSpacing;
 
-    public final androidx.compose.runtime.internal.a_2 $content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
 
     public final int $$changed;
 
-    public GridLayoutLambda(final androidx.compose.foundation.lazy.grid.c_2 gridState, final Modifier modifier, final GridOrientation orientation, final float spacing, final float crossSpacing, final androidx.compose.runtime.internal.a_2 content, final int changed) {
+    public GridLayoutLambda(final androidx.compose.foundation.lazy.grid.c_2 gridState, final Modifier modifier, final GridOrientation orientation, final float spacing, final float crossSpacing, final androidx.compose.runtime.internal.ComposableLambdaImpl content, final int changed) {
         super();
         this.$gridState = gridState;
         this.$modifier = modifier;

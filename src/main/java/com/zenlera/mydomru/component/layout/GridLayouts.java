@@ -3,9 +3,7 @@ package com.zenlera.mydomru.component.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.platform.h1_2;
@@ -23,7 +21,7 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
  * Lays out children with a GridMeasurePolicy built from the grid state, spacing and orientation.
  */
 public abstract class GridLayouts {
-    public static final void GridLayout(final androidx.compose.foundation.lazy.grid.c_2 lazyGridState, Modifier fillMaxSize$default, final GridOrientation gridOrientation, final float spacing, final float alignment, final androidx.compose.runtime.internal.a_2 content, Composer startRestartGroup, final int changed) {
+    public static final void GridLayout(final androidx.compose.foundation.lazy.grid.c_2 lazyGridState, Modifier fillMaxSize$default, final GridOrientation gridOrientation, final float spacing, final float alignment, final androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer startRestartGroup, final int changed) {
         final Composer composer = (Composer) startRestartGroup;
         composer.startRestartGroup(-1597749790);
         int dirty;
@@ -52,7 +50,7 @@ public abstract class GridLayouts {
         if (composer.shouldExecute(flags & 0x1, (flags & 0x12493) != 0x12492)) {
             final Density density = (Density) composer.consume(h1_2.h);
             final int ordinal = gridOrientation.ordinal();
-            final y0_2 empty = m_2.a;
+            final Object empty = Composer.Companion.getEmpty();
             Function2 prefixSums;
             switch (ordinal) {
                 case 0: {
@@ -109,8 +107,8 @@ public abstract class GridLayouts {
             }
             final o0_2 measurePolicy = (o0_2) rememberedPolicy;
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final w1_2 currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            final Modifier materialize = androidx.compose.ui.n_2.c(composer, fillMaxSize$default);
+            final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize$default);
             androidx.compose.ui.node.g_2.U.getClass();
             final Function0 constructor = androidx.compose.ui.node.f_2.b;
             final int contentFlags = (flags >> 15 & 0xE | (flags & 0x70)) << 6 & 0x380 | 0x6;
@@ -142,7 +140,7 @@ public abstract class GridLayouts {
         }
     }
 
-    public static final void VerticalGridLayout(final androidx.compose.foundation.lazy.grid.c_2 lazyGridState, final Modifier modifier, final float spacing, final float crossSpacing, final androidx.compose.runtime.internal.a_2 saver, Composer startRestartGroup, final int changed) {
+    public static final void VerticalGridLayout(final androidx.compose.foundation.lazy.grid.c_2 lazyGridState, final Modifier modifier, final float spacing, final float crossSpacing, final androidx.compose.runtime.internal.ComposableLambdaImpl saver, Composer startRestartGroup, final int changed) {
         final Composer composer = (Composer) startRestartGroup;
         composer.startRestartGroup(1892332438);
         int dirty = (composer.changed(lazyGridState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.request;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class StepContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
-        CreateAgreementAnimationKt.CreateAgreementAnimation(this.title, this.startTime, this.endTime, (n_2) composerObject, k_2.K(1));
+        CreateAgreementAnimationKt.CreateAgreementAnimation(this.title, this.startTime, this.endTime, (Composer) composerObject, k_2.K(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.selector;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.q0_2;
@@ -126,10 +126,10 @@ public final class CardContentLambda implements Function2 {
                     List list = (List) firstValue;
                     DaySlot daySlot = (DaySlot) secondValue;
                     ListState listState = (ListState) thirdValue;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) fourthValue;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fourthValue;
                     // For index 0, position carries the caller's changed flags rather than a list
                     // position; it is forwarded with bit 0 set.
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // OR-ing 1 forces the callee to recompose rather than skip, so the nested
                     // DaySlotCards always runs when this lambda does.
@@ -144,10 +144,10 @@ public final class CardContentLambda implements Function2 {
                     String subcaption = (String) secondValue;
                     String imageUrl = (String) thirdValue;
                     String text = (String) fourthValue;
-                    androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.j;
-                    androidx.compose.ui.i_2 start = androidx.compose.ui.d_2.m;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
+                    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                     // Low two bits equal to 2 means arguments unchanged; with bit 0 clear the
                     // runtime may skip the whole body and take the Z branch at the end.
                     boolean shouldRun = (changed & 3) != 2;
@@ -158,18 +158,18 @@ public final class CardContentLambda implements Function2 {
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         float small = 8;
                         float medium = 12;
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Padding 8 start, 8 top, 12 end, 8 bottom around the outer column; the
                         // same values are rebuilt later only for the recomposition log.
-                        androidx.compose.ui.r columnPadding = PaddingModifiers.padding(modifierCompanion, small, small,
+                        androidx.compose.ui.Modifier columnPadding = PaddingModifiers.padding(modifierCompanion, small, small,
                                 medium, small);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start,
                                 composer, 0);
                         // The compound key hash is read before the node is started so the layout
                         // node records the position it was emitted at.
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, columnPadding);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnPadding);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // Start of the column node; S is true on first composition, when the node
@@ -200,8 +200,8 @@ public final class CardContentLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(large),
                                 centerVertically, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, modifierCompanion);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -220,15 +220,15 @@ public final class CardContentLambda implements Function2 {
                         // rect.
                         float imageWidth = 72;
                         float imageHeight = 48;
-                        androidx.compose.ui.r imageSize = androidx.compose.foundation.layout.b_2.q(modifierCompanion,
+                        androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.b_2.q(modifierCompanion,
                                 imageWidth, imageHeight);
-                        g3_2 shapesLocal = ThemeLocals.shapes;
-                        androidx.compose.ui.r clippedImage = androidx.compose.ui.draw.h_2.a(imageSize,
+                        ProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
+                        androidx.compose.ui.Modifier clippedImage = androidx.compose.ui.draw.h_2.a(imageSize,
                                 ((AppShapes) composer.consume(shapesLocal)).cornerShape);
-                        g3_2 colorsLocal = ThemeLocals.brandColors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.brandColors;
                         long substrateColor = ((BrandColors) composer.consume(colorsLocal)).backgroundSubstrate;
                         q0_2 rectangle = c0_2.b;
-                        androidx.compose.ui.r imageModifier = androidx.compose.foundation.j.f(clippedImage,
+                        androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.j.f(clippedImage,
                                 substrateColor, rectangle).f(com.vk.recompose.highlighter.a_2.c);
                         v0_2 contentScale = androidx.compose.ui.layout.h_2.a;
                         // The image load uses imageUrl as model; a null or blank url still reaches
@@ -243,7 +243,7 @@ public final class CardContentLambda implements Function2 {
                         // A fresh modifier chain is built here without the highlighter modifier,
                         // so its equality, not its identity, decides whether it shows up as
                         // changed.
-                        androidx.compose.ui.r loggedImageModifier = androidx.compose.foundation.j.f(
+                        androidx.compose.ui.Modifier loggedImageModifier = androidx.compose.foundation.j.f(
                                 androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.q(
                                         modifierCompanion, imageWidth, imageHeight),
                                         ((AppShapes) composer.consume(shapesLocal)).cornerShape),
@@ -251,9 +251,9 @@ public final class CardContentLambda implements Function2 {
                         imageArgs[2] = new Pair<>("modifier", loggedImageModifier);
                         imageArgs[3] = new Pair<>("contentScale", contentScale);
                         // Recomposition logging: reports which arguments changed since the previous composition
-                        Map imageArgMap = kotlin.collections.a_2.j0(imageArgs);
+                        Map imageArgMap = kotlin.collections.MapsKt.mapOf(imageArgs);
                         Object imageCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is remembered in a slot; the empty sentinel means first
                         // composition, when a new counter is created.
                         RecomposeCounter imageCounter = (RecomposeCounter) (imageCounterSlot == empty
@@ -320,16 +320,16 @@ public final class CardContentLambda implements Function2 {
                         Pair[] textArgs = new Pair[3];
                         // The text fills the remaining row width (weight 1, fill true) and aligns
                         // to the top of the row.
-                        androidx.compose.ui.r textWeight = new WeightModifier(1.0F, true);
-                        androidx.compose.ui.j topAlignment = androidx.compose.ui.d_2.k;
-                        androidx.compose.ui.r textModifier = textWeight.f(new AlignmentModifier(topAlignment));
-                        HtmlTextKt.HtmlText(text, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
+                        androidx.compose.ui.Modifier textWeight = new WeightModifier(1.0F, true);
+                        androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Modifier textModifier = textWeight.then(new AlignmentModifier(topAlignment));
+                        HtmlTextKt.HtmlText(text, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                                 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyMedium, null, null, null, composer, 0,
                                 0, 7864316);
                         textArgs[0] = new Pair<>("text", text);
                         textArgs[1] = new Pair<>("modifier", textModifier);
                         textArgs[2] = new Pair<>("style", bodyMedium);
-                        Map textArgMap = kotlin.collections.a_2.j0(textArgs);
+                        Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer)
@@ -396,7 +396,7 @@ public final class CardContentLambda implements Function2 {
                             Boolean noPadding = Boolean.FALSE;
                             iconArgs[1] = new Pair<>("addPaddingForMinSize", noPadding);
                             iconArgs[2] = new Pair<>("image", icon);
-                            Map iconArgMap = kotlin.collections.a_2.j0(iconArgs);
+                            Map iconArgMap = kotlin.collections.MapsKt.mapOf(iconArgs);
                             Object iconCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,
                                     1849434622);
                             RecomposeCounter iconCounter = (RecomposeCounter) (iconCounterSlot == empty
@@ -457,7 +457,7 @@ public final class CardContentLambda implements Function2 {
                         // the one used by the row or every pass reports a change.
                         SpacedArrangement rowSpacing = Arrangements.spacedBy(large);
                         rowArgs[0] = new Pair<>("horizontalArrangement", rowSpacing);
-                        Map rowArgMap = kotlin.collections.a_2.j0(rowArgs);
+                        Map rowArgMap = kotlin.collections.MapsKt.mapOf(rowArgs);
                         Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer)
@@ -515,13 +515,13 @@ public final class CardContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1226471865);
                             float extraSmall;
-                            androidx.compose.ui.r detailsPadding = PaddingModifiers.paddingWithDefault(
+                            androidx.compose.ui.Modifier detailsPadding = PaddingModifiers.paddingWithDefault(
                                     modifierCompanion, extraSmall = 4, medium, 0.0F, extraSmall, 4);
                             RowMeasurePolicy detailsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
                                     centerVertically, composer, 0);
                             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            w1_2 detailsLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.r detailsModifier = androidx.compose.ui.n_2.c(composer, detailsPadding);
+                            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier detailsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, detailsPadding);
                             androidx.compose.ui.node.g_2.U.getClass();
                             Function0 detailsConstructor = androidx.compose.ui.node.f_2.b;
                             composer.startReusableNode();
@@ -546,15 +546,15 @@ public final class CardContentLambda implements Function2 {
                             }
                             // Clamps the weight to Float.MAX_VALUE; with 1.0 it stays 1.0.
                             float textsWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                            androidx.compose.ui.r textsModifier = new WeightModifier(textsWeight, true)
+                            androidx.compose.ui.Modifier textsModifier = new WeightModifier(textsWeight, true)
                                     .f(com.vk.recompose.highlighter.a_2.c);
                             float tiny = 2;
                             // Caption and subcaption are stacked 2 apart, aligned to the start.
                             ColumnMeasurePolicy textsPolicy = ColumnLayouts.columnMeasurePolicy(
                                     Arrangements.spacedBy(tiny), start, composer, 6);
                             int textsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            w1_2 textsLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.r textsMaterialized = androidx.compose.ui.n_2.c(composer, textsModifier);
+                            CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(detailsConstructor);
@@ -602,7 +602,7 @@ public final class CardContentLambda implements Function2 {
                             columnArgs[0] = new Pair<>("modifier", columnWeight);
                             SpacedArrangement columnSpacing = Arrangements.spacedBy(tiny);
                             columnArgs[1] = new Pair<>("verticalArrangement", columnSpacing);
-                            Map columnArgMap = kotlin.collections.a_2.j0(columnArgs);
+                            Map columnArgMap = kotlin.collections.MapsKt.mapOf(columnArgs);
                             Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,
                                     1849434622);
                             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty
@@ -687,10 +687,10 @@ public final class CardContentLambda implements Function2 {
                         Pair[] outerArgs = new Pair[1];
                         // Rebuilt with the same 8, 8, 12, 8 padding as the real column so the log
                         // compares equal values.
-                        androidx.compose.ui.r outerPadding = PaddingModifiers.padding(modifierCompanion, small, small,
+                        androidx.compose.ui.Modifier outerPadding = PaddingModifiers.padding(modifierCompanion, small, small,
                                 medium, small);
                         outerArgs[0] = new Pair<>("modifier", outerPadding);
-                        Map outerArgMap = kotlin.collections.a_2.j0(outerArgs);
+                        Map outerArgMap = kotlin.collections.MapsKt.mapOf(outerArgs);
                         Object outerCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         RecomposeCounter outerCounter = (RecomposeCounter) (outerCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer)
@@ -752,7 +752,7 @@ public final class CardContentLambda implements Function2 {
      * on as changed flags.
      */
     public CardContentLambda(List list, DaySlot daySlot, Function0 onClick, Function1 onSelect, ListState listState,
-            androidx.compose.ui.r modifier, boolean isEnabled, boolean isSelected, boolean isDisabled, int position) {
+            androidx.compose.ui.Modifier modifier, boolean isEnabled, boolean isSelected, boolean isDisabled, int position) {
         this.index = 0;
         this.first = list;
         this.second = daySlot;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class ComposableInvoker implements Function2 {
     public final int colorSpace;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object call;
     public final Object colorSpaceNative;
     public final Object colorSpaceName;
@@ -33,7 +33,7 @@ public final class ComposableInvoker implements Function2 {
     public final int value;
     public final int value2;
 
-    public ComposableInvoker(androidx.compose.ui.r modifier, String call, String colorSpaceNative,
+    public ComposableInvoker(androidx.compose.ui.Modifier modifier, String call, String colorSpaceNative,
             String colorSpaceName, String colorTransform, String trailingArgument, boolean colorSpace2, Function0 local,
             Function0 thisObject, Function1 colorSpaceJustification, Function0 colorSpace12, int value, int value2) {
         // This constructor always produces variant 0, so the Object fields hold Strings here.
@@ -63,7 +63,7 @@ public final class ComposableInvoker implements Function2 {
                     String third = (String) colorSpaceName;
                     String fourth = (String) this.colorTransform;
                     String fifth = (String) this.trailingArgument;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     // Bit 1 is ORed into value before K, so the re-invoked composable receives
                     // value with that bit set.
@@ -80,7 +80,7 @@ public final class ComposableInvoker implements Function2 {
                     Function1 third = (Function1) colorSpaceName;
                     Function1 fourth = (Function1) this.colorTransform;
                     Function0 fifth = (Function0) this.trailingArgument;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     int changed = androidx.compose.runtime.k_2.K(value | 1);
                     // Unlike variant 0, variant 1 also passes value2 through K before the call.
@@ -93,7 +93,7 @@ public final class ComposableInvoker implements Function2 {
         }
     }
 
-    public ComposableInvoker(RegularNotification call, androidx.compose.ui.r modifier, boolean colorSpace2,
+    public ComposableInvoker(RegularNotification call, androidx.compose.ui.Modifier modifier, boolean colorSpace2,
             Function0 local, Function1 colorSpaceJustification, Function1 colorSpaceNative, Function1 colorSpaceName,
             Function1 colorTransform, Function0 thisObject, Function0 colorSpace12, Function0 trailingArgument, int value,
             int value2) {

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.selector;
 
 import androidx.compose.foundation.pager.g0_2;
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 
 import com.zenlera.mydomru.address.view.DelegatingFlowCollector;
 import com.zenlera.mydomru.androidwidget.ui.screen.CollectorSwitchFlow;
@@ -133,7 +133,7 @@ public final class FlowForwarder implements kotlinx.coroutines.flow.h_2 {
             case 8:
                 {
                     MapAddressStateCollector stateCollector = new MapAddressStateCollector(collector,
-                            (f3_2) collectAction);
+                            (State) collectAction);
                     Object result = source.b(stateCollector, continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }

@@ -22,7 +22,7 @@ public final class SelectorComposable implements kotlin.jvm.functions.Function2 
     public final List items;
     public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.jvm.functions.Function2 content;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final w1_2 style;
     public final String hint;
     public final boolean isError;
@@ -33,7 +33,7 @@ public final class SelectorComposable implements kotlin.jvm.functions.Function2 
     public final int changedTwo;
     public final int changedThree;
 
-    public SelectorComposable(String title, String subtitle, DaySlot selectedOption, TimeSlot optionsState, boolean enabled, List items, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function2 content, androidx.compose.ui.r modifier, w1_2 style, String hint, boolean isError, boolean isRequired, boolean isExpanded, boolean isDense, int changed, int changedTwo, int changedThree) {
+    public SelectorComposable(String title, String subtitle, DaySlot selectedOption, TimeSlot optionsState, boolean enabled, List items, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, w1_2 style, String hint, boolean isError, boolean isRequired, boolean isExpanded, boolean isDense, int changed, int changedTwo, int changedThree) {
         this.title = title;
         this.subtitle = subtitle;
         this.selectedOption = selectedOption;
@@ -58,7 +58,7 @@ public final class SelectorComposable implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerObject, Object changedObject) {
         // Only the first mask gets the force bit. The second is re-encoded without it, and the
         // third, a defaults mask, passes through raw.
-        DayTimeSlotsKt.DayTimeSlots(this.title, this.subtitle, this.selectedOption, this.optionsState, this.enabled, this.items, this.onSelect, this.content, this.modifier, this.style, this.hint, this.isError, this.isRequired, this.isExpanded, this.isDense, (androidx.compose.runtime.n_2) composerObject, androidx.compose.runtime.k_2.K(this.changed | 1), androidx.compose.runtime.k_2.K(this.changedTwo), this.changedThree);
+        DayTimeSlotsKt.DayTimeSlots(this.title, this.subtitle, this.selectedOption, this.optionsState, this.enabled, this.items, this.onSelect, this.content, this.modifier, this.style, this.hint, this.isError, this.isRequired, this.isExpanded, this.isDense, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.k_2.K(this.changed | 1), androidx.compose.runtime.k_2.K(this.changedTwo), this.changedThree);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import actionbutton.ActionButtonKt;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.colors.BrandColors;
@@ -122,7 +122,7 @@ public final class SelectorContentLambda implements Function2 {
                         // While enabled, eight fixed-size placeholder spacers are drawn instead of
                         // the real slots.
                         for (int index = 0; index < 8; index++) {
-                            PaddingModifiers.spacer(composerImpl, PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.i(PaddingModifiers.size(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f), 4), 46), true, ((AppThemeColors) composerImpl.consume(ThemeLocals.appThemeColors)).placeholderColor, composerImpl, 54, 124));
+                            PaddingModifiers.spacer(composerImpl, PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.i(PaddingModifiers.size(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f), 4), 46), true, ((AppThemeColors) composerImpl.consume(ThemeLocals.appThemeColors)).placeholderColor, composerImpl, 54, 124));
                         }
                         composerImpl.endReplaceGroup();
                     } else {
@@ -182,9 +182,9 @@ public final class SelectorContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(2045519069);
-                        androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         IntrinsicSize minSize = IntrinsicSize.Min;
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         Modifier rowModifier = PaddingModifiers.height(baseModifier, minSize);
                         HorizontalSpacing start = Arrangements.start;
                         // Every layout node below follows the same order: read key hash and
@@ -193,8 +193,8 @@ public final class SelectorContentLambda implements Function2 {
                         // order would desynchronize the slot table.
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 createNode = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -233,10 +233,10 @@ public final class SelectorContentLambda implements Function2 {
                         Modifier columnPadding = PaddingModifiers.padding(baseModifier, smallSpacing, 0.0f, largeSpacing, 0.0f, 10);
                         RowScopes rowScope = RowScopes.INSTANCE;
                         Modifier columnModifier = rowScope.weight(columnPadding, 1.0f);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(smallSpacing), androidx.compose.ui.d_2.m, composerImpl, 6);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(smallSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(createNode);
@@ -249,8 +249,8 @@ public final class SelectorContentLambda implements Function2 {
                         androidx.compose.runtime.k_2.G(composerImpl, columnMaterialized, setModifier);
                         RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
                         int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier titleRowMaterialized = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
+                        CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(createNode);
@@ -272,7 +272,7 @@ public final class SelectorContentLambda implements Function2 {
                             composerImpl.startReplaceGroup(-898127276);
                         }
                         composerImpl.endReplaceGroup();
-                        g3_2 typographyLocal = ThemeLocals.typography;
+                        ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
                         TextStyle titleStyle = ((ColorScheme) composerImpl.consume(typographyLocal)).primaryStyle;
                         // Titles per tile type: Benefit and Tv use name, Internet a string
                         // resource, Subscription description; any other type throws.
@@ -345,13 +345,13 @@ public final class SelectorContentLambda implements Function2 {
                         // when onSelect is set the animated trailing content is shown instead.
                         if (onCancel != null && onSelect == null) {
                             composerImpl.startReplaceGroup(-2104167977);
-                            androidx.compose.ui.k_2 center = androidx.compose.ui.d_2.f;
+                            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                             Modifier buttonBoxModifier = PaddingModifiers.height(androidx.compose.foundation.layout.b_2.b(baseModifier, 64, 0.0f, 2), minSize);
                             // The click action is remembered and rebuilt only when enabled or
                             // onCancel changes.
                             boolean changed = composerImpl.changed(enabled) | composerImpl.changed(onCancel);
                             Object rememberedValue = composerImpl.rememberedValue();
-                            if (changed || rememberedValue == androidx.compose.runtime.m_2.a) {
+                            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 // The click action carries the enabled flag so disabled rows keep
                                 // the click target without firing.
                                 rememberedValue = new ConditionalAction(10, onCancel, enabled);
@@ -360,8 +360,8 @@ public final class SelectorContentLambda implements Function2 {
                             Modifier clickableModifier = androidx.compose.foundation.j.j(buttonBoxModifier, null, false, (Function0) rememberedValue, 15);
                             androidx.compose.ui.layout.o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, clickableModifier);
+                            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(createNode);

@@ -9,7 +9,7 @@ public final class SelectorContentLambda implements kotlin.jvm.functions.Functio
     public final int mode;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 content;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int changedBits;
 
@@ -18,7 +18,7 @@ public final class SelectorContentLambda implements kotlin.jvm.functions.Functio
      * The first int is ignored and mode is fixed at 0. This constructor always renders
      * SelectableRow.
      */
-    public SelectorContentLambda(int ignored, int changedBits, androidx.compose.ui.r modifier, String text, kotlin.jvm.functions.Function0 content, boolean enabled) {
+    public SelectorContentLambda(int ignored, int changedBits, androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function0 content, boolean enabled) {
         this.mode = 0;
         this.text = text;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class SelectorContentLambda implements kotlin.jvm.functions.Functio
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int currentMode = this.mode;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         switch (currentMode) {
             case 0:
@@ -48,7 +48,7 @@ public final class SelectorContentLambda implements kotlin.jvm.functions.Functio
      * Mode 1 renders ComparisonBlockTitleExpandable with the same fields. Constructor overload
      * order decides the mode, so argument order differs between the two.
      */
-    public SelectorContentLambda(androidx.compose.ui.r modifier, String text, boolean enabled, kotlin.jvm.functions.Function0 content, int changedBits) {
+    public SelectorContentLambda(androidx.compose.ui.Modifier modifier, String text, boolean enabled, kotlin.jvm.functions.Function0 content, int changedBits) {
         this.mode = 1;
         this.modifier = modifier;
         this.text = text;

@@ -11,7 +11,7 @@ public final class SelectorItemContentLambda implements kotlin.jvm.functions.Fun
     public final boolean enabled;
     public final int index;
     public final kotlin.jvm.functions.Function1 onClick;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final k0.w1_2 style;
     public final k0.g_2 shape;
     public final b0_2 padding;
@@ -19,7 +19,7 @@ public final class SelectorItemContentLambda implements kotlin.jvm.functions.Fun
     public final int changed;
     public final int changedTwo;
 
-    public SelectorItemContentLambda(boolean enabled, int index, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.r modifier, k0.w1_2 style, k0.g_2 shape, b0_2 padding, long color, int changed, int changedTwo) {
+    public SelectorItemContentLambda(boolean enabled, int index, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, k0.w1_2 style, k0.g_2 shape, b0_2 padding, long color, int changed, int changedTwo) {
         this.enabled = enabled;
         this.index = index;
         this.onClick = onClick;
@@ -36,7 +36,7 @@ public final class SelectorItemContentLambda implements kotlin.jvm.functions.Fun
     public final Object invoke(Object composerObject, Object changedObject) {
         // The low bit of changed is forced on so the restarted call recomposes. changedTwo passes
         // through unchanged.
-        DayTimeSlotsKt.TimeSlotsRow(this.enabled, this.index, this.onClick, this.modifier, this.style, this.shape, this.padding, this.color, (androidx.compose.runtime.n_2) composerObject, androidx.compose.runtime.k_2.K(this.changed | 1), this.changedTwo);
+        DayTimeSlotsKt.TimeSlotsRow(this.enabled, this.index, this.onClick, this.modifier, this.style, this.shape, this.padding, this.color, (androidx.compose.runtime.Composer) composerObject, androidx.compose.runtime.k_2.K(this.changed | 1), this.changedTwo);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.selector;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 
 import androidx.compose.ui.Modifier;
@@ -90,16 +90,16 @@ public final class SelectorLambda implements Function2 {
                 // no slots are read or written on that pass.
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     // Box holding the time slot label
-                    androidx.compose.ui.k_2 alignment = androidx.compose.ui.d_2.e;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     // The fixed height of 46 keeps every slot cell the same size whether it shows
                     // a range or a single start time.
-                    Modifier heightModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.ui.o_2.b, 46);
+                    Modifier heightModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.ui.Modifier.Companion, 46);
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
                     // The compound hash is read before the node is started, so it belongs to the
                     // parent position and not to the Box's own children.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, heightModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, heightModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // k0 opens the node. S is true only while inserting, and only then is a new
@@ -128,7 +128,7 @@ public final class SelectorLambda implements Function2 {
                         // start and the stop go through different transforms, and the stop uses
                         // the same replacement that the unselected start uses.
                         String range = androidx.compose.ui.autofill.q_2.i(kotlin.text.p_2.W0(start, ":00"), " - ", w_2.u0(timeSlot.stop, ":00", "°°"));
-                        g3_2 colorsLocal = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                         ColorSetter.Text(range, null, false, 0.0f, 0, ((BrandColors) composerImpl.consume(colorsLocal)).esiaTextColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).accentStyle, null, composerImpl, 0, 0, 1572830);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -177,7 +177,7 @@ public final class SelectorLambda implements Function2 {
                     // modifier below leaves it out, so the change check compares only the caller's
                     // modifier with full width.
                     Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0f).then(com.vk.recompose.highlighter.a_2.c);
-                    g3_2 colorsLocal = ThemeLocals.colors;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                     CardComponentsKt.StatusCard(type, statusText, cardModifier, null, false, ((BrandColors) composerImpl.consume(colorsLocal)).backgroundWhite, null, composerImpl, 6, 88);
                     // The pairs mirror the StatusCard arguments. If an argument is added to the
                     // call, add its pair here too, or its changes will not appear in the log.
@@ -189,10 +189,10 @@ public final class SelectorLambda implements Function2 {
                     long backgroundColor = ((BrandColors) composerImpl.consume(colorsLocal)).backgroundWhite;
                     Color boxedColor = new Color(backgroundColor);
                     pairs[3] = new Pair<>("backgroundColor", boxedColor);
-                    Map params = kotlin.collections.a_2.j0(pairs);
+                    Map params = kotlin.collections.MapsKt.mapOf(pairs);
                     // Collect which parameters changed since the previous recomposition
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                     Object counterAction = composerImpl.rememberedValue();
@@ -253,7 +253,7 @@ public final class SelectorLambda implements Function2 {
                 int changedFlags = (Integer) obj2;
                 // The alignment is kept in a local because it is used for the Box and again later
                 // as the only logged Box parameter.
-                androidx.compose.ui.k_2 contentAlignment = androidx.compose.ui.d_2.d;
+                androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
@@ -261,11 +261,11 @@ public final class SelectorLambda implements Function2 {
                     // Outer box of the variant card
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(contentAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     // This bare modifier is the base for the outer Box, the row padding and the
                     // image size, so none of them inherit the caller's modifiers.
-                    androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
-                    Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -287,7 +287,7 @@ public final class SelectorLambda implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                     boolean selected = this.selected;
                     boolean highlighted = this.highlighted;
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Result bar behind the content when the variant is selected and highlighted
                     if (selected && highlighted) {
                         composerImpl.startReplaceGroup(1741500073);
@@ -314,10 +314,10 @@ public final class SelectorLambda implements Function2 {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier rowModifier = rowPadding.then(highlighter);
                     // The row spaces its children 8 apart.
-                    StoryLinkEvent rowPolicy = RowPolicies.rowPolicy(spacing, androidx.compose.ui.d_2.j, composerImpl, 6);
+                    StoryLinkEvent rowPolicy = RowPolicies.rowPolicy(spacing, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     // The row reuses the same node factory and setters as the outer Box, and the
                     // same rule holds: a new node is built only while inserting.
@@ -352,7 +352,7 @@ public final class SelectorLambda implements Function2 {
                     Color boxedColor = new Color(textColor);
                     pairs[1] = new Pair<>("color", boxedColor);
                     pairs[2] = new Pair<>("style", textStyle);
-                    Map textParams = kotlin.collections.a_2.j0(pairs);
+                    Map textParams = kotlin.collections.MapsKt.mapOf(pairs);
                     // Collect which text parameters changed since the previous recomposition
                     Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterSlot);
@@ -407,7 +407,7 @@ public final class SelectorLambda implements Function2 {
                     // The row's change log is built only after its children are composed. It
                     // compares the padding modifier and the arrangement, not the drawn modifier
                     // that includes the highlighter.
-                    Map rowParams = kotlin.collections.a_2.j0(AnalyticsParams.endGroupAndPair(composerImpl, true, "modifier", rowPadding), new Pair<>("horizontalArrangement", spacing));
+                    Map rowParams = kotlin.collections.MapsKt.mapOf(AnalyticsParams.endGroupAndPair(composerImpl, true, "modifier", rowPadding), new Pair<>("horizontalArrangement", spacing));
                     Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rowCounterSlot);
                     boolean rowCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, rowCounter);
@@ -451,7 +451,7 @@ public final class SelectorLambda implements Function2 {
                     // opened.
                     composerImpl.endNode();
                     // The only Box parameter whose changes are logged is the content alignment.
-                    Map boxParams = kotlin.collections.a_2.j0(new Pair<>("contentAlignment", contentAlignment));
+                    Map boxParams = kotlin.collections.MapsKt.mapOf(new Pair<>("contentAlignment", contentAlignment));
                     Object boxCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter boxCounter = (RecomposeCounter) (boxCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : boxCounterSlot);
                     boolean boxCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, boxCounter);

@@ -33,7 +33,7 @@ public final class SelectorTextContent implements kotlin.jvm.functions.Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int currentMode = this.mode;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         switch (currentMode) {
             case 0: {
@@ -41,14 +41,14 @@ public final class SelectorTextContent implements kotlin.jvm.functions.Function2
                 // Skips work when the changed bits say the parameters are unchanged and the
                 // composer can skip. Otherwise Z() marks the group as skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r filledModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0f);
-                    o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.d_2.e, false);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0f);
+                    o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The compound key hash is read before the node starts so it is the one stored
                     // on the layout node below.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r composed = androidx.compose.ui.n_2.c(composerImpl, filledModifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                     // Starts a layout node. It creates a new node when inserting and reuses the

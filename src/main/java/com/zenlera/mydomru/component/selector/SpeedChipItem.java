@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.selector;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 
 import ui.components.ActionButtons;
@@ -77,20 +77,20 @@ public final class SpeedChipItem implements Function4 {
                 {
                     androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) o1;
                     int index = ((Number) o2).intValue();
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o3;
                     int changed = ((Number) o4).intValue();
                     int dirty;
                     // If the caller has not already settled the state of the scope, bits 6 are
                     // derived by comparing the scope: 4 if it changed, 2 if it is the same.
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // The same applies to the index in bits 0x30: 32 if it changed, 16 if it is
                     // the same.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     // The body is skipped only when the masked bits equal exactly 146 (0x92). Any
                     // other combination, or force bit 1, makes the item compose.
@@ -103,13 +103,13 @@ public final class SpeedChipItem implements Function4 {
                         // with the q(false) and q(true) calls below. Otherwise composer groups get
                         // out of step.
                         composerImpl.startReplaceGroup(1785267447);
-                        androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.n;
+                        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.defaultArrangement,
                                 alignment, composerImpl, 48);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
-                        androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Action nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -125,7 +125,7 @@ public final class SpeedChipItem implements Function4 {
                         androidx.compose.runtime.k_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g);
                         androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
-                        androidx.compose.ui.r cardModifier = androidx.compose.foundation.layout.b_2.q(baseModifier, 104, 64);
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.q(baseModifier, 104, 64);
                         int optionId = option.id;
                         Integer selected = this.selected;
                         // An option counts as selected only when selected is non-null and equals
@@ -138,7 +138,7 @@ public final class SpeedChipItem implements Function4 {
                         // remembered instance is reused across recompositions.
                         boolean invalid = inputsChanged | composerImpl.changed(onSelect);
                         Object onClick = composerImpl.rememberedValue();
-                        if (invalid || onClick == androidx.compose.runtime.m_2.a) {
+                        if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new UiEventCallback(selected, option, onSelect, 3);
                             composerImpl.updateRememberedValue(onClick);
                         }
@@ -175,16 +175,16 @@ public final class SpeedChipItem implements Function4 {
                 {
                     androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) o1;
                     int index = ((Number) o2).intValue();
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o3;
                     int changed = ((Number) o4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
@@ -206,7 +206,7 @@ public final class SpeedChipItem implements Function4 {
                         // current speed so that a click reports that value.
                         boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(speed);
                         Object onClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (invalid || onClick == empty) {
                             onClick = new InvokeWithIndex(onSelect, speed);
                             composerImpl.updateRememberedValue(onClick);
@@ -246,7 +246,7 @@ public final class SpeedChipItem implements Function4 {
                         }
                         // The tracked keys are selected, onClick and text. Each one that changed
                         // since the previous composition adds one line to the reason text.
-                        Map trackedValues = kotlin.collections.a_2.j0(selectedPair, onClickPair,
+                        Map trackedValues = kotlin.collections.MapsKt.mapOf(selectedPair, onClickPair,
                                 new Pair<>("text", loggedLabel));
                         Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.slider;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.loyalty.ui.screen.info.LoyaltyProgramContentKt;
 import com.zenlera.mydomru.pay.ui.screen.order.RefillOrderFragmentKt;
@@ -25,12 +25,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentDispatcher implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final r modifier;
+    public final Modifier modifier;
 
     /**
      * The leading int is ignored; only kind, modifier and enabled are kept.
      */
-    public ScreenContentDispatcher(int i, int kind, r modifier, boolean enabled) {
+    public ScreenContentDispatcher(int i, int kind, Modifier modifier, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class ScreenContentDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Each case must stay paired with the kind its constructor caller passes; renumbering
         // silently draws a different screen.
@@ -86,7 +86,7 @@ public final class ScreenContentDispatcher implements Function2 {
     /**
      * Shortcut constructor fixed to kind 10, so it always draws SchedulerAccessContent.
      */
-    public ScreenContentDispatcher(r modifier, boolean enabled, int i) {
+    public ScreenContentDispatcher(Modifier modifier, boolean enabled, int i) {
         this.kind = 10;
         this.modifier = modifier;
         this.enabled = enabled;

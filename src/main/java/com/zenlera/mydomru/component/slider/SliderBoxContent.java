@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.slider;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SliderBoxContent implements Function2 {
     public final int index;
-    public final r modifier;
+    public final Modifier modifier;
     public final float value;
 
-    public SliderBoxContent(int index, r modifier, float value, int i) {
+    public SliderBoxContent(int index, Modifier modifier, float value, int i) {
         this.index = index;
         this.modifier = modifier;
         this.value = value;
@@ -24,7 +24,7 @@ public final class SliderBoxContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the force bit is passed, so SpeedItem rechecks all of its arguments.
         int updatedChanged = k_2.K(1);

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.slider;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -21,11 +21,11 @@ public final class SliderCardContent implements Function2 {
     public final int kind;
     public final int $$changed;
     public final Object content;
-    public final r modifier;
+    public final Modifier modifier;
     public final float weight;
     public final int key;
 
-    public SliderCardContent(r modifier, int key, float weight, r0_2 content, int changed) {
+    public SliderCardContent(Modifier modifier, int key, float weight, r0_2 content, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.key = key;
@@ -37,7 +37,7 @@ public final class SliderCardContent implements Function2 {
     /**
      * The trailing int is accepted but never stored.
      */
-    public SliderCardContent(int key, Function1 content, r modifier, int changed, float weight, int i) {
+    public SliderCardContent(int key, Function1 content, Modifier modifier, int changed, float weight, int i) {
         this.kind = 0;
         this.key = key;
         this.content = content;
@@ -51,7 +51,7 @@ public final class SliderCardContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Function1 onChange = (Function1) this.content;
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Kind 0 passes a fixed K(1) and forwards $$changed as an ordinary argument to
                 // RatingBarView, unlike the other branch, which merges it into the flags.
@@ -60,7 +60,7 @@ public final class SliderCardContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 r0_2 style = (r0_2) this.content;
-                n_2 composer2 = (n_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged2 = k_2.K(this.$$changed | 1);
                 ColorSetter.Content(this.modifier, this.key, this.weight, style, composer2, updatedChanged2);

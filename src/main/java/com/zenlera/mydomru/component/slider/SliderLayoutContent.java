@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.slider;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public final class SliderLayoutContent implements Function2 {
     public final int index;
     public final List items;
     public final Function1 onChange;
-    public final r modifier;
+    public final Modifier modifier;
 
-    public SliderLayoutContent(int index, List items, Function1 onChange, r modifier, int changed, int defaults) {
+    public SliderLayoutContent(int index, List items, Function1 onChange, Modifier modifier, int changed, int defaults) {
         this.index = index;
         this.items = items;
         this.onChange = onChange;
@@ -34,7 +34,7 @@ public final class SliderLayoutContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR with 1 sets the force-recompose bit while keeping the caller's other change flags.
         int updatedChanged = k_2.K(this.$$changed | 1);

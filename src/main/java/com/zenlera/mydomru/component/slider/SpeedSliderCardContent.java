@@ -1,15 +1,11 @@
 package com.zenlera.mydomru.component.slider;
 
 import androidx.compose.runtime.e1_2;
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -37,7 +33,7 @@ public final class SpeedSliderCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // Low two bits equal to 2 mean the arguments are unchanged and the group may be skipped.
         boolean shouldCompose = (changed & 3) != 2;
@@ -45,7 +41,7 @@ public final class SpeedSliderCardContent implements Function2 {
         if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
             int index = this.index;
             Object remembered = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each R() read must match one r0_2 write in the same order on every composition, or
             // remembered slots shift.
             if (remembered == empty) {
@@ -61,14 +57,14 @@ public final class SpeedSliderCardContent implements Function2 {
                 remembered2 = k_2.r(new SliderValueSupplier(valueState, 1));
                 composerImpl.updateRememberedValue(remembered2);
             }
-            f3_2 state2 = (f3_2) remembered2;
+            State state2 = (State) remembered2;
             int intValue = ((Number) state2.getValue()).intValue();
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new SliderValueSetter(valueState, 1);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            r padding = k1_2.u(o_2.b, 16, 8, 16, 16);
+            Modifier padding = k1_2.u(Modifier.Companion, 16, 8, 16, 16);
             SliderComposablesKt.SpeedSlider(intValue, this.items, (Function1) remembered3, padding, composerImpl, 384, 0);
             // A new index restarts the first effect so the local state resets to it.
             boolean indexChanged = composerImpl.changed(index);

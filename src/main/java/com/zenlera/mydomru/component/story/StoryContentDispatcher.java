@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.story;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.component.story.state.StoriesPagerState;
 import com.zenlera.mydomru.offers.view.widget.SpecialOfferCarouselWidget;
@@ -45,7 +45,7 @@ public final class StoryContentDispatcher implements Function2 {
     /**
      * Kind 3: request details card. Here third holds an l_2 and fourth an a_2.
      */
-    public StoryContentDispatcher(r modifier, RequestDetails details, Function2 content, Function1 onAction, Function1 onDismiss, Function1 onSelect, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public StoryContentDispatcher(Modifier modifier, RequestDetails details, Function2 content, Function1 onAction, Function1 onDismiss, Function1 onSelect, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.kind = 3;
         this.modifier = modifier;
         this.state = details;
@@ -60,7 +60,7 @@ public final class StoryContentDispatcher implements Function2 {
     /**
      * Kind 1: special offer carousel; fourth carries the list state.
      */
-    public StoryContentDispatcher(List list, Function1 onAction, Function1 onDismiss, kotlin.jvm.functions.Function0 action, Function1 onSelect, r modifier, w1_2 listState, int changed) {
+    public StoryContentDispatcher(List list, Function1 onAction, Function1 onDismiss, kotlin.jvm.functions.Function0 action, Function1 onSelect, Modifier modifier, w1_2 listState, int changed) {
         this.kind = 1;
         this.state = list;
         this.onAction = onAction;
@@ -91,17 +91,17 @@ public final class StoryContentDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // A wrong kind or constructor pairing shows up as a ClassCastException only when
         // recomposition reaches that branch.
         switch (kind) {
             case 0:
                 StoriesPagerState storiesPagerState = (StoriesPagerState) this.state;
-                androidx.compose.runtime.internal.a_2 composableLambda = (androidx.compose.runtime.internal.a_2) this.first;
-                androidx.compose.runtime.internal.a_2 composableLambda2 = (androidx.compose.runtime.internal.a_2) this.third;
-                r pagerModifier = (r) this.modifier;
-                androidx.compose.runtime.internal.a_2 composableLambda3 = (androidx.compose.runtime.internal.a_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
+                Modifier pagerModifier = (Modifier) this.modifier;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth;
                 int updatedChanged = k_2.K(this.$$changed | 1);
                 KeyDeriver.StoriesPager(storiesPagerState, this.onAction, this.onDismiss, pagerModifier, composableLambda, composableLambda2, composableLambda3, composer, updatedChanged);
                 return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class StoryContentDispatcher implements Function2 {
                 Function1 onSelect = (Function1) this.third;
                 w1_2 listState = (w1_2) this.fourth;
                 int updatedChanged2 = k_2.K(this.$$changed | 1);
-                SpecialOfferCarouselWidget.showSpecialOfferCarouselPager((List) this.state, this.onAction, this.onDismiss, action, onSelect, (r) this.modifier, listState, composer, updatedChanged2);
+                SpecialOfferCarouselWidget.showSpecialOfferCarouselPager((List) this.state, this.onAction, this.onDismiss, action, onSelect, (Modifier) this.modifier, listState, composer, updatedChanged2);
                 return Unit.INSTANCE;
             case 2:
                 Function1 onSelect2 = (Function1) this.first;
@@ -128,7 +128,7 @@ public final class StoryContentDispatcher implements Function2 {
                 Function1 onSelect3 = (Function1) this.third;
                 kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) this.fourth;
                 int updatedChanged4 = k_2.K(this.$$changed | 1);
-                RequestCardKt.RequestDetailsCard((r) this.modifier, (RequestDetails) this.state, content, this.onAction, this.onDismiss, onSelect3, action4, composer, updatedChanged4);
+                RequestCardKt.RequestDetailsCard((Modifier) this.modifier, (RequestDetails) this.state, content, this.onAction, this.onDismiss, onSelect3, action4, composer, updatedChanged4);
                 return Unit.INSTANCE;
         }
     }
@@ -136,7 +136,7 @@ public final class StoryContentDispatcher implements Function2 {
     /**
      * Kind 0: stories pager with three composable slots.
      */
-    public StoryContentDispatcher(StoriesPagerState storiesPagerState, Function1 onAction, Function1 onDismiss, r modifier, androidx.compose.runtime.internal.a_2 composableLambda, androidx.compose.runtime.internal.a_2 composableLambda2, androidx.compose.runtime.internal.a_2 composableLambda3, int changed) {
+    public StoryContentDispatcher(StoriesPagerState storiesPagerState, Function1 onAction, Function1 onDismiss, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3, int changed) {
         this.kind = 0;
         this.state = storiesPagerState;
         this.onAction = onAction;

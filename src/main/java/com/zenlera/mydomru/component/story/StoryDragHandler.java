@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.story;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.component.story.state.StoryPageState;
 
@@ -21,10 +21,10 @@ public final class StoryDragHandler implements Function1 {
     public final b0_2 scope;
     public final StoryPageState state;
     public final v_2 storyState;
-    public final g1_2 onClickLeft;
-    public final g1_2 onClickRight;
+    public final MutableState onClickLeft;
+    public final MutableState onClickRight;
 
-    public StoryDragHandler(g1_2 onClickLeft, g1_2 onClickRight, StoryPageState state, v_2 storyState, b0_2 scope) {
+    public StoryDragHandler(MutableState onClickLeft, MutableState onClickRight, StoryPageState state, v_2 storyState, b0_2 scope) {
         this.storyState = storyState;
         this.scope = scope;
         this.onClickLeft = onClickLeft;

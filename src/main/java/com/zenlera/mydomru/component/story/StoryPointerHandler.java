@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.story;
 
 import androidx.compose.foundation.gestures.e2_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zenlera.mydomru.agreements.ui.screen.AgreementsStateReducer;
@@ -22,10 +22,10 @@ public final class StoryPointerHandler implements PointerInputEventHandler {
     public final b0_2 scope;
     public final StoryPageState state;
     public final v_2 stateHolder;
-    public final g1_2 onClickLeft;
-    public final g1_2 onClickRight;
+    public final MutableState onClickLeft;
+    public final MutableState onClickRight;
 
-    public StoryPointerHandler(g1_2 onClickLeft, g1_2 onClickRight, StoryPageState state, v_2 stateHolder, b0_2 scope) {
+    public StoryPointerHandler(MutableState onClickLeft, MutableState onClickRight, StoryPageState state, v_2 stateHolder, b0_2 scope) {
         this.state = state;
         this.stateHolder = stateHolder;
         this.scope = scope;

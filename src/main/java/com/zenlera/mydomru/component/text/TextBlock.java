@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.text;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
@@ -43,11 +43,11 @@ public final class TextBlock implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.j alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
 
     public final long fontSize;
 
-    public TextBlock(Modifier modifier, boolean enabled, boolean loading, Function1 onValueChange, boolean selected, HorizontalAlignment verticalAlignment, androidx.compose.ui.j alignment, String text, long fontSize, TextStyle textStyle) {
+    public TextBlock(Modifier modifier, boolean enabled, boolean loading, Function1 onValueChange, boolean selected, HorizontalAlignment verticalAlignment, androidx.compose.ui.Alignment.Vertical alignment, String text, long fontSize, TextStyle textStyle) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.loading = loading;
@@ -69,35 +69,35 @@ public final class TextBlock implements Function2 {
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
         Composer impl = (Composer) composer;
-        if (impl.W(i, z)) {
+        if (impl.shouldExecute(i, z)) {
             Modifier sized = androidx.compose.foundation.layout.b_2.g(this.modifier, 1.0f);
-            boolean changedEnabled = impl.g(this.enabled);
+            boolean changedEnabled = impl.changed(this.enabled);
             // The checks are chained with a bitwise OR so every input is compared and recorded,
             // not only the first one that changed.
-            boolean changedLoading = changedEnabled | impl.g(this.loading);
-            boolean changedCallback = changedLoading | impl.f(this.onValueChange);
-            boolean changedSelected = changedCallback | impl.g(this.selected);
-            Object value = impl.R();
+            boolean changedLoading = changedEnabled | impl.changed(this.loading);
+            boolean changedCallback = changedLoading | impl.changed(this.onValueChange);
+            boolean changedSelected = changedCallback | impl.changed(this.selected);
+            Object value = impl.rememberedValue();
             // The click action is rebuilt only when one of its four inputs changed or the slot is
             // still empty, so the ripple modifier keeps a stable lambda.
-            if (changedSelected || value == androidx.compose.runtime.m_2.a) {
+            if (changedSelected || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new TextToggleAction(this.enabled, this.loading, this.onValueChange, this.selected);
-                impl.r0(value);
+                impl.updateRememberedValue(value);
             }
             Modifier clickable = ComposeUtilsKt.clickableWithRipple(sized, (Function0) value);
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(this.verticalAlignment, this.alignment, impl, 0);
-            int hashCode = Long.hashCode(impl.T);
-            w1_2 locals = impl.l();
-            Modifier materialized = androidx.compose.ui.n_2.c(impl, clickable);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             // Node setup: a fresh node is created while inserting, otherwise the existing one is
             // reused.
-            impl.k0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.u0();
+                impl.useNode();
             }
             // The policy, locals, composite hash and modifier are written to the node in this
             // order before any children are emitted.
@@ -107,12 +107,12 @@ public final class TextBlock implements Function2 {
             androidx.compose.runtime.k_2.D(impl, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.k_2.G(impl, materialized, androidx.compose.ui.node.f_2.d);
             SwitchComponents.Checkbox(this.selected, null, null, this.enabled, this.loading, null, null, impl, 48, 100);
-            ColorSetter.StyledText(this.text, androidx.compose.ui.o_2.b, this.loading, 0.0f, 0, this.fontSize, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, this.textStyle, null, impl, 48, 0, 1572824);
+            ColorSetter.StyledText(this.text, androidx.compose.ui.Modifier.Companion, this.loading, 0.0f, 0, this.fontSize, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, this.textStyle, null, impl, 48, 0, 1572824);
             // Closes the node opened above; leaving it out would unbalance the composer groups.
-            impl.q(true);
+            impl.endNode();
         } else {
             // Skipping tells the composer to keep the previous output unchanged.
-            impl.Z();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

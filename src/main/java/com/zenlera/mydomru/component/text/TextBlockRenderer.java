@@ -28,7 +28,7 @@ public final class TextBlockRenderer implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.j alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
 
     public final int flags;
 
@@ -40,7 +40,7 @@ public final class TextBlockRenderer implements Function2 {
 
     public final boolean visible;
 
-    public TextBlockRenderer(String text, boolean enabled, Function1 onClick, Modifier modifier, boolean selected, boolean visible, TextStyle style, long fontSize, HorizontalAlignment textStyle, androidx.compose.ui.j alignment, int changed, int flags) {
+    public TextBlockRenderer(String text, boolean enabled, Function1 onClick, Modifier modifier, boolean selected, boolean visible, TextStyle style, long fontSize, HorizontalAlignment textStyle, androidx.compose.ui.Alignment.Vertical alignment, int changed, int flags) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

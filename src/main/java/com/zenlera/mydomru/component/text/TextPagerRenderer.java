@@ -55,13 +55,13 @@ public final class TextPagerRenderer implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Skips recomposition when the change bits say nothing changed.
         boolean z = (intValue & 3) != 2;
-        if (consume.W(intValue & 1, z)) {
-            Object value = consume.R();
+        if (consume.shouldExecute(intValue & 1, z)) {
+            Object value = consume.rememberedValue();
             // The layout callback is created once and remembered, since pagerState is the only
             // thing it captures and it is taken from this instance.
-            if (value == androidx.compose.runtime.m_2.a) {
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new AgreementsStateReducer(this.pagerState, 29);
-                consume.r0(value);
+                consume.updateRememberedValue(value);
             }
             Function1 function1 = (Function1) value;
             // The trailing integers are change and default masks that must match MeasuredText's
@@ -70,7 +70,7 @@ public final class TextPagerRenderer implements Function2 {
             // The subtitle is drawn after the title, so it follows it in the layout.
             ColorSetter.StyledText(this.subtitle, null, false, 0.0f, 0, this.subtitleSize, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, this.subtitleStyle, null, consume, 0, 0, 1572830);
         } else {
-            consume.Z();
+            consume.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

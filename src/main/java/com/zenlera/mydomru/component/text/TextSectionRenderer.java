@@ -19,12 +19,12 @@ public final class TextSectionRenderer implements Function2 {
 
     public final float spacing;
 
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public final float verticalSpacing;
     public final int kind;
 
-    public TextSectionRenderer(Modifier modifier, TextPagerState pagerState, float spacing, float verticalSpacing, androidx.compose.runtime.internal.a_2 content) {
+    public TextSectionRenderer(Modifier modifier, TextPagerState pagerState, float spacing, float verticalSpacing, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         kind = 0;
         this.modifier = modifier;
         this.pagerState = pagerState;
@@ -42,11 +42,11 @@ public final class TextSectionRenderer implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     // Kind 0 skips when the change bits are exactly 2, meaning nothing changed.
                     boolean z = (intValue & 3) != 2;
-                    if (consume.W(intValue & 1, z)) {
+                    if (consume.shouldExecute(intValue & 1, z)) {
                         // 24624 is passed as a fixed change mask for the captured arguments.
                         TextComponents.MeasuredLayout(this.modifier, this.pagerState, this.spacing, this.verticalSpacing, this.content, consume, 24624);
                     } else {
-                        consume.Z();
+                        consume.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,7 +66,7 @@ public final class TextSectionRenderer implements Function2 {
      * The trailing int only tells this overload apart from the other constructor; its value is
      * ignored.
      */
-    public TextSectionRenderer(Modifier modifier, TextPagerState pagerState, float spacing, float verticalSpacing, androidx.compose.runtime.internal.a_2 content, int i) {
+    public TextSectionRenderer(Modifier modifier, TextPagerState pagerState, float spacing, float verticalSpacing, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         kind = 1;
         this.modifier = modifier;
         this.pagerState = pagerState;

@@ -24,7 +24,7 @@ public final class VectorTextRenderer implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.j alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
 
     public final long color;
 
@@ -38,7 +38,7 @@ public final class VectorTextRenderer implements Function2 {
 
     public final androidx.compose.ui.graphics.vector.f_2 icon;
 
-    public VectorTextRenderer(Modifier modifier, androidx.compose.ui.graphics.vector.f_2 icon, float size, long color, String text, TextStyle style, long letterSpacing, HorizontalAlignment textStyle, androidx.compose.ui.j alignment, int flags, int extraFlags) {
+    public VectorTextRenderer(Modifier modifier, androidx.compose.ui.graphics.vector.f_2 icon, float size, long color, String text, TextStyle style, long letterSpacing, HorizontalAlignment textStyle, androidx.compose.ui.Alignment.Vertical alignment, int flags, int extraFlags) {
         this.modifier = modifier;
         this.icon = icon;
         this.size = size;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.view;
 
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,24 +10,24 @@ import kotlin.Unit;
  * Restart lambda that calls CheckListItem again with the arguments captured at the first call.
  */
 public final class ComposableWrapperLambda implements Function2 {
-    public final androidx.compose.runtime.internal.a_2 leadingContent;
-    public final androidx.compose.runtime.internal.a_2 trailingContent;
-    public final androidx.compose.runtime.internal.a_2 bottomContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent;
     public final Function2 content;
     public final CheckListViewState state;
     public final boolean isEnabled;
     public final boolean isSelected;
-    public final r modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ComposableWrapperLambda(androidx.compose.runtime.internal.a_2 leadingContent,
-                                   androidx.compose.runtime.internal.a_2 trailingContent,
-                                   androidx.compose.runtime.internal.a_2 bottomContent,
+    public ComposableWrapperLambda(androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent,
+                                   androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent,
+                                   androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent,
                                    Function2 content,
                                    CheckListViewState state,
                                    boolean isEnabled,
                                    boolean isSelected,
-                                   r modifier,
+                                   Modifier modifier,
                                    int changedFlags) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -42,7 +42,7 @@ public final class ComposableWrapperLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.n_2 composer0 = (androidx.compose.runtime.n_2) composer;
+        androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer) composer;
 
         int key = this.changedFlags;
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.q0_2;
-import androidx.compose.ui.o_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +37,7 @@ public final class PaddedBackgroundLambda implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(bit, notSkipped)) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.t(
-                    androidx.compose.foundation.layout.b_2.i(o_2.b, horizontalPadding), verticalPadding);
+                    androidx.compose.foundation.layout.b_2.i(Modifier.Companion, horizontalPadding), verticalPadding);
             // A single fixed shape from c0_2 is used for the background.
             q0_2 backgroundShape = c0_2.b;
             SuspensionScreenState.d(composerImpl, androidx.compose.foundation.j.f(modifier, backgroundColor, backgroundShape));

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.view;
 
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.multiplatform.webview.web.a0_2;
 import com.multiplatform.webview.web.c0_2;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int kind;
     public final Object content;
-    public final r modifier;
+    public final Modifier modifier;
     public final Object title;
     public final Object subtitle;
     public final Object onClick;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 4, the personal-data row. Fields are reused by position, so content and text hold
      * contacts here.
      */
-    public ScreenContentLambda(r modifier, String title, boolean enabled,
+    public ScreenContentLambda(Modifier modifier, String title, boolean enabled,
                                String subtitle, Contact content, Contact text,
                                Function1 state, Function1 onClick, int changedFlags) {
         this.kind = 4;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 3, the web screen. The reserved argument is never stored.
      */
-    public ScreenContentLambda(WebPageState content, r modifier, jsbridge.JsBridge title,
+    public ScreenContentLambda(WebPageState content, Modifier modifier, jsbridge.JsBridge title,
                                boolean enabled, z subtitle, WebPageConfig text,
                                Function1 state, Function0 onClick, int reserved, int changedFlags) {
         this.kind = 3;
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 2: title holds a z and subtitle a JsBridge, the reverse of kind 3.
      */
-    public ScreenContentLambda(a0_2 content, r modifier, boolean enabled, z title, jsbridge.JsBridge subtitle,
+    public ScreenContentLambda(a0_2 content, Modifier modifier, boolean enabled, z title, jsbridge.JsBridge subtitle,
                                Function1 text, Function1 state, com.multiplatform.webview.web.l_2 onClick, int changedFlags) {
         this.kind = 2;
         this.content = content;
@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     public ScreenContentLambda(InternetSettingsData content, IPoE title, boolean enabled,
                                Function0 onClick, Function0 subtitle, Function1 text,
-                               Function1 state, r modifier, int changedFlags) {
+                               Function1 state, Modifier modifier, int changedFlags) {
         this.kind = 1;
         this.content = content;
         this.title = title;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 0, the check-list card.
      */
     public ScreenContentLambda(androidx.compose.ui.graphics.vector.f_2 content, String title, String subtitle, CheckListViewState state,
-                               r modifier, String text, Function0 onClick, boolean enabled, int changedFlags) {
+                               Modifier modifier, String text, Function0 onClick, boolean enabled, int changedFlags) {
         this.kind = 0;
         this.content = content;
         this.title = title;
@@ -147,7 +147,7 @@ public final class ScreenContentLambda implements Function2 {
                 CheckListViewState c0 = (CheckListViewState) this.state;
                 String s2 = (String) this.text;
                 Function0 a0 = (Function0) this.onClick;
-                androidx.compose.runtime.n_2 composer0 = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer) composer;
 
                 int flags0 = this.changedFlags;
 
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 a2 = (Function0) this.subtitle;
                 Function1 f = (Function1) this.text;
                 Function1 f2 = (Function1) this.state;
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
 
                 int flags2 = this.changedFlags;
 
@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 f3 = (Function1) this.text;
                 Function1 f4 = (Function1) this.state;
                 com.multiplatform.webview.web.l_2 list = (com.multiplatform.webview.web.l_2) this.onClick;
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
 
                 int flags3 = this.changedFlags;
 
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements Function2 {
                 WebPageConfig b = (WebPageConfig) this.text;
                 Function1 f5 = (Function1) this.state;
                 Function0 a4 = (Function0) this.onClick;
-                androidx.compose.runtime.n_2 composer4 = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
 
                 int flags4 = this.changedFlags;
 
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements Function2 {
                 Contact c2 = (Contact) this.text;
                 Function1 f6 = (Function1) this.state;
                 Function1 f7 = (Function1) this.onClick;
-                androidx.compose.runtime.n_2 composer5 = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composer;
                 // This throws if the changed argument is null.
                 changed.getClass();
 

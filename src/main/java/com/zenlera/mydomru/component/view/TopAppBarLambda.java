@@ -3,8 +3,7 @@ package com.zenlera.mydomru.component.view;
 import androidx.compose.material3.e2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.pay.sbp.ui.RecompositionCounterAction;
@@ -61,24 +60,24 @@ public final class TopAppBarLambda implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // The body is skipped when the flags show that nothing changed and skipping is
                 // allowed.
-                if (((Composer) composer).W(flags & 1, (flags & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Function0 onNavigationClick = this.onNavigationClick;
                     Composer c = (Composer) composer;
                     // The click wrapper is rebuilt only when the callback changes or no value is
                     // cached yet, so the modifier stays stable across recompositions.
-                    boolean invalidateCheck = c.f(onNavigationClick);
+                    boolean invalidateCheck = c.changed(onNavigationClick);
 
                     Object navigationClick = app.backpress.R();
-                    if (invalidateCheck || navigationClick == androidx.compose.runtime.m_2.a) {
+                    if (invalidateCheck || navigationClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         navigationClick = new e2_2(22, onNavigationClick);
-                        c.r0(navigationClick);
+                        c.updateRememberedValue(navigationClick);
                     }
 
-                    r clickableModifier = ComposeUtilsKt.clickableWithRipple(o_2.b, (Function0) navigationClick);
+                    Modifier clickableModifier = ComposeUtilsKt.clickableWithRipple(Modifier.Companion, (Function0) navigationClick);
 
                     String title = this.title;
 
@@ -91,9 +90,9 @@ public final class TopAppBarLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerObj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 int flags2 = (Integer) flagsObj;
-                if (((Composer) composer2).W(flags2 & 1, (flags2 & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
                     String title = this.title;
                     Function0 onNavigationClick = this.onNavigationClick;
@@ -107,10 +106,10 @@ public final class TopAppBarLambda implements Function2 {
                     pairs[1] = new Pair("navigationIcon", NavigationIconHolder.getIcon());
                     pairs[2] = new Pair("navigationOnClick", onNavigationClick);
 
-                    Map recompositionCounter = kotlin.collections.a_2.j0(pairs);
+                    Map recompositionCounter = kotlin.collections.MapsKt.mapOf(pairs);
 
                     Object scopeObj = q_2.d(composer2, -182171574, 1849434622);
-                    if (scopeObj == androidx.compose.runtime.m_2.a) {
+                    if (scopeObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         scopeObj = q_2.t(composer2);
                     }
                     RecomposeScope scope = (RecomposeScope) scopeObj;
@@ -121,9 +120,9 @@ public final class TopAppBarLambda implements Function2 {
 
 
                     Object counterAction = app.backpress.R();
-                    if (flags22 != 0 || counterAction == androidx.compose.runtime.m_2.a) {
+                    if (flags22 != 0 || counterAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         counterAction = new RecompositionCounterAction(scope, 21);
-                        c.r0(counterAction);
+                        c.updateRememberedValue(counterAction);
                     }
                     Function0 incrementCounter = (Function0) counterAction;
 
@@ -137,9 +136,9 @@ public final class TopAppBarLambda implements Function2 {
 
                         // Each tracked entry keeps its own remembered history, so the previous
                         // value survives between recompositions.
-                        c.h0(1849434622);
+                        c.startReplaceGroup(1849434622);
                         Object valueHistoryObj = app.backpress.R();
-                        if (valueHistoryObj == androidx.compose.runtime.m_2.a) {
+                        if (valueHistoryObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             valueHistoryObj = q_2.s(value, composer2);
                         }
                         ValueHistory valueHistory = (ValueHistory) valueHistoryObj;
@@ -168,16 +167,16 @@ public final class TopAppBarLambda implements Function2 {
                     }
                     // This closes the group opened for the logging block and must stay balanced
                     // with it.
-                    c.q(false);
+                    c.endReplaceGroup();
                 } else {
                     Composer c = (Composer) composer2;
                     app.backpress.Z();
                 }
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) composerObj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObj;
                 int flags3 = (Integer) flagsObj;
-                if (((Composer) composer3).W(flags3 & 1, (flags3 & 3) != 2)) {
+                if (((Composer) composer3).shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     androidx.compose.ui.graphics.vector.f_2 icon2 = NavigationIconHolder.getIcon();
                     String title = this.title;
                     Function0 onNavigationClick = this.onNavigationClick;
@@ -189,10 +188,10 @@ public final class TopAppBarLambda implements Function2 {
                     pairs2[1] = new Pair("navigationIcon", NavigationIconHolder.getIcon());
                     pairs2[2] = new Pair("navigationOnClick", onNavigationClick);
 
-                    Map recompositionCounter = kotlin.collections.a_2.j0(pairs2);
+                    Map recompositionCounter = kotlin.collections.MapsKt.mapOf(pairs2);
 
                     Object scopeObj = q_2.d(composer3, -182171574, 1849434622);
-                    if (scopeObj == androidx.compose.runtime.m_2.a) {
+                    if (scopeObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         scopeObj = q_2.t(composer3);
                     }
                     RecomposeScope scope = (RecomposeScope) scopeObj;
@@ -202,9 +201,9 @@ public final class TopAppBarLambda implements Function2 {
                     int flags32 = AccountUiHelpers.regroupAndCheckChanged(composer3, false, 5004770, scope) ? 1 : 0;
 
                     Object actionObj = app.backpress.R();
-                    if (flags32 != 0 || actionObj == androidx.compose.runtime.m_2.a) {
+                    if (flags32 != 0 || actionObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         actionObj = new CounterIncrementB(scope, 3);
-                        c.r0(actionObj);
+                        c.updateRememberedValue(actionObj);
                     }
                     Function0 incrementCounter = (Function0) actionObj;
 
@@ -216,10 +215,10 @@ public final class TopAppBarLambda implements Function2 {
                         Map.Entry entry = (Map.Entry) element;
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        c.h0(1849434622);
+                        c.startReplaceGroup(1849434622);
 
                         Object valueHistoryObj = app.backpress.R();
-                        if (valueHistoryObj == androidx.compose.runtime.m_2.a) {
+                        if (valueHistoryObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             valueHistoryObj = q_2.s(value, composer3);
                         }
                         ValueHistory valueHistory = (ValueHistory) valueHistoryObj;
@@ -254,14 +253,14 @@ public final class TopAppBarLambda implements Function2 {
                         AccountUiHelpers.logLines(line2, line3, recompLogPrefix);
                     }
                     // This closes the group opened for logging and must stay balanced with it.
-                    c.q(false);
+                    c.endReplaceGroup();
                 } else {
                     Composer c = (Composer) composer3;
                     app.backpress.Z();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.n_2 composerInt = (androidx.compose.runtime.n_2) composerObj;
+                androidx.compose.runtime.Composer composerInt = (androidx.compose.runtime.Composer) composerObj;
 
                 // The forced recompose flag is passed on its own, because this kind never stores
                 // the caller's changed flags.

@@ -6,12 +6,12 @@ import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogComposable
  * Holds one composable lambda built once per class load and shared by all callers.
  */
 public abstract class ComposableSingletons {
-    public static final androidx.compose.runtime.internal.a_2 composable;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable;
 
     static {
         CatalogComposableLambda block = new CatalogComposableLambda(6);
         // The number is the fixed key for this lambda; false marks it as not tracking
         // recomposition of its own.
-        composable = new androidx.compose.runtime.internal.a_2(block, -1746133012, false);
+        composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1746133012, false, block);
     }
 }

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.faq.view;
 
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 
 import base.AnyFunction;
 
@@ -66,7 +65,7 @@ public final class FaqScaffoldContent implements Function2 {
     }
 
     public FaqScaffoldContent(Function2 topBar, Function2 bottomBar, int changed, long color, ScreenState screenState,
-            Function2 slot, k5_2 extra, Function0 action, androidx.compose.runtime.internal.a_2 lambda, g1_2 holder) {
+            Function2 slot, k5_2 extra, Function0 action, androidx.compose.runtime.internal.ComposableLambdaImpl lambda, MutableState holder) {
         // Variant 1 keeps scaffold slots; extra holds a k5_2 and holder a g1_2 here, not a click
         // handler and a StateHolder.
         this.variant = 1;
@@ -108,8 +107,8 @@ public final class FaqScaffoldContent implements Function2 {
                     ScreenState screenState = (ScreenState) tertiary;
                     Function2 slotContent = (Function2) slot;
                     k5_2 extraContent = (k5_2) extra;
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) lambda;
-                    g1_2 state = (g1_2) holder;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) lambda;
+                    MutableState state = (MutableState) holder;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Low two bits equal to 2 mean the scaffold inputs are unchanged and it may be
@@ -121,18 +120,18 @@ public final class FaqScaffoldContent implements Function2 {
                         // The refresh handler comes from the composition locals at this point, so
                         // it matches the enclosing content scope.
                         RefreshHandler refreshHandler = (RefreshHandler) composerImpl.consume(ContentScopeKey.KEY);
-                        o_2 companion = o_2.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Modifier is applied on top of the companion modifier so the scaffold
                         // fills the available space.
-                        Modifier modifier = androidx.compose.foundation.layout.b_2.e(companion, 1.0F).f(companion);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.e(companion, 1.0F).then(companion);
                         PaddingSpec padding = PaddingModifiers.e(0, 0.0F, 14);
                         // Each nested lambda is created with a fixed key so it keeps its identity
                         // across recompositions; changing a key resets its remembered state.
-                        androidx.compose.runtime.internal.a_2 topContent = ComposableLambdaFactory.create(851713167,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl topContent = ComposableLambdaFactory.create(851713167,
                                 new ScreenContentLambda(26, screenState, slotContent), composerImpl);
-                        androidx.compose.runtime.internal.a_2 extraLambda = ComposableLambdaFactory.create(-959854034,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl extraLambda = ComposableLambdaFactory.create(-959854034,
                                 new AutoPayTypeCardContent(extraContent, 8), composerImpl);
-                        androidx.compose.runtime.internal.a_2 bodyContent = ComposableLambdaFactory.create(-95545339,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl bodyContent = ComposableLambdaFactory.create(-95545339,
                                 new TariffLineContent(action, refreshHandler, content, state, 5), composerImpl);
                         // The two integer flags describe to the scaffold which arguments are
                         // stable and which defaults apply; they must stay in step with its

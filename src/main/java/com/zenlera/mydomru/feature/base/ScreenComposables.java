@@ -3,9 +3,9 @@ package com.zenlera.mydomru.feature.base;
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.y0_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import app.colors.BrandColors;
@@ -36,15 +36,15 @@ import state.UiError;
 import theme.ThemeLocals;
 
 public abstract class ScreenComposables {
-    public static final a_2 defaultSlot = new a_2(new FaqScreenLambdas(3), 1493563010, false);
-    public static final a_2 emptySlot = new a_2(new FaqScreenLambdas(4), -164247662, false);
-    public static final a_2 errorSlot = new a_2(new FaqScreenLambdas(5), -2067051150, false);
+    public static final ComposableLambdaImpl defaultSlot = new ComposableLambdaImpl(1493563010, false, new FaqScreenLambdas(3));
+    public static final ComposableLambdaImpl emptySlot = new ComposableLambdaImpl(-164247662, false, new FaqScreenLambdas(4));
+    public static final ComposableLambdaImpl errorSlot = new ComposableLambdaImpl(-2067051150, false, new FaqScreenLambdas(5));
 
     /**
      * The low bits of the two trailing ints track which arguments changed; bit 1 of i7 means the
      * enabled flag was omitted and defaults to false.
      */
-    public static final void conditionalContent(boolean z10, CartCounterData uiState, a_2 content, Composer h2, int i6, int i7) {
+    public static final void conditionalContent(boolean z10, CartCounterData uiState, ComposableLambdaImpl content, Composer h2, int i6, int i7) {
         Composer composerImpl = (Composer) h2;
         composerImpl.startRestartGroup(-342754818);
         int defaultEnabled = i7 & 1;
@@ -96,9 +96,9 @@ public abstract class ScreenComposables {
      * Each bit of i9 marks an omitted argument: 1 modifier, 2 content, 4 header, 8 footer, 16
      * error, 32 enabled, 64 action, 256 snackbar state, 512 background colour, 1024 interval.
      */
-    public static final void screen(Modifier modifier, Function2 content, Function2 header, Function2 footer, UiError uiError, boolean z10, Function0 action, SnackbarHostState snackbarHostState, long j9, int i6, a_2 composableLambda, Composer h2, int i7, int i9) {
+    public static final void screen(Modifier modifier, Function2 content, Function2 header, Function2 footer, UiError uiError, boolean z10, Function0 action, SnackbarHostState snackbarHostState, long j9, int i6, ComposableLambdaImpl composableLambda, Composer h2, int i7, int i9) {
         Composer h10 = (Composer) h2;
-        h10.i0(401156982);
+        h10.startRestartGroup(401156982);
         int defaultModifier = i9 & 1;
         int dirty;
         Modifier modifier2;
@@ -107,7 +107,7 @@ public abstract class ScreenComposables {
             modifier2 = modifier;
         } else if ((i7 & 6) == 0) {
             modifier2 = modifier;
-            dirty = (h10.f(modifier) ? 4 : 2) | i7;
+            dirty = (h10.changed(modifier) ? 4 : 2) | i7;
         } else {
             modifier2 = modifier;
             dirty = i7;
@@ -119,7 +119,7 @@ public abstract class ScreenComposables {
             twoArgAction = content;
         } else if ((i7 & 48) == 0) {
             twoArgAction = content;
-            dirty |= h10.h(content) ? 32 : 16;
+            dirty |= h10.changedInstance(content) ? 32 : 16;
         } else {
             twoArgAction = content;
         }
@@ -130,7 +130,7 @@ public abstract class ScreenComposables {
             twoArgAction2 = header;
         } else if ((i7 & 384) == 0) {
             twoArgAction2 = header;
-            dirty |= h10.h(header) ? 256 : 128;
+            dirty |= h10.changedInstance(header) ? 256 : 128;
         } else {
             twoArgAction2 = header;
         }
@@ -141,7 +141,7 @@ public abstract class ScreenComposables {
             twoArgAction3 = footer;
         } else if ((i7 & 3072) == 0) {
             twoArgAction3 = footer;
-            dirty |= h10.h(footer) ? 2048 : 1024;
+            dirty |= h10.changedInstance(footer) ? 2048 : 1024;
         } else {
             twoArgAction3 = footer;
         }
@@ -152,7 +152,7 @@ public abstract class ScreenComposables {
             uiError2 = uiError;
         } else if ((i7 & 24576) == 0) {
             uiError2 = uiError;
-            dirty |= h10.f(uiError) ? 16384 : 8192;
+            dirty |= h10.changed(uiError) ? 16384 : 8192;
         } else {
             uiError2 = uiError;
         }
@@ -160,27 +160,27 @@ public abstract class ScreenComposables {
         if (defaultEnabled != 0) {
             dirty |= 196608;
         } else if ((i7 & 196608) == 0) {
-            dirty |= h10.g(z10) ? 131072 : 65536;
+            dirty |= h10.changed(z10) ? 131072 : 65536;
         }
         int defaultAction = i9 & 64;
         if (defaultAction != 0) {
             dirty |= 1572864;
         } else if ((i7 & 1572864) == 0) {
-            dirty |= h10.h(action) ? 1048576 : 524288;
+            dirty |= h10.changedInstance(action) ? 1048576 : 524288;
         }
         // 12582912 marks the lambda argument as fixed so it never forces recomposition on its own.
         int dirty1 = dirty | 12582912;
         if ((i7 & 100663296) == 0) {
-            dirty1 |= (i9 & 256) == 0 && h10.f(snackbarHostState) ? 67108864 : 33554432;
+            dirty1 |= (i9 & 256) == 0 && h10.changed(snackbarHostState) ? 67108864 : 33554432;
         }
         if ((i7 & 805306368) == 0) {
-            dirty1 |= (i9 & 512) == 0 && h10.e(j9) ? 536870912 : 268435456;
+            dirty1 |= (i9 & 512) == 0 && h10.changed(j9) ? 536870912 : 268435456;
         }
-        int dirty2 = 48 | ((i9 & 1024) == 0 && h10.d(i6) ? 4 : 2);
+        int dirty2 = 48 | ((i9 & 1024) == 0 && h10.changed(i6) ? 4 : 2);
         SnackbarHostState snackbarHostState2;
         Function0 action2;
         if (increment.W(dirty1 & 1, (dirty1 & 306783379) != 306783378 || (dirty2 & 19) != 18)) {
-            h10.b0();
+            h10.startDefaults();
             // On a restart with defaults already applied, the snackbar and colour slots are
             // cleared so their values are not treated as changed.
             if ((i7 & 1) != 0 && !increment.D()) {
@@ -195,7 +195,7 @@ public abstract class ScreenComposables {
                 snackbarHostState2 = snackbarHostState;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = androidx.compose.ui.o_2.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (defaultContent != 0) {
                     twoArgAction = defaultSlot;
@@ -229,21 +229,21 @@ public abstract class ScreenComposables {
                 if ((i9 & 512) != 0) {
                     // An omitted background colour is read from the current theme's main
                     // background.
-                    j9 = ((BrandColors) h10.j(ThemeLocals.localColors)).backgroundMain;
+                    j9 = ((BrandColors) h10.consume(ThemeLocals.localColors)).backgroundMain;
                     dirty1 &= 0x8fffffff;
                 }
                 if ((i9 & 1024) != 0) {
                     i6 = 1;
                 }
             }
-            h10.r();
+            h10.endDefaults();
             Object R = increment.R();
-            y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+            y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (R == emptyValue) {
                 // Kept across recompositions so the scaffold state survives as long as this screen
                 // stays composed.
                 R = new k5_2();
-                h10.r0(R);
+                h10.updateRememberedValue(R);
             }
             k5_2 scaffoldState = (k5_2) R;
             Object R2 = increment.R();
@@ -251,9 +251,9 @@ public abstract class ScreenComposables {
                 // Created once from the first enabled value; later changes reach it only through
                 // the effect below.
                 R2 = androidx.compose.runtime.k_2.y(z10);
-                h10.r0(R2);
+                h10.updateRememberedValue(R2);
             }
-            g1_2 mutableState = (g1_2) R2;
+            MutableState mutableState = (MutableState) R2;
             Boolean value = Boolean.valueOf(z10);
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             // True only when the enabled argument was reported as changed, which forces a fresh
@@ -262,7 +262,7 @@ public abstract class ScreenComposables {
             Object R3 = increment.R();
             if (f6 || R3 == emptyValue) {
                 ScreenKt$Screen$1$1 screenKt$Screen$1$1 = new ScreenKt$Screen$1$1(z10, mutableState, null);
-                h10.r0(screenKt$Screen$1$1);
+                h10.updateRememberedValue(screenKt$Screen$1$1);
                 R3 = screenKt$Screen$1$1;
             }
             // The effect restarts whenever the enabled argument or the stored value differs.
@@ -273,7 +273,7 @@ public abstract class ScreenComposables {
             snackbarHostState2 = snackbarHostState;
             action2 = action;
         }
-        d2_2 v10 = h10.v();
+        d2_2 v10 = h10.endRestartGroup();
         if (v10 != null) {
             // Stores resolved values, not the omitted ones, together with the original flags for
             // the next restart.
@@ -285,33 +285,33 @@ public abstract class ScreenComposables {
      * Provides the content scope and draws the body inside it, skipping work when nothing tracked
      * changed.
      */
-    public static final void screenBody(Modifier modifier, k5_2 scaffoldState, UiError uiError, Function0 action, a_2 content, Composer h2, int i6) {
+    public static final void screenBody(Modifier modifier, k5_2 scaffoldState, UiError uiError, Function0 action, ComposableLambdaImpl content, Composer h2, int i6) {
         int i2;
         Composer h4 = (Composer) h2;
-        h4.i0(-358802516);
+        h4.startRestartGroup(-358802516);
         if ((i6 & 6) == 0) {
-            i2 = (h4.f(modifier) ? 4 : 2) | i6;
+            i2 = (h4.changed(modifier) ? 4 : 2) | i6;
         } else {
             i2 = i6;
         }
         if ((i6 & 48) == 0) {
-            i2 |= h4.f(scaffoldState) ? 32 : 16;
+            i2 |= h4.changed(scaffoldState) ? 32 : 16;
         }
         if ((i6 & 384) == 0) {
-            i2 |= h4.f(uiError) ? 256 : 128;
+            i2 |= h4.changed(uiError) ? 256 : 128;
         }
         if ((i6 & 3072) == 0) {
-            i2 |= h4.h(action) ? 2048 : 1024;
+            i2 |= h4.changedInstance(action) ? 2048 : 1024;
         }
         if ((i6 & 24576) == 0) {
-            i2 |= h4.h(content) ? 16384 : 8192;
+            i2 |= h4.changedInstance(content) ? 16384 : 8192;
         }
         if (renvodor.W(i2 & 1, (i2 & 9363) != 9362)) {
             ContentScopeKey.provide(ComposableLambdaFactory.create(-1947779376, new ScreenContentLambda(modifier, uiError, scaffoldState, action, content), h4), h4, 48);
         } else {
             renvodor.Z();
         }
-        d2_2 v10 = h4.v();
+        d2_2 v10 = h4.endRestartGroup();
         if (v10 != null) {
             v10.d = new ScreenBodyLambda(modifier, scaffoldState, uiError, action, content, i6, 6);
         }

@@ -3,9 +3,8 @@ package com.zenlera.mydomru.feature.base;
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.o0_2;
 
@@ -40,9 +39,9 @@ public final class ScreenContentLambda implements Function2 {
     public final UiError $state;
     public final k5_2 $scaffoldState;
     public final Function0 $onAction;
-    public final a_2 $content;
+    public final ComposableLambdaImpl $content;
 
-    public ScreenContentLambda(Modifier modifier, UiError uiError, k5_2 scaffoldState, Function0 action, a_2 content) {
+    public ScreenContentLambda(Modifier modifier, UiError uiError, k5_2 scaffoldState, Function0 action, ComposableLambdaImpl content) {
         this.$modifier = modifier;
         this.$state = uiError;
         this.$scaffoldState = scaffoldState;
@@ -59,10 +58,10 @@ public final class ScreenContentLambda implements Function2 {
         int changedFlag = i2 & 1;
         Composer composerImpl = (Composer) h2;
         if (composerImpl.shouldExecute(changedFlag, shouldCompose)) {
-            o0_2 measurePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.d_2.a, false);
+            o0_2 measurePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, this.$modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, this.$modifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -94,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
             Function0 onAction = this.$onAction;
             boolean changed3 = changed2 | composerImpl.changed(onAction);
             Object R = composerImpl.rememberedValue();
-            if (changed3 || R == m_2.a) {
+            if (changed3 || R == Composer.Companion.getEmpty()) {
                 ScreenKt$ScreenContent$2$2$1 effect = new ScreenKt$ScreenContent$2$2$1(state, restartable, message, scaffoldState, text, refreshHandler, onAction, null);
                 composerImpl.updateRememberedValue(effect);
                 R = effect;

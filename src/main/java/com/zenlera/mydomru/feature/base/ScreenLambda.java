@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.feature.base;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -28,11 +28,11 @@ public final class ScreenLambda implements Function2 {
     public final SnackbarHostState $snackbarState;
     public final long $snackbarBackgroundColor;
     public final int $intervalDelay;
-    public final a_2 $bodyContent;
+    public final ComposableLambdaImpl $bodyContent;
     public final int $index;
     public final int $defaults;
 
-    public ScreenLambda(Modifier modifier, Function2 content, Function2 header, Function2 footer, UiError uiError, boolean z10, Function0 action, SnackbarHostState snackbarHostState, long j9, int i6, a_2 bodyContent, int i7, int i9) {
+    public ScreenLambda(Modifier modifier, Function2 content, Function2 header, Function2 footer, UiError uiError, boolean z10, Function0 action, SnackbarHostState snackbarHostState, long j9, int i6, ComposableLambdaImpl bodyContent, int i7, int i9) {
         this.$modifier = modifier;
         this.$content = content;
         this.$header = header;

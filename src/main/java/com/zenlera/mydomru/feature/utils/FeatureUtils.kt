@@ -118,6 +118,9 @@ internal fun Uri.getFileInfo(context: Context): UriFile {
 /**
  * Runs the action for every emitted value; the flow itself carries no failure state.
  */
+// The overload over the project's results (below) wins on result flows.
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
 fun <T : Any> Flow<T>.onSuccess(action: suspend (T) -> Unit): Flow<T> {
     return onEach {
         action.invoke(it)

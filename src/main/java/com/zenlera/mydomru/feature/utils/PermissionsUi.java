@@ -3,7 +3,7 @@ package com.zenlera.mydomru.feature.utils;
 import androidx.compose.material3.internal.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.runtime.snapshots.b0_2;
 import androidx.work.h0_2;
@@ -69,12 +69,12 @@ public abstract class PermissionsUi {
             // keep one cached filter.
             boolean permissionsChanged = composerImpl.changed(permissions);
             Object derivedSlot = composerImpl.rememberedValue();
-            y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+            y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (permissionsChanged || derivedSlot == emptyValue) {
                 derivedSlot = androidx.compose.runtime.k_2.r(new PermissionCheckFunction(permissions));
                 composerImpl.updateRememberedValue(derivedSlot);
             }
-            f3_2 permissionsState = (f3_2) derivedSlot;
+            State permissionsState = (State) derivedSlot;
             Object helperSlot = composerImpl.rememberedValue();
             // The helper is created once and survives recomposition, so request bookkeeping
             // persists between frames.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.glance.preview;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.lottie.CompositionDelegateKt;
 
@@ -19,13 +19,13 @@ public final class GlancePreviewLambda implements Function2 {
     public final int $id;
     public final Object function;
     public final long value;
-    public final r modifier;
+    public final Modifier modifier;
     public final long padding;
 
     /**
      * The trailing int is ignored; the id is always 0 here.
      */
-    public GlancePreviewLambda(WidgetPreviewContent widgetPreviewContent, long value, r modifier, long padding, int i) {
+    public GlancePreviewLambda(WidgetPreviewContent widgetPreviewContent, long value, Modifier modifier, long padding, int i) {
         this.$id = 0;
         this.function = widgetPreviewContent;
         this.value = value;
@@ -53,7 +53,7 @@ public final class GlancePreviewLambda implements Function2 {
     /**
      * The argument order differs from the other constructor: padding comes before modifier.
      */
-    public GlancePreviewLambda(Function0 action, long value, long padding, r modifier, int i) {
+    public GlancePreviewLambda(Function0 action, long value, long padding, Modifier modifier, int i) {
         this.$id = 1;
         this.function = action;
         this.value = value;

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.navigation.bottomsheet;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import components.ModifierComposable;
 
@@ -31,11 +31,11 @@ public final class BottomSheetContentInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 with "| 1" forces this restart to recompose instead of being
                 // skipped.
-                BottomSheetComponent.Content((BottomSheetConfig) this.target, (n_2) obj, k_2.K(this.changedFlags | 1));
+                BottomSheetComponent.Content((BottomSheetConfig) this.target, (Composer) obj, k_2.K(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                ModifierComposable.Content((r) this.target, (n_2) obj, k_2.K(this.changedFlags | 1));
+                ModifierComposable.Content((Modifier) this.target, (Composer) obj, k_2.K(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,5 +6,5 @@ import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogComposable
  * Holds a single shared composable lambda so it is created once rather than per use.
  */
 public abstract class BottomSheetLambdas {
-    public static final androidx.compose.runtime.internal.a_2 contentLambda = new androidx.compose.runtime.internal.a_2(new CatalogComposableLambda(10), 2071804274, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2071804274, false, new CatalogComposableLambda(10));
 }

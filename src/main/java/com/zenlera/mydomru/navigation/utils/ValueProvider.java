@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.navigation.utils;
 
 import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.vector.a0_2;
@@ -183,7 +183,7 @@ public final class ValueProvider implements NoArgFunction {
             case 4:
                 // As with kind 0, only the static read matters here, and the branch always returns
                 // null.
-                g3_2 skeletonLocal = SkeletonLocalHolder.skeletonLocal;
+                ProvidableCompositionLocal skeletonLocal = SkeletonLocalHolder.skeletonLocal;
                 return null;
             case 5:
                 return new NullProgressProvider();
@@ -203,7 +203,7 @@ public final class ValueProvider implements NoArgFunction {
             case 9:
                 // As with kind 0, only the static read matters here, and the branch always returns
                 // null.
-                g3_2 holderLocal = HolderLocals.local;
+                ProvidableCompositionLocal holderLocal = HolderLocals.local;
                 return null;
             case 10:
                 // Each enum descriptor pairs a fully qualified name string with that enum's
@@ -215,7 +215,7 @@ public final class ValueProvider implements NoArgFunction {
             case 12:
                 // As with kind 0, only the static read matters here, and the branch always returns
                 // null.
-                g3_2 providedLocal = LocalProviders.local;
+                ProvidableCompositionLocal providedLocal = LocalProviders.local;
                 return null;
             case 13:
                 // nextInt(2147418112) yields 0 to 2147418111, so the result spans 65536 to

@@ -32,7 +32,7 @@ public final class ReissueAccentButtonComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // When the low two bits equal 2 the inputs are unchanged, and the body may be
                 // skipped.
@@ -44,7 +44,7 @@ public final class ReissueAccentButtonComposable implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String text = org.jetbrains.compose.resources.v_2.h(
                             (org.jetbrains.compose.resources.c0_2) StringResources.receiptButtonText.getValue(), composerImpl, 0);
-                    androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ReissueServicesUiState reissueServicesUiState = this.state;
                     boolean actionLoading = reissueServicesUiState.actionLoading;
                     boolean isLoading = reissueServicesUiState.isLoading();
@@ -56,7 +56,7 @@ public final class ReissueAccentButtonComposable implements Function2 {
                     // remembered yet, so recompositions reuse one instance.
                     boolean changed = composerImpl.changed(onClick);
                     Object remembered = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new ReissueEventDispatcher(onClick, 10);
                         composerImpl.updateRememberedValue(remembered);
@@ -64,7 +64,7 @@ public final class ReissueAccentButtonComposable implements Function2 {
                     Pair[] pairs = new Pair[6];
                     Function0 action = (Function0) remembered;
                     androidx.glance.appwidget.protobuf.v1_2.a(0, 864, null, composerImpl,
-                            modifier.f(com.vk.recompose.highlighter.a_2.c), null, null, text, action, valid, actionLoading,
+                            modifier.then(com.vk.recompose.highlighter.a_2.c), null, null, text, action, valid, actionLoading,
                             isLoading, false);
                     // These names and values only feed recompose logging, not the button itself.
                     pairs[0] = new Pair<>("onClick", action);
@@ -73,7 +73,7 @@ public final class ReissueAccentButtonComposable implements Function2 {
                     pairs[3] = new Pair<>("loading", actionLoading);
                     pairs[4] = new Pair<>("skeleton", isLoading);
                     pairs[5] = new Pair<>("text", text);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
@@ -126,7 +126,7 @@ public final class ReissueAccentButtonComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes 1 as the changed flags, so the screen content is not told its inputs are
                 // unchanged and does not skip on that basis.

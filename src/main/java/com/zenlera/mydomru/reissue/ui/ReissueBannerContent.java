@@ -37,8 +37,8 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
             case 0:
                 {
                     BalanceInfo balanceInfo = (BalanceInfo) this.first;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ReissueComposables.BalanceBanner(balanceInfo, modifier, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                 {
                     ReissueCheckoutViewModel reissueCheckoutViewModel = (ReissueCheckoutViewModel) this.first;
                     ScreenNavigator navigator = (ScreenNavigator) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ReissueComposables.ReissueCheckoutScreen(reissueCheckoutViewModel, navigator, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                 {
                     ReissueReplanTimeslotViewModel reissueReplanTimeslotViewModel = (ReissueReplanTimeslotViewModel) this.first;
                     ScreenNavigator navigator = (ScreenNavigator) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ReissueReplanTimeslotScreenKt.ReissueReplanTimeslotScreen(reissueReplanTimeslotViewModel, navigator, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                 {
                     ReissueServicesViewModel reissueServicesViewModel = (ReissueServicesViewModel) this.first;
                     ScreenNavigator navigator = (ScreenNavigator) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ReissueServicesFragmentKt.ReissueServicesScreen(reissueServicesViewModel, navigator, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                 {
                     StartReissueViewModel startReissueViewModel = (StartReissueViewModel) this.first;
                     ScreenNavigator navigator = (ScreenNavigator) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ReissueComposables.StartReissueScreen(startReissueViewModel, navigator, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                     // info, the reverse of the two-argument constructor's parameter order.
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.second;
                     BalanceInfo balanceInfo = (BalanceInfo) this.first;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -95,7 +95,7 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                         // button sees a stable action between passes.
                         boolean onClickChanged = composerImpl.changed(onClick);
                         Object rememberedAction = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (onClickChanged || rememberedAction == empty) {
                             rememberedAction = new ReissueClickActions(onClick, 16);
                             composerImpl.updateRememberedValue(rememberedAction);
@@ -116,8 +116,8 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                         }
                         String emptyText = "";
                         String buttonText = org.jetbrains.compose.resources.v_2.i(description, new Object[]{amountText == null ? "" : amountText}, composerImpl);
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-                        androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                         float topPadding = 16;
                         // The button fills the full width and has 16 of top padding only.
                         AppHelpers.SecondaryButton(100663296, 760, null, composerImpl,
@@ -135,14 +135,14 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                         String loggedText = org.jetbrains.compose.resources.v_2.i(loggedDescription, new Object[]{loggedArgument}, composerImpl);
                         args[0] = new Pair<>("text", loggedText);
                         args[1] = new Pair<>("onClick", action);
-                        androidx.compose.ui.r loggedModifier = k0.k1_2.v(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 0.0F,
+                        androidx.compose.ui.Modifier loggedModifier = k0.k1_2.v(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 0.0F,
                                 topPadding, 0.0F, 0.0F, 13);
                         args[2] = new Pair<>("modifier", loggedModifier);
                         // The logged padding flag is always false here, so it never produces a
                         // change entry.
                         Boolean addPadding = Boolean.FALSE;
                         args[3] = new Pair<>("addPaddingForMinSize", addPadding);
-                        Map argMap = kotlin.collections.a_2.j0(args);
+                        Map argMap = kotlin.collections.MapsKt.mapOf(args);
                         // Recomposition logging: collect which button arguments changed since the last pass
                         Object counterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 counter = (ue0.c_2) (counterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterRef);

@@ -43,7 +43,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int previousHash = 0;
                     // A low-bit pair of 2 means the caller reports no change; together with the
@@ -71,20 +71,20 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             // stable when the row appears or disappears between passes.
                             composerImpl.startReplaceGroup(-377294329);
                             k0.h_2 arrangement = k0.j.h(8);
-                            androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                             // Only the top edge gets 16 of padding; the final argument marks which
                             // padding parameters take their defaults.
-                            androidx.compose.ui.r paddedModifier = k0.k1_2.v(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13);
+                            androidx.compose.ui.Modifier paddedModifier = k0.k1_2.v(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13);
                             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                            androidx.compose.ui.r rowModifier = paddedModifier.f(highlighter);
+                            androidx.compose.ui.Modifier rowModifier = paddedModifier.then(highlighter);
                             // The 8 spacing set above separates the icon from the text in this
                             // row.
-                            k0.e2_2 measurePolicy = k0.c2_2.a(arrangement, androidx.compose.ui.d_2.j, composerImpl, 6);
+                            k0.e2_2 measurePolicy = k0.c2_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                             // The composite key hash is read before the node is created so it can
                             // be stored on the node in the setter calls below.
                             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                             androidx.compose.ui.node.g_2.U.getClass();
                             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                             composerImpl.startReusableNode();
@@ -109,17 +109,17 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             // The icon is drawn at 20 by 20; the argument map built after it
                             // describes that same call for logging and does not affect drawing.
                             IconComposables.Icon(0, 12, 0L, composerImpl,
-                                    androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize).f(highlighter), icon, null);
+                                    androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize).then(highlighter), icon, null);
                             androidx.compose.ui.graphics.vector.f_2 loggedIcon = ReceiptIcon.getImageVector();
                             iconArgs[0] = new Pair<>("imageVector", loggedIcon);
-                            androidx.compose.ui.r iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize);
+                            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize);
                             iconArgs[1] = new Pair<>("modifier", iconModifier);
                             // The map keys are the parameter names that appear in the log lines,
                             // so renaming a key changes only the logged text.
-                            Map iconArgMap = kotlin.collections.a_2.j0(iconArgs);
+                            Map iconArgMap = kotlin.collections.MapsKt.mapOf(iconArgs);
                             // Recomposition logging: collect which icon arguments changed since the last pass
                             Object iconCounterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                            androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                             ue0.c_2 iconCounter = (ue0.c_2) (iconCounterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : iconCounterRef);
                             // The count action is built again only when the counter instance
                             // changes or the slot is still empty, so one action is kept per
@@ -190,7 +190,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             androidx.compose.ui.graphics.w_2 color = new androidx.compose.ui.graphics.w_2(textColor);
                             textArgs[1] = new Pair<>("color", color);
                             textArgs[2] = new Pair<>("style", textStyle);
-                            Map textArgMap = kotlin.collections.a_2.j0(textArgs);
+                            Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                             Object textCounterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             ue0.c_2 textCounter = (ue0.c_2) (textCounterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterRef);
                             boolean textCounterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, textCounter);
@@ -244,7 +244,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                 }
             case 1:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -263,10 +263,10 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                         // The logged onClick is always null, so only a change of selection
                         // produces a log line.
                         args[1] = new Pair<>("onClick", null);
-                        Map argMap = kotlin.collections.a_2.j0(args);
+                        Map argMap = kotlin.collections.MapsKt.mapOf(args);
                         // Recomposition logging: collect which radio button arguments changed since the last pass
                         Object counterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 counter = (ue0.c_2) (counterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterRef);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
                         Object countAction = composerImpl.rememberedValue();
@@ -310,7 +310,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -327,9 +327,9 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                         Boolean selectedValue = selected;
                         args[0] = new Pair<>("selected", selectedValue);
                         args[1] = new Pair<>("onClick", null);
-                        Map argMap = kotlin.collections.a_2.j0(args);
+                        Map argMap = kotlin.collections.MapsKt.mapOf(args);
                         Object counterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 counter = (ue0.c_2) (counterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterRef);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
                         Object countAction = composerImpl.rememberedValue();

@@ -14,14 +14,14 @@ import kotlin.Unit;
 public final class ReissueContentLambda implements Function2 {
     public final int kind;
     public final LoadState loadState;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 action;
     public final boolean flag;
 
     /**
      * Builds the kind 0 variant that draws TariffInfo; changed is accepted but not stored.
      */
-    public ReissueContentLambda(LoadState loadState, boolean flag, Function0 action, androidx.compose.ui.r modifier, int changed) {
+    public ReissueContentLambda(LoadState loadState, boolean flag, Function0 action, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 0;
         this.loadState = loadState;
         this.flag = flag;
@@ -55,7 +55,7 @@ public final class ReissueContentLambda implements Function2 {
      * Builds the kind 1 variant that draws WidgetStatusContent; changed is accepted but not
      * stored.
      */
-    public ReissueContentLambda(LoadState loadState, androidx.compose.ui.r modifier, Function0 action, boolean flag, int changed) {
+    public ReissueContentLambda(LoadState loadState, androidx.compose.ui.Modifier modifier, Function0 action, boolean flag, int changed) {
         this.kind = 1;
         this.loadState = loadState;
         this.modifier = modifier;

@@ -54,7 +54,7 @@ public final class ReissueContentLambda2 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     // Only the low two bits of the int argument are tested. For example, 2 gives
                     // false while 0, 1 and 3 give true. The lowest bit is passed on separately.
@@ -65,10 +65,10 @@ public final class ReissueContentLambda2 implements Function2 {
                     // else branch. Nothing is drawn and nothing is logged.
                     if (composerImpl.shouldExecute(forceFlag, changed)) {
                         ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
-                                androidx.compose.ui.d_2.m, composerImpl, 0);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r modifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.ui.Modifier.Companion);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -99,7 +99,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         // handed to ItemMenuSheet on every pass.
                         boolean clickChanged = composerImpl.changed(onItemClick);
                         Object clickAction = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (clickChanged || clickAction == empty) {
                             // The int code picks which item the dispatcher reports to onItemClick.
                             // This body uses 1 and 2 and the button uses 3, so each item keeps its
@@ -110,7 +110,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         Pair[] pairs = new Pair[5];
                         Function0 onClick = (Function0) clickAction;
                         ReissueCheckoutUiState model = this.model;
-                        androidx.compose.runtime.internal.a_2 controlElement = ComposableLambdas.remember(-858989020,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl controlElement = ComposableLambdas.remember(-858989020,
                                 new ReissueCheckoutContent(model, 1), composerImpl);
                         ItemMenuSheetKt.ItemMenuSheet(icon, title, null, description, 0L, 0L, null, null, 0L, onClick,
                                 false, null, controlElement, composerImpl, 0, 3072, 7156);
@@ -121,7 +121,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         pairs[4] = new Pair<>("controlElement", controlElement);
                         // Entry order follows the pairs array, so log lines list changes in that
                         // order.
-                        Map mapOf = kotlin.collections.a_2.j0(pairs);
+                        Map mapOf = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
@@ -175,7 +175,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl, null);
                         // The divider passes no arguments, so this map is empty and its loop never
                         // runs. sb2 is then empty and nothing is printed for the divider.
-                        Map emptyMap = kotlin.collections.a_2.j0();
+                        Map emptyMap = kotlin.collections.MapsKt.mapOf();
                         Object scopeValue2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope2 = (RecomposeScope) (scopeValue2 == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue2);
@@ -234,7 +234,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         }
                         Pair[] pairs2 = new Pair[5];
                         Function0 onClick2 = (Function0) clickAction2;
-                        androidx.compose.runtime.internal.a_2 controlElement2 = ComposableLambdas.remember(-278443832,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl controlElement2 = ComposableLambdas.remember(-278443832,
                                 new ReissueCheckoutContent(model, 2), composerImpl);
                         ItemMenuSheetKt.ItemMenuSheet(icon2, title2, null, description2, 0L, 0L, null, null, 0L,
                                 onClick2, false, null, controlElement2, composerImpl, 0, 3072, 7156);
@@ -243,7 +243,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         pairs2[2] = new Pair<>("description", description2);
                         pairs2[3] = new Pair<>("onClick", onClick2);
                         pairs2[4] = new Pair<>("controlElement", controlElement2);
-                        Map mapOf2 = kotlin.collections.a_2.j0(pairs2);
+                        Map mapOf2 = kotlin.collections.MapsKt.mapOf(pairs2);
                         Object scopeValue3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope3 = (RecomposeScope) (scopeValue3 == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue3);
@@ -287,7 +287,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         // The logging block after this call reports under the plain Column label,
                         // as distinct from the per-item labels above.
                         composerImpl.endNode();
-                        Map emptyMap2 = kotlin.collections.a_2.j0();
+                        Map emptyMap2 = kotlin.collections.MapsKt.mapOf();
                         Object scopeValue4 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope4 = (RecomposeScope) (scopeValue4 == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue4);
@@ -335,22 +335,22 @@ public final class ReissueContentLambda2 implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changed)) {
-                        androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // The column fills the full width, and the same chained modifier element
                         // is applied to it as to the button in the default body.
-                        androidx.compose.ui.r columnModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F)
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F)
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
-                                androidx.compose.ui.d_2.m, composerImpl, 0);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r modifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -367,7 +367,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         Pair[] pairs = new Pair[4];
                         // Both info items use fixed, pre-built control elements rather than
                         // remembered content built from the model.
-                        androidx.compose.runtime.internal.a_2 controlElement = ReissueComposables.lambda1;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl controlElement = ReissueComposables.lambda1;
                         androidx.compose.ui.graphics.vector.f_2 icon = AgreementIcon.get();
                         LazyValue titleResource = ReissueStrings.infoTitle;
                         String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
@@ -391,9 +391,9 @@ public final class ReissueContentLambda2 implements Function2 {
                         Object agreementValue = model.agreement.value;
                         pairs[2] = new Pair<>("description", agreementValue);
                         pairs[3] = new Pair<>("controlElement", controlElement);
-                        Map mapOf = kotlin.collections.a_2.j0(pairs);
+                        Map mapOf = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770,
@@ -434,7 +434,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl, null);
-                        Map emptyMap = kotlin.collections.a_2.j0();
+                        Map emptyMap = kotlin.collections.MapsKt.mapOf();
                         Object scopeValue2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope2 = (RecomposeScope) (scopeValue2 == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue2);
@@ -475,7 +475,7 @@ public final class ReissueContentLambda2 implements Function2 {
                                     " times. Reason for now:", "RecomposeLogger", sb2), "\n", "RecomposeLogger");
                         }
                         composerImpl.endReplaceGroup();
-                        androidx.compose.runtime.internal.a_2 controlElement2 = ReissueComposables.lambda2;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl controlElement2 = ReissueComposables.lambda2;
                         Object orderIconLazy = OrderIcon.icon;
                         androidx.compose.ui.graphics.vector.f_2 icon3 = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) orderIconLazy)
                                 .getValue();
@@ -534,7 +534,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         // summary2 stays null when there is no person, so the logged description
                         // is null in the same case where none is shown.
                         composerImpl.endReplaceGroup();
-                        Map mapOf2 = kotlin.collections.a_2.j0(iconPair, titlePair, new Pair<>("description", summary2),
+                        Map mapOf2 = kotlin.collections.MapsKt.mapOf(iconPair, titlePair, new Pair<>("description", summary2),
                                 new Pair<>("controlElement", controlElement2));
                         Object scopeValue3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope3 = (RecomposeScope) (scopeValue3 == empty
@@ -577,7 +577,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl, null);
-                        Map emptyMap2 = kotlin.collections.a_2.j0();
+                        Map emptyMap2 = kotlin.collections.MapsKt.mapOf();
                         Object scopeValue4 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope4 = (RecomposeScope) (scopeValue4 == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue4);
@@ -644,7 +644,7 @@ public final class ReissueContentLambda2 implements Function2 {
                                 composerImpl, 0);
                         pairs2[1] = new Pair<>("title", title6);
                         pairs2[2] = new Pair<>("onClick", onClick);
-                        Map mapOf3 = kotlin.collections.a_2.j0(pairs2);
+                        Map mapOf3 = kotlin.collections.MapsKt.mapOf(pairs2);
                         Object scopeValue5 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope5 = (RecomposeScope) (scopeValue5 == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue5);
@@ -689,9 +689,9 @@ public final class ReissueContentLambda2 implements Function2 {
                         Pair[] pairs3 = new Pair[1];
                         // Only the fill-width modifier is logged for the column. The extra chained
                         // element applied at the top of this body is not included.
-                        androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                         pairs3[0] = new Pair<>("modifier", fillWidth);
-                        Map mapOf4 = kotlin.collections.a_2.j0(pairs3);
+                        Map mapOf4 = kotlin.collections.MapsKt.mapOf(pairs3);
                         Object scopeValue6 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope6 = (RecomposeScope) (scopeValue6 == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue6);
@@ -739,7 +739,7 @@ public final class ReissueContentLambda2 implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
@@ -749,7 +749,7 @@ public final class ReissueContentLambda2 implements Function2 {
                                 composerImpl, 0);
                         // The button receives fillWidth with the extra element chained on, but the
                         // log records plain fillWidth.
-                        androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                                 1.0F);
                         ReissueCheckoutUiState model = this.model;
                         // The loading flag comes from actionLoading and the skeleton flag from
@@ -759,7 +759,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         Function1 onItemClick = this.onItemClick;
                         boolean clickChanged = composerImpl.changed(onItemClick);
                         Object clickAction = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (clickChanged || clickAction == empty) {
                             clickAction = new ReissueEventDispatcher(onItemClick, 3);
                             composerImpl.updateRememberedValue(clickAction);
@@ -767,7 +767,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         Pair[] pairs = new Pair[5];
                         Function0 onClick = (Function0) clickAction;
                         androidx.glance.appwidget.protobuf.v1_2.a(0, 868, null, composerImpl,
-                                fillWidth.f(com.vk.recompose.highlighter.a_2.c), null, null, text, onClick, false,
+                                fillWidth.then(com.vk.recompose.highlighter.a_2.c), null, null, text, onClick, false,
                                 actionLoading, isLoading, false);
                         pairs[0] = new Pair<>("onClick", onClick);
                         pairs[1] = new Pair<>("modifier", fillWidth);
@@ -778,7 +778,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         Boolean skeleton = isLoading;
                         pairs[3] = new Pair<>("skeleton", skeleton);
                         pairs[4] = new Pair<>("text", text);
-                        Map mapOf = kotlin.collections.a_2.j0(pairs);
+                        Map mapOf = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);

@@ -48,10 +48,10 @@ public final class ReissueRadioButtonContent implements Function2 {
                     // This recomputes the same comparison passed to RadioButton just above; both
                     // expressions must stay identical so the logged "selected" matches what is
                     // drawn.
-                    Map radioArgs = kotlin.collections.a_2.j0(new Pair[]{new Pair("selected", Boolean.valueOf(this.state.type == ReissueType.ONLINE)), new Pair("onClick", null)});
+                    Map radioArgs = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("selected", Boolean.valueOf(this.state.type == ReissueType.ONLINE)), new Pair("onClick", null)});
                     // Recomposition logging for the online RadioButton
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
                     Object counterValue = composerImpl.rememberedValue();
@@ -104,10 +104,10 @@ public final class ReissueRadioButtonContent implements Function2 {
                     // Selected only when the state's type is ReissueType.OFFLINE; for any other
                     // type this button draws unselected.
                     RadioButtons.RadioButton(this.state.type == ReissueType.OFFLINE, null, null, false, null, null, false, composerImpl2, 48, 252);
-                    Map radioArgs2 = kotlin.collections.a_2.j0(new Pair[]{new Pair("selected", Boolean.valueOf(this.state.type == ReissueType.OFFLINE)), new Pair("onClick", null)});
+                    Map radioArgs2 = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("selected", Boolean.valueOf(this.state.type == ReissueType.OFFLINE)), new Pair("onClick", null)});
                     // Recomposition logging for the offline RadioButton
                     Object scopeValue2 = q_2.d(composerImpl2, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty2 = androidx.compose.runtime.m_2.a;
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope scope2 = (RecomposeScope) (scopeValue2 == empty2 ? q_2.t(composerImpl2) : scopeValue2);
                     boolean scopeChanged2 = AccountUiHelpers.isScopeChanged(composerImpl2, false, 5004770, scope2);
                     Object counterValue2 = composerImpl2.rememberedValue();

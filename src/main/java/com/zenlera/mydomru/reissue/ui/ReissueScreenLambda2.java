@@ -11,11 +11,11 @@ import kotlin.Unit;
  */
 public final class ReissueScreenLambda2 implements Function2 {
     public final ReissueCheckoutUiState state;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onAction;
     public final int kind;
 
-    public ReissueScreenLambda2(ReissueCheckoutUiState state, Function1 onAction, androidx.compose.ui.r modifier, int changed, int kind) {
+    public ReissueScreenLambda2(ReissueCheckoutUiState state, Function1 onAction, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;

@@ -64,11 +64,11 @@ public final class TypeSelectorContent implements Function2 {
                 // runs.
                 if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                     // Column node setup
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Dp.defaultArrangement, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Dp.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
-                    Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, emptyModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 constructorAction = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -90,7 +90,7 @@ public final class TypeSelectorContent implements Function2 {
                     Function1 onSelect = this.onSelect;
                     boolean onSelectChanged = composerImpl.changed(onSelect);
                     Object onClickValue = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new dispatcher is built only when onSelect changed or nothing is stored
                     // yet. Otherwise the stored instance is reused, so onClick stays identical
                     // between passes and is not reported as changed.
@@ -105,7 +105,7 @@ public final class TypeSelectorContent implements Function2 {
                     StartReissueUiState state = this.state;
                     // Variant 0 makes the radio button selected only for ReissueType.ONLINE,
                     // matching the online title and description above.
-                    androidx.compose.runtime.internal.a_2 controlElement = ComposableLambdaFactory.remember(-1643288410, new ReissueRadioButtonContent(state, 0), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl controlElement = ComposableLambdaFactory.remember(-1643288410, new ReissueRadioButtonContent(state, 0), composerImpl);
                     ItemMenuSheets.ItemMenuSheet(value, title, null, description, 0L, 0L, null, null, 0L, action, false, null, controlElement, composerImpl, 0, 3072, 7156);
                     pairArr[0] = new Pair("imageVector", value);
                     pairArr[1] = new Pair("title", title);
@@ -114,7 +114,7 @@ public final class TypeSelectorContent implements Function2 {
                     pairArr[4] = new Pair("controlElement", controlElement);
                     // The map keys mirror ItemMenuSheet parameter names. They appear verbatim in
                     // the log lines, so renaming a parameter here only changes the log text.
-                    Map sheetArgs = kotlin.collections.a_2.j0(pairArr);
+                    Map sheetArgs = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Recomposition logging for ItemMenuSheet
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
@@ -160,7 +160,7 @@ public final class TypeSelectorContent implements Function2 {
                     Dividers.HorizontalDivider(0.0f, 0, 7, 0L, composerImpl, null);
                     // The divider has no tracked arguments, so the loop adds nothing and any
                     // logged line depends only on what reasons already held.
-                    Map dividerArgs = kotlin.collections.a_2.j0();
+                    Map dividerArgs = kotlin.collections.MapsKt.mapOf();
                     // Recomposition logging for HorizontalDivider
                     Object scopeValue2 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope2 = (RecomposeScope) (scopeValue2 == empty ? q_2.t(composerImpl) : scopeValue2);
@@ -210,18 +210,18 @@ public final class TypeSelectorContent implements Function2 {
                     Modifier clickModifier = ComposeUtilsKt.clickableWithRipple(emptyModifier, (Function0) onClickValue2);
                     // These three are shared static lambdas, so they are the same instance on
                     // every pass; only endIcon depends on state.
-                    androidx.compose.runtime.internal.a_2 header = ReissueComposables.componentHeader;
-                    androidx.compose.runtime.internal.a_2 descriptionContent = ReissueComposables.componentDescription;
-                    androidx.compose.runtime.internal.a_2 startIcon = ReissueComposables.componentStartIcon;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl header = ReissueComposables.componentHeader;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl descriptionContent = ReissueComposables.componentDescription;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl startIcon = ReissueComposables.componentStartIcon;
                     // Variant 1 selects the radio button only for ReissueType.OFFLINE.
-                    androidx.compose.runtime.internal.a_2 endIcon = ComposableLambdaFactory.remember(1253622648, new ReissueRadioButtonContent(state, 1), composerImpl);
-                    ComponentBlocks.ComponentBlock(header, descriptionContent, startIcon, endIcon, clickModifier.f(com.vk.recompose.highlighter.a_2.c), null, composerImpl, 3510, 32);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl endIcon = ComposableLambdaFactory.remember(1253622648, new ReissueRadioButtonContent(state, 1), composerImpl);
+                    ComponentBlocks.ComponentBlock(header, descriptionContent, startIcon, endIcon, clickModifier.then(com.vk.recompose.highlighter.a_2.c), null, composerImpl, 3510, 32);
                     pairArr2[0] = new Pair("header", header);
                     pairArr2[1] = new Pair("description", descriptionContent);
                     pairArr2[2] = new Pair("startIcon", startIcon);
                     pairArr2[3] = new Pair("endIcon", endIcon);
                     pairArr2[4] = new Pair("modifier", clickModifier);
-                    Map blockArgs = kotlin.collections.a_2.j0(pairArr2);
+                    Map blockArgs = kotlin.collections.MapsKt.mapOf(pairArr2);
                     // Recomposition logging for ComponentBlock
                     Object scopeValue3 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope3 = (RecomposeScope) (scopeValue3 == empty ? q_2.t(composerImpl) : scopeValue3);
@@ -259,7 +259,7 @@ public final class TypeSelectorContent implements Function2 {
                     composerImpl.endNode();
                     // The column itself tracks no arguments. Its log line can only come from
                     // reasons already present, never from the loop.
-                    Map columnArgs = kotlin.collections.a_2.j0();
+                    Map columnArgs = kotlin.collections.MapsKt.mapOf();
                     // Recomposition logging for the Column itself
                     Object scopeValue4 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope4 = (RecomposeScope) (scopeValue4 == empty ? q_2.t(composerImpl) : scopeValue4);

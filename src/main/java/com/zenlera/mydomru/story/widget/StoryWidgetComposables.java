@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.story.widget;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenlera.mydomru.request.ui.screen.requests.active.RecomposeHighlightLambda;
 
@@ -8,12 +8,12 @@ import com.zenlera.mydomru.request.ui.screen.requests.active.RecomposeHighlightL
  * Holds one composable lambda, built once when the class loads and shared by every use.
  */
 public abstract class StoryWidgetComposables {
-    public static final a_2 content;
+    public static final ComposableLambdaImpl content;
 
     static {
         RecomposeHighlightLambda recomposeHighlightLambda = new RecomposeHighlightLambda(18);
         // The key 289092121 identifies this lambda's group to the Compose runtime, so it must stay
         // stable between builds.
-        content = new a_2(recomposeHighlightLambda, 289092121, false);
+        content = new ComposableLambdaImpl(289092121, false, recomposeHighlightLambda);
     }
 }

@@ -29,7 +29,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object modifier;
     public final Function onClick;
 
-    public ComposableWrapper(boolean isEnabled, Function0 onClick, boolean isVisible, boolean isLoading, boolean isSelected, DatePickerColors modifier, androidx.compose.runtime.internal.a_2 content, int changed, int changedDefaults) {
+    public ComposableWrapper(boolean isEnabled, Function0 onClick, boolean isVisible, boolean isLoading, boolean isSelected, DatePickerColors modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int changedDefaults) {
         // kind 2 passes the picker colors in the modifier field and the day content in the content
         // field.
         this.kind = 2;
@@ -50,10 +50,10 @@ public final class ComposableWrapper implements Function2 {
 
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.r modifier2 = (androidx.compose.ui.r) modifier;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) modifier;
                 PublicNetwork network = (PublicNetwork) content;
                 var onClick2 = (Function0) onClick;
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
                 // Bit 0 is set on the stored changed flags so the restarted call always
                 // recomposes; default flags are passed through unchanged.
@@ -65,13 +65,13 @@ public final class ComposableWrapper implements Function2 {
                 // Unlike the other kinds, this card takes a one-argument click callback.
                 var onClick3 = (Function1) onClick;
 
-                androidx.compose.ui.r modifier3 = (androidx.compose.ui.r) modifier;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) modifier;
                 boolean isEnabled2 = isEnabled;
                 boolean isVisible2 = isVisible;
                 boolean isLoading2 = isLoading;
                 boolean isSelected2 = isSelected;
 
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
                 VasCardsKt.VasConnectionVariantCard(variant, onClick3, modifier3, isEnabled2, isVisible2, isLoading2, isSelected2, composer3, androidx.compose.runtime.k_2.K(this.changed | 1), changedDefaults);
                 normalItemContent = kotlin.Unit.INSTANCE;
@@ -79,8 +79,8 @@ public final class ComposableWrapper implements Function2 {
             default: {
                 Function0 onClick4 = (Function0) onClick;
                 DatePickerColors dayColors = (DatePickerColors) modifier;
-                androidx.compose.runtime.internal.a_2 content7 = (androidx.compose.runtime.internal.a_2) content;
-                androidx.compose.runtime.n_2 composer4 = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content7 = (androidx.compose.runtime.internal.ComposableLambdaImpl) content;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
 
                 DatePickerComponents.DayButton(isEnabled, onClick4, isVisible, isLoading, isSelected, dayColors, content7, composer4, androidx.compose.runtime.k_2.K(this.changed | 1), changedDefaults);
@@ -92,7 +92,7 @@ public final class ComposableWrapper implements Function2 {
     /**
      * kind 0 keeps the network in content and a no-argument click callback.
      */
-    public ComposableWrapper(androidx.compose.ui.r modifier, PublicNetwork content, boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, Function0 onClick, int changed, int changedDefaults) {
+    public ComposableWrapper(androidx.compose.ui.Modifier modifier, PublicNetwork content, boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, Function0 onClick, int changed, int changedDefaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = content;
@@ -108,7 +108,7 @@ public final class ComposableWrapper implements Function2 {
     /**
      * kind 1 keeps the variant in content; the click callback takes one argument.
      */
-    public ComposableWrapper(VariantType variant, Function1 onClick, androidx.compose.ui.r modifier, boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, int changed, int changedDefaults) {
+    public ComposableWrapper(VariantType variant, Function1 onClick, androidx.compose.ui.Modifier modifier, boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, int changed, int changedDefaults) {
         this.kind = 1;
         this.content = variant;
         this.onClick = onClick;

@@ -24,7 +24,7 @@ public final class GhostIconButtonLambda implements Function2 {
     public final Function1 onAction;
 
     @Override public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int changed2 = (Integer) changed;
         boolean shouldCompose = (changed2 & 3) != 2;
         int forceFlag = changed2 & 1;
@@ -41,7 +41,7 @@ public final class GhostIconButtonLambda implements Function2 {
             boolean changed5 = composer3.changed(onAction);
 
             Object rememberedValue2 = composer3.rememberedValue();
-            androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click handler is remembered and rebuilt only when onAction changes, so the
             // button does not see a new lambda on every recomposition.
             if (changed5 || rememberedValue2 == empty) {
@@ -57,7 +57,7 @@ public final class GhostIconButtonLambda implements Function2 {
             pairArr[2] = new Pair<>("image", imgUrl);
             // The key order in this map decides which remembered history belongs to each argument;
             // reordering the keys mixes up the logged values.
-            Map linkedHashMap = kotlin.collections.a_2.j0(pairArr);
+            Map linkedHashMap = kotlin.collections.MapsKt.mapOf(pairArr);
 
             Object thisElement3 = androidx.compose.ui.autofill.q_2.d(composer3, -182171574, 1849434622);
             RecomposeCounter recomposeCounter = (RecomposeCounter) (thisElement3 == empty ? androidx.compose.ui.autofill.q_2.t(composer3) : thisElement3);

@@ -41,7 +41,7 @@ public final class ScreenSectionLambda implements Function2 {
         case 0: {
             TalviNiaUiState state = (TalviNiaUiState) this.state;
             Function1 onAction = (Function1) this.onAction;
-            androidx.compose.runtime.n_2 composerArg = (androidx.compose.runtime.n_2) composer;
+            androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
             int changedFlags = (Integer) changed;
             // Low two bits equal to 2 mean nothing changed, so the composer may skip the body; bit
             // 0 forces composition even when skipping would be allowed.
@@ -50,7 +50,7 @@ public final class ScreenSectionLambda implements Function2 {
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
             if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                 Pair[] arr = new Pair[4];
-                androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.create(-2081184010, new TalviNiaListLambda(onAction, state), composerImpl);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableLambdaFactory.create(-2081184010, new TalviNiaListLambda(onAction, state), composerImpl);
                 // The visibility flag and both transitions are built here and again for the
                 // tracking map below; they must stay identical, or the change log reports values
                 // the animation never received.
@@ -67,11 +67,11 @@ public final class ScreenSectionLambda implements Function2 {
                         androidx.compose.animation.b0_2.f(null, 3)
                         .a(androidx.compose.animation.b0_2.l(null, 15)));
                 arr[3] = new Pair<>("content", composableLambda);
-                Map map = kotlin.collections.a_2.j0(arr);
+                Map map = kotlin.collections.MapsKt.mapOf(arr);
                 // The recompose counter lives in the composition slot table, so it survives
                 // recompositions; a fresh one is made only when the slot holds the empty marker.
                 Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 RecomposeCounter recomposeCounter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                 boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeCounter);
                 Object incrementAction = composerImpl.rememberedValue();
@@ -129,18 +129,18 @@ public final class ScreenSectionLambda implements Function2 {
         case 1: {
             BackdropScaffoldState backdropScaffoldState = (BackdropScaffoldState) this.state;
             Function1 onAction2 = (Function1) this.onAction;
-            androidx.compose.runtime.n_2 composer6 = (androidx.compose.runtime.n_2) composer;
+            androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composer;
             int changed4 = (Integer) changed;
             boolean shouldCompose = (changed4 & 3) != 2;
             int forceFlag = changed4 & 1;
             androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composer6;
             if (composerImpl4.shouldExecute(forceFlag, shouldCompose)) {
-                androidx.compose.ui.r modifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                         1.0F);
-                androidx.compose.runtime.internal.a_2 composableLambda3 = ComposableLambdaFactory.create(-1810705462, new GhostIconButtonLambda(onAction2), composerImpl4);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = ComposableLambdaFactory.create(-1810705462, new GhostIconButtonLambda(onAction2), composerImpl4);
                 boolean stateChanged = composerImpl4.changed(backdropScaffoldState);
                 Object rememberedValue5 = composerImpl4.rememberedValue();
-                androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (stateChanged || rememberedValue5 == empty) {
                     // The progress source is keyed on the scaffold state, so a new scaffold state
                     // yields a new lambda reading from it.
@@ -151,14 +151,14 @@ public final class ScreenSectionLambda implements Function2 {
                 Function0 progress = (Function0) rememberedValue5;
                 // Only the argument passed to the app bar carries the highlighter; the tracking
                 // map records the plain modifier.
-                androidx.compose.ui.r highlightedModifier = modifier2.f(com.vk.recompose.highlighter.a_2.c);
-                androidx.compose.runtime.internal.a_2 title = TalviNiaFragmentKt.topBarTitle;
+                androidx.compose.ui.Modifier highlightedModifier = modifier2.then(com.vk.recompose.highlighter.a_2.c);
+                androidx.compose.runtime.internal.ComposableLambdaImpl title = TalviNiaFragmentKt.topBarTitle;
                 CollapsingTopAppBarKt.CollapsingTopAppBar(title, highlightedModifier, composableLambda3, null, null, null, progress, composerImpl4, 390, 56);
                 arr[0] = new Pair<>("title", title);
                 arr[1] = new Pair<>("modifier", modifier2);
                 arr[2] = new Pair<>("navigationIcon", composableLambda3);
                 arr[3] = new Pair<>("progress", progress);
-                Map map2 = kotlin.collections.a_2.j0(arr);
+                Map map2 = kotlin.collections.MapsKt.mapOf(arr);
                 Object obj15 = androidx.compose.ui.autofill.q_2.d(composerImpl4, -182171574, 1849434622);
                 RecomposeCounter recomposeCounter = (RecomposeCounter) (obj15 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl4) : obj15);
                 boolean changed2 = AccountUiHelpers.isChangedWithKey(composerImpl4, false, 5004770, recomposeCounter);
@@ -205,7 +205,7 @@ public final class ScreenSectionLambda implements Function2 {
         default: {
             TalviNiaViewModel viewModel = (TalviNiaViewModel) this.state;
             Router router = (Router) this.onAction;
-            androidx.compose.runtime.n_2 composerArg = (androidx.compose.runtime.n_2) composer;
+            androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
             ((Integer) changed).getClass();
             // Forcing bit 0 makes the screen recompose fully instead of skipping.
             TalviNiaFragmentKt.TalviNiaScreen(viewModel, router, composerArg, androidx.compose.runtime.k_2.K(1));

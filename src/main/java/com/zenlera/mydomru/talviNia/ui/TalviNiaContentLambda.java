@@ -24,7 +24,7 @@ public final class TalviNiaContentLambda implements Function2 {
 
     @Override public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer changed2 = (Integer) changed;
         switch (kind) {
             case 0: {

@@ -32,14 +32,14 @@ public final class ThanksContentLambda implements Function2 {
             case 0:
                 ThankYouDialogUiState uiState = (ThankYouDialogUiState) this.first;
                 Function1 onAction = (Function1) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ThanksScreen.ThankYouDialogContent(uiState, onAction, composer, androidx.compose.runtime.k_2.K(49));
                 return Unit.INSTANCE;
             case 1:
                 f0_2 graphic = (f0_2) this.first;
                 Router router = (Router) this.second;
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ThanksScreen.ThankYouGraphicContent(graphic, router, composer2, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class ThanksContentLambda implements Function2 {
             default:
                 Router router2 = (Router) this.first;
                 ThankYouDialogViewModel thankYouDialogViewModel = (ThankYouDialogViewModel) this.second;
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ThanksScreen.ThankYouDialogScreen(router2, thankYouDialogViewModel, composer3, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;

@@ -5,9 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,7 +18,7 @@ public abstract class ContentScopeKey {
     /**
      * Gives content a CustomRefreshHandler whose lifetime matches this composition.
      */
-    public static final void Content(a_2 content, Composer composer, int changed) {
+    public static final void Content(ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-290426648);
         int dirty = changed | 6;
@@ -30,7 +28,7 @@ public abstract class ContentScopeKey {
             // The scope is remembered once, so coroutines started by the handler survive
             // recomposition.
             Object remembered = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = k_2.o(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(remembered);

@@ -11,6 +11,7 @@ import com.zenlera.mydomru.promo.ui.screen.promo.PromoViewModel
 import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 import com.zenlera.mydomru.balance.ui.screen.BalanceViewModel
 import com.zenlera.mydomru.service.ui.screen.ServicesViewModel
+import com.zenlera.mydomru.agreements.ui.screen.AgreementListViewModel
 
 internal val module: Module = module {
     // A single ApiConfig instance is shared, so every API call uses this token handler.
@@ -21,10 +22,11 @@ internal val module: Module = module {
     // MoreScreen and its loan widget resolve them with koinViewModel()).
     viewModel { MoreViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LoanWidgetViewModel(get(), get(), get()) }
-    // The other start screens' view models (PromoAuth, Auth, Main and Services tabs), for the same
-    // reason.
+    // The other start screens' view models (PromoAuth, Auth, Main, Services and Agreement tabs), for
+    // the same reason.
     viewModel { PromoViewModel(get(), get()) }
     viewModel { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { BalanceViewModel(get()) }
     viewModel { ServicesViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { AgreementListViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
 
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig;
@@ -48,7 +48,7 @@ public final class BottomSheetLambda implements Function2 {
             case 0: {
                 // In variant 0 the shared fields hold other types: content is the state holder and
                 // callback the list state, so the casts depend on which constructor was used.
-                final f3_2 uiState = (f3_2) this.content;
+                final State uiState = (State) this.content;
                 final ListState listState = (ListState) this.callback;
                 final int intValue = n.intValue();
                 final Composer composerImpl = (Composer) composer;
@@ -62,7 +62,7 @@ public final class BottomSheetLambda implements Function2 {
                         Object remembered = composerImpl.rememberedValue();
                         // The callback is rebuilt only when the list state instance changes, so
                         // NavHost sees a stable action otherwise.
-                        if (changed || remembered == androidx.compose.runtime.m_2.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ServiceProvider(listState, 29);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -87,7 +87,7 @@ public final class BottomSheetLambda implements Function2 {
         }
     }
 
-    public BottomSheetLambda(final f3_2 uiState, final ChangeListenerHost router, final BottomSheetConfig sheetState, final ListState bottomSheetNavigator) {
+    public BottomSheetLambda(final State uiState, final ChangeListenerHost router, final BottomSheetConfig sheetState, final ListState bottomSheetNavigator) {
         this.variant = 0;
         this.content = uiState;
         this.router = router;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.screens;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class MainScreenAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public MainScreenAction(g1_2 state, int mode) {
+    public MainScreenAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -28,7 +28,7 @@ public final class MainScreenAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 2:
                 {
-                    g1_2 state = this.state;
+                    MutableState state = this.state;
                     // Flips the stored flag; the state must hold a non-null Boolean or unboxing
                     // fails.
                     state.setValue(!(Boolean) state.getValue());

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.ui.screens;
 
 public abstract class MainScreenComposables {
-    public static final androidx.compose.runtime.internal.a_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
     static {
         ScreenStateContent content = new ScreenStateContent(0);
         // Built once in a static block so every composition reuses the same lambda instance and
         // key.
-        contentLambda = new androidx.compose.runtime.internal.a_2(content, -836257747, false);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-836257747, false, content);
     }
 }

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.ui.screens;
 import app.lambdas.g0_2;
 import app.lambdas.s0_2;
 
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.platform.o2_2;
@@ -37,11 +37,11 @@ import routing.Router;
  * recomposition.
  */
 public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
-    public final f3_2 screenState;
+    public final State screenState;
     public final MainScreenViewModel navigator;
     public final DeepLinkChannel navigationDelegate;
 
-    public MainScreenContent(g1_2 screenState, MainScreenViewModel navigator, DeepLinkChannel navigationDelegate) {
+    public MainScreenContent(MutableState screenState, MainScreenViewModel navigator, DeepLinkChannel navigationDelegate) {
         this.screenState = screenState;
         this.navigator = navigator;
         this.navigationDelegate = navigationDelegate;
@@ -49,7 +49,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // Low bits 0b10 mean no parameter changed; then the body may be skipped unless the force
         // bit is set.
@@ -61,16 +61,16 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             g0_2 navController = androidx.navigation.compose.o_2.j(new s0_2[]{bottomSheetConfig}, composerImpl);
             c7.g_2 navigationState = navController.b;
             x0_2 routeFlow = navigationState.A;
-            g1_2 routeState = androidx.compose.runtime.k_2.m(new r0_2(routeFlow), null, null, composerImpl, 48, 2);
-            g1_2 backStackState = androidx.compose.runtime.k_2.n(navigationState.h, composerImpl);
+            MutableState routeState = androidx.compose.runtime.k_2.m(new r0_2(routeFlow), null, null, composerImpl, 48, 2);
+            MutableState backStackState = androidx.compose.runtime.k_2.n(navigationState.h, composerImpl);
             Object rememberedVisible = composerImpl.rememberedValue();
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The visibility flag starts true and persists across recompositions once stored.
             if (rememberedVisible == empty) {
                 rememberedVisible = androidx.compose.runtime.k_2.y(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedVisible);
             }
-            g1_2 visibleState = (g1_2) rememberedVisible;
+            MutableState visibleState = (MutableState) rememberedVisible;
             Object routeKey = routeState.getValue();
             Object rememberedRouteEffect = composerImpl.rememberedValue();
             if (rememberedRouteEffect == empty) {
@@ -87,7 +87,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                 rememberedDerived = androidx.compose.runtime.k_2.r(new DeferredActionCallback(16, backStackState, visibleState));
                 composerImpl.updateRememberedValue(rememberedDerived);
             }
-            f3_2 showDialogState = (f3_2) rememberedDerived;
+            State showDialogState = (State) rememberedDerived;
             o2_2 platform = (o2_2) composerImpl.consume(h1_2.r);
             Object rememberedRouter = composerImpl.rememberedValue();
             MainScreenViewModel navigator = this.navigator;
@@ -101,7 +101,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                 composerImpl.updateRememberedValue(rememberedRouter);
             }
             Router router = (Router) rememberedRouter;
-            f3_2 screenState = this.screenState;
+            State screenState = this.screenState;
             // With pin code or block showing, the app content is not composed at all; the two
             // group keys keep those branches apart.
             if (((MainUiState) screenState.getValue()).showPinCode || ((MainUiState) screenState.getValue()).showBlock) {
@@ -116,13 +116,13 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             // BLOCK.
             MainUiState$ScreenState mainUiState$ScreenState = uiState.showBlock ? MainUiState$ScreenState.BLOCK
                     : uiState.showPinCode ? MainUiState$ScreenState.PINCODE : MainUiState$ScreenState.APP;
-            androidx.compose.runtime.internal.a_2 contentLambda = MainScreenComposables.contentLambda;
+            androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = MainScreenComposables.contentLambda;
             androidx.compose.animation.v_2.b(mainUiState$ScreenState, null, null, null, contentLambda, composerImpl, 24576, 14);
             MainUiState loggedUiState = (MainUiState) screenState.getValue();
             // Recomputed the same way so the logged target state matches what was animated.
             MainUiState$ScreenState loggedScreenState = loggedUiState.showBlock ? MainUiState$ScreenState.BLOCK
                     : loggedUiState.showPinCode ? MainUiState$ScreenState.PINCODE : MainUiState$ScreenState.APP;
-            Map trackedValues = kotlin.collections.a_2.j0(new Pair<>("targetState", loggedScreenState), new Pair<>("content", contentLambda));
+            Map trackedValues = kotlin.collections.MapsKt.mapOf(new Pair<>("targetState", loggedScreenState), new Pair<>("content", contentLambda));
             Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             ue0.c_2 counter = (ue0.c_2) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
             boolean counterChanged = AccountUiHelpers.closeGroupAndChanged(composerImpl, false, 5004770, counter);

@@ -60,9 +60,9 @@ public final class NavBarItemLambda implements Function2 {
                     array[1] = new Pair("contentDescription", MainScreenKt.getLabel(item, composerImpl));
                     // The keys of this map name the parameters in the log text, so renaming a key
                     // changes only the messages, not the drawing.
-                    final Map params = kotlin.collections.a_2.j0(array);
+                    final Map params = kotlin.collections.MapsKt.mapOf(array);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The counter is remembered across compositions; a new one is created only
                     // when the slot still holds the empty marker, so the count keeps growing
                     // instead of resetting on each frame.
@@ -132,9 +132,9 @@ public final class NavBarItemLambda implements Function2 {
                     ColorSetter.showText(MainScreenKt.getLabel(item, composerImpl3), null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, null, null, composerImpl3, 0, 12582912, 1966078);
                     array2[0] = new Pair("text", MainScreenKt.getLabel(item, composerImpl3));
                     array2[1] = new Pair("maxLines", 1);
-                    final Map params2 = kotlin.collections.a_2.j0(array2);
+                    final Map params2 = kotlin.collections.MapsKt.mapOf(array2);
                     Object remembered2 = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
-                    y0_2 empty2 = androidx.compose.runtime.m_2.a;
+                    y0_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     final RecomposeCounter counter2 = (RecomposeCounter) (remembered2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : remembered2);
                     final boolean counterChanged2 = AccountUiHelpers.changedInGroup(composerImpl3, false, 5004770, counter2);
                     Object increment2 = composerImpl3.rememberedValue();

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
 
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ import app.lambdas.ChangeListenerHost;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int variant;
-    public final g1_2 router$delegate;
+    public final MutableState router$delegate;
     public final ChangeListenerHost view;
 
-    public ScreenContentLambda(final g1_2 router$delegate, final ChangeListenerHost view) {
+    public ScreenContentLambda(final MutableState router$delegate, final ChangeListenerHost view) {
         this.variant = 0;
         this.router$delegate = router$delegate;
         this.view = view;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The variant argument is ignored; this constructor always selects the restart branch.
      */
-    public ScreenContentLambda(final g1_2 router$delegate, final ChangeListenerHost view, final int variant) {
+    public ScreenContentLambda(final MutableState router$delegate, final ChangeListenerHost view, final int variant) {
         this.variant = 1;
         this.router$delegate = router$delegate;
         this.view = view;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.account.impl.memory;
 
 import com.zenlera.mydomru.cache.MemoizedCache;
-import app.compose.drawables.ResourceSupplier;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +17,7 @@ public final class AccountMemoryCache {
     public final MutableStateFlow<Object> profileStateFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> balanceStateFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> tariffStateFlow = StateFlowKt.MutableStateFlow(null);
-    public final MemoizedCache cache = new MemoizedCache(new ResourceSupplier(28));
+    public final MemoizedCache cache = new MemoizedCache(() -> new AgreementCache());
 
     /**
      * The account's agreement numbers, the linked ones and the selected one; null until loaded.

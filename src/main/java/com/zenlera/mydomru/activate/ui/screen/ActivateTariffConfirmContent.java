@@ -2,11 +2,8 @@ package com.zenlera.mydomru.activate.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
@@ -103,17 +100,17 @@ public final class ActivateTariffConfirmContent implements Function2 {
                 // whole group, and none of the recomposition logging below runs.
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     SpacingValue arrangementVertical = Dp.h(12);
-                    o_2 companion = o_2.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Full width with 24 padding. The buttons are measured against this, and the
                     // raw modifier (before the highlighter) is what gets reported in the column's
                     // change log.
                     Modifier columnModifier = PaddingModifiers.r(androidx.compose.foundation.layout.b_2.g(companion, 1.0F), 24);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                    Modifier highlightedColumnModifier = columnModifier.f(highlighter);
-                    ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.a(arrangementVertical, androidx.compose.ui.d_2.m, composerImpl, 6);
+                    Modifier highlightedColumnModifier = columnModifier.then(highlighter);
+                    ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.a(arrangementVertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int l12 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierD = androidx.compose.ui.n_2.c(composerImpl, highlightedColumnModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 action = androidx.compose.ui.node.f_2.b;
                     // Emit the Column layout node.
@@ -142,7 +139,7 @@ public final class ActivateTariffConfirmContent implements Function2 {
                     Modifier bVarI = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                     ActivateTariffDialogUiState uiState = this.state;
                     boolean accentSkeleton = uiState.skeleton;
-                    Modifier accentModifier = bVarI.f(highlighter);
+                    Modifier accentModifier = bVarI.then(highlighter);
                     Function0 onConfirm = this.onConfirmClick;
                     // The button is emitted before its change log, so the logging never delays or
                     // reorders the button's slot.
@@ -153,10 +150,10 @@ public final class ActivateTariffConfirmContent implements Function2 {
                     accentPairs[3] = new Pair<>("size", accentSize);
                     accentPairs[4] = new Pair<>("text", accentText);
                     accentPairs[5] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                    Map listOf = kotlin.collections.a_2.j0(accentPairs);
+                    Map listOf = kotlin.collections.MapsKt.mapOf(accentPairs);
                     // Report which arguments changed since the previous recomposition.
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean zC = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope);
                     Object objR = composerImpl.rememberedValue();
@@ -208,7 +205,7 @@ public final class ActivateTariffConfirmContent implements Function2 {
                     BrandButtonSize secondarySize = ButtonSizeProvider.currentSize(composerImpl);
                     Modifier secondaryBaseModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                     boolean secondarySkeleton = uiState.skeleton;
-                    Modifier secondaryModifier = secondaryBaseModifier.f(com.vk.recompose.highlighter.a_2.c);
+                    Modifier secondaryModifier = secondaryBaseModifier.then(com.vk.recompose.highlighter.a_2.c);
                     Function0 onCancel = this.onCancelClick;
                     SecondaryButtons.secondaryButton(100663296, 600, null, composerImpl, secondaryModifier, null, secondarySize, secondaryText, onCancel, false, false, secondarySkeleton, false);
                     secondaryPairs[0] = new Pair<>("text", secondaryText);
@@ -217,7 +214,7 @@ public final class ActivateTariffConfirmContent implements Function2 {
                     secondaryPairs[3] = new Pair<>("skeleton", secondarySkeleton);
                     secondaryPairs[4] = new Pair<>("size", secondarySize);
                     secondaryPairs[5] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                    Map listOf2 = kotlin.collections.a_2.j0(secondaryPairs);
+                    Map listOf2 = kotlin.collections.MapsKt.mapOf(secondaryPairs);
                     Object scopeValue2 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope2 = (RecomposeScope) (scopeValue2 == empty ? q_2.t(composerImpl) : scopeValue2);
                     boolean zC2 = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope2);
@@ -257,7 +254,7 @@ public final class ActivateTariffConfirmContent implements Function2 {
 
                     // The column's own arguments are logged after its children, so a column change
                     // is reported after any button changes in the same pass.
-                    Map listOf3 = kotlin.collections.a_2.j0(AnalyticsParams.modifierPair(composerImpl, false, true, "modifier", columnModifier),
+                    Map listOf3 = kotlin.collections.MapsKt.mapOf(AnalyticsParams.modifierPair(composerImpl, false, true, "modifier", columnModifier),
                             new Pair<>("verticalArrangement", arrangementVertical));
                     Object scopeValue3 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope3 = (RecomposeScope) (scopeValue3 == empty ? q_2.t(composerImpl) : scopeValue3);

@@ -1,13 +1,9 @@
 package com.zenlera.mydomru.activate.ui.screen;
 
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import chat.ui.IntIncrementerAlt;
 
@@ -68,7 +64,7 @@ public final class ActivateTariffDialogContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     int differentYears = 1;
                     // A low-bit pair of 2 means nothing changed, and W can then skip the body; the
@@ -122,13 +118,13 @@ public final class ActivateTariffDialogContent implements Function2 {
                         Pair[] pairs = new Pair[6];
                         boolean skeleton = uiState.skeleton;
                         TextStyle style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).skeletonStyle;
-                        r fillWidth = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
                         float horizontal = 24;
                         // Padding of 24 at the start and end and 8 on top; the trailing 8 is the
                         // defaults mask passed on to paddingWithDefaults.
-                        r modifier = PaddingModifiers.paddingWithDefaults(fillWidth, horizontal, 8, horizontal, 0.0F, 8);
+                        Modifier modifier = PaddingModifiers.paddingWithDefaults(fillWidth, horizontal, 8, horizontal, 0.0F, 8);
                         long color = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textSecondary;
-                        SkeletonTextKt.SkeletonText(text, modifier.f(com.vk.recompose.highlighter.a_2.c), skeleton, 0.0F, 2, color, 0L, null, null, 0L,
+                        SkeletonTextKt.SkeletonText(text, modifier.then(com.vk.recompose.highlighter.a_2.c), skeleton, 0.0F, 2, color, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, style, null, composerImpl, 24576, 0, 1572808);
                         // These pairs must list exactly the arguments passed to SkeletonText, or
                         // the change log will report on values that were not used.
@@ -142,9 +138,9 @@ public final class ActivateTariffDialogContent implements Function2 {
                         pairs[3] = pair1;
                         pairs[4] = pair2;
                         pairs[5] = pair3;
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object rememberedValue = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // Either reuses the scope kept in the slot table or creates one the first
                         // time, so the count persists across recompositions.
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedValue == empty ? q_2.t(composerImpl) : rememberedValue);
@@ -202,7 +198,7 @@ public final class ActivateTariffDialogContent implements Function2 {
                 }
             default:
                 {
-                    n_2 composer2 = (n_2) obj;
+                    Composer composer2 = (Composer) obj;
                     int intValue2 = (Integer) obj2;
                     boolean changed2 = (intValue2 & 3) != 2;
                     int flags2 = intValue2 & 1;
@@ -214,19 +210,19 @@ public final class ActivateTariffDialogContent implements Function2 {
                         String text2 = v_2.h((c0_2) StringResourceHolder.buttonRes.getValue(), composerImpl3, 0);
                         TextStyle style2 = ((AppTypography) composerImpl3.consume(ThemeLocals.typography)).bodyStyle;
                         boolean skeleton2 = this.state.skeleton;
-                        r fillWidth2 = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+                        Modifier fillWidth2 = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
                         float padding = 24;
                         // Uniform 24 padding at the start, top and end, with none at the bottom.
-                        r modifier2 = PaddingModifiers.paddingWithDefaults(fillWidth2, padding, padding, padding, 0.0F, 8);
-                        SkeletonTextKt.SkeletonText(text2, modifier2.f(com.vk.recompose.highlighter.a_2.c), skeleton2, 0.0F, 0, 0L, 0L, null, null, 0L,
+                        Modifier modifier2 = PaddingModifiers.paddingWithDefaults(fillWidth2, padding, padding, padding, 0.0F, 8);
+                        SkeletonTextKt.SkeletonText(text2, modifier2.then(com.vk.recompose.highlighter.a_2.c), skeleton2, 0.0F, 0, 0L, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, style2, null, composerImpl3, 0, 0, 1572856);
                         pairs2[0] = new Pair<>("text", text2);
                         pairs2[1] = new Pair<>("modifier", modifier2);
                         pairs2[2] = new Pair<>("skeleton", skeleton2);
                         pairs2[3] = new Pair<>("style", style2);
-                        Map map2 = kotlin.collections.a_2.j0(pairs2);
+                        Map map2 = kotlin.collections.MapsKt.mapOf(pairs2);
                         Object rememberedValue5 = q_2.d(composerImpl3, -182171574, 1849434622);
-                        y0_2 empty2 = m_2.a;
+                        Object empty2 = Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope2 = (RecomposeScope) (rememberedValue5 == empty2 ? q_2.t(composerImpl3) : rememberedValue5);
                         boolean scopeChanged2 = AccountUiHelpers.changedInGroup(composerImpl3, false, 5004770, recomposeScope2);
                         Object rememberedValue6 = composerImpl3.rememberedValue();

@@ -62,31 +62,34 @@ class AgreementProductDataRepositoryImpl(
                         result +=
                             when (productResult) {
                             is ErrorResult -> AgreementWithProductData(
-                                agreement_number = agreement.agreementNumber,
-                                agreement_nickname = agreement.agreementNickname,
-                                provider_id = agreement.providerId,
-                                city_name = agreement.cityName,
-                                is_current = agreement.isCurrent,
+                                agreementNumber = agreement.agreementNumber,
+                                nickname = agreement.agreementNickname,
+                                providerId = agreement.providerId,
+                                cityName = agreement.cityName,
+                                isCurrent = agreement.isCurrent,
                                 sso = agreement.sso,
-                                no_balance = true,
+                                productData = null,
+                                isError = true,
                             )
                             is Success -> AgreementWithProductData(
-                                agreement_number = agreement.agreementNumber,
-                                agreement_nickname = agreement.agreementNickname,
-                                provider_id = agreement.providerId,
-                                city_name = agreement.cityName,
-                                is_current = agreement.isCurrent,
+                                agreementNumber = agreement.agreementNumber,
+                                nickname = agreement.agreementNickname,
+                                providerId = agreement.providerId,
+                                cityName = agreement.cityName,
+                                isCurrent = agreement.isCurrent,
                                 sso = agreement.sso,
-                                product_data = productResult.data,
-                                no_balance = productResult.data.paymentData == null,
+                                productData = productResult.data,
+                                isError = productResult.data.paymentData == null,
                             )
                             else -> AgreementWithProductData(
-                                agreement_number = agreement.agreementNumber,
-                                agreement_nickname = agreement.agreementNickname,
-                                provider_id = agreement.providerId,
-                                city_name = agreement.cityName,
-                                is_current = agreement.isCurrent,
+                                agreementNumber = agreement.agreementNumber,
+                                nickname = agreement.agreementNickname,
+                                providerId = agreement.providerId,
+                                cityName = agreement.cityName,
+                                isCurrent = agreement.isCurrent,
                                 sso = agreement.sso,
+                                productData = null,
+                                isError = false,
                             )
                         }
                     }

@@ -1,17 +1,15 @@
 package com.zenlera.mydomru.agreements.ui.screen;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.d_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.n_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.o_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.agreements.dialog.CounterIncrementAction;
@@ -22,8 +20,8 @@ import dividers.Dividers;
 import ui.icons.IconHolder10;
 import ui.icons.IconHolder38;
 import ui.icons.IconHolder52;
-import lambdas.Action;
-import lambdas.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
@@ -45,16 +43,16 @@ import kotlin.Unit;
  * Column of the empty SSO agreements screen: three menu items separated by dividers,
  * each part reporting its recompositions to the recompose logger.
  */
-public final class AgreementEmptySsoScreenContent implements TwoArgAction {
-    public final Action onFirstItemClick;
-    public final Action onSecondItemClick;
-    public final Action onThirdItemClick;
+public final class AgreementEmptySsoScreenContent implements Function2 {
+    public final Function0 onFirstItemClick;
+    public final Function0 onSecondItemClick;
+    public final Function0 onThirdItemClick;
 
     /**
      * The three click actions are kept as given and passed unchanged to the first, second and
      * third menu item in order.
      */
-    public AgreementEmptySsoScreenContent(Action action, Action action2, Action action3) {
+    public AgreementEmptySsoScreenContent(Function0 action, Function0 action2, Function0 action3) {
         this.onFirstItemClick = action;
         this.onSecondItemClick = action2;
         this.onThirdItemClick = action3;
@@ -73,12 +71,12 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
         boolean shouldCompose = (iIntValue & 3) != 2;
         Composer composerImpl2 = (Composer) composer;
         if (composerImpl2.shouldExecute(iIntValue & 1, shouldCompose)) {
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.measurePolicy(Arrangements.vertical, d_2.m, composerImpl2, 0);
+            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.measurePolicy(Arrangements.vertical, Alignment.Companion.getStart(), composerImpl2, 0);
             int i = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier modifier = n_2.c(composerImpl2, o_2.b);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
             ComposeUiNode.U.getClass();
-            Action action = f_2.b;
+            Function0 action = f_2.b;
             composerImpl2.startReusableNode();
             // While the composer is inserting, a new layout node is created through the factory
             // action. Otherwise the node from the earlier composition is reused, so the setters
@@ -102,7 +100,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             String strStringResource = StringResourcesKt.stringResource((StringResource) titleLazy.getValue(), composerImpl2, 0);
             LazyValue descriptionLazy = ValmeNix.firstItemDescription;
             String strStringResource2 = StringResourcesKt.stringResource((StringResource) descriptionLazy.getValue(), composerImpl2, 0);
-            Action action2 = this.onFirstItemClick;
+            Function0 action2 = this.onFirstItemClick;
             // The trailing integer is a defaults mask for the arguments left as null or 0 here.
             // Changing which arguments are passed without updating it would apply defaults to the
             // wrong ones.
@@ -111,9 +109,9 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             // string resource or icon that differs from the one shown above would be logged, not
             // displayed.
             Pair[] pairArr = {new Pair("imageVector", IconHolder52.getIcon()), new Pair("title", StringResourcesKt.stringResource((StringResource) titleLazy.getValue(), composerImpl2, 0)), new Pair("description", StringResourcesKt.stringResource((StringResource) descriptionLazy.getValue(), composerImpl2, 0)), new Pair("onClick", action2)};
-            Map mapOf = kotlin.collections.a_2.j0(pairArr);
+            Map mapOf = kotlin.collections.MapsKt.mapOf(pairArr);
             Object objR = q_2.d(composerImpl2, -182171574, 1849434622);
-            Object empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The counter is remembered in the slot table. A fresh one is created only when the
             // slot still holds the empty marker, so the count survives recompositions of this
             // part.
@@ -132,7 +130,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                 objR2 = new CounterIncrementAction(counter, 8);
                 composerImpl2.updateRememberedValue(objR2);
             }
-            StringBuilder sbCreateLogBuilder = q_2.o(composerImpl2, false, (Action) objR2, composerImpl2);
+            StringBuilder sbCreateLogBuilder = q_2.o(composerImpl2, false, (Function0) objR2, composerImpl2);
             for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                 String str = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -179,7 +177,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl2, null);
             // The dividers pass no parameters, so this map is empty and the loop never runs for
             // them.
-            Map mapOf2 = kotlin.collections.a_2.j0();
+            Map mapOf2 = kotlin.collections.MapsKt.mapOf();
             Object objR4 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter2 = (RecomposeCounter) (objR4 == empty ? q_2.t(composerImpl2) : objR4);
             boolean zChanged2 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter2);
@@ -188,7 +186,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                 objR5 = new CounterIncrementAction(counter2, 9);
                 composerImpl2.updateRememberedValue(objR5);
             }
-            StringBuilder sbCreateLogBuilder2 = q_2.o(composerImpl2, false, (Action) objR5, composerImpl2);
+            StringBuilder sbCreateLogBuilder2 = q_2.o(composerImpl2, false, (Function0) objR5, composerImpl2);
             // With an empty map this loop body is never reached, so only text added before the
             // loop could trigger a divider log.
             for (Map.Entry entry2 : (Set<Map.Entry>) mapOf2.entrySet()) {
@@ -227,10 +225,10 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             String strStringResource3 = StringResourcesKt.stringResource((StringResource) titleLazy2.getValue(), composerImpl2, 0);
             LazyValue descriptionLazy2 = ValmeNix.secondItemDescription;
             String strStringResource4 = StringResourcesKt.stringResource((StringResource) descriptionLazy2.getValue(), composerImpl2, 0);
-            Action action3 = this.onSecondItemClick;
+            Function0 action3 = this.onSecondItemClick;
             AppHelpersKt.showTitledIcon(imageVectorA3, strStringResource3, null, strStringResource4, 0L, 0L, null, null, 0L, action3, false, null, null, composerImpl2, 0, 0, 15348);
             Pair[] pairArr2 = {new Pair("imageVector", (ImageVector) ((LazyValue) iconLazy).getValue()), new Pair("title", StringResourcesKt.stringResource((StringResource) titleLazy2.getValue(), composerImpl2, 0)), new Pair("description", StringResourcesKt.stringResource((StringResource) descriptionLazy2.getValue(), composerImpl2, 0)), new Pair("onClick", action3)};
-            Map mapOf3 = kotlin.collections.a_2.j0(pairArr2);
+            Map mapOf3 = kotlin.collections.MapsKt.mapOf(pairArr2);
             Object objR7 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter3 = (RecomposeCounter) (objR7 == empty ? q_2.t(composerImpl2) : objR7);
             boolean zChanged3 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter3);
@@ -239,7 +237,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                 objR8 = new CounterIncrementAction(counter3, 10);
                 composerImpl2.updateRememberedValue(objR8);
             }
-            StringBuilder sbCreateLogBuilder3 = q_2.o(composerImpl2, false, (Action) objR8, composerImpl2);
+            StringBuilder sbCreateLogBuilder3 = q_2.o(composerImpl2, false, (Function0) objR8, composerImpl2);
             for (Map.Entry entry3 : (Set<Map.Entry>) mapOf3.entrySet()) {
                 String str3 = (String) entry3.getKey();
                 Object value3 = entry3.getValue();
@@ -269,7 +267,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
 
             // Second divider
             Dividers.horizontal(0.0F, 0, 7, 0L, composerImpl2, null);
-            Map mapOf4 = kotlin.collections.a_2.j0();
+            Map mapOf4 = kotlin.collections.MapsKt.mapOf();
             Object objR10 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter4 = (RecomposeCounter) (objR10 == empty ? q_2.t(composerImpl2) : objR10);
             boolean zChanged4 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter4);
@@ -278,7 +276,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                 objR11 = new CounterIncrementAction(counter4, 11);
                 composerImpl2.updateRememberedValue(objR11);
             }
-            StringBuilder sbCreateLogBuilder4 = q_2.o(composerImpl2, false, (Action) objR11, composerImpl2);
+            StringBuilder sbCreateLogBuilder4 = q_2.o(composerImpl2, false, (Function0) objR11, composerImpl2);
             for (Map.Entry entry4 : (Set<Map.Entry>) mapOf4.entrySet()) {
                 String str4 = (String) entry4.getKey();
                 Object value4 = entry4.getValue();
@@ -312,10 +310,10 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             String strStringResource5 = StringResourcesKt.stringResource((StringResource) titleLazy3.getValue(), composerImpl2, 0);
             LazyValue descriptionLazy3 = ValmeNix.thirdItemDescription;
             String strStringResource6 = StringResourcesKt.stringResource((StringResource) descriptionLazy3.getValue(), composerImpl2, 0);
-            Action action4 = this.onThirdItemClick;
+            Function0 action4 = this.onThirdItemClick;
             AppHelpersKt.showTitledIcon(imageVectorA4, strStringResource5, null, strStringResource6, 0L, 0L, null, null, 0L, action4, false, null, null, composerImpl2, 0, 0, 15348);
             Pair[] pairArr3 = {new Pair("imageVector", IconHolder10.getIcon()), new Pair("title", StringResourcesKt.stringResource((StringResource) titleLazy3.getValue(), composerImpl2, 0)), new Pair("description", StringResourcesKt.stringResource((StringResource) descriptionLazy3.getValue(), composerImpl2, 0)), new Pair("onClick", action4)};
-            Map mapOf5 = kotlin.collections.a_2.j0(pairArr3);
+            Map mapOf5 = kotlin.collections.MapsKt.mapOf(pairArr3);
             Object objR13 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter5 = (RecomposeCounter) (objR13 == empty ? q_2.t(composerImpl2) : objR13);
             boolean zChanged5 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter5);
@@ -324,7 +322,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                 objR14 = new CounterIncrementAction(counter5, 12);
                 composerImpl2.updateRememberedValue(objR14);
             }
-            StringBuilder sbCreateLogBuilder5 = q_2.o(composerImpl2, false, (Action) objR14, composerImpl2);
+            StringBuilder sbCreateLogBuilder5 = q_2.o(composerImpl2, false, (Function0) objR14, composerImpl2);
             for (Map.Entry entry5 : (Set<Map.Entry>) mapOf5.entrySet()) {
                 String str5 = (String) entry5.getKey();
                 Object value5 = entry5.getValue();
@@ -357,7 +355,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
             composerImpl2.endNode();
 
             // The column itself
-            Map mapOf6 = kotlin.collections.a_2.j0();
+            Map mapOf6 = kotlin.collections.MapsKt.mapOf();
             Object objR16 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter6 = (RecomposeCounter) (objR16 == empty ? q_2.t(composerImpl2) : objR16);
             boolean zChanged6 = AccountUiHelpers.counterChanged(composerImpl2, false, 5004770, counter6);
@@ -366,7 +364,7 @@ public final class AgreementEmptySsoScreenContent implements TwoArgAction {
                 objR17 = new CounterIncrementAction(counter6, 7);
                 composerImpl2.updateRememberedValue(objR17);
             }
-            StringBuilder sbCreateLogBuilder6 = q_2.o(composerImpl2, false, (Action) objR17, composerImpl2);
+            StringBuilder sbCreateLogBuilder6 = q_2.o(composerImpl2, false, (Function0) objR17, composerImpl2);
             for (Map.Entry entry6 : (Set<Map.Entry>) mapOf6.entrySet()) {
                 String str6 = (String) entry6.getKey();
                 Object value6 = entry6.getValue();

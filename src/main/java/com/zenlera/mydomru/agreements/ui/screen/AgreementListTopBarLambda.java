@@ -4,10 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import bankapp.BankAppSelectorCallback;
@@ -58,7 +55,7 @@ public final class AgreementListTopBarLambda implements Function2 {
         Object obj4 = this.first;
         switch (i) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AgreementListViewModel agreementListViewModel = (AgreementListViewModel) obj4;
                 AgreementListScreenKt.AgreementListScreen(agreementListViewModel, (Router) obj3, composer, k_2.K(1));
@@ -66,7 +63,7 @@ public final class AgreementListTopBarLambda implements Function2 {
             case 1:
                 Function1 function1 = (Function1) this.first;
                 AgreementListUiState agreementListUiState = (AgreementListUiState) this.second;
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Low two bits of the changed mask equal to 2 mean nothing relevant changed, so
                 // the body may be skipped; bit 0 forces it to run.
@@ -78,7 +75,7 @@ public final class AgreementListTopBarLambda implements Function2 {
                 if (composerImpl.shouldExecute(forceBit, notSkippable)) {
                     boolean changed = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click action is rebuilt only when function1 changes or on first
                     // composition, so an unchanged callback keeps the same action instance.
                     if (changed || rememberedValue == empty) {
@@ -89,7 +86,7 @@ public final class AgreementListTopBarLambda implements Function2 {
                     // key is the label printed when its value changes.
                     Pair[] pairArr = new Pair[4];
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
-                    androidx.compose.runtime.internal.a_2 composableLambda = a1.i_2.f(834574606, new AgreementListScreenLambda(agreementListUiState, function1, 0), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = a1.i_2.f(834574606, new AgreementListScreenLambda(agreementListUiState, function1, 0), composerImpl);
                     kotlin.Lazy lazy2 = ValmeNix.agreementListTitle;
                     TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) lazy2.getValue(), composerImpl, 0), null, null, IconHolder39.getIcon(), action, composableLambda, null, null, false, composerImpl, 196608, 966);
                     // The title is resolved a second time here, separately from the call above,
@@ -98,7 +95,7 @@ public final class AgreementListTopBarLambda implements Function2 {
                     pairArr[1] = new Pair<>("navigationIcon", IconHolder39.getIcon());
                     pairArr[2] = new Pair<>("navigationOnClick", action);
                     pairArr[3] = new Pair<>("actions", composableLambda);
-                    Map mapOf = kotlin.collections.a_2.j0(pairArr);
+                    Map mapOf = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object rememberedValue2 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (rememberedValue2 == empty ? q_2.t(composerImpl) : rememberedValue2);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
@@ -145,14 +142,14 @@ public final class AgreementListTopBarLambda implements Function2 {
             case 2:
                 AgreementViewModel agreementViewModel = (AgreementViewModel) obj4;
                 Router router = (Router) obj3;
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AgreementListScreenKt.AgreementScreen(agreementViewModel, router, composer3, k_2.K(1));
                 return Unit.INSTANCE;
             default:
                 AgreementScreenUiState agreementScreenUiState = (AgreementScreenUiState) obj4;
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) obj3;
-                n_2 composer4 = (n_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AgreementListScreenKt.AgreementScreenContent(agreementScreenUiState, onAction, composer4, k_2.K(1));
                 return Unit.INSTANCE;

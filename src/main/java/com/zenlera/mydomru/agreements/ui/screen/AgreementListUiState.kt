@@ -17,7 +17,7 @@ data class AgreementListUiState(
         isShowSkeleton = true
     ),
     val accountAgreementsData: AccountAgreementsData = AccountAgreementsData(
-        data = null,
+        agreements = null,
         isShowSkeleton = true,
         isShowRefresh = false,
         error = null

@@ -10,6 +10,7 @@ import account.auth.Auth
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -89,9 +90,13 @@ class AgreementListViewModel(
         accountAgreementsJob?.cancel()
         accountAgreementsJob = viewModelScope.launch(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
-            val agreements = agreementProductDataRepository.getAgreementsWithProductData() as List<AgreementWithProductData>?
-            run {
-                updateState { copy(accountAgreementsData = AccountAgreementsData(agreements, isShowSkeleton = false, isShowRefresh = false, error = null)) }
+            val agreements = runCatching { agreementProductDataRepository.getAgreementsWithProductData() as List<AgreementWithProductData>? }
+            agreements.onSuccess {
+                updateState { copy(accountAgreementsData = AccountAgreementsData(it, isShowSkeleton = false, isShowRefresh = false, error = null)) }
+            }.onFailure {
+                // On error the list is emptied, so data from an earlier load is not shown next to
+                // the error.
+                updateState { copy(accountAgreementsData = AccountAgreementsData(emptyList(), isShowSkeleton = false, isShowRefresh = false, error = it.toErrorState())) }
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class AgreementsScreenAction implements Action {
             default:
                 Router effectRouter = (Router) owner;
                 // data holds a state whose current value is the effect to handle
-                CartItemAction.handleEffect((DeliveryEffect) ((g1_2) data).getValue(), effectRouter);
+                CartItemAction.handleEffect((DeliveryEffect) ((MutableState) data).getValue(), effectRouter);
                 return Unit.INSTANCE;
         }
     }

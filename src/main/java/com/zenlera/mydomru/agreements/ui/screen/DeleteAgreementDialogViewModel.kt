@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import chat.ChatRepository
 import account.auth.Auth
 import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.component.dialog.ProgressState
+import kotlinx.coroutines.CancellationException
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.navigation5.DeleteAgreementRequest
@@ -32,7 +34,18 @@ class DeleteAgreementDialogViewModel(
     private fun deleteAgreement() {
         viewModelScope.launch {
             // The lazy value is typed Any, so it is cast back to the route type here.
-            agreementRepository.deleteAgreement((dependencies as DeleteAgreementRequest).agreement)
+            val agreement = (dependencies as DeleteAgreementRequest).agreement
+            try {
+                // The chat is closed before deletion (closeChat only logs its failures).
+                closeChat(agreement)
+                agreementRepository.deleteAgreement(agreement)
+                updateState { copy(progressState = ProgressState.SUCCESS) }
+            } catch (e: Exception) {
+                // Rethrown so that cancelling the scope is not shown as a failed delete.
+                if (e is CancellationException) throw e
+                Logger.e(e) { e.message ?: "" }
+                updateState { copy(progressState = ProgressState.ERROR, error = e) }
+            }
         }
     }
 

@@ -34,6 +34,6 @@ public final class NotificationUiState implements UiState {
     @Override
     public final String toString() {
         // Gives, for example, "NotificationUiState(count=3)".
-        return Utils.concat(this.count, "NotificationUiState(count=", ")");
+        return "NotificationUiState(count=" + this.count + ")";
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.toRoute
 import app.navigation5.DeleteAgreementRequest
 import app.navigation5.FaqCategory
 import app.navigation5.FaqNavigation
-import navigation.ScreenRoute
+import app.navigation5.Agreement as ScreenRoute
 
 /**
  * caseIndex picks the branch; branches 0 to 3 need a non-null handle and throw

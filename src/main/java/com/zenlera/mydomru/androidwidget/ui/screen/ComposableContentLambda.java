@@ -3,8 +3,8 @@ package com.zenlera.mydomru.androidwidget.ui.screen;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -127,14 +127,14 @@ public final class ComposableContentLambda implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceBit, changed)) {
             float spacing = 12;
-            androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingAll(companion, spacing)
                     .then(com.vk.recompose.highlighter.a_2.c);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.d_2.m,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // This follows the node emission order used in every branch. Start the node, then
@@ -158,16 +158,16 @@ public final class ComposableContentLambda implements Function2 {
             LazyValue titleResource = Strings.passwordTitle;
             String titleText = org.jetbrains.compose.resources.v_2.h(
                     (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0);
-            g3_2 typographyLocal = ThemeLocals.localTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
             TextComponents.Text(titleText, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     null, ((AppTypography) composerImpl.consume(typographyLocal)).title, null, composerImpl, 0, 0, 1572862);
             titleParams[0] = new Pair<>("text", org.jetbrains.compose.resources.v_2.h(
                     (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0));
             titleParams[1] = new Pair<>("style", ((AppTypography) composerImpl.consume(typographyLocal)).title);
-            Map titleParamMap = kotlin.collections.a_2.j0(titleParams);
+            Map titleParamMap = kotlin.collections.MapsKt.mapOf(titleParams);
             // Debug logging of the parameters that changed since the previous recomposition.
             Object titleCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                     : titleCounterSlot);
@@ -249,7 +249,7 @@ public final class ComposableContentLambda implements Function2 {
             statusParams[1] = new Pair<>("modifier", statusModifier);
             statusParams[2] = new Pair<>("color", new Color(statusColor));
             statusParams[3] = new Pair<>("style", statusStyle);
-            Map statusParamMap = kotlin.collections.a_2.j0(statusParams);
+            Map statusParamMap = kotlin.collections.MapsKt.mapOf(statusParams);
             Object statusCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter statusCounter = (RecomposeCounter) (statusCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl)
@@ -299,11 +299,11 @@ public final class ComposableContentLambda implements Function2 {
             Modifier boxBase = SizeModifiers.fillMaxSizeFraction(companion, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier boxModifier = boxBase.then(highlighter);
-            androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.g;
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getBottomStart();
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 boxNodeFactory = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -353,7 +353,7 @@ public final class ComposableContentLambda implements Function2 {
             }
             // This closes the box node opened above, before the box parameters are logged.
             composerImpl.endNode();
-            Map boxParamMap = kotlin.collections.a_2.j0(
+            Map boxParamMap = kotlin.collections.MapsKt.mapOf(
                     new Pair<>("modifier", SizeModifiers.fillMaxSizeFraction(companion, 1.0F)),
                     new Pair<>("contentAlignment", boxAlignment));
             Object boxCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -399,7 +399,7 @@ public final class ComposableContentLambda implements Function2 {
             // This closes the outer column node, so the column log runs after all children have
             // been emitted.
             composerImpl.endNode();
-            Map columnParamMap = kotlin.collections.a_2.j0(
+            Map columnParamMap = kotlin.collections.MapsKt.mapOf(
                     new Pair<>("modifier", PaddingModifiers.paddingAll(companion, spacing)));
             Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty
@@ -485,11 +485,11 @@ public final class ComposableContentLambda implements Function2 {
                     // is the icon.
                     if (composerImpl.shouldExecute(forceBit, changed)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top,
-                                androidx.compose.ui.d_2.m, composerImpl, 0);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, companion);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -510,13 +510,13 @@ public final class ComposableContentLambda implements Function2 {
                         Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                         HorizontalArrangement rowArrangement = Arrangements.spaceBetween;
-                        androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.j;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                         StoryLinkEvent rowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment,
                                 composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -528,9 +528,9 @@ public final class ComposableContentLambda implements Function2 {
                         com.huawei.hms.donation.agc.a_2.l(rowKeyHash, composerImpl, setKeyHash, composerImpl,
                                 initNode);
                         androidx.compose.runtime.k_2.G(composerImpl, rowMaterialized, setModifier);
-                        g3_2 typographyLocal = ThemeLocals.localTypography;
+                        ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
                         TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).title;
-                        g3_2 colorsLocal = ThemeLocals.localColors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
                         long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).textPrimary;
                         float outerPadding = 16;
                         float iconSize = 24;
@@ -634,7 +634,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     SurfaceShapes size = (SurfaceShapes) this.value;
                     SurfaceColors colors = (SurfaceColors) extra;
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) modifier;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) modifier;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     boolean changed = (changedFlags & 3) != 2;
@@ -648,23 +648,23 @@ public final class ComposableContentLambda implements Function2 {
                         float contentSize = size.size;
                         float height = size.height;
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.p(Skeletons.skeleton(
-                                androidx.compose.foundation.layout.b_2.q(androidx.compose.ui.o_2.b, width, height),
+                                androidx.compose.foundation.layout.b_2.q(androidx.compose.ui.Modifier.Companion, width, height),
                                 this.enabled, null, composerImpl, 0, 126), contentSize);
                         HorizontalArrangement rowArrangement = Arrangements.center;
-                        androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // The row content lambda is remembered inside its own group. It captures
                         // size, colors, the selected flag (passed as loading) and the caller's
                         // content.
                         composerImpl.startReplaceGroup(2146168392);
                         boolean loading = selected;
-                        androidx.compose.runtime.internal.a_2 rowContent = ComposableLambdas.remember(-1491755353,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = ComposableLambdas.remember(-1491755353,
                                 new ComparisonTableLambda(size, colors, loading, content, 3), composerImpl);
                         composerImpl.endReplaceGroup();
                         StoryLinkEvent rowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment,
                                 composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -694,7 +694,7 @@ public final class ComposableContentLambda implements Function2 {
                     String label = (String) this.value;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    androidx.compose.ui.k_2 centerAlignment = androidx.compose.ui.d_2.e;
+                    androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     androidx.compose.ui.graphics.i0_2 borderBrush = BorderBrushes.selected;
                     Integer lineCount = 2;
                     boolean changed = (changedFlags & 3) != 2;
@@ -705,14 +705,14 @@ public final class ComposableContentLambda implements Function2 {
                     // value field is the label, extra is the icon and modifier is the icon color
                     // filter.
                     if (composerImpl.shouldExecute(forceBit, changed)) {
-                        androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.n;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         VerticalArrangement verticalArrangement = Arrangements.top;
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(verticalArrangement,
                                 horizontalAlignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, companion);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -727,7 +727,7 @@ public final class ComposableContentLambda implements Function2 {
                         androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composerImpl, materialized, androidx.compose.ui.node.f_2.d);
                         boolean skeleton = this.enabled;
-                        androidx.compose.runtime.internal.a_2 cardContent = ComposableLambdas.remember(1286212964,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = ComposableLambdas.remember(1286212964,
                                 new ContentLambda(skeleton, icon, iconFilter, 19), composerImpl);
                         float cardWidth = 76;
                         float cardHeight = 36;
@@ -737,7 +737,7 @@ public final class ComposableContentLambda implements Function2 {
                         Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(
                                 PaddingModifiers.paddingWithDefaults(cardSize, smallPadding, smallPadding,
                                         smallPadding, 0.0F, 8), 1.0F).then(com.vk.recompose.highlighter.a_2.c);
-                        g3_2 shapesLocal = ThemeLocals.localShapes;
+                        ProvidableCompositionLocal shapesLocal = ThemeLocals.localShapes;
                         CornerShape cardShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
                         long background;
                         // The background follows the enabled (skeleton) field, while the border
@@ -801,11 +801,11 @@ public final class ComposableContentLambda implements Function2 {
                         cardParams[3] = borderPair;
                         cardParams[4] = elevationPair;
                         cardParams[5] = contentPair;
-                        Map cardParamMap = kotlin.collections.a_2.j0(cardParams);
+                        Map cardParamMap = kotlin.collections.MapsKt.mapOf(cardParams);
                         // Debug logging of the parameters that changed since the previous recomposition.
                         Object cardCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter cardCounter = (RecomposeCounter) (cardCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                                 : cardCounterSlot);
@@ -856,8 +856,8 @@ public final class ComposableContentLambda implements Function2 {
                                 .then(com.vk.recompose.highlighter.a_2.c);
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 boxNodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -895,7 +895,7 @@ public final class ComposableContentLambda implements Function2 {
                         textParams[4] = textAlignPair;
                         textParams[5] = maxLinesPair;
                         textParams[6] = stylePair;
-                        Map textParamMap = kotlin.collections.a_2.j0(textParams);
+                        Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty
@@ -946,7 +946,7 @@ public final class ComposableContentLambda implements Function2 {
                                         smallPadding, mediumPadding), 1.0F), 1.0F);
                         boxParams[0] = new Pair<>("modifier", loggedBoxModifier);
                         boxParams[1] = new Pair<>("contentAlignment", centerAlignment);
-                        Map boxParamMap = kotlin.collections.a_2.j0(boxParams);
+                        Map boxParamMap = kotlin.collections.MapsKt.mapOf(boxParams);
                         Object boxCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         RecomposeCounter boxCounter = (RecomposeCounter) (boxCounterSlot == empty
@@ -996,7 +996,7 @@ public final class ComposableContentLambda implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
-                        Map columnParamMap = kotlin.collections.a_2.j0(
+                        Map columnParamMap = kotlin.collections.MapsKt.mapOf(
                                 new Pair<>("verticalArrangement", verticalArrangement),
                                 new Pair<>("horizontalAlignment", horizontalAlignment));
                         Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
@@ -1094,7 +1094,7 @@ public final class ComposableContentLambda implements Function2 {
                         TextStyle buttonStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).button;
                         long color = ((Color) colorProvider.textColor(this.enabled, selected, interactionSource,
                                 composerImpl).getValue()).a;
-                        TextComponents.Text(text, androidx.compose.ui.o_2.b, false, 0.0F, 0, color, 0L, null, null,
+                        TextComponents.Text(text, androidx.compose.ui.Modifier.Companion, false, 0.0F, 0, color, 0L, null, null,
                                 0L, null, 0, 0L, 0, false, 0, 0, null, buttonStyle, null, composerImpl, 0, 0, 1572828);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1147,14 +1147,14 @@ public final class ComposableContentLambda implements Function2 {
                         // the card receives a stable onClick between passes.
                         boolean actionChanged = composerImpl.changed(onClickAction);
                         Object clickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (actionChanged || clickSlot == empty) {
                             clickSlot = new ToggleLambdas(9, onClickAction);
                             composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] cardParams = new Pair[7];
                         Function0 onClick = (Function0) clickSlot;
-                        androidx.compose.runtime.internal.a_2 content = ComposableLambdas.remember(-1910186110,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.remember(-1910186110,
                                 new androidx.compose.foundation.text.f0_2(cardState, loadingFlag, 10), composerImpl);
                         Cards.ClickableCard(onClick, cardModifier.then(com.vk.recompose.highlighter.a_2.c), clickable,
                                 cardShape, background, 0L, skeleton, null, 0.0F, null, content, composerImpl, 0, 6,
@@ -1176,7 +1176,7 @@ public final class ComposableContentLambda implements Function2 {
                         cardParams[4] = backgroundPair;
                         cardParams[5] = skeletonPair;
                         cardParams[6] = contentPair;
-                        Map cardParamMap = kotlin.collections.a_2.j0(cardParams);
+                        Map cardParamMap = kotlin.collections.MapsKt.mapOf(cardParams);
                         // Debug logging of the parameters that changed since the previous recomposition.
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
@@ -1266,7 +1266,7 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     public ComposableContentLambda(SurfaceShapes value, boolean enabled, SurfaceColors extra, boolean selected,
-            androidx.compose.runtime.internal.a_2 modifier) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl modifier) {
         kind = 6;
         this.value = value;
         this.enabled = enabled;

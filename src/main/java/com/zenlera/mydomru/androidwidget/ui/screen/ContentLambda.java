@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.androidwidget.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
@@ -87,17 +87,17 @@ public final class ContentLambda implements Function2 {
                         // This is the modifier the row is built with. The version logged as the
                         // Row's "modifier" argument at the end of this case is this one, before
                         // the highlighter is appended.
-                        Modifier rowModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
+                        Modifier rowModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                                 1.0F), 0.0F, 54, 1), 16);
-                        androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         HorizontalArrangement horizontalArrangement = Arrangements.spaceBetween;
-                        Modifier highlightedRowModifier = rowModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier highlightedRowModifier = rowModifier.then(com.vk.recompose.highlighter.a_2.c);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(horizontalArrangement, verticalAlignment, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)). For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function2 {
                         androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
                         Pair[] textArgs = new Pair[2];
-                        g3_2 typographyLocal = ThemeLocals.localTypography;
+                        ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
                         TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle;
                         String label = this.text;
                         BrandText.Text(label, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -122,10 +122,10 @@ public final class ContentLambda implements Function2 {
                         // of reusing labelStyle. Both reads use the same local, so they match
                         // within one pass.
                         textArgs[1] = new Pair<>("style", ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle);
-                        Map textArgMap = kotlin.collections.a_2.j0(textArgs);
+                        Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                         // Recompose logging for the Text call
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A slot identical to the sentinel in empty means no counter was read yet,
                         // so a new one is created. Otherwise the object already in the slot is
                         // cast and reused. empty is compared by identity, never by equals.
@@ -193,7 +193,7 @@ public final class ContentLambda implements Function2 {
                         // onCheckedChange is logged as a constant null, so both of its hashes are
                         // always printed as 0.
                         switchArgs[1] = new Pair<>("onCheckedChange", null);
-                        Map switchArgMap = kotlin.collections.a_2.j0(switchArgs);
+                        Map switchArgMap = kotlin.collections.MapsKt.mapOf(switchArgs);
                         // Recompose logging for the BrandSwitch call
                         Object switchCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope switchCounter = (RecomposeScope) (switchCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : switchCounterSlot);
@@ -234,7 +234,7 @@ public final class ContentLambda implements Function2 {
                         // The Row arguments are logged after both children have been drawn and
                         // logged. The modifier recorded is rowModifier, without the highlighter
                         // added at its use.
-                        Map rowArgMap = kotlin.collections.a_2.j0(ComposeGroupHelpers.closeGroupsAndPair(composerImpl, false, true, "modifier", rowModifier),
+                        Map rowArgMap = kotlin.collections.MapsKt.mapOf(ComposeGroupHelpers.closeGroupsAndPair(composerImpl, false, true, "modifier", rowModifier),
                                 new Pair<>("horizontalArrangement", horizontalArrangement), new Pair<>("verticalAlignment", verticalAlignment));
                         // Recompose logging for the Row call
                         Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -290,12 +290,12 @@ public final class ContentLambda implements Function2 {
                     int changed = (Integer) obj2;
                     // The same alignment value is used for the row policy and for the logged Row
                     // arguments.
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F);
                         // This one 16 sets both the row's horizontal padding and the text
                         // modifier's padding, so changing it moves both.
@@ -303,8 +303,8 @@ public final class ContentLambda implements Function2 {
                         Modifier highlightedRowModifier = PaddingModifiers.paddingHorizontal(fullWidthModifier, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -328,13 +328,13 @@ public final class ContentLambda implements Function2 {
                         // addPaddingForMinSize is logged as the constant FALSE, so its logged
                         // value is the same on every pass.
                         radioArgs[2] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map radioArgMap = kotlin.collections.a_2.j0(radioArgs);
+                        Map radioArgMap = kotlin.collections.MapsKt.mapOf(radioArgs);
                         // Recompose logging for the RadioButton call
                         Object radioCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         // empty is first declared here, after the first slot read. Every sentinel
                         // check in this case, including the one on the next line, uses this one
                         // value.
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope radioCounter = (RecomposeScope) (radioCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : radioCounterSlot);
                         boolean radioCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, radioCounter);
                         Object radioCountAction = composerImpl.rememberedValue();
@@ -381,7 +381,7 @@ public final class ContentLambda implements Function2 {
                         // The text modifier starts from baseModifier, not from the full-width row
                         // modifier, so it carries only its own padding.
                         Modifier textModifier = PaddingModifiers.paddingValues(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
-                        Modifier highlightedTextModifier = textModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier highlightedTextModifier = textModifier.then(com.vk.recompose.highlighter.a_2.c);
                         String label = this.text;
                         BrandText.Text(label, highlightedTextModifier, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle,
                                 null, composerImpl, 0, 0, 1572860);
@@ -390,7 +390,7 @@ public final class ContentLambda implements Function2 {
                         // receives.
                         textArgs[1] = new Pair<>("modifier", textModifier);
                         textArgs[2] = new Pair<>("style", labelStyle);
-                        Map textArgMap = kotlin.collections.a_2.j0(textArgs);
+                        Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                         // Recompose logging for the Text call
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope textCounter = (RecomposeScope) (textCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterSlot);
@@ -438,7 +438,7 @@ public final class ContentLambda implements Function2 {
                         // The Row's logged modifier is rebuilt from baseModifier with full width
                         // 1.0F and the same 16 horizontal padding as the real row. It leaves out
                         // the highlighter.
-                        Map rowArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map rowArgMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F), padding, 0.0F, 2)),
                                 new Pair<>("verticalAlignment", verticalAlignment));
                         // Recompose logging for the Row call
@@ -497,12 +497,12 @@ public final class ContentLambda implements Function2 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                        Modifier columnModifier = PaddingModifiers.paddingValues(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
+                        Modifier columnModifier = PaddingModifiers.paddingValues(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                                 1.0F), 0.0F, 0.0F, 16, 0.0F, 11);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.androidwidget.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -74,18 +74,18 @@ public final class TitleValueTextLambda implements Function2 {
                     // The size must match the seven slots filled below.
                     Pair[] pairs = new Pair[7];
                     Modifier modifier = PaddingModifiers.padding(
-                            androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f),
+                            androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f),
                             16
                     );
-                    g3_2 tprops = ThemeLocals.typography;
+                    ProvidableCompositionLocal tprops = ThemeLocals.typography;
                     TextStyle titleStyle = ((AppTypography) composerImpl.consume(tprops)).caption;
                     TextStyle valueStyle = ((AppTypography) composerImpl.consume(tprops)).body;
-                    g3_2 colors = ThemeLocals.colors;
+                    ProvidableCompositionLocal colors = ThemeLocals.colors;
                     long titleColor = ((BrandColors) composerImpl.consume(colors)).textPrimary;
                     long valueColor = ((BrandColors) composerImpl.consume(colors)).textAccent;
                     // The tracked "modifier" pair records the modifier before this styling, not
                     // styledModifier, so changes made only here are not reported.
-                    Modifier styledModifier = modifier.f(com.vk.recompose.highlighter.a_2.c);
+                    Modifier styledModifier = modifier.then(com.vk.recompose.highlighter.a_2.c);
                     TextComponents.TitleValueText(
                             text,
                             value,
@@ -116,9 +116,9 @@ public final class TitleValueTextLambda implements Function2 {
                     pairs[4] = pair4;
                     pairs[5] = pair5;
                     pairs[6] = pair6;
-                    Map paramsMap = kotlin.collections.a_2.j0(pairs);
+                    Map paramsMap = kotlin.collections.MapsKt.mapOf(pairs);
                     Object cachedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The counter lives in a composition slot. A new one is created only when the
                     // slot holds the empty marker, so the count carries over across recompositions
                     // of this call.
@@ -218,7 +218,7 @@ public final class TitleValueTextLambda implements Function2 {
                     // Only the modifier built here is passed to the node below, after it goes
                     // through n_2.c.
                     Modifier modifier = PaddingModifiers.paddingWithMask(
-                            androidx.compose.ui.o_2.b,
+                            androidx.compose.ui.Modifier.Companion,
                             24,
                             0.0f,
                             24,
@@ -228,13 +228,13 @@ public final class TitleValueTextLambda implements Function2 {
                     // Children are stacked with 12 of spacing between them.
                     ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(
                             Spacings.spacedBy(12),
-                            androidx.compose.ui.d_2.m,
+                            androidx.compose.ui.Alignment.Companion.getStart(),
                             composerImpl,
                             6
                     );
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 currentLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier styledModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier styledModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 factory = androidx.compose.ui.node.f_2.b;
                     // Both the k(factory) path and the u0 path fall through to the same setter
                     // calls. That way the policy, locals, key hash and modifier are applied on
@@ -358,7 +358,7 @@ public final class TitleValueTextLambda implements Function2 {
                             ThemeLocals.colors
                     ))
                             .textSecondary;
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // The top padding is 24 when value is null or O0 holds for it, and 8
                     // otherwise. This mode displays only text, so value affects nothing but this
                     // spacing.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.androidwidget.ui.widget;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.glance.o_2;
 
@@ -30,7 +30,7 @@ public final class WidgetComposeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags come from k_2.K(4097), not from the incoming argument.
         int flags = k_2.K(4097);

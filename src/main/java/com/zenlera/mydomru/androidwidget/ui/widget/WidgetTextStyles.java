@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.androidwidget.ui.widget;
 
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import androidx.glance.text.f_2;
@@ -22,9 +21,9 @@ public abstract class WidgetTextStyles {
     public static final float maxSizeDp = 90;
     public static final float minSizeDp = 60;
 
-    public static final f_2 scaleTextStyle(f_2 style, n_2 composer) {
+    public static final f_2 scaleTextStyle(f_2 style, Composer composer) {
         Composer composerImpl = (Composer) composer;
-        g3_2 sizeLocal = androidx.glance.h_2.a;
+        ProvidableCompositionLocal sizeLocal = androidx.glance.h_2.a;
         // From a width of 90 dp up, the style is returned unchanged; group keys differ per branch,
         // and each g0 is closed by q(false).
         if (DpMath.compare(maxSizeDp, DpSizeValue.width(((DpSizeValue) composerImpl.consume(sizeLocal)).value)) <= 0) {
@@ -58,7 +57,7 @@ public abstract class WidgetTextStyles {
         return result;
     }
 
-    public static final f_2 themedTextStyle(n_2 composer) {
+    public static final f_2 themedTextStyle(Composer composer) {
         Composer composerImpl = (Composer) composer;
         // Applies the theme colour to the base text style first, then scales it to the widget
         // width.

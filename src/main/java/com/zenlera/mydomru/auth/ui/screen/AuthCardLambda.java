@@ -1,15 +1,14 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
+import androidx.compose.ui.Alignment;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.d_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 
@@ -22,7 +21,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.a_2;
 
 import layout.ColumnPolicy;
 import layout.ColumnPolicyFactory;
@@ -55,7 +53,7 @@ public final class AuthCardLambda implements Function2 {
     public final Object invoke(Object composerParam, Object changedParam) {
         switch (this.switchIndex) {
             case 0: {
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
                 // Bits 0 and 1 of the changed mask are compared with 2; any other value means the
                 // group cannot be skipped and must be composed.
@@ -67,15 +65,15 @@ public final class AuthCardLambda implements Function2 {
                 if (composerImpl.shouldExecute(switched, skipping)) {
                     float padding16 = 16;
                     float padding20 = 20;
-                    o_2 modifier4 = o_2.b;
+                    Modifier.Companion modifier4 = Modifier.Companion;
                     // Padding is 16 start, 20 top, 16 end, 16 bottom; the same values are rebuilt
                     // at the end for the Column log, so a change here must be mirrored there.
-                    r paddingModifier = PaddingModifiers.padding(modifier4, padding16, padding20, padding16, padding16);
+                    Modifier paddingModifier = PaddingModifiers.padding(modifier4, padding16, padding20, padding16, padding16);
 
-                    ColumnPolicy measurePolicy = ColumnPolicyFactory.create(LayoutArrangements.vertical, d_2.m, composerImpl, 0);
+                    ColumnPolicy measurePolicy = ColumnPolicyFactory.create(LayoutArrangements.vertical, Alignment.Companion.getStart(), composerImpl, 0);
                     int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    r composedModifier = androidx.compose.ui.n_2.c(composerImpl, paddingModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
                     g_2.U.getClass();
                     Function0 createNode = f_2.b;
 
@@ -102,7 +100,7 @@ public final class AuthCardLambda implements Function2 {
                     // stored yet, so children get a stable lambda across recompositions.
                     boolean changedOnEvent = composerImpl.changed(onEvent);
                     Object actionMapper = composerImpl.rememberedValue();
-                    Object emptyKey = m_2.a;
+                    Object emptyKey = Composer.Companion.getEmpty();
 
                     // emptyKey marks an unset remembered slot; comparing by reference is what
                     // tells a first composition apart from a stored value.
@@ -127,7 +125,7 @@ public final class AuthCardLambda implements Function2 {
                     pairs[1] = new Pair("onValueChange", mappedOnEvent);
                     pairs[2] = new Pair("modifier", modifier4);
 
-                    Map inputs = a_2.j0(pairs);
+                    Map inputs = MapsKt.mapOf(pairs);
                     // The same group keys open each logging block, keeping slot positions
                     // identical per child; reordering these calls shifts the remembered values.
                     Object recomposeScopeRaw = q_2.d(composerImpl, -182171574, 1849434622);
@@ -224,7 +222,7 @@ public final class AuthCardLambda implements Function2 {
                     // compared independently of the one passed to the child.
                     modifierPairs[3] = new Pair("modifier", PaddingModifiers.paddingWithDefaults(modifier4, 0.0F, padding16, 0.0F, 0.0F, 13));
 
-                    Map passwordInputs = a_2.j0(modifierPairs);
+                    Map passwordInputs = MapsKt.mapOf(modifierPairs);
                     Object scopeRaw = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter passwordRecompose = (RecomposeCounter) (scopeRaw == emptyKey ? q_2.t(composerImpl) : scopeRaw);
 
@@ -292,7 +290,7 @@ public final class AuthCardLambda implements Function2 {
                     resetPairs[0] = new Pair("onClick", resetAction);
                     resetPairs[1] = new Pair("modifier", PaddingModifiers.paddingWithDefaults(modifier4, 0.0F, 8, 0.0F, 0.0F, 13));
 
-                    Map resetInputs = a_2.j0(resetPairs);
+                    Map resetInputs = MapsKt.mapOf(resetPairs);
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter buttonRecompose = (RecomposeCounter) (scopeValue == emptyKey ? q_2.t(composerImpl) : scopeValue);
 
@@ -359,7 +357,7 @@ public final class AuthCardLambda implements Function2 {
                     cityPairs[1] = new Pair("onValueClick", resolvedMapper);
                     cityPairs[2] = new Pair("modifier", PaddingModifiers.paddingWithDefaults(modifier4, 0.0F, 24, 0.0F, 0.0F, 13));
 
-                    Map cityInputs = a_2.j0(cityPairs);
+                    Map cityInputs = MapsKt.mapOf(cityPairs);
                     Object scopeHolder = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter cityRecompose = (RecomposeCounter) (scopeHolder == emptyKey ? q_2.t(composerImpl) : scopeHolder);
 
@@ -408,7 +406,7 @@ public final class AuthCardLambda implements Function2 {
 
                     // loginModifier is built once and shared by the call and the log pair, unlike
                     // the earlier children.
-                    r loginModifier = PaddingModifiers.paddingWithDefaults(modifier4, 0.0F, 24, 0.0F, 0.0F, 13);
+                    Modifier loginModifier = PaddingModifiers.paddingWithDefaults(modifier4, 0.0F, 24, 0.0F, 0.0F, 13);
 
                     Function1 loginMapper = this.onEvent;
                     boolean loginHandler = composerImpl.changed(loginMapper);
@@ -421,13 +419,13 @@ public final class AuthCardLambda implements Function2 {
                     Pair[] loginPairs = new Pair[3];
                     Function0 loginClick = (Function0) loginAction;
 
-                    AuthFragmentKt.LoginButton(state, loginClick, loginModifier.f(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
+                    AuthFragmentKt.LoginButton(state, loginClick, loginModifier.then(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
 
                     loginPairs[0] = new Pair("state", state);
                     loginPairs[1] = new Pair("onClick", loginClick);
                     loginPairs[2] = new Pair("modifier", loginModifier);
 
-                    Map loginInputs = a_2.j0(loginPairs);
+                    Map loginInputs = MapsKt.mapOf(loginPairs);
                     Object loginScopeRaw = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter loginRecompose = (RecomposeCounter) (loginScopeRaw == emptyKey ? q_2.t(composerImpl) : loginScopeRaw);
 
@@ -479,7 +477,7 @@ public final class AuthCardLambda implements Function2 {
                     // the node.
                     composerImpl.endNode();
 
-                    Map columnInputs = a_2.j0(new Pair[]{
+                    Map columnInputs = MapsKt.mapOf(new Pair[]{
                             new Pair("modifier", PaddingModifiers.padding(modifier4, padding16, padding20, padding16, padding16))
                     });
 
@@ -539,7 +537,7 @@ public final class AuthCardLambda implements Function2 {
             }
 
             default: {
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 ((Integer) changedParam).intValue();
                 // K(49) yields the changed flags passed on; the incoming mask is read only to
                 // force the Integer cast.

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,33 +37,33 @@ public final class AuthScreenContent implements Function2 {
         Object obj4 = this.first;
         switch (i) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each case passes 1 as the changed flags, forcing the callee to re-check its
                 // arguments.
                 AuthFragmentKt.AlreadyExistsDialog((String) obj4, (Function0) actionHandler, (Function0) obj3, composer, k_2.K(1));
                 return Unit.INSTANCE;
             case 1:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthFragmentKt.CityInput((CityState) obj4, (Function1) actionHandler, (r) obj3, composer2, k_2.K(1));
+                AuthFragmentKt.CityInput((CityState) obj4, (Function1) actionHandler, (Modifier) obj3, composer2, k_2.K(1));
                 return Unit.INSTANCE;
             case 2:
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthFragmentKt.LoginButton((CityState) obj4, (Function0) actionHandler, (r) obj3, composer3, k_2.K(1));
+                AuthFragmentKt.LoginButton((CityState) obj4, (Function0) actionHandler, (Modifier) obj3, composer3, k_2.K(1));
                 return Unit.INSTANCE;
             case 3:
-                n_2 composer4 = (n_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthFragmentKt.ScreenStateInput((AuthScreenState) obj4, (Function1) actionHandler, (r) obj3, composer4, k_2.K(1));
+                AuthFragmentKt.ScreenStateInput((AuthScreenState) obj4, (Function1) actionHandler, (Modifier) obj3, composer4, k_2.K(1));
                 return Unit.INSTANCE;
             // Any id beyond 3 renders LoginInput, so a wrong id fails on the casts rather than
             // being ignored.
             default:
-                n_2 composer5 = (n_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthFragmentKt.LoginInput((LoginState) obj4, (Function1) actionHandler, (r) obj3, composer5, k_2.K(1));
+                AuthFragmentKt.LoginInput((LoginState) obj4, (Function1) actionHandler, (Modifier) obj3, composer5, k_2.K(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,11 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.ActionMapper;
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentListFragmentKt;
@@ -56,7 +53,7 @@ public final class DaysViewComposable implements Function2 {
         List list = this.days;
         switch (i) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes 49 as the changed-flags value to AuthMessages; case 1 passes 1 to
                 // EquipmentItems.
@@ -64,13 +61,13 @@ public final class DaysViewComposable implements Function2 {
                 AuthFragmentKt.AuthMessages(list, function1, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = k_2.K(1);
                 EquipmentListFragmentKt.EquipmentItems(list, function1, composer2, flags2);
                 return Unit.INSTANCE;
             default:
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Low two bits equal to 2 mean nothing changed, so the body may be skipped; W
                 // decides, and the else branch calls Z to skip.
@@ -78,14 +75,14 @@ public final class DaysViewComposable implements Function2 {
                 int changedBit = intValue & 1;
                 Composer composerImpl = (Composer) composer3;
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
-                    o_2 modifierCompanion = o_2.b;
-                    r columnModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)
                             .f(com.vk.recompose.highlighter.a_2.c);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
-                            androidx.compose.ui.d_2.m, composerImpl, 0);
+                            androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // Node creation: k inserts a new node only while S is set, otherwise u0 reuses
@@ -110,7 +107,7 @@ public final class DaysViewComposable implements Function2 {
                         boolean hasNext = iterator.hasNext();
                         // empty is the composer's sentinel for "nothing remembered yet" and is
                         // read on every pass, including the last.
-                        empty = m_2.a;
+                        empty = Composer.Companion.getEmpty();
                         if (!hasNext) {
                             break;
                         }
@@ -135,7 +132,7 @@ public final class DaysViewComposable implements Function2 {
                         pairs[1] = new Pair<>("day", templateDay);
                         pairs[2] = new Pair<>("onOpenSettingDay", onOpenSettingDayAction);
                         // Argument names map to values; only the ones that changed are reported.
-                        Map dayArguments = kotlin.collections.a_2.j0(pairs);
+                        Map dayArguments = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);
                         // The counter is created on first composition and remembered afterwards,
                         // so its count grows across recompositions.
@@ -197,7 +194,7 @@ public final class DaysViewComposable implements Function2 {
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
                     // The column itself is logged the same way with only its modifier as argument.
-                    Map columnArguments = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map columnArguments = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)));
                     Object columnCounterValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterValue == empty

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.ui.common.ErrorFactory;
 
@@ -19,7 +18,7 @@ public final class TextLambda implements Function2 {
     public final int switchIndex;
     public final Object value;
 
-    public TextLambda(r modifier, int unused) {
+    public TextLambda(Modifier modifier, int unused) {
         this.switchIndex = 0;
         this.value = modifier;
     }
@@ -28,8 +27,8 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object composerParam, Object changedParam) {
         switch (this.switchIndex) {
             case 0: {
-                r modifier = (r) this.value;
-                n_2 composer = (n_2) composerParam;
+                Modifier modifier = (Modifier) this.value;
+                Composer composer = (Composer) composerParam;
                 ((Integer) changedParam).getClass();
                 AuthFragmentKt.Logo(modifier, composer, k_2.K(1));
                 return Unit.INSTANCE;
@@ -39,7 +38,7 @@ public final class TextLambda implements Function2 {
                 // value is cast to ShowError, so this branch only works when the LocalizedText is
                 // a ShowError.
                 LocalizedText ui = (LocalizedText) this.value;
-                n_2 composer = (n_2) composerParam;
+                Composer composer = (Composer) composerParam;
                 ((Integer) changedParam).getClass();
                 Composer composerImpl = (Composer) composer;
                 // The group opened here is closed right after the message is read, before

@@ -1,10 +1,7 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.AppBarDefaultsKt;
@@ -42,12 +39,12 @@ public final class TopAppBarContent implements Function2 {
         Function1 function1 = this.onNavigationClick;
         switch (i) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AuthFragmentKt.ActionButtons(function1, composer, k_2.K(1));
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Low two bits equal to 2 mean no input changed; W decides whether to compose or
                 // skip via Z.
@@ -57,7 +54,7 @@ public final class TopAppBarContent implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
                     boolean changed = composerImpl.changed(function1);
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click handler is remembered and rebuilt only when the callback instance
                     // changes, keeping the bar's onClick stable; id 0 makes it send AuthBackEvent.
                     if (changed || remembered == empty) {
@@ -82,7 +79,7 @@ public final class TopAppBarContent implements Function2 {
                     pairs[2] = new Pair<>("navigationOnClick", onClick);
                     pairs[3] = new Pair<>("colors",
                             AppBarDefaultsKt.colors(containerColor, 0L, 0L, 0L, 0L, composerImpl, 62));
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);
                     // The counter is created on first composition and remembered, so count
                     // reflects recompositions of this bar.

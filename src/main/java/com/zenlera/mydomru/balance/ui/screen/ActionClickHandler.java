@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +15,9 @@ public final class ActionClickHandler implements Function0 {
 
     public final boolean checked;
 
-    public final g1_2 handlerState;
+    public final MutableState handlerState;
 
-    public ActionClickHandler(boolean z7, g1_2 stateHolder, int i10) {
+    public ActionClickHandler(boolean z7, MutableState stateHolder, int i10) {
         this.type = i10;
         this.checked = z7;
         this.handlerState = stateHolder;
@@ -27,7 +27,7 @@ public final class ActionClickHandler implements Function0 {
     public final Object invoke() {
         int i10 = this.type;
         boolean z7 = this.checked;
-        g1_2 stateHolder = this.handlerState;
+        MutableState stateHolder = this.handlerState;
         switch (i10) {
             case 0:
                 ((Function1) stateHolder.getValue()).invoke(new AddressListState(z7));

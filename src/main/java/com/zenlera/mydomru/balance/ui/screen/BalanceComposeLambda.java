@@ -38,7 +38,7 @@ public final class BalanceComposeLambda implements Function2 {
             case 0:
                 {
                     NotificationUiState state = (NotificationUiState) this.target;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Bit pattern 2 in the low two bits means the caller reported no change, so
                     // the body may be skipped; bit 0 forces execution regardless.
@@ -50,7 +50,7 @@ public final class BalanceComposeLambda implements Function2 {
                     if (composerImpl.shouldExecute(force, changed)) {
                         boolean stateChanged = composerImpl.changed(state);
                         Object play = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The remembered play action is rebuilt only when the state instance
                         // differs or nothing was stored yet, so the icon keeps a stable callback
                         // across recompositions.
@@ -63,15 +63,15 @@ public final class BalanceComposeLambda implements Function2 {
                         // Size 40 is shared by the drawn icon and the logged modifier, so the
                         // logged value matches what is rendered.
                         float size = 40;
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         CompositionDelegateKt.LottieIcon(playAction,
-                                androidx.compose.foundation.layout.b_2.p(modifier, size).f(com.vk.recompose.highlighter.a_2.c),
+                                androidx.compose.foundation.layout.b_2.p(modifier, size).then(com.vk.recompose.highlighter.a_2.c),
                                 0L, composerImpl, 0);
                         pairs[0] = new Pair<>("play", playAction);
                         // The logged modifier omits the highlighter element applied to the drawn
                         // one, so its history compares the bare sized modifier.
                         pairs[1] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(modifier, size));
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The group keys here must match those closed by endGroupAndChanged and
                         // used per entry in the loop, or slot reads would land in the wrong group.
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -132,8 +132,8 @@ public final class BalanceComposeLambda implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.g1_2 state = (androidx.compose.runtime.g1_2) this.target;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
@@ -141,7 +141,7 @@ public final class BalanceComposeLambda implements Function2 {
                     if (composerImpl.shouldExecute(force, changed)) {
                         boolean stateChanged = composerImpl.changed(state);
                         Object onNavigate = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (stateChanged || onNavigate == empty) {
                             // As in kind 0, the back-navigation action is remembered and recreated
                             // only when the state object changes.
@@ -161,7 +161,7 @@ public final class BalanceComposeLambda implements Function2 {
                                 composerImpl, 0));
                         pairs[1] = new Pair<>("navigationIcon", AppIcons.navigationBack());
                         pairs[2] = new Pair<>("navigationOnClick", navigationOnClick);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterValue);

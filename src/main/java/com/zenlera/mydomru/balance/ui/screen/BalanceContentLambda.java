@@ -3,7 +3,7 @@ package com.zenlera.mydomru.balance.ui.screen;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import base.FunctionType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,13 +16,13 @@ public final class BalanceContentLambda implements kotlin.jvm.functions.Function
     public final int kind;
     public final Object payload;
     public final FunctionType callback;
-    public final r modifier;
+    public final Modifier modifier;
 
     /**
      * Kind comes from the last argument; kind 0 or 1 need a screen state payload and a Function1
      * callback.
      */
-    public BalanceContentLambda(BalanceScreenState payload, Function1 callback, r modifier, int i, int kindValue) {
+    public BalanceContentLambda(BalanceScreenState payload, Function1 callback, Modifier modifier, int i, int kindValue) {
         kind = kindValue;
         this.payload = payload;
         this.callback = callback;
@@ -36,7 +36,7 @@ public final class BalanceContentLambda implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0:
                 {
-                    r modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     BalanceScreenState state = (BalanceScreenState) this.payload;
                     Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) composerParam;
@@ -52,7 +52,7 @@ public final class BalanceContentLambda implements kotlin.jvm.functions.Function
                 }
             case 1:
                 {
-                    r modifierFlag = this.modifier;
+                    Modifier modifierFlag = this.modifier;
                     BalanceScreenState state2 = (BalanceScreenState) this.payload;
                     Function1 callback2 = (Function1) this.callback;
                     Composer composer = (Composer) composerParam;
@@ -68,7 +68,7 @@ public final class BalanceContentLambda implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    r modifierFlag2 = this.modifier;
+                    Modifier modifierFlag2 = this.modifier;
                     String body = (String) this.payload;
                     Function0 ctaClick = (Function0) this.callback;
                     Composer composer = (Composer) composerParam;
@@ -89,7 +89,7 @@ public final class BalanceContentLambda implements kotlin.jvm.functions.Function
      * This constructor always sets kind 2 and ignores its int argument, matching the String and
      * Action casts in the default branch.
      */
-    public BalanceContentLambda(String payload, r modifier, Function0 callback, int i) {
+    public BalanceContentLambda(String payload, Modifier modifier, Function0 callback, int i) {
         kind = 2;
         this.payload = payload;
         this.modifier = modifier;

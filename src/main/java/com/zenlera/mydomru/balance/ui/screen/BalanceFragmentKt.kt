@@ -88,7 +88,7 @@ import app.navigation5.PaymentSplit
 import app.navigation5.PaymentsPayload
 import app.navigation5.PromisedPayment
 import app.navigation5.RequestCrashCallback
-import app.navigation5.SettingsAction
+import app.navigation5.Services
 import feedback.FeedbackDialog
 import icons.ActivePromisedPaymentIcon
 import icons.AutopayIcon
@@ -616,7 +616,7 @@ fun handleBalanceEvent(event: ScreenMarker, viewModel: BalanceViewModel, router:
 
         is ScreenMarker.Services -> {
             event.info?.let { viewModel.select(it) }
-            router.navigate(SettingsAction())
+            router.navigate(Services(scrollToName = null))
         }
 
         is ScreenMarker.History -> {

@@ -63,9 +63,9 @@ public final class BalanceTopBarLambda implements kotlin.jvm.functions.Function2
                         TopAppBarColors colors = AppBarDefaultsKt.topAppBarColors(color, color, 0L, 0L, 0L,
                                 composerImpl, 60);
                         float height = BalanceFragmentKt.topBarHeight;
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.remember(13291562,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.remember(13291562,
                                 new BalanceActionsLambda(1, state, callback), composerImpl);
-                        androidx.compose.runtime.internal.a_2 title = BalanceManageFragmentKt.topBarTitle;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl title = BalanceManageFragmentKt.topBarTitle;
                         TopAppBarKt2.topAppBar(title, null, height, null, actions, null, colors, composerImpl, 24966,
                                 426);
                         pairs[0] = new Pair<>("title", title);
@@ -74,9 +74,9 @@ public final class BalanceTopBarLambda implements kotlin.jvm.functions.Function2
                         pairs[3] = new Pair<>("colors", colors);
                         // Slot name to value map built from the title, height, actions and colors
                         // pairs for change logging.
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is created on first composition only and reused later, so
                         // counts keep growing across recompositions.
                         RecomposeScope counter = (RecomposeScope) (remembered == empty

@@ -13,6 +13,7 @@ import contact.ClientContactRepository2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
@@ -35,6 +36,7 @@ import product.AgreementProductDataRepository
 import com.zenlera.mydomru.review.common.ReviewMarker
 import config.AppConfiguration
 import tracking.trackWithParam
+import uistate.UiState
 
 class BalanceViewModel(
     private val savedState: SavedStateHandle,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class NavigationEventAction implements Function0 {
     public final int type;
 
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
 
-    public NavigationEventAction(g1_2 stateHolder, int i10) {
+    public NavigationEventAction(MutableState stateHolder, int i10) {
         this.type = i10;
         this.callbackState = stateHolder;
     }
@@ -23,7 +23,7 @@ public final class NavigationEventAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i10 = this.type;
-        g1_2 stateHolder = this.callbackState;
+        MutableState stateHolder = this.callbackState;
         switch (i10) {
             case 0:
                 ((Function1) stateHolder.getValue()).invoke(FaqStoryViewModel.INSTANCE);

@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     com.vk.recompose.highlighter.a_2 highlighterColors = com.vk.recompose.highlighter.a_2.c;
                     String str3 = serviceNotification != null ? serviceNotification.phoneNumber : null;
-                    androidx.compose.runtime.y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                    Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     Function0 action2 = action;
                     // The click action exists only when there is no phone number; with a phone
                     // number the card gets a null action. Both branches open and close a group
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer2.startReplaceGroup(-2087185194);
                         composer2.endReplaceGroup();
                     }
-                    Map mapOf = kotlin.collections.a_2.j0(pair, new Pair("onClick", action));
+                    Map mapOf = kotlin.collections.MapsKt.mapOf(pair, new Pair("onClick", action));
                     // Fetches or creates the per-call-site recompose counter; count feeds the log
                     // message below.
                     Object d10 = q_2.d(composer2, -182171574, 1849434622);

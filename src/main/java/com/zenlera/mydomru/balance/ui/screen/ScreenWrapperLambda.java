@@ -17,11 +17,11 @@ public final class ScreenWrapperLambda implements Function2 {
 
     public final Function1 onEvent;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
-    public ScreenWrapperLambda(BalanceManageUiState balanceManageUiState, Function1 function1, androidx.compose.ui.r modifier, int i10, int i11) {
+    public ScreenWrapperLambda(BalanceManageUiState balanceManageUiState, Function1 function1, androidx.compose.ui.Modifier modifier, int i10, int i11) {
         this.type = i11;
         this.state = balanceManageUiState;
         this.onEvent = function1;
@@ -37,7 +37,7 @@ public final class ScreenWrapperLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int i11 = this.changed;
-        androidx.compose.ui.r modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         switch (i10) {
             case 0:
                 // OR-ing 1 into the saved mask marks the call as forced so the card recomposes

@@ -3,14 +3,13 @@ package com.zenlera.mydomru.channel.view.screen;
 import app.reducers.u_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.layout.o0_2;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.platform.v2_2;
 import androidx.compose.ui.platform.y1_2;
@@ -61,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
      * gallery, labels, an optional banner and texts; hideTexts goes to param5Def and suppresses
      * subtitle and caption.
      */
-    public ScreenContentLambda(String caption, boolean hideTexts, List images, List labels, advertising.AdvertisingData advertisingData, g1_2 imageState, String title, String subtitle) {
+    public ScreenContentLambda(String caption, boolean hideTexts, List images, List labels, advertising.AdvertisingData advertisingData, MutableState imageState, String title, String subtitle) {
         this.id = 6;
         this.param4Def = caption;
         this.param5Def = hideTexts;
@@ -110,7 +109,7 @@ public final class ScreenContentLambda implements Function2 {
      * Constructs the id 5 body; the flags argument is not stored, because invoke recomputes its
      * own flags before forwarding.
      */
-    public ScreenContentLambda(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, androidx.compose.material3.pulltorefresh.m_2 refreshState, androidx.compose.ui.f_2 contentAlignment, kotlin.jvm.functions.Function0 indicator, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.internal.a_2 composableContent, int flags) {
+    public ScreenContentLambda(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, androidx.compose.material3.pulltorefresh.m_2 refreshState, androidx.compose.ui.f_2 contentAlignment, kotlin.jvm.functions.Function0 indicator, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.internal.ComposableLambdaImpl composableContent, int flags) {
         this.id = 5;
         this.param5Def = isRefreshing;
         this.param2Def = onRefresh;
@@ -175,7 +174,7 @@ public final class ScreenContentLambda implements Function2 {
         int id = this.id;
         // Sentinel that the composer returns for a slot with nothing remembered yet; every lazy
         // remember below compares against it by identity.
-        y0_2 empty = androidx.compose.runtime.m_2.a;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean flag = this.param5Def;
         Object param7 = this.param7Def;
         Object param6 = this.param6Def;
@@ -220,16 +219,16 @@ public final class ScreenContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Pair[] pairs = new Pair[9];
                     float padding = 24;
-                    o_2 companion = o_2.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Adds 24 padding at start, end and bottom and leaves top at 0; the trailing 2
                     // tells the defaulted overload which arguments were supplied.
                     Modifier paddedModifier = k1_2.v(companion, padding, 0.0F, padding, padding, 2);
                     // The group opened here must be closed by q(false) before the next group
                     // begins, or the slot table goes out of step.
                     composerImpl.startReplaceGroup(-1172760915);
-                    g3_2 densityLocal = h1_2.h;
+                    ProvidableCompositionLocal densityLocal = h1_2.h;
                     f2.c_2 density = (f2.c_2) composerImpl.consume(densityLocal);
-                    g3_2 windowInfoLocal = h1_2.t;
+                    ProvidableCompositionLocal windowInfoLocal = h1_2.t;
                     // content may take at most 80% of the window height
                     float maxHeight = density.P((int) (((y1_2) (v2_2) composerImpl.consume(windowInfoLocal)).a() & 0xffffffffL)) * 0.8F;
                     composerImpl.endReplaceGroup();
@@ -262,7 +261,7 @@ public final class ScreenContentLambda implements Function2 {
                     pairs[8] = detailPair;
                     // Nine name–value pairs; each key gets its own remembered history, so adding
                     // or reordering entries changes the slot layout.
-                    Map arguments = kotlin.collections.a_2.j0(pairs);
+                    Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                     Object storedCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     // The recomposition counter is created once and kept in the slot table; later
                     // frames reuse it so the count grows over the screen's lifetime.
@@ -348,8 +347,8 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 // Box content alignment reused for the advertising box; it is also reported in
                 // that box's log entry.
-                androidx.compose.ui.k_2 alignment = androidx.compose.ui.d_2.f;
-                androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
@@ -359,13 +358,13 @@ public final class ScreenContentLambda implements Function2 {
                     // defaulted.
                     Modifier columnModifier = k1_2.v(fullWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                    Modifier highlightedColumn = columnModifier.f(highlighter);
+                    Modifier highlightedColumn = columnModifier.then(highlighter);
                     x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
                     // The composite key hash identifies this layout node's position, for saved
                     // state and for the node's key.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumn);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
                     // Starts a layout node; while the composer is inserting (S), the node is
@@ -390,7 +389,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                     advertising.AdvertisingData advertisingData = page.advertising;
-                    o_2 companion = o_2.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Pages without advertising still open and close a group with a distinct key,
                     // so the slot layout is the same whether or not a banner is present.
                     if (advertisingData == null) {
@@ -406,8 +405,8 @@ public final class ScreenContentLambda implements Function2 {
                                 .f(highlighter);
                         o0_2 boxPolicy = k0.p_2.d(alignment, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -423,7 +422,7 @@ public final class ScreenContentLambda implements Function2 {
                         // The trailing 2 marks the modifier argument as defaulted, so the widget
                         // uses its own default modifier even though null is passed.
                         adwidget.AdvertisingWidgetKt.AdvertisingWidget(advertisingData, null, onShowInfoDialog, onDismissInfoDialog, composerImpl, 0, 2);
-                        Map widgetArguments = kotlin.collections.a_2.j0(new Pair<>("data", advertisingData),
+                        Map widgetArguments = kotlin.collections.MapsKt.mapOf(new Pair<>("data", advertisingData),
                                 new Pair<>("onShowInfoDialog", onShowInfoDialog), new Pair<>("onDismissInfoDialog", onDismissInfoDialog));
                         Object storedWidgetCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         recomposelog.RecomposeCounter widgetCounter = (recomposelog.RecomposeCounter) (storedWidgetCounter == empty ? q_2.t(composerImpl) : storedWidgetCounter);
@@ -465,7 +464,7 @@ public final class ScreenContentLambda implements Function2 {
                         // the order matches the earlier k0 and d calls.
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
-                        Map boxArguments = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map boxArguments = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 androidx.compose.foundation.layout.b_2.g(k1_2.v(companion, 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F)),
                                 new Pair<>("contentAlignment", alignment));
                         Object storedBoxCounter = q_2.d(composerImpl, -182171574, 1849434622);
@@ -513,7 +512,7 @@ public final class ScreenContentLambda implements Function2 {
                     // A weight-1 spacer pushes the texts and buttons to the bottom of the column,
                     // below the optional banner.
                     k1_2.d(composerImpl, y_2.a(companion, 1.0F).f(com.vk.recompose.highlighter.a_2.c));
-                    Map spacerArguments = kotlin.collections.a_2.j0(new Pair<>("modifier", y_2.a(companion, 1.0F)));
+                    Map spacerArguments = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", y_2.a(companion, 1.0F)));
                     Object storedSpacerCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     recomposelog.RecomposeCounter spacerCounter = (recomposelog.RecomposeCounter) (storedSpacerCounter == empty ? q_2.t(composerImpl) : storedSpacerCounter);
                     boolean spacerCounterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, spacerCounter);
@@ -553,11 +552,11 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     Modifier horizontalPadding = k1_2.t(companion, spacing, 0.0F, 2);
                     com.vk.recompose.highlighter.a_2 textHighlighter = com.vk.recompose.highlighter.a_2.c;
-                    Modifier textColumnModifier = horizontalPadding.f(textHighlighter);
+                    Modifier textColumnModifier = horizontalPadding.then(textHighlighter);
                     x_2 textColumnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = androidx.compose.ui.n_2.c(composerImpl, textColumnModifier);
+                    androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 textConstructor = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -617,7 +616,7 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     // Ends the text column node started by the earlier k0 call.
                     composerImpl.endNode();
-                    Map textColumnArguments = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.t(companion, spacing, 0.0F, 2)));
+                    Map textColumnArguments = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", k1_2.t(companion, spacing, 0.0F, 2)));
                     Object storedTextCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     recomposelog.RecomposeCounter textCounter = (recomposelog.RecomposeCounter) (storedTextCounter == empty ? q_2.t(composerImpl) : storedTextCounter);
                     boolean textCounterChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, textCounter);
@@ -657,16 +656,16 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     k0.f_2 topArrangement = k0.j.a;
                     // Row items are spaced 12 apart and aligned by the given horizontal alignment.
-                    k0.h_2 rowArrangement = k0.j.i(12, androidx.compose.ui.d_2.o);
+                    k0.h_2 rowArrangement = k0.j.i(12, androidx.compose.ui.Alignment.Companion.getEnd());
                     // Full width, 24 top padding, then 24 horizontal padding.
                     Modifier rowModifier = k1_2.t(k1_2.v(androidx.compose.foundation.layout.b_2.g(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F,
                             13), spacing, 0.0F, 2);
                     com.vk.recompose.highlighter.a_2 rowHighlighter = com.vk.recompose.highlighter.a_2.c;
-                    Modifier highlightedRow = rowModifier.f(rowHighlighter);
-                    e2_2 rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.d_2.j, composerImpl, 6);
+                    Modifier highlightedRow = rowModifier.then(rowHighlighter);
+                    e2_2 rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRow);
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRow);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -717,7 +716,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // endNodeWithPair closes the row node before the log pairs are built; the row
                     // must be closed before its counter group begins.
-                    Map rowArguments = kotlin.collections.a_2.j0(grouphelpers.ComposeGroupHelpers.endNodeWithPair(composerImpl, true, "modifier", rowModifier),
+                    Map rowArguments = kotlin.collections.MapsKt.mapOf(grouphelpers.ComposeGroupHelpers.endNodeWithPair(composerImpl, true, "modifier", rowModifier),
                             new Pair<>("horizontalArrangement", rowArrangement));
                     Object storedRowCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     recomposelog.RecomposeCounter rowCounter = (recomposelog.RecomposeCounter) (storedRowCounter == empty ? q_2.t(composerImpl) : storedRowCounter);
@@ -760,7 +759,7 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl.endNode();
                     // The logged modifier repeats the outer column's chain without the
                     // highlighter, so it compares equal between frames.
-                    Map columnArguments = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map columnArguments = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             k1_2.v(androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7)));
                     Object storedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     recomposelog.RecomposeCounter columnCounter = (recomposelog.RecomposeCounter) (storedColumnCounter == empty ? q_2.t(composerImpl) : storedColumnCounter);
@@ -825,7 +824,7 @@ public final class ScreenContentLambda implements Function2 {
                 androidx.compose.ui.f_2 contentAlignment = (androidx.compose.ui.f_2) param4;
                 kotlin.jvm.functions.Function0 indicator = (kotlin.jvm.functions.Function0) param3;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) param6;
-                androidx.compose.runtime.internal.a_2 composableContent = (androidx.compose.runtime.internal.a_2) param7;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) param7;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = androidx.compose.runtime.k_2.K(1);
@@ -837,7 +836,7 @@ public final class ScreenContentLambda implements Function2 {
                 List images = (List) param1;
                 List labels = (List) param6;
                 advertising.AdvertisingData advertisingData = (advertising.AdvertisingData) param7;
-                g1_2 imageState = (g1_2) param2;
+                MutableState imageState = (MutableState) param2;
                 String title = (String) param3;
                 String subtitle = (String) param0;
                 Composer composer = (Composer) composerArg;
@@ -849,12 +848,12 @@ public final class ScreenContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                     float smallSpacing = 8;
                     k0.h_2 columnArrangement = k0.j.h(smallSpacing);
-                    androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     x_2 columnPolicy = w_2.a(columnArrangement, horizontalAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 companion = o_2.b;
-                    Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, companion);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -876,10 +875,10 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                     // The inner box aligns the banner over the gallery; the gallery and the banner
                     // share this box.
-                    o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.d_2.a, false);
+                    o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, companion);
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -890,13 +889,13 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, boxLocalMap, setLocalMap);
                     com.huawei.hms.donation.agc.a_2.l(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
                     androidx.compose.runtime.k_2.G(composerImpl, boxMaterialized, setModifier);
-                    g3_2 brandColorsLocal = themelocals.ThemeLocals.brandColors;
+                    ProvidableCompositionLocal brandColorsLocal = themelocals.ThemeLocals.brandColors;
                     // A 112-tall gallery with the theme substrate background; the shape is
                     // constant c0_2.b.
                     Modifier imageModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.j.f(companion,
                             ((app.colors.BrandColors) composerImpl.consume(brandColorsLocal)).backgroundSubstrate, c0_2.b), 112);
-                    androidx.compose.runtime.internal.a_2 firstSlotContent = imagecomponents.ComposableSingletons$ImageComponentsKt.lambda1;
-                    androidx.compose.runtime.internal.a_2 secondSlotContent = imagecomponents.ComposableSingletons$ImageComponentsKt.lambda2;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl firstSlotContent = imagecomponents.ComposableSingletons$ImageComponentsKt.lambda1;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl secondSlotContent = imagecomponents.ComposableSingletons$ImageComponentsKt.lambda2;
                     // Both callbacks close over imageState and are remembered once with no keys; a
                     // new imageState instance after the first frame would not rebuild them.
                     Object storedStateUpdater = composerImpl.rememberedValue();
@@ -940,7 +939,7 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(1256954780);
                             Modifier bannerPadding = k1_2.r(companion, smallSpacing);
-                            androidx.compose.ui.k_2 bannerAlignment = androidx.compose.ui.d_2.i;
+                            androidx.compose.ui.Alignment bannerAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
                             adwidget.AdvertisingWidgetKt.AdvertisingWidget(advertisingData, k0.u_2.a.a(bannerPadding, bannerAlignment), null, null, composerImpl, 0, 12);
                             Unit unit = Unit.INSTANCE;
                         }
@@ -958,8 +957,8 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier textPadding = k1_2.v(companion, startPadding, 0.0F, endPadding, 0.0F, 10);
                     x_2 textPolicy = w_2.a(textArrangement, horizontalAlignment, composerImpl, 6);
                     int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = androidx.compose.ui.n_2.c(composerImpl, textPadding);
+                    androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textPadding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -970,7 +969,7 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, textLocalMap, setLocalMap);
                     com.huawei.hms.donation.agc.a_2.l(textKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
                     androidx.compose.runtime.k_2.G(composerImpl, textMaterialized, setModifier);
-                    g3_2 textStylesLocal = themelocals.ThemeLocals.textStyles;
+                    ProvidableCompositionLocal textStylesLocal = themelocals.ThemeLocals.textStyles;
                     textui.BrandTextKt.Text(title, null, false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 2, false, 0, 2, null,
                             ((typography.TextStyles) composerImpl.consume(textStylesLocal)).bodyStyle, null, null, null, composerImpl, 0, 12607488, 7716862);
                     // Subtitle is skipped when blank or when hideTexts is set; the title is always

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.channel.view.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SearchToggleAction implements Function0 {
     public final int kind;
-    public final g1_2 searchValue;
-    public final g1_2 searchShow;
+    public final MutableState searchValue;
+    public final MutableState searchShow;
 
-    public SearchToggleAction(g1_2 firstState, g1_2 secondState, int i) {
+    public SearchToggleAction(MutableState firstState, MutableState secondState, int i) {
         this.kind = i;
         this.searchValue = firstState;
         this.searchShow = secondState;
@@ -29,7 +29,7 @@ public final class SearchToggleAction implements Function0 {
                 this.searchShow.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                g1_2 toggledState = this.searchValue;
+                MutableState toggledState = this.searchValue;
                 // Throws if the first state is null or not a Boolean.
                 toggledState.setValue(Boolean.valueOf(!((Boolean) toggledState.getValue()).booleanValue()));
                 // The second state is always set to TRUE, whatever the toggled value becomes.

@@ -1,14 +1,12 @@
 package com.zenlera.mydomru.channel.view.screen;
 
 import androidx.compose.foundation.gestures.v1_2;
-import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.focus.v_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.charges.TextFieldImpl;
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -64,7 +62,7 @@ public final class TvChannelAppBarLambda implements Function2 {
                     v_2 changedInScope = (v_2) this.contentSource;
                     String searchState = (String) this.searchShowState;
                     Function1 onSearchChange = (Function1) this.textState;
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Low two bits equal to 2 mean nothing changed and no force flag is set, so
                     // the body may be skipped.
@@ -75,11 +73,11 @@ public final class TvChannelAppBarLambda implements Function2 {
                     // this group.
                     if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                         // Requests the focus target and full width, with fraction 1.0F.
-                        r modifierScope = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(o_2.b, changedInScope), 1.0F);
+                        Modifier modifierScope = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(Modifier.Companion, changedInScope), 1.0F);
                         Function1 onValueChange = this.onValueChange;
                         boolean valueChangeChanged = composerImpl.changed(onValueChange);
                         Object cached = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The callback wrapper is rebuilt only when onValueChange changed or the
                         // slot is still empty; otherwise the cached instance keeps identity stable
                         // across recompositions.
@@ -91,8 +89,8 @@ public final class TvChannelAppBarLambda implements Function2 {
                         // recomposition logging can report which one changed.
                         Pair[] pairs = new Pair[5];
                         Function1 valueCallback = (Function1) cached;
-                        androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.create(-1069872294, new v1_2(searchState, 17, onSearchChange, onValueChange), composerImpl);
-                        TextFieldImpl.MessageTextField(searchState, valueCallback, modifierScope.f(com.vk.recompose.highlighter.a_2.c), false, null, null, null, composableLambda,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableLambdaFactory.create(-1069872294, new v1_2(searchState, 17, onSearchChange, onValueChange), composerImpl);
+                        TextFieldImpl.MessageTextField(searchState, valueCallback, modifierScope.then(com.vk.recompose.highlighter.a_2.c), false, null, null, null, composableLambda,
                                 null, null, null, true, 0, 0, null, null, null, composerImpl, 805306368, 24576, 1031672);
                         pairs[0] = new Pair<>("value", searchState);
                         pairs[1] = new Pair<>("onValueChange", valueCallback);
@@ -101,7 +99,7 @@ public final class TvChannelAppBarLambda implements Function2 {
                         pairs[4] = new Pair<>("singleLine", Boolean.TRUE);
                         // Keys map to the argument values; a change is detected per key through
                         // the ValueHistory saved in the slot table.
-                        Map changedMap = kotlin.collections.a_2.j0(pairs);
+                        Map changedMap = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scope = q_2.d(composerImpl, -182171574, 1849434622);
                         // Reuses the remembered scope or creates one the first time, so the count
                         // persists across recompositions.
@@ -167,9 +165,9 @@ public final class TvChannelAppBarLambda implements Function2 {
             default:
                 {
                     ChannelsInfo channelsInfo = (ChannelsInfo) this.contentSource;
-                    g1_2 searchValue = (g1_2) this.textState;
-                    g1_2 searchShow = (g1_2) this.searchShowState;
-                    n_2 composer2 = (n_2) obj;
+                    MutableState searchValue = (MutableState) this.textState;
+                    MutableState searchShow = (MutableState) this.searchShowState;
+                    Composer composer2 = (Composer) obj;
                     int changed2 = (Integer) obj2;
                     // Same skip check as kind 0: the body runs only on change or when forced.
                     boolean hasChanges2 = (changed2 & 3) != 2;
@@ -177,7 +175,7 @@ public final class TvChannelAppBarLambda implements Function2 {
                     Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.shouldExecute(forceFlag2, hasChanges2)) {
                         Object value2 = composerImpl2.rememberedValue();
-                        y0_2 empty2 = androidx.compose.runtime.m_2.a;
+                        y0_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // These state updaters depend only on the state holders, so they are
                         // remembered once with no key.
                         if (value2 == empty2) {
@@ -228,7 +226,7 @@ public final class TvChannelAppBarLambda implements Function2 {
                         pairs2[4] = onSearchShowChangePair;
                         pairs2[5] = onTrackSearchPair;
                         pairs2[6] = onExitPair;
-                        Map changedMap2 = kotlin.collections.a_2.j0(pairs2);
+                        Map changedMap2 = kotlin.collections.MapsKt.mapOf(pairs2);
                         Object scope2 = q_2.d(composerImpl2, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (scope2 == empty2 ? q_2.t(composerImpl2) : scope2);
                         boolean scopeChanged2 = AccountUiHelpers.changedInGroup(composerImpl2, false, 5004770, recomposeScope);
@@ -281,7 +279,7 @@ public final class TvChannelAppBarLambda implements Function2 {
      * Kind 1 renders the whole AppBar; searchValue lands in textState and searchShow in
      * searchShowState.
      */
-    public TvChannelAppBarLambda(Function1 function1, ChannelsInfo channelsInfo, g1_2 searchValue, g1_2 searchShow) {
+    public TvChannelAppBarLambda(Function1 function1, ChannelsInfo channelsInfo, MutableState searchValue, MutableState searchShow) {
         this.kind = 1;
         this.onValueChange = function1;
         this.contentSource = channelsInfo;

@@ -81,7 +81,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     // the onClick entry logs as changed only when the callback does.
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object onClick = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (callbackChanged || onClick == empty) {
                         onClick = new NavigationCallback(callback, 20);
                         composerImpl.updateRememberedValue(onClick);
@@ -93,7 +93,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     Pair iconPair = new Pair("navigationIcon", navigationIcon);
                     Pair onClickPair = new Pair("navigationOnClick", onClick);
                     Pair skeletonPair = new Pair("skeleton", skeleton);
-                    Map<String, ? extends Object> params = kotlin.collections.a_2.j0(new Pair[]{titlePair, iconPair, onClickPair, skeletonPair});
+                    Map<String, ? extends Object> params = kotlin.collections.MapsKt.mapOf(new Pair[]{titlePair, iconPair, onClickPair, skeletonPair});
                     // A counter stored in the composition counts recompositions. A new one is
                     // created only when the slot is empty, so counts survive recomposition.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -164,7 +164,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     // changes. An empty list yields 0 for both.
                     boolean listChanged = composerImpl.changed(list);
                     Object hdCountSlot = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (listChanged || hdCountSlot == empty) {
                         Iterable<ChannelItem> iterable = list;
                         Collection hdChannels = new ArrayList();
@@ -204,7 +204,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     Pair subTitlePair = new Pair("subTitle", ChannelListScreensKt.getChannelsCountLabel(list.size(), hdCount, uhdCount, composerImpl));
                     Pair iconPair = new Pair("navigationIcon", NavigationIcon.get());
                     Pair onClickPair = new Pair("navigationOnClick", action);
-                    Map<String, ? extends Object> params = kotlin.collections.a_2.j0(new Pair[]{titlePair, subTitlePair, iconPair, onClickPair});
+                    Map<String, ? extends Object> params = kotlin.collections.MapsKt.mapOf(new Pair[]{titlePair, subTitlePair, iconPair, onClickPair});
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -285,7 +285,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     boolean skeleton = tvChannelDetailUiState.skeleton;
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object onClick = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (callbackChanged || onClick == empty) {
                         // Index 22 selects the NavigationCallback variant, in the same way that
                         // case 1 uses 20.
@@ -297,7 +297,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     Pair iconPair = new Pair("navigationIcon", navigationIcon);
                     Pair onClickPair = new Pair("navigationOnClick", onClick);
                     Pair skeletonPair = new Pair("skeleton", skeleton);
-                    Map<String, ? extends Object> params = kotlin.collections.a_2.j0(new Pair[]{titlePair, iconPair, onClickPair, skeletonPair});
+                    Map<String, ? extends Object> params = kotlin.collections.MapsKt.mapOf(new Pair[]{titlePair, iconPair, onClickPair, skeletonPair});
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);

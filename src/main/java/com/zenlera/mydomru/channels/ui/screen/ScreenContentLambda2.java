@@ -25,10 +25,10 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         if (kind == 0) {
-            ChannelListScreensKt.ServiceTvChannelListContent(androidx.compose.runtime.k_2.K(1), (androidx.compose.runtime.n_2) obj, (List) this.firstArg, (kotlin.jvm.functions.Function0) this.secondArg, this.callback);
+            ChannelListScreensKt.ServiceTvChannelListContent(androidx.compose.runtime.k_2.K(1), (androidx.compose.runtime.Composer) obj, (List) this.firstArg, (kotlin.jvm.functions.Function0) this.secondArg, this.callback);
             return Unit.INSTANCE;
         } else {
-            TvChannelDetailScreenKt.TvProgramList((TvChannelDetailUiState) this.firstArg, this.callback, (androidx.compose.ui.r) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(1));
+            TvChannelDetailScreenKt.TvProgramList((TvChannelDetailUiState) this.firstArg, this.callback, (androidx.compose.ui.Modifier) this.secondArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.k_2.K(1));
             return Unit.INSTANCE;
         }
     }

@@ -50,20 +50,20 @@ public final class ScreenLambdaWrapper implements kotlin.jvm.functions.Function2
         if (kind == 0) {
             // The low bit is forced on in the flags passed through k_2.K before the call, so every
             // branch ors one into its flag value.
-            ChannelListScreensKt.CompareTvChannelsContent((CompareTvChannelsUiState) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
+            ChannelListScreensKt.CompareTvChannelsContent((CompareTvChannelsUiState) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
             return Unit.INSTANCE;
         } else if (kind == 1) {
             // Only this branch passes no trailing int, because kind 1 keeps its single flag value
             // in secondInt.
-            PdfLazyColumnKt.PdfPage((PdfRenderer) this.firstArg, this.firstInt, (Mutex) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.secondInt | 1));
+            PdfLazyColumnKt.PdfPage((PdfRenderer) this.firstArg, this.firstInt, (Mutex) this.secondArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.k_2.K(this.secondInt | 1));
             return Unit.INSTANCE;
         } else if (kind == 2) {
-            CatalogFragmentKt.CatalogScreenContent((LoadState) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
+            CatalogFragmentKt.CatalogScreenContent((LoadState) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
             return Unit.INSTANCE;
         } else {
             // Any kind other than 0, 1 or 2 lands here, so an unexpected kind renders the action
             // button.
-            BannerComposablesKt.showActionButton((androidx.compose.ui.r) this.firstArg, (kotlin.jvm.functions.Function0) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
+            BannerComposablesKt.showActionButton((androidx.compose.ui.Modifier) this.firstArg, (kotlin.jvm.functions.Function0) this.secondArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.k_2.K(this.firstInt | 1), this.secondInt);
             return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.chat.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.channels.ui.screen.CounterIncrementAction;
@@ -47,10 +47,10 @@ public final class ChatAppBarContent implements Function2 {
                 // decides whether this call must run. When it may skip, the branch at the bottom
                 // calls Z() and the previous output is kept.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r modifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 action = androidx.compose.ui.node.f_2.b;
                     // The node has to be started before its measure policy, locals, key hash and
@@ -74,11 +74,11 @@ public final class ChatAppBarContent implements Function2 {
                     // The title string is resolved a second time here, only to record it for
                     // recomposition logging. The AppText call above does not read this map.
                     Pair[] pairArr = {new Pair("text", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) title.getValue(), composerImpl, 0))};
-                    Map values = kotlin.collections.a_2.j0(pairArr);
+                    Map values = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Each logging block opens its own group. It reuses a remembered scope
                     // counter, or creates one when the slot still holds the empty sentinel.
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     ue0.c_2 recomposeScope = (ue0.c_2) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope);
                     Object remembered = composerImpl.rememberedValue();
@@ -127,13 +127,13 @@ public final class ChatAppBarContent implements Function2 {
                     // This closes the group that the matching logging block opened. Removing it
                     // would unbalance the composer's groups.
                     composerImpl.endReplaceGroup();
-                    androidx.compose.runtime.internal.a_2 content = a1.i_2.f(-940034360, new ChatScreenContent(chatMarker, 2), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = a1.i_2.f(-940034360, new ChatScreenContent(chatMarker, 2), composerImpl);
                     // The content is shown for every marker except HiddenChatMarker. Entering or
                     // leaving that state animates the content in or out.
                     boolean visible = !(chatMarker instanceof HiddenChatMarker);
                     androidx.compose.animation.n_2.d(k0.z.a, visible, null, null, null, null, content, composerImpl, 1572870, 30);
                     Pair[] pairArr2 = {new Pair("visible", Boolean.valueOf(visible)), new Pair("content", content)};
-                    Map values2 = kotlin.collections.a_2.j0(pairArr2);
+                    Map values2 = kotlin.collections.MapsKt.mapOf(pairArr2);
                     Object scopeValue2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (scopeValue2 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue2);
                     boolean scopeChanged2 = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope2);
@@ -174,7 +174,7 @@ public final class ChatAppBarContent implements Function2 {
                     // the column's children have been emitted.
                     composerImpl.endNode();
                     // The column-level log tracks no values, so it never has reasons to report.
-                    Map values3 = kotlin.collections.a_2.j0();
+                    Map values3 = kotlin.collections.MapsKt.mapOf();
                     Object scopeValue3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     ue0.c_2 recomposeScope3 = (ue0.c_2) (scopeValue3 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue3);
                     boolean scopeChanged3 = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, recomposeScope3);
@@ -225,7 +225,7 @@ public final class ChatAppBarContent implements Function2 {
                     // stable callback keeps the same remembered Function0.
                     boolean changed = composerImpl2.changed(function1);
                     Object remembered7 = composerImpl2.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty2 = androidx.compose.runtime.m_2.a;
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || remembered7 == empty2) {
                         remembered7 = new ChatActionDispatcher(function1, 1);
                         composerImpl2.updateRememberedValue(remembered7);
@@ -235,7 +235,7 @@ public final class ChatAppBarContent implements Function2 {
                     // each call, that would not affect the drawn button.
                     TopAppBarKt2.TopAppBarAction(IconsData.businessOrg1(), action2, null, composerImpl2, 0, 4);
                     Pair[] pairArr3 = {new Pair("imageVector", IconsData.businessOrg1()), new Pair("onClick", action2)};
-                    Map values4 = kotlin.collections.a_2.j0(pairArr3);
+                    Map values4 = kotlin.collections.MapsKt.mapOf(pairArr3);
                     Object scopeValue4 = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
                     ue0.c_2 recomposeScope4 = (ue0.c_2) (scopeValue4 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : scopeValue4);
                     boolean scopeChanged4 = AccountUiHelpers.startGroupChanged(composerImpl2, false, 5004770, recomposeScope4);

@@ -38,9 +38,9 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
      * Kinds 0 and 1 take this as a general state object. The default kind casts it to f1 and reads
      * it as n1_2, so it must be of that type there.
      */
-    public final androidx.compose.runtime.g1_2 $selectedFileId;
+    public final androidx.compose.runtime.MutableState $selectedFileId;
 
-    public ChatLazyItemContent(List list, androidx.compose.runtime.g1_2 selectedFileId, int kind) {
+    public ChatLazyItemContent(List list, androidx.compose.runtime.MutableState selectedFileId, int kind) {
         this.kind = kind;
         this.$files = list;
         this.$selectedFileId = selectedFileId;
@@ -52,20 +52,20 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
             case 0: {
                 androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Compose change flags for the item scope and index
                 int dirty;
                 // Mask 6 carries the item scope's change state. When the caller left those bits 0,
                 // the composer is asked: 4 means changed, 2 means same.
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 // Mask 0x30 does the same for the index: 32 means changed, 16 means same.
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.Composer) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // 0x93 is 147 = 128|16|2|1. shouldRun is false only when the scope is same (2),
                 // the index is same (16), bit 128 is set and bit 1 is clear. Example: incoming
@@ -79,10 +79,10 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                     // cast throws if the entry is not a ChatSelectedFile.
                     ChatSelectedFile chatSelectedFile = (ChatSelectedFile) this.$files.get(intValue);
                     composerImpl.startReplaceGroup(-930928377);
-                    androidx.compose.runtime.g1_2 selectedFileId = this.$selectedFileId;
+                    androidx.compose.runtime.MutableState selectedFileId = this.$selectedFileId;
                     boolean stateChanged = composerImpl.changed(selectedFileId);
                     Object remembered = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The delete callback is rebuilt only when selectedFileId changed or the slot
                     // held the empty marker. Otherwise the stored instance is reused, so the view
                     // and the log see the same object on each pass.
@@ -97,7 +97,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                     // name. Those keys appear in the log text.
                     pairs[0] = new Pair<>("file", chatSelectedFile);
                     pairs[1] = new Pair<>("onDelete", onDelete);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Recomposition logging: count recompositions and report changed arguments
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     // A new counter is made only when the slot held the empty marker; otherwise
@@ -152,16 +152,16 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
             case 1: {
                 androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue4 & 6) == 0) {
-                    dirty = (((androidx.compose.runtime.Composer) composer2).f(itemScope) ? 4 : 2) | intValue4;
+                    dirty = (((androidx.compose.runtime.Composer) composer2).changed(itemScope) ? 4 : 2) | intValue4;
                 } else {
                     dirty = intValue4;
                 }
                 if ((intValue4 & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.Composer) composer2).d(intValue3) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer2).changed(intValue3) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
@@ -169,12 +169,12 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                 if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
                     Flagged flagged = (Flagged) this.$files.get(intValue3);
                     composerImpl2.startReplaceGroup(-1100770759);
-                    androidx.compose.runtime.g1_2 selectedFileId = this.$selectedFileId;
+                    androidx.compose.runtime.MutableState selectedFileId = this.$selectedFileId;
                     // The click action captures both the item and selectedFileId, so a change in
                     // either one rebuilds it.
                     boolean inputsChanged = composerImpl2.changed(selectedFileId) | composerImpl2.changed(flagged);
                     Object remembered = composerImpl2.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (inputsChanged || remembered == empty) {
                         remembered = new ItemClickAction(16, flagged, selectedFileId);
                         composerImpl2.updateRememberedValue(remembered);
@@ -188,7 +188,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                     Boolean valueOf = flagged.isAvailable();
                     pairs[1] = new Pair<>("skeleton", valueOf);
                     pairs[2] = new Pair<>("onClick", onClick);
-                    Map map2 = kotlin.collections.a_2.j0(pairs);
+                    Map map2 = kotlin.collections.MapsKt.mapOf(pairs);
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
                     ue0.c_2 recomposeScope2 = (ue0.c_2) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : rememberedCounter);
                     boolean isChangedKey2 = AccountUiHelpers.isChangedKey(composerImpl2, false, 5004770, recomposeScope2);
@@ -231,19 +231,19 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
             default: {
                 androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 // This cast runs before the skip check, so a state of any other type fails on
                 // every call, even when the item would be skipped.
                 androidx.compose.runtime.f1 selectedId = (androidx.compose.runtime.f1) this.$selectedFileId;
                 int dirty;
                 if ((intValue6 & 6) == 0) {
-                    dirty = (((androidx.compose.runtime.Composer) composer3).f(itemScope) ? 4 : 2) | intValue6;
+                    dirty = (((androidx.compose.runtime.Composer) composer3).changed(itemScope) ? 4 : 2) | intValue6;
                 } else {
                     dirty = intValue6;
                 }
                 if ((intValue6 & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.Composer) composer3).d(intValue5) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer3).changed(intValue5) ? 32 : 16;
                 }
                 // matchesSelection is never reassigned, so selected below is just whether the
                 // item's id equals the selected value.
@@ -258,7 +258,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                     // the state object it was built with.
                     boolean itemChanged = composerImpl3.changedInstance(veldaNoText);
                     Object remembered = composerImpl3.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (itemChanged || remembered == empty) {
                         remembered = new ItemClickAction(2, veldaNoText, selectedId);
                         composerImpl3.updateRememberedValue(remembered);
@@ -276,7 +276,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                     pairs[1] = new Pair<>("onClick", action);
                     String resolve = veldaNoText.resolve(composerImpl3);
                     pairs[2] = new Pair<>("text", resolve);
-                    Map map3 = kotlin.collections.a_2.j0(pairs);
+                    Map map3 = kotlin.collections.MapsKt.mapOf(pairs);
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                     ue0.c_2 recomposeScope3 = (ue0.c_2) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : rememberedCounter);
                     boolean isChangedKey3 = AccountUiHelpers.isChangedKey(composerImpl3, false, 5004770, recomposeScope3);

@@ -6,6 +6,6 @@ import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineLambda;
  * Two composable lambdas, built once when the class loads and shared by every caller.
  */
 public abstract class ChatScreenLambdas {
-    public static final androidx.compose.runtime.internal.a_2 firstContent = new androidx.compose.runtime.internal.a_2(new TariffLineLambda(2), 962341374, false);
-    public static final androidx.compose.runtime.internal.a_2 secondContent = new androidx.compose.runtime.internal.a_2(new TariffLineLambda(3), -512804049, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(962341374, false, new TariffLineLambda(2));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-512804049, false, new TariffLineLambda(3));
 }

@@ -112,7 +112,7 @@ public final class ListItemContent implements Function4 {
                     // Remembered once per item slot: the consumer has no inputs, so it is stored
                     // only when the slot is still empty and reused on every later pass.
                     Object rememberedConsumer = composerImpl.rememberedValue();
-                    if (rememberedConsumer == androidx.compose.runtime.m_2.a) {
+                    if (rememberedConsumer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedConsumer = EmptyStringConsumer.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedConsumer);
                     }
@@ -172,7 +172,7 @@ public final class ListItemContent implements Function4 {
                     // the composer pairs these checks by call position.
                     boolean actionChanged = composerImpl2.changed(onAction) | composerImpl2.changed(equipment);
                     Object rememberedAction = composerImpl2.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (actionChanged || rememberedAction == empty) {
                         rememberedAction = new EquipmentListAction(onAction, equipment, 0);
                         composerImpl2.updateRememberedValue(rememberedAction);
@@ -215,7 +215,7 @@ public final class ListItemContent implements Function4 {
                     Pair modifier = new Pair<>("modifier", s_modifier);
                     // Keys name the card's parameters. The log text shows these names, and each
                     // entry keeps its own remembered value history.
-                    Map map = kotlin.collections.a_2.j0(
+                    Map map = kotlin.collections.MapsKt.mapOf(
                             new Pair[]{
                                     item,
                                     onItemClicked,
@@ -332,7 +332,7 @@ public final class ListItemContent implements Function4 {
                     Function1 onItemClick = this.onItemClick;
                     boolean anyChanged = composerImpl3.changed(onItemClick);
                     Object rememberedValue4 = composerImpl3.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (anyChanged || rememberedValue4 == empty) {
                         rememberedValue4 = new androidx.compose.runtime.a1_2(onItemClick, 9);
                         composerImpl3.updateRememberedValue(rememberedValue4);
@@ -419,7 +419,7 @@ public final class ListItemContent implements Function4 {
                     );
 
                     Pair modifier2 = new Pair<>("modifier", s_modifier3);
-                    Map map2 = kotlin.collections.a_2.j0(
+                    Map map2 = kotlin.collections.MapsKt.mapOf(
                             new Pair[]{
                                     item2,
                                     onClick2,
@@ -561,7 +561,7 @@ public final class ListItemContent implements Function4 {
                     Function1 onItemClick = this.onItemClick;
                     boolean anyChanged3 = composerImpl5.changed(onItemClick) | composerImpl5.changed(recommended);
                     Object rememberedValue9 = composerImpl5.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (anyChanged3 || rememberedValue9 == empty) {
                         rememberedValue9 = new ObjectCallback(onItemClick, recommended, 0);
                         composerImpl5.updateRememberedValue(rememberedValue9);
@@ -656,7 +656,7 @@ public final class ListItemContent implements Function4 {
                     Pair title = new Pair<>("title", recommended.name);
                     Pair price = new Pair<>("price", ComposeHelpers.formatMinPrice(prices, composerImpl5));
                     Pair onCardClick2 = new Pair<>("onCardClick", onCardClick);
-                    Map map3 = kotlin.collections.a_2.j0(
+                    Map map3 = kotlin.collections.MapsKt.mapOf(
                             new Pair[]{
                                     modifier3,
                                     labels,

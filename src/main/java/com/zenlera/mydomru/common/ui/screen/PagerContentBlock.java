@@ -2,8 +2,8 @@ package com.zenlera.mydomru.common.ui.screen;
 
 import androidx.compose.foundation.lazy.b0_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,9 +19,9 @@ public final class PagerContentBlock implements Function2 {
     public final List items;
     public final androidx.compose.foundation.pager.b_2 pagerState;
     public final b0_2 lazyListState;
-    public final r modifier;
+    public final Modifier modifier;
 
-    public PagerContentBlock(List list, androidx.compose.foundation.pager.b_2 pagerState, b0_2 lazyListState, r modifier, int i) {
+    public PagerContentBlock(List list, androidx.compose.foundation.pager.b_2 pagerState, b0_2 lazyListState, Modifier modifier, int i) {
         this.items = list;
         this.pagerState = pagerState;
         this.lazyListState = lazyListState;
@@ -30,7 +30,7 @@ public final class PagerContentBlock implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed value passed on is always 1, which forces ImageRow to recompose rather than
         // skip.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.common.ui.screen;
 
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 
 import com.zenlera.mydomru.feature.utils.FileActionHandler;
 import com.zenlera.mydomru.feature.utils.UtilsMarkerD;
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function1;
 public final class PermissionResultHandler implements Function1 {
 
     public final b0_2 scope;
-    public final f3_2 state;
+    public final State state;
     public final FileActionHandler fileHelper;
     public final ToastHelper toastState;
 
     public PermissionResultHandler(
         b0_2 coroutineScope,
-        f3_2 state,
+        State state,
         UtilsMarkerD fileHelper,
         ToastHelper toastState
     ) {

@@ -218,11 +218,11 @@ public final class ScreenContentLambda implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         // The map is built from the three pairs above; each key gets its own
                         // history slot in the loop below.
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The two numeric keys are the same in every TopAppBar case, so the
                         // logging block has the same shape on all four screens.
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A stored value equal to the empty marker means nothing was kept yet, so
                         // a new RecomposeScope is made; otherwise the stored one is reused, which
                         // keeps scope.count across recompositions.
@@ -319,9 +319,9 @@ public final class ScreenContentLambda implements Function2 {
                         androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);
@@ -407,9 +407,9 @@ public final class ScreenContentLambda implements Function2 {
                         androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);
@@ -551,9 +551,9 @@ public final class ScreenContentLambda implements Function2 {
                         androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);
@@ -658,13 +658,13 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // Box layout node holding the inset padding and the content
-                        MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.d_2.h, false);
+                        MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                         // The composite key hash is reduced from a long to an int with
                         // Long.hashCode, which XORs its high and low 32 bits.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
-                        Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, emptyModifier);
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Exactly one of the two branches below runs before the node's properties
                         // are set, and the closing call further down must pair with this opening.

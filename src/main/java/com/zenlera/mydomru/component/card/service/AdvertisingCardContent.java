@@ -2,12 +2,10 @@ package com.zenlera.mydomru.component.card.service;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.o_2;
 
 import ads.Advertising;
 
@@ -82,9 +80,9 @@ public final class AdvertisingCardContent implements Function2 {
             Object remembered = composerImpl.rememberedValue();
             // The icon composable is rebuilt only when advertisement changes or nothing has been
             // stored yet, so it keeps its identity across recompositions.
-            if (advertisementChanged || remembered == m_2.a) {
+            if (advertisementChanged || remembered == Composer.Companion.getEmpty()) {
                 CheckoutCartItemsDialogContent content = new CheckoutCartItemsDialogContent(advertisement, 24);
-                remembered = t_2.o(new androidx.compose.runtime.internal.a_2(content, -539843224, true));
+                remembered = t_2.o(new androidx.compose.runtime.internal.ComposableLambdaImpl(-539843224, true, content));
                 composerImpl.updateRememberedValue(remembered);
             }
             Function2 icon = (Function2) remembered;
@@ -99,15 +97,15 @@ public final class AdvertisingCardContent implements Function2 {
                     : !kotlin.text.p_2.O0(description) ? AdvertisingPlace.DESC : AdvertisingPlace.PRICE;
             float smallPadding = 8;
             float largePadding = 16;
-            o_2 emptyModifier = o_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Padding 8 start, 8 top, 16 end, 8 bottom.
             Modifier paddedModifier = k1_2.u(emptyModifier, smallPadding, smallPadding, largePadding, smallPadding);
 
             // Column node
-            x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+            x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -131,10 +129,10 @@ public final class AdvertisingCardContent implements Function2 {
             k_2.G(composerImpl, columnModifier, setModifier);
 
             // Row node with the image and the price label
-            e2_2 rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.d_2.j, composerImpl, 6);
+            e2_2 rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.n_2.c(composerImpl, emptyModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -156,8 +154,8 @@ public final class AdvertisingCardContent implements Function2 {
                 l0.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier weightModifier = new n1_2(1.0F, true);
-            androidx.compose.ui.j centerAlignment = androidx.compose.ui.d_2.k;
-            Modifier labelModifier = weightModifier.f(new q2_2(centerAlignment));
+            androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier labelModifier = weightModifier.then(new q2_2(centerAlignment));
             CardServiceUiKt.ServiceCardPriceLabel(this.price, this.badges, this.subtitle, icon, place, labelModifier, this.buttonText, composerImpl, 0);
             // Closes the row node opened above; the next q(true) closes the column.
             composerImpl.endNode();

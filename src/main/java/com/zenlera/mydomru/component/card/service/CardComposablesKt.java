@@ -6,17 +6,14 @@ import app.reducers.u_2;
 
 import androidx.compose.foundation.j;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.layout.o0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import bodytext.ResourceUtils;
 
@@ -80,7 +77,7 @@ public abstract class CardComposablesKt {
         dividerWidth = 2;
     }
 
-    public static final void TariffHeader(r modifier, String title, List labels, String price, n_2 composer, int changed) {
+    public static final void TariffHeader(Modifier modifier, String title, List labels, String price, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1981606136);
         // Each parameter takes two bits of the dirty mask; bit 0 and the first pair are left to
@@ -93,14 +90,14 @@ public abstract class CardComposablesKt {
             // The measure policy is stored in the slot table on first composition only, so
             // recompositions reuse one instance instead of storing it again.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == m_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = HeaderMeasurePolicy.INSTANCE;
                 composerImpl.updateRememberedValue(remembered);
             }
             o0_2 measurePolicy = (o0_2) remembered;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            r composedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created from the factory; on recomposition the
@@ -132,7 +129,7 @@ public abstract class CardComposablesKt {
         }
     }
 
-    public static final void TariffHeaderTexts(String title, List labels, String price, n_2 composer, int changed) {
+    public static final void TariffHeaderTexts(String title, List labels, String price, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1219073270);
         int dirty;
@@ -155,12 +152,12 @@ public abstract class CardComposablesKt {
             // A null title or price is drawn as empty text, so the title and price slots always
             // exist for the header measure policy.
             String titleText = title == null ? "" : title;
-            g3_2 colorsLocal = ThemeLocals.LocalBrandColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalBrandColors;
             long titleColor = ((BrandColors) composerImpl.consume(colorsLocal)).textPrimary;
-            g3_2 textStylesLocal = ThemeLocals.LocalColorScheme;
+            ProvidableCompositionLocal textStylesLocal = ThemeLocals.LocalColorScheme;
             r0_2 titleStyle = ((ColorScheme) composerImpl.consume(textStylesLocal)).headerStyle;
             HeaderContent headerContent = HeaderContent.TITLE;
-            o_2 companion = o_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Each text is tagged with a layout id from HeaderContent, which the header measure
             // policy uses to place it.
             ColorSetter.text(titleText, androidx.compose.ui.layout.w_2.j(companion, headerContent), false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null, composerImpl, 48, 0, 1572828);
@@ -191,7 +188,7 @@ public abstract class CardComposablesKt {
         }
     }
 
-    public static final void LabelList(List labels, r modifier, n_2 composer, int changed) {
+    public static final void LabelList(List labels, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2083477121);
         int dirty = (composerImpl.changedInstance(labels) ? 4 : 2) | changed;
@@ -200,10 +197,10 @@ public abstract class CardComposablesKt {
             boolean darkTheme = j.m(composerImpl);
             // The column places its children with 16 between them; each row built below places its
             // image and text with 12 between them.
-            x_2 columnPolicy = k0.w_2.a(k0.j.h(16), androidx.compose.ui.d_2.m, composerImpl, 6);
+            x_2 columnPolicy = k0.w_2.a(k0.j.h(16), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            r composedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -222,12 +219,12 @@ public abstract class CardComposablesKt {
             int size = ((Collection) labels).size();
             for (int index = 0; index < size; index++) {
                 ImageText imageText = (ImageText) labels.get(index);
-                o_2 companion = o_2.b;
-                r rowModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
-                e2_2 rowPolicy = c2_2.a(k0.j.h(12), androidx.compose.ui.d_2.j, composerImpl, 6);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
+                e2_2 rowPolicy = c2_2.a(k0.j.h(12), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                r composedRowModifier = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.f_2.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -282,9 +279,9 @@ public abstract class CardComposablesKt {
                 }
                 // The title takes all the width the image leaves, since the row spans the full
                 // width.
-                r weightModifier = new n1_2(1.0F, true);
-                androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
-                ResourceUtils.text(title, weightModifier.f(new q2_2(verticalAlignment)), false, 0.0F, 0, textPrimary, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle,
+                Modifier weightModifier = new n1_2(1.0F, true);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                ResourceUtils.text(title, weightModifier.then(new q2_2(verticalAlignment)), false, 0.0F, 0, textPrimary, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle,
                         null, null, null, composerImpl, 0, 0, 7864284);
                 // Closes one row node; the loop opens and closes one row per element.
                 composerImpl.endNode();
@@ -301,8 +298,8 @@ public abstract class CardComposablesKt {
         }
     }
 
-    public static final void SelectableCard(r modifier, String title, String price, List labels, List items, String description, boolean selected, boolean loading,
-            Function2 extraContent, n_2 composer, int changed, int defaults) {
+    public static final void SelectableCard(Modifier modifier, String title, String price, List labels, List items, String description, boolean selected, boolean loading,
+            Function2 extraContent, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1362760897);
         // Each bit of defaults marks a parameter the caller left out. Its dirty pair is forced to
@@ -369,7 +366,7 @@ public abstract class CardComposablesKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
             // Default values are filled in only when the body runs. The restart lambda therefore
             // receives them too, along with the original defaults mask.
-            r companion = o_2.b;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -397,10 +394,10 @@ public abstract class CardComposablesKt {
             if (contentDefault != 0) {
                 extraContent = CardSingletons.emptyContent;
             }
-            g3_2 shapesLocal = ThemeLocals.LocalAppThemeColors;
+            ProvidableCompositionLocal shapesLocal = ThemeLocals.LocalAppThemeColors;
             n0.e_2 cardShape = ((AppThemeColors) composerImpl.consume(shapesLocal)).cardShape;
             // Loading cards get a minimum height, selected ones a gradient, the rest the surface colour
-            r background;
+            Modifier background;
             // loading takes priority over selected. A loading card gets a minimum height of 180
             // but no background modifier of its own.
             if (loading) {
@@ -422,7 +419,7 @@ public abstract class CardComposablesKt {
             }
             // The background is appended after the caller's modifier, so caller modifiers such as
             // padding apply outside it.
-            Cards.card(modifier.f(background), cardShape, w_2.i, 0L, loading, null, 0.0F,
+            Cards.card(modifier.then(background), cardShape, w_2.i, 0L, loading, null, 0.0F,
                     i_2.f(1025569445, new ComposeLambda(title, items, description, price, labels, extraContent), composerImpl), composerImpl,
                     (dirty >> 9) & 57344 | 12583296, 104);
         } else {

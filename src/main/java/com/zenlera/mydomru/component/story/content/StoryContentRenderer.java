@@ -19,9 +19,9 @@ public final class StoryContentRenderer implements Function2 {
 
     public final Function0 onDismiss;
 
-    public final androidx.compose.runtime.internal.a_2 overlay;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl overlay;
 
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public final Modifier modifier;
 
@@ -33,7 +33,7 @@ public final class StoryContentRenderer implements Function2 {
 
     public final long color;
 
-    public StoryContentRenderer(Object key, long color, StoryStateHolder state, Modifier modifier, androidx.compose.runtime.internal.a_2 composableLambda, androidx.compose.runtime.internal.a_2 composableLambda2, Function0 action, int i) {
+    public StoryContentRenderer(Object key, long color, StoryStateHolder state, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, Function0 action, int i) {
         this.key = key;
         this.color = color;
         this.state = state;

@@ -11,14 +11,14 @@ import kotlin.Unit;
  */
 public final class DalmeLixContentLambda implements Function2 {
     public final Function1 content;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int variant;
     public final DalmeLixUiState state;
 
     /**
      * The flags argument is accepted but never stored.
      */
-    public DalmeLixContentLambda(DalmeLixUiState dalmeLixUiState, Function1 function1, androidx.compose.ui.r modifier, int flags, int variant) {
+    public DalmeLixContentLambda(DalmeLixUiState dalmeLixUiState, Function1 function1, androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.state = dalmeLixUiState;
         this.content = function1;
@@ -31,12 +31,12 @@ public final class DalmeLixContentLambda implements Function2 {
         // callee to recompose.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 DalmeLixScreen.DalmeLixSection(this.state, this.content, this.modifier, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 DalmeLixScreen.DalmeLixPanel(this.state, this.content, this.modifier, composer2, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;

@@ -32,14 +32,14 @@ public final class DalmeLixWrapperLambda implements Function2 {
             case 0:
                 DalmeLixSettingsViewModel dalmeLixSettingsViewModel = (DalmeLixSettingsViewModel) this.viewModel;
                 Router router = (Router) this.action;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 DalmeLixScreen.DalmeLixSettingsScreen(dalmeLixSettingsViewModel, router, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             default:
                 DalmeLixUiState dalmeLixUiState = (DalmeLixUiState) this.viewModel;
                 Function1 function1 = (Function1) this.action;
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // Passes K(49) rather than K(1), so this call hands the callee different changed
                 // bits than the settings screen call.

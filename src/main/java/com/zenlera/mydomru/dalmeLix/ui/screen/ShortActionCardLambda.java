@@ -38,7 +38,7 @@ public final class ShortActionCardLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     // Bits 0b11 equal to 2 mean nothing changed, so the body may be skipped; W
                     // decides from this and the force bit.
@@ -55,9 +55,9 @@ public final class ShortActionCardLambda implements Function2 {
                         pairs[0] = new Pair<>("shortActionType", type);
                         // Builds a map from argument name to value; each entry gets its own
                         // remembered history below.
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Reuses the stored counter across recompositions and creates one only on
                         // the first pass, when the slot holds the empty marker.
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
@@ -116,7 +116,7 @@ public final class ShortActionCardLambda implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     boolean notSkippable = (flags & 3) != 2;
                     int forceFlag = flags & 1;
@@ -127,9 +127,9 @@ public final class ShortActionCardLambda implements Function2 {
                         ShortActionType type = this.shortActionType;
                         DalmeLixScreen.ShortActionIcon(type, null, highlight, composerImpl, 0, 2);
                         pairs[0] = new Pair<>("shortActionType", type);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
@@ -174,7 +174,7 @@ public final class ShortActionCardLambda implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     boolean notSkippable = (flags & 3) != 2;
                     int forceFlag = flags & 1;
@@ -183,8 +183,8 @@ public final class ShortActionCardLambda implements Function2 {
                         Pair[] pairs = new Pair[2];
                         // The modifier is built twice from the same base and alpha: one copy adds
                         // the highlight for drawing, the other is logged as the tracked argument.
-                        androidx.compose.ui.o_2 base = androidx.compose.ui.o_2.b;
-                        androidx.compose.ui.r modifier = androidx.compose.ui.draw.a_2.a(base, 0.35F)
+                        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.a_2.a(base, 0.35F)
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         ShortActionType type = this.shortActionType;
                         DalmeLixScreen.ShortActionIcon(type, null, modifier, composerImpl, 0, 2);
@@ -192,9 +192,9 @@ public final class ShortActionCardLambda implements Function2 {
                         // The logged modifier leaves out the highlight, so the history never
                         // reports a change from it; only alpha and base are tracked.
                         pairs[1] = new Pair<>("modifier", androidx.compose.ui.draw.a_2.a(base, 0.35F));
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();

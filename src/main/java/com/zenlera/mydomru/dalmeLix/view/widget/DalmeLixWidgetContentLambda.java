@@ -3,7 +3,6 @@ package com.zenlera.mydomru.dalmelix.view.widget;
 import actions.ShortActionItem;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public final class DalmeLixWidgetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final n_2 composer = (n_2) obj;
+        final Composer composer = (Composer) obj;
         switch (this.classId) {
             case 0: {
                 int intValue = (Integer) obj2;

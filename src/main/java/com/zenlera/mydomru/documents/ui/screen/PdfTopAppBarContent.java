@@ -55,7 +55,7 @@ public final class PdfTopAppBarContent implements Function2 {
                         Function1 onAction = this.onAction;
                         boolean callbackChanged = composerImpl.changed(onAction);
                         Object navigateUp = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The navigation callback is rebuilt only when onAction changes or no
                         // value is remembered yet, so the app bar receives a stable action across
                         // recompositions.
@@ -73,7 +73,7 @@ public final class PdfTopAppBarContent implements Function2 {
                         pairs[0] = new Pair<>("title", pdfViewerState.title);
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.getIcon());
                         pairs[2] = new Pair<>("navigationOnClick", action);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (counterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterValue);

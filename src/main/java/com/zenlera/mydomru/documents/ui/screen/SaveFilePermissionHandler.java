@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.documents.ui.screen;
 
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.feature.utils.FileActionHandler;
 import com.zenlera.mydomru.feature.utils.FileHandler;
@@ -21,9 +21,9 @@ public final class SaveFilePermissionHandler implements Function1 {
     public final b0_2 scope;
     public final FileHandler fileHandler;
     public final ToastHelper toastHelper;
-    public final f3_2 fileState;
+    public final State fileState;
 
-    public SaveFilePermissionHandler(b0_2 coroutineScope, FileActionHandler fileActionHandler, ToastHelper toastHelper, g1_2 state) {
+    public SaveFilePermissionHandler(b0_2 coroutineScope, FileActionHandler fileActionHandler, ToastHelper toastHelper, MutableState state) {
         this.scope = coroutineScope;
         this.fileHandler = fileActionHandler;
         this.toastHelper = toastHelper;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ import equipment.model2.AvailableEquipmentCategory;
  */
 public final class CategoryClickAction implements kotlin.jvm.functions.Function0 {
     public final AvailableEquipmentCategory source;
-    public final g1_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public CategoryClickAction(AvailableEquipmentCategory availableEquipmentCategory, g1_2 state) {
+    public CategoryClickAction(AvailableEquipmentCategory availableEquipmentCategory, MutableState state) {
         this.source = availableEquipmentCategory;
         this.stateHolder = state;
     }

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.equipment.view.dialog;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKt;
 
@@ -36,7 +36,7 @@ public final class DialogContent implements Function2 {
      * Variant 0. The hint is kept in onDismiss and the option in onConfirm, and they are cast back
      * in showPurchaseVariants.
      */
-    public DialogContent(r modifier, String name, String text, String hint, List variants, PurchaseOption purchaseOption, Function1 onSelect, Function1 onCancel, boolean repeat, int i) {
+    public DialogContent(Modifier modifier, String name, String text, String hint, List variants, PurchaseOption purchaseOption, Function1 onSelect, Function1 onCancel, boolean repeat, int i) {
         this.variant = 0;
         this.modifier = modifier;
         this.$name = name;
@@ -49,14 +49,14 @@ public final class DialogContent implements Function2 {
         this.$repeat = repeat;
     }
 
-    private final Unit showPurchaseVariants(n_2 composer) {
+    private final Unit showPurchaseVariants(Composer composer) {
         // The passed changed flags are always k_2.K(1); the int argument to the constructor is not
         // stored.
-        PurchaseDialogKt.PurchaseVariantsContent((r) this.modifier, this.$name, this.text, (String) this.onDismiss, this.$variants, (PurchaseOption) this.onConfirm, this.$onSelect, this.$onCancel, this.$repeat, composer, k_2.K(1));
+        PurchaseDialogKt.PurchaseVariantsContent((Modifier) this.modifier, this.$name, this.text, (String) this.onDismiss, this.$variants, (PurchaseOption) this.onConfirm, this.$onSelect, this.$onCancel, this.$repeat, composer, k_2.K(1));
         return Unit.INSTANCE;
     }
 
-    private final Unit showProfileColumn(n_2 composer) {
+    private final Unit showProfileColumn(Composer composer) {
         // Here modifier holds a List, and onDismiss and onConfirm hold callbacks, as set by the
         // variant 1 constructor.
         PersonalScreensKt.profileScreenMainColumn(this.$name, this.text, this.$repeat, this.$variants, (List) this.modifier, this.$onSelect, this.$onCancel, (Function1) this.onDismiss, (Function1) this.onConfirm, composer, k_2.K(1));
@@ -67,9 +67,9 @@ public final class DialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return showPurchaseVariants((n_2) obj);
+                return showPurchaseVariants((Composer) obj);
             default:
-                return showProfileColumn((n_2) obj);
+                return showProfileColumn((Composer) obj);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.view.dialog;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,13 +17,13 @@ public final class DialogValueAction implements Function0 {
 
     // Selects which of the two callbacks this instance runs.
     public final int variant;
-    public final g1_2 state;
+    public final MutableState state;
     public final Function1 onValue;
 
     /**
      * State first, then callback, gives variant 0, which submits the selected option.
      */
-    public DialogValueAction(g1_2 state, Function1 onValue) {
+    public DialogValueAction(MutableState state, Function1 onValue) {
         this.variant = 0;
         this.state = state;
         this.onValue = onValue;
@@ -52,7 +52,7 @@ public final class DialogValueAction implements Function0 {
     /**
      * Callback first, then state, gives variant 1, which submits the text.
      */
-    public DialogValueAction(Function1 onValue, g1_2 state) {
+    public DialogValueAction(Function1 onValue, MutableState state) {
         this.variant = 1;
         this.onValue = onValue;
         this.state = state;

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.equipment.view.widget;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType;
 import com.zenlera.mydomru.ui.component.appbar.AppBarColors;
@@ -34,7 +34,7 @@ public final class EquipmentCompose implements Function2 {
     // Selects which composable this lambda restarts.
     public final int variant;
     public final Object arg0;
-    public final r modifier;
+    public final Modifier modifier;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -46,7 +46,7 @@ public final class EquipmentCompose implements Function2 {
     /**
      * Variant 0, the available equipment widget state.
      */
-    public EquipmentCompose(CartCounterData cartCounterData, EquipmentCategoryType equipmentCategoryType, String str, SectionStyle sectionStyle, r modifier, Function1 onChange, StateHolder stateHolder, int i, int i2) {
+    public EquipmentCompose(CartCounterData cartCounterData, EquipmentCategoryType equipmentCategoryType, String str, SectionStyle sectionStyle, Modifier modifier, Function1 onChange, StateHolder stateHolder, int i, int i2) {
         this.variant = 0;
         this.arg0 = cartCounterData;
         this.arg1 = equipmentCategoryType;
@@ -59,19 +59,19 @@ public final class EquipmentCompose implements Function2 {
         this.changed = i2;
     }
 
-    private final Unit showAvailableEquipment(n_2 composer) {
+    private final Unit showAvailableEquipment(Composer composer) {
         // Setting bit 0 of flags marks the restart call as forced, so the composable is
         // recomposed.
         AvailableEquipmentWidgetKt.AvailableEquipmentWidgetState((CartCounterData) this.arg0, (EquipmentCategoryType) this.arg1, (String) this.arg2, (SectionStyle) this.arg3, this.modifier, (Function1) this.arg4, (StateHolder) this.arg5, composer, k_2.K(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 
-    private final Unit showTopAppBar(n_2 composer) {
-        TopAppBarKt.TopAppBarSurface((a_2) this.arg0, this.modifier, (Function2) this.arg1, (Function3) this.arg2, (AppBarColors) this.arg3, (AppBarBehavior) this.arg4, (Function0) this.arg5, composer, k_2.K(this.flags | 1), this.changed);
+    private final Unit showTopAppBar(Composer composer) {
+        TopAppBarKt.TopAppBarSurface((ComposableLambdaImpl) this.arg0, this.modifier, (Function2) this.arg1, (Function3) this.arg2, (AppBarColors) this.arg3, (AppBarBehavior) this.arg4, (Function0) this.arg5, composer, k_2.K(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 
-    private final Unit showFieldInfo(n_2 composer) {
+    private final Unit showFieldInfo(Composer composer) {
         // The slots are read out of order: arg2 is the first string, then arg0 and arg1. This
         // matches the variant 2 constructor.
         RequestCardKt.FieldInfo(this.modifier, (String) this.arg2, (String) this.arg0, (String) this.arg1, (f_2) this.arg3, (Function0) this.arg5, (Function1) this.arg4, composer, k_2.K(this.flags | 1), this.changed);
@@ -82,11 +82,11 @@ public final class EquipmentCompose implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return showAvailableEquipment((n_2) obj);
+                return showAvailableEquipment((Composer) obj);
             case 1:
-                return showTopAppBar((n_2) obj);
+                return showTopAppBar((Composer) obj);
             default:
-                return showFieldInfo((n_2) obj);
+                return showFieldInfo((Composer) obj);
         }
     }
 
@@ -94,7 +94,7 @@ public final class EquipmentCompose implements Function2 {
      * Variant 2. Strings go into arg2, arg0 and arg1 in that order; action goes into arg5 and
      * onChange into arg4.
      */
-    public EquipmentCompose(r modifier, String str, String str2, String str3, f_2 icon, Function0 action, Function1 onChange, int i, int i2) {
+    public EquipmentCompose(Modifier modifier, String str, String str2, String str3, f_2 icon, Function0 action, Function1 onChange, int i, int i2) {
         this.variant = 2;
         this.modifier = modifier;
         this.arg2 = str;
@@ -110,7 +110,7 @@ public final class EquipmentCompose implements Function2 {
     /**
      * Variant 1, the top app bar surface; arg0 holds the title lambda.
      */
-    public EquipmentCompose(a_2 title, r modifier, Function2 twoArgAction, Function3 screenContent, AppBarColors appBarColors, AppBarBehavior appBarBehavior, Function0 action, int i, int i2) {
+    public EquipmentCompose(ComposableLambdaImpl title, Modifier modifier, Function2 twoArgAction, Function3 screenContent, AppBarColors appBarColors, AppBarBehavior appBarBehavior, Function0 action, int i, int i2) {
         this.variant = 1;
         this.arg0 = title;
         this.modifier = modifier;

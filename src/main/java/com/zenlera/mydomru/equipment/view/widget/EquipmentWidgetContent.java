@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.equipment.view.widget;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetKt;
 import com.zenlera.mydomru.more.ui.widget.loan.LoanWidgetKt;
@@ -24,7 +24,7 @@ public final class EquipmentWidgetContent implements Function2 {
     // Selects which composable this lambda restarts.
     public final int variant;
     public final CartCounterData equipment;
-    public final r modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final int flags;
 
@@ -32,7 +32,7 @@ public final class EquipmentWidgetContent implements Function2 {
      * This overload always sets variant 1, the client equipment state; the other constructor takes
      * the variant as a parameter.
      */
-    public EquipmentWidgetContent(CartCounterData cartCounterData, r modifier, Function1 onClick, int i) {
+    public EquipmentWidgetContent(CartCounterData cartCounterData, Modifier modifier, Function1 onClick, int i) {
         this.variant = 1;
         this.equipment = cartCounterData;
         this.modifier = modifier;
@@ -40,30 +40,30 @@ public final class EquipmentWidgetContent implements Function2 {
         this.flags = i;
     }
 
-    private final Unit showControlledData(n_2 composer) {
+    private final Unit showControlledData(Composer composer) {
         // Setting bit 0 of flags forces recomposition on restart.
         ControlledClientEquipmentWidgetKt.ControlledClientEquipmentWidgetData(k_2.K(this.flags | 1), composer, this.modifier, this.onClick, this.equipment);
         return Unit.INSTANCE;
     }
 
-    private final Unit showClientEquipment(n_2 composer) {
+    private final Unit showClientEquipment(Composer composer) {
         ClientEquipmentWidgetKt.ClientEquipmentWidgetState(k_2.K(this.flags | 1), composer, this.modifier, this.onClick, this.equipment);
         return Unit.INSTANCE;
     }
 
-    private final Unit showLoan(n_2 composer) {
+    private final Unit showLoan(Composer composer) {
         LoanWidgetKt.LoanWidgetColumn(k_2.K(this.flags | 1), composer, this.modifier, this.onClick, this.equipment);
         return Unit.INSTANCE;
     }
 
-    private final Unit showVasItems(n_2 composer) {
+    private final Unit showVasItems(Composer composer) {
         AvailableVasWidgetKt.VerticalWidgetItems(k_2.K(this.flags | 1), composer, this.modifier, this.onClick, this.equipment);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
                 return showControlledData(composer);
@@ -76,7 +76,7 @@ public final class EquipmentWidgetContent implements Function2 {
         }
     }
 
-    public EquipmentWidgetContent(CartCounterData cartCounterData, Function1 onClick, r modifier, int i, int variant) {
+    public EquipmentWidgetContent(CartCounterData cartCounterData, Function1 onClick, Modifier modifier, int i, int variant) {
         this.variant = variant;
         this.equipment = cartCounterData;
         this.onClick = onClick;

@@ -23,7 +23,7 @@ public final class FaqClickHandler implements functions.Action {
             case 0:
                 {
                     functions.Action onEnable = (functions.Action) this.target;
-                    androidx.compose.runtime.g1_2 state = (androidx.compose.runtime.g1_2) this.argument;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.argument;
                     // The callback runs only when the flag is switched on.
                     if (!(Boolean) state.getValue()) {
                         onEnable.invoke();

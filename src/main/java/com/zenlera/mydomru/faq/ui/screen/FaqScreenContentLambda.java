@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import faq.FaqArticleStory;
 
@@ -19,9 +19,9 @@ public final class FaqScreenContentLambda implements Function2 {
     public final FaqArticleStory story;
     public final int position;
     public final boolean expanded;
-    public final g1_2 onClickState;
+    public final MutableState onClickState;
 
-    public FaqScreenContentLambda(FaqArticleStory story, int position, boolean expanded, g1_2 onClickState, int variant) {
+    public FaqScreenContentLambda(FaqArticleStory story, int position, boolean expanded, MutableState onClickState, int variant) {
         this.variant = variant;
         this.story = story;
         this.position = position;

@@ -1,14 +1,13 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.equipment.view.widget.ScreenNavigator;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
@@ -20,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import icons.AppBarIcons;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.a_2;
 import navigation.Router;
 import recomposelog.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
@@ -74,7 +72,7 @@ public final class FaqScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(flags, shouldRun)) {
                     boolean onActionChanged = composerImpl.changed(onAction);
                     Object navigationValue = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The navigation callback is rebuilt only when onAction changed or nothing is
                     // stored yet. Otherwise the remembered instance is reused, so TopAppBar
                     // receives the same object across recompositions.
@@ -92,7 +90,7 @@ public final class FaqScreenLambda implements Function2 {
                     pairs[0] = new Pair<>("title", faqCategoryUiState.item.name);
                     pairs[1] = new Pair<>("navigationIcon", AppBarIcons.getIcon());
                     pairs[2] = new Pair<>("navigationOnClick", navigationOnClick);
-                    Map map = a_2.j0(pairs);
+                    Map map = MapsKt.mapOf(pairs);
                     // Track which top app bar arguments changed between recompositions
                     Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);
                     // The counter is created once, when the slot holds the empty marker, and is
@@ -153,7 +151,7 @@ public final class FaqScreenLambda implements Function2 {
             }
             case 2: {
                 Function0 onClick = (Function0) this.f$0;
-                r modifier = (r) this.f$1;
+                Modifier modifier = (Modifier) this.f$1;
                 Composer composer = (Composer) obj;
                 FaqComposables.FaqClickableContent(k_2.K(1), composer, modifier, onClick);
                 return Unit.INSTANCE;
@@ -174,9 +172,9 @@ public final class FaqScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(flags, shouldRun)) {
                     FaqComposables.FaqMainScreenFrontLayer(faqMainUiState, onActions,
                             com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
-                    Map map = a_2.j0(new Pair<>("state", faqMainUiState), new Pair<>("onActions", onActions));
+                    Map map = MapsKt.mapOf(new Pair<>("state", faqMainUiState), new Pair<>("onActions", onActions));
                     Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter =
                             (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
                     boolean counterChanged =
@@ -260,7 +258,7 @@ public final class FaqScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(flags, shouldRun)) {
                     boolean onActionChanged = composerImpl.changed(onAction);
                     Object navigationValue = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (onActionChanged || navigationValue == empty) {
                         // This mirrors case 1 but uses selector 20 and the text screen's title.
                         navigationValue = new ScreenNavigator(onAction, 20);
@@ -273,7 +271,7 @@ public final class FaqScreenLambda implements Function2 {
                     pairs[0] = new Pair<>("title", faqTextUiState.data.title);
                     pairs[1] = new Pair<>("navigationIcon", AppBarIcons.getIcon());
                     pairs[2] = new Pair<>("navigationOnClick", navigationOnClick);
-                    Map map = a_2.j0(pairs);
+                    Map map = MapsKt.mapOf(pairs);
                     Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter recomposeCounter =
                             (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
@@ -322,7 +320,7 @@ public final class FaqScreenLambda implements Function2 {
             }
             case 11: {
                 Category category = (Category) this.f$0;
-                r modifier = (r) this.f$1;
+                Modifier modifier = (Modifier) this.f$1;
                 Composer composer = (Composer) obj;
                 FaqComposables.FaqCategoryItem(category, modifier, composer, k_2.K(1));
                 return Unit.INSTANCE;

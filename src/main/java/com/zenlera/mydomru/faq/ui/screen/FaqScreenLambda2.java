@@ -57,19 +57,19 @@ public final class FaqScreenLambda2 implements Function4 {
                 {
                     androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
                     int index = ((Number) obj2).intValue();
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changedFlags = ((Number) obj4).intValue();
                     int flags;
                     // Bits 1-2 (mask 6) describe the item scope. When the caller left them unset,
                     // they are filled in as 4 (changed) or 2 (same) by asking the composer.
                     if ((changedFlags & 6) == 0) {
-                        flags = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                        flags = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
                     } else {
                         flags = changedFlags;
                     }
                     // Bits 4-5 (mask 48) do the same for index: 32 means changed, 16 means same.
                     if ((changedFlags & 48) == 0) {
-                        flags |= ((androidx.compose.runtime.Composer) composer).d(index) ? 32 : 16;
+                        flags |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                     }
                     // 146 is 128|16|2: both params are the same and the skip bit is clear. Only in
                     // that case may the body be skipped, and masking with 147 also checks bit 1.
@@ -94,7 +94,7 @@ public final class FaqScreenLambda2 implements Function4 {
                         // instance across recompositions.
                         boolean changed = composerImpl.changed(clickHandler) | composerImpl.changed(article);
                         Object onClickValue = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The empty sentinel means this slot has never been written, as on first
                         // composition.
                         if (changed || onClickValue == empty) {
@@ -110,7 +110,7 @@ public final class FaqScreenLambda2 implements Function4 {
                         pairs[1] = new Pair<>("onClick", onClick);
                         pairs[2] = new Pair<>("isTop", Boolean.valueOf(isTop));
                         pairs[3] = new Pair<>("isBottom", Boolean.valueOf(isBottom));
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The recompose scope is remembered once per call site and holds the count
                         // shown in the log message.
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -162,18 +162,18 @@ public final class FaqScreenLambda2 implements Function4 {
                 {
                     androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
                     int index = ((Number) obj2).intValue();
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changedFlags = ((Number) obj4).intValue();
                     List pageItems = page.items;
                     FaqTopicsUiState faqTopicsUiState = (FaqTopicsUiState) this.state;
                     int flags;
                     if ((changedFlags & 6) == 0) {
-                        flags = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                        flags = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
                     } else {
                         flags = changedFlags;
                     }
                     if ((changedFlags & 48) == 0) {
-                        flags |= ((androidx.compose.runtime.Composer) composer).d(index) ? 32 : 16;
+                        flags |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (flags & 147) != 146;
                     int skipFlag = flags & 1;
@@ -184,7 +184,7 @@ public final class FaqScreenLambda2 implements Function4 {
                         Function1 clickHandler = handler;
                         boolean changed = composerImpl.changed(clickHandler) | composerImpl.changed(category);
                         Object onClickValue = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed || onClickValue == empty) {
                             // The topic click is cached like the article one and depends only on
                             // the handler and the category.
@@ -194,17 +194,17 @@ public final class FaqScreenLambda2 implements Function4 {
                         Function0 onClick = (Function0) onClickValue;
                         // Card content is a remembered composable lambda keyed by the fixed group
                         // key, capturing the category.
-                        androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.rememberComposableLambda(-508053418,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(-508053418,
                                 new androidx.compose.material3.j(category, 7), composerImpl);
                         int sectionIndex = this.offset;
                         boolean isTop = sectionIndex == 0 && index == 0;
                         boolean isBottom = sectionIndex == ListUtils.lastIndex(faqTopicsUiState.sections) && index == ListUtils.lastIndex(pageItems);
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // The 1.0F fill modifier passed to the card also carries the highlighter
                         // modifier. The logged modifier below lacks it, so the two are not the
                         // same object.
                         FaqCardsKt.ListCardItem(isTop, isBottom,
-                                androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F).f(com.vk.recompose.highlighter.a_2.c),
+                                androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F).then(com.vk.recompose.highlighter.a_2.c),
                                 onClick, content, composerImpl, 24576);
                         // These recompute isTop and isBottom with the same formulas as above, for
                         // logging only.
@@ -214,11 +214,11 @@ public final class FaqScreenLambda2 implements Function4 {
                         Pair[] pairs = new Pair[5];
                         pairs[0] = topPair;
                         pairs[1] = new Pair<>("isBottom", Boolean.valueOf(isBottomLogged));
-                        androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                         pairs[2] = new Pair<>("modifier", modifier);
                         pairs[3] = new Pair<>("onClick", onClick);
                         pairs[4] = new Pair<>("content", content);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.checkChangedInGroup(composerImpl, false, 5004770, scope);

@@ -10,10 +10,10 @@ public final class FaqScreenPreviewLambda implements functions.TwoArgAction {
     public final int variant;
     public final functions.Action onFirstAction;
     public final functions.Action onSecondAction;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public FaqScreenPreviewLambda(int changedFlags, int variant, androidx.compose.ui.r modifier,
+    public FaqScreenPreviewLambda(int changedFlags, int variant, androidx.compose.ui.Modifier modifier,
             functions.Action onFirstAction, functions.Action onSecondAction) {
         this.variant = variant;
         this.onFirstAction = onFirstAction;
@@ -25,7 +25,7 @@ public final class FaqScreenPreviewLambda implements functions.TwoArgAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (variant) {
             case 0:
                 // Setting the lowest bit on the stored flags before passing them on makes the

@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class FaqScreenSlotLambda implements functions.TwoArgAction {
     public final int variant;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final functions.Action onAction;
     public final int changedFlags;
 
-    public FaqScreenSlotLambda(androidx.compose.ui.r modifier, functions.Action onAction, int changedFlags,
+    public FaqScreenSlotLambda(androidx.compose.ui.Modifier modifier, functions.Action onAction, int changedFlags,
             int variant) {
         this.variant = variant;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class FaqScreenSlotLambda implements functions.TwoArgAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (variant) {
             case 0:
                 // Each branch passes the stored flags with the lowest bit set, plus the same
@@ -55,7 +55,7 @@ public final class FaqScreenSlotLambda implements functions.TwoArgAction {
      * This constructor stores the same four fields as the first one and differs only in argument
      * order.
      */
-    public FaqScreenSlotLambda(functions.Action onAction, androidx.compose.ui.r modifier, int changedFlags,
+    public FaqScreenSlotLambda(functions.Action onAction, androidx.compose.ui.Modifier modifier, int changedFlags,
             int variant) {
         this.variant = variant;
         this.onAction = onAction;

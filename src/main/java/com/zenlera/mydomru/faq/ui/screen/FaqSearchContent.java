@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.SolidColor;
@@ -65,20 +65,20 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                     // reused, which is why every remembered value below must be read back in the
                     // same order on each pass.
                     if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
-                        androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         k0.h_2 arrangement = k0.j.h(30);
                         // Row fills the full width with 16 of padding; icons and field are spaced
                         // 30 apart by the arrangement above.
                         Modifier rowModifier = k0.k1_2.r(androidx.compose.foundation.layout.b_2.g(k0.c_2.o(), 1.0F),
                                 16);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier highlightedRowModifier = rowModifier.f(highlighter);
+                        Modifier highlightedRowModifier = rowModifier.then(highlighter);
                         k0.e2_2 measurePolicy = k0.c2_2.a(arrangement, verticalAlignment, composerImpl, 54);
                         // Captured before the node is started so the compound key hash recorded on
                         // the node matches the group the row lives in.
                         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRowModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Row layout node
                         composerImpl.startReusableNode();
@@ -99,7 +99,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
                         ImageVector leadingIcon = IconHolder39.getIcon();
                         float iconSize = 24;
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Modifier leadingIconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize);
                         float clickRadius = 20;
                         kotlin.jvm.functions.Function1 onEvent = this.callback;
@@ -108,7 +108,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         // recomposition of the icon.
                         boolean leadingClickChanged = composerImpl.changed(onEvent);
                         Object leadingClick = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (leadingClickChanged || leadingClick == empty) {
                             leadingClick = new EventCallback(onEvent, 16);
                             composerImpl.updateRememberedValue(leadingClick);
@@ -134,7 +134,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         Modifier leadingClickableModifier = ComposeUtilsKt.clickable(leadingLoggedModifier, clickRadius,
                                 (kotlin.jvm.functions.Function0) leadingLoggedClick);
                         leadingIconPairs[1] = new Pair<>("modifier", leadingClickableModifier);
-                        Map leadingIconArgs = kotlin.collections.a_2.j0(leadingIconPairs);
+                        Map leadingIconArgs = kotlin.collections.MapsKt.mapOf(leadingIconPairs);
                         // Opens a remembered group holding the per-call recomposition counter; the
                         // counter is created only on the first pass, when the slot is still empty.
                         Object leadingCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -199,7 +199,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         // end here or the slot table groups become unbalanced.
                         composerImpl.endReplaceGroup();
                         v1.r0_2 baseTextStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).body;
-                        g3_2 colorsLocal = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                         // Body style with only the text colour replaced by the theme's primary
                         // text colour; the mask 16777214 keeps every other field from the base
                         // style.
@@ -226,7 +226,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeSlot;
                         // Decoration box is keyed by the UI state, so the placeholder and hint it
                         // draws follow the current query state.
-                        androidx.compose.runtime.internal.a_2 decorationBox = a1.i_2.f(-1609882312,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl decorationBox = a1.i_2.f(-1609882312,
                                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (inner, c, flags) -> {
                                     FaqSearchDecorationKt.FaqSearchDecoration(query, (kotlin.jvm.functions.Function2) inner, (Composer) c, 0);
                                     return Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         // Single-line field showing the query; each edit goes through
                         // onValueChange to the screen's callback rather than updating local state.
                         androidx.compose.foundation.text.o_2.b(query, onValueChange,
-                                textFieldModifier.f(com.vk.recompose.highlighter.a_2.c), false, false, textStyle, null,
+                                textFieldModifier.then(com.vk.recompose.highlighter.a_2.c), false, false, textStyle, null,
                                 null, true, 0, 0, null, null, null, cursorBrush, decorationBox, composerImpl, 100663296,
                                 196608, 16088);
                         // Recomposition logging for the search text field
@@ -251,7 +251,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         textFieldPairs[4] = singleLinePair;
                         textFieldPairs[5] = cursorBrushPair;
                         textFieldPairs[6] = decorationBoxPair;
-                        Map textFieldArgs = kotlin.collections.a_2.j0(textFieldPairs);
+                        Map textFieldArgs = kotlin.collections.MapsKt.mapOf(textFieldPairs);
                         Object textFieldCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         ue0.c_2 textFieldCounter = (ue0.c_2) (textFieldCounterSlot == empty
@@ -337,7 +337,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                         Modifier trailingClickableModifier = ComposeUtilsKt.clickable(trailingLoggedModifier,
                                 clickRadius, (kotlin.jvm.functions.Function0) trailingLoggedClick);
                         trailingIconPairs[1] = new Pair<>("modifier", trailingClickableModifier);
-                        Map trailingIconArgs = kotlin.collections.a_2.j0(trailingIconPairs);
+                        Map trailingIconArgs = kotlin.collections.MapsKt.mapOf(trailingIconPairs);
                         Object trailingCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         ue0.c_2 trailingCounter = (ue0.c_2) (trailingCounterSlot == empty
@@ -381,7 +381,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                                     "RecomposeLogger");
                         }
                         // Recomposition logging for the row itself
-                        Map rowArgs = kotlin.collections.a_2.j0(
+                        Map rowArgs = kotlin.collections.MapsKt.mapOf(
                                 ce.e_2.s(composerImpl, false, true, "modifier", rowModifier),
                                 new Pair<>("horizontalArrangement", arrangement),
                                 new Pair<>("verticalAlignment", verticalAlignment));

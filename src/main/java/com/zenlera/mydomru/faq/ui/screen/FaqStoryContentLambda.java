@@ -13,14 +13,14 @@ import kotlin.Unit;
  */
 public final class FaqStoryContentLambda implements functions.TwoArgAction {
     public final int variant;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final faq.StoryScreen pageData;
     public final boolean autoPlay;
     public final functions.Action onAutoPlayChange;
     public final functions.Function1 onButtonClick;
     public final functions.Action onLikeClick;
 
-    public FaqStoryContentLambda(androidx.compose.ui.r modifier, faq.StoryScreen pageData, boolean autoPlay,
+    public FaqStoryContentLambda(androidx.compose.ui.Modifier modifier, faq.StoryScreen pageData, boolean autoPlay,
             functions.Action onAutoPlayChange, functions.Function1 onButtonClick, functions.Action onLikeClick) {
         variant = 1;
         this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body is skipped only when the two low bits of changed are exactly 2. For
                     // example, changed = 2 gives false, while 0, 1 or 3 give true.
@@ -54,7 +54,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         // The color is re-read from pageData only when the theme flag differs from
                         // the last pass or no value has been stored yet. Otherwise the stored
                         // value is reused.
-                        if (themeChanged || remembered == androidx.compose.runtime.m_2.a) {
+                        if (themeChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = darkTheme ? pageData.textColorDark : pageData.textColor;
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -97,31 +97,31 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        androidx.compose.ui.r modifier = this.modifier;
+                        androidx.compose.ui.Modifier modifier = this.modifier;
                         // The page column always spans the full width of the incoming modifier.
-                        androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         // The value 24 is reused as the bottom padding, the horizontal padding and
                         // the top padding above the buttons. Change it in one place only if all
                         // three should move together.
                         float outerPadding = 24;
-                        androidx.compose.ui.r paddedModifier = layout.LayoutKt.paddingHorizontal(
+                        androidx.compose.ui.Modifier paddedModifier = layout.LayoutKt.paddingHorizontal(
                                 layout.LayoutKt.padding(fullWidth, 0.0F, 0.0F, 0.0F, outerPadding, 7), outerPadding,
                                 0.0F, 2);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.r rootModifier = paddedModifier.f(highlighter);
+                        androidx.compose.ui.Modifier rootModifier = paddedModifier.then(highlighter);
                         layout.VerticalArrangement arrangement = layout.Arrangements.top;
-                        androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.m;
+                        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                         layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.column(arrangement, alignment,
                                 composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, rootModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
                         functions.Action nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
                         // Depending on this flag, the node is either created with nodeFactory or
@@ -145,18 +145,18 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         androidx.compose.runtime.k_2.D(composerImpl, applyNode);
                         functions.TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
-                        androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // With weight 1, the inner column takes all height left over after the
                         // buttons. Its 84 top padding keeps the text clear of the top of the page.
-                        androidx.compose.ui.r weighted = layout.WeightModifiers.weight(companion, 1.0F);
+                        androidx.compose.ui.Modifier weighted = layout.WeightModifiers.weight(companion, 1.0F);
                         float topPadding = 84;
-                        androidx.compose.ui.r innerModifier = layout.LayoutKt
+                        androidx.compose.ui.Modifier innerModifier = layout.LayoutKt
                                 .padding(weighted, 0.0F, topPadding, 0.0F, 0.0F, 13).f(highlighter);
                         layout.ColumnPolicy innerPolicy = layout.ColumnPolicies.column(arrangement, alignment,
                                 composerImpl, 0);
                         int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r innerMaterialized = androidx.compose.ui.n_2.c(composerImpl,
+                        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 innerModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -178,7 +178,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                                 .j0(new Pair<>("modifier", layout.WeightModifiers.weight(companion, 1.0F)));
                         Object spacerCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is created once and stored. Later passes read it back from
                         // the same slot.
                         recompose.RecomposeCounter spacerCounter = (recompose.RecomposeCounter) (spacerCounterSlot == empty
@@ -272,7 +272,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         composerImpl.endNode();
                         // This mirrors the inner column modifier, weight 1 and top padding 84, for
                         // the recomposition log only.
-                        Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", layout.LayoutKt
+                        Map columnArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", layout.LayoutKt
                                 .padding(layout.WeightModifiers.weight(companion, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13)));
                         Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
@@ -324,7 +324,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         }
                         composerImpl.endReplaceGroup();
                         Pair[] pairs = new Pair[6];
-                        androidx.compose.ui.r buttonsModifier = layout.LayoutKt
+                        androidx.compose.ui.Modifier buttonsModifier = layout.LayoutKt
                                 .padding(companion, 0.0F, outerPadding, 0.0F, 0.0F, 13)
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         boolean autoPlay = this.autoPlay;
@@ -350,7 +350,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         pairs[3] = buttonClickPair;
                         pairs[4] = likeClickPair;
                         pairs[5] = modifierPair;
-                        Map buttonsArgs = kotlin.collections.a_2.j0(pairs);
+                        Map buttonsArgs = kotlin.collections.MapsKt.mapOf(pairs);
                         Object buttonsCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         recompose.RecomposeCounter buttonsCounter = (recompose.RecomposeCounter) (buttonsCounterSlot == empty
@@ -404,7 +404,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         composerImpl.endNode();
                         // This mirrors the outer column modifier: full width, 24 bottom padding,
                         // then 24 horizontal padding.
-                        Map rootArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map rootArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 layout.LayoutKt.paddingHorizontal(layout.LayoutKt.padding(
                                         androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                                         outerPadding, 7), outerPadding, 0.0F, 2)));
@@ -466,7 +466,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Variant 2 always passes flags built from 1, whatever flags the original call
                     // used.
                     int changedFlags = androidx.compose.runtime.k_2.K(1);
@@ -477,7 +477,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
         }
     }
 
-    public FaqStoryContentLambda(faq.StoryScreen pageData, androidx.compose.ui.r modifier, boolean autoPlay,
+    public FaqStoryContentLambda(faq.StoryScreen pageData, androidx.compose.ui.Modifier modifier, boolean autoPlay,
             functions.Action onAutoPlayChange, functions.Function1 onButtonClick, functions.Action onLikeClick) {
         variant = 0;
         this.pageData = pageData;
@@ -489,7 +489,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
     }
 
     public FaqStoryContentLambda(faq.StoryScreen pageData, boolean autoPlay, functions.Action onAutoPlayChange,
-            functions.Function1 onButtonClick, functions.Action onLikeClick, androidx.compose.ui.r modifier,
+            functions.Function1 onButtonClick, functions.Action onLikeClick, androidx.compose.ui.Modifier modifier,
             int changedFlags) {
         variant = 2;
         this.pageData = pageData;

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.story.state.StoriesPagerState;
@@ -42,14 +42,14 @@ public final class FaqStoryPagerContent implements Function3 {
     public final List stories;
     public final List startIndices;
     public final StoriesPagerState storiesState;
-    public final g1_2 pagerState;
+    public final MutableState pagerState;
     public final boolean contentFlag;
 
     /**
      * The two lists are read at the same page index, so startIndices must hold at least as many
      * entries as stories.
      */
-    public FaqStoryPagerContent(List list, List list2, StoriesPagerState storiesPagerState, g1_2 pagerState, boolean z) {
+    public FaqStoryPagerContent(List list, List list2, StoriesPagerState storiesPagerState, MutableState pagerState, boolean z) {
         this.stories = list;
         this.startIndices = list2;
         this.storiesState = storiesPagerState;
@@ -82,7 +82,7 @@ public final class FaqStoryPagerContent implements Function3 {
             int min = Math.min(intValue3, ListUtils.lastIndex(this.stories));
             boolean storyChanged = composerImpl.changed(faqArticleStory);
             Object remembered = composerImpl.rememberedValue();
-            androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each remembered value follows the same pattern: rebuild it when its input changed or
             // on first composition, and reuse it otherwise.
             if (storyChanged || remembered == empty) {
@@ -110,7 +110,7 @@ public final class FaqStoryPagerContent implements Function3 {
             }
             // An out-of-range current screen index yields null from getOrNull, and that null is
             // passed straight to backgroundColor.
-            long color = FaqComposables.backgroundColor((StoryScreen) CollectionsKt.getOrNull(((Number) ((f3_2) currentScreen).getValue()).intValue(), faqArticleStory.screens), composerImpl);
+            long color = FaqComposables.backgroundColor((StoryScreen) CollectionsKt.getOrNull(((Number) ((State) currentScreen).getValue()).intValue(), faqArticleStory.screens), composerImpl);
             boolean colorChanged = composerImpl.changed(pageState) | composerImpl.changed(color);
             Object colorEffect = composerImpl.rememberedValue();
             if (colorChanged || colorEffect == empty) {
@@ -127,7 +127,7 @@ public final class FaqStoryPagerContent implements Function3 {
                 composerImpl.updateRememberedValue(keyLambda);
             }
             Function1 function12 = (Function1) keyLambda;
-            g1_2 pagerState = this.pagerState;
+            MutableState pagerState = this.pagerState;
             boolean leftChanged = composerImpl.changed(pagerState);
             Object leftClick = composerImpl.rememberedValue();
             // The left, right and exit actions all capture the same pager state and differ only in
@@ -151,11 +151,11 @@ public final class FaqStoryPagerContent implements Function3 {
                 composerImpl.updateRememberedValue(exit);
             }
             Function0 onExit = (Function0) exit;
-            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.rememberLambda(-1369857784, new FaqStoryContent(faqArticleStory, pagerState, this.contentFlag, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaFactory.rememberLambda(-1369857784, new FaqStoryContent(faqArticleStory, pagerState, this.contentFlag, 0), composerImpl);
             // The same values are put into the map below under their parameter names, so the
             // logged names match the StoryPage arguments.
             StoryPageKt.StoryPage(pageState, function12, action, action2, onExit, null, content, composerImpl, 1572864);
-            Map map = kotlin.collections.a_2.j0(new Pair[]{new Pair("state", pageState), new Pair("key", function12), new Pair("onLeftClick", action), new Pair("onRightClick", action2), new Pair("onExit", onExit), new Pair("content", content)});
+            Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("state", pageState), new Pair("key", function12), new Pair("onLeftClick", action), new Pair("onRightClick", action2), new Pair("onExit", onExit), new Pair("content", content)});
             // Compares each argument with its value from the previous composition and logs what changed
             Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);

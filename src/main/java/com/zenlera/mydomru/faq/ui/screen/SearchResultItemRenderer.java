@@ -94,7 +94,7 @@ public final class SearchResultItemRenderer implements Function4 {
                     // so it does not show up as a changed argument.
                     boolean clickChanged = composer.changed(onClick) | composer.changed(article);
                     Object clickAction = composer.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new ItemClickAction(onClick, article, 1);
                         composer.updateRememberedValue(clickAction);
@@ -103,7 +103,7 @@ public final class SearchResultItemRenderer implements Function4 {
                     FaqItemCards.FaqItemCard(article, action, com.vk.recompose.highlighter.a_2.c, isTop, isBottom, composer, 0);
                     // Key names mirror the item's parameter names and appear verbatim in the log.
                     // Every value listed here is compared with its previous value below.
-                    Map arguments = kotlin.collections.a_2.j0(new Pair[]{
+                    Map arguments = kotlin.collections.MapsKt.mapOf(new Pair[]{
                             new Pair<>("item", article),
                             new Pair<>("onClick", action),
                             new Pair<>("isTop", Boolean.valueOf(isTop)),
@@ -176,7 +176,7 @@ public final class SearchResultItemRenderer implements Function4 {
                     // The top padding of 8 is applied inside the lazy item modifier. That padded
                     // modifier is what gets logged, while the highlighter is added only for the
                     // rendered call.
-                    Modifier modifier = LazyItemScope.a(itemScope, PaddingModifiers.padding(androidx.compose.ui.o_2.b, 0.0f, 8, 0.0f, 0.0f, 13), 7);
+                    Modifier modifier = LazyItemScope.a(itemScope, PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 7);
                     // The flag is true for every item after the first when the first subscription
                     // is PROCESSING. Index 0 never gets it, and an empty list is never reached
                     // because items are indexed from the same data.
@@ -184,14 +184,14 @@ public final class SearchResultItemRenderer implements Function4 {
                     Function1 onClick = this.onItemClick;
                     boolean clickChanged = composer.changed(onClick) | composer.changed(subscription);
                     Object clickAction = composer.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new SubscriptionClickAction(onClick, subscription, 0);
                         composer.updateRememberedValue(clickAction);
                     }
                     Function0 action = (Function0) clickAction;
                     SubscriptionViews.PaySubscriptionItem(modifier.then(com.vk.recompose.highlighter.a_2.c), subscription, false, autoPayDisconnection, action, composer, 0, 4);
-                    Map arguments = kotlin.collections.a_2.j0(new Pair[]{
+                    Map arguments = kotlin.collections.MapsKt.mapOf(new Pair[]{
                             new Pair<>("modifier", modifier),
                             new Pair<>("subscription", subscription),
                             new Pair<>("autoPayDisconnection", Boolean.valueOf(autoPayDisconnection)),
@@ -252,13 +252,13 @@ public final class SearchResultItemRenderer implements Function4 {
                     Function1 onClick = this.onItemClick;
                     boolean clickChanged = composer.changed(onClick) | composer.changed(publicNetwork);
                     Object clickAction = composer.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new ActionLambda(10, onClick, publicNetwork);
                         composer.updateRememberedValue(clickAction);
                     }
                     Function0 action = (Function0) clickAction;
-                    androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     // The modifier passed to the item carries the highlighter. A separate modifier
                     // without it is built for logging, so the two compare differently.
                     Modifier highlightedModifier = LazyItemScope.a(itemScope, baseModifier, 5).then(com.vk.recompose.highlighter.a_2.c);
@@ -273,7 +273,7 @@ public final class SearchResultItemRenderer implements Function4 {
                     // Here addDivider and isFirst are recomputed with the same expressions used
                     // for the rendered call. They must stay in sync, or the log would report
                     // values the item never received.
-                    Map arguments = kotlin.collections.a_2.j0(new Pair[]{
+                    Map arguments = kotlin.collections.MapsKt.mapOf(new Pair[]{
                             new Pair<>("modifier", modifier),
                             new Pair<>("network", publicNetwork),
                             new Pair<>("addDivider", Boolean.valueOf(index < (list != null ? list.size() : 0) - 1)),

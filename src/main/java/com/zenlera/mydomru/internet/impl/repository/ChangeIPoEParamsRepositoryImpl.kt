@@ -30,4 +30,7 @@ class ChangeIPoEParamsRepositoryImpl(
         // sent explicitly as JSON, and the MAC change does not touch any cached settings.
         return (internetService.changeMac(ans, request, "application/json")).toAppModel()
     }
+
+    override suspend fun sendSmsCode(agreementNumber: String, phoneId: Int, ipoeId: Long) =
+        internetService.sendSmsCodeForChangeMac(phoneId, ipoeId, agreementNumber)
 }

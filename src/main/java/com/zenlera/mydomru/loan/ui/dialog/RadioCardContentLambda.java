@@ -1,14 +1,10 @@
 package com.zenlera.mydomru.loan.ui.dialog;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.registration.ui.dialog.CounterIncrementAction;
@@ -75,11 +71,11 @@ public final class RadioCardContentLambda implements Function2 {
         int kind = this.kind;
         // Marker the composer returns for a slot that holds nothing yet. Every "== empty" test
         // below means "first composition at this position".
-        y0_2 empty = m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Changed flags passed on to TextValue. The Integer argument is only checked
                     // for null here, not read.
@@ -89,28 +85,28 @@ public final class RadioCardContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The low two bits of the incoming flags equal 2 only when the caller reports
                     // nothing changed. W then lets the body be skipped, and the else branch calls
                     // Z so the composer reuses the previous output.
                     boolean changed = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                        o_2 modifier = o_2.b;
-                        r fillMaxWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         // Applied as horizontal padding on the row and as start padding on the
                         // column. The same value is rebuilt into the argument maps further down,
                         // so change it in both places.
                         float padding = 16;
-                        r rowModifier = k1_2.t(fillMaxWidth, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier rowModifier = k1_2.t(fillMaxWidth, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
                         e2_2 rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
                         // Hash of the current compound key. It is written into the node below so
                         // that saved state can be matched back to this position.
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.f_2.b;
                         // Opens the row node. When S is set the composer is inserting new content,
@@ -143,7 +139,7 @@ public final class RadioCardContentLambda implements Function2 {
                         radioArgPairs[0] = new Pair<>("selected", selected);
                         radioArgPairs[1] = new Pair<>("onClick", null);
                         radioArgPairs[2] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map radioArgs = kotlin.collections.a_2.j0(radioArgPairs);
+                        Map radioArgs = kotlin.collections.MapsKt.mapOf(radioArgPairs);
                         // Recomposition logging: collect the arguments that changed since the last pass
                         Object cachedRadioCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 radioCounter = (ue0.c_2) (cachedRadioCounter == empty ? q_2.t(composerImpl) : cachedRadioCounter);
@@ -197,13 +193,13 @@ public final class RadioCardContentLambda implements Function2 {
                         // Closes the group opened for this child's logging. Opens and closes must
                         // stay balanced, or the slot table is corrupted on the next pass.
                         composerImpl.endReplaceGroup();
-                        r columnModifier = k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14).f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier columnModifier = k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14).f(com.vk.recompose.highlighter.a_2.c);
                         // The column uses start padding only: the same value, with 0 on the other
                         // three sides.
-                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -226,7 +222,7 @@ public final class RadioCardContentLambda implements Function2 {
                         // Mirrors the literal maxLines 1 passed to the text call above.
                         titleArgPairs[1] = new Pair<>("maxLines", 1);
                         titleArgPairs[2] = new Pair<>("style", titleStyle);
-                        Map titleArgs = kotlin.collections.a_2.j0(titleArgPairs);
+                        Map titleArgs = kotlin.collections.MapsKt.mapOf(titleArgPairs);
                         Object cachedTitleCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 titleCounter = (ue0.c_2) (cachedTitleCounter == empty ? q_2.t(composerImpl) : cachedTitleCounter);
                         boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, titleCounter);
@@ -282,7 +278,7 @@ public final class RadioCardContentLambda implements Function2 {
                         composerImpl.endNode();
                         // Must equal the column modifier built earlier without the highlighter, or
                         // every pass would report a change.
-                        Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14)));
+                        Map columnArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14)));
                         Object cachedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (cachedColumnCounter == empty ? q_2.t(composerImpl) : cachedColumnCounter);
                         boolean columnCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, columnCounter);
@@ -330,7 +326,7 @@ public final class RadioCardContentLambda implements Function2 {
                         composerImpl.endNode();
                         // Rebuilds the row modifier with the same values as rowModifier, minus the
                         // highlighter, so that equal arguments compare as unchanged.
-                        Map rowArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map rowArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 k1_2.t(androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), padding, 0.0F, 2)),
                                 new Pair<>("verticalAlignment", verticalAlignment));
                         Object cachedRowCounter = q_2.d(composerImpl, -182171574, 1849434622);
@@ -382,9 +378,9 @@ public final class RadioCardContentLambda implements Function2 {
                 }
             default:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // Boxed once and shared by the title and subtitle maps. It matches the literal
                     // 1 passed to both text calls.
                     Integer maxLines = 1;
@@ -392,14 +388,14 @@ public final class RadioCardContentLambda implements Function2 {
                     int changedBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedBit, changed)) {
-                        o_2 modifier = o_2.b;
-                        r fillMaxWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         float padding = 16;
-                        r rowModifier = k1_2.t(fillMaxWidth, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier rowModifier = k1_2.t(fillMaxWidth, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
                         e2_2 rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        r rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -419,7 +415,7 @@ public final class RadioCardContentLambda implements Function2 {
                         radioArgPairs[0] = new Pair<>("selected", selected);
                         radioArgPairs[1] = new Pair<>("onClick", null);
                         radioArgPairs[2] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map radioArgs = kotlin.collections.a_2.j0(radioArgPairs);
+                        Map radioArgs = kotlin.collections.MapsKt.mapOf(radioArgPairs);
                         // Recomposition logging: collect the arguments that changed since the last pass
                         Object cachedRadioCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 radioCounter = (ue0.c_2) (cachedRadioCounter == empty ? q_2.t(composerImpl) : cachedRadioCounter);
@@ -461,11 +457,11 @@ public final class RadioCardContentLambda implements Function2 {
                                     " times. Reason for now:", "RecomposeLogger", radioReasons), "\n", "RecomposeLogger");
                         }
                         composerImpl.endReplaceGroup();
-                        r columnModifier = k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14).f(com.vk.recompose.highlighter.a_2.c);
-                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        Modifier columnModifier = k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14).f(com.vk.recompose.highlighter.a_2.c);
+                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -497,7 +493,7 @@ public final class RadioCardContentLambda implements Function2 {
                             titleArgPairs[0] = new Pair<>("text", title);
                             titleArgPairs[1] = new Pair<>("maxLines", maxLines);
                             titleArgPairs[2] = new Pair<>("style", titleStyle);
-                            Map titleArgs = kotlin.collections.a_2.j0(titleArgPairs);
+                            Map titleArgs = kotlin.collections.MapsKt.mapOf(titleArgPairs);
                             Object cachedTitleCounter = q_2.d(composerImpl, -182171574, 1849434622);
                             ue0.c_2 titleCounter = (ue0.c_2) (cachedTitleCounter == empty ? q_2.t(composerImpl) : cachedTitleCounter);
                             boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, titleCounter);
@@ -550,7 +546,7 @@ public final class RadioCardContentLambda implements Function2 {
                         subtitleArgPairs[0] = new Pair<>("text", subtitle);
                         subtitleArgPairs[1] = new Pair<>("maxLines", maxLines);
                         subtitleArgPairs[2] = new Pair<>("style", subtitleStyle);
-                        Map subtitleArgs = kotlin.collections.a_2.j0(subtitleArgPairs);
+                        Map subtitleArgs = kotlin.collections.MapsKt.mapOf(subtitleArgPairs);
                         Object cachedSubtitleCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 subtitleCounter = (ue0.c_2) (cachedSubtitleCounter == empty ? q_2.t(composerImpl) : cachedSubtitleCounter);
                         boolean subtitleCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, subtitleCounter);
@@ -594,10 +590,10 @@ public final class RadioCardContentLambda implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
-                        o_2 baseModifier;
+                        Modifier.Companion baseModifier;
                         // Keeps the base modifier in baseModifier so that the row map below
                         // rebuilds the same fill-width modifier.
-                        Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map columnArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 k1_2.v(baseModifier = modifier, padding, 0.0F, 0.0F, 0.0F, 14)));
                         Object cachedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (cachedColumnCounter == empty ? q_2.t(composerImpl) : cachedColumnCounter);
@@ -642,7 +638,7 @@ public final class RadioCardContentLambda implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
-                        Map rowArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map rowArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 k1_2.t(androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F), padding, 0.0F, 2)),
                                 new Pair<>("verticalAlignment", verticalAlignment));
                         Object cachedRowCounter = q_2.d(composerImpl, -182171574, 1849434622);

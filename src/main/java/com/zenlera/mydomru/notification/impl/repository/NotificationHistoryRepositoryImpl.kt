@@ -34,6 +34,7 @@ import notifications.NotificationHistory
 import notifications.NotificationHistoryMessage
 import semaphore.withClaim
 import account.AccountRepository
+import notification.NotificationHistoryRepository
 
 internal class NotificationHistoryRepositoryImpl(
     private val database: RoomCacheDaoImpl,
@@ -41,11 +42,11 @@ internal class NotificationHistoryRepositoryImpl(
     private val historyState: HistoryStateHolder,
     private val cacheLoader: CacheLoader,
     private val accountRepository: AccountRepository
-) {
+) : NotificationHistoryRepository {
     private fun stateFor(agreementNumber: String): MutableStateFlow<List<NotificationHistoryMessage>?> =
         historyState.flow
 
-    suspend fun add(notification: NotificationHistoryMessage) {
+    override suspend fun add(notification: NotificationHistoryMessage) {
         withContext(Dispatchers.IO) {
             // A null agreement number is stored and looked up as an empty string.
             val agreementNumber = notification.agreementNumber.orEmpty()
@@ -83,12 +84,12 @@ internal class NotificationHistoryRepositoryImpl(
         }
     }
 
-    suspend fun clearCache(agreementNumber: String?) {
+    override suspend fun clearCache(agreementNumber: String?) {
         val key: String = agreementNumber.orEmpty()
         sharedCache.getByKey(key, "_Cache")
     }
 
-    fun getCountWithState(agreementNumber: String, stateList: List<NotificationStatusState>): Flow<Int> =
+    override fun getCountWithState(agreementNumber: String, stateList: List<NotificationStatusState>): Flow<Int> =
         getOldHistory(agreementNumber).flatMapLatest {
             val tags = stateList.map { it.tag }
             // The old-history result is ignored here and only triggers reloading. The count is the
@@ -99,7 +100,7 @@ internal class NotificationHistoryRepositoryImpl(
             }
         }
 
-    fun getHistory(agreementNumber: String): Flow<Result2<NotificationHistory>> =
+    override fun getHistory(agreementNumber: String): Flow<Result2<NotificationHistory>> =
         combineResult(getOldHistory(agreementNumber), getHistoryV2()) { oldHistory, newHistory ->
             val messages = (oldHistory + newHistory).sortedByDescending { it.date }
             // Channels that occur in the merged history, each once
@@ -111,7 +112,7 @@ internal class NotificationHistoryRepositoryImpl(
             NotificationHistory(channels, messages)
         }
 
-    fun getHistoryV2(): Flow<Result2<List<NotificationHistoryMessage>>> =
+    override fun getHistoryV2(): Flow<Result2<List<NotificationHistoryMessage>>> =
         accountRepository.observeAccount().flatMapLatest { account ->
             if (account != null && RemoteConfigHolder.getBoolean(RemoteConfigKeys.NEW_PUSH_SERVICE)) {
                 cacheLoader.load(
@@ -151,7 +152,7 @@ internal class NotificationHistoryRepositoryImpl(
             }
         }
 
-    fun getOldHistory(agreementNumber: String): Flow<Result2<List<NotificationHistoryMessage>>> =
+    override fun getOldHistory(agreementNumber: String): Flow<Result2<List<NotificationHistoryMessage>>> =
         cacheLoader.load(
             stateFor(agreementNumber),
             { sharedCache.getByKey(agreementNumber, "_Cache") },
@@ -216,7 +217,7 @@ internal class NotificationHistoryRepositoryImpl(
             }
         )
 
-    suspend fun updateState(agreementNumber: String, id: String, newState: NotificationStatusState) {
+    override suspend fun updateState(agreementNumber: String, id: String, newState: NotificationStatusState) {
         withContext(Dispatchers.IO) {
             // The in-memory list is updated for every message. New-service messages carry an empty
             // agreementNumber, so only ESKK messages reach the database and the per-agreement

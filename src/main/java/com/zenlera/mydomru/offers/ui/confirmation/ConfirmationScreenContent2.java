@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.ui.confirmation;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import app.contact.Contact;
 
@@ -52,7 +52,7 @@ public final class ConfirmationScreenContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored in favour of the value from k_2.K(1), so the
         // content is treated as changed again.

@@ -1,9 +1,6 @@
 package com.zenlera.mydomru.offers.ui.confirmation;
 
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import app.resources.StringResources;
@@ -52,7 +49,7 @@ public final class ConfirmationTopBarContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Function0 onBack = (Function0) this.payload;
-                n_2 rawComposer = (n_2) composerArg;
+                Composer rawComposer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // Bits 0 and 1 of $changed equal to 2 mean the inputs are unchanged; with skipping
@@ -62,7 +59,7 @@ public final class ConfirmationTopBarContent implements Function2 {
                 if (composer.shouldExecute($changed & 1, shouldCompose)) {
                     boolean changedBack = composer.changed(onBack);
                     Object backValue = composer.rememberedValue();
-                    y0_2 emptyKey = m_2.a;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // The wrapper is rebuilt only when onBack changes or the slot is still empty,
                     // so the top bar keeps a stable click action between recompositions.
                     if (changedBack || backValue == emptyKey) {
@@ -96,7 +93,7 @@ public final class ConfirmationTopBarContent implements Function2 {
                     pairs[0] = new Pair<>("title", v_2.h(titleText2, composer, 0));
                     pairs[1] = new Pair<>("navigationIcon", BackIcon.getIcon());
                     pairs[2] = new Pair<>("navigationOnClick", navigationAction);
-                    Map paramStates = kotlin.collections.a_2.j0(pairs);
+                    Map paramStates = kotlin.collections.MapsKt.mapOf(pairs);
 
                     // Collects which top bar parameters changed since the previous recomposition
                     Object recomposeScopeObj = q_2.d(composer, -182171574, 1849434622);
@@ -153,12 +150,12 @@ public final class ConfirmationTopBarContent implements Function2 {
                 // This branch assumes the payload is a ShowErrorEvent; any other event fails on
                 // the cast.
                 ConfirmationScreenEvent event = (ConfirmationScreenEvent) this.payload;
-                n_2 compose = (n_2) composerArg;
+                Composer compose = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Composer errorComposer = (Composer) compose;
-                errorComposer.g0(504636848);
+                errorComposer.startReplaceGroup(504636848);
                 String errorText = ErrorFactory.errorMessage(((ShowErrorEvent) event).error, errorComposer);
-                errorComposer.q(false);
+                errorComposer.endReplaceGroup();
                 // The message string is returned instead of Unit.
                 return errorText;
         }

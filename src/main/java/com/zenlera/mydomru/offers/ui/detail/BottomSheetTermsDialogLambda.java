@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.o2_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -58,7 +58,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
         switch (this.classId) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     // Bit 1 of the changed mask set and bit 0 clear means no argument changed, so
                     // the composer may skip this body when it is not forced to run.
@@ -69,19 +69,19 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                     // runs, so every slot group opened here must close before returning.
                     if (composer.shouldExecute(flag, changed)) {
                         float padding = 24;
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Padding of 24 on start, end and bottom with 0 on top; the trailing 2
                         // marks the top argument as defaulted.
-                        androidx.compose.ui.r columnModifier = k1_2.v(modifier, padding, 0.0F, padding, padding, 2);
+                        androidx.compose.ui.Modifier columnModifier = k1_2.v(modifier, padding, 0.0F, padding, padding, 2);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.r highlightedColumnModifier = columnModifier.f(highlighter);
+                        androidx.compose.ui.Modifier highlightedColumnModifier = columnModifier.then(highlighter);
                         float spacing = 12;
                         // Column measure policy with 12 spacing between children and horizontal
                         // alignment d_2.m; the 6 is the changed mask for these stable arguments.
-                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.d_2.m, composer, 6);
+                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, highlightedColumnModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedColumnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                         // Opens the layout node: a new node is created through the factory on
@@ -105,8 +105,8 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                         Pair[] titlePairs = new Pair[4];
                         v1.r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
                         long titleColor = ((BrandColors) composer.consume(ThemeLocals.LocalColors)).textPrimary;
-                        androidx.compose.ui.r titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-                        androidx.compose.ui.r highlightedTitleModifier = titleModifier.f(highlighter);
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                        androidx.compose.ui.Modifier highlightedTitleModifier = titleModifier.then(highlighter);
                         String title = this.$title;
                         TextComponents.Text(title, highlightedTitleModifier, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle,
                                 null, composer, 0, 0, 1572828);
@@ -117,12 +117,12 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                         titlePairs[1] = new Pair<>("modifier", titleModifier);
                         titlePairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
                         titlePairs[3] = new Pair<>("style", titleStyle);
-                        Map titleArgs = kotlin.collections.a_2.j0(titlePairs);
+                        Map titleArgs = kotlin.collections.MapsKt.mapOf(titlePairs);
                         // Opens the logging group and returns the remembered recompose counter, or
                         // the empty marker on first composition, in which case a new counter is
                         // created.
                         Object titleScope = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 titleCounter = (ue0.c_2) (titleScope == empty ? androidx.compose.ui.autofill.q_2.t(composer) : titleScope);
                         boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, titleCounter);
                         Object titleIncrement = composer.rememberedValue();
@@ -175,7 +175,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                         o2_2 uriHandler = (o2_2) composer.consume(androidx.compose.ui.platform.h1_2.r);
                         v1.r0_2 legalStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
                         long legalColor = ((BrandColors) composer.consume(ThemeLocals.LocalColors)).textSecondary;
-                        androidx.compose.ui.r legalModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                        androidx.compose.ui.Modifier legalModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // The URL click action is rebuilt when either the uri handler or
                         // onUrlClick changes identity, so a stale handler is never kept.
                         boolean uriHandlerChanged = composer.changedInstance(uriHandler);
@@ -188,7 +188,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                         }
                         Pair[] legalPairs = new Pair[5];
                         kotlin.jvm.functions.Function1 urlClickAction = (kotlin.jvm.functions.Function1) urlClick;
-                        androidx.compose.ui.r highlightedLegalModifier = legalModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier highlightedLegalModifier = legalModifier.then(com.vk.recompose.highlighter.a_2.c);
                         String legalText = this.$legalText;
                         ResourceUtils.HtmlText(legalText, highlightedLegalModifier, false, 0.0F, 0, legalColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, legalStyle, null, null,
                                 urlClickAction, composer, 0, 0, 3669980);
@@ -199,7 +199,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                         // The legal text is the only block that also tracks its link click action
                         // among the logged arguments.
                         legalPairs[4] = new Pair<>("urlClick", urlClickAction);
-                        Map legalArgs = kotlin.collections.a_2.j0(legalPairs);
+                        Map legalArgs = kotlin.collections.MapsKt.mapOf(legalPairs);
                         Object legalScope = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 legalCounter = (ue0.c_2) (legalScope == empty ? androidx.compose.ui.autofill.q_2.t(composer) : legalScope);
                         boolean legalCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, legalCounter);
@@ -250,8 +250,8 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                             composer.updateRememberedValue(footerClick);
                         }
                         Pair[] footerPairs = new Pair[4];
-                        androidx.compose.ui.r footerModifier = ModifierExtensions.onClick(modifier, (kotlin.jvm.functions.Function0) footerClick);
-                        androidx.compose.ui.r highlightedFooterModifier = footerModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier footerModifier = ModifierExtensions.onClick(modifier, (kotlin.jvm.functions.Function0) footerClick);
+                        androidx.compose.ui.Modifier highlightedFooterModifier = footerModifier.then(com.vk.recompose.highlighter.a_2.c);
                         String footerText = this.$footerText;
                         TextComponents.Text(footerText, highlightedFooterModifier, false, 0.0F, 0, footerColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, footerStyle,
                                 null, composer, 0, 0, 1572828);
@@ -259,7 +259,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                         footerPairs[1] = new Pair<>("modifier", footerModifier);
                         footerPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(footerColor));
                         footerPairs[3] = new Pair<>("style", footerStyle);
-                        Map footerArgs = kotlin.collections.a_2.j0(footerPairs);
+                        Map footerArgs = kotlin.collections.MapsKt.mapOf(footerPairs);
                         Object footerScope = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 footerCounter = (ue0.c_2) (footerScope == empty ? androidx.compose.ui.autofill.q_2.t(composer) : footerScope);
                         boolean footerCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, footerCounter);
@@ -303,7 +303,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
 
                         // The column arguments are rebuilt here only for logging; they must match
                         // the padding and spacing used when the column was laid out.
-                        Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", k1_2.v(modifier, padding, 0.0F, padding, padding, 2)),
+                        Map columnArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", k1_2.v(modifier, padding, 0.0F, padding, padding, 2)),
                                 new Pair<>("verticalArrangement", k0.j.h(spacing)));
                         Object columnScope = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (columnScope == empty ? androidx.compose.ui.autofill.q_2.t(composer) : columnScope);
@@ -349,7 +349,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Marks the call as forced so featureItem recomposes with the captured values
                     // and ignores the incoming mask.

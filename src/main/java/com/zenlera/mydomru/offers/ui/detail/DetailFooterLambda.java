@@ -25,7 +25,7 @@ public final class DetailFooterLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         // The mask is fixed at K(1); the $changed argument is ignored.
         int changed = androidx.compose.runtime.k_2.K(1);
         SpecialOffersDetailFragmentV2Kt.topBar(this.$spacing, this.$state, this.$connWidth, this.$onOpenProlongation, composer, changed);

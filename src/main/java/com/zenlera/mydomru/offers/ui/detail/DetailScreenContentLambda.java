@@ -51,7 +51,7 @@ public final class DetailScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         // The mask is fixed at K(1); the incoming $changed is ignored.
         int changed = androidx.compose.runtime.k_2.K(1);
         // Arguments go in the constructor's order; swapping two same-typed callbacks would still

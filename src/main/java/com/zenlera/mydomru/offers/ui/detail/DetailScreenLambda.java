@@ -36,9 +36,9 @@ public final class DetailScreenLambda implements Function2 {
     public DetailScreenLambda(
         int defaults,
         f7_2 tooltipState,
-        androidx.compose.runtime.internal.a_2 firstContent,
-        androidx.compose.runtime.internal.a_2 secondContent,
-        androidx.compose.ui.r modifier,
+        androidx.compose.runtime.internal.ComposableLambdaImpl firstContent,
+        androidx.compose.runtime.internal.ComposableLambdaImpl secondContent,
+        androidx.compose.ui.Modifier modifier,
         androidx.compose.ui.window.v_2 positionProvider,
         boolean flag1,
         boolean flag2
@@ -66,8 +66,8 @@ public final class DetailScreenLambda implements Function2 {
                 Function0 connectOffer = (Function0) this.$connectOffer;
                 Function0 onOpenSbp = (Function0) this.$onOpenSbp;
                 Function0 openSubscriptions = (Function0) this.$openSubscriptions;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.$modifier;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) $composer;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$modifier;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 // The changed mask passed on is always K(1), not the caller's $changed, which is
                 // ignored.
                 int changed = androidx.compose.runtime.k_2.K(1);
@@ -81,7 +81,7 @@ public final class DetailScreenLambda implements Function2 {
                 Function0 onOpenSbp = (Function0) this.$onOpenSbp;
                 Function0 openSubscriptions = (Function0) this.$openSubscriptions;
                 Function0 modifier = (Function0) this.$modifier;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) $composer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 int changed = androidx.compose.runtime.k_2.K(1);
                 // Argument order differs from the field names: $modifier is passed last as the
                 // sixth callback.
@@ -90,12 +90,12 @@ public final class DetailScreenLambda implements Function2 {
             }
             default:
             {
-                androidx.compose.runtime.internal.a_2 firstContent = (androidx.compose.runtime.internal.a_2) this.$runAction;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.$modifier;
+                androidx.compose.runtime.internal.ComposableLambdaImpl firstContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$runAction;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$modifier;
                 androidx.compose.ui.window.v_2 positionProvider = (androidx.compose.ui.window.v_2) this.$connectOffer;
                 f7_2 tooltipState = (f7_2) this.$onOpenSbp;
-                androidx.compose.runtime.internal.a_2 secondContent = (androidx.compose.runtime.internal.a_2) this.$openSubscriptions;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) $composer;
+                androidx.compose.runtime.internal.ComposableLambdaImpl secondContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$openSubscriptions;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 // Unlike the other branches, the composer is passed third and the mask is
                 // K(1572871).
                 PlainTooltipKt.RichTooltip(androidx.compose.runtime.k_2.K(1572871), tooltipState, composer, firstContent, secondContent, modifier, positionProvider, this.$flag1, this.$flag2);
@@ -131,7 +131,7 @@ public final class DetailScreenLambda implements Function2 {
         Function0 onOpenSbp,
         Function0 openSubscriptions,
         boolean flag1,
-        androidx.compose.ui.r modifier,
+        androidx.compose.ui.Modifier modifier,
         boolean flag2,
         int defaults
     ) {

@@ -13,7 +13,7 @@ public final class DetailTextLambda implements Function2 {
     public final int $value;
     public final String $labelStyle;
     public final String $props;
-    public final androidx.compose.ui.r $labelText;
+    public final androidx.compose.ui.Modifier $labelText;
 
     /**
      * The fourth int is not stored; the last one selects the branch.
@@ -21,7 +21,7 @@ public final class DetailTextLambda implements Function2 {
     public DetailTextLambda(
         String labelStyle,
         String props,
-        androidx.compose.ui.r labelText,
+        androidx.compose.ui.Modifier labelText,
         int defaults,
         int value
     ) {
@@ -34,7 +34,7 @@ public final class DetailTextLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         int value = this.$value;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         // Any value other than 0 or 1 draws StatisticRow.
         switch (value) {
             case 0:

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.util5.AppHelpers;
 
@@ -83,7 +83,7 @@ public final class OfferDetailComposable implements Function2 {
      * offersState must not be null.
      */
     private static Unit renderActionButton(SpecialOffersDetailUiState specialOffersDetailUiState, Function0 action,
-            androidx.compose.runtime.n_2 composer, Integer num) {
+            androidx.compose.runtime.Composer composer, Integer num) {
         int intValue = num;
         // Only the low two bits of num count here. A value of 2 in those bits (for example num = 2
         // or num = 6) gives false. Any other value (for example 0, 1 or 3) gives true.
@@ -91,19 +91,19 @@ public final class OfferDetailComposable implements Function2 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
             Pair[] pairs = new Pair[5];
-            androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                     1.0F);
             float f2 = 16;
             // The button fills the width, with 16 on both sides and 8 below. The value 2 is passed
             // as the last argument together with these paddings.
-            androidx.compose.ui.r paddedModifier = PaddingModifiers.padding(fillModifier, f2, 0.0F, f2, 8, 2);
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(fillModifier, f2, 0.0F, f2, 8, 2);
             boolean isShowButtonLoading = specialOffersDetailUiState.isShowButtonLoading;
             OffersState offersState = specialOffersDetailUiState.offersState;
             SpecialOffer offerDetail = offersState.offerDetail;
             boolean isShowSkeleton = offersState.isShowSkeleton;
             // The modifier handed to the button carries the highlighter. The one logged under
             // "modifier" does not, so the log shows the plain padded modifier.
-            SpecialOffersDetailFragmentKt.OfferActionButton(paddedModifier.f(com.vk.recompose.highlighter.a_2.c),
+            SpecialOffersDetailFragmentKt.OfferActionButton(paddedModifier.then(com.vk.recompose.highlighter.a_2.c),
                     isShowButtonLoading, isShowSkeleton, offerDetail, action, composerImpl, 0);
             pairs[0] = new Pair<>("modifier", paddedModifier);
             pairs[1] = new Pair<>("buttonLoading", isShowButtonLoading);
@@ -112,10 +112,10 @@ public final class OfferDetailComposable implements Function2 {
             pairs[4] = new Pair<>("onActionButtonClicked", action);
             // Each name in this map becomes one line of the change log. Only parameters listed
             // here are checked for changes, so a new button input needs a new Pair here as well.
-            Map mapParams = kotlin.collections.a_2.j0(pairs);
+            Map mapParams = kotlin.collections.MapsKt.mapOf(pairs);
             // Logs which parameters changed since the previous recomposition.
             Object scopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-            androidx.compose.runtime.y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope recomposeScope = (RecomposeScope) (scopeObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);
             boolean changedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
@@ -175,17 +175,17 @@ public final class OfferDetailComposable implements Function2 {
      * terms is allowed and gives an empty description and no button.
      */
     private static Unit renderOfferTerms(Terms terms, Function1 onTermsAction,
-            androidx.compose.runtime.n_2 composer, Integer num) {
+            androidx.compose.runtime.Composer composer, Integer num) {
         int intValue = num;
         boolean shouldCompose = (intValue & 3) != 2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical,
-                    androidx.compose.ui.d_2.m, composerImpl, 0);
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 columnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-            androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
+            CompositionLocalMap columnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -214,18 +214,18 @@ public final class OfferDetailComposable implements Function2 {
             float f2 = 8;
             // The description has 12 at the start and 8 on top. The value 12 is passed as the last
             // argument together with these paddings.
-            androidx.compose.ui.r descriptionModifier = PaddingModifiers.padding(modifierCompanion, 12, f2, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier descriptionModifier = PaddingModifiers.padding(modifierCompanion, 12, f2, 0.0F, 0.0F,
                     12);
-            HtmlTexts.HtmlText(description, descriptionModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
+            HtmlTexts.HtmlText(description, descriptionModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                     textColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, termsStyle, null, null, null, composerImpl,
                     0, 0, 7864284);
             pairs[0] = new Pair<>("text", description);
             pairs[1] = new Pair<>("modifier", descriptionModifier);
             pairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
             pairs[3] = new Pair<>("style", termsStyle);
-            Map htmlParams = kotlin.collections.a_2.j0(pairs);
+            Map htmlParams = kotlin.collections.MapsKt.mapOf(pairs);
             Object scopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-            androidx.compose.runtime.y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope recomposeScope = (RecomposeScope) (scopeObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);
             boolean shouldLog = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
@@ -287,7 +287,7 @@ public final class OfferDetailComposable implements Function2 {
                 androidx.compose.ui.graphics.vector.f_2 pdfIcon = VectorIconMoss.getImageVector();
                 BrandButtonSize buttonSize = ButtonSizes.buttonSize(composerImpl);
                 float f3 = 4;
-                androidx.compose.ui.r pdfButtonModifier = PaddingModifiers.padding(
+                androidx.compose.ui.Modifier pdfButtonModifier = PaddingModifiers.padding(
                         androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), f3, f2, f3, 0.0F, 8);
                 // The `|` (not `||`) makes both composer.f calls run every time. A change in
                 // either onTermsAction or terms rebuilds the click action.
@@ -300,7 +300,7 @@ public final class OfferDetailComposable implements Function2 {
                     composerImpl.updateRememberedValue(pdfClickAction);
                 }
                 AppHelpers.AppButton(0, 376, null, composerImpl,
-                        pdfButtonModifier.f(com.vk.recompose.highlighter.a_2.c), pdfIcon, buttonSize, openPdfText,
+                        pdfButtonModifier.then(com.vk.recompose.highlighter.a_2.c), pdfIcon, buttonSize, openPdfText,
                         (Function0) pdfClickAction, false, false, false, false);
             } else {
                 composerImpl.startReplaceGroup(-1079299927);
@@ -311,7 +311,7 @@ public final class OfferDetailComposable implements Function2 {
             composerImpl.endNode();
             // The column has no tracked parameters. Its loop does nothing, and only the
             // recomposition counter for scope action 24 is kept.
-            Map columnParams = kotlin.collections.a_2.j0();
+            Map columnParams = kotlin.collections.MapsKt.mapOf();
             Object columnObserverObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope columnRecomposeObserver = (RecomposeScope) (columnObserverObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnObserverObject);
@@ -367,26 +367,26 @@ public final class OfferDetailComposable implements Function2 {
      * Draws the properties bottom-sheet body: a title line, then one title–value row per
      * PropertyItem in list. An empty list shows only the title.
      */
-    private static Unit renderPropertiesDialog(String str, List list, androidx.compose.runtime.n_2 composer,
+    private static Unit renderPropertiesDialog(String str, List list, androidx.compose.runtime.Composer composer,
             Integer num) {
         int intValue = num;
         boolean shouldCompose = (intValue & 3) != 2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
             float padding4 = 24;
-            androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // There are 24 on the sides and bottom and 0 on top. The column spaces its children 12
             // apart.
-            androidx.compose.ui.r modifier = PaddingModifiers.padding(modifierCompanion, padding4, 0.0F, padding4,
+            androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(modifierCompanion, padding4, 0.0F, padding4,
                     padding4, 2);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            androidx.compose.ui.r highlighterModifier = modifier.f(highlighter);
+            androidx.compose.ui.Modifier highlighterModifier = modifier.then(highlighter);
             float spacing4 = 12;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing4),
-                    androidx.compose.ui.d_2.m, composerImpl, 6);
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r composedModifier = androidx.compose.ui.n_2.c(composerImpl, highlighterModifier);
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlighterModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -403,17 +403,17 @@ public final class OfferDetailComposable implements Function2 {
             Pair[] pairArr = new Pair[4];
             TextStyleSpec dialogTitleStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).dialogTitleStyle;
             long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
-            androidx.compose.ui.r textModifier = androidx.compose.foundation.layout.b_2.g(
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.b_2.g(
                     PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
-            TextViews.Text(str, textModifier.f(highlighter), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0,
+            TextViews.Text(str, textModifier.then(highlighter), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0,
                     0L, 0, false, 0, 0, null, dialogTitleStyle, null, composerImpl, 0, 0, 1572828);
             pairArr[0] = new Pair<>("text", str);
             pairArr[1] = new Pair<>("modifier", textModifier);
             pairArr[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
             pairArr[3] = new Pair<>("style", dialogTitleStyle);
-            Map colorTextParams = kotlin.collections.a_2.j0(pairArr);
+            Map colorTextParams = kotlin.collections.MapsKt.mapOf(pairArr);
             Object compositionTag = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-            androidx.compose.runtime.y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope recomposeScope = (RecomposeScope) (compositionTag == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : compositionTag);
             boolean changed = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
@@ -474,7 +474,7 @@ public final class OfferDetailComposable implements Function2 {
                 // propertyTitle.
                 propertyPairs[0] = new Pair<>("title", propertyItem.property);
                 propertyPairs[1] = new Pair<>("value", propertyValue);
-                Map propertyParams = kotlin.collections.a_2.j0(propertyPairs);
+                Map propertyParams = kotlin.collections.MapsKt.mapOf(propertyPairs);
                 // Each row makes its own scope and ValueHistory entries inside the loop. Rows are
                 // told apart only by their position in the list, so reordering items is logged as
                 // value changes.
@@ -531,7 +531,7 @@ public final class OfferDetailComposable implements Function2 {
             // The container's logged modifier is rebuilt with the same numbers as the real one
             // (24, 0, 24, 24, 2), but without the highlighter. Both must be changed together to
             // keep the log accurate.
-            Map containerParams = kotlin.collections.a_2.j0(
+            Map containerParams = kotlin.collections.MapsKt.mapOf(
                     new Pair<>("modifier", PaddingModifiers.padding(modifierCompanion, padding4, 0.0F, padding4,
                             padding4, 2)),
                     new Pair<>("verticalArrangement", Arrangements.spacedBy(spacing4)));
@@ -593,18 +593,18 @@ public final class OfferDetailComposable implements Function2 {
         switch (this.selector) {
             case 0:
                 return renderActionButton((SpecialOffersDetailUiState) this.firstArg, (Function0) this.secondArg,
-                        (androidx.compose.runtime.n_2) arg0, (Integer) arg1);
+                        (androidx.compose.runtime.Composer) arg0, (Integer) arg1);
             case 1:
                 return renderOfferTerms((Terms) this.firstArg, (Function1) this.secondArg,
-                        (androidx.compose.runtime.n_2) arg0, (Integer) arg1);
+                        (androidx.compose.runtime.Composer) arg0, (Integer) arg1);
             case 2:
                 return renderPropertiesDialog((String) this.firstArg, (List) this.secondArg,
-                        (androidx.compose.runtime.n_2) arg0, (Integer) arg1);
+                        (androidx.compose.runtime.Composer) arg0, (Integer) arg1);
             default:
                 // For this branch both stored arguments must be Strings: firstArg is the image
                 // model and secondArg is the title text.
                 return renderAsyncImagePropertyCard((String) this.firstArg, (String) this.secondArg,
-                        (androidx.compose.runtime.n_2) arg0, (Integer) arg1);
+                        (androidx.compose.runtime.Composer) arg0, (Integer) arg1);
         }
     }
 
@@ -613,22 +613,22 @@ public final class OfferDetailComposable implements Function2 {
      * sides and spacing 10 between items.
      */
     private static Unit renderAsyncImagePropertyCard(String image, String titleText,
-            androidx.compose.runtime.n_2 composer, Integer n) {
+            androidx.compose.runtime.Composer composer, Integer n) {
         int intValue = n;
         boolean shouldCompose = (intValue & 3) != 2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
-            androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             SpacedArrangement horizontalArrangement = Arrangements.spacedBy(10);
-            androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-            androidx.compose.ui.r padded = PaddingModifiers.paddingAll(modifierCompanion, 16);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 16);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            androidx.compose.ui.r highlighted = padded.f(highlighter);
+            androidx.compose.ui.Modifier highlighted = padded.then(highlighter);
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                     composerImpl, 54);
             int rowCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r composedMod = androidx.compose.ui.n_2.c(composerImpl, highlighted);
+            CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlighted);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 rowNodeFactory = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -643,8 +643,8 @@ public final class OfferDetailComposable implements Function2 {
             androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.k_2.G(composerImpl, composedMod, androidx.compose.ui.node.f_2.d);
             Pair[] pairs = new Pair[4];
-            androidx.compose.ui.r imageModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, 32);
-            androidx.compose.ui.r highlightedImageModifier = imageModifier.f(highlighter);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, 32);
+            androidx.compose.ui.Modifier highlightedImageModifier = imageModifier.then(highlighter);
             androidx.compose.ui.layout.v0_2 scale = androidx.compose.ui.layout.h_2.b;
             coil3.network.g_2.E(image, highlightedImageModifier, scale, composerImpl, 1572912, 1976);
             pairs[0] = new Pair<>("model", image);
@@ -653,9 +653,9 @@ public final class OfferDetailComposable implements Function2 {
             pairs[1] = new Pair<>("contentDescription", null);
             pairs[2] = new Pair<>("modifier", imageModifier);
             pairs[3] = new Pair<>("contentScale", scale);
-            Map mapParams = kotlin.collections.a_2.j0(pairs);
+            Map mapParams = kotlin.collections.MapsKt.mapOf(pairs);
             Object scopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-            androidx.compose.runtime.y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope recomposeScope = (RecomposeScope) (scopeObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);
             boolean changedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
@@ -707,7 +707,7 @@ public final class OfferDetailComposable implements Function2 {
             textPairs[0] = new Pair<>("text", titleText);
             textPairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textPrimary));
             textPairs[2] = new Pair<>("style", cardTextStyle);
-            Map textParams = kotlin.collections.a_2.j0(textPairs);
+            Map textParams = kotlin.collections.MapsKt.mapOf(textPairs);
             Object textScopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope textScope = (RecomposeScope) (textScopeObject == emptyKey
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textScopeObject);
@@ -749,7 +749,7 @@ public final class OfferDetailComposable implements Function2 {
             // closeGroupsWithPair is called with composerImpl while the map is being built. This
             // sits between the text block and the row log, in the place where the other bodies
             // call composerImpl.q(false).
-            Map rowParams = kotlin.collections.a_2.j0(
+            Map rowParams = kotlin.collections.MapsKt.mapOf(
                     AnalyticsParams.closeGroupsWithPair(composerImpl, false, true, "modifier", padded),
                     new Pair<>("horizontalArrangement", horizontalArrangement),
                     new Pair<>("verticalAlignment", verticalAlignment));

@@ -121,12 +121,12 @@ public final class OfferDetailContentLambda implements Function2 {
                         // Fills the width and makes the column vertically scrollable. Padding is
                         // 16 on top and 136 on the bottom; the mask 5 keeps the start and end
                         // padding at their defaults.
-                        Modifier modifier = k1_2.v(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.o_2.b,
+                        Modifier modifier = k1_2.v(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.Modifier.Companion,
                                 1.0F), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0F, 16, 0.0F, 136, 5);
                         // The highlighted modifier is what gets drawn, but the plain one is what
                         // gets logged below, so the logged history ignores the highlighter
                         // wrapper.
-                        Modifier highlighted = modifier.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier highlighted = modifier.then(com.vk.recompose.highlighter.a_2.c);
                         Function1 onTermsClicked = this.onTermsClicked;
                         Function0 actionByTermsClicked = this.actionByTermsClicked;
                         Function1 onItemClicked = this.onItemClicked;
@@ -166,11 +166,11 @@ public final class OfferDetailContentLambda implements Function2 {
                         pairs[13] = pair13;
                         // Map order follows the array order, so the log lines come out in
                         // parameter order.
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The per call site counter is remembered once and reused on later passes;
                         // a new one is created only when the slot is still empty.
                         Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
                         Object counterAction = composerImpl.rememberedValue();
@@ -239,17 +239,17 @@ public final class OfferDetailContentLambda implements Function2 {
                         // The same 16 padding is used again below when the column modifier is
                         // rebuilt for logging.
                         float padding = 16;
-                        androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(companion, padding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier highlightedColumn = columnModifier.f(highlighter);
+                        Modifier highlightedColumn = columnModifier.then(highlighter);
                         // Vertical column policy with the alignment from d_2.m. The node emit
                         // steps that follow open a layout node, and the q(true) call further down
                         // closes it.
-                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumn);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
                         // When inserting, a new node is created; otherwise the existing node is
@@ -273,13 +273,13 @@ public final class OfferDetailContentLambda implements Function2 {
                                 0.0F, 12, 7);
                         // 3072 marks the label size argument as static; 52 makes the unspecified
                         // parameters take their defaults.
-                        LabelsGroupKt.LabelsGroup(labels, labelsModifier.f(highlighter), false, labelSize, 0.0F, 0.0F, composerImpl, 3072, 52);
+                        LabelsGroupKt.LabelsGroup(labels, labelsModifier.then(highlighter), false, labelSize, 0.0F, 0.0F, composerImpl, 3072, 52);
                         pairs[0] = new Pair<>("labels", labels);
                         pairs[1] = new Pair<>("modifier", labelsModifier);
                         pairs[2] = new Pair<>("size", labelSize);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
                         Object counterAction = composerImpl.rememberedValue();
@@ -328,7 +328,7 @@ public final class OfferDetailContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                         Pair[] itemPairs = new Pair[12];
                         Modifier itemModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
-                        Modifier highlightedItem = itemModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier highlightedItem = itemModifier.then(com.vk.recompose.highlighter.a_2.c);
                         Function0 onNavigateToChat = this.actionByTermsClicked;
                         Function1 onClickSale = this.onTermsClicked;
                         Function1 onCopyRequestNumber = this.onItemClicked;
@@ -362,7 +362,7 @@ public final class OfferDetailContentLambda implements Function2 {
                         itemPairs[9] = pair9;
                         itemPairs[10] = pair10;
                         itemPairs[11] = pair11;
-                        Map itemMap = kotlin.collections.a_2.j0(itemPairs);
+                        Map itemMap = kotlin.collections.MapsKt.mapOf(itemPairs);
                         Object rememberedItemScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope itemScope = (RecomposeScope) (rememberedItemScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedItemScope);
                         boolean itemScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, itemScope);
@@ -404,7 +404,7 @@ public final class OfferDetailContentLambda implements Function2 {
                         composerImpl.endNode();
                         // The modifier is built fresh for logging, without the highlighter; its
                         // history therefore tracks equality of newly created modifier instances.
-                        Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map columnMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 androidx.compose.foundation.layout.b_2.g(k1_2.r(companion, padding), 1.0F)));
                         Object rememberedColumnScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (rememberedColumnScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedColumnScope);

@@ -50,7 +50,7 @@ public final class OfferDetailScreenLambda implements Function2 {
                     boolean isCreditEnabled = state.isPurchaseEnabled;
                     boolean isSkeleton = state.isSkeleton();
                     Function1 onViewAction = this.offer;
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                     // Each callback is remembered and rebuilt only when onViewAction changes, so
                     // frontLayer gets stable instances across recompositions.
@@ -93,7 +93,7 @@ public final class OfferDetailScreenLambda implements Function2 {
                     pairs[3] = new Pair<>("onLoan", onLoanAction);
                     pairs[4] = new Pair<>("skeleton", isSkeleton);
                     pairs[5] = new Pair<>("showCredit", isCreditEnabled);
-                    Map propertiesMap = kotlin.collections.a_2.j0(pairs);
+                    Map propertiesMap = kotlin.collections.MapsKt.mapOf(pairs);
 
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     // The counter is created on first composition and reused afterwards, so count
@@ -208,7 +208,7 @@ public final class OfferDetailScreenLambda implements Function2 {
                         // changes, because it captures both.
                         boolean clickChanged = composerImpl.changed(onViewAction) | composerImpl.changed(state);
                         Object onClick = composerImpl.rememberedValue();
-                        if (clickChanged || onClick == androidx.compose.runtime.m_2.a) {
+                        if (clickChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new FooterClickLambda(0, state, onViewAction);
                             composerImpl.updateRememberedValue(onClick);
                         }

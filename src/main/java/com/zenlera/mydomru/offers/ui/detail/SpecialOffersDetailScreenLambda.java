@@ -16,13 +16,13 @@ public final class SpecialOffersDetailScreenLambda implements kotlin.jvm.functio
     public final long $backgroundColor;
     public final int $changedFlags;
     public final boolean $enabled;
-    public final androidx.compose.ui.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final BackdropScaffoldState $scaffoldState;
     public final w1_2 $scaffoldPadding;
     public final SpecialOffer $offer;
 
     public SpecialOffersDetailScreenLambda(SpecialOffer specialOffer, long backgroundColor, BackdropScaffoldState scaffoldState, w1_2 scaffoldPadding, boolean enabled,
-            androidx.compose.ui.r modifier, int changedFlags) {
+            androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.$offer = specialOffer;
         this.$backgroundColor = backgroundColor;
         this.$scaffoldState = scaffoldState;
@@ -34,7 +34,7 @@ public final class SpecialOffersDetailScreenLambda implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the restarted call to recompose; the other bits keep the stability
         // flags from the original call.

@@ -2,13 +2,10 @@ package com.zenlera.mydomru.offers.ui.dialogs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.o_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import app.util5.AppHelpers;
@@ -96,7 +93,7 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                     // obj2 must be a boxed Integer. Any other type throws ClassCastException here
                     // before anything is emitted.
                     int changed = (Integer) obj2;
-                    androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.m;
+                    androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                     // Renders unless the low two bits of changed are exactly 2. For example,
                     // changed = 2 gives (2 & 3) == 2, so shouldRender is false, while 0, 1 and 3
                     // all give true. composer.W gets the final say, together with bit 0.
@@ -110,9 +107,9 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                         // Both layout nodes take their key hash from composer.getCompositeKeyHashCode() at the moment they
                         // are opened.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        o_2 modifierCompanion = o_2.b;
-                        Modifier materialized = androidx.compose.ui.n_2.c(composer, modifierCompanion);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
                         // On the first insertion the layout node is created with nodeFactory; on
@@ -146,7 +143,7 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                         float edgePadding = 24;
                         Modifier textModifier = PaddingModifiers.paddingWithDefaults(textFullWidth, edgePadding, edgePadding,
                                 edgePadding, 0.0F, 8);
-                        HtmlTexts.htmlText(text, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor,
+                        HtmlTexts.htmlText(text, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor,
                                 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, style, null, null, null, composer, 0, 0, 7864284);
                         // The logged pairs are filled in after htmlText with the exact objects
                         // passed to it. The log therefore reflects what the text was actually
@@ -155,10 +152,10 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                         textArgs[1] = new Pair<>("modifier", textModifier);
                         textArgs[2] = new Pair<>("color", new Color(textColor));
                         textArgs[3] = new Pair<>("style", style);
-                        Map textArgMap = kotlin.collections.a_2.j0(textArgs);
+                        Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                         // Logs which arguments changed since the previous recomposition
                         Object textScopeSlot = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecomposeScope textScope = (RecomposeScope) (textScopeSlot == empty ? q_2.t(composer) : textScopeSlot);
                         // The same group keys are used for every logged element. They are told
                         // apart only by their position in the slot table, so the order of text,
@@ -226,11 +223,11 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                         Modifier buttonsPadding = PaddingModifiers.padding(
                                 androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), edgePadding);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier buttonsModifier = buttonsPadding.f(highlighter);
+                        Modifier buttonsModifier = buttonsPadding.then(highlighter);
                         ColumnMeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonsMaterialized = androidx.compose.ui.n_2.c(composer, buttonsModifier);
+                        CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                         Function0 buttonsNodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -276,14 +273,14 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                         // is always logged with a constant value and never reports a change.
                         Pair[] accentArgs = new Pair[5];
                         Function0 onAccentClick = (Function0) accentClick;
-                        v1_2.a(805306368, 316, null, composer, accentModifier.f(highlighter), null, accentSize, accentText,
+                        v1_2.a(805306368, 316, null, composer, accentModifier.then(highlighter), null, accentSize, accentText,
                                 onAccentClick, false, false, false, false);
                         accentArgs[0] = new Pair<>("onClick", onAccentClick);
                         accentArgs[1] = new Pair<>("modifier", accentModifier);
                         accentArgs[2] = new Pair<>("size", accentSize);
                         accentArgs[3] = new Pair<>("text", accentText);
                         accentArgs[4] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map accentArgMap = kotlin.collections.a_2.j0(accentArgs);
+                        Map accentArgMap = kotlin.collections.MapsKt.mapOf(accentArgs);
                         Object accentScopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope accentScope = (RecomposeScope) (accentScopeSlot == empty ? q_2.t(composer) : accentScopeSlot);
                         boolean accentScopeChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, accentScope);
@@ -342,14 +339,14 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                         Pair[] secondaryArgs = new Pair[5];
                         Function0 onSecondaryClick = (Function0) secondaryClick;
                         AppHelpers.secondaryButton(100663296, 632, null, composer,
-                                secondaryModifier.f(com.vk.recompose.highlighter.a_2.c), null, secondarySize, secondaryText,
+                                secondaryModifier.then(com.vk.recompose.highlighter.a_2.c), null, secondarySize, secondaryText,
                                 onSecondaryClick, false, false, false, false);
                         secondaryArgs[0] = new Pair<>("text", secondaryText);
                         secondaryArgs[1] = new Pair<>("onClick", onSecondaryClick);
                         secondaryArgs[2] = new Pair<>("modifier", secondaryModifier);
                         secondaryArgs[3] = new Pair<>("size", secondarySize);
                         secondaryArgs[4] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map secondaryArgMap = kotlin.collections.a_2.j0(secondaryArgs);
+                        Map secondaryArgMap = kotlin.collections.MapsKt.mapOf(secondaryArgs);
                         Object secondaryScopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope secondaryScope = (RecomposeScope) (secondaryScopeSlot == empty ? q_2.t(composer) : secondaryScopeSlot);
                         boolean secondaryScopeChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, secondaryScope);
@@ -391,7 +388,7 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                         // The buttons column's log covers only its padding and spacing. The
                         // padding is logged before the highlighter modifier is added, so the
                         // highlighter never shows up as a change.
-                        Map buttonsArgMap = kotlin.collections.a_2.j0(
+                        Map buttonsArgMap = kotlin.collections.MapsKt.mapOf(
                                 ColumnGroups.endGroupsPair(composer, false, true, "modifier", buttonsPadding),
                                 new Pair<>("verticalArrangement", spacing));
                         Object buttonsScopeSlot = q_2.d(composer, -182171574, 1849434622);
@@ -444,7 +441,7 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                         // The outer column logs no arguments, so this loop never runs and
                         // columnLog stays empty. Only the counter is maintained and the message at
                         // 406 is never emitted.
-                        Map columnArgMap = kotlin.collections.a_2.j0();
+                        Map columnArgMap = kotlin.collections.MapsKt.mapOf();
                         Object columnScopeSlot = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (columnScopeSlot == empty ? q_2.t(composer) : columnScopeSlot);
                         boolean columnScopeChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, columnScope);

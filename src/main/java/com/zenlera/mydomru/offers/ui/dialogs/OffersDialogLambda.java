@@ -1,16 +1,13 @@
 package com.zenlera.mydomru.offers.ui.dialogs;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.q0_2;
-import androidx.compose.ui.o_2;
 
 import collectionutils.CollectionHelpers;
 
@@ -194,7 +191,7 @@ public final class OffersDialogLambda implements Function2 {
             // Falls back to an empty string when the second date cannot be formatted, so the
             // message never gets a null argument.
             String secondDateValue = "";
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The formatted first date is cached in a slot and rebuilt only when the date changes
             // or the slot is still empty.
             if (firstDateChanged || firstDateSlot == empty) {
@@ -244,14 +241,14 @@ public final class OffersDialogLambda implements Function2 {
             }
             String secondDateText = (String) secondDateSlot;
             float padding = 16;
-            o_2 modifierCompanion = o_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The highlighter modifier is added only to the drawn column; the logged column
             // modifier at the end omits it.
             Modifier columnModifier = PaddingModifiers.paddingAll(modifierCompanion, padding).f(com.vk.recompose.highlighter.a_2.c);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Starts the layout node; a new node is created while inserting, otherwise the
@@ -272,14 +269,14 @@ public final class OffersDialogLambda implements Function2 {
             Pair[] titlePairs = new Pair[2];
             LazyValue titleResource = LazyFactories.notAvailableTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composerImpl, 0);
-            g3_2 typographyLocal = ThemeLocals.colorScheme;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.colorScheme;
             ColorSetter.renderText(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composerImpl.consume(typographyLocal)).labelStyle, null, composerImpl, 0, 0, 1572862);
             // The logged text is read from the resource again rather than reusing title; both
             // reads return the same resource string.
             titlePairs[0] = new Pair<>("text", v_2.h((StringResource) titleResource.getValue(), composerImpl, 0));
             titlePairs[1] = new Pair<>("style", ((AppTypography) composerImpl.consume(typographyLocal)).labelStyle);
-            Map titleParams = kotlin.collections.a_2.j0(titlePairs);
+            Map titleParams = kotlin.collections.MapsKt.mapOf(titlePairs);
             // Recomposition logging
             Object titleCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == empty ? q_2.t(composerImpl) : titleCounterSlot);
@@ -335,13 +332,13 @@ public final class OffersDialogLambda implements Function2 {
             long messageColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).secondaryColor;
             // Puts 4 units of padding above the message only.
             Modifier messageModifier = PaddingModifiers.paddingEdges(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
-            ColorSetter.renderText(message, messageModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, messageColor, 0L, null, null, 0L, null, 0, 0L,
+            ColorSetter.renderText(message, messageModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, messageColor, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 0, null, messageStyle, null, composerImpl, 0, 0, 1572828);
             messagePairs[0] = new Pair<>("text", message);
             messagePairs[1] = new Pair<>("modifier", messageModifier);
             messagePairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(messageColor));
             messagePairs[3] = new Pair<>("style", messageStyle);
-            Map messageParams = kotlin.collections.a_2.j0(messagePairs);
+            Map messageParams = kotlin.collections.MapsKt.mapOf(messagePairs);
             Object messageCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter messageCounter = (RecomposeCounter) (messageCounterSlot == empty ? q_2.t(composerImpl) : messageCounterSlot);
             boolean messageCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, messageCounter);
@@ -380,7 +377,7 @@ public final class OffersDialogLambda implements Function2 {
             // Closes the column node opened above; the column counter that follows runs after its
             // children.
             composerImpl.endNode();
-            Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier", PaddingModifiers.paddingAll(modifierCompanion, padding)));
+            Map columnParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", PaddingModifiers.paddingAll(modifierCompanion, padding)));
             Object columnCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty ? q_2.t(composerImpl) : columnCounterSlot);
             boolean columnCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, columnCounter);
@@ -431,7 +428,7 @@ public final class OffersDialogLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = caseId;
         // The composer's empty marker, used to tell an unset slot from a stored value.
-        y0_2 empty = m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Used only in branch 27, where it stands for a non-empty reason list.
         int loggedFlag = 1;
         Object firstValue = first;
@@ -497,7 +494,7 @@ public final class OffersDialogLambda implements Function2 {
                     if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                         // The actions slot of the bar is a remembered composable lambda built from
                         // the state and the back callback.
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(1719053782,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(1719053782,
                                 new androidx.compose.foundation.text.w1_2(24, state, onBackClicked), composerImpl);
                         // In change mode the bar uses the alternate title and shows no navigation
                         // icon.
@@ -508,7 +505,7 @@ public final class OffersDialogLambda implements Function2 {
                         String title = v_2.h(changeMode ? (StringResource) LazyStrings.titleAlt.getValue() : (StringResource) LazyStrings.title.getValue(), composerImpl, 0);
                         Pair titlePair = new Pair<>("title", title);
                         androidx.compose.ui.graphics.vector.f_2 icon = changeMode ? null : IconHolder39.getIcon();
-                        Map params = kotlin.collections.a_2.j0(titlePair, new Pair<>("navigationIcon", icon),
+                        Map params = kotlin.collections.MapsKt.mapOf(titlePair, new Pair<>("navigationIcon", icon),
                                 new Pair<>("navigationOnClick", onBackClicked), new Pair<>("actions", actions));
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
@@ -562,20 +559,20 @@ public final class OffersDialogLambda implements Function2 {
                     String bankName = (String) secondValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                         float padding = 4;
-                        o_2 modifierCompanion = o_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The row fills the full width, with 4 units of padding on each side.
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingAll(modifierCompanion, padding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier highlightedRowModifier = rowModifier.f(highlighter);
+                        Modifier highlightedRowModifier = rowModifier.then(highlighter);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
                         int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -594,9 +591,9 @@ public final class OffersDialogLambda implements Function2 {
                         // and filled with the surface color behind it.
                         float imageSize = 48;
                         Modifier sizedModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, imageSize);
-                        g3_2 shapesLocal = ThemeLocals.appThemeColors;
+                        ProvidableCompositionLocal shapesLocal = ThemeLocals.appThemeColors;
                         Modifier clippedModifier = androidx.compose.ui.draw.h_2.a(sizedModifier, ((AppThemeColors) composerImpl.consume(shapesLocal)).cornerShape);
-                        g3_2 colorsLocal = ThemeLocals.brandColors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.brandColors;
                         long surfaceColor = ((BrandColors) composerImpl.consume(colorsLocal)).surfaceColor;
                         q0_2 rectangleShape = androidx.compose.ui.graphics.c0_2.b;
                         Modifier imageModifier = androidx.compose.foundation.j.f(clippedModifier, surfaceColor, rectangleShape).f(highlighter);
@@ -609,7 +606,7 @@ public final class OffersDialogLambda implements Function2 {
                         Modifier plainImageModifier = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(modifierCompanion,
                                 imageSize), ((AppThemeColors) composerImpl.consume(shapesLocal)).cornerShape), ((BrandColors) composerImpl.consume(colorsLocal)).surfaceColor, rectangleShape);
                         imagePairs[2] = new Pair<>("modifier", plainImageModifier);
-                        Map imageParams = kotlin.collections.a_2.j0(imagePairs);
+                        Map imageParams = kotlin.collections.MapsKt.mapOf(imagePairs);
                         Object imageCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter imageCounter = (RecomposeCounter) (imageCounterSlot == empty ? q_2.t(composerImpl) : imageCounterSlot);
                         boolean imageCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, imageCounter);
@@ -657,12 +654,12 @@ public final class OffersDialogLambda implements Function2 {
                         // The name fills the rest of the width, with 16 units of horizontal
                         // padding.
                         Modifier textModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 16, 0.0F, 2);
-                        ColorSetter.renderText(bankName, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, 0L, 0L, null, null, 0L,
+                        ColorSetter.renderText(bankName, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, 0L, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, bodyStyle, null, composerImpl, 0, 0, 1572860);
                         textPairs[0] = new Pair<>("text", bankName);
                         textPairs[1] = new Pair<>("modifier", textModifier);
                         textPairs[2] = new Pair<>("style", bodyStyle);
-                        Map textParams = kotlin.collections.a_2.j0(textPairs);
+                        Map textParams = kotlin.collections.MapsKt.mapOf(textPairs);
                         Object textCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty ? q_2.t(composerImpl) : textCounterSlot);
                         boolean textCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, textCounter);
@@ -710,7 +707,7 @@ public final class OffersDialogLambda implements Function2 {
                         Modifier plainRowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingAll(modifierCompanion, padding), 1.0F);
                         rowPairs[0] = new Pair<>("modifier", plainRowModifier);
                         rowPairs[1] = new Pair<>("verticalAlignment", centerVertically);
-                        Map rowParams = kotlin.collections.a_2.j0(rowPairs);
+                        Map rowParams = kotlin.collections.MapsKt.mapOf(rowPairs);
                         Object rowCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter rowCounter = (RecomposeCounter) (rowCounterSlot == empty ? q_2.t(composerImpl) : rowCounterSlot);
                         boolean rowCounterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, rowCounter);
@@ -834,12 +831,12 @@ public final class OffersDialogLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         float horizontalPadding = 16;
-                        o_2 modifierCompanion = o_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -918,7 +915,7 @@ public final class OffersDialogLambda implements Function2 {
                                 Pair[] switchPairs = new Pair[5];
                                 Function1 onCheckedChange = (Function1) callback;
                                 TextComponents.SwitchText(title, checked, onCheckedChange,
-                                        itemModifier.f(com.vk.recompose.highlighter.a_2.c), false, null, 0L, subTitle, null, 0L, null,
+                                        itemModifier.then(com.vk.recompose.highlighter.a_2.c), false, null, 0L, subTitle, null, 0L, null,
                                         composerImpl, 0, 3824);
                                 switchPairs[0] = new Pair<>("title", title);
                                 Boolean checkedValue = checked;
@@ -926,7 +923,7 @@ public final class OffersDialogLambda implements Function2 {
                                 switchPairs[2] = new Pair<>("onCheckedChange", onCheckedChange);
                                 switchPairs[3] = new Pair<>("modifier", itemModifier);
                                 switchPairs[4] = new Pair<>("subTitle", subTitle);
-                                Map switchParams = kotlin.collections.a_2.j0(switchPairs);
+                                Map switchParams = kotlin.collections.MapsKt.mapOf(switchPairs);
                                 Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                                 if (counterSlot == empty) {
                                     counterSlot = q_2.t(composerImpl);
@@ -991,7 +988,7 @@ public final class OffersDialogLambda implements Function2 {
                         Pair[] columnPairs = new Pair[1];
                         Modifier plainColumnModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0F, 2);
                         columnPairs[0] = new Pair<>("modifier", plainColumnModifier);
-                        Map columnParams = kotlin.collections.a_2.j0(columnPairs);
+                        Map columnParams = kotlin.collections.MapsKt.mapOf(columnPairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, counter);
@@ -1068,7 +1065,7 @@ public final class OffersDialogLambda implements Function2 {
             case 21:
                 {
                     Function0 onBackClicked = (Function0) firstValue;
-                    g1_2 state = (g1_2) secondValue;
+                    MutableState state = (MutableState) secondValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
@@ -1076,7 +1073,7 @@ public final class OffersDialogLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         Pair[] pairs = new Pair[4];
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(-902391304,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(-902391304,
                                 new ActionEventLambda(state), composerImpl);
                         LazyValue titleResource = LazyFactories.screenTitle;
                         TopAppBarKt2.TopAppBarWithTitle(v_2.h((StringResource) titleResource.getValue(), composerImpl, 0), null, null,
@@ -1087,7 +1084,7 @@ public final class OffersDialogLambda implements Function2 {
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", onBackClicked);
                         pairs[3] = new Pair<>("actions", actions);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, counter);
@@ -1221,7 +1218,7 @@ public final class OffersDialogLambda implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", onBackClicked);
                         Boolean skeletonValue = skeleton;
                         pairs[3] = new Pair<>("skeleton", skeletonValue);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkCounterChanged(composerImpl, false, 5004770, counter);

@@ -58,7 +58,7 @@ public final class OffersTopBarLambda implements Function2 {
                 if (composerImpl.shouldExecute(flags, parametersChanged)) {
                     boolean actionChanged = composerImpl.changed(function1);
                     Object onClick = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click wrapper is remembered and rebuilt only when function1 changes,
                     // keeping the same instance across recompositions.
                     if (actionChanged || onClick == empty) {
@@ -80,7 +80,7 @@ public final class OffersTopBarLambda implements Function2 {
                             StringResourcesKt.stringResource((StringResource) title.getValue(), composerImpl, 0));
                     pairs[1] = new Pair<>("navigationIcon", NavigationIconHolder.getIcon());
                     pairs[2] = new Pair<>("navigationOnClick", navigationOnClick);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // The recomposition counter is kept in the slot table so the count survives
                     // across recompositions.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);

@@ -11,7 +11,7 @@ import promo.promoType
 import app.navigation6.Router as Navigator
 import routes.ExtendedOfferRoute
 import routes.OfferRoute
-import com.zenlera.mydomru.utils.kotlin.result.Result as DataState
+import uistate.CartCounterData as DataState
 
 // Shared handler; `kind` selects which action runs on `target`.
 class OfferActionLambda(
@@ -76,7 +76,8 @@ class OfferActionLambda(
             }
             else -> {
                 // Any kind other than 0 to 3 replaces the data with target, keeping dialogs.
-                val data = target as DataState<*>
+                @Suppress("UNCHECKED_CAST")
+                val data = target as DataState<List<SpecialOffer>>
                 val state = value as SpecialOffersCarouselWidgetUiState
                 return state.copy(
                     data = data

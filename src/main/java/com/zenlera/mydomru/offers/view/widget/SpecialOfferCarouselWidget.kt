@@ -22,18 +22,18 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
-import com.zenlera.mydomru.component.utils.onVisibilityChanged
+import androidx.compose.ui.layout.onVisibilityChanged
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.WidgetContent
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
-import com.zenlera.mydomru.ui.utils.rememberIsDragged
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import app.resources.strings4.StringResources
-import errorview.ErrorStateView
+import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder as ErrorStateView
 import com.zenlera.mydomru.ui.component.header.Header
 import data.model.Image
 import uistate.EquipmentListState
-import loadstate.LoadingState
-import uistate.UiState
+import uistate.ClientEquipmentDataDefaults as LoadingState
+import uistate.CartCounterData as UiState
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import offers.model.SpecialDetail
@@ -48,13 +48,13 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * Sample state used when no view model exists, as in previews. Both offers are built with
  * positional arguments after `image`, so their order must follow the model's constructor.
- * `isSkeleton` is set to true.
+ * `isSkeleton` is set to true (as isActual = false: the sample data is not final).
  */
 internal val previewState =
     SpecialOffersCarouselWidgetUiState(
         data =
             EquipmentListState(
-                list =
+                data =
                     listOf(
                         SpecialOfferModel(
                             id = 1,
@@ -121,7 +121,7 @@ internal val previewState =
                             true,
                         ),
                     ),
-                isSkeleton = true,
+                isActual = false,
             ),
     )
 
@@ -170,7 +170,7 @@ fun AgreementConfirmDialog(
  */
 @Composable
 fun SpecialOfferList(
-    dialogs: List<SpecialOfferDialog>,
+    dialogs: List<SpecialOffersWidgetState>,
     viewModel: SpecialOffersCarouselWidgetViewModel?,
     router: Router,
 ) {
@@ -180,7 +180,7 @@ fun SpecialOfferList(
         when (dialog) {
             is PaymentDialog ->
                 PaymentConfirmDialog(
-                    price = dialog.offer.price,
+                    price = dialog.offer.paySum,
                     onConfirmAction = {
                         viewModel?.onPaymentConfirm(dialog.offer, router)
                     },
@@ -251,8 +251,8 @@ fun SpecialOfferCarousel(
             ErrorStateView(
                 modifier = modifier.padding(includePadding),
                 text = stringResource(StringsRDR.special_offers_load_error),
-                onUrlClick = onUrlClick,
-                onRefresh = onRefresh,
+                onSupportClick = onUrlClick,
+                onRetryClick = onRefresh,
             )
 
         else ->
@@ -299,7 +299,7 @@ fun SpecialOfferCarouselHolder(
                 rememberPagerState(initialPage = 1000) { Int.MAX_VALUE }
             }
         // Auto-scroll uses this to pause while the user is holding the pager.
-        val isDragged by rememberIsDragged(pagerState.interactionSource)
+        val isDragged by pagerState.interactionSource.collectIsDraggedAsState()
         // Set from the visibility callback on the pager. Auto-scroll stays off while the pager is
         // off screen.
         var isVisible by remember { mutableStateOf(value = false) }
@@ -340,7 +340,8 @@ fun SpecialOfferCarouselHolder(
 @Composable
 fun SpecialOffersWidget(
     modifier: Modifier,
-    isVisible: Boolean,
+    skeleton: Boolean,
+    screen: String,
     router: Router = rememberRouter(),
     contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
     viewModel: SpecialOffersCarouselWidgetViewModel? =
@@ -360,8 +361,8 @@ fun SpecialOffersWidget(
     // Dialogs are drawn regardless of `isVisible`, before the widget content.
     SpecialOfferList(state.dialogs, viewModel, router)
 
-    // WidgetContent gets the visibility flag and the data, and passes a state into the lambda.
-    WidgetContent(isVisible, state.data) { widgetState ->
+    // WidgetContent gets the skeleton flag and the data, and passes a state into the lambda.
+    WidgetContent(skeleton, state.data) { widgetState ->
         SpecialOffersWidgetState(
             state = widgetState,
             modifier = modifier,
@@ -371,7 +372,7 @@ fun SpecialOffersWidget(
             onCategoryClick = { viewModel?.onCategoryClick(router) },
             onUrlClick = { viewModel?.onUrlClick(router) },
             onRefresh = { viewModel?.refresh() },
-            onVisibleTrack = { viewModel?.onVisibleTrack(it) },
+            onVisibleTrack = { viewModel?.onVisibleTrack(it, screen) },
         )
     }
 }

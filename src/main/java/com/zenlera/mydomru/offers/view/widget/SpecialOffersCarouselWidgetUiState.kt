@@ -1,13 +1,14 @@
 package com.zenlera.mydomru.offers.view.widget
 
-import com.zenlera.mydomru.utils.kotlin.result.Result as DataState
-import com.zenlera.mydomru.utils.kotlin.result.Loading
+import offers.model.SpecialOffer
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 
 /**
  * Dialogs form a stack; duplicates are allowed.
  */
 data class SpecialOffersCarouselWidgetUiState(
-    val data: DataState<*> = Loading,
+    val data: CartCounterData<List<SpecialOffer>> = ClientEquipmentDataDefaults,
     val dialogs: List<SpecialOffersWidgetState> = emptyList()
 ) : UiState

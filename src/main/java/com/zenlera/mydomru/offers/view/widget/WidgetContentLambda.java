@@ -29,7 +29,7 @@ public final class WidgetContentLambda implements Function2 {
     public final Object first;
     public final Object seventh;
     public final Function0 onClick;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object second;
     public final Object third;
     public final Object fifth;
@@ -40,7 +40,7 @@ public final class WidgetContentLambda implements Function2 {
     /**
      * Mode 2: OfferCard with string, colour and list arguments.
      */
-    public WidgetContentLambda(String first, String seventh, Function0 onClick, androidx.compose.ui.r modifier, String second,
+    public WidgetContentLambda(String first, String seventh, Function0 onClick, androidx.compose.ui.Modifier modifier, String second,
             androidx.compose.ui.graphics.w_2 third, String fifth, String fourth, List sixth, int changed) {
         this.switching_field = 2;
         this.first = first;
@@ -111,7 +111,7 @@ public final class WidgetContentLambda implements Function2 {
     /**
      * Mode 0: SpecialOffersContent.
      */
-    public WidgetContentLambda(CartCounterData first, androidx.compose.ui.r modifier, StateHolder seventh, Function1 second,
+    public WidgetContentLambda(CartCounterData first, androidx.compose.ui.Modifier modifier, StateHolder seventh, Function1 second,
             Function1 third, Function0 onClick, Function0 fourth, Function0 sixth, Function1 fifth, int changed) {
         this.switching_field = 0;
         this.first = first;
@@ -129,7 +129,7 @@ public final class WidgetContentLambda implements Function2 {
     /**
      * Mode 1: SpecialOffersSection, the same slots filled in a different parameter order.
      */
-    public WidgetContentLambda(CartCounterData first, androidx.compose.ui.r modifier, Function1 second, Function1 third,
+    public WidgetContentLambda(CartCounterData first, androidx.compose.ui.Modifier modifier, Function1 second, Function1 third,
             Function0 onClick, Function0 fourth, Function1 fifth, Function0 sixth, StateHolder seventh, int changed) {
         this.switching_field = 1;
         this.first = first;

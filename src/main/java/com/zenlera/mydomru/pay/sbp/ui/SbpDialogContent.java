@@ -1,20 +1,17 @@
 package com.zenlera.mydomru.pay.sbp.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.i0_2;
 import androidx.compose.foundation.u1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.i_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 
@@ -78,9 +75,9 @@ public final class SbpDialogContent implements Function2 {
                     // When the composer allows skipping, the else branch calls Z() to skip the
                     // group and reuse the previous output.
                     if (composerImpl2.shouldExecute(skipFlag, changed)) {
-                        i_2 alignments = androidx.compose.ui.d_2.n;
+                        Alignment.Horizontal alignments = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         u1_2 scrollStateRememberScrollState = i0_2.i(composerImpl2);
-                        o_2 modifier2 = o_2.b;
+                        Modifier.Companion modifier2 = Modifier.Companion;
                         // The column becomes vertically scrollable using a scroll state remembered
                         // across recompositions.
                         Modifier scrollModifier = i0_2.j(modifier2, scrollStateRememberScrollState, true);
@@ -90,8 +87,8 @@ public final class SbpDialogContent implements Function2 {
                         // Hash of the composer's compound key, handed to the layout node so saved
                         // state is keyed to this position.
                         int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        w1_2 compositionLocalMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterialize = androidx.compose.ui.n_2.c(composerImpl2, modifier3F);
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, modifier3F);
                         g_2.U.getClass();
                         Function0 action = f_2.b;
                         // Starts the layout node: while inserting, S is true and a new node is
@@ -119,12 +116,12 @@ public final class SbpDialogContent implements Function2 {
                         k1_2.d(composerImpl2, k0.c_2.q(modifier2, k0.d_2.e(composerImpl2).l).then(highlight));
 
                         // Recompose logger: counts recompositions of the spacer and logs its changed arguments.
-                        Map spacerArgs = kotlin.collections.a_2.j0(
+                        Map spacerArgs = kotlin.collections.MapsKt.mapOf(
                                 new Pair<>("modifier", k0.c_2.q(modifier2, k0.d_2.e(composerImpl2).l)));
                         // The counter is remembered, so it survives recompositions; a fresh one is
                         // created only when the slot still holds the empty marker.
                         Object rememberedCounter = q_2.d(composerImpl2, -182171574, 1849434622);
-                        y0_2 emptyComposerKeyValue = m_2.a;
+                        Object emptyComposerKeyValue = Composer.Companion.getEmpty();
                         ue0.c_2 recompositionCounter = (ue0.c_2) (rememberedCounter == emptyComposerKeyValue
                                 ? q_2.t(composerImpl2) : rememberedCounter);
                         // The increment action is rebuilt only if the counter instance changed or
@@ -179,7 +176,7 @@ public final class SbpDialogContent implements Function2 {
                         }
 
                         // Recompose logger: the same for the column.
-                        Map columnArgs = kotlin.collections.a_2.j0(
+                        Map columnArgs = kotlin.collections.MapsKt.mapOf(
                                 AnalyticsParams.pairAfterGroup(composerImpl2, false, true, "modifier", scrollModifier),
                                 new Pair<>("horizontalAlignment", alignments));
                         // Second logger for the column itself; it has its own counter and

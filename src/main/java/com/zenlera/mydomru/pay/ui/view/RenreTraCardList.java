@@ -2,8 +2,6 @@ package com.zenlera.mydomru.pay.ui.view;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import app.pay.strings.PayStringResources;
@@ -68,10 +66,10 @@ public final class RenreTraCardList implements Function4 {
         // Two bits per parameter: 4 means changed and 2 means unchanged. Only those slots whose
         // bits are still unset get probed.
         if ((changed2 & 6) == 0) {
-            changed2 |= ((Composer) composer2).f(scope2) ? 4 : 2;
+            changed2 |= ((Composer) composer2).changed(scope2) ? 4 : 2;
         }
         if ((changed2 & 0x30) == 0) {
-            changed2 |= ((Composer) composer2).d(index2) ? 32 : 16;
+            changed2 |= ((Composer) composer2).changed(index2) ? 32 : 16;
         }
         // 0x93 covers the scope and index bits plus the force bit. A masked value of 146 (0x92)
         // means nothing changed and nothing is forced, so the body may be skipped.
@@ -89,7 +87,7 @@ public final class RenreTraCardList implements Function4 {
             // remembered instance is reused so the card sees a stable callback.
             boolean changedOnSelect = composer3.changed(onSelect) | composer3.changed(item);
             Object cache = composer3.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedOnSelect || cache == empty) {
                 cache = new ActionLambda(8, onSelect, item);
                 composer3.updateRememberedValue(cache);
@@ -165,7 +163,7 @@ public final class RenreTraCardList implements Function4 {
             pairs[6] = onClickPair;
             // Seven named properties are tracked. Changing a key name changes the labels that
             // appear in the log output.
-            Map props = kotlin.collections.a_2.j0(pairs);
+            Map props = kotlin.collections.MapsKt.mapOf(pairs);
 
             Object groupCache = q_2.d(composer3, -182171574, 1849434622);
             RecomposeScope recomposeScope = (RecomposeScope) (groupCache == empty ? q_2.t(composer3) : groupCache);

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.paymentPeriod.ui.screen;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
@@ -79,36 +78,36 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((n_2) obj, (Integer) obj2);
+        invoke((Composer) obj, (Integer) obj2);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(n_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         Composer impl = (Composer) composer;
-        if (!impl.W(i & 1, (i & 3) != 2)) {
-            impl.Z();
+        if (!impl.shouldExecute(i & 1, (i & 3) != 2)) {
+            impl.skipToGroupEnd();
             return;
         }
         // Both padding and spacing are used again at 429 and 431 to build the logged column map,
         // so a change here must be made there too or the log will describe a layout that is not
         // drawn.
         float padding = 16;
-        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-        androidx.compose.ui.r paddedModifier = PaddingModifiers.padding(modifierCompanion, padding);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, padding);
         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-        androidx.compose.ui.r columnModifier = paddedModifier.f(highlighter);
+        androidx.compose.ui.Modifier columnModifier = paddedModifier.then(highlighter);
         float spacing = 12;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(spacing), androidx.compose.ui.d_2.m, impl, 6);
-        int compoundKeyHash = Long.hashCode(impl.T);
-        w1_2 localMap = impl.l();
-        androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(impl, columnModifier);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
+        int compoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
         androidx.compose.ui.node.g_2.U.getClass();
         Function0 action = androidx.compose.ui.node.f_2.b;
-        impl.k0();
-        if (impl.S) {
-            impl.k(action);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(action);
         } else {
-            impl.u0();
+            impl.useNode();
         }
         Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
         k_2.G(impl, columnMeasurePolicy, setMeasurePolicy);
@@ -125,10 +124,10 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         // Each derived string is rebuilt only when f(...) reports its input changed or the read
         // value is the empty marker; otherwise the stored string is reused.
         LocalDateTime startDate = this.$startDate;
-        boolean startChanged = impl.f(startDate);
-        Object startValue = impl.R();
+        boolean startChanged = impl.changed(startDate);
+        Object startValue = impl.rememberedValue();
         String str = "";
-        y0_2 empty = androidx.compose.runtime.m_2.a;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (startChanged || startValue == empty) {
             startValue = DateFormats.format(startDate);
             // A null from the formatter becomes "", so the String cast below and the format
@@ -136,23 +135,23 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
             if (startValue == null) {
                 startValue = "";
             }
-            impl.r0(startValue);
+            impl.updateRememberedValue(startValue);
         }
         String startText = (String) startValue;
         LocalDateTime endDate = this.$endDate;
-        boolean endChanged = impl.f(endDate);
-        Object endValue = impl.R();
+        boolean endChanged = impl.changed(endDate);
+        Object endValue = impl.rememberedValue();
         if (endChanged || endValue == empty) {
             endValue = DateFormats.format(endDate);
             if (endValue == null) {
                 endValue = "";
             }
-            impl.r0(endValue);
+            impl.updateRememberedValue(endValue);
         }
         String endText = (String) endValue;
         // Both dates are checked here because the end-day text depends on the months of both.
-        boolean datesChanged = impl.f(endDate) | impl.f(startDate);
-        Object endDayValue = impl.R();
+        boolean datesChanged = impl.changed(endDate) | impl.changed(startDate);
+        Object endDayValue = impl.rememberedValue();
         if (datesChanged || endDayValue == empty) {
             // Within the same month only the day number is shown
             if ((endDate != null ? endDate.getMonth() : null) == (startDate != null ? startDate.getMonth() : null)) {
@@ -167,29 +166,29 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
                     endDayValue = str;
                 }
             }
-            impl.r0(endDayValue);
+            impl.updateRememberedValue(endDayValue);
         }
         String endDayText = (String) endDayValue;
         float percent = this.$percent;
-        boolean percentChanged = impl.c(percent);
-        Object percentValue = impl.R();
+        boolean percentChanged = impl.changed(percent);
+        Object percentValue = impl.rememberedValue();
         if (percentChanged || percentValue == empty) {
             // Formatted to 2 decimals. This text is only used when percent > 0; see bonusText.
             percentValue = ComposeHelpers.formatDecimal(percent, 2);
-            impl.r0(percentValue);
+            impl.updateRememberedValue(percentValue);
         }
         String percentText = (String) percentValue;
 
-        androidx.compose.ui.r rowModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F).f(highlighter);
-        RowMeasurePolicy rowMeasurePolicy = BalanceFlagReducer.rowMeasurePolicy(Dp.start, androidx.compose.ui.d_2.j, impl, 0);
-        int rowKeyHash = Long.hashCode(impl.T);
-        w1_2 rowLocalMap = impl.l();
-        androidx.compose.ui.r rowMaterialized = androidx.compose.ui.n_2.c(impl, rowModifier);
-        impl.k0();
-        if (impl.S) {
-            impl.k(action);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F).then(highlighter);
+        RowMeasurePolicy rowMeasurePolicy = BalanceFlagReducer.rowMeasurePolicy(Dp.start, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
+        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, rowModifier);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(action);
         } else {
-            impl.u0();
+            impl.useNode();
         }
         k_2.G(impl, rowMeasurePolicy, setMeasurePolicy);
         k_2.G(impl, rowLocalMap, setLocals);
@@ -199,7 +198,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         // The argument order is end-day text first, then start text, and it must match the
         // placeholders of periodRange.
         String title = v_2.i((StringResource) PaymentPeriodStrings.periodRange.getValue(), new Object[]{endDayText, startText}, impl);
-        TextStyle titleStyle = ((ColorScheme) impl.j(ThemeLocals.colorScheme)).bodyRegular;
+        TextStyle titleStyle = ((ColorScheme) impl.consume(ThemeLocals.colorScheme)).bodyRegular;
         // With the constant 1.0F this check always passes, and weight always resolves to 1.0F. The
         // clamp to Float.MAX_VALUE only matters for larger weights.
         if (!(1.0F > 0.0)) {
@@ -209,22 +208,22 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         // The logged map must mirror the arguments actually passed to text(...) below; otherwise
         // the recomposition log reports the wrong reasons.
         Pair[] titlePairs = new Pair[3];
-        androidx.compose.ui.r weightModifier = new IncludedItems(weight, true);
-        TextComponents.text(title, weightModifier.f(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null,
+        androidx.compose.ui.Modifier weightModifier = new IncludedItems(weight, true);
+        TextComponents.text(title, weightModifier.then(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null,
                 impl, 0, 0, 1572860);
         titlePairs[0] = new Pair<>("text", title);
         titlePairs[1] = new Pair<>("modifier", weightModifier);
         titlePairs[2] = new Pair<>("style", titleStyle);
-        Map titleMap = kotlin.collections.a_2.j0(titlePairs);
+        Map titleMap = kotlin.collections.MapsKt.mapOf(titlePairs);
 
         // Recomposition logging for the title text
         Object titleScopeValue = q_2.d(impl, -182171574, 1849434622);
         RecomposeScope titleScope = (RecomposeScope) (titleScopeValue == empty ? q_2.t(impl) : titleScopeValue);
         boolean titleScopeChanged = AccountUiHelpers.endGroupAndCheckChanged(impl, false, 5004770, titleScope);
-        Object titleLogAction = impl.R();
+        Object titleLogAction = impl.rememberedValue();
         if (titleScopeChanged || titleLogAction == empty) {
             titleLogAction = new SplitCounterIncrement(titleScope, 26);
-            impl.r0(titleLogAction);
+            impl.updateRememberedValue(titleLogAction);
         }
         StringBuilder titleReasons = q_2.o(impl, false, (Function0) titleLogAction, impl);
         // Each key keeps its own value history. A reason line is added only when trackValueChanged
@@ -232,8 +231,8 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         for (Map.Entry entry : (Set<Map.Entry>) titleMap.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            impl.h0(1849434622);
-            Object history = impl.R();
+            impl.startReplaceGroup(1849434622);
+            Object history = impl.rememberedValue();
             if (history == empty) {
                 history = q_2.s(value, impl);
             }
@@ -262,11 +261,11 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
                     "ChangePaymentPeriodFragment.kt:ActiveTariffCheckboxCard:Row:Text recomposed ",
                     " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
         }
-        impl.q(false);
+        impl.endReplaceGroup();
 
         Pair[] checkboxPairs = new Pair[3];
-        androidx.compose.ui.j centerVertically = androidx.compose.ui.d_2.k;
-        androidx.compose.ui.r checkboxModifier = new VerticalAlignModifier(centerVertically).f(com.vk.recompose.highlighter.a_2.c);
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Modifier checkboxModifier = new VerticalAlignModifier(centerVertically).f(com.vk.recompose.highlighter.a_2.c);
         boolean checked = this.$checked;
         // The checkbox gets no change callback in this content, and the map below records
         // onCheckedChange as null to match.
@@ -276,25 +275,25 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         checkboxPairs[1] = new Pair<>("onCheckedChange", null);
         VerticalAlignModifier alignModifier = new VerticalAlignModifier(centerVertically);
         checkboxPairs[2] = new Pair<>("modifier", alignModifier);
-        Map checkboxMap = kotlin.collections.a_2.j0(checkboxPairs);
+        Map checkboxMap = kotlin.collections.MapsKt.mapOf(checkboxPairs);
 
         // Recomposition logging for the checkbox
         Object checkboxScopeValue = q_2.d(impl, -182171574, 1849434622);
         RecomposeScope checkboxScope = (RecomposeScope) (checkboxScopeValue == empty ? q_2.t(impl) : checkboxScopeValue);
         boolean checkboxScopeChanged = AccountUiHelpers.endGroupAndCheckChanged(impl, false, 5004770, checkboxScope);
-        Object checkboxLogAction = impl.R();
+        Object checkboxLogAction = impl.rememberedValue();
         if (checkboxScopeChanged || checkboxLogAction == empty) {
             // The number passed to SplitCounterIncrement differs per logged element: column 23,
             // row 24, description 25, title 26, checkbox 27.
             checkboxLogAction = new SplitCounterIncrement(checkboxScope, 27);
-            impl.r0(checkboxLogAction);
+            impl.updateRememberedValue(checkboxLogAction);
         }
         StringBuilder checkboxReasons = q_2.o(impl, false, (Function0) checkboxLogAction, impl);
         for (Map.Entry entry : (Set<Map.Entry>) checkboxMap.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            impl.h0(1849434622);
-            Object history = impl.R();
+            impl.startReplaceGroup(1849434622);
+            Object history = impl.rememberedValue();
             if (history == empty) {
                 history = q_2.s(value, impl);
             }
@@ -316,33 +315,33 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
                     "ChangePaymentPeriodFragment.kt:ActiveTariffCheckboxCard:Row:Checkbox recomposed ",
                     " times. Reason for now:", "RecomposeLogger", checkboxReasons), "\n", "RecomposeLogger");
         }
-        impl.q(false);
+        impl.endReplaceGroup();
         // The row block is closed here, after its title and checkbox blocks, so the row's own
         // logging below runs after its children are done.
-        impl.q(true);
+        impl.endNode();
 
         Pair[] rowPairs = new Pair[1];
         // The row is logged with the fill-width modifier only; the highlighter added at 168 is not
         // part of the logged map.
-        androidx.compose.ui.r fillWidthModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
         rowPairs[0] = new Pair<>("modifier", fillWidthModifier);
-        Map rowMap = kotlin.collections.a_2.j0(rowPairs);
+        Map rowMap = kotlin.collections.MapsKt.mapOf(rowPairs);
 
         // Recomposition logging for the row
         Object rowScopeValue = q_2.d(impl, -182171574, 1849434622);
         RecomposeScope rowScope = (RecomposeScope) (rowScopeValue == empty ? q_2.t(impl) : rowScopeValue);
         boolean rowScopeChanged = AccountUiHelpers.endGroupAndCheckChanged(impl, false, 5004770, rowScope);
-        Object rowLogAction = impl.R();
+        Object rowLogAction = impl.rememberedValue();
         if (rowScopeChanged || rowLogAction == empty) {
             rowLogAction = new SplitCounterIncrement(rowScope, 24);
-            impl.r0(rowLogAction);
+            impl.updateRememberedValue(rowLogAction);
         }
         StringBuilder rowReasons = q_2.o(impl, false, (Function0) rowLogAction, impl);
         for (Map.Entry entry : (Set<Map.Entry>) rowMap.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            impl.h0(1849434622);
-            Object history = impl.R();
+            impl.startReplaceGroup(1849434622);
+            Object history = impl.rememberedValue();
             if (history == empty) {
                 history = q_2.s(value, impl);
             }
@@ -369,26 +368,26 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
                     "ChangePaymentPeriodFragment.kt:ActiveTariffCheckboxCard:Row recomposed ",
                     " times. Reason for now:", "RecomposeLogger", rowReasons), "\n", "RecomposeLogger");
         }
-        impl.q(false);
+        impl.endReplaceGroup();
 
         String bonusText;
         // Only a strictly positive percent shows the percentage. Zero, negative values and NaN all
         // fall through to bonusZero.
         if (percent > 0.0F) {
-            impl.g0(-277029025);
+            impl.startReplaceGroup(-277029025);
             bonusText = v_2.i((StringResource) PaymentPeriodStrings.bonusPercent.getValue(), new Object[]{percentText}, impl);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
-            impl.g0(-276919905);
+            impl.startReplaceGroup(-276919905);
             bonusText = v_2.h((StringResource) PaymentPeriodStrings.bonusZero.getValue(), impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         }
         String description;
         // The checked text takes five arguments (end date, end-day text, start text twice, day
         // count); the unchecked text takes three. Both orders must match their resources'
         // placeholders, and the bonus text is appended after a single space.
         if (checked) {
-            impl.g0(-276750676);
+            impl.startReplaceGroup(-276750676);
             StringResource resource = (StringResource) PaymentPeriodStrings.checkedDescription.getValue();
             Object[] args = new Object[5];
             Integer days = $daysCount;
@@ -398,44 +397,44 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
             args[3] = startText;
             args[4] = days;
             description = v_2.i(resource, args, impl) + " " + bonusText;
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
             Object[] args = new Object[3];
             args[0] = endDayText;
             args[1] = startText;
             args[2] = startText;
-            impl.g0(-276339182);
+            impl.startReplaceGroup(-276339182);
             description = v_2.i((StringResource) PaymentPeriodStrings.uncheckedDescription.getValue(), args, impl) + " " + bonusText;
-            impl.q(false);
+            impl.endReplaceGroup();
         }
         Pair[] subtitlePairs = new Pair[3];
-        TextStyle subtitleStyle = ((ColorScheme) impl.j(ThemeLocals.colorScheme)).bodyBold;
+        TextStyle subtitleStyle = ((ColorScheme) impl.consume(ThemeLocals.colorScheme)).bodyBold;
         // The same colour value is wrapped in w_2 for the log map at 379, so a colour change is
         // reported as a "color" change.
-        long subtitleColor = ((BrandColors) impl.j(ThemeLocals.brandColors)).textSecondary;
+        long subtitleColor = ((BrandColors) impl.consume(ThemeLocals.brandColors)).textSecondary;
         TextComponents.text(description, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, null, impl,
                 0, 0, 1572830);
         subtitlePairs[0] = new Pair<>("text", description);
         androidx.compose.ui.graphics.w_2 color = new androidx.compose.ui.graphics.w_2(subtitleColor);
         subtitlePairs[1] = new Pair<>("color", color);
         subtitlePairs[2] = new Pair<>("style", subtitleStyle);
-        Map subtitleMap = kotlin.collections.a_2.j0(subtitlePairs);
+        Map subtitleMap = kotlin.collections.MapsKt.mapOf(subtitlePairs);
 
         // Recomposition logging for the description text
         Object subtitleScopeValue = q_2.d(impl, -182171574, 1849434622);
         RecomposeScope subtitleScope = (RecomposeScope) (subtitleScopeValue == empty ? q_2.t(impl) : subtitleScopeValue);
         boolean subtitleScopeChanged = AccountUiHelpers.endGroupAndCheckChanged(impl, false, 5004770, subtitleScope);
-        Object subtitleLogAction = impl.R();
+        Object subtitleLogAction = impl.rememberedValue();
         if (subtitleScopeChanged || subtitleLogAction == empty) {
             subtitleLogAction = new SplitCounterIncrement(subtitleScope, 25);
-            impl.r0(subtitleLogAction);
+            impl.updateRememberedValue(subtitleLogAction);
         }
         StringBuilder subtitleReasons = q_2.o(impl, false, (Function0) subtitleLogAction, impl);
         for (Map.Entry entry : (Set<Map.Entry>) subtitleMap.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            impl.h0(1849434622);
-            Object history = impl.R();
+            impl.startReplaceGroup(1849434622);
+            Object history = impl.rememberedValue();
             if (history == empty) {
                 history = q_2.s(value, impl);
             }
@@ -462,34 +461,34 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
                     "ChangePaymentPeriodFragment.kt:ActiveTariffCheckboxCard:Text recomposed ",
                     " times. Reason for now:", "RecomposeLogger", subtitleReasons), "\n", "RecomposeLogger");
         }
-        impl.q(false);
+        impl.endReplaceGroup();
         // Closes the column after the description block, so the column is logged last.
-        impl.q(true);
+        impl.endNode();
 
         Pair[] columnPairs = new Pair[2];
         // This rebuilds the column's padding and spacing for logging only, using the same 16 and
         // 12 values as 89 and 94.
-        androidx.compose.ui.r columnPadding = PaddingModifiers.padding(modifierCompanion, padding);
+        androidx.compose.ui.Modifier columnPadding = PaddingModifiers.padding(modifierCompanion, padding);
         columnPairs[0] = new Pair<>("modifier", columnPadding);
         SpacingValue verticalArrangement = Dp.spacedBy(spacing);
         columnPairs[1] = new Pair<>("verticalArrangement", verticalArrangement);
-        Map columnMap = kotlin.collections.a_2.j0(columnPairs);
+        Map columnMap = kotlin.collections.MapsKt.mapOf(columnPairs);
 
         // Recomposition logging for the column
         Object columnScopeValue = q_2.d(impl, -182171574, 1849434622);
         RecomposeScope columnScope = (RecomposeScope) (columnScopeValue == empty ? q_2.t(impl) : columnScopeValue);
         boolean columnScopeChanged = AccountUiHelpers.endGroupAndCheckChanged(impl, false, 5004770, columnScope);
-        Object columnLogAction = impl.R();
+        Object columnLogAction = impl.rememberedValue();
         if (columnScopeChanged || columnLogAction == empty) {
             columnLogAction = new SplitCounterIncrement(columnScope, 23);
-            impl.r0(columnLogAction);
+            impl.updateRememberedValue(columnLogAction);
         }
         StringBuilder columnReasons = q_2.o(impl, false, (Function0) columnLogAction, impl);
         for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            impl.h0(1849434622);
-            Object history = impl.R();
+            impl.startReplaceGroup(1849434622);
+            Object history = impl.rememberedValue();
             if (history == empty) {
                 history = q_2.s(value, impl);
             }
@@ -516,6 +515,6 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
                     "ChangePaymentPeriodFragment.kt:ActiveTariffCheckboxCard:Column recomposed ",
                     " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
         }
-        impl.q(false);
+        impl.endReplaceGroup();
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.paymentPeriod.ui.screen;
 
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.colors.BrandColors;
 
@@ -94,7 +94,7 @@ public final class DaySelectorCardContent implements Function2 {
         switch (this.mode) {
             case 0:
                 Function1 onClick = (Function1) this.target;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // One value, 16, is shared by the column padding, the spacing between children,
                 // and the icon's b_2.p argument. The tracking maps rebuild it, so keep them in
@@ -108,14 +108,14 @@ public final class DaySelectorCardContent implements Function2 {
                 // When this check fails, nothing below is emitted and only Z() runs before
                 // returning Unit.
                 if (composerImpl.shouldExecute(i, shouldRender)) {
-                    androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The highlighter suffix is only on the modifier actually applied. The
                     // "modifier" entry tracked at the end omits it.
-                    androidx.compose.ui.r paddedModifier = PaddingModifiers.paddingAll(modifier, f).f(com.vk.recompose.highlighter.a_2.c);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(f), androidx.compose.ui.d_2.m, composerImpl, 6);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, f).f(com.vk.recompose.highlighter.a_2.c);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(f), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -134,16 +134,16 @@ public final class DaySelectorCardContent implements Function2 {
                     Lazy lazy = LazyFactories.titleText;
                     StringResource stringResource = (StringResource) lazy.getValue();
                     String title = org.jetbrains.compose.resources.v_2.h(stringResource, composerImpl, 0);
-                    g3_2 typographyLocal = ThemeLocals.typographyLocal;
+                    ProvidableCompositionLocal typographyLocal = ThemeLocals.typographyLocal;
                     TextComposables.Text(title, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
                     // Tracking maps are rebuilt from the arguments after each call, so a new
                     // argument to Text has to be added here too, or its changes won't be reported.
                     Pair pair = new Pair("text", org.jetbrains.compose.resources.v_2.h((StringResource) lazy.getValue(), composerImpl, 0));
                     Pair pair2 = new Pair("style", ((Typography) composerImpl.consume(typographyLocal)).titleStyle);
-                    Map textArgs = kotlin.collections.a_2.j0(pair, pair2);
+                    Map textArgs = kotlin.collections.MapsKt.mapOf(pair, pair2);
                     // Recomposition tracking: counts recompositions and logs which arguments changed
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    Object emptyValue = androidx.compose.runtime.m_2.a;
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A fresh RecomposeScope is created only when nothing is stored yet. Later
                     // passes reuse it, so its count keeps growing across recompositions.
                     if (counterValue == emptyValue) {
@@ -214,7 +214,7 @@ public final class DaySelectorCardContent implements Function2 {
                     // itemColor is wrapped in w_2 before going into the map, unlike the raw long
                     // passed to DaySelector.
                     pairArr[5] = new Pair("itemColor", new androidx.compose.ui.graphics.w_2(itemColor));
-                    Map selectorArgs = kotlin.collections.a_2.j0(pairArr);
+                    Map selectorArgs = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object counterValue2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (counterValue2 == emptyValue) {
                         counterValue2 = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -256,10 +256,10 @@ public final class DaySelectorCardContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     // Row starts only after the Column's text and selector, so the icon and row
                     // text appear below them.
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.d_2.j, composerImpl, 0);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 rowNodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -282,14 +282,14 @@ public final class DaySelectorCardContent implements Function2 {
                     float verticalPadding = 2;
                     // Horizontal 4 and vertical 2 go to paddingSymmetric, then 16 to b_2.p. Only
                     // the drawn modifier gets the highlighter.
-                    IconComposables.Icon(384, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, verticalPadding), f).f(com.vk.recompose.highlighter.a_2.c), icon, null);
+                    IconComposables.Icon(384, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, verticalPadding), f).then(com.vk.recompose.highlighter.a_2.c), icon, null);
                     iconPairs[0] = new Pair("imageVector", IconHolder.getIcon());
                     // The tracked modifier is rebuilt without the highlighter suffix, so the
                     // comparison covers the padding chain only.
                     iconPairs[1] = new Pair("modifier", androidx.compose.foundation.layout.b_2.p(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, verticalPadding), f));
                     // contentDescription is tracked as null, so its logged hashcode is always 0.
                     iconPairs[2] = new Pair("contentDescription", null);
-                    Map iconArgs = kotlin.collections.a_2.j0(iconPairs);
+                    Map iconArgs = kotlin.collections.MapsKt.mapOf(iconPairs);
                     Object counterValue3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (counterValue3 == emptyValue) {
                         counterValue3 = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -346,15 +346,15 @@ public final class DaySelectorCardContent implements Function2 {
                     }
                     Pair[] rowTextPairs = new Pair[3];
                     TextStyle rowStyle = ((Typography) composerImpl.consume(ThemeLocals.typographyLocal)).bodyStyle;
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
-                    androidx.compose.ui.r alignModifier = new VerticalAlignModifier(verticalAlignment);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Modifier alignModifier = new VerticalAlignModifier(verticalAlignment);
                     // Only the drawn Text gets the highlighter suffix. The tracked "modifier" is
                     // the bare VerticalAlignModifier.
-                    TextComposables.Text(rowText, alignModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, rowStyle, null, composerImpl, 0, 0, 1572860);
+                    TextComposables.Text(rowText, alignModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, rowStyle, null, composerImpl, 0, 0, 1572860);
                     rowTextPairs[0] = new Pair("text", rowText);
                     rowTextPairs[1] = new Pair("modifier", alignModifier);
                     rowTextPairs[2] = new Pair("style", rowStyle);
-                    Map rowTextArgs = kotlin.collections.a_2.j0(rowTextPairs);
+                    Map rowTextArgs = kotlin.collections.MapsKt.mapOf(rowTextPairs);
                     Object counterValue4 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (counterValue4 == emptyValue) {
                         counterValue4 = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -398,7 +398,7 @@ public final class DaySelectorCardContent implements Function2 {
                     composerImpl.endNode();
                     // The Row is tracked with no arguments, so its loop never runs, reasons5 stays
                     // empty, and the Row line is never logged. Only its counter advances.
-                    Map rowArgs = kotlin.collections.a_2.j0();
+                    Map rowArgs = kotlin.collections.MapsKt.mapOf();
                     Object counterValue5 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (counterValue5 == emptyValue) {
                         counterValue5 = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -442,7 +442,7 @@ public final class DaySelectorCardContent implements Function2 {
                     composerImpl.endNode();
                     // Rebuilt with paddingAll(16) and spacedBy(16) only. Neither the highlighter
                     // suffix nor the alignment passed to the column policy is tracked.
-                    Map columnArgs = kotlin.collections.a_2.j0(new Pair("modifier", PaddingModifiers.paddingAll(modifier, f)), new Pair("verticalArrangement", Arrangements.spacedBy(f)));
+                    Map columnArgs = kotlin.collections.MapsKt.mapOf(new Pair("modifier", PaddingModifiers.paddingAll(modifier, f)), new Pair("verticalArrangement", Arrangements.spacedBy(f)));
                     Object counterValue6 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (counterValue6 == emptyValue) {
                         counterValue6 = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -490,7 +490,7 @@ public final class DaySelectorCardContent implements Function2 {
             // Mode 1, and any other non-zero mode, land here. obj2 is unboxed only to fail fast on
             // a wrong type, and its value is ignored.
             default:
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // day is forced odd before K, for example 6 becomes 7 and 7 stays 7. selectedDay
                 // is passed through unchanged.

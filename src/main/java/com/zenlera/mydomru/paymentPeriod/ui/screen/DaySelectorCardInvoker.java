@@ -12,14 +12,14 @@ public final class DaySelectorCardInvoker implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final int day;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onClick;
     public final int selectedDay;
 
     /**
      * All six values are stored as given, and changed is only adjusted at call time.
      */
-    public DaySelectorCardInvoker(int day, int selectedDay, boolean enabled, Function1 onClick, androidx.compose.ui.r modifier, int changed) {
+    public DaySelectorCardInvoker(int day, int selectedDay, boolean enabled, Function1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.day = day;
         this.selectedDay = selectedDay;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class DaySelectorCardInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the low bit of changed on before K, for example 0 becomes 1 and 6 becomes 7. The
         // obj2 argument is ignored.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.paymentPeriod.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagSetterAction implements Function0 {
     public final int kind;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public FlagSetterAction(g1_2 state, int kind) {
+    public FlagSetterAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

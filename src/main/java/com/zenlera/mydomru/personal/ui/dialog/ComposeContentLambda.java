@@ -1,17 +1,14 @@
 package com.zenlera.mydomru.personal.ui.dialog;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.i_2;
 import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.o_2;
 
 import app.charges.ChargesCardKt;
 import app.charges.TextFieldImpl;
@@ -107,14 +104,14 @@ public final class ComposeContentLambda implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             float spacing = 16;
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(base, spacing), 1.0F);
             com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
-            Modifier highlightedColumn = columnModifier.f(highlight);
-            x_2 columnPolicy = w_2.a(j.h(spacing), androidx.compose.ui.d_2.m, composerImpl, 6);
+            Modifier highlightedColumn = columnModifier.then(highlight);
+            x_2 columnPolicy = w_2.a(j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumn);
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             // The node sequence has to stay in this order: start the node, then create it on first
             // composition (S true) or reuse the existing one, then set measure policy, locals, key
@@ -143,14 +140,14 @@ public final class ComposeContentLambda implements Function2 {
             // The trailing integer is a default-parameter bit mask for ColorSetter.Text. Each set
             // bit makes an argument use its default, so changing which arguments are passed means
             // the mask has to change with them.
-            ColorSetter.Text(cardText, textModifier.f(highlight), false, 0.0F, 0, primaryColor, 0L, null, null, 0L,
+            ColorSetter.Text(cardText, textModifier.then(highlight), false, 0.0F, 0, primaryColor, 0L, null, null, 0L,
                     null, 0, 0L, 0, false, 0, 0, null, titleStyle, null, composerImpl, 0, 0, 1572828);
             textProps[0] = new Pair<>("text", cardText);
             textProps[1] = new Pair<>("modifier", textModifier);
             textProps[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(primaryColor));
             textProps[3] = new Pair<>("style", titleStyle);
-            Map textMap = kotlin.collections.a_2.j0(textProps);
-            y0_2 empty = m_2.a;
+            Map textMap = kotlin.collections.MapsKt.mapOf(textProps);
+            Object empty = Composer.Companion.getEmpty();
             // d opens the tracking group and reads the slot. On first composition the slot is
             // empty and a new RecomposeScope is created through t.
             Object textCached = q_2.d(composerImpl, -182171574, 1849434622);
@@ -216,7 +213,7 @@ public final class ComposeContentLambda implements Function2 {
             kotlin.Lazy firstText = SharedStrings.firstItemText;
             String firstLabel = v_2.h((c0_2) firstText.getValue(), composerImpl, 0);
             ConnectedProductScreens.infoItem(0, composerImpl,
-                    androidx.compose.foundation.layout.b_2.g(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c),
+                    androidx.compose.foundation.layout.b_2.g(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c),
                     firstIcon, firstLabel);
             // The logged values are read again instead of reusing firstIcon and firstLabel. Equal
             // resources resolve to equal values, so the comparison still only reports real
@@ -226,7 +223,7 @@ public final class ComposeContentLambda implements Function2 {
             // The logged modifier does not include the highlight modifier, so the history tracks
             // the argument as written and not the value actually passed.
             firstProps[2] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(base, 1.0F));
-            Map firstMap = kotlin.collections.a_2.j0(firstProps);
+            Map firstMap = kotlin.collections.MapsKt.mapOf(firstProps);
             Object firstCached = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope firstScope = (RecomposeScope) (firstCached == empty ? q_2.t(composerImpl) : firstCached);
             boolean firstScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, firstScope);
@@ -275,12 +272,12 @@ public final class ComposeContentLambda implements Function2 {
             kotlin.Lazy secondText = SharedStrings.secondItemText;
             String secondLabel = v_2.h((c0_2) secondText.getValue(), composerImpl, 0);
             ConnectedProductScreens.infoItem(0, composerImpl,
-                    androidx.compose.foundation.layout.b_2.g(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c),
+                    androidx.compose.foundation.layout.b_2.g(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c),
                     secondIcon, secondLabel);
             secondProps[0] = new Pair<>("imageVector", SecondItemIcon.vector());
             secondProps[1] = new Pair<>("text", v_2.h((c0_2) secondText.getValue(), composerImpl, 0));
             secondProps[2] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(base, 1.0F));
-            Map secondMap = kotlin.collections.a_2.j0(secondProps);
+            Map secondMap = kotlin.collections.MapsKt.mapOf(secondProps);
             Object secondCached = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope secondScope = (RecomposeScope) (secondCached == empty ? q_2.t(composerImpl) : secondCached);
             boolean secondScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, secondScope);
@@ -333,12 +330,12 @@ public final class ComposeContentLambda implements Function2 {
             kotlin.Lazy thirdText = SharedStrings.thirdItemText;
             String thirdLabel = v_2.h((c0_2) thirdText.getValue(), composerImpl, 0);
             ConnectedProductScreens.infoItem(0, composerImpl,
-                    androidx.compose.foundation.layout.b_2.g(base, 1.0F).f(com.vk.recompose.highlighter.a_2.c),
+                    androidx.compose.foundation.layout.b_2.g(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c),
                     thirdIcon, thirdLabel);
             thirdProps[0] = new Pair<>("imageVector", (ImageVector) ((kotlin.Lazy) thirdIconLazy).getValue());
             thirdProps[1] = new Pair<>("text", v_2.h((c0_2) thirdText.getValue(), composerImpl, 0));
             thirdProps[2] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(base, 1.0F));
-            Map thirdMap = kotlin.collections.a_2.j0(thirdProps);
+            Map thirdMap = kotlin.collections.MapsKt.mapOf(thirdProps);
             Object thirdCached = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeScope thirdScope = (RecomposeScope) (thirdCached == empty ? q_2.t(composerImpl) : thirdCached);
             boolean thirdScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, thirdScope);
@@ -389,7 +386,7 @@ public final class ComposeContentLambda implements Function2 {
             // The column modifier is built again here without the highlight, to match the form
             // used by the other logged modifiers. Spacing is 16 for both the padding and the
             // arrangement.
-            Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+            Map columnMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                     androidx.compose.foundation.layout.b_2.g(k1_2.r(base, columnSpacing), 1.0F)),
                     new Pair<>("verticalArrangement", j.h(columnSpacing)));
             Object columnCached = q_2.d(composerImpl, -182171574, 1849434622);
@@ -443,7 +440,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int which = index;
-        y0_2 empty = m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (which) {
             case 0:
                 {
@@ -452,8 +449,8 @@ public final class ComposeContentLambda implements Function2 {
                     // Case 0 draws a row holding a 24-size image and a three-aligned muted text,
                     // spaced 8 apart. It then logs recompositions of the image, the text and the
                     // row.
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
-                    i_2 horizontalAlignment = androidx.compose.ui.d_2.n;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     boolean shouldRun = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
@@ -463,9 +460,9 @@ public final class ComposeContentLambda implements Function2 {
                         // alignment arguments, marking them as static for this call.
                         e2_2 rowPolicy = c2_2.a(j.i(spacing, horizontalAlignment), verticalAlignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                        o_2 base = o_2.b;
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, base);
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
                         kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -488,7 +485,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The value 48 marks the null contentDescription as a static argument, and
                         // 248 is the default mask for the trailing optional parameters.
                         androidx.compose.foundation.j.c(bitmap, null,
-                                androidx.compose.foundation.layout.b_2.p(base, iconSize).f(com.vk.recompose.highlighter.a_2.c),
+                                androidx.compose.foundation.layout.b_2.p(base, iconSize).then(com.vk.recompose.highlighter.a_2.c),
                                 null, null, 0.0F, 0, composerImpl, 48, 248);
                         // The bitmap is resolved a second time for logging. The history compares
                         // it by equality, so a new but equal bitmap is not reported.
@@ -498,7 +495,7 @@ public final class ComposeContentLambda implements Function2 {
                         imageProps[1] = new Pair<>("contentDescription", null);
                         Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(base, iconSize);
                         imageProps[2] = new Pair<>("modifier", iconModifier);
-                        Map imageMap = kotlin.collections.a_2.j0(imageProps);
+                        Map imageMap = kotlin.collections.MapsKt.mapOf(imageProps);
                         Object imageCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope imageScope = (RecomposeScope) (imageCached == empty ? q_2.t(composerImpl) : imageCached);
                         boolean imageScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, imageScope);
@@ -557,7 +554,7 @@ public final class ComposeContentLambda implements Function2 {
                         e2.j textAlign = new e2.j(3);
                         textProps[2] = new Pair<>("textAlign", textAlign);
                         textProps[3] = new Pair<>("style", bodyStyle);
-                        Map textMap = kotlin.collections.a_2.j0(textProps);
+                        Map textMap = kotlin.collections.MapsKt.mapOf(textProps);
                         Object textCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope textScope = (RecomposeScope) (textCached == empty ? q_2.t(composerImpl) : textCached);
                         boolean textScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, textScope);
@@ -612,7 +609,7 @@ public final class ComposeContentLambda implements Function2 {
                         h_2 rowArrangement = j.i(spacing, horizontalAlignment);
                         rowProps[0] = new Pair<>("horizontalArrangement", rowArrangement);
                         rowProps[1] = new Pair<>("verticalAlignment", verticalAlignment);
-                        Map rowMap = kotlin.collections.a_2.j0(rowProps);
+                        Map rowMap = kotlin.collections.MapsKt.mapOf(rowProps);
                         Object rowCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope rowScope = (RecomposeScope) (rowCached == empty ? q_2.t(composerImpl) : rowCached);
                         boolean rowScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, rowScope);
@@ -696,7 +693,7 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
@@ -705,16 +702,16 @@ public final class ComposeContentLambda implements Function2 {
                         // and vertical padding of 12, and it holds a weighted column and a
                         // 100-size image, with 12 between them.
                         float spacing = 12;
-                        o_2 base = o_2.b;
+                        Modifier.Companion base = Modifier.Companion;
                         float horizontalPadding = 16;
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(
                                 k1_2.v(base, horizontalPadding, spacing, 0.0F, spacing, 4), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
-                        Modifier highlightedRow = rowModifier.f(highlight);
+                        Modifier highlightedRow = rowModifier.then(highlight);
                         e2_2 rowPolicy = c2_2.a(j.h(spacing), verticalAlignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedRow);
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRow);
                         kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -744,10 +741,10 @@ public final class ComposeContentLambda implements Function2 {
                         // width left over after the image and the spacing.
                         Modifier weightedColumn = new n1_2(weight, true).f(highlight);
                         float columnSpacing = 4;
-                        x_2 columnPolicy = w_2.a(j.h(columnSpacing), androidx.compose.ui.d_2.m, composerImpl, 6);
+                        x_2 columnPolicy = w_2.a(j.h(columnSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, weightedColumn);
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightedColumn);
                         // The column is a nested node inside the row, so it needs its own start
                         // and create-or-reuse sequence. It is closed by the q(true) after the
                         // description text.
@@ -775,7 +772,7 @@ public final class ComposeContentLambda implements Function2 {
                         androidx.compose.ui.graphics.w_2 titleColor = new androidx.compose.ui.graphics.w_2(primaryColor);
                         titleProps[1] = new Pair<>("color", titleColor);
                         titleProps[2] = new Pair<>("style", subtitleStyle);
-                        Map titleMap = kotlin.collections.a_2.j0(titleProps);
+                        Map titleMap = kotlin.collections.MapsKt.mapOf(titleProps);
                         Object titleCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope titleScope = (RecomposeScope) (titleCached == empty ? q_2.t(composerImpl) : titleCached);
                         boolean titleScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, titleScope);
@@ -827,7 +824,7 @@ public final class ComposeContentLambda implements Function2 {
                         androidx.compose.ui.graphics.w_2 descriptionColor = new androidx.compose.ui.graphics.w_2(secondaryColor);
                         descriptionProps[1] = new Pair<>("color", descriptionColor);
                         descriptionProps[2] = new Pair<>("style", bodyStyle);
-                        Map descriptionMap = kotlin.collections.a_2.j0(descriptionProps);
+                        Map descriptionMap = kotlin.collections.MapsKt.mapOf(descriptionProps);
                         Object descriptionCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope descriptionScope = (RecomposeScope) (descriptionCached == empty
                                 ? q_2.t(composerImpl) : descriptionCached);
@@ -885,7 +882,7 @@ public final class ComposeContentLambda implements Function2 {
                         columnProps[0] = new Pair<>("modifier", weightModifier);
                         h_2 columnArrangement = j.h(columnSpacing);
                         columnProps[1] = new Pair<>("verticalArrangement", columnArrangement);
-                        Map columnMap = kotlin.collections.a_2.j0(columnProps);
+                        Map columnMap = kotlin.collections.MapsKt.mapOf(columnProps);
                         Object columnCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (columnCached == empty ? q_2.t(composerImpl) : columnCached);
                         boolean columnScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, columnScope);
@@ -934,7 +931,7 @@ public final class ComposeContentLambda implements Function2 {
                                 (org.jetbrains.compose.resources.e_2) imageResource.getValue(), composerImpl);
                         float imageSize = 100;
                         androidx.compose.foundation.j.c(bitmap, null,
-                                androidx.compose.foundation.layout.b_2.p(base, imageSize).f(com.vk.recompose.highlighter.a_2.c),
+                                androidx.compose.foundation.layout.b_2.p(base, imageSize).then(com.vk.recompose.highlighter.a_2.c),
                                 null, null, 0.0F, 0, composerImpl, 48, 248);
                         ImageBitmap loggedBitmap = org.jetbrains.compose.resources.j.a(
                                 (org.jetbrains.compose.resources.e_2) imageResource.getValue(), composerImpl);
@@ -942,7 +939,7 @@ public final class ComposeContentLambda implements Function2 {
                         imageProps[1] = new Pair<>("contentDescription", null);
                         Modifier imageModifier = androidx.compose.foundation.layout.b_2.p(base, imageSize);
                         imageProps[2] = new Pair<>("modifier", imageModifier);
-                        Map imageMap = kotlin.collections.a_2.j0(imageProps);
+                        Map imageMap = kotlin.collections.MapsKt.mapOf(imageProps);
                         Object imageCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope imageScope = (RecomposeScope) (imageCached == empty ? q_2.t(composerImpl) : imageCached);
                         boolean imageScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, imageScope);
@@ -993,7 +990,7 @@ public final class ComposeContentLambda implements Function2 {
                         h_2 rowArrangement = j.h(spacing);
                         rowProps[1] = new Pair<>("horizontalArrangement", rowArrangement);
                         rowProps[2] = new Pair<>("verticalAlignment", verticalAlignment);
-                        Map rowMap = kotlin.collections.a_2.j0(rowProps);
+                        Map rowMap = kotlin.collections.MapsKt.mapOf(rowProps);
                         Object rowCached = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope rowScope = (RecomposeScope) (rowCached == empty ? q_2.t(composerImpl) : rowCached);
                         boolean rowScopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, rowScope);

@@ -49,7 +49,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Field types are loose because each kind casts them back in invoke, so a constructor and its
      * case must agree on the order.
      */
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object first;
     public final Object fourth;
     public final Object second;
@@ -68,7 +68,7 @@ public final class ComposableArgsLambda implements Function2 {
      * General constructor that takes the kind from its caller, for kinds 5 and 6 and any others
      * without their own constructor.
      */
-    public ComposableArgsLambda(androidx.compose.ui.r modifier,
+    public ComposableArgsLambda(androidx.compose.ui.Modifier modifier,
                                 Object first,
                                 Function0 fourth,
                                 Function0 second,
@@ -93,7 +93,7 @@ public final class ComposableArgsLambda implements Function2 {
      */
     public ComposableArgsLambda(String first,
                                 String second,
-                                androidx.compose.ui.r modifier,
+                                androidx.compose.ui.Modifier modifier,
                                 boolean flag,
                                 String third,
                                 Function0 fourth,
@@ -117,7 +117,7 @@ public final class ComposableArgsLambda implements Function2 {
                                 boolean flag,
                                 VasWidgetState second,
                                 Callback third,
-                                androidx.compose.ui.r modifier,
+                                androidx.compose.ui.Modifier modifier,
                                 StateHolder fourth,
                                 int changedBits,
                                 int defaultBits) {
@@ -136,7 +136,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Kind 2: the story widget.
      */
     public ComposableArgsLambda(CartCounterData first,
-                                androidx.compose.ui.r modifier,
+                                androidx.compose.ui.Modifier modifier,
                                 boolean flag,
                                 StateHolder second,
                                 Callback third,
@@ -157,7 +157,7 @@ public final class ComposableArgsLambda implements Function2 {
     /**
      * Kind 3: the client equipment card, which takes three callbacks.
      */
-    public ComposableArgsLambda(androidx.compose.ui.r modifier,
+    public ComposableArgsLambda(androidx.compose.ui.Modifier modifier,
                                 ClientEquipment first,
                                 boolean flag,
                                 Callback second,
@@ -181,11 +181,11 @@ public final class ComposableArgsLambda implements Function2 {
      * action in fourth.
      */
     public ComposableArgsLambda(String first,
-                                androidx.compose.ui.r modifier,
+                                androidx.compose.ui.Modifier modifier,
                                 boolean flag,
                                 TextStyleHolder second,
                                 Function0 fourth,
-                                androidx.compose.runtime.internal.a_2 third,
+                                androidx.compose.runtime.internal.ComposableLambdaImpl third,
                                 int changedBits,
                                 int defaultBits) {
         this.kind = 4;
@@ -205,7 +205,7 @@ public final class ComposableArgsLambda implements Function2 {
     public ComposableArgsLambda(String first,
                                 Object second,
                                 Advertising third,
-                                androidx.compose.ui.r modifier,
+                                androidx.compose.ui.Modifier modifier,
                                 Function0 fourth,
                                 boolean flag,
                                 int changedBits,
@@ -225,7 +225,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Kind 8: titled rows, where the rows object is stored in second and the string in first.
      */
     public ComposableArgsLambda(TitledRows second,
-                                androidx.compose.ui.r modifier,
+                                androidx.compose.ui.Modifier modifier,
                                 String first,
                                 boolean flag,
                                 androidx.compose.ui.graphics.vector.f_2 third,
@@ -256,7 +256,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final String text = (String) second;
                 final String iconInfo = (String) third;
                 final Function0 onScanClick = (Function0) fourth;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 // Bit 0 of changedBits is set before the call, so a value of 6 is passed on as 7.
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 PersonalComposables.textRow(title, text, modifier, flag, iconInfo, onScanClick, composer, changed,
@@ -268,7 +268,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final VasWidgetState widgets = (VasWidgetState) second;
                 final Callback isVisible = (Callback) third;
                 final StateHolder isExpanded = (StateHolder) fourth;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 AvailableVasWidgetKt.availableVasWidget(title, flag, widgets, isVisible, modifier, isExpanded,
                         composer, changed, defaultBits);
@@ -279,7 +279,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final StateHolder buttonText = (StateHolder) second;
                 final Callback isVisible = (Callback) third;
                 final Function2 hasIcon = (Function2) fourth;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 StoryWidgetKt.storyWidget(title, modifier, flag, buttonText, isVisible, hasIcon, composer, changed,
                         defaultBits);
@@ -290,7 +290,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final Callback text = (Callback) second;
                 final Callback isSelected = (Callback) third;
                 final Callback onMoreClick = (Callback) fourth;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 EquipmentCardsKt.clientEquipmentCard(modifier, title, flag, text, isSelected, onMoreClick, composer,
                         changed, defaultBits);
@@ -300,8 +300,8 @@ public final class ComposableArgsLambda implements Function2 {
                 final String title = (String) first;
                 final TextStyleHolder titleStyle = (TextStyleHolder) second;
                 final Function0 isLoading = (Function0) fourth;
-                final androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) third;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                final androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 SectionKt.section(title, modifier, flag, titleStyle, isLoading, content, composer, changed,
                         defaultBits);
@@ -314,7 +314,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final Function0 hasError = (Function0) fourth;
                 final Function0 isLoading = (Function0) second;
                 final Function0 content = (Function0) third;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 EquipmentCardKt.equipmentCard(modifier, title, hasError, isLoading, content, flag, composer, changed,
                         defaultBits);
@@ -325,7 +325,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final Function0 hasError = (Function0) fourth;
                 final Function0 isLoading = (Function0) second;
                 final Function0 content = (Function0) third;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 AgreementCardKt.agreementCard(modifier, title, hasError, isLoading, content, flag, composer, changed,
                         defaultBits);
@@ -335,7 +335,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final String title = (String) first;
                 final Advertising text = (Advertising) third;
                 final Function0 isSelected = (Function0) fourth;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 AdvertisingBannerKt.advertisingBanner(title, second, text, modifier, isSelected, flag, composer,
                         changed, defaultBits);
@@ -348,7 +348,7 @@ public final class ComposableArgsLambda implements Function2 {
                 final androidx.compose.ui.graphics.vector.f_2 isSelected =
                         (androidx.compose.ui.graphics.vector.f_2) third;
                 final Function0 hasError = (Function0) fourth;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 title.render(modifier, text, flag, isSelected, hasError, composer, changed, defaultBits);
                 return Unit.INSTANCE;

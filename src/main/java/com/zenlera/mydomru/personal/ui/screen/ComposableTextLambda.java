@@ -12,14 +12,14 @@ import kotlin.Unit;
 public final class ComposableTextLambda implements Function2 {
 
     public final int kind;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean enabled;
 
     /**
      * Kind is set to 0 here whatever value is passed in.
      */
-    public ComposableTextLambda(androidx.compose.ui.r modifier, String text, boolean enabled, int kind) {
+    public ComposableTextLambda(androidx.compose.ui.Modifier modifier, String text, boolean enabled, int kind) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = text;
@@ -29,7 +29,7 @@ public final class ComposableTextLambda implements Function2 {
     /**
      * Kind is set to 1 here whatever value is passed in.
      */
-    public ComposableTextLambda(String text, boolean enabled, androidx.compose.ui.r modifier, int kind) {
+    public ComposableTextLambda(String text, boolean enabled, androidx.compose.ui.Modifier modifier, int kind) {
         this.kind = 1;
         this.text = text;
         this.enabled = enabled;
@@ -39,7 +39,7 @@ public final class ComposableTextLambda implements Function2 {
     @Override
     public Object invoke(Object firstArg, Object secondArg) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
         switch (kind) {
             case 0:
                 // Passes the converted value of 1 as the changed bits, so earlier change flags are

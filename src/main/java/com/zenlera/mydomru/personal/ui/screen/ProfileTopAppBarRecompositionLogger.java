@@ -67,9 +67,9 @@ public final class ProfileTopAppBarRecompositionLogger implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
             // The three keys are the inputs tracked for the log; adding an app bar argument
             // without a key here leaves its changes out of the log.
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object cached = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The counter is remembered across compositions, so its count keeps growing for as
             // long as this app bar stays in the tree.
             RecomposeScope counter = (RecomposeScope) (cached == empty

@@ -55,14 +55,14 @@ public final class TopAppBarLambda implements Function2 {
             case 0: {
                 PersonalScreenViewModel state = (PersonalScreenViewModel) this.state;
                 Router callback = (Router) this.callback;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 PersonalComposables.personalScreen(state, callback, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 UpdatePassportDataWebFormViewModel state = (UpdatePassportDataWebFormViewModel) this.state;
                 Router callback = (Router) this.callback;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 PersonalComposables.updatePassportDataWebFormScreen(state, callback, composer,
                         androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class TopAppBarLambda implements Function2 {
             default: {
                 UpdatePassportDataWebFormUiState state = (UpdatePassportDataWebFormUiState) this.state;
                 Function0 callback = (Function0) this.callback;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 // secondArg is read as the changed bits only in this branch; the other kinds do
                 // not use it.
                 int changed = (Integer) secondArg;
@@ -85,12 +85,12 @@ public final class TopAppBarLambda implements Function2 {
                             null, false, composerImpl, 0, 998);
                     // Named arguments are tracked so that changes can be reported in the
                     // recomposition log.
-                    Map map = kotlin.collections.a_2.j0(new Pair<>("title", state.title),
+                    Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("title", state.title),
                             new Pair<>("navigationIcon", NavigationIcons.defaultIcon()),
                             new Pair<>("navigationOnClick", callback));
                     // Reuses the remembered counter, or creates one on the first composition.
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                             : rememberedCounter);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pincode.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Closes the clear-PIN confirmation dialog after the cancel tap is recorded.
  */
 public final class CancelClearPinCodeAction implements Function0 {
-    public final g1_2 clearDialogVisible;
+    public final MutableState clearDialogVisible;
     public final CheckPinCodeViewModel viewModel;
 
     public CancelClearPinCodeAction(
-            CheckPinCodeViewModel checkPinCodeViewModel, g1_2 clearDialogVisible) {
+            CheckPinCodeViewModel checkPinCodeViewModel, MutableState clearDialogVisible) {
         this.viewModel = checkPinCodeViewModel;
         this.clearDialogVisible = clearDialogVisible;
     }

@@ -105,8 +105,8 @@ public final class CheckPinCodeContent implements Function2 {
         // recomposition logging below runs in that case, so the counters only grow on real
         // recompositions.
         if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
-            androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.n;
-            androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
             // The column fills the full width and uses a modifier built with the composer-supplied
             // scroll state. The highlighter is chained only onto the drawn modifier. The plain
@@ -133,7 +133,7 @@ public final class CheckPinCodeContent implements Function2 {
                     = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier materializedModifier =
-                    androidx.compose.ui.n_2.c(composerImpl, highlightedColumnModifier);
+                    androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumnModifier);
 
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
 
@@ -188,7 +188,7 @@ public final class CheckPinCodeContent implements Function2 {
             Pair contentDescriptionPair = new Pair<>("contentDescription", null);
 
             Map imageArguments =
-                    kotlin.collections.a_2.j0(imageVectorPair, contentDescriptionPair,
+                    kotlin.collections.MapsKt.mapOf(imageVectorPair, contentDescriptionPair,
                             new Pair<>("modifier",
                                     androidx.compose.foundation.layout.b_2.q(
                                             PaddingModifiers.padding(modifierCompanion, 0.0F, imageTopPadding, 0.0F, 0.0F, 13),
@@ -199,7 +199,7 @@ public final class CheckPinCodeContent implements Function2 {
             // Recomposition logging for the header image
             Object imageCounterState = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
 
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             RecomposeScope imageScope =
                     (RecomposeScope) (imageCounterState == empty
@@ -318,7 +318,7 @@ public final class CheckPinCodeContent implements Function2 {
             titleArguments[4] = new Pair<>("style", titleStyle);
 
             Map titleArgumentsMap =
-                    kotlin.collections.a_2.j0(titleArguments);
+                    kotlin.collections.MapsKt.mapOf(titleArguments);
 
             // Recomposition logging for the title text
             Object titleCounterState = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -395,7 +395,7 @@ public final class CheckPinCodeContent implements Function2 {
             // The error content is remembered under a fixed key. Its lambda captures
             // failedAttempts, isErrorState, onRetry and timeoutMillis, so the block reflects the
             // values current at this composition.
-            androidx.compose.runtime.internal.a_2 errorContent =
+            androidx.compose.runtime.internal.ComposableLambdaImpl errorContent =
                     ComposableLambdaFactory.remember(140634294,
                             new SelectorItemContent(this.$failedAttempts,
                                     this.$isErrorState, this.$onRetry,
@@ -409,7 +409,7 @@ public final class CheckPinCodeContent implements Function2 {
             androidx.compose.animation.d_2.b(this.$timeoutMillis <= 0L, null, null, null,
                     "PinCodeErrorStateAnimation", null, errorContent, composerImpl, 1597440, 46);
 
-            Map animationArguments = kotlin.collections.a_2.j0(
+            Map animationArguments = kotlin.collections.MapsKt.mapOf(
                     new Pair<>("targetState", this.$timeoutMillis <= 0L),
                     new Pair<>("label", "PinCodeErrorStateAnimation"),
                     new Pair<>("content", errorContent));
@@ -495,7 +495,7 @@ public final class CheckPinCodeContent implements Function2 {
             Function0 onClick =
                     this.$onClick;
 
-            androidx.compose.runtime.internal.a_2 buttonContent =
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent =
                     PinCodeFragmentKt.buttonContent;
 
             androidx.compose.material3.v_2.l(onClick, buttonModifier, false, null, null, null, buttonContent,
@@ -503,7 +503,7 @@ public final class CheckPinCodeContent implements Function2 {
 
             Pair onClickPair = new Pair<>("onClick", onClick);
 
-            Map buttonArguments = kotlin.collections.a_2.j0(
+            Map buttonArguments = kotlin.collections.MapsKt.mapOf(
                     onClickPair,
                     new Pair<>("modifier",
                             PaddingModifiers.padding(modifierCompanion, contentPadding, buttonTopPadding,
@@ -587,7 +587,7 @@ public final class CheckPinCodeContent implements Function2 {
                     Weights.weight(modifierCompanion, 1.0F).then(highlighter));
 
             Map spacerArguments =
-                    kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             Weights.weight(modifierCompanion, 1.0F)));
 
             // Recomposition logging for the flexible spacer
@@ -695,7 +695,7 @@ public final class CheckPinCodeContent implements Function2 {
             keyboardArguments[3] = new Pair<>("showFingerprint", showFingerprint);
             keyboardArguments[4] = new Pair<>("showCancel", Boolean.FALSE);
 
-            Map keyboardArgumentsMap = kotlin.collections.a_2.j0(keyboardArguments);
+            Map keyboardArgumentsMap = kotlin.collections.MapsKt.mapOf(keyboardArguments);
 
             // Recomposition logging for the keyboard
             Object keyboardCounterState = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -784,7 +784,7 @@ public final class CheckPinCodeContent implements Function2 {
             bottomSpacerArguments[0] = new Pair<>("modifier",
                     InsetsModifiers.insetsHeight(modifierCompanion, InsetsProvider.current(composerImpl).bottom));
 
-            Map bottomSpacerArgumentsMap = kotlin.collections.a_2.j0(bottomSpacerArguments);
+            Map bottomSpacerArgumentsMap = kotlin.collections.MapsKt.mapOf(bottomSpacerArguments);
 
             // Recomposition logging for the bottom insets spacer
             Object bottomSpacerCounterState = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -858,7 +858,7 @@ public final class CheckPinCodeContent implements Function2 {
 
             // endAndPair closes the column node before the column-level logging runs. The
             // whole-column entry is therefore logged after all its children.
-            Map columnArguments = kotlin.collections.a_2.j0(
+            Map columnArguments = kotlin.collections.MapsKt.mapOf(
                     ComposeHelpers.endAndPair(composerImpl, false, true, "modifier", columnModifier),
                     new Pair<>("horizontalAlignment", horizontalAlignment)
             );

@@ -62,7 +62,7 @@ public final class PinCodeScreenRootComposable implements Function2 {
                             (PinCodeUiState) androidx.lifecycle.compose.a_2.a(pinCodeViewModel.uiState(), composerImpl).getValue();
                     boolean trackChanged = composerImpl.changedInstance(pinCodeViewModel);
                     Object trackContent = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each remembered callback is rebuilt only when a captured input changes or
                     // the slot is still empty, so stable callbacks keep their identity across
                     // recompositions.

@@ -38,8 +38,8 @@ public final class PinCodeTextComposable implements Function2 {
                 ((Integer) o1).intValue();
                 Composer impl = (Composer) c;
                 // empty replace group, then the stored text is returned as is
-                impl.g0(4210836);
-                impl.q(false);
+                impl.startReplaceGroup(4210836);
+                impl.endReplaceGroup();
                 return text;
             }
         }

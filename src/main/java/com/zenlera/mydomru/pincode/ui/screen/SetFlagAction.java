@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pincode.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class SetFlagAction implements Function0 {
     public final int kind;
-    public final g1_2 visibleState;
+    public final MutableState visibleState;
 
-    public SetFlagAction(g1_2 visibleState, int i) {
+    public SetFlagAction(MutableState visibleState, int i) {
         this.kind = i;
         this.visibleState = visibleState;
     }

@@ -35,7 +35,7 @@ public final class AvailableProductDetailContent implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int phase0 = phase;
-        androidx.compose.runtime.n_2 $composer = (androidx.compose.runtime.n_2) o1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o1;
         Integer changed = (Integer) o2;
         AvailableProductDetailHolder state = this.state;
         Function1 actionHandler = this.actionHandler;
@@ -50,13 +50,13 @@ public final class AvailableProductDetailContent implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
                 if (composerImpl.shouldExecute(forceFlag, needsUpdate)) {
                     Pair[] fields = new Pair[3];
-                    androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r scrollModifier = androidx.compose.foundation.i0_2.j(
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.i0_2.j(
                             androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F),
                             androidx.compose.foundation.i0_2.i(composerImpl), true);
                     // 16 is passed as the second padding argument, with 0 as the first.
                     float padding = 16;
-                    androidx.compose.ui.r frontModifier = PaddingModifiers.padding(scrollModifier, 0.0F, padding, 1)
+                    androidx.compose.ui.Modifier frontModifier = PaddingModifiers.padding(scrollModifier, 0.0F, padding, 1)
                             .f(com.vk.recompose.highlighter.a_2.c);
                     // FrontLayer is drawn before the argument map is built, so the logging below
                     // never changes what is shown.
@@ -68,9 +68,9 @@ public final class AvailableProductDetailContent implements Function2 {
                     fields[2] = new Pair("modifier", PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(
                             androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F),
                             androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0F, padding, 1));
-                    Map arguments0 = kotlin.collections.a_2.j0(fields);
+                    Map arguments0 = kotlin.collections.MapsKt.mapOf(fields);
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The scope is remembered in the composition, so its count keeps growing
                     // across recompositions of this group.
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty
@@ -150,9 +150,9 @@ public final class AvailableProductDetailContent implements Function2 {
                     fields[0] = new Pair("state", state);
                     fields[1] = new Pair("actionHandler", actionHandler);
 
-                    Map arguments1 = kotlin.collections.a_2.j0(fields);
+                    Map arguments1 = kotlin.collections.MapsKt.mapOf(fields);
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope);

@@ -58,7 +58,7 @@ public final class FrontLayerComposable implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                         Pair[] pairs = new Pair[3];
-                        androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         Modifier scrollModifier = androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(companion,
                                 1.0F), androidx.compose.foundation.i0_2.i(composerImpl), true);
                         // Vertical padding of 16 on top and bottom, none horizontally, applied
@@ -76,10 +76,10 @@ public final class FrontLayerComposable implements Function2 {
                         pairs[2] = new Pair<>("modifier",
                                 PaddingModifiers.symmetricPadding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(companion,
                                 1.0F), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0F, verticalPadding, 1));
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recomposition logging: count recompositions and report which parameters changed
                         Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
                         Object incrementAction = composerImpl.rememberedValue();

@@ -13,12 +13,12 @@ public final class ProductDetailBarContent implements Function2 {
     public final int kind;
     public final AvailableProductDetailHolder state;
     public final Function1 actionHandler;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The fourth int is not stored; only kind decides which part is drawn.
      */
-    public ProductDetailBarContent(AvailableProductDetailHolder state, Function1 actionHandler, androidx.compose.ui.r modifier, int unused, int kind) {
+    public ProductDetailBarContent(AvailableProductDetailHolder state, Function1 actionHandler, androidx.compose.ui.Modifier modifier, int unused, int kind) {
         this.kind = kind;
         this.state = state;
         this.actionHandler = actionHandler;
@@ -27,7 +27,7 @@ public final class ProductDetailBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object unused) {
-        androidx.compose.runtime.n_2 $composer = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
 
         switch (kind) {
             case 0: {

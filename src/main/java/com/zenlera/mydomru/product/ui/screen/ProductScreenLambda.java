@@ -2,7 +2,7 @@ package com.zenlera.mydomru.product.ui.screen;
 
 import androidx.compose.material3.f6_2;
 import androidx.compose.material3.i7_2;
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 
 import com.zenlera.mydomru.notification.ui.screen.history.CallbackInvokeLambda;
 import com.zenlera.mydomru.ui.component.appbar.CollapsingTopAppBarColors;
@@ -47,7 +47,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
      * Used by cases 2 and the default case, which re-invoke a composable with a fresh changed
      * value; the changed argument here is not stored.
      */
-    public ProductScreenLambda(Object state, Object onClick, androidx.compose.ui.r modifier, int changed, int caseIndex) {
+    public ProductScreenLambda(Object state, Object onClick, androidx.compose.ui.Modifier modifier, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.onClick = onClick;
@@ -70,7 +70,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
         // Fields are copied to locals once; each case then casts them to the types its constructor
         // was given, so a mismatched caseIndex fails with a ClassCastException.
         int caseIndex = this.caseIndex;
-        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object modifier = this.modifier;
         Object onClick = this.onClick;
         Object state = this.state;
@@ -81,7 +81,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 AvailableProductDetailHolder holder = (AvailableProductDetailHolder) state;
                 w1_2 contentPadding = (w1_2) onClick;
                 i7_2 scrollBehavior = (i7_2) modifier;
-                androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) o1;
+                androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 // Low two bits of changed equal to 2 mean no inputs changed, so the body may be
                 // skipped; bit 0 forces it to run anyway.
@@ -111,21 +111,21 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                         }
                     }
                     composer.startReplaceGroup(-1712844184);
-                    androidx.compose.ui.r baseModifier = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                     String title = "";
                     // Padding order matters: content padding first, then 8 on top and 24 at the
                     // bottom, matching the 8 spacing between column children.
-                    androidx.compose.ui.r paddedModifier = k0.k1_2.q(androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F), contentPadding);
+                    androidx.compose.ui.Modifier paddedModifier = k0.k1_2.q(androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F), contentPadding);
                     float spacing = 8;
-                    androidx.compose.ui.r topPadded = k0.k1_2.v(paddedModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier topPadded = k0.k1_2.v(paddedModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                     float largeSpacing = 24;
-                    androidx.compose.ui.r bottomPadded = k0.k1_2.v(topPadded, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+                    androidx.compose.ui.Modifier bottomPadded = k0.k1_2.v(topPadded, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                    androidx.compose.ui.r columnModifier = bottomPadded.f(highlighter);
-                    k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.d_2.m, composer, 6);
+                    androidx.compose.ui.Modifier columnModifier = bottomPadded.then(highlighter);
+                    k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // Node emission order follows Compose's layout contract: create or reuse the
@@ -148,7 +148,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                         scrollStateValue = androidx.compose.runtime.k_2.r(new ScrollFractionLambda(scrollBehavior, 0));
                         composer.updateRememberedValue(scrollStateValue);
                     }
-                    f3_2 scrollBehaviorDelegate = (f3_2) scrollStateValue;
+                    State scrollBehaviorDelegate = (State) scrollStateValue;
                     boolean skeleton = detail.loading;
                     AvailableProductDetail productDetail = (AvailableProductDetail) data;
                     String productName;
@@ -168,7 +168,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                     } else {
                         composer.startReplaceGroup(1988518990);
                         v1.r0_2 textStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
-                        androidx.compose.ui.r titleModifier = k0.k1_2.t(baseModifier, largeSpacing, 0.0F, 2);
+                        androidx.compose.ui.Modifier titleModifier = k0.k1_2.t(baseModifier, largeSpacing, 0.0F, 2);
                         Object titleLayerBlock = composer.rememberedValue();
                         if (titleLayerBlock == empty) {
                             // Remembered graphics-layer blocks for title and image are created
@@ -177,17 +177,17 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                             titleLayerBlock = new f6_2(scrollBehaviorDelegate, 15);
                             composer.updateRememberedValue(titleLayerBlock);
                         }
-                        androidx.compose.ui.r titleLayerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.graphics.c0_2.r(titleModifier,
+                        androidx.compose.ui.Modifier titleLayerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.graphics.c0_2.r(titleModifier,
                                 (kotlin.jvm.functions.Function1) titleLayerBlock), 1.0F);
                         boolean titleSkeleton = detail.loading;
-                        ResourceUtils.SkeletonText(title, titleLayerModifier.f(highlighter), titleSkeleton, 0.0F, 3, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 3, null, textStyle, null,
+                        ResourceUtils.SkeletonText(title, titleLayerModifier.then(highlighter), titleSkeleton, 0.0F, 3, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 3, null, textStyle, null,
                                 null, null, composer, 24576, 12582912, 7733224);
                         composer.endReplaceGroup();
                     }
                     // Placeholder sized 268 high with 16 horizontal padding and 24 top corner
                     // radii; applied to the image only while loading, and also used as the loading
                     // slot content.
-                    androidx.compose.ui.r placeholderModifier = PlaceholderModifierKt.placeholder(k0.k1_2.t(androidx.compose.foundation.layout.b_2.i(baseModifier,
+                    androidx.compose.ui.Modifier placeholderModifier = PlaceholderModifierKt.placeholder(k0.k1_2.t(androidx.compose.foundation.layout.b_2.i(baseModifier,
                             268), 16, 0.0F, 2), true, n0.f_2.c(largeSpacing, largeSpacing, 0.0F, 0.0F, 12), composer, 54, 124);
                     String imageModel;
                     if (productDetail != null) {
@@ -200,14 +200,14 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                         imageLayerBlock = new f6_2(scrollBehaviorDelegate, 16);
                         composer.updateRememberedValue(imageLayerBlock);
                     }
-                    androidx.compose.ui.r imageLayerModifier = androidx.compose.ui.graphics.c0_2.r(baseModifier, (kotlin.jvm.functions.Function1) imageLayerBlock);
-                    androidx.compose.ui.r skeletonModifier = skeleton ? placeholderModifier : baseModifier;
+                    androidx.compose.ui.Modifier imageLayerModifier = androidx.compose.ui.graphics.c0_2.r(baseModifier, (kotlin.jvm.functions.Function1) imageLayerBlock);
+                    androidx.compose.ui.Modifier skeletonModifier = skeleton ? placeholderModifier : baseModifier;
                     // The argument map below must list the same values passed to the image call,
                     // or the recompose log reports the wrong reasons.
                     Pair[] pairs = new Pair[5];
-                    androidx.compose.ui.r imageModifier = androidx.compose.foundation.layout.b_2.g(imageLayerModifier.f(skeletonModifier), 1.0F);
-                    androidx.compose.runtime.internal.a_2 loadingContent = a1.i_2.f(-1012071994, new PlaceholderLambda(placeholderModifier, 0), composer);
-                    androidx.compose.ui.r highlightedImageModifier = imageModifier.f(highlighter);
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.g(imageLayerModifier.then(skeletonModifier), 1.0F);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl loadingContent = a1.i_2.f(-1012071994, new PlaceholderLambda(placeholderModifier, 0), composer);
+                    androidx.compose.ui.Modifier highlightedImageModifier = imageModifier.then(highlighter);
                     androidx.compose.ui.layout.v0_2 contentScale = androidx.compose.ui.layout.h_2.d;
                     coil3.compose.i_2.b(imageModel, highlightedImageModifier, null, loadingContent, null, null, null, null, null, contentScale, 0.0F, 0, false, composer,
                             24624, 48, 63464);
@@ -216,7 +216,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                     pairs[2] = new Pair<>("modifier", imageModifier);
                     pairs[3] = new Pair<>("loading", loadingContent);
                     pairs[4] = new Pair<>("contentScale", contentScale);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Recomposition logging: collects which arguments changed since the previous composition.
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 counter = (ue0.c_2) (counterValue == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
@@ -272,7 +272,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 AvailableProductDetailHolder holder = (AvailableProductDetailHolder) state;
                 kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) onClick;
                 i7_2 scrollBehavior = (i7_2) modifier;
-                androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) o1;
+                androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
@@ -322,7 +322,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                     pairs[3] = colorsPair;
                     pairs[4] = scrollPair;
                     pairs[5] = skeletonPair;
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 counter = (ue0.c_2) (counterValue == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
                     boolean counterChanged = com.zenlera.mydomru.account.ui.n_2.B(composer, false, 5004770, counter);
@@ -375,8 +375,8 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 // recomposes fully; the incoming changed value is only unboxed.
                 ConnectedProductDetailHolder holder = (ConnectedProductDetailHolder) state;
                 kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) onClick;
-                androidx.compose.ui.r screenModifier = (androidx.compose.ui.r) modifier;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o1;
+                androidx.compose.ui.Modifier screenModifier = (androidx.compose.ui.Modifier) modifier;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 ConnectedProductScreens.ConnectedProductDetailScreen(holder, onNavigate, screenModifier, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -387,7 +387,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 ConnectedProductDetailHolder holder = (ConnectedProductDetailHolder) state;
                 kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) onClick;
                 i7_2 scrollBehavior = (i7_2) modifier;
-                androidx.compose.runtime.n_2 composerParam = (androidx.compose.runtime.n_2) o1;
+                androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
@@ -433,7 +433,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                     pairs[3] = colorsPair;
                     pairs[4] = scrollPair;
                     pairs[5] = skeletonPair;
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 counter = (ue0.c_2) (counterValue == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
                     boolean counterChanged = com.zenlera.mydomru.account.ui.n_2.B(composer, false, 5004770, counter);
@@ -486,8 +486,8 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 // onClick is the label text.
                 androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) state;
                 String text = (String) onClick;
-                androidx.compose.ui.r labelModifier = (androidx.compose.ui.r) modifier;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o1;
+                androidx.compose.ui.Modifier labelModifier = (androidx.compose.ui.Modifier) modifier;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 ConnectedProductScreens.IconLabel(androidx.compose.runtime.k_2.K(1), composer, labelModifier, icon, text);
                 return Unit.INSTANCE;

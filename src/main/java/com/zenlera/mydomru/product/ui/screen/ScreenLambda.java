@@ -114,13 +114,13 @@ public final class ScreenLambda implements Function2 {
         // that else runs, and none of the layout or logging below executes.
         if (composer.shouldExecute(changedBit, shouldRender)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top,
-                    androidx.compose.ui.d_2.m, composer, 0);
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Long.hashCode XORs the high and low 32 bits of the long. For example, 0x1_00000002
             // gives 1 ^ 2 = 3. The same fold is applied for every layout key hash in this class.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
-            Modifier columnModifier = androidx.compose.ui.n_2.c(composer, baseModifier);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // A new layout is set up in a fixed order: node creation or reuse, then the measure
@@ -147,18 +147,18 @@ public final class ScreenLambda implements Function2 {
             // The row children are spaced 12 apart. The row padding uses 16 for its first side and
             // 8 for the other three.
             layout.SpacedArrangement rowArrangement = Arrangements.spacedBy(12);
-            androidx.compose.ui.j rowAlignment = androidx.compose.ui.d_2.k;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float edgePadding = 8;
             Modifier rowPadding = Paddings.padding(baseModifier, 16, edgePadding, edgePadding, edgePadding);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             // The highlighter is appended only to the modifier given to the layout. The row log
             // later records rowPadding without it, so a highlighter change never appears as a row
             // parameter change.
-            Modifier rowModifier = rowPadding.f(highlighter);
+            Modifier rowModifier = rowPadding.then(highlighter);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -186,7 +186,7 @@ public final class ScreenLambda implements Function2 {
             // records weightModifier alone. Keep the two consistent, or the log compares something
             // other than what was applied.
             Modifier weightModifier = new layout.LayoutWeight(1.0F, true);
-            textviews.TextViews.text(label, weightModifier.f(highlighter), false, 0.0F, 0, labelColor, 0L, null, null,
+            textviews.TextViews.text(label, weightModifier.then(highlighter), false, 0.0F, 0, labelColor, 0L, null, null,
                     0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, null, composer, 0, 0, 1572828);
             // The logged text is the resolved string, not the resource. Only a change in the
             // resolved text is reported.
@@ -198,10 +198,10 @@ public final class ScreenLambda implements Function2 {
             // These map parameter names to the values given to the Text, for the change log below.
             // The colour is boxed as Color so that a changed colour is shown and hashed as an
             // object rather than as a raw long.
-            Map textParams = kotlin.collections.a_2.j0(textPairs);
+            Map textParams = kotlin.collections.MapsKt.mapOf(textPairs);
             // Log which parameters changed since the previous recomposition.
             Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : textCounterSlot);
             boolean textCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, textCounter);
@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function2 {
                 // The stored onFirstClick is logged, not onFirstOption. A change is reported only
                 // when the handler was rebuilt.
                 cardPairs[3] = new Pair<>("onClick", onFirstClick);
-                Map cardParams = kotlin.collections.a_2.j0(cardPairs);
+                Map cardParams = kotlin.collections.MapsKt.mapOf(cardPairs);
                 Object cardCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 RecomposeCounter cardCounter = (RecomposeCounter) (cardCounterSlot == empty
                         ? androidx.compose.ui.autofill.q_2.t(composer) : cardCounterSlot);
@@ -456,7 +456,7 @@ public final class ScreenLambda implements Function2 {
                 Color secondTintColor = new Color(secondTintParam);
                 cardPairs[2] = new Pair<>("tint", secondTintColor);
                 cardPairs[3] = new Pair<>("onClick", onSecondClick);
-                Map cardParams = kotlin.collections.a_2.j0(cardPairs);
+                Map cardParams = kotlin.collections.MapsKt.mapOf(cardPairs);
                 Object cardCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 RecomposeCounter cardCounter = (RecomposeCounter) (cardCounterSlot == empty
                         ? androidx.compose.ui.autofill.q_2.t(composer) : cardCounterSlot);
@@ -502,7 +502,7 @@ public final class ScreenLambda implements Function2 {
             // Java evaluates arguments left to right, so closeGroupPair runs before the other two
             // pairs are built and before the row counter below is read. It must stay the first
             // argument.
-            Map rowParams = kotlin.collections.a_2.j0(
+            Map rowParams = kotlin.collections.MapsKt.mapOf(
                     grouping.ComposePairs.closeGroupPair(composer, true, "modifier", rowPadding),
                     new Pair<>("horizontalArrangement", rowArrangement), new Pair<>("verticalAlignment", rowAlignment));
             Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -559,7 +559,7 @@ public final class ScreenLambda implements Function2 {
             // The one shared animatedContent instance is both passed to the visibility call and
             // logged as its content. Its identity alone decides whether the content is reported as
             // changed.
-            androidx.compose.runtime.internal.a_2 animatedContent =
+            androidx.compose.runtime.internal.ComposableLambdaImpl animatedContent =
                     com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceComposables.animatedContent;
             androidx.compose.animation.n_2.d(columnScope, firstVisible, null, null, null, null, animatedContent,
                     composer, 1572870, 30);
@@ -569,7 +569,7 @@ public final class ScreenLambda implements Function2 {
             visible.booleanValue();
             visibilityPairs[0] = new Pair<>("visible", visible);
             visibilityPairs[1] = new Pair<>("content", animatedContent);
-            Map visibilityParams = kotlin.collections.a_2.j0(visibilityPairs);
+            Map visibilityParams = kotlin.collections.MapsKt.mapOf(visibilityPairs);
             Object visibilityCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             RecomposeCounter visibilityCounter = (RecomposeCounter) (visibilityCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : visibilityCounterSlot);
@@ -618,7 +618,7 @@ public final class ScreenLambda implements Function2 {
             composer.endNode();
             // This map has no entries, so the column log gets no per-parameter lines. Its counter
             // and log callback are still looked up and stored on every pass.
-            Map columnParams = kotlin.collections.a_2.j0();
+            Map columnParams = kotlin.collections.MapsKt.mapOf();
             Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);
@@ -690,20 +690,20 @@ public final class ScreenLambda implements Function2 {
             // stored yet. The same holds for the second block used by the Box log.
             boolean progressChanged = composer.changed(sheetProgress);
             Object layerSlot = composer.rememberedValue();
-            androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (progressChanged || layerSlot == empty) {
                 layerSlot = new f6_2(sheetProgress, 18);
                 composer.updateRememberedValue(layerSlot);
             }
             Function1 layerBlock = (Function1) layerSlot;
-            androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier layered = androidx.compose.ui.graphics.c0_2.r(baseModifier, layerBlock);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            Modifier boxModifier = layered.f(highlighter);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.d_2.a, false);
+            Modifier boxModifier = layered.then(highlighter);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.n_2.c(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -750,7 +750,7 @@ public final class ScreenLambda implements Function2 {
             Pair[] pairs = new Pair[6];
             Function0 onRefresh = (Function0) refreshSlot;
             com.zenlera.mydomru.service.ui.view.ServiceViews.tariffView(tariffData, uiError, skeleton, onClick,
-                    onRefresh, tariffModifier.f(highlighter), composer, 0);
+                    onRefresh, tariffModifier.then(highlighter), composer, 0);
             Pair dataPair = new Pair<>("data", tariffData);
             Pair uiErrorPair = new Pair<>("uiError", uiError);
             Pair skeletonPair = new Pair<>("skeleton", skeleton);
@@ -763,7 +763,7 @@ public final class ScreenLambda implements Function2 {
             pairs[3] = onClickPair;
             pairs[4] = onRefreshPair;
             pairs[5] = modifierPair;
-            Map tariffParams = kotlin.collections.a_2.j0(pairs);
+            Map tariffParams = kotlin.collections.MapsKt.mapOf(pairs);
             Object tariffCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             RecomposeCounter tariffCounter = (RecomposeCounter) (tariffCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : tariffCounterSlot);
@@ -815,7 +815,7 @@ public final class ScreenLambda implements Function2 {
             Pair[] boxPairs = new Pair[1];
             Modifier boxParamModifier = androidx.compose.ui.graphics.c0_2.r(baseModifier, (Function1) boxLayerSlot);
             boxPairs[0] = new Pair<>("modifier", boxParamModifier);
-            Map boxParams = kotlin.collections.a_2.j0(boxPairs);
+            Map boxParams = kotlin.collections.MapsKt.mapOf(boxPairs);
             Object boxCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             RecomposeCounter boxCounter = (RecomposeCounter) (boxCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : boxCounterSlot);
@@ -891,12 +891,12 @@ public final class ScreenLambda implements Function2 {
             // value without the highlighter.
             Modifier detailModifier = Paddings.paddingWithDefaults(Paddings.paddingWithDefaults(
                     androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(
-                            androidx.compose.ui.o_2.b, 1.0F), androidx.compose.foundation.i0_2.i(composer), true),
+                            androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.foundation.i0_2.i(composer), true),
                     0.0F, 0.0F, 0.0F, 100, 7), 0.0F, 16, 0.0F, 0.0F, 13);
             // The fifth argument is passed as null. The trailing 16 goes with it in the argument
             // list.
             com.zenlera.mydomru.component.view.ServiceDetailViews.serviceDetailView(data,
-                    detailModifier.f(com.vk.recompose.highlighter.a_2.c), skeleton, onInstructionClick, null,
+                    detailModifier.then(com.vk.recompose.highlighter.a_2.c), skeleton, onInstructionClick, null,
                     onChannelListClick, onChannelClick, composer, 0, 16);
             pairs[0] = new Pair<>("data", data);
             pairs[1] = new Pair<>("modifier", detailModifier);
@@ -908,9 +908,9 @@ public final class ScreenLambda implements Function2 {
             pairs[3] = instructionPair;
             pairs[4] = channelListPair;
             pairs[5] = channelPair;
-            Map params = kotlin.collections.a_2.j0(pairs);
+            Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean counterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, counter);
@@ -1022,7 +1022,7 @@ public final class ScreenLambda implements Function2 {
                     int changedBit = flags & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changedBit, shouldRender)) {
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         Modifier insetModifier = Paddings.paddingFrom(
                                 androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F), insets);
                         // A spacing of 8 serves as both the top padding and the gap between column
@@ -1034,12 +1034,12 @@ public final class ScreenLambda implements Function2 {
                         Modifier bottomPadded = Paddings.paddingWithDefaults(topPadded, 0.0F, 0.0F, 0.0F, bottomInset,
                                 7);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier columnModifier = bottomPadded.f(highlighter);
+                        Modifier columnModifier = bottomPadded.then(highlighter);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(
-                                Arrangements.spacedBy(spacing), androidx.compose.ui.d_2.m, composer, 6);
+                                Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -1057,7 +1057,7 @@ public final class ScreenLambda implements Function2 {
                         // Later passes keep the State derived from the first sheetState, even if a
                         // different sheet state is captured.
                         Object derivedSlot = composer.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (derivedSlot == empty) {
                             derivedSlot = androidx.compose.runtime.k_2.r(new ProductDetailLambda(sheetState, 1));
                             composer.updateRememberedValue(derivedSlot);
@@ -1103,7 +1103,7 @@ public final class ScreenLambda implements Function2 {
                             // The skeleton text takes at most 3 lines. Its loading flag is read
                             // again from detail and is the same field as loading above.
                             skeletonviews.SkeletonTextViews.skeletonText(description,
-                                    descriptionModifier.f(highlighter), descriptionLoading, 0.0F, 3, 0L, 0L, 0L, null,
+                                    descriptionModifier.then(highlighter), descriptionLoading, 0.0F, 3, 0L, 0L, 0L, null,
                                     0, 0L, 0, false, 0, 3, null, titleStyle, null, null, null, composer, 24576,
                                     12582912, 7733224);
                             composer.endReplaceGroup();
@@ -1135,7 +1135,7 @@ public final class ScreenLambda implements Function2 {
                         // The logged modifier is rebuilt from scratch with the same insets, 8 top
                         // and 48 bottom, but without the highlighter. Keep it in step with
                         // columnModifier.
-                        Map params = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map params = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 Paddings.paddingWithDefaults(Paddings.paddingWithDefaults(Paddings.paddingFrom(
                                         androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F), insets),
                                         0.0F, spacing, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomInset, 7)),
@@ -1202,7 +1202,7 @@ public final class ScreenLambda implements Function2 {
                         // rebuilt the same way without the highlighter.
                         Pair[] pairs = new Pair[5];
                         float topPadding = 16;
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         // The status, handler, notification list and needShowActive flag go to the
                         // buttons unchanged and are logged under those same names.
                         ProductStatusViews.statusActionButtons(status, actionHandler, serviceNotifications,
@@ -1214,9 +1214,9 @@ public final class ScreenLambda implements Function2 {
                         pairs[3] = new Pair<>("needShowActive", needShowActive);
                         pairs[4] = new Pair<>("modifier",
                                 Paddings.paddingWithDefaults(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13));
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, counter);
@@ -1308,15 +1308,15 @@ public final class ScreenLambda implements Function2 {
                         // Box modifier calls backLayerAlpha() again rather than reusing alpha, so
                         // both calls must agree within one pass.
                         float alpha = scaffoldState.backLayerAlpha();
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         Modifier boxBase = Paddings.paddingFrom(androidx.compose.ui.draw.a_2.a(baseModifier, alpha),
                                 insets);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier boxModifier = boxBase.f(highlighter);
-                        MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.d_2.a, false);
+                        Modifier boxModifier = boxBase.then(highlighter);
+                        MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composer, boxModifier);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -1346,7 +1346,7 @@ public final class ScreenLambda implements Function2 {
                         // each tag paired with its callback name.
                         boolean settingSdkChanged = composer.changed(onEvent);
                         Object settingSdkSlot = composer.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (settingSdkChanged || settingSdkSlot == empty) {
                             settingSdkSlot = new com.zenlera.mydomru.talviNia.ui.TalviNiaLambda(onEvent,
                                     11);
@@ -1397,7 +1397,7 @@ public final class ScreenLambda implements Function2 {
                         Function0 onNotWork = (Function0) notWorkSlot;
                         publicnetworkviews.BackLayerViews.backLayer(city, account, onSettingSdk, createPasswordLoading,
                                 sdkLoading, onCreatePassword, onShowPasswordDialog, onSelectCity, onHowItsWork,
-                                onNotWork, backLayerModifier.f(highlighter), composer, 0);
+                                onNotWork, backLayerModifier.then(highlighter), composer, 0);
                         Pair cityPair = new Pair<>("city", city);
                         // This is logged under the name accountUiState, although the local and the
                         // field are both account.
@@ -1422,7 +1422,7 @@ public final class ScreenLambda implements Function2 {
                         pairs[8] = howItWorksPair;
                         pairs[9] = notWorkPair;
                         pairs[10] = modifierPair;
-                        Map backLayerParams = kotlin.collections.a_2.j0(pairs);
+                        Map backLayerParams = kotlin.collections.MapsKt.mapOf(pairs);
                         Object backLayerCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,
                                 1849434622);
                         RecomposeCounter backLayerCounter = (RecomposeCounter) (backLayerCounterSlot == empty
@@ -1474,7 +1474,7 @@ public final class ScreenLambda implements Function2 {
                         composer.endNode();
                         // The Box log recomputes the alpha-and-insets chain instead of reusing
                         // boxBase. Keep its order the same as the drawn modifier.
-                        Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier", Paddings.paddingFrom(
+                        Map boxParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", Paddings.paddingFrom(
                                 androidx.compose.ui.draw.a_2.a(baseModifier, scaffoldState.backLayerAlpha()), insets)));
                         Object boxCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         RecomposeCounter boxCounter = (RecomposeCounter) (boxCounterSlot == empty
@@ -1583,7 +1583,7 @@ public final class ScreenLambda implements Function2 {
                         Pair[] pairs = new Pair[5];
                         // The toolbar actions content is kept under key 286288550 and wraps the
                         // fourth callback with tag 17.
-                        androidx.compose.runtime.internal.a_2 actionsContent = composables.ComposableLambdas.remember(
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = composables.ComposableLambdas.remember(
                                 286288550, new toolbar.ActionsLambda(17, fourthCallback), composer);
                         lazy.LazyValue titleResource = registration.strings.RegistrationStrings.cityTitle;
                         // The title string is looked up again for the log entry instead of reusing
@@ -1599,9 +1599,9 @@ public final class ScreenLambda implements Function2 {
                         pairs[2] = new Pair<>("onValueChange", onValueChange);
                         pairs[3] = new Pair<>("onExit", onExit);
                         pairs[4] = new Pair<>("actions", actionsContent);
-                        Map params = kotlin.collections.a_2.j0(pairs);
+                        Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770, counter);
@@ -1818,7 +1818,7 @@ public final class ScreenLambda implements Function2 {
                     int changedBit = flags & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changedBit, shouldRender)) {
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         // The scroll container gets 16 top padding (mask 13), and the detail view
                         // inside gets 24 bottom (mask 7). Each padding belongs to its own layer,
                         // so moving one changes what scrolls.
@@ -1829,11 +1829,11 @@ public final class ScreenLambda implements Function2 {
                         Modifier boxBase = Paddings.paddingWithDefaults(scrollModifier, 0.0F, topPadding, 0.0F, 0.0F,
                                 13);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier boxModifier = boxBase.f(highlighter);
-                        MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.d_2.a, false);
+                        Modifier boxModifier = boxBase.then(highlighter);
+                        MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composer, boxModifier);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -1857,7 +1857,7 @@ public final class ScreenLambda implements Function2 {
                         // The fifth argument is null, as in the connected-service detail body.
                         // Both detail bodies pass the same three callbacks in the same positions.
                         com.zenlera.mydomru.component.view.ServiceDetailViews.serviceDetailView(data,
-                                detailModifier.f(highlighter), skeleton, onInstructionClick, null, onChannelListClick,
+                                detailModifier.then(highlighter), skeleton, onInstructionClick, null, onChannelListClick,
                                 onChannelClick, composer, 0, 16);
                         Pair dataPair = new Pair<>("data", data);
                         Pair modifierPair = new Pair<>("modifier", detailModifier);
@@ -1871,9 +1871,9 @@ public final class ScreenLambda implements Function2 {
                         pairs[3] = instructionPair;
                         pairs[4] = channelListPair;
                         pairs[5] = channelPair;
-                        Map detailParams = kotlin.collections.a_2.j0(pairs);
+                        Map detailParams = kotlin.collections.MapsKt.mapOf(pairs);
                         Object detailCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter detailCounter = (RecomposeCounter) (detailCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : detailCounterSlot);
                         boolean detailCounterChanged = AccountUiHelpers.changedAfterStart(composer, false, 5004770,
@@ -1917,7 +1917,7 @@ public final class ScreenLambda implements Function2 {
                         composer.endNode();
                         // The Box log rebuilds the scroll-and-padding chain instead of reusing
                         // scrollModifier. Keep its arguments equal to those used for the Box.
-                        Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier", Paddings.paddingWithDefaults(
+                        Map boxParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", Paddings.paddingWithDefaults(
                                 androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(
                                         baseModifier, 1.0F), androidx.compose.foundation.i0_2.i(composer), true),
                                 0.0F, topPadding, 0.0F, 0.0F, 13)));

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promised.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class PromisedFlagSetter implements Function0 {
     public final int variant;
-    public final g1_2 flagState;
+    public final MutableState flagState;
 
-    public PromisedFlagSetter(g1_2 flagState, int variant) {
+    public PromisedFlagSetter(MutableState flagState, int variant) {
         this.variant = variant;
         this.flagState = flagState;
     }

@@ -2,11 +2,8 @@ package com.zenlera.mydomru.promo.ui.dialog;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.node.g_2;
 
@@ -181,14 +178,14 @@ public final class DialogComposableLambda implements Function2 {
                 // When W reports the group can be skipped, the else branch calls Z to keep the
                 // previous output instead of emitting again.
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutArrangements.defaultVertical, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutArrangements.defaultVertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
 
                     // The composite key hash and the local map are taken before the node is
                     // started so they can be written into the new layout node in the steps below.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 modifierCompanion = o_2.b;
-                    Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 
                     g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
@@ -217,7 +214,7 @@ public final class DialogComposableLambda implements Function2 {
                     // Shared with the PDF button below, so both rows keep the same top gap of 8.
                     float topPadding = 8;
                     Modifier htmlMod = PaddingModifiers.padding(modifierCompanion, 12, topPadding, 0.0F, 0.0F, 12);
-                    ResourceUtils.HtmlText(terms, htmlMod.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, color, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, style, null, null, null, composerImpl, 0, 0, 7864284);
+                    ResourceUtils.HtmlText(terms, htmlMod.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, color, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null, style, null, null, null, composerImpl, 0, 0, 7864284);
                     // The values passed to HtmlText are also recorded under names, so the
                     // recompose log can report which one changed. If you change what HtmlText is
                     // called with, update the matching key here too.
@@ -225,11 +222,11 @@ public final class DialogComposableLambda implements Function2 {
                     pairArr[1] = new Pair<>("modifier", htmlMod);
                     pairArr[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(color));
                     pairArr[3] = new Pair<>("style", style);
-                    Map trackedValues = kotlin.collections.a_2.j0(pairArr);
+                    Map trackedValues = kotlin.collections.MapsKt.mapOf(pairArr);
 
                     // Recompose logging: remembered counter and the change reasons of the tracked values
                     Object rememberedCounter = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty ? q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, counter);
 
@@ -302,7 +299,7 @@ public final class DialogComposableLambda implements Function2 {
                             onClick = new ScreenActionLambda(4, onOpen, promoTerms);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        AppHelpers.AppButton(0, 376, null, composerImpl, pdfButtonModifier.f(com.vk.recompose.highlighter.a_2.c), iconVector, size, text, (Function0) onClick, false, false, false, false);
+                        AppHelpers.AppButton(0, 376, null, composerImpl, pdfButtonModifier.then(com.vk.recompose.highlighter.a_2.c), iconVector, size, text, (Function0) onClick, false, false, false, false);
                     } else {
                         composerImpl.startReplaceGroup(-1925036222);
                     }
@@ -313,7 +310,7 @@ public final class DialogComposableLambda implements Function2 {
 
                     // The Column itself tracks no values, so the loop below never logs a change
                     // reason. The counter is still remembered so slot positions stay stable.
-                    Map columnValues = kotlin.collections.a_2.j0();
+                    Map columnValues = kotlin.collections.MapsKt.mapOf();
                     Object rememberedCounter2 = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter counter2 = (RecomposeCounter) (rememberedCounter2 == empty ? q_2.t(composerImpl) : rememberedCounter2);
                     boolean counterChanged2 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, counter2);
@@ -505,7 +502,7 @@ public final class DialogComposableLambda implements Function2 {
         if (composerImpl.shouldExecute(skipFlag, changed)) {
             boolean actionChanged = composerImpl.changed(onAction);
             Object onNavigate = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the navigation action only when onAction's identity changes, so AppTopBar
             // receives a stable lambda across recompositions.
             if (actionChanged || onNavigate == empty) {
@@ -517,7 +514,7 @@ public final class DialogComposableLambda implements Function2 {
             Function0 navigationOnClick = (Function0) onNavigate;
             // The actions slot is wrapped in a composable lambda keyed -32887535. The key must
             // stay constant for the lambda's state to survive recomposition.
-            androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(-32887535, new ActionsContentLambda(state, 2), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(-32887535, new ActionsContentLambda(state, 2), composerImpl);
             String title = v_2.h(RegistrationStrings.title(), composerImpl, 0);
             RegistrationSteps step = RegistrationSteps.CHECK_ADDRESS;
             AppBarKt.AppTopBar(title, null, AppUtils.stepTitle(step, composerImpl), IconHolder39.getIcon(), navigationOnClick, actions, null, null, false, composerImpl, 196608, 962);
@@ -528,7 +525,7 @@ public final class DialogComposableLambda implements Function2 {
             pairArr[2] = new Pair<>("navigationIcon", IconHolder39.getIcon());
             pairArr[3] = new Pair<>("navigationOnClick", navigationOnClick);
             pairArr[4] = new Pair<>("actions", actions);
-            Map map = kotlin.collections.a_2.j0(pairArr);
+            Map map = kotlin.collections.MapsKt.mapOf(pairArr);
 
             // Recompose logging: remembered counter and the change reasons of the tracked values
             Object rememberedCounter = q_2.d(composerImpl, -182171574, 1849434622);

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.promo.view.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames;
 
@@ -11,7 +11,7 @@ import navigation.Router;
 
 public final class BannerScreenContent implements kotlin.jvm.functions.Function2 {
     public final BannerScreenNames classId;
-    public final r modifier;
+    public final Modifier modifier;
     public final Router bannerData;
     public final boolean showTitle;
     public final int maxBanners;
@@ -25,7 +25,7 @@ public final class BannerScreenContent implements kotlin.jvm.functions.Function2
      * The changed and defaultFlags values are handed on to PromoBannersWidget unchanged, apart
      * from the low bit set in invoke.
      */
-    public BannerScreenContent(BannerScreenNames bannerScreenNames, r modifier, Router router, boolean showTitle, int maxBanners, String titleText, String subtitleText, PromoBannersWidgetViewModel viewModel, int changed, int defaultFlags) {
+    public BannerScreenContent(BannerScreenNames bannerScreenNames, Modifier modifier, Router router, boolean showTitle, int maxBanners, String titleText, String subtitleText, PromoBannersWidgetViewModel viewModel, int changed, int defaultFlags) {
         this.classId = bannerScreenNames;
         this.modifier = modifier;
         this.bannerData = router;

@@ -8,7 +8,7 @@ public final class ComposableDialogLambda implements kotlin.jvm.functions.Functi
 	public final int variant;
 	public final String title;
 	public final String subtitle;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final boolean selected;
 	public final boolean enabled;
 	public final kotlin.jvm.functions.Function0 onClick;
@@ -17,7 +17,7 @@ public final class ComposableDialogLambda implements kotlin.jvm.functions.Functi
 	 * This overload always selects variant 1, which is PeriodCard. The index argument is not
 	 * stored.
 	 */
-	public ComposableDialogLambda(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, boolean selected, boolean enabled, int index) {
+	public ComposableDialogLambda(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, int index) {
 		this.variant = 1;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -52,7 +52,7 @@ public final class ComposableDialogLambda implements kotlin.jvm.functions.Functi
 	 * selects variant 0, AgreementRadioCard. Swapping which constructor is called changes the card
 	 * that gets shown.
 	 */
-	public ComposableDialogLambda(String title, String subtitle, androidx.compose.ui.r modifier, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, int index) {
+	public ComposableDialogLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, int index) {
 		this.variant = 0;
 		this.title = title;
 		this.subtitle = subtitle;

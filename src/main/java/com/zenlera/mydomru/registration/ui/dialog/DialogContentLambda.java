@@ -111,7 +111,7 @@ public final class DialogContentLambda implements Function2 {
         int id = classId;
         // The composer's empty-slot marker. Each remembered slot read below is compared to this by
         // identity to decide whether the value still has to be created and stored.
-        y0_2 empty = androidx.compose.runtime.m_2.a;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object target = this.function;
         switch (id) {
             case 0:
@@ -132,7 +132,7 @@ public final class DialogContentLambda implements Function2 {
                         // the measure policy.
                         SpacedArrangement arrangement = Arrangements.spacedBy(12);
                         float padding = 16;
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // 16 horizontal padding plus 16 bottom padding; the trailing 7 marks the
                         // first three sides as defaulted. This un-highlighted modifier is also the
                         // one logged for the column, so changing it alters both the layout and the
@@ -140,14 +140,14 @@ public final class DialogContentLambda implements Function2 {
                         Modifier columnModifier = PaddingModifiers.paddingSides(
                                 PaddingModifiers.paddingSymmetric(modifierCompanion, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier highlightedModifier = columnModifier.f(highlighter);
+                        Modifier highlightedModifier = columnModifier.then(highlighter);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement,
-                                androidx.compose.ui.d_2.m, composerImpl, 6);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         // Composite key hash of the current position, later written into the node
                         // so saved state can be restored to the matching layout node.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedModifier);
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedModifier);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Starts the layout node group. While inserting (S true), a new node is
                         // built with the factory; otherwise the existing node is reused, so the
@@ -174,12 +174,12 @@ public final class DialogContentLambda implements Function2 {
                         TextStyle bodyStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body;
                         Modifier textModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingSides(
                                 modifierCompanion, 0.0F, 0.0F, 0.0F, 4, 7), 1.0F);
-                        TextComponents.AppText(title, textModifier.f(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L,
+                        TextComponents.AppText(title, textModifier.then(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, bodyStyle, null, composerImpl, 0, 0, 1572860);
                         textParams[0] = new Pair<>("text", title);
                         textParams[1] = new Pair<>("modifier", textModifier);
                         textParams[2] = new Pair<>("style", bodyStyle);
-                        Map textMap = kotlin.collections.a_2.j0(textParams);
+                        Map textMap = kotlin.collections.MapsKt.mapOf(textParams);
                         // Remembers a per-call-site recomposition counter. A fresh one is created
                         // only when the slot still holds the empty marker.
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -265,7 +265,7 @@ public final class DialogContentLambda implements Function2 {
                         String infoItemText = org.jetbrains.compose.resources.v_2.i(infoItemResource,
                                 new Object[]{itemDate, timeFrom, timeTo}, composerImpl);
                         dateParams[1] = new Pair<>("text", infoItemText);
-                        Map dateMap = kotlin.collections.a_2.j0(dateParams);
+                        Map dateMap = kotlin.collections.MapsKt.mapOf(dateParams);
                         Object dateCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope dateCounter = (RecomposeScope) (dateCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : dateCounterSlot);
@@ -320,7 +320,7 @@ public final class DialogContentLambda implements Function2 {
                         String noteItemText = org.jetbrains.compose.resources.v_2.h((StringResource) noteResource.getValue(),
                                 composerImpl, 0);
                         noteParams[1] = new Pair<>("text", noteItemText);
-                        Map noteMap = kotlin.collections.a_2.j0(noteParams);
+                        Map noteMap = kotlin.collections.MapsKt.mapOf(noteParams);
                         Object noteCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope noteCounter = (RecomposeScope) (noteCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : noteCounterSlot);
@@ -376,7 +376,7 @@ public final class DialogContentLambda implements Function2 {
                         String subtitleItemText = org.jetbrains.compose.resources.v_2.h(
                                 (StringResource) subtitleResource.getValue(), composerImpl, 0);
                         subtitleParams[1] = new Pair<>("text", subtitleItemText);
-                        Map subtitleMap = kotlin.collections.a_2.j0(subtitleParams);
+                        Map subtitleMap = kotlin.collections.MapsKt.mapOf(subtitleParams);
                         Object subtitleCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope subtitleCounter = (RecomposeScope) (subtitleCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : subtitleCounterSlot);
@@ -433,7 +433,7 @@ public final class DialogContentLambda implements Function2 {
                         String hintItemText = org.jetbrains.compose.resources.v_2.h((StringResource) hintResource.getValue(),
                                 composerImpl, 0);
                         hintParams[1] = new Pair<>("text", hintItemText);
-                        Map hintMap = kotlin.collections.a_2.j0(hintParams);
+                        Map hintMap = kotlin.collections.MapsKt.mapOf(hintParams);
                         Object hintCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope hintCounter = (RecomposeScope) (hintCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : hintCounterSlot);
@@ -479,7 +479,7 @@ public final class DialogContentLambda implements Function2 {
                         // reported even though the node itself was given the highlighted one.
                         columnParams[0] = AnalyticsParams.modifierPair(composerImpl, false, true, "modifier", columnModifier);
                         columnParams[1] = new Pair<>("verticalArrangement", arrangement);
-                        Map columnMap = kotlin.collections.a_2.j0(columnParams);
+                        Map columnMap = kotlin.collections.MapsKt.mapOf(columnParams);
                         Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope columnCounter = (RecomposeScope) (columnCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCounterSlot);
@@ -547,16 +547,16 @@ public final class DialogContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         SpacedArrangement arrangement = Arrangements.spacedBy(12);
                         float padding = 16;
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Modifier columnModifier = PaddingModifiers.paddingSides(
                                 PaddingModifiers.paddingSymmetric(modifierCompanion, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier highlightedModifier = columnModifier.f(highlighter);
+                        Modifier highlightedModifier = columnModifier.then(highlighter);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement,
-                                androidx.compose.ui.d_2.m, composerImpl, 6);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedModifier);
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedModifier);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -589,12 +589,12 @@ public final class DialogContentLambda implements Function2 {
                         TextStyle bodyStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body;
                         Modifier textModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingSides(
                                 modifierCompanion, 0.0F, 0.0F, 0.0F, 4, 7), 1.0F);
-                        TextComponents.AppText(title, textModifier.f(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L,
+                        TextComponents.AppText(title, textModifier.then(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, bodyStyle, null, composerImpl, 0, 0, 1572860);
                         textParams[0] = new Pair<>("text", title);
                         textParams[1] = new Pair<>("modifier", textModifier);
                         textParams[2] = new Pair<>("style", bodyStyle);
-                        Map textMap = kotlin.collections.a_2.j0(textParams);
+                        Map textMap = kotlin.collections.MapsKt.mapOf(textParams);
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope textCounter = (RecomposeScope) (textCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterSlot);
@@ -661,7 +661,7 @@ public final class DialogContentLambda implements Function2 {
                             String itemText = org.jetbrains.compose.resources.v_2.i((StringResource) nameResource.getValue(),
                                     itemArgs, composerImpl);
                             itemParams[1] = new Pair<>("text", itemText);
-                            Map itemMap = kotlin.collections.a_2.j0(itemParams);
+                            Map itemMap = kotlin.collections.MapsKt.mapOf(itemParams);
                             Object itemCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             RecomposeScope itemCounter = (RecomposeScope) (itemCounterSlot == empty
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : itemCounterSlot);
@@ -737,7 +737,7 @@ public final class DialogContentLambda implements Function2 {
                             itemArgs[1] = ComposeHelpers.formatPhone("8" + phone);
                             String itemText = org.jetbrains.compose.resources.v_2.i(itemResource, itemArgs, composerImpl);
                             itemParams[1] = new Pair<>("text", itemText);
-                            Map itemMap = kotlin.collections.a_2.j0(itemParams);
+                            Map itemMap = kotlin.collections.MapsKt.mapOf(itemParams);
                             Object itemCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             RecomposeScope itemCounter = (RecomposeScope) (itemCounterSlot == empty
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : itemCounterSlot);
@@ -799,7 +799,7 @@ public final class DialogContentLambda implements Function2 {
                             itemParams[0] = new Pair<>("icon", itemIcon);
                             String itemText = UiHelpersKt.formatAddress(address, composerImpl);
                             itemParams[1] = new Pair<>("text", itemText);
-                            Map itemMap = kotlin.collections.a_2.j0(itemParams);
+                            Map itemMap = kotlin.collections.MapsKt.mapOf(itemParams);
                             Object itemCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             RecomposeScope itemCounter = (RecomposeScope) (itemCounterSlot == empty
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : itemCounterSlot);
@@ -861,7 +861,7 @@ public final class DialogContentLambda implements Function2 {
                             itemParams[0] = new Pair<>("icon", itemIcon);
                             String itemText = DialogScreensKt.promoBonusText(agreement, composerImpl);
                             itemParams[1] = new Pair<>("text", itemText);
-                            Map itemMap = kotlin.collections.a_2.j0(itemParams);
+                            Map itemMap = kotlin.collections.MapsKt.mapOf(itemParams);
                             Object itemCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             RecomposeScope itemCounter = (RecomposeScope) (itemCounterSlot == empty
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : itemCounterSlot);
@@ -907,7 +907,7 @@ public final class DialogContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
 
                         // Column parameters
-                        Map columnMap = kotlin.collections.a_2.j0(
+                        Map columnMap = kotlin.collections.MapsKt.mapOf(
                                 AnalyticsParams.modifierPairSimple(composerImpl, true, "modifier", columnModifier),
                                 new Pair<>("verticalArrangement", arrangement));
                         Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);

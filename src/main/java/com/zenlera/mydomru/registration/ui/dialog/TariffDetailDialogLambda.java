@@ -70,7 +70,7 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                     // Read once up front and used both for rendering and as the logged "data" of
                     // the internet card.
                     serialization.Internet internet = tariff.internet;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     // shouldCompose is false only when the low two bits equal 2. Flags 2 or 6 give
                     // false, while flags 0, 1 and 3 give true. forceFlag keeps only bit 0, so it
@@ -86,17 +86,17 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                         float smallSpacing = 8;
                         k0.h_2 layoutSpacing = k0.j.h(smallSpacing);
                         float horizontalPadding = 16;
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
-                        androidx.compose.ui.r columnModifier = androidx.compose.foundation.layout.b_2.g(
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(
                                 k1_2.v(baseModifier, horizontalPadding, 0.0F, horizontalPadding, 24, 2), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.r highlightedModifier = columnModifier.f(highlighter);
-                        k0.x_2 columnMeasurePolicy = k0.w_2.a(layoutSpacing, androidx.compose.ui.d_2.m, composerImpl, 6);
+                        androidx.compose.ui.Modifier highlightedModifier = columnModifier.then(highlighter);
+                        k0.x_2 columnMeasurePolicy = k0.w_2.a(layoutSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example,
                         // 0x0000000100000002 gives 3, so distinct longs can share one key hash.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl,
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 highlightedModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
@@ -124,9 +124,9 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                         // change reaches the title here.
                         long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).textPrimary;
                         r0_2 textStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).headerStyle;
-                        androidx.compose.ui.r textModifier = androidx.compose.foundation.layout.b_2.g(
+                        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.b_2.g(
                                 k1_2.v(baseModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), 1.0F);
-                        ColorSetter.Text(text, textModifier.f(highlighter), false, 0.0F, 0, textColor, 0L, null, null,
+                        ColorSetter.Text(text, textModifier.then(highlighter), false, 0.0F, 0, textColor, 0L, null, null,
                                 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572828);
                         textPairs[0] = new Pair<>("text", text);
                         // Stores textModifier without the highlighter that was appended for the
@@ -137,12 +137,12 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                         // as an object.
                         textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
                         textPairs[3] = new Pair<>("style", textStyle);
-                        Map textParams = kotlin.collections.a_2.j0(textPairs);
+                        Map textParams = kotlin.collections.MapsKt.mapOf(textPairs);
                         // A slot equal to the empty marker means nothing is stored yet, so a new
                         // counter is created. Otherwise the stored counter is reused across
                         // passes.
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 textCounter = (ue0.c_2) (textCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterSlot);
                         // The increment action is rebuilt when this check reports a change or its
@@ -236,7 +236,7 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                         internetPairs[1] = new Pair<>("modifier",
                                 androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F));
                         internetPairs[2] = new Pair<>("onClick", internetOnClick);
-                        Map internetParams = kotlin.collections.a_2.j0(internetPairs);
+                        Map internetParams = kotlin.collections.MapsKt.mapOf(internetPairs);
                         Object internetCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         ue0.c_2 internetCounter = (ue0.c_2) (internetCounterSlot == empty
@@ -312,7 +312,7 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                             tvPairs[1] = new Pair<>("modifier",
                                     androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F));
                             tvPairs[2] = new Pair<>("onClick", tvOnClick);
-                            Map tvParams = kotlin.collections.a_2.j0(tvPairs);
+                            Map tvParams = kotlin.collections.MapsKt.mapOf(tvPairs);
                             Object tvCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                     1849434622);
                             ue0.c_2 tvCounter = (ue0.c_2) (tvCounterSlot == empty
@@ -387,7 +387,7 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                             cardPairs[1] = new Pair<>("modifier",
                                     androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F));
                             cardPairs[2] = new Pair<>("onClick", onClick);
-                            Map cardParams = kotlin.collections.a_2.j0(cardPairs);
+                            Map cardParams = kotlin.collections.MapsKt.mapOf(cardPairs);
                             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                     1849434622);
                             if (counterSlot == empty) {
@@ -463,7 +463,7 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                             cardPairs[1] = new Pair<>("modifier",
                                     androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F));
                             cardPairs[2] = new Pair<>("onClick", onClick);
-                            Map cardParams = kotlin.collections.a_2.j0(cardPairs);
+                            Map cardParams = kotlin.collections.MapsKt.mapOf(cardPairs);
                             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                     1849434622);
                             if (counterSlot == empty) {
@@ -517,7 +517,7 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                         // The column's own parameters are checked only after every child, so its
                         // log line follows theirs in one pass. The logged modifier is
                         // columnModifier without the highlighter.
-                        Map columnParams = kotlin.collections.a_2.j0(
+                        Map columnParams = kotlin.collections.MapsKt.mapOf(
                                 AnalyticsParams.endGroupsWithPair(composerImpl, false, true, "modifier", columnModifier),
                                 new Pair<>("verticalArrangement", layoutSpacing));
                         Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
@@ -578,7 +578,7 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                 {
                     // flagsObj is only cast and checked here, and its value is not passed on to
                     // BenefitDialog.
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     ((Integer) flagsObj).getClass();
                     // Delegates the whole dialog to BenefitDialog with the same tariff and both
                     // callbacks.

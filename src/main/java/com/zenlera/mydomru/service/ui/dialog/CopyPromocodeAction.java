@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.dialog;
 
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.d1_2;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class CopyPromocodeAction
     /**
      * Stored as the narrower f3_2 though the constructor takes a g1_2; only getValue is read here.
      */
-    public final f3_2 promocodeState;
+    public final State promocodeState;
     public final d1_2 clipboard;
 
     public CopyPromocodeAction(
@@ -37,7 +37,7 @@ public final class CopyPromocodeAction
             final ToastHelper toastController,
             final b0_2 coroutineScope,
             final SheetAction dismissCallback,
-            final g1_2 promocodeState,
+            final MutableState promocodeState,
             final d1_2 clipboard
     ) {
         this.analyticsSource = analyticsSource;

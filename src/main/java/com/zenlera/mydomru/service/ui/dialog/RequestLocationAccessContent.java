@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.dialog;
 
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
@@ -73,7 +73,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
         switch (kind) {
             case 0: {
                 // Restarts the whole view when its scope is invalidated
-                androidx.compose.runtime.n_2 restartComposer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) obj;
                 int updatedFlags = androidx.compose.runtime.k_2.K(1);
                 RequestLocationAccessViewKt.RequestLocationAccessView(this.isGranted, this.useAltText,
                         this.onButtonClick, this.imageSource, restartComposer, updatedFlags);
@@ -92,11 +92,11 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                 // When W reports skip, the else branch calls composer.Z so the existing group
                 // contents are kept unchanged instead of being emitted again.
                 if (composer.shouldExecute(lowBit, shouldRun)) {
-                    k0.x_2 columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
+                    k0.x_2 columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, companion);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -122,10 +122,10 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     androidx.compose.runtime.k_2.D(composer, applyKeyHash);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composer, columnModifier, setModifier);
-                    e2_2 rowPolicy = c2_2.a(k0.j.a, androidx.compose.ui.d_2.j, composer, 0);
+                    e2_2 rowPolicy = c2_2.a(k0.j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, companion);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -139,11 +139,11 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     com.huawei.hms.donation.agc.a_2.l(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     androidx.compose.runtime.k_2.G(composer, rowModifier, setModifier);
                     Pair[] imageArgs = new Pair[3];
-                    androidx.compose.ui.r imageModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.p(
                             k1_2.v(companion, 16f, 16f, 0f, 0f, 12), 24);
                     androidx.compose.ui.graphics.vector.f_2 imageVector = LocationIcon.get();
                     androidx.compose.foundation.j.b(imageVector, null,
-                            imageModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, 0.0F, null, composer, 48,
+                            imageModifier.then(com.vk.recompose.highlighter.a_2.c), null, null, 0.0F, null, composer, 48,
                             120);
                     // The property map mirrors the arguments passed to the image call just above;
                     // each key is compared with the value remembered from the previous composition
@@ -151,12 +151,12 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     imageArgs[0] = new Pair<>("imageVector", imageVector);
                     imageArgs[1] = new Pair<>("contentDescription", null);
                     imageArgs[2] = new Pair<>("modifier", imageModifier);
-                    Map properties = kotlin.collections.a_2.j0(imageArgs);
+                    Map properties = kotlin.collections.MapsKt.mapOf(imageArgs);
                     // The logging scope is remembered once per call site; empty is the composer's
                     // sentinel for a slot holding nothing yet, so a fresh scope is created only on
                     // first composition.
                     Object rememberedScope = q_2.d(composer, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     ue0.c_2 scope = (ue0.c_2) (rememberedScope == empty ? q_2.t(composer) : rememberedScope);
                     boolean changedScope = AccountUiHelpers.checkChanged(composer, false, 5004770, scope);
                     Object addLogger = composer.rememberedValue();
@@ -213,7 +213,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     }
                     // Text takes all remaining row width (weight 1, fill true) with 8 start, 16
                     // top and 8 end padding, pushing the optional icon to the end.
-                    androidx.compose.ui.r textModifier = k1_2.v(new n1_2(1.0f, true), 8f, 16f, 8f, 0f, 8);
+                    androidx.compose.ui.Modifier textModifier = k1_2.v(new n1_2(1.0f, true), 8f, 16f, 8f, 0f, 8);
                     String s3;
                     // Three title variants: granted with alt text, granted, and not granted;
                     // useAltText is ignored when permission is not granted. Each branch opens and
@@ -241,7 +241,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     Pair[] textArgs = new Pair[4];
                     r0_2 style = ((AppTypography) composer.consume(ThemeLocals.localTypography)).bodyStyle;
                     long color = ((BrandColors) composer.consume(ThemeLocals.localColors)).textColor;
-                    AppTextComponents.Text(s3, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
+                    AppTextComponents.Text(s3, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                             color, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, null, composer, 0, 0,
                             1572828);
                     textArgs[0] = new Pair<>("text", s3);
@@ -250,7 +250,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     // put in the map and compared between compositions.
                     textArgs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(color));
                     textArgs[3] = new Pair<>("style", style);
-                    Map properties2 = kotlin.collections.a_2.j0(textArgs);
+                    Map properties2 = kotlin.collections.MapsKt.mapOf(textArgs);
                     Object rememberedScope2 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 scope2 = (ue0.c_2) (rememberedScope2 == empty ? q_2.t(composer) : rememberedScope2);
                     boolean changedScope2 = AccountUiHelpers.checkChanged(composer, false, 5004770, scope2);
@@ -294,10 +294,10 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     kotlin.jvm.functions.Function0 iconClick = this.imageSource;
                     if (iconClick != null) {
                         composer.startReplaceGroup(-1046779339);
-                        androidx.compose.ui.r iconModifier = androidx.compose.ui.draw.h_2.a(
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.h_2.a(
                                 androidx.compose.foundation.layout.b_2.p(k1_2.r(companion, 2), 48), n0.f_2.a);
                         androidx.compose.ui.graphics.vector.f_2 icon = CloseIcon.get();
-                        com.bumptech.glide.d_2.h(iconClick, iconModifier.f(com.vk.recompose.highlighter.a_2.c), false,
+                        com.bumptech.glide.d_2.h(iconClick, iconModifier.then(com.vk.recompose.highlighter.a_2.c), false,
                                 false, 0L, null, null, false, icon, composer, 0, 508);
                     } else {
                         composer.startReplaceGroup(-1050087349);
@@ -308,7 +308,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     // The row itself has no tracked properties, so its map is empty and the loop
                     // never runs; the block only counts recompositions, and its log stays silent
                     // because the report is always empty.
-                    Map properties3 = kotlin.collections.a_2.j0();
+                    Map properties3 = kotlin.collections.MapsKt.mapOf();
                     Object rememberedScope3 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 scope3 = (ue0.c_2) (rememberedScope3 == empty ? q_2.t(composer) : rememberedScope3);
                     boolean changedScope3 = AccountUiHelpers.checkChanged(composer, false, 5004770, scope3);
@@ -348,7 +348,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     composer.endReplaceGroup();
                     // Button fills the full column width, with 16 horizontal and 10 vertical
                     // padding.
-                    androidx.compose.ui.r buttonModifier = k1_2.u(
+                    androidx.compose.ui.Modifier buttonModifier = k1_2.u(
                             androidx.compose.foundation.layout.b_2.g(companion, 1.0f), 16f, 10f, 16f, 10f);
                     String s2;
                     // Button text follows the same three-way choice as the title: granted with alt
@@ -375,7 +375,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     }
                     Pair[] buttonArgs = new Pair[4];
                     BrandButtonSize size = ButtonSizeDefaults.defaultSize(composer);
-                    androidx.compose.ui.r highlightedButtonModifier = buttonModifier
+                    androidx.compose.ui.Modifier highlightedButtonModifier = buttonModifier
                             .f(com.vk.recompose.highlighter.a_2.c);
                     // onButtonClick is passed straight through as the button's click handler and
                     // is also recorded for change tracking, so a new lambda instance on each call
@@ -387,7 +387,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     buttonArgs[1] = new Pair<>("onClick", onClick);
                     buttonArgs[2] = new Pair<>("modifier", buttonModifier);
                     buttonArgs[3] = new Pair<>("size", size);
-                    Map properties4 = kotlin.collections.a_2.j0(buttonArgs);
+                    Map properties4 = kotlin.collections.MapsKt.mapOf(buttonArgs);
                     Object rememberedScope4 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 scope4 = (ue0.c_2) (rememberedScope4 == empty ? q_2.t(composer) : rememberedScope4);
                     boolean changedScope4 = AccountUiHelpers.checkChanged(composer, false, 5004770, scope4);
@@ -428,7 +428,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     // Ends the column node; the following block counts recompositions of the whole
                     // column with an empty property map, so it never logs a change reason.
                     composer.endNode();
-                    Map properties5 = kotlin.collections.a_2.j0();
+                    Map properties5 = kotlin.collections.MapsKt.mapOf();
                     Object rememberedScope5 = q_2.d(composer, -182171574, 1849434622);
                     ue0.c_2 scope5 = (ue0.c_2) (rememberedScope5 == empty ? q_2.t(composer) : rememberedScope5);
                     boolean changedScope5 = AccountUiHelpers.checkChanged(composer, false, 5004770, scope5);

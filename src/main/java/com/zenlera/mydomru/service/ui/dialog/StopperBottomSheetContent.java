@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.dialog;
 
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.platform.o2_2;
@@ -73,11 +73,11 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
         int kindValue = kind;
         // Compose's "nothing stored yet" slot marker. Every cached slot below is compared against
         // it to detect a first composition.
-        y0_2 empty = androidx.compose.runtime.m_2.a;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kindValue) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 rawComposer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     // The low two bits of the changed flags equal 2 only when nothing changed.
                     // composer.W decides from this whether the body must run or can be skipped,
@@ -87,16 +87,16 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                     if (composer.shouldExecute(intValue & 1, shouldRun)) {
                         float smallPadding = 8;
                         float largePadding = 16;
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // 16 start, 8 top, 16 end, no bottom padding. The trailing 8 is the
                         // default mask for the one argument not supplied. The same modifier is
                         // rebuilt further down for the Column recompose log so that both sides
                         // compare equal.
-                        androidx.compose.ui.r columnModifier = PaddingModifiers.padding(modifier, largePadding, smallPadding, largePadding, 0.0F, 8);
-                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
+                        androidx.compose.ui.Modifier columnModifier = PaddingModifiers.padding(modifier, largePadding, smallPadding, largePadding, 0.0F, 8);
+                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.Action factory = androidx.compose.ui.node.f_2.b;
                         // Node creation protocol: start the node, then either create it with the
@@ -132,7 +132,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         titleArgs[0] = new Pair<>("text", titleText);
                         titleArgs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
                         titleArgs[2] = new Pair<>("style", titleStyle);
-                        Map titleArgMap = kotlin.collections.a_2.j0(titleArgs);
+                        Map titleArgMap = kotlin.collections.MapsKt.mapOf(titleArgs);
                         // Opens the diagnostic group and reads its first slot. The
                         // RecomposeCounter is created only on first composition, then reused so
                         // the count survives across recompositions.
@@ -186,10 +186,10 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         composer.endReplaceGroup();
                         Pair[] messageArgs = new Pair[4];
                         // Top padding of 8 only; mask 13 marks start, end and bottom as defaults.
-                        androidx.compose.ui.r messageModifier = PaddingModifiers.padding(modifier, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier messageModifier = PaddingModifiers.padding(modifier, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                         TextStyle bodyStyle = ((typography.AppTypography) composer.consume(theme.ThemeLocals.typography)).body;
                         long messageColor = ((palette.AppColors) composer.consume(theme.ThemeLocals.colors)).secondaryText;
-                        androidx.compose.ui.r highlightedMessageModifier = messageModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier highlightedMessageModifier = messageModifier.then(com.vk.recompose.highlighter.a_2.c);
                         String messageText = message;
                         texts.TextComponents.Text(messageText, highlightedMessageModifier, false, 0.0F, 0, messageColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle,
                                 null, composer, 0, 0, 1572828);
@@ -199,7 +199,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         messageArgs[1] = new Pair<>("modifier", messageModifier);
                         messageArgs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(messageColor));
                         messageArgs[3] = new Pair<>("style", bodyStyle);
-                        Map messageArgMap = kotlin.collections.a_2.j0(messageArgs);
+                        Map messageArgMap = kotlin.collections.MapsKt.mapOf(messageArgs);
                         Object messageCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter messageCounter = (recompose.RecomposeCounter) (messageCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : messageCounterSlot);
                         boolean messageCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers.changedInGroup(composer, false, 5004770, messageCounter);
@@ -240,16 +240,16 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         Pair[] acceptArgs = new Pair[4];
                         String acceptText = org.jetbrains.compose.resources.v_2.h((StringResource) dialogstrings.DialogStrings.primaryButton.getValue(), composer, 0);
                         // 20 top padding, then full width with fraction 1.0.
-                        androidx.compose.ui.r acceptModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier, 0.0F, 20, 0.0F,
+                        androidx.compose.ui.Modifier acceptModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier, 0.0F, 20, 0.0F,
                                 0.0F, 13), 1.0F);
-                        androidx.compose.ui.r highlightedAcceptModifier = acceptModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier highlightedAcceptModifier = acceptModifier.then(com.vk.recompose.highlighter.a_2.c);
                         functions.Action primary = this.primaryAction;
                         v1_2.a(805306368, 380, null, composer, highlightedAcceptModifier, null, null, acceptText, primary, false, false, false, false);
                         acceptArgs[0] = new Pair<>("onClick", primary);
                         acceptArgs[1] = new Pair<>("modifier", acceptModifier);
                         acceptArgs[2] = new Pair<>("text", acceptText);
                         acceptArgs[3] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map acceptArgMap = kotlin.collections.a_2.j0(acceptArgs);
+                        Map acceptArgMap = kotlin.collections.MapsKt.mapOf(acceptArgs);
                         Object acceptCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter acceptCounter = (recompose.RecomposeCounter) (acceptCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : acceptCounterSlot);
                         boolean acceptCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers.changedInGroup(composer, false, 5004770, acceptCounter);
@@ -290,17 +290,17 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         Pair[] dismissArgs = new Pair[4];
                         // 12 top and 24 bottom padding, full width. Mask 5 leaves start and end at
                         // their defaults.
-                        androidx.compose.ui.r dismissModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier, 0.0F, 12, 0.0F,
+                        androidx.compose.ui.Modifier dismissModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier, 0.0F, 12, 0.0F,
                                 24, 5), 1.0F);
                         String dismissText = org.jetbrains.compose.resources.v_2.h((StringResource) sharedstrings.SharedStrings.secondaryButton.getValue(), composer, 0);
-                        androidx.compose.ui.r highlightedDismissModifier = dismissModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier highlightedDismissModifier = dismissModifier.then(com.vk.recompose.highlighter.a_2.c);
                         functions.Action secondary = this.secondaryAction;
                         buttons.ButtonComponents.SecondaryButton(100663296, 760, null, composer, highlightedDismissModifier, null, null, dismissText, secondary, false, false, false, false);
                         dismissArgs[0] = new Pair<>("text", dismissText);
                         dismissArgs[1] = new Pair<>("onClick", secondary);
                         dismissArgs[2] = new Pair<>("modifier", dismissModifier);
                         dismissArgs[3] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map dismissArgMap = kotlin.collections.a_2.j0(dismissArgs);
+                        Map dismissArgMap = kotlin.collections.MapsKt.mapOf(dismissArgs);
                         Object dismissCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter dismissCounter = (recompose.RecomposeCounter) (dismissCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : dismissCounterSlot);
                         boolean dismissCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers.changedInGroup(composer, false, 5004770, dismissCounter);
@@ -348,7 +348,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         composer.endNode();
                         // Column diagnostics are logged after its children have been emitted, and
                         // its slot sits outside the node.
-                        Map columnArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier", PaddingModifiers.padding(modifier, largePadding, smallPadding, largePadding, 0.0F, 8)));
+                        Map columnArgMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", PaddingModifiers.padding(modifier, largePadding, smallPadding, largePadding, 0.0F, 8)));
                         Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter columnCounter = (recompose.RecomposeCounter) (columnCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);
                         boolean columnCounterChanged = com.zenlera.mydomru.account.ui.ComposeHelpers.changedInGroup(composer, false, 5004770, columnCounter);
@@ -398,7 +398,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 rawComposer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     // Same skip rule as the kind 0 branch: the body can be skipped when the low
                     // two bits are 2.
@@ -406,14 +406,14 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
-                        androidx.compose.ui.r rowModifier = PaddingModifiers.paddingAll(modifier, 16);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = PaddingModifiers.paddingAll(modifier, 16);
                         // A row with 16 padding on all sides and 12 between children. The text
                         // column takes the remaining width ahead of the icon.
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(layout.Arrangements.spacedBy(12), androidx.compose.ui.d_2.j, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(layout.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composer, rowModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.Action factory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -439,10 +439,10 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                             app.util6.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(4), androidx.compose.ui.d_2.m, composer, 6);
+                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, weight);
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

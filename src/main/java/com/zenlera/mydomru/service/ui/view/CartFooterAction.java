@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.view;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.model2.VasContent;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class CartFooterAction implements Function2 {
     public final VasContent content;
     public final Function1 onClick;
-    public final r modifier;
+    public final Modifier modifier;
     public final long titleTextColor;
     public final boolean highlighted;
     public final int changed;
     public final int defaultsMask;
 
-    public CartFooterAction(VasContent vasContent, Function1 function1, r modifier, long j, boolean z, int i, int i2) {
+    public CartFooterAction(VasContent vasContent, Function1 function1, Modifier modifier, long j, boolean z, int i, int i2) {
         this.content = vasContent;
         this.onClick = function1;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class CartFooterAction implements Function2 {
         int iK = k_2.K(this.changed | 1);
         VasContent vasContent = this.content;
         Function1 function1 = this.onClick;
-        r modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long j = this.titleTextColor;
         VasCardsKt.VasContentCard(vasContent, function1, modifier, j, this.highlighted, composer, iK, this.defaultsMask);
         return Unit.INSTANCE;

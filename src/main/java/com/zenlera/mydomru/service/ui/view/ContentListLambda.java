@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.view;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentListLambda implements Function2 {
     public final List items;
     public final Function1 onClick;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean highlighted;
     public final long titleTextColor;
     public final StateHolder stateHolder;
@@ -27,7 +27,7 @@ public final class ContentListLambda implements Function2 {
      * The trailing int is taken but never stored, so the changed flags passed on are always just
      * 1.
      */
-    public ContentListLambda(List list, Function1 function1, r modifier, boolean z, long j, StateHolder stateHolder, int i) {
+    public ContentListLambda(List list, Function1 function1, Modifier modifier, boolean z, long j, StateHolder stateHolder, int i) {
         this.items = list;
         this.onClick = function1;
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class ContentListLambda implements Function2 {
         int iK = k_2.K(1);
         List list = this.items;
         Function1 function1 = this.onClick;
-        r modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean z = this.highlighted;
         long j = this.titleTextColor;
         StateHolder stateHolder = this.stateHolder;

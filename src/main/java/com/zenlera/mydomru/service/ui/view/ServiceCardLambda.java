@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.view;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.model.serializers2.NewTariff;
 
@@ -38,7 +38,7 @@ public final class ServiceCardLambda implements Function2 {
         switch (i) {
             case 0:
                 NewTariff newTariff = (NewTariff) this.first;
-                r modifier = (r) this.second;
+                Modifier modifier = (Modifier) this.second;
                 number.intValue();
                 // The changed flags passed on are always 1, which forces recomposition.
                 int iK = k_2.K(1);

@@ -48,13 +48,13 @@ public final class ServiceItemsContent implements Function4 {
         // If the caller has not stated whether itemScope changed, the composer compares it itself:
         // 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
+            flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // The index occupies bits 0x30 in the same way: 32 means changed, 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            flags |= ((Composer) composer).d(index) ? 32 : 16;
+            flags |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // The value 146 is 0x80 | 0x10 | 0x2: both parameters are unchanged and the low bits show
         // nothing pending. Only in that case can the body be skipped.
@@ -72,10 +72,10 @@ public final class ServiceItemsContent implements Function4 {
             pairs[0] = new Pair<>("data", content);
             pairs[1] = new Pair<>("onClick", this.onClick);
             pairs[2] = new Pair<>("titleTextColor", new androidx.compose.ui.graphics.w_2(this.titleTextColor));
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // Counts recompositions and logs which arguments changed since the previous one.
             Object rememberedCounter = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The counter is created only the first time and is then remembered across
             // recompositions.
             RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? q_2.t(composerImpl) : rememberedCounter);

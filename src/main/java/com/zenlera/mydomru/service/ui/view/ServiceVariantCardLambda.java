@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.view;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * type: three Strings, three Lists and two booleans can be swapped without any compile error.
  */
 public final class ServiceVariantCardLambda implements Function2 {
-    public final r modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final List options;
@@ -28,7 +28,7 @@ public final class ServiceVariantCardLambda implements Function2 {
     public final Function1 onClick;
     public final int changed;
 
-    public ServiceVariantCardLambda(r modifier, String str, String str2, List list, List list2, String str3, boolean z, boolean z2, List list3, Function1 function1, int i) {
+    public ServiceVariantCardLambda(Modifier modifier, String str, String str2, List list, List list2, String str3, boolean z, boolean z2, List list3, Function1 function1, int i) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;
@@ -48,7 +48,7 @@ public final class ServiceVariantCardLambda implements Function2 {
         ((Integer) obj2).intValue();
         // ORing 1 into the captured changed flags forces the replayed call to recompose.
         int iK = k_2.K(this.changed | 1);
-        r modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str = this.title;
         String str2 = this.subtitle;
         List list = this.options;

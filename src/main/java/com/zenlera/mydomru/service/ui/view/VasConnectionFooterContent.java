@@ -3,7 +3,7 @@ package com.zenlera.mydomru.service.ui.view;
 import androidx.compose.foundation.relocation.a_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.datetime.LocalDateTime;
 
@@ -26,14 +26,14 @@ public final class VasConnectionFooterContent implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final Function0 onClick;
-    public final r modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * Argument order must match VasConnectionFooter exactly. The two Strings and the two booleans
      * can be swapped without any compile error.
      */
-    public VasConnectionFooterContent(String str, float f, Float f2, String str2, LocalDateTime localDateTime, a_2 relocationRequester, boolean z, boolean z2, Function0 action, r modifier, int i) {
+    public VasConnectionFooterContent(String str, float f, Float f2, String str2, LocalDateTime localDateTime, a_2 relocationRequester, boolean z, boolean z2, Function0 action, Modifier modifier, int i) {
         this.title = str;
         this.progress = f;
         this.nullableProgress = f2;
@@ -62,7 +62,7 @@ public final class VasConnectionFooterContent implements Function2 {
         boolean z = this.enabled;
         boolean z2 = this.selected;
         Function0 action = this.onClick;
-        r modifier = this.modifier;
+        Modifier modifier = this.modifier;
         VasCardsKt.VasConnectionFooter(str, f, f2, str2, localDateTime, relocationRequester, z, z2, action, modifier, composer, iK);
         return Unit.INSTANCE;
     }

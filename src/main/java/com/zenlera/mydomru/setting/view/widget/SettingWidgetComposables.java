@@ -2,7 +2,7 @@ package com.zenlera.mydomru.setting.view.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.personalization.serializers.IconPreviewable;
 
@@ -10,9 +10,9 @@ import com.zenlera.mydomru.request.ui.screen.requests.active.RecomposeHighlightL
 
 public abstract class SettingWidgetComposables {
 
-    public static final a_2 contentLambda = new a_2(new RecomposeHighlightLambda(10), 370717676, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(370717676, false, new RecomposeHighlightLambda(10));
 
-    public static final a_2 secondContentLambda = new a_2(new RecomposeHighlightLambda(11), -1215460199, false);
+    public static final ComposableLambdaImpl secondContentLambda = new ComposableLambdaImpl(-1215460199, false, new RecomposeHighlightLambda(11));
 
     /**
      * Preview composable that draws the icon only when its inputs changed or the composer cannot

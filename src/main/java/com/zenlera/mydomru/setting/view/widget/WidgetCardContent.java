@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.setting.view.widget;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.layout.o0_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 import java.util.Set;
@@ -51,8 +51,8 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
         // branch returns Unit because the content is emitted as a side effect rather than
         // returned.
         int kind = this.kind;
-        y0_2 empty = androidx.compose.runtime.m_2.a;
-        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object data = this.data;
         switch (kind) {
             case 0:
@@ -66,16 +66,16 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                     // the body, while changed = 3 or 0 runs it.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         float outerSize = 64;
-                        r clipped = androidx.compose.ui.draw.h_2.b(androidx.compose.foundation.layout.b_2.p(modifier, outerSize));
+                        Modifier clipped = androidx.compose.ui.draw.h_2.b(androidx.compose.foundation.layout.b_2.p(modifier, outerSize));
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        r outerModifier = clipped.f(highlighter);
-                        androidx.compose.ui.k_2 topStart = androidx.compose.ui.d_2.a;
+                        Modifier outerModifier = clipped.then(highlighter);
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         o0_2 outerPolicy = k0.p_2.d(topStart, false);
                         // The key hash comes from the composer position and is read before the
                         // node starts, so it identifies this node for state restoration.
                         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 outerLocals = composer.getCurrentCompositionLocalMap();
-                        r outerMaterialized = androidx.compose.ui.n_2.c(composer, outerModifier);
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Node emission has a fixed order: start the node, then create it when the
@@ -104,11 +104,11 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                         // the inner content spills past the outer bounds and is cut off by the
                         // clip.
                         float innerSize = 96;
-                        r innerModifier = androidx.compose.foundation.layout.b_2.m(modifier, innerSize).f(highlighter);
+                        Modifier innerModifier = androidx.compose.foundation.layout.b_2.m(modifier, innerSize).then(highlighter);
                         o0_2 innerPolicy = k0.p_2.d(topStart, false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 innerLocals = composer.getCurrentCompositionLocalMap();
-                        r innerMaterialized = androidx.compose.ui.n_2.c(composer, innerModifier);
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -129,11 +129,11 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                         // reusing mismatched slots.
                         if (icon != null) {
                             composer.startReplaceGroup(-229142081);
-                            r fillModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F).f(highlighter);
+                            Modifier fillModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F).then(highlighter);
                             o0_2 fillPolicy = k0.p_2.d(topStart, true);
                             int fillKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            w1_2 fillLocals = composer.getCurrentCompositionLocalMap();
-                            r fillMaterialized = androidx.compose.ui.n_2.c(composer, fillModifier);
+                            CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier fillMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -156,7 +156,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                         composer.endNode();
 
                         // Recomposition logging for the inner Box
-                        Map innerArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map innerArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 androidx.compose.foundation.layout.b_2.m(modifier, innerSize)));
                         Object innerCounterValue = q_2.d(composer, -182171574, 1849434622);
                         // The recompose counter is remembered in the slot table and created once,
@@ -211,7 +211,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                         composer.endNode();
 
                         // Recomposition logging for the outer Box
-                        Map outerArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map outerArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 androidx.compose.ui.draw.h_2.b(androidx.compose.foundation.layout.b_2.p(modifier, outerSize))));
                         Object outerCounterValue = q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 outerCounter = (ue0.c_2) (outerCounterValue == empty ? q_2.t(composer) : outerCounterValue);
@@ -261,7 +261,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
             case 1:
                 {
                     IconPreviewable preview = (IconPreviewable) data;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // This branch has no skip check and forces the changed flags to 1, so the
                     // preview always runs its body. It casts obj to a different composer type than
                     // the other branches.
@@ -276,20 +276,20 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                     // This uses the same skip rule as kind 0.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         float height = 88;
-                        r sized = androidx.compose.foundation.layout.b_2.i(modifier, height);
+                        Modifier sized = androidx.compose.foundation.layout.b_2.i(modifier, height);
                         float minWidth = 84;
                         // The height is fixed at 88 and the width is at least 84 with no upper
                         // bound, then 16 of padding is applied on every side. That leaves a
                         // content area of at least 52 by 56.
-                        r widened = androidx.compose.foundation.layout.b_2.v(sized, minWidth, 0.0F, 2);
+                        Modifier widened = androidx.compose.foundation.layout.b_2.v(sized, minWidth, 0.0F, 2);
                         float padding = 16;
-                        r padded = k1_2.r(widened, padding);
+                        Modifier padded = k1_2.r(widened, padding);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        r columnModifier = padded.f(highlighter);
-                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
+                        Modifier columnModifier = padded.then(highlighter);
+                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                        r columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -317,13 +317,13 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                             // for logging. NightModeKt.icon is called twice, so the logged value
                             // is a separate call from the one drawn.
                             gs0.c_2.G(384, 8, 0L, composer,
-                                    androidx.compose.foundation.layout.b_2.p(modifier, iconSize).f(highlighter), imageVector, null);
+                                    androidx.compose.foundation.layout.b_2.p(modifier, iconSize).then(highlighter), imageVector, null);
                             iconPairs[0] = new Pair<>("imageVector", NightModeKt.icon(nightMode));
                             iconPairs[1] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(modifier, iconSize));
                             iconPairs[2] = new Pair<>("contentDescription", null);
 
                             // Recomposition logging for the Icon
-                            Map iconArgs = kotlin.collections.a_2.j0(iconPairs);
+                            Map iconArgs = kotlin.collections.MapsKt.mapOf(iconPairs);
                             Object iconCounterValue = q_2.d(composer, -182171574, 1849434622);
                             ue0.c_2 iconCounter = (ue0.c_2) (iconCounterValue == empty ? q_2.t(composer) : iconCounterValue);
                             boolean iconCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, iconCounter);
@@ -367,7 +367,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                             k1_2.d(composer, y_2.a(modifier, 1.0F).f(com.vk.recompose.highlighter.a_2.c));
 
                             // Recomposition logging for the Spacer
-                            Map spacerArgs = kotlin.collections.a_2.j0(new Pair<>("modifier", y_2.a(modifier, 1.0F)));
+                            Map spacerArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", y_2.a(modifier, 1.0F)));
                             Object spacerCounterValue = q_2.d(composer, -182171574, 1849434622);
                             ue0.c_2 spacerCounter = (ue0.c_2) (spacerCounterValue == empty ? q_2.t(composer) : spacerCounterValue);
                             boolean spacerCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, spacerCounter);
@@ -409,7 +409,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
 
                             Pair[] textPairs = new Pair[2];
                             String title = NightModeKt.title(nightMode, composer);
-                            g3_2 typographyLocal = r30.b_2.c;
+                            ProvidableCompositionLocal typographyLocal = r30.b_2.c;
                             // The title and style are read twice, once to draw and once to log,
                             // and each read goes through the composer. Keeping these calls in the
                             // same order keeps composition deterministic.
@@ -419,7 +419,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                             textPairs[1] = new Pair<>("style", ((v30.a_2) composer.consume(typographyLocal)).k);
 
                             // Recomposition logging for the Text
-                            Map textArgs = kotlin.collections.a_2.j0(textPairs);
+                            Map textArgs = kotlin.collections.MapsKt.mapOf(textPairs);
                             Object textCounterValue = q_2.d(composer, -182171574, 1849434622);
                             ue0.c_2 textCounter = (ue0.c_2) (textCounterValue == empty ? q_2.t(composer) : textCounterValue);
                             boolean textCounterChanged = AccountUiHelpers.changedAfterGroup(composer, false, 5004770, textCounter);
@@ -467,7 +467,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                         composer.endNode();
 
                         // Recomposition logging for the Column
-                        Map columnArgs = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map columnArgs = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 k1_2.r(androidx.compose.foundation.layout.b_2.v(androidx.compose.foundation.layout.b_2.i(modifier,
                                 height), minWidth, 0.0F, 2), padding)));
                         Object columnCounterValue = q_2.d(composer, -182171574, 1849434622);

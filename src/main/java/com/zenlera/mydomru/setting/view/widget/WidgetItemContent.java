@@ -62,11 +62,11 @@ public final class WidgetItemContent implements Function4 {
                 // unknown and is computed here, 4 meaning changed and 2 meaning unchanged.
                 int i = iIntValue2 & 6;
                 if (i == 0) {
-                    iIntValue2 |= ((Composer) composer).f(LazyVerticalGrid) ? 4 : 2;
+                    iIntValue2 |= ((Composer) composer).changed(LazyVerticalGrid) ? 4 : 2;
                 }
                 // Bits 5-6 do the same for the index: 32 marks a new index, 16 an unchanged one.
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((Composer) composer).d(iIntValue) ? 32 : 16;
+                    iIntValue2 |= ((Composer) composer).changed(iIntValue) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 // Masking with 147 keeps the force bit and the "unchanged" bits of both arguments;
@@ -86,7 +86,7 @@ public final class WidgetItemContent implements Function4 {
                     // recompositions.
                     boolean zChanged2 = zChanged | composerImpl.changed(function1) | composerImpl.changed(launcherIcon);
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged2 || objRememberedValue == emptyComposerKeyValue) {
                         objRememberedValue = new UiEventCallback(sheetAction, function1, launcherIcon, 5);
                         composerImpl.updateRememberedValue(objRememberedValue);
@@ -95,7 +95,7 @@ public final class WidgetItemContent implements Function4 {
                     LauncherIconWidgetKt.CheckableCard(launcherIcon, action, com.vk.recompose.highlighter.a_2.c, false, composerImpl, 0, 8);
                     // Only these two inputs are watched for the recomposition log; other card
                     // arguments never appear in it.
-                    Map mapMapOf = kotlin.collections.a_2.j0(new Pair[]{new Pair<>("item", launcherIcon), new Pair<>("onClick", action)});
+                    Map mapMapOf = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("item", launcherIcon), new Pair<>("onClick", action)});
                     Object objRememberedValueWithKeys = q_2.d(composerImpl, -182171574, 1849434622);
                     if (objRememberedValueWithKeys == emptyComposerKeyValue) {
                         objRememberedValueWithKeys = q_2.t(composerImpl);
@@ -152,10 +152,10 @@ public final class WidgetItemContent implements Function4 {
                 int iIntValue4 = ((Number) obj4).intValue();
                 int i2 = iIntValue4 & 6;
                 if (i2 == 0) {
-                    iIntValue4 |= ((Composer) composer2).f(LazyVerticalGrid2) ? 4 : 2;
+                    iIntValue4 |= ((Composer) composer2).changed(LazyVerticalGrid2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= ((Composer) composer2).d(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= ((Composer) composer2).changed(iIntValue3) ? 32 : 16;
                 }
                 Composer composerImpl2 = (Composer) composer2;
                 if (!composerImpl2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
@@ -170,14 +170,14 @@ public final class WidgetItemContent implements Function4 {
                     // 0, so its change detection follows another rule.
                     boolean zChanged4 = zChanged3 | composerImpl2.changed(function12) | composerImpl2.changedInstance(nightMode);
                     Object objRememberedValue4 = composerImpl2.rememberedValue();
-                    y0_2 emptyComposerKeyValue2 = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyComposerKeyValue2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged4 || objRememberedValue4 == emptyComposerKeyValue2) {
                         objRememberedValue4 = new UiEventCallback(sheetAction2, function12, nightMode, 6);
                         composerImpl2.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 action2 = (Function0) objRememberedValue4;
                     NightModeWidgetKt.NightModeCard(nightMode, action2, com.vk.recompose.highlighter.a_2.c, false, composerImpl2, 0, 8);
-                    Map mapMapOf2 = kotlin.collections.a_2.j0(new Pair[]{new Pair<>("item", nightMode), new Pair<>("onClick", action2)});
+                    Map mapMapOf2 = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("item", nightMode), new Pair<>("onClick", action2)});
                     Object objRememberedValueWithKeys2 = q_2.d(composerImpl2, -182171574, 1849434622);
                     if (objRememberedValueWithKeys2 == emptyComposerKeyValue2) {
                         objRememberedValueWithKeys2 = q_2.t(composerImpl2);

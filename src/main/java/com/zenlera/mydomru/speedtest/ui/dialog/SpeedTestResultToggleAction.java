@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.dialog;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,11 +13,11 @@ import kotlinx.coroutines.d0_2;
  * Toggles the expanded state of a result item and scrolls it into view when it opens.
  */
 public final class SpeedTestResultToggleAction implements Function0 {
-    public final g1_2 expanded;
+    public final MutableState expanded;
     public final androidx.compose.foundation.relocation.a_2 relocationRequester;
     public final b0_2 scope;
 
-    public SpeedTestResultToggleAction(b0_2 scope, g1_2 expanded, androidx.compose.foundation.relocation.a_2 relocationRequester) {
+    public SpeedTestResultToggleAction(b0_2 scope, MutableState expanded, androidx.compose.foundation.relocation.a_2 relocationRequester) {
         this.scope = scope;
         this.expanded = expanded;
         this.relocationRequester = relocationRequester;
@@ -25,7 +25,7 @@ public final class SpeedTestResultToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        g1_2 state = this.expanded;
+        MutableState state = this.expanded;
         state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
         // The state is read again after the write, so the scroll starts only on the change from
         // collapsed to expanded.

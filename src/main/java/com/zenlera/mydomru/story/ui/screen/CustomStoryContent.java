@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.story.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.glance.appwidget.protobuf.v1_2;
@@ -106,17 +106,17 @@ public final class CustomStoryContent implements Function2 {
                         // Used twice: as the gap in `spacedBy` between column children, and as the
                         // extra padding on the primary button's modifier.
                         float spacing = 12;
-                        SpacingValue verticalArrangement = Dp.spacedBy(spacing, androidx.compose.ui.d_2.l);
+                        SpacingValue verticalArrangement = Dp.spacedBy(spacing, androidx.compose.ui.Alignment.Companion.getBottom());
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.b_2.e(this.modifier, 1.0F);
                         float padding = 24;
                         Modifier paddedModifier = PaddingModifiers.padding(fullWidthModifier, padding, 0.0F, padding, padding, 2);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier columnModifier = paddedModifier.f(highlighter);
+                        Modifier columnModifier = paddedModifier.then(highlighter);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement,
-                                androidx.compose.ui.d_2.m, composerImpl, 6);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -224,18 +224,18 @@ public final class CustomStoryContent implements Function2 {
                         // `showText`.
                         Pair[] titleArgs = new Pair[4];
                         TextStyle titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTypography)).titleStyle;
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
-                        ColorSetter.showText(title, titleModifier.f(highlighter), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                        ColorSetter.showText(title, titleModifier.then(highlighter), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, titleStyle, null, composerImpl, 0, 0, 1572828);
                         titleArgs[0] = new Pair<>("text", title);
                         titleArgs[1] = new Pair<>("modifier", titleModifier);
                         titleArgs[2] = new Pair<>("color", new Color(textColor));
                         titleArgs[3] = new Pair<>("style", titleStyle);
-                        Map titleParams = kotlin.collections.a_2.j0(titleArgs);
+                        Map titleParams = kotlin.collections.MapsKt.mapOf(titleArgs);
                         // Recomposition logging: collects which parameters changed since the previous composition
                         Object cachedTitleCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is reused from the composer when one is stored. A new one
                         // comes from `t` only when the stored value is the `empty` sentinel.
                         RecomposeCounter titleCounter = (RecomposeCounter) (cachedTitleCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedTitleCounter);
@@ -359,13 +359,13 @@ public final class CustomStoryContent implements Function2 {
                         Pair[] descriptionArgs = new Pair[4];
                         TextStyle bodyStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
                         Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
-                        ColorSetter.showText(description, descriptionModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L,
+                        ColorSetter.showText(description, descriptionModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, bodyStyle, null, composerImpl, 0, 0, 1572828);
                         descriptionArgs[0] = new Pair<>("text", description);
                         descriptionArgs[1] = new Pair<>("modifier", descriptionModifier);
                         descriptionArgs[2] = new Pair<>("color", new Color(textColor));
                         descriptionArgs[3] = new Pair<>("style", bodyStyle);
-                        Map descriptionParams = kotlin.collections.a_2.j0(descriptionArgs);
+                        Map descriptionParams = kotlin.collections.MapsKt.mapOf(descriptionArgs);
                         Object cachedDescriptionCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         // Same pattern as the title block. Only the counter tag (5), the parameter
                         // set and the style differ.
@@ -554,7 +554,7 @@ public final class CustomStoryContent implements Function2 {
                             // highlighter.
                             Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F), 0.0F,
                                     spacing, 0.0F, 0.0F, 13);
-                            Modifier highlightedButtonModifier = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
+                            Modifier highlightedButtonModifier = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                             // The primary button gets `onClick` as is. Unlike the secondary
                             // action, it is not wrapped or stored in the composer.
                             Function0 buttonClick = onClick;
@@ -563,7 +563,7 @@ public final class CustomStoryContent implements Function2 {
                             buttonArgs[1] = new Pair<>("modifier", buttonModifier);
                             buttonArgs[2] = new Pair<>("size", buttonSize);
                             buttonArgs[3] = new Pair<>("text", buttonText);
-                            Map buttonParams = kotlin.collections.a_2.j0(buttonArgs);
+                            Map buttonParams = kotlin.collections.MapsKt.mapOf(buttonArgs);
                             Object cachedButtonCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             RecomposeCounter buttonCounter = (RecomposeCounter) (cachedButtonCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedButtonCounter);
                             boolean buttonCounterChanged = AccountUiHelpers.endAndStartChangedGroup(composerImpl, false, 5004770, buttonCounter);
@@ -694,13 +694,13 @@ public final class CustomStoryContent implements Function2 {
                             }
                             Pair[] secondaryArgs = new Pair[4];
                             Function0 secondaryAction = (Function0) cachedSecondaryAction;
-                            SecondaryButtons.secondaryButton(0, 888, null, composerImpl, secondaryModifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, secondaryText, secondaryAction,
+                            SecondaryButtons.secondaryButton(0, 888, null, composerImpl, secondaryModifier.then(com.vk.recompose.highlighter.a_2.c), null, buttonSize, secondaryText, secondaryAction,
                                     false, false, false, false);
                             secondaryArgs[0] = new Pair<>("text", secondaryText);
                             secondaryArgs[1] = new Pair<>("onClick", secondaryAction);
                             secondaryArgs[2] = new Pair<>("modifier", secondaryModifier);
                             secondaryArgs[3] = new Pair<>("size", buttonSize);
-                            Map secondaryParams = kotlin.collections.a_2.j0(secondaryArgs);
+                            Map secondaryParams = kotlin.collections.MapsKt.mapOf(secondaryArgs);
                             // Same logging pattern. It is tagged 7 and tracks the wrapped
                             // `secondaryAction`, not the raw `onSecondaryClick`.
                             Object cachedSecondaryCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -746,7 +746,7 @@ public final class CustomStoryContent implements Function2 {
                         }
                         // Logged after all children, under the column's tag 3. It records
                         // `paddedModifier`, without the highlighter, and the 12-unit arrangement.
-                        Map columnParams = kotlin.collections.a_2.j0(ComposePairs.endWithPair(composerImpl, true, "modifier", paddedModifier),
+                        Map columnParams = kotlin.collections.MapsKt.mapOf(ComposePairs.endWithPair(composerImpl, true, "modifier", paddedModifier),
                                 new Pair<>("verticalArrangement", verticalArrangement));
                         Object cachedColumnCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter columnCounter = (RecomposeCounter) (cachedColumnCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : cachedColumnCounter);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class StoryClickAction implements functions.Action {
         switch (this.id) {
             case 0:
                 functions.Action action = (functions.Action) this.callback;
-                g1_2 mutableState = (g1_2) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 // The callback fires only when the state is false; the state is then flipped in
                 // every case.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {

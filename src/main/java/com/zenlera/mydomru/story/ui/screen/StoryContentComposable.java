@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.component.story.state.StoriesPagerState;
 import com.zenlera.mydomru.component.story.state.StoryStateAction;
@@ -23,10 +23,10 @@ public final class StoryContentComposable implements Function2 {
     public final int pageIndex;
     public final boolean isActive;
     public final StoriesPagerState storyState;
-    public final g1_2 stateHolder;
+    public final MutableState stateHolder;
 
     public StoryContentComposable(ScreenState item, int pageIndex, boolean isActive, StoriesPagerState storyState,
-            g1_2 stateHolder, int mode) {
+            MutableState stateHolder, int mode) {
         this.mode = mode;
         this.item = item;
         this.pageIndex = pageIndex;
@@ -38,7 +38,7 @@ public final class StoryContentComposable implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         switch (mode) {
             case 0:
@@ -53,7 +53,7 @@ public final class StoryContentComposable implements Function2 {
                         StoriesPagerState pagerState = this.storyState;
                         boolean stateChanged = composerImpl.changed(pagerState);
                         Object firstSlot = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The cached action is rebuilt only when the pager state instance changes
                         // or the slot is empty. Otherwise the same lambda is reused, so
                         // StoryContent can skip.
@@ -88,7 +88,7 @@ public final class StoryContentComposable implements Function2 {
                         StoriesPagerState pagerState = this.storyState;
                         boolean stateChanged = composerImpl.changed(pagerState);
                         Object firstSlot = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (stateChanged || firstSlot == empty) {
                             firstSlot = new StoryStateAction(pagerState, 2);
                             composerImpl.updateRememberedValue(firstSlot);

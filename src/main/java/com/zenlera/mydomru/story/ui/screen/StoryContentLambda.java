@@ -3,7 +3,7 @@ package com.zenlera.mydomru.story.ui.screen;
 import advertising.Advertising;
 import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.channels.ui.screen.SelectionLambda;
 import app.events.RegularNotification;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  */
 public final class StoryContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object pageData;
     public final Object selectedVariants;
     public final kotlin.jvm.functions.Function1 onScaleAnswered;
@@ -43,7 +43,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
      * Constructor for the inner layout (caseIndex 1), created by case 0 with the same captured
      * values.
      */
-    public StoryContentLambda(androidx.compose.ui.r modifier, RegularNotification pageData,
+    public StoryContentLambda(androidx.compose.ui.Modifier modifier, RegularNotification pageData,
             androidx.compose.runtime.snapshots.t_2 selectedVariants, kotlin.jvm.functions.Function1 onScaleAnswered,
             kotlin.jvm.functions.Function1 onSurveyVariantClick, kotlin.jvm.functions.Function1 onSurveyVariantSelected, boolean autoPlay,
             kotlin.jvm.functions.Function0 onAutoPlayChange, kotlin.jvm.functions.Function1 onButtonClick, kotlin.jvm.functions.Function0 onLikeClick, kotlin.jvm.functions.Function0 onShowInfoDialog,
@@ -71,7 +71,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
         // text style, keyboard options and colors instead of callbacks, so every cast below is
         // only valid for the case whose constructor filled the fields.
         int index = caseIndex;
-        androidx.compose.runtime.y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object rawDismissInfoDialog = this.onDismissInfoDialog;
         Object rawShowInfoDialog = onShowInfoDialog;
         Object rawLikeClick = onLikeClick;
@@ -94,7 +94,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                     kotlin.jvm.functions.Function0 likeClick = (kotlin.jvm.functions.Function0) rawLikeClick;
                     kotlin.jvm.functions.Function0 showInfoDialog = (kotlin.jvm.functions.Function0) rawShowInfoDialog;
                     kotlin.jvm.functions.Function0 dismissInfoDialog = (kotlin.jvm.functions.Function0) rawDismissInfoDialog;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low two bits of changed report whether the parameters are unchanged; 2
                     // means nothing changed, so the body may be skipped unless bit 0 forces it. W
@@ -161,29 +161,29 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                     kotlin.jvm.functions.Function0 likeClick = (kotlin.jvm.functions.Function0) rawLikeClick;
                     kotlin.jvm.functions.Function0 showInfoDialog = (kotlin.jvm.functions.Function0) rawShowInfoDialog;
                     kotlin.jvm.functions.Function0 dismissInfoDialog = (kotlin.jvm.functions.Function0) rawDismissInfoDialog;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.f;
+                    androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     boolean shouldRender = (changed & 3) != 2;
                     // Bit 0 of changed forces composition even when the other bits say the
                     // parameters did not change.
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceBit, shouldRender)) {
-                        androidx.compose.ui.r modifier = this.modifier;
+                        androidx.compose.ui.Modifier modifier = this.modifier;
                         // Full width with 24 units of bottom padding; the same modifier chain is
                         // rebuilt in columnParams below for the recompose log, so both must be
                         // changed together.
-                        androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         float bottomPadding = 24;
-                        androidx.compose.ui.r paddedModifier = k1_2.v(fillWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                        androidx.compose.ui.Modifier paddedModifier = k1_2.v(fillWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.r columnModifier = paddedModifier.f(highlighter);
-                        k0.x_2 columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        androidx.compose.ui.Modifier columnModifier = paddedModifier.then(highlighter);
+                        k0.x_2 columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materializedModifier =
-                                androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier =
+                                androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Node emission order: start the node, create it on first insertion (S
                         // true) or reuse the existing one, then set measure policy, locals,
@@ -206,7 +206,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         androidx.compose.runtime.k_2.D(composerImpl, updateCallback);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, setModifier);
-                        androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         // The advertising banner box is emitted only when the page carries
                         // advertising; an empty group is still opened and closed so the slot
                         // structure matches in both states.
@@ -220,13 +220,13 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                             // there is no banner, the main content instead takes an 84 unit top
                             // offset, so the content starts at the same height in both cases.
                             float topPadding = 84;
-                            androidx.compose.ui.r boxModifier = androidx.compose.foundation.layout.b_2.g(
+                            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(
                                     k1_2.v(emptyModifier, 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F)
                                     .f(highlighter);
                             androidx.compose.ui.layout.o0_2 boxPolicy = k0.p_2.d(boxAlignment, false);
                             int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.r boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
+                            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -249,7 +249,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                             // The recompose logger keeps a counter and a per-parameter history in
                             // remembered slots; each reported parameter gets its own group keyed
                             // 1849434622 so its history survives between compositions.
-                            Map adParams = kotlin.collections.a_2.j0(adPairs);
+                            Map adParams = kotlin.collections.MapsKt.mapOf(adPairs);
                             Object adCounterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                     1849434622);
                             ue0.c_2 adCounter = (ue0.c_2) (adCounterValue == emptyValue
@@ -306,7 +306,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                             composerImpl.endNode();
                             // This modifier is rebuilt without the highlighter, so the log reports
                             // the plain layout modifier rather than the one actually applied.
-                            Map boxParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                            Map boxParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                     androidx.compose.foundation.layout.b_2.g(
                                             k1_2.v(emptyModifier, 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F)),
                                     new Pair<>("contentAlignment", boxAlignment));
@@ -362,14 +362,14 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         }
                         // The main story content takes all remaining vertical space, which pushes
                         // the action column to the bottom.
-                        androidx.compose.ui.r weightModifier = k0.y_2.a(emptyModifier, 1.0F);
-                        androidx.compose.ui.r topOffset;
+                        androidx.compose.ui.Modifier weightModifier = k0.y_2.a(emptyModifier, 1.0F);
+                        androidx.compose.ui.Modifier topOffset;
                         if (advertising == null) {
                             topOffset = k1_2.v(emptyModifier, 0.0F, 84, 0.0F, 0.0F, 13);
                         } else {
                             topOffset = emptyModifier;
                         }
-                        androidx.compose.ui.r mainModifier = weightModifier.f(topOffset);
+                        androidx.compose.ui.Modifier mainModifier = weightModifier.then(topOffset);
                         // The selection callback is remembered once and never recreated, even when
                         // variants changes, because no change check guards it; it wraps the
                         // variants state given on the first composition.
@@ -383,8 +383,8 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         }
                         Pair[] mainPairs = new Pair[6];
                         kotlin.jvm.functions.Function1 onVariantSelected = (kotlin.jvm.functions.Function1) selectionCallback;
-                        androidx.compose.ui.r highlightedMainModifier =
-                                mainModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier highlightedMainModifier =
+                                mainModifier.then(com.vk.recompose.highlighter.a_2.c);
                         kotlin.jvm.functions.Function1 scaleAnswered = onScaleAnswered;
                         // MainStoryContent receives the remembered selection callback rather than
                         // onSurveyVariantSelected; the caller's callback is used only by the
@@ -405,7 +405,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         mainPairs[3] = variantClickPair;
                         mainPairs[4] = variantSelectedPair;
                         mainPairs[5] = mainModifierPair;
-                        Map mainParams = kotlin.collections.a_2.j0(mainPairs);
+                        Map mainParams = kotlin.collections.MapsKt.mapOf(mainPairs);
                         Object mainCounterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         ue0.c_2 mainCounter = (ue0.c_2) (mainCounterValue == emptyValue
@@ -449,7 +449,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         }
                         composerImpl.endReplaceGroup();
                         // Top padding 24 and horizontal padding 24 around the action column.
-                        androidx.compose.ui.r actionModifier = k1_2.t(
+                        androidx.compose.ui.Modifier actionModifier = k1_2.t(
                                 k1_2.v(emptyModifier, 0.0F, bottomPadding, 0.0F, 0.0F, 13), bottomPadding, 0.0F, 2);
                         // The multi-select action is rebuilt whenever onSurveyVariantSelected
                         // changes, so it always calls the current callback with the current
@@ -462,8 +462,8 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         }
                         Pair[] actionPairs = new Pair[8];
                         kotlin.jvm.functions.Function0 onMultipleVariantsSelect = (kotlin.jvm.functions.Function0) multiSelectCallback;
-                        androidx.compose.ui.r highlightedActionModifier =
-                                actionModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier highlightedActionModifier =
+                                actionModifier.then(com.vk.recompose.highlighter.a_2.c);
                         boolean autoPlay = this.autoPlay;
                         // The action column receives the raw autoPlay flag; toggling goes through
                         // autoPlayChange, and this lambda does not change the flag itself.
@@ -486,7 +486,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         actionPairs[5] = buttonClickPair;
                         actionPairs[6] = likeClickPair;
                         actionPairs[7] = actionModifierPair;
-                        Map actionParams = kotlin.collections.a_2.j0(actionPairs);
+                        Map actionParams = kotlin.collections.MapsKt.mapOf(actionPairs);
                         Object actionCounterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         ue0.c_2 actionCounter = (ue0.c_2) (actionCounterValue == emptyValue
@@ -533,7 +533,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         composerImpl.endNode();
                         // The column's logged modifier is rebuilt from the same width and padding
                         // as columnModifier, without the highlighter.
-                        Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map columnParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 k1_2.v(androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                                         bottomPadding, 7)));
                         Object columnCounterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
@@ -607,7 +607,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.foundation.interaction.l_2 interactionSource =
                             (androidx.compose.foundation.interaction.l_2) rawShowInfoDialog;
                     TextFieldColors colors = (TextFieldColors) rawDismissInfoDialog;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The changed value passed to the text-field constructor is never stored; the
                     // call always receives the flags computed from the constant 1, whatever the
                     // caller passed.
@@ -624,7 +624,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
      * Constructor for the masked date field (caseIndex 2); it reuses the story fields for
      * unrelated values, as listed where the default branch reads them.
      */
-    public StoryContentLambda(String text, kotlin.jvm.functions.Function1 onTextChange, androidx.compose.ui.r modifier, boolean enabled,
+    public StoryContentLambda(String text, kotlin.jvm.functions.Function1 onTextChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             v1.r0_2 textStyle, String label, String placeholder, String supportingText, f1 keyboardOptions,
             e1_2 keyboardActions, androidx.compose.foundation.interaction.l_2 interactionSource,
             TextFieldColors colors, int changed) {
@@ -647,7 +647,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
      * Constructor for the outer color wrapper (caseIndex 0); it receives pageData before modifier,
      * which is the only thing that tells it apart from the caseIndex 1 constructor.
      */
-    public StoryContentLambda(RegularNotification pageData, androidx.compose.ui.r modifier,
+    public StoryContentLambda(RegularNotification pageData, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.snapshots.t_2 selectedVariants, kotlin.jvm.functions.Function1 onScaleAnswered,
             kotlin.jvm.functions.Function1 onSurveyVariantClick, kotlin.jvm.functions.Function1 onSurveyVariantSelected, boolean autoPlay,
             kotlin.jvm.functions.Function0 onAutoPlayChange, kotlin.jvm.functions.Function1 onButtonClick, kotlin.jvm.functions.Function0 onLikeClick, kotlin.jvm.functions.Function0 onShowInfoDialog,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen;
 
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import app.ui.compose2.AnalyticsParams;
@@ -63,7 +63,7 @@ public final class StoryErrorComposable implements Function2 {
      * This constructor always sets kind 0, the inline error-column body, so onClick must be an
      * Action.
      */
-    public StoryErrorComposable(androidx.compose.ui.r modifier, Function0 onClick) {
+    public StoryErrorComposable(androidx.compose.ui.Modifier modifier, Function0 onClick) {
         kind = 0;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -78,9 +78,9 @@ public final class StoryErrorComposable implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                     Function0 onClick = (Function0) this.onClick;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     // When the low two bits equal 2, nothing changed and the group may be skipped.
                     // For example, changed 2 gives notSkipping false, while changed 0 or 3 gives
@@ -92,18 +92,18 @@ public final class StoryErrorComposable implements Function2 {
                     // table aligned with the previous composition.
                     if (composerImpl.shouldExecute(changedBit, notSkipping)) {
                         VerticalArrangement verticalArrangement = Arrangements.columnDefault;
-                        androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         float spacing = 24;
-                        androidx.compose.ui.r paddedModifier = PaddingModifiers.padding(fillModifier, spacing, 0.0F,
+                        androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(fillModifier, spacing, 0.0F,
                                 spacing, 48, 2);
-                        androidx.compose.ui.r highlightedModifier = paddedModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier highlightedModifier = paddedModifier.then(com.vk.recompose.highlighter.a_2.c);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement,
-                                androidx.compose.ui.d_2.m, composerImpl, 6);
+                                androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         // This hash is captured before the node is created so it can be written
                         // into the node as its composite key.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl,
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 highlightedModifier);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -138,13 +138,13 @@ public final class StoryErrorComposable implements Function2 {
                         textParams[0] = new Pair<>("text", text);
                         textParams[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
                         textParams[2] = new Pair<>("style", textStyle);
-                        Map textParamsMap = kotlin.collections.a_2.j0(textParams);
+                        Map textParamsMap = kotlin.collections.MapsKt.mapOf(textParams);
                         // Each logger block keeps its counter, reset action and per-key histories
                         // in consecutive composer slots. Adding or removing a block shifts every
                         // slot after it.
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope textCounter = (RecomposeScope) (textCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                                 : textCounterSlot);
@@ -201,8 +201,8 @@ public final class StoryErrorComposable implements Function2 {
                         // This closes the group that the text logger opened.
                         composerImpl.endReplaceGroup();
                         Pair[] buttonParams = new Pair[5];
-                        androidx.compose.ui.r buttonModifier = PaddingModifiers.padding(
-                                androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F), 0.0F,
+                        androidx.compose.ui.Modifier buttonModifier = PaddingModifiers.padding(
+                                androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F,
                                 spacing, 0.0F, 0.0F, 13);
                         String buttonText = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) StringResources.sharedActionRetry.getValue(),
@@ -212,14 +212,14 @@ public final class StoryErrorComposable implements Function2 {
                                 .getValue();
                         // The button's onClick is the Action supplied at construction, so pressing
                         // retry runs the caller's callback directly.
-                        v1_2.a(0, 572, null, composerImpl, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), icon,
+                        v1_2.a(0, 572, null, composerImpl, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), icon,
                                 buttonSize, buttonText, onClick, false, false, false, false);
                         buttonParams[0] = new Pair<>("onClick", onClick);
                         buttonParams[1] = new Pair<>("modifier", buttonModifier);
                         buttonParams[2] = new Pair<>("size", buttonSize);
                         buttonParams[3] = new Pair<>("text", buttonText);
                         buttonParams[4] = new Pair<>("icon", icon);
-                        Map buttonParamsMap = kotlin.collections.a_2.j0(buttonParams);
+                        Map buttonParamsMap = kotlin.collections.MapsKt.mapOf(buttonParams);
                         Object buttonCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
                         RecomposeScope buttonCounter = (RecomposeScope) (buttonCounterSlot == empty
@@ -264,7 +264,7 @@ public final class StoryErrorComposable implements Function2 {
                         }
                         // The column's logged parameters are taken after the group is closed. The
                         // logged modifier is paddedModifier, without the highlighter.
-                        Map columnParamsMap = kotlin.collections.a_2.j0(
+                        Map columnParamsMap = kotlin.collections.MapsKt.mapOf(
                                 AnalyticsParams.pairAfterGroup(composerImpl, false, true, "modifier", paddedModifier),
                                 new Pair<>("verticalArrangement", verticalArrangement));
                         Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
@@ -323,9 +323,9 @@ public final class StoryErrorComposable implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                     Function0 onClick = (Function0) this.onClick;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     // K(1) forces the changed flags so StoryError recomposes with the stored
                     // modifier and onClick.
                     RegularStoryContentKt.StoryError(androidx.compose.runtime.k_2.K(1), composer, modifier, onClick);
@@ -337,7 +337,7 @@ public final class StoryErrorComposable implements Function2 {
                     // modifier and a callback.
                     StoryViewModel viewModel = (StoryViewModel) this.modifier;
                     Router router = (Router) this.onClick;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     RegularStoryContentKt.StoryScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.story.ui.screen;
 
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Map;
@@ -18,10 +18,10 @@ public final class StoryPagerContent implements functions.ScreenContent {
     public final List screens;
     public final List startIndices;
     public final com.zenlera.mydomru.component.story.state.StoriesPagerState pagerState;
-    public final g1_2 navigationState;
+    public final MutableState navigationState;
     public final boolean isEnabled;
 
-    public StoryPagerContent(List screens, List startIndices, com.zenlera.mydomru.component.story.state.StoriesPagerState pagerState, g1_2 navigationState, boolean isEnabled) {
+    public StoryPagerContent(List screens, List startIndices, com.zenlera.mydomru.component.story.state.StoriesPagerState pagerState, MutableState navigationState, boolean isEnabled) {
         this.screens = screens;
         this.startIndices = startIndices;
         this.pagerState = pagerState;
@@ -34,12 +34,12 @@ public final class StoryPagerContent implements functions.ScreenContent {
         // The three arguments arrive untyped: page index, composer and the changed-bits mask, in
         // that order.
         int page = (Integer) obj;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         // When bits 1 and 2 are clear the page's stability is unknown, so it is checked now; 4
         // marks changed, 2 marks same.
         if ((changed & 6) == 0) {
-            changed |= ((androidx.compose.runtime.Composer) composer).d(page) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).changed(page) ? 4 : 2;
         }
         // 0x13 masks the force bit plus the page bits; 18 means unchanged and not forced, so
         // composition may be skipped.
@@ -57,7 +57,7 @@ public final class StoryPagerContent implements functions.ScreenContent {
             int min = Math.min(startIndex, lists.ListUtils.lastIndex(screens));
             boolean screenChanged = composerImpl.changed(screenState);
             Object pageCountHolder = composerImpl.rememberedValue();
-            androidx.compose.runtime.y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each remembered slot is rebuilt only when its input changed or nothing was stored
             // yet; the slot order must stay fixed across compositions.
             if (screenChanged || pageCountHolder == emptyValue) {
@@ -87,7 +87,7 @@ public final class StoryPagerContent implements functions.ScreenContent {
                 indexStateHolder = androidx.compose.runtime.k_2.r(new com.zenlera.mydomru.component.story.state.StoryStateCheck(rememberStoryPageState, 5));
                 composerImpl.updateRememberedValue(indexStateHolder);
             }
-            f3_2 currentIndex = (f3_2) indexStateHolder;
+            State currentIndex = (State) indexStateHolder;
             List events = screenState.getEvents();
             // An index outside the events list yields null, which is passed on to colour
             // resolution.
@@ -109,7 +109,7 @@ public final class StoryPagerContent implements functions.ScreenContent {
                 composerImpl.updateRememberedValue(keyHolder);
             }
             functions.Function1 function1 = (functions.Function1) keyHolder;
-            g1_2 mutableState = this.navigationState;
+            MutableState mutableState = this.navigationState;
             boolean stateChanged = composerImpl.changed(mutableState);
             Object leftClickHolder = composerImpl.rememberedValue();
             // The left, right and exit handlers each depend on navigationState alone and are
@@ -136,7 +136,7 @@ public final class StoryPagerContent implements functions.ScreenContent {
             functions.Action action3 = (functions.Action) exitHolder;
             // The content lambda captures the screen, navigation state, enabled flag and pager
             // state.
-            androidx.compose.runtime.internal.a_2 content = app.compose.lambdas.ComposableLambdaFactory.create(287632615, new StoryContentLambda2(screenState, mutableState, this.isEnabled, storiesPagerState), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = app.compose.lambdas.ComposableLambdaFactory.create(287632615, new StoryContentLambda2(screenState, mutableState, this.isEnabled, storiesPagerState), composerImpl);
             storyui.SecurityConfig.storyPage(rememberStoryPageState, function1, action, action2, action3, null, content, composerImpl, 1572864);
             pairArr[0] = new Pair<>("state", rememberStoryPageState);
             pairArr[1] = new Pair<>("key", function1);
@@ -145,7 +145,7 @@ public final class StoryPagerContent implements functions.ScreenContent {
             pairArr[4] = new Pair<>("onExit", action3);
             pairArr[5] = new Pair<>("content", content);
             // Same six arguments as passed to storyPage, by name, for change tracking.
-            Map map = kotlin.collections.a_2.j0(pairArr);
+            Map map = kotlin.collections.MapsKt.mapOf(pairArr);
             // Debug recomposition logging: collects which arguments changed since the previous composition.
             Object scopeHolder = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             recompose.logging.RecomposeScope recomposeScope = (recompose.logging.RecomposeScope) (scopeHolder == emptyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeHolder);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.dialog;
 
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.credentials.q_2;
 
 import com.zenlera.mydomru.suspension.entity.SuspensionFlowType;
@@ -49,7 +49,7 @@ public final class SuspensionDateDialogContent implements TwoArgAction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        q_2.a(this.state, this.periodData, this.config, this.amount, this.startDate, this.endDate, this.onConfirm, this.onCancel, this.onDismiss, (n_2) composer, androidx.compose.runtime.k_2.K(1));
+        q_2.a(this.state, this.periodData, this.config, this.amount, this.startDate, this.endDate, this.onConfirm, this.onCancel, this.onDismiss, (Composer) composer, androidx.compose.runtime.k_2.K(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.dialog;
 
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class SuspensionDialogContent implements TwoArgAction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        android.support.v4.media.session.b_2.b(this.state, this.startPadding, this.endPadding, this.onCancel, this.onConfirm, this.onDismiss, (n_2) composer, androidx.compose.runtime.k_2.K(1));
+        android.support.v4.media.session.b_2.b(this.state, this.startPadding, this.endPadding, this.onCancel, this.onConfirm, this.onDismiss, (Composer) composer, androidx.compose.runtime.k_2.K(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.glance.appwidget.protobuf.v1_2;
 
@@ -77,17 +77,17 @@ public final class ScreenRecomposeLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         // Read once here and shared by the cases that build modifiers.
-        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Sentinel the remembered slots are compared against; a slot equal to it has not been
         // filled yet, so its value is built and stored.
-        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 {
                     SuspensionUiState uiState = (SuspensionUiState) first;
-                    androidx.compose.runtime.g1_2 state = (androidx.compose.runtime.g1_2) second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     Composer composerBase = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // With (changed & 3) == 2 the caller reports no changed arguments, so W may
@@ -124,7 +124,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
                         pairs[3] = new Pair<>("colors", colors);
                         pairs[4] = new Pair<>("skeleton", skeleton);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The counter comes from a remembered slot and survives recompositions, so
                         // counter.count keeps growing over the whole life of this composition.
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -202,7 +202,7 @@ public final class ScreenRecomposeLambda implements Function2 {
             case 2:
                 {
                     SuspensionPeriodUiState periodState = (SuspensionPeriodUiState) first;
-                    androidx.compose.runtime.g1_2 state = (androidx.compose.runtime.g1_2) second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     Composer composerBase = (Composer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -251,7 +251,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                         // false given to the button.
                         Pair[] pairs = new Pair[8];
                         Function0 onClick = (Function0) onClickValue;
-                        v1_2.a(805306368, 288, null, composer, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null,
+                        v1_2.a(805306368, 288, null, composer, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), null,
                                 size, buttonText, onClick, enabled, loading, skeleton, false);
                         Pair onClickPair = new Pair<>("onClick", onClick);
                         Pair modifierPair = new Pair<>("modifier", buttonModifier);
@@ -269,7 +269,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                         pairs[5] = sizePair;
                         pairs[6] = textPair;
                         pairs[7] = paddingPair;
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : counterValue);
@@ -336,14 +336,14 @@ public final class ScreenRecomposeLambda implements Function2 {
                     if (composer.shouldExecute(skipFlag, shouldCompose)) {
                         HorizontalArrangement arrangement = Arrangements.rowArrangement;
                         Modifier padded = Paddings.padding(modifierCompanion, 16);
-                        Modifier highlighted = padded.f(com.vk.recompose.highlighter.a_2.c);
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, androidx.compose.ui.d_2.j,
+                        Modifier highlighted = padded.then(com.vk.recompose.highlighter.a_2.c);
+                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(),
                                 composer, 6);
                         // The hash of the composer key is stored on the Row node so saved state
                         // can be matched to this place in the tree.
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composer, highlighted);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlighted);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Starts the node; when inserting (S true) a new layout node is created
                         // with nodeFactory, otherwise the existing one is reused and updated.
@@ -374,7 +374,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                         titlePairs[0] = new Pair<>("text", title);
                         titlePairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
                         titlePairs[2] = new Pair<>("style", titleStyle);
-                        Map titleMap = kotlin.collections.a_2.j0(titlePairs);
+                        Map titleMap = kotlin.collections.MapsKt.mapOf(titlePairs);
                         Object titleCounterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : titleCounterValue);
@@ -425,7 +425,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                         subtitlePairs[0] = new Pair<>("text", subtitle);
                         subtitlePairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(subtitleColor));
                         subtitlePairs[2] = new Pair<>("style", subtitleStyle);
-                        Map subtitleMap = kotlin.collections.a_2.j0(subtitlePairs);
+                        Map subtitleMap = kotlin.collections.MapsKt.mapOf(subtitlePairs);
                         Object subtitleCounterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         RecomposeCounter subtitleCounter = (RecomposeCounter) (subtitleCounterValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composer) : subtitleCounterValue);
@@ -468,7 +468,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                         // Building the row pairs also closes the subtitle group and the Row node,
                         // so the Row is logged after its children, with the padded modifier
                         // without the highlighter.
-                        Map rowMap = kotlin.collections.a_2.j0(
+                        Map rowMap = kotlin.collections.MapsKt.mapOf(
                                 RecomposePairs.endGroupAndPair(composer, false, true, "modifier", padded),
                                 new Pair<>("horizontalArrangement", arrangement));
                         Object rowCounterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import action.OneArgAction;
 public final class SuspensionEventDispatchAction implements Action {
     public final int caseId;
     public final ChoosePeriodStart viewModel;
-    public final g1_2 pageState;
+    public final MutableState pageState;
 
-    public SuspensionEventDispatchAction(ChoosePeriodStart viewModel, g1_2 pageState, int caseId) {
+    public SuspensionEventDispatchAction(ChoosePeriodStart viewModel, MutableState pageState, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
         this.pageState = pageState;

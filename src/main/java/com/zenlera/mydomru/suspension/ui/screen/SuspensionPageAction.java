@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.screen;
 
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.entity.suspension.SuspensionPage;
 
@@ -34,7 +34,7 @@ public final class SuspensionPageAction implements Action {
             case 0:
                 {
                     SuspensionTab tab = (SuspensionTab) this.target;
-                    f3_2 state = (g1_2) this.argument;
+                    State state = (MutableState) this.argument;
                     SuspensionPage page = tab.page;
                     // A page other than ACTIVE or SUSPENDED throws NoWhenBranchMatchedException,
                     // so a new page constant needs its own branch here.
@@ -57,7 +57,7 @@ public final class SuspensionPageAction implements Action {
             case 1:
                 {
                     ServiceItem service = (ServiceItem) this.target;
-                    ((OneArgAction) ((g1_2) this.argument).getValue()).invoke(new SelectService(service));
+                    ((OneArgAction) ((MutableState) this.argument).getValue()).invoke(new SelectService(service));
                     return Unit.INSTANCE;
                 }
             case 2:

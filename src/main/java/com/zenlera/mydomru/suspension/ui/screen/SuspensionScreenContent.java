@@ -47,7 +47,7 @@ public final class SuspensionScreenContent implements Function2 {
   @Override
   public final Object invoke(Object composerObject, Object changedObject) {
     int currentVariant = variant;
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
     Integer changed = (Integer) changedObject;
     switch (currentVariant) {
       case 0:
@@ -68,11 +68,11 @@ public final class SuspensionScreenContent implements Function2 {
             SuspensionComposables.FrontLayer(state, actionHandler, highlighter, composerImpl, 0);
             pairs[0] = new Pair<>("state", state);
             pairs[1] = new Pair<>("actionHandler", actionHandler);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // The counter is remembered in the composer slot table, so it survives recompositions
             // and its count keeps growing across them.
             Object counterObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-            androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeCounter counter = (RecomposeCounter) (counterObject == empty
                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterObject);
             boolean counterChanged = AccountUiHelpers.isChanged(composerImpl, false, 5004770, counter);

@@ -4,15 +4,11 @@ import app.compose.lambdas.ComposableLambdaFactory;
 
 import androidx.compose.animation.q_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.ContentWrapper;
@@ -45,14 +41,14 @@ public final class SuspensionServiceCardContent implements Function2 {
   public final String subTitle;
   public final boolean checked;
   public final Function0 onClick;
-  public final r modifier;
+  public final Modifier modifier;
   public final boolean expanded;
   public final Function0 onEdit;
   public final Function0 onExpandOrCollapse;
   public final Function2 collapsedContent;
 
   public SuspensionServiceCardContent(String title, String subTitle, boolean checked,
-      Function0 onClick, r modifier, boolean expanded, Function0 onEdit,
+      Function0 onClick, Modifier modifier, boolean expanded, Function0 onEdit,
       Function0 onExpandOrCollapse, Function2 collapsedContent) {
     this.title = title;
     this.subTitle = subTitle;
@@ -67,24 +63,24 @@ public final class SuspensionServiceCardContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerObject, Object changedObject) {
-    n_2 composer = (n_2) composerObject;
+    Composer composer = (Composer) composerObject;
     int intValue = (Integer) changedObject;
     // Bits 0 and 1 equal to 2 mean nothing changed and the body may be skipped.
     boolean shouldRun = (intValue & 3) != 2;
     int flags = intValue & 1;
     Composer composerImpl = (Composer) composer;
     if (composerImpl.shouldExecute(flags, shouldRun)) {
-      o_2 modifierCompanion = o_2.b;
-      r columnModifier = q_2.a(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), null, 3);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier columnModifier = q_2.a(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), null, 3);
       com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-      r highlightedModifier = columnModifier.f(highlighter);
+      Modifier highlightedModifier = columnModifier.then(highlighter);
       ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical,
-          androidx.compose.ui.d_2.m, composerImpl, 0);
+          androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
       // The compound key hash, local map and materialized modifier are read before the node
       // starts, because they are written into the node just below.
       int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-      r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedModifier);
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedModifier);
       g_2.U.getClass();
       Function0 constructor = f_2.b;
       composerImpl.startReusableNode();
@@ -102,8 +98,8 @@ public final class SuspensionServiceCardContent implements Function2 {
       k_2.D(composerImpl, f_2.h);
       k_2.G(composerImpl, materializedModifier, f_2.d);
       Pair[] pairs = new Pair[9];
-      r modifier = this.modifier;
-      r headerModifier = modifier.f(highlighter);
+      Modifier modifier = this.modifier;
+      Modifier headerModifier = modifier.then(highlighter);
       String title = this.title;
       String subTitle = this.subTitle;
       boolean checked = this.checked;
@@ -132,9 +128,9 @@ public final class SuspensionServiceCardContent implements Function2 {
       pairs[6] = pair6;
       pairs[7] = pair7;
       pairs[8] = pair8;
-      Map map = kotlin.collections.a_2.j0(pairs);
+      Map map = kotlin.collections.MapsKt.mapOf(pairs);
       Object counterObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-      y0_2 empty = m_2.a;
+      Object empty = Composer.Companion.getEmpty();
       RecomposeCounter counter = (RecomposeCounter) (counterObject == empty
           ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterObject);
       boolean counterChanged = AccountUiHelpers.isChanged(composerImpl, false, 5004770, counter);
@@ -184,7 +180,7 @@ public final class SuspensionServiceCardContent implements Function2 {
       // are non-null; otherwise an empty group with another key keeps the slot table consistent.
       if (onExpandOrCollapse != null && (content = collapsedContent) != null) {
         composerImpl.startReplaceGroup(516675376);
-        androidx.compose.runtime.internal.a_2 lambda = ComposableLambdaFactory.create(1401197645,
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = ComposableLambdaFactory.create(1401197645,
             new ContentWrapper(content, 11), composerImpl);
         // The column content's visibility follows expanded.
         androidx.compose.animation.n_2.d(ColumnScopeImpl.INSTANCE, expanded, null, null, null, null, lambda,
@@ -197,7 +193,7 @@ public final class SuspensionServiceCardContent implements Function2 {
       composerImpl.endNode();
       // A new but equivalent full-width modifier is built here only for logging; modifiers without
       // equality may show up as changed on every pass.
-      Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+      Map columnMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
           q_2.a(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), null, 3)));
       Object columnCounterObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
       RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterObject == empty

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.suspension.ui.view;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class SuspensionServiceCardLambda implements Function2 {
   public final Function0 $onClick;
   public final Function0 $onEdit;
   public final Function0 $onExpandOrCollapse;
-  public final r $modifier;
+  public final Modifier $modifier;
   public final String $title;
   public final String $subTitle;
   public final boolean $enabled;
@@ -29,7 +29,7 @@ public final class SuspensionServiceCardLambda implements Function2 {
   public final boolean $isOverdue;
 
   public SuspensionServiceCardLambda(String title, String subTitle, boolean isOverdue, Function0 onClick,
-      r modifier, boolean enabled, boolean expanded, boolean editable, Function0 onEdit,
+      Modifier modifier, boolean enabled, boolean expanded, boolean editable, Function0 onEdit,
       Function0 onExpandOrCollapse, Function2 collapsedContent, int changed, int defaults) {
     this.$title = title;
     this.$subTitle = subTitle;
@@ -48,7 +48,7 @@ public final class SuspensionServiceCardLambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerObject, Object changedObject) {
-    n_2 composer = (n_2) composerObject;
+    Composer composer = (Composer) composerObject;
     ((Integer) changedObject).getClass();
     // The low bit is forced on in the changed mask before K is applied, and the defaults mask is
     // passed through unchanged.

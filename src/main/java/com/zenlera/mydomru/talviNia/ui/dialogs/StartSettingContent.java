@@ -2,17 +2,13 @@ package com.zenlera.mydomru.talviNia.ui.dialogs;
 
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -100,7 +96,7 @@ public final class StartSettingContent implements Function2 {
 
             case 0:
 
-                final n_2 composer       = (n_2) o;
+                final Composer composer       = (Composer) o;
                 final int intValue       = ((Integer) o2).intValue();
                 // Bits 0-1 of the second argument are read as change flags: drawing is skipped
                 // only when they equal exactly 2, and bit 0 alone becomes the first argument to W.
@@ -117,12 +113,12 @@ public final class StartSettingContent implements Function2 {
                     // column. The top is left at 0.
                     final float sidePadding = 24;
                     
-                    final r paddingModifier = PaddingModifiers.padding(o_2.b, sidePadding, 0.0f, sidePadding, sidePadding, 2).f(com.vk.recompose.highlighter.a_2.c);
+                    final Modifier paddingModifier = PaddingModifiers.padding(Modifier.Companion, sidePadding, 0.0f, sidePadding, sidePadding, 2).f(com.vk.recompose.highlighter.a_2.c);
                     
-                    final ColumnMeasurePolicy columnLayout = ColumnLayouts.columnMeasurePolicy(Dp.columnArrangement, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    final ColumnMeasurePolicy columnLayout = ColumnLayouts.columnMeasurePolicy(Dp.columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     final int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    final r composedModifier = androidx.compose.ui.n_2.c(composerImpl, paddingModifier);
+                    final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
 
                     // The node setup follows a fixed order. When S is set, k builds the node from
                     // f_2.b, otherwise u0 reuses the existing node. After that the measure policy,
@@ -158,10 +154,10 @@ public final class StartSettingContent implements Function2 {
                         new Pair("style", ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).title)
                     };
 
-                    final Map titleParams = kotlin.collections.a_2.j0(array);
+                    final Map titleParams = kotlin.collections.MapsKt.mapOf(array);
 
                     final Object rememberedScope = q_2.d(composerImpl, -182171574, 1849434622);
-                    final y0_2 empty = m_2.a;
+                    final Object empty = Composer.Companion.getEmpty();
 
                     // The remembered scope holds a recompose counter for this Text. It is created
                     // by t only while the slot still holds the empty marker, so later passes reuse
@@ -236,10 +232,10 @@ public final class StartSettingContent implements Function2 {
                     final String infoText = v_2.h((c0_2) CityDialogStrings.startSettingInfo.getValue(), composerImpl, 0);
                     final TextStyle bodySmaller = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).bodySmaller;
                     final long colorPriorityInfo = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textSecondary;
-                    final r textModifier   = PaddingModifiers.padding(o_2.b, 0.0f, 8, 0.0f, 0.0f, 13);
+                    final Modifier textModifier   = PaddingModifiers.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
 
                     ColorSetter.text(
-                            infoText, textModifier.f(com.vk.recompose.highlighter.a_2.c),
+                            infoText, textModifier.then(com.vk.recompose.highlighter.a_2.c),
                             false,
                             0.0f,
                             0,
@@ -272,7 +268,7 @@ public final class StartSettingContent implements Function2 {
                             new Pair("style", bodySmaller)
                     };
 
-                    final Map infoParams = kotlin.collections.a_2.j0(array2);
+                    final Map infoParams = kotlin.collections.MapsKt.mapOf(array2);
 
                     final Object rememberedScope2 = q_2.d(composerImpl, -182171574, 1849434622);
 
@@ -327,10 +323,10 @@ public final class StartSettingContent implements Function2 {
 
                     // The button and the caption under it both fill the full width, with a top gap
                     // of 12. The information text above uses a top gap of 8 instead.
-                    r paddingModifier2  = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0f);
+                    Modifier paddingModifier2  = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0f);
                     final float topPadding = 12;
-                    r paddingModifier3  = PaddingModifiers.padding(paddingModifier2, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                    r highlightedModifier2 = paddingModifier3.f(com.vk.recompose.highlighter.a_2.c);
+                    Modifier paddingModifier3  = PaddingModifiers.padding(paddingModifier2, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                    Modifier highlightedModifier2 = paddingModifier3.then(com.vk.recompose.highlighter.a_2.c);
 
                     final Function0 buttonClick = this.onClick;
                     boolean isLoading = this.loading;
@@ -360,7 +356,7 @@ public final class StartSettingContent implements Function2 {
                             new Pair("text", buttonText)
                     };
 
-                    final Map buttonParams = kotlin.collections.a_2.j0(array3);
+                    final Map buttonParams = kotlin.collections.MapsKt.mapOf(array3);
 
                     final Object rememberedScope3 = q_2.d(composerImpl, -182171574, 1849434622);
 
@@ -417,7 +413,7 @@ public final class StartSettingContent implements Function2 {
                     // Подпись под кнопкой со ссылкой
                     final TextStyle captionSmaller = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).captionSmaller;
                     final long textInfoColor = (((BrandColors) composerImpl.consume(ThemeLocals.colors)).textInfo);
-                    final r modifier2 = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13);
+                    final Modifier modifier2 = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13);
                     final Function0 action2            = this.onUrlClick;
                     // The URL click wrapper is rebuilt only when onUrlClick is a different
                     // instance. Reusing the remembered z0_2 keeps the htmlText argument stable, so
@@ -432,7 +428,7 @@ public final class StartSettingContent implements Function2 {
 
                     final String str = markdownText;
                     ResourceUtils.htmlText(
-                            str, modifier2.f(com.vk.recompose.highlighter.a_2.c), false, 0.0f, 0, textInfoColor,
+                            str, modifier2.then(com.vk.recompose.highlighter.a_2.c), false, 0.0f, 0, textInfoColor,
                             0L, 0L, null, 3, 0L,
                             0, false, 0, 0, null,
                             captionSmaller, null, null,
@@ -450,7 +446,7 @@ public final class StartSettingContent implements Function2 {
                             new Pair<>("urlClick", urlClick)
                     };
 
-                    final Map htmlParams = kotlin.collections.a_2.j0(array4);
+                    final Map htmlParams = kotlin.collections.MapsKt.mapOf(array4);
 
                     final Object rememberedScope4 = q_2.d(composerImpl, -182171574, 1849434622);
 
@@ -503,8 +499,8 @@ public final class StartSettingContent implements Function2 {
 
                     // The column modifier is logged without the highlighter, with 24 on the start,
                     // end and bottom sides and 0 on top.
-                    final Map columnParams = kotlin.collections.a_2.j0(
-                            new Pair("modifier", PaddingModifiers.padding(o_2.b, sidePadding, 0.0f, sidePadding, sidePadding, 2))
+                    final Map columnParams = kotlin.collections.MapsKt.mapOf(
+                            new Pair("modifier", PaddingModifiers.padding(Modifier.Companion, sidePadding, 0.0f, sidePadding, sidePadding, 2))
                     );
 
                     final Object rememberedScope5 = q_2.d(composerImpl, -182171574, 1849434622);
@@ -570,12 +566,12 @@ public final class StartSettingContent implements Function2 {
             // instead.
             case 1:
                 ((Integer) o2).getClass();
-                ConfirmationDialogs.ConfirmationDialog(loading, onClick, onUrlClick, (n_2) o, k_2.K(385));
+                ConfirmationDialogs.ConfirmationDialog(loading, onClick, onUrlClick, (Composer) o, k_2.K(385));
                 return Unit.INSTANCE;
                 
             default:
                 ((Integer) o2).getClass();
-                SettingDialogs.show(loading, onClick, onUrlClick, (n_2) o, k_2.K(1));
+                SettingDialogs.show(loading, onClick, onUrlClick, (Composer) o, k_2.K(1));
                 return Unit.INSTANCE;
         }
     }

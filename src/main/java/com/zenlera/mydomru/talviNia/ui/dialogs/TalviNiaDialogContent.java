@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.talviNia.ui.dialogs;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose5.UiComposeHelpers;
 
@@ -36,7 +36,7 @@ public final class TalviNiaDialogContent implements Function2 {
         int kind = this.kind;
         Function0 action = this.content;
         int i = this.changedFlags;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.talviNia.view.dialogs;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -20,11 +20,11 @@ public final class DialogContentWrapper implements Function2 {
     public final Function1 onSubmit;
     public final Function1 onCancel;
     public final kotlin.jvm.functions.Function0 onClose;
-    public final r modifier;
+    public final Modifier modifier;
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        n_2 composer = (n_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The changed flags from the caller are ignored; K(1) forces the callee to treat all
         // inputs as needing comparison.
@@ -35,7 +35,7 @@ public final class DialogContentWrapper implements Function2 {
     /**
      * The last int parameter is accepted but not stored.
      */
-    public DialogContentWrapper(PhoneCredentials phoneCredentials, Function1 onSubmit, Function1 onCancel, kotlin.jvm.functions.Function0 onClose, r modifier, int i) {
+    public DialogContentWrapper(PhoneCredentials phoneCredentials, Function1 onSubmit, Function1 onCancel, kotlin.jvm.functions.Function0 onClose, Modifier modifier, int i) {
         this.dialogState = phoneCredentials;
         this.onSubmit = onSubmit;
         this.onCancel = onCancel;

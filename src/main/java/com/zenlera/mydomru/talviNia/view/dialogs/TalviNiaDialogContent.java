@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.talviNia.view.dialogs;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.d1_2;
 
@@ -59,7 +58,7 @@ public final class TalviNiaDialogContent implements Function2 {
                 // five captures rebuilds the handler.
                 boolean firstHandlerInvalid = toasterChanged | composer.changed(onEvent);
                 Object firstHandler = composer.rememberedValue();
-                Object empty = m_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Remembered handlers are recreated only when a captured value changes
                 if (firstHandlerInvalid || firstHandler == empty) {
                     // The trailing 0 and 1 select which credential the handler copies; the two
@@ -97,7 +96,7 @@ public final class TalviNiaDialogContent implements Function2 {
                 // key.
                 boolean effectInvalid = composer.changed(this.onPasswordShown);
                 Object effect = composer.rememberedValue();
-                if (effectInvalid || effect == m_2.a) {
+                if (effectInvalid || effect == Composer.Companion.getEmpty()) {
                     effect = new ShowPasswordDialogKt$ShowPasswordDialog$2$4$1(this.onPasswordShown, null);
                     composer.updateRememberedValue(effect);
                 }

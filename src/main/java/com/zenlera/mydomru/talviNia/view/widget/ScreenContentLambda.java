@@ -2,7 +2,7 @@ package com.zenlera.mydomru.talviNia.view.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.registration.ui.screen.address.AddressFormState;
 import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressFragmentKt;
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements Function2 {
                     RelocationSaleEquipmentDetailUiState argument = (RelocationSaleEquipmentDetailUiState) this.argument;
                     // In cases 14 and 17 the second value is an r, not an l_2 function, so a
                     // generic function must not be stored in callback for these indexes.
-                    r callback = (r) this.callback;
+                    Modifier callback = (Modifier) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     EquipmentDetailScreenKt.ContentHeader(argument, callback, composer, k_2.K(this.changedFlags | 1));
@@ -285,7 +285,7 @@ public final class ScreenContentLambda implements Function2 {
             case 17:
                 {
                     CartCounterData argument = (CartCounterData) this.argument;
-                    r callback = (r) this.callback;
+                    Modifier callback = (Modifier) this.callback;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     RelocationOrderTotalPriceWidgetKt.TitleValueText(argument, callback, composer, k_2.K(this.changedFlags | 1));

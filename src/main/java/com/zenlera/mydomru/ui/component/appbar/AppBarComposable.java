@@ -3,8 +3,8 @@ package com.zenlera.mydomru.ui.component.appbar;
 import ads.Advertising;
 
 import androidx.compose.material3.i7_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.ui.components.BrandGradients;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  */
 public final class AppBarComposable implements Function2 {
     public final int id;
-    public final r modifier;
+    public final Modifier modifier;
     public final String title;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class AppBarComposable implements Function2 {
      * id 0 is for TopAppBar. Slot first is the icon, second the action, third the content, fourth
      * the colors and fifth the scroll behavior.
      */
-    public AppBarComposable(String title, r modifier, androidx.compose.ui.graphics.vector.f_2 icon, Function0 action,
+    public AppBarComposable(String title, Modifier modifier, androidx.compose.ui.graphics.vector.f_2 icon, Function0 action,
             Function3 screenContent, TopAppBarColors topAppBarColors, i7_2 scrollBehavior, boolean flag,
             int changed, int defaults) {
         this.id = 0;
@@ -59,7 +59,7 @@ public final class AppBarComposable implements Function2 {
      * id 1 is for CardContent. Label and action go into first and second even though they are not
      * the first arguments, so invoke must read them back from the same slots.
      */
-    public AppBarComposable(String title, String label, String caption, Advertising advertising, r modifier,
+    public AppBarComposable(String title, String label, String caption, Advertising advertising, Modifier modifier,
             List list, boolean flag, Function0 action, int changed, int defaults) {
         this.id = 1;
         this.title = title;
@@ -78,7 +78,7 @@ public final class AppBarComposable implements Function2 {
      * id 2 is for ActionChip. The two floats, the number, the label and the caption fill first to
      * fifth in order.
      */
-    public AppBarComposable(r modifier, String title, Float firstValue, Float secondValue, Integer number,
+    public AppBarComposable(Modifier modifier, String title, Float firstValue, Float secondValue, Integer number,
             String label, String caption, boolean flag, int changed, int defaults) {
         this.id = 2;
         this.modifier = modifier;
@@ -102,7 +102,7 @@ public final class AppBarComposable implements Function2 {
                 Function3 screenContent = (Function3) this.third;
                 TopAppBarColors topAppBarColors = (TopAppBarColors) this.fourth;
                 i7_2 scrollBehavior = (i7_2) this.fifth;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the saved changed flags makes the restarted call recompose
                 // rather than skip.
@@ -116,7 +116,7 @@ public final class AppBarComposable implements Function2 {
                 Advertising advertising = (Advertising) this.fourth;
                 List list = (List) this.fifth;
                 Function0 action2 = (Function0) this.second;
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged2 = androidx.compose.runtime.k_2.K(this.changed | 1);
                 LoyaltyCards.CardContent(this.title, label, caption, advertising, this.modifier, list, this.flag,
@@ -128,7 +128,7 @@ public final class AppBarComposable implements Function2 {
                 Integer number = (Integer) this.third;
                 String label2 = (String) this.fourth;
                 String caption2 = (String) this.fifth;
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged3 = androidx.compose.runtime.k_2.K(this.changed | 1);
                 BrandGradients.ActionChip(this.modifier, this.title, firstValue, secondValue, number, label2, caption2,

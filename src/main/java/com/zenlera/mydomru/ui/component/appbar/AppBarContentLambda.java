@@ -22,19 +22,19 @@ public final class AppBarContentLambda implements Function2 {
     public final long navigationIconColor;
     public final long titleColor;
     public final long actionIconColor;
-    public final androidx.compose.runtime.internal.a_2 title;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl title;
     public final TextStyle titleStyle;
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalArrangement verticalArrangement;
     public final Function2 navigationIcon;
-    public final androidx.compose.runtime.internal.a_2 actions;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl actions;
     public final int changed;
     public final int defaults;
 
     public AppBarContentLambda(Modifier modifier, float offset, long navigationIconColor, long titleColor, long actionIconColor,
-            androidx.compose.runtime.internal.a_2 title, TextStyle titleStyle, HorizontalArrangement horizontalArrangement,
+            androidx.compose.runtime.internal.ComposableLambdaImpl title, TextStyle titleStyle, HorizontalArrangement horizontalArrangement,
             VerticalArrangement verticalArrangement, Function2 navigationIcon,
-            androidx.compose.runtime.internal.a_2 actions, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl actions, int changed, int defaults) {
         this.modifier = modifier;
         this.offset = offset;
         this.navigationIconColor = navigationIconColor;

@@ -7,10 +7,7 @@ import androidx.compose.material3.h7_2;
 import androidx.compose.material3.j7_2;
 import androidx.compose.material3.x0_2;
 import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.notification.ui.screen.history.HistoryComposableLambda;
 
@@ -24,28 +21,28 @@ import saveable.Saveables;
  * only once.
  */
 public abstract class AppBarDefaults {
-    public static final androidx.compose.runtime.internal.a_2 actionsLambda;
-    public static final androidx.compose.runtime.internal.a_2 containerLambda;
-    public static final androidx.compose.runtime.internal.a_2 navigationLambda;
-    public static final androidx.compose.runtime.internal.a_2 provideLambda;
-    public static final androidx.compose.runtime.internal.a_2 titleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl actionsLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl containerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl navigationLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl provideLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl titleLambda;
 
     static {
         // The lambdas built here and in the last two lines are not stored in any field.
-        new androidx.compose.runtime.internal.a_2((Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE, 863986706, false);
-        provideLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(24), 1546935284, false);
-        titleLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(25), 951872070, false);
-        navigationLambda = new androidx.compose.runtime.internal.a_2((Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE, 916293630, false);
-        actionsLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(26), 1561472348, false);
-        containerLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(27), -1132800174, false);
-        new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(28), -1857632629, false);
-        new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(29), -520628152, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(863986706, false, (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
+        provideLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1546935284, false, new HistoryComposableLambda(24));
+        titleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(951872070, false, new HistoryComposableLambda(25));
+        navigationLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(916293630, false, (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
+        actionsLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1561472348, false, new HistoryComposableLambda(26));
+        containerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1132800174, false, new HistoryComposableLambda(27));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1857632629, false, new HistoryComposableLambda(28));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-520628152, false, new HistoryComposableLambda(29));
     }
 
     /**
      * Remembers a scroll behavior whose state survives recreation through the saver.
      */
-    public static x0_2 rememberAppBarState(n_2 composer, int changed, int defaults) {
+    public static x0_2 rememberAppBarState(Composer composer, int changed, int defaults) {
         int appBarConstant = androidx.compose.material3.h_2.a;
         Object[] inputs = new Object[0];
         h1_2 saver = j7_2.d;
@@ -54,7 +51,7 @@ public abstract class AppBarDefaults {
         // c() keys the initializer to those values.
         boolean stateChanged = composerImpl.changed(-3.4028235E38F) | composerImpl.changed(0.0F) | composerImpl.changed(0.0F);
         Object stateInit = composerImpl.rememberedValue();
-        y0_2 empty = m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The initializer is rebuilt when an input changed or when nothing has been remembered
         // yet.
         if (stateChanged || stateInit == empty) {

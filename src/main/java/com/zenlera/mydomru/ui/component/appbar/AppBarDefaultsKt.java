@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.appbar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 
 import app.colors.BrandColors;
@@ -20,12 +20,12 @@ public abstract class AppBarDefaultsKt {
      */
     public static AppBarColors defaultColors(Composer composer) {
         long containerColor = Color.i;
-        g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-        long scrolledContainerColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).background;
-        long navigationIconColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
-        long titleColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
-        long secondaryColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).secondary;
-        long actionIconColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
+        ProvidableCompositionLocal colorsLocal = BrandThemeKt.LocalBrandColors;
+        long scrolledContainerColor = ((BrandColors) ((Composer) composer).consume(colorsLocal)).background;
+        long navigationIconColor = ((BrandColors) ((Composer) composer).consume(colorsLocal)).primary;
+        long titleColor = ((BrandColors) ((Composer) composer).consume(colorsLocal)).primary;
+        long secondaryColor = ((BrandColors) ((Composer) composer).consume(colorsLocal)).secondary;
+        long actionIconColor = ((BrandColors) ((Composer) composer).consume(colorsLocal)).primary;
         return new AppBarColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, secondaryColor, actionIconColor);
     }
 
@@ -34,27 +34,27 @@ public abstract class AppBarDefaultsKt {
      */
     public static AppBarColors colors(long containerColor, long scrolledContainerColor, long navigationIconColor, long titleColor, long actionIconColor, Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
-            g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-            containerColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).background;
+            ProvidableCompositionLocal colorsLocal = BrandThemeKt.LocalBrandColors;
+            containerColor = ((BrandColors) ((Composer) composer).consume(colorsLocal)).background;
         }
         // Bit 2 makes the scrolled color match the container color resolved above, including a
         // theme background picked by bit 1. So bit 1 must be handled first.
         long scrolledColor = (defaults & 2) != 0 ? containerColor : scrolledContainerColor;
         if ((defaults & 4) != 0) {
-            g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-            navigationIconColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
+            ProvidableCompositionLocal colorsLocal = BrandThemeKt.LocalBrandColors;
+            navigationIconColor = ((BrandColors) ((Composer) composer).consume(colorsLocal)).primary;
         }
         if ((defaults & 8) != 0) {
-            g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-            titleColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).primary;
+            ProvidableCompositionLocal colorsLocal = BrandThemeKt.LocalBrandColors;
+            titleColor = ((BrandColors) ((Composer) composer).consume(colorsLocal)).primary;
         }
         // The secondary color always comes from the theme, because there is no argument to
         // override it. Bit 16 is never tested.
-        g3_2 colorsLocal = BrandThemeKt.LocalBrandColors;
-        long secondaryColor = ((BrandColors) ((Composer) composer).j(colorsLocal)).secondary;
+        ProvidableCompositionLocal colorsLocal = BrandThemeKt.LocalBrandColors;
+        long secondaryColor = ((BrandColors) ((Composer) composer).consume(colorsLocal)).secondary;
         // Bit 0x20 replaces the action icon color with the theme primary color, just as bits 4 and
         // 8 do for the navigation icon and the title.
-        long actionColor = (defaults & 0x20) != 0 ? ((BrandColors) ((Composer) composer).j(colorsLocal)).primary : actionIconColor;
+        long actionColor = (defaults & 0x20) != 0 ? ((BrandColors) ((Composer) composer).consume(colorsLocal)).primary : actionIconColor;
         return new AppBarColors(containerColor, scrolledColor, navigationIconColor, titleColor, secondaryColor, actionColor);
     }
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.component.appbar;
 
-import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -16,9 +15,9 @@ import kotlin.Unit;
 public final class AppBarIconContent implements Function2 {
     public final androidx.compose.ui.graphics.vector.f_2 icon;
     public final int id;
-    public final g1_2 iconProvider;
+    public final MutableState iconProvider;
 
-    public AppBarIconContent(androidx.compose.ui.graphics.vector.f_2 icon, g1_2 iconProvider, int id) {
+    public AppBarIconContent(androidx.compose.ui.graphics.vector.f_2 icon, MutableState iconProvider, int id) {
         this.id = id;
         this.icon = icon;
         this.iconProvider = iconProvider;
@@ -28,7 +27,7 @@ public final class AppBarIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 // Skips recomposition when the parameters are unchanged
@@ -50,7 +49,7 @@ public final class AppBarIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {

@@ -1,10 +1,8 @@
 package com.zenlera.mydomru.ui.component.appbar;
 
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -33,17 +31,17 @@ public final class AppBarLayout implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 // Skips recomposition when the parameters are unchanged
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The row uses the shared arrangement and alignment. 54 is passed as the
                     // changed bits for those stable arguments.
-                    RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowArrangements.arrangement, androidx.compose.ui.d_2.k, composerImpl, 54);
+                    RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowArrangements.arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    r modifier = androidx.compose.ui.n_2.c(composerImpl, o_2.b);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 factory = androidx.compose.ui.node.f_2.b;
                     // Begins the layout node. A new node is created only while inserting, and
@@ -73,14 +71,14 @@ public final class AppBarLayout implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(RowArrangements.arrangement, androidx.compose.ui.d_2.k, composerImpl2, 54);
+                    RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(RowArrangements.arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl2, 54);
                     int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    w1_2 localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    r modifier2 = androidx.compose.ui.n_2.c(composerImpl2, o_2.b);
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 factory2 = androidx.compose.ui.node.f_2.b;
                     composerImpl2.startReusableNode();

@@ -14,7 +14,7 @@ import layoutspec.WindowInsetsSpec;
  * Restart lambda for TopAppBarWithBackground; it holds the arguments from the first call.
  */
 public final class AppBarTitleLambda implements Function2 {
-    public final androidx.compose.runtime.internal.a_2 title;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl title;
     public final Modifier modifier;
     public final float elevation;
     public final Function2 navigationIcon;
@@ -24,7 +24,7 @@ public final class AppBarTitleLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AppBarTitleLambda(androidx.compose.runtime.internal.a_2 title, Modifier modifier, float elevation,
+    public AppBarTitleLambda(androidx.compose.runtime.internal.ComposableLambdaImpl title, Modifier modifier, float elevation,
             Function2 navigationIcon, Function3 actions, WindowInsetsSpec windowInsets, AppBarColors colors,
             int changed, int defaults) {
         this.title = title;

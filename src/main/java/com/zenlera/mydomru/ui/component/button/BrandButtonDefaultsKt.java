@@ -18,12 +18,12 @@ public abstract class BrandButtonDefaultsKt {
         float focusedElevation = 0;
         float hoveredElevation = 0;
         float disabledElevation = 0;
-        boolean zC = ((Composer) composer).c(defaultElevation) | ((Composer) composer).c(pressedElevation)
-                | ((Composer) composer).c(focusedElevation) | ((Composer) composer).c(hoveredElevation)
-                | ((Composer) composer).c(disabledElevation);
+        boolean zC = ((Composer) composer).changed(defaultElevation) | ((Composer) composer).changed(pressedElevation)
+                | ((Composer) composer).changed(focusedElevation) | ((Composer) composer).changed(hoveredElevation)
+                | ((Composer) composer).changed(disabledElevation);
         Composer composerImpl = (Composer) composer;
         Object objR = composerImpl.rememberedValue();
-        if (zC || objR == androidx.compose.runtime.m_2.a) {
+        if (zC || objR == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objR = new BackEffect(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
             composerImpl.updateRememberedValue(objR);
         }

@@ -5,8 +5,8 @@ import androidx.compose.material3.s4_2;
 import androidx.compose.material3.t4_2;
 import androidx.compose.material3.y4_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
@@ -46,12 +46,12 @@ public final class BrandButtonSurfaceLambda implements Function2 {
     public final Function0 onClick;
     public final Object contentColorOrBorder;
     public final boolean fullWidth;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public BrandButtonSurfaceLambda(Modifier buttonMod, boolean enabled, boolean loading, BrandButtonSize buttonSize,
             BrandButtonColors buttonColors, BackEffect buttonElevation,
-            androidx.compose.foundation.interaction.l_2 interactionSource, Function0 onClick, g1_2 contentColor,
-            boolean fullWidth, androidx.compose.runtime.internal.a_2 content) {
+            androidx.compose.foundation.interaction.l_2 interactionSource, Function0 onClick, MutableState contentColor,
+            boolean fullWidth, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         // Variant 0 stores a BrandButtonSize, BrandButtonColors, BackEffect and a content color
         // state.
         variant = 0;
@@ -76,7 +76,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
                     BrandButtonSize buttonSize = (BrandButtonSize) this.sizeOrShape;
                     BrandButtonColors buttonColors = (BrandButtonColors) this.colors;
                     BackEffect buttonElevation = (BackEffect) this.elevation;
-                    f3_2 contentColorState = (g1_2) this.contentColorOrBorder;
+                    State contentColorState = (MutableState) this.contentColorOrBorder;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low two bits equal to 2 mean the inputs did not change. In that case W
@@ -88,7 +88,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
                         Object remembered = composerImpl.rememberedValue();
                         // The semantics properties lambda is created once and reused on every
                         // recomposition.
-                        if (remembered == androidx.compose.runtime.m_2.a) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ThankYouInvokeLambda(7);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -118,7 +118,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
                         }
                         // With no elevation the surface is flat, at 0 dp.
                         float elevationValue = elevationAnimation != null ? ((DpValue) elevationAnimation.b.getValue()).value : 0;
-                        androidx.compose.runtime.internal.a_2 labelContent = ComposableLambdas.rememberLambda(519788024,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = ComposableLambdas.rememberLambda(519788024,
                                 new BrandButtonLabelLambda(buttonSize, this.fullWidth, buttonColors, this.content), composerImpl);
                         // The loading flag goes to BrandSurface, while clickability was already
                         // removed above.
@@ -143,18 +143,18 @@ public final class BrandButtonSurfaceLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldExecute)) {
-                        androidx.compose.runtime.internal.a_2 buttonContent = ComposableLambdas.rememberLambda(249665647,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ComposableLambdas.rememberLambda(249665647,
                                 new y4_2(this.content, 15), composerImpl);
                         // The loading placeholder modifier is built inside its own group, so
                         // switching loading on or off does not shift slots that come later.
                         composerImpl.startReplaceGroup(-1745072212);
-                        Modifier base = androidx.compose.ui.o_2.b;
+                        Modifier base = androidx.compose.ui.Modifier.Companion;
                         // While loading, a placeholder is laid over a region with small padding.
                         // It is appended after the caller's modifier.
                         Modifier loadingModifier = this.loading
                                 ? PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.t(base,
                                 Dimens.small), true, shape, composerImpl, 48, 124) : base;
-                        Modifier fullModifier = buttonMod.f(loadingModifier);
+                        Modifier fullModifier = buttonMod.then(loadingModifier);
                         composerImpl.endReplaceGroup();
                         c0_2.b(this.enabled, onClick, buttonContent, fullModifier, this.fullWidth, shape, buttonColors,
                                 buttonElevation, border, interactionSource, composerImpl, 384);
@@ -172,7 +172,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
      */
     public BrandButtonSurfaceLambda(boolean enabled, Function0 onClick, Modifier buttonMod, boolean loading, boolean fullWidth,
             Shape shape, s4_2 buttonColors, t4_2 buttonElevation, androidx.compose.foundation.r border,
-            androidx.compose.foundation.interaction.l_2 interactionSource, androidx.compose.runtime.internal.a_2 content) {
+            androidx.compose.foundation.interaction.l_2 interactionSource, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         variant = 1;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -24,14 +24,14 @@ public final class BrandIconButtonLambda implements Function2 {
     public final BrandButtonSize buttonSize;
     public final BrandButtonColors buttonColors;
     public final boolean iconEnd;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
     public final int changedFlags;
     public final int changedFlags2;
 
     public BrandIconButtonLambda(Function0 onClick, Modifier buttonMod, boolean disabled, boolean loading, boolean outlined,
             androidx.compose.foundation.interaction.l_2 interactionSource, BackEffect buttonPadds, BrandButtonSize buttonSize,
-            BrandButtonColors buttonColors, boolean iconEnd, androidx.compose.runtime.internal.a_2 content, int changed,
+            BrandButtonColors buttonColors, boolean iconEnd, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed,
             int changedFlags, int changedFlags2) {
         this.onClick = onClick;
         this.buttonMod = buttonMod;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.button;
 
 import androidx.compose.material3.w6_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.layout.o0_2;
 
@@ -34,13 +34,13 @@ public final class ButtonContentLambda implements Function2 {
 
     public final BrandButtonColors colors;
 
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     /**
      * Builds variant 0, which wraps the content in the size's text style and hands the work to a
      * variant 1 instance.
      */
-    public ButtonContentLambda(BrandButtonSize brandButtonSize, boolean loading, BrandButtonColors brandButtonColors, androidx.compose.runtime.internal.a_2 composableLambda) {
+    public ButtonContentLambda(BrandButtonSize brandButtonSize, boolean loading, BrandButtonColors brandButtonColors, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.variant = 0;
         this.size = brandButtonSize;
         this.loading = loading;
@@ -72,7 +72,7 @@ public final class ButtonContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     boolean isLoading = this.loading;
                     BrandButtonSize brandButtonSize2 = this.size;
                     // The start keys differ between the loading and content branches so that
@@ -86,11 +86,11 @@ public final class ButtonContentLambda implements Function2 {
                         // The indicator gets the button's min height, so the loading state keeps
                         // the same height as the content state.
                         SetProlongationEvent setProlongationEvent = new SetProlongationEvent(indicatorColor, minHeight);
-                        androidx.compose.runtime.internal.a_2 composableLambda2 = new androidx.compose.runtime.internal.a_2(setProlongationEvent, 1227957215, true);
-                        o0_2 boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.d_2.e, false);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1227957215, true, setProlongationEvent);
+                        o0_2 boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composer2, modifier);
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer2.startReusableNode();
                         // When the composer is inserting, a new layout node is created; otherwise
@@ -114,11 +114,11 @@ public final class ButtonContentLambda implements Function2 {
                         composer2.startReplaceGroup(-1345831995);
                         // Content gets the shared min width and the size's min height before
                         // padding, so a short label still fills the button size.
-                        androidx.compose.ui.r paddedModifier = SizeModifiers.padding(androidx.compose.foundation.layout.b_2.a(modifier, BrandButtonDefaultsKt.minWidth, brandButtonSize2.minHeight), brandButtonSize2.contentPadding);
-                        RowPolicy rowMeasure = RowLayout.measurePolicy(Arrangements.center, androidx.compose.ui.d_2.k, composer2, 54);
+                        androidx.compose.ui.Modifier paddedModifier = SizeModifiers.padding(androidx.compose.foundation.layout.b_2.a(modifier, BrandButtonDefaultsKt.minWidth, brandButtonSize2.minHeight), brandButtonSize2.contentPadding);
+                        RowPolicy rowMeasure = RowLayout.measurePolicy(Arrangements.center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer2, 54);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        w1_2 localMap2 = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materialized2 = androidx.compose.ui.n_2.c(composer2, paddedModifier);
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                         Function0 nodeFactory2 = androidx.compose.ui.node.f_2.b;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -145,7 +145,7 @@ public final class ButtonContentLambda implements Function2 {
     /**
      * Builds variant 1, the inner body that is created by variant 0.
      */
-    public ButtonContentLambda(boolean loading, BrandButtonSize brandButtonSize, BrandButtonColors brandButtonColors, androidx.compose.runtime.internal.a_2 composableLambda) {
+    public ButtonContentLambda(boolean loading, BrandButtonSize brandButtonSize, BrandButtonColors brandButtonColors, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.variant = 1;
         this.loading = loading;
         this.size = brandButtonSize;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class ButtonDelegateLambda implements Function2 {
     public final Function0 onClick;
     public final Function0 onSecondaryClick;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean showPlaceholder;
     public final boolean onClickEnabled;
@@ -22,11 +22,11 @@ public final class ButtonDelegateLambda implements Function2 {
     public final BrandButtonSize size;
     public final BrandButtonColors colors;
     public final boolean highlighted;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
     public final int changedFlagsHigh;
 
-    public ButtonDelegateLambda(Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.r modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, androidx.compose.runtime.internal.a_2 content, int changedFlags, int changedFlagsHigh) {
+    public ButtonDelegateLambda(Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int changedFlagsHigh) {
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class ButtonDelegateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Setting the lowest bit forces the restarted call to run instead of skipping it.
         int changed = androidx.compose.runtime.k_2.K(this.changedFlags | 1);

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.ui.component.button;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.w6_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.layout.o0_2;
@@ -61,9 +61,9 @@ public final class ButtonLayoutLambda implements Function2 {
 
     public final Function0 onSecondaryClick;
 
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ButtonLayoutLambda(BrandButtonSize brandButtonSize, BrandButtonColors brandButtonColors, boolean enabled, boolean onClickEnabled, boolean showPlaceholder, Function0 onClick, boolean onSecondaryClickEnabled, Function0 onSecondaryClick, androidx.compose.runtime.internal.a_2 composableLambda, int variant) {
+    public ButtonLayoutLambda(BrandButtonSize brandButtonSize, BrandButtonColors brandButtonColors, boolean enabled, boolean onClickEnabled, boolean showPlaceholder, Function0 onClick, boolean onSecondaryClickEnabled, Function0 onSecondaryClick, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int variant) {
         this.variant = variant;
         this.size = brandButtonSize;
         this.colors = brandButtonColors;
@@ -97,18 +97,18 @@ public final class ButtonLayoutLambda implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Children are spaced 12 dp apart and centered vertically.
                     RowArrangement spacing = Arrangements.spacedBy(12);
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     float minWidth = androidx.compose.material3.p_2.b;
                     BrandButtonSize brandButtonSize2 = this.size;
                     float minHeight = brandButtonSize2.minHeight;
-                    androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                     // A minimum intrinsic height makes the row as tall as its tallest child, so
                     // the icons line up with the content.
-                    androidx.compose.ui.r rowModifier = SizeModifiers.height(SizeModifiers.padding(androidx.compose.foundation.layout.b_2.a(emptyModifier, minWidth, minHeight), brandButtonSize2.contentPadding), IntrinsicSize.Min);
+                    androidx.compose.ui.Modifier rowModifier = SizeModifiers.height(SizeModifiers.padding(androidx.compose.foundation.layout.b_2.a(emptyModifier, minWidth, minHeight), brandButtonSize2.contentPadding), IntrinsicSize.Min);
                     RowPolicy rowMeasure = RowLayout.measurePolicy(spacing, verticalAlignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    w1_2 localMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composer2, rowModifier);
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -137,12 +137,12 @@ public final class ButtonLayoutLambda implements Function2 {
                     long contentColorFor = ((w_2) buttonColors.contentColor(leadingActive, composer2).getValue()).a;
                     // Both icons are 16 dp and clipped to a circle.
                     float iconSize = 16;
-                    androidx.compose.ui.r sizedIcon = androidx.compose.foundation.layout.b_2.p(emptyModifier, iconSize);
+                    androidx.compose.ui.Modifier sizedIcon = androidx.compose.foundation.layout.b_2.p(emptyModifier, iconSize);
                     CornerShape iconShape = Shapes.circle;
-                    androidx.compose.ui.r clippedIcon = androidx.compose.ui.draw.h_2.a(sizedIcon, iconShape);
+                    androidx.compose.ui.Modifier clippedIcon = androidx.compose.ui.draw.h_2.a(sizedIcon, iconShape);
                     boolean placeholderVisible = this.showPlaceholder;
-                    y0_2 emptyValue = androidx.compose.runtime.m_2.a;
-                    androidx.compose.ui.r leadingClick;
+                    y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    androidx.compose.ui.Modifier leadingClick;
                     // Icons are clickable only while the placeholder is hidden and the action is enabled
                     if (!placeholderVisible && isEnabled && clickEnabled) {
                         composer2.startReplaceGroup(-1676595048);
@@ -162,8 +162,8 @@ public final class ButtonLayoutLambda implements Function2 {
                         composer2.endReplaceGroup();
                         leadingClick = emptyModifier;
                     }
-                    IconComposables.drawIcon(0, 4, contentColorFor, composer2, clippedIcon.f(leadingClick), leadingIcon, null);
-                    androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.e;
+                    IconComposables.drawIcon(0, 4, contentColorFor, composer2, clippedIcon.then(leadingClick), leadingIcon, null);
+                    androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     // This check can never fail because the weight is the constant 1.
                     if (!(1.0F > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
@@ -173,8 +173,8 @@ public final class ButtonLayoutLambda implements Function2 {
                     WeightModifier weightModifier = new WeightModifier(1.0F, true);
                     o0_2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    w1_2 localMap2 = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r materialized2 = androidx.compose.ui.n_2.c(composer2, weightModifier);
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, weightModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -197,8 +197,8 @@ public final class ButtonLayoutLambda implements Function2 {
                     // The trailing icon's color follows the secondary action's state, separately
                     // from the leading icon.
                     long contentColorFor2 = ((w_2) buttonColors.contentColor(isEnabled && secondaryClickEnabled, composer2).getValue()).a;
-                    androidx.compose.ui.r clippedIcon2 = androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(emptyModifier, iconSize), iconShape);
-                    androidx.compose.ui.r trailingClick;
+                    androidx.compose.ui.Modifier clippedIcon2 = androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(emptyModifier, iconSize), iconShape);
+                    androidx.compose.ui.Modifier trailingClick;
                     if (!placeholderVisible && isEnabled && secondaryClickEnabled) {
                         composer2.startReplaceGroup(-1675701256);
                         Function0 secondaryClickAction = this.onSecondaryClick;
@@ -215,7 +215,7 @@ public final class ButtonLayoutLambda implements Function2 {
                         composer2.endReplaceGroup();
                         trailingClick = emptyModifier;
                     }
-                    IconComposables.drawIcon(0, 4, contentColorFor2, composer2, clippedIcon2.f(trailingClick), trailingIcon, null);
+                    IconComposables.drawIcon(0, 4, contentColorFor2, composer2, clippedIcon2.then(trailingClick), trailingIcon, null);
                     // Closes the row node opened earlier.
                     composer2.endNode();
                 } else {

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.ui.component.button;
 
 import androidx.compose.material3.o1_2;
 import androidx.compose.material3.w1_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.u0_2;
 
 import com.zenlera.mydomru.ui.utils.PlaceholderKt;
@@ -23,21 +23,21 @@ import units.DpValue;
  * of icons and content.
  */
 public final class ButtonSurfaceLambda implements Function2 {
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showPlaceholder;
     public final BrandButtonSize size;
     public final BrandButtonColors colors;
     public final boolean enabled;
     public final BackEffect backEffect;
     public final androidx.compose.foundation.interaction.l_2 interactionSource;
-    public final g1_2 contentColorState;
+    public final MutableState contentColorState;
     public final boolean onClickEnabled;
     public final Function0 onClick;
     public final boolean onSecondaryClickEnabled;
     public final Function0 onSecondaryClick;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ButtonSurfaceLambda(androidx.compose.ui.r modifier, boolean showPlaceholder, BrandButtonSize size, BrandButtonColors buttonColors, boolean enabled, BackEffect backEffect, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, g1_2 contentColorState, boolean onClickEnabled, Function0 onClick, boolean onSecondaryClickEnabled, Function0 onSecondaryClick, androidx.compose.runtime.internal.a_2 content) {
+    public ButtonSurfaceLambda(androidx.compose.ui.Modifier modifier, boolean showPlaceholder, BrandButtonSize size, BrandButtonColors buttonColors, boolean enabled, BackEffect backEffect, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, MutableState contentColorState, boolean onClickEnabled, Function0 onClick, boolean onSecondaryClickEnabled, Function0 onSecondaryClick, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.showPlaceholder = showPlaceholder;
         this.size = size;
@@ -62,11 +62,11 @@ public final class ButtonSurfaceLambda implements Function2 {
             w1_2 clip = w1_2.b;
             // The clip comes before the placeholder so that the placeholder is drawn inside the
             // clipped area.
-            androidx.compose.ui.r clip2 = this.modifier.f(clip);
+            androidx.compose.ui.Modifier clip2 = this.modifier.then(clip);
             BrandButtonSize brandButtonSize = this.size;
             u0_2 placeholderShape = brandButtonSize.shape;
             boolean placeholderVisible = this.showPlaceholder;
-            androidx.compose.ui.r placeholderModifier = PlaceholderKt.placeholder(clip2, placeholderVisible, placeholderShape, composer, 0, 124);
+            androidx.compose.ui.Modifier placeholderModifier = PlaceholderKt.placeholder(clip2, placeholderVisible, placeholderShape, composer, 0, 124);
             u0_2 shapeState = brandButtonSize.shape;
             BrandButtonColors buttonColors = this.colors;
             boolean isEnabled = this.enabled;

@@ -15,7 +15,7 @@ public final class ButtonVariantLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
@@ -40,7 +40,7 @@ public final class ButtonVariantLambda implements Function2 {
 
     public final int defaultFlags;
 
-    public ButtonVariantLambda(Function0 onClick, androidx.compose.ui.r modifier, boolean enabled, boolean showPlaceholder, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandIconButtonSize shape, BrandButtonColors colors, boolean highlighted, Object obj, int changedFlags, int changedFlagsHigh, int defaultFlags, int variant) {
+    public ButtonVariantLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean showPlaceholder, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandIconButtonSize shape, BrandButtonColors colors, boolean highlighted, Object obj, int changedFlags, int changedFlagsHigh, int defaultFlags, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -61,8 +61,8 @@ public final class ButtonVariantLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.internal.a_2 composableContent = (androidx.compose.runtime.internal.a_2) this.content;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting the lowest bit forces the restarted call to run instead of skipping it.
                 int changed = androidx.compose.runtime.k_2.K(this.changedFlags | 1);
@@ -72,7 +72,7 @@ public final class ButtonVariantLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.content;
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = androidx.compose.runtime.k_2.K(this.changedFlags | 1);
                 int changedHigh2 = androidx.compose.runtime.k_2.K(this.changedFlagsHigh);

@@ -13,7 +13,7 @@ public final class ButtonWrapperLambda implements Function2 {
     public final Integer count;
     public final Function0 onClick;
     public final Function0 onSecondaryClick;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean showPlaceholder;
     public final boolean onClickEnabled;
@@ -27,7 +27,7 @@ public final class ButtonWrapperLambda implements Function2 {
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public ButtonWrapperLambda(Integer num, Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.r modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public ButtonWrapperLambda(Integer num, Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         this.count = num;
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;
@@ -48,7 +48,7 @@ public final class ButtonWrapperLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Setting the lowest bit forces the restarted call to run instead of skipping it.
         int changed = androidx.compose.runtime.k_2.K(this.changedFlags | 1);
@@ -59,7 +59,7 @@ public final class ButtonWrapperLambda implements Function2 {
         Integer num = this.count;
         Function0 clickAction = this.onClick;
         Function0 secondaryClickAction = this.onSecondaryClick;
-        androidx.compose.ui.r modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean clickEnabled = this.onClickEnabled;
         boolean isHighlighted = this.highlighted;
         BrandButtonSize brandButtonSize = this.size;

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.ui.component.button;
 
 import androidx.compose.foundation.interaction.l_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.f_2;
 
 import app.util5.AppHelpers;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonWrapperLambda2 implements Function2 {
     public final Function0 onClick;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
     public final boolean active;
@@ -30,7 +30,7 @@ public final class ButtonWrapperLambda2 implements Function2 {
     public final int defaults;
     public final int variant;
 
-    public ButtonWrapperLambda2(Function0 onClick, r modifier, boolean enabled, boolean loading, l_2 interactionSource, BrandIconButtonSize size, boolean active, f_2 icon, int changed, int defaults) {
+    public ButtonWrapperLambda2(Function0 onClick, Modifier modifier, boolean enabled, boolean loading, l_2 interactionSource, BrandIconButtonSize size, boolean active, f_2 icon, int changed, int defaults) {
         // Variant 0 re-invokes the composable in the glide-namespaced g; variant 1 calls
         // AppHelpers.IconButton.
         this.variant = 0;
@@ -52,14 +52,14 @@ public final class ButtonWrapperLambda2 implements Function2 {
         // ignored, since the stored changed value is what gets forwarded.
         switch (this.variant) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 0 on changed and passing it through k_2.K marks this call as a
                 // forced recomposition of the same arguments.
                 com.bumptech.glide.f_2.g(k_2.K(this.changed | 1), this.defaults, this.interactionSource, composer, this.modifier, this.icon, this.size, this.onClick, this.enabled, this.loading, this.active);
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppHelpers.IconButton(k_2.K(this.changed | 1), this.defaults, this.interactionSource, composer2, this.modifier, this.icon, this.size, this.onClick, this.enabled, this.loading, this.active);
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class ButtonWrapperLambda2 implements Function2 {
      * The boolean active comes before interactionSource here, which is the only thing that
      * distinguishes this overload from the variant 0 constructor.
      */
-    public ButtonWrapperLambda2(Function0 onClick, r modifier, boolean enabled, boolean loading, boolean active, l_2 interactionSource, BrandIconButtonSize size, f_2 icon, int changed, int defaults) {
+    public ButtonWrapperLambda2(Function0 onClick, Modifier modifier, boolean enabled, boolean loading, boolean active, l_2 interactionSource, BrandIconButtonSize size, f_2 icon, int changed, int defaults) {
         this.variant = 1;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -13,7 +13,7 @@ public final class IconButtonLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
@@ -34,7 +34,7 @@ public final class IconButtonLambda implements Function2 {
     /**
      * The changed argument is not stored; invoke always passes 1 in its place.
      */
-    public IconButtonLambda(Function0 onClick, androidx.compose.ui.r modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BrandButtonSize brandButtonSize, boolean loading, String label, androidx.compose.ui.graphics.vector.f_2 icon, int changed, int changedFlags) {
+    public IconButtonLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BrandButtonSize brandButtonSize, boolean loading, String label, androidx.compose.ui.graphics.vector.f_2 icon, int changed, int changedFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -49,7 +49,7 @@ public final class IconButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the force bit is passed, so every restart recomposes with no stability information
         // from the original call.

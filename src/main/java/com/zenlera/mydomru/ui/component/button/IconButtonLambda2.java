@@ -2,8 +2,8 @@ package com.zenlera.mydomru.ui.component.button;
 
 import androidx.compose.foundation.interaction.l_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.f_2;
 
 import app.ui.cards.CardComponentsKt;
@@ -22,7 +22,7 @@ public final class IconButtonLambda2 implements Function2 {
     public final Object icon;
     public final Function0 onClick;
     public final Object labelOrAction;
-    public final r modifier;
+    public final Modifier modifier;
     public final Object sizeOrAlignment;
     public final boolean enabled;
     public final boolean loading;
@@ -38,7 +38,7 @@ public final class IconButtonLambda2 implements Function2 {
      * Variant 0: icon holds the Integer count, labelOrAction the value-change callback,
      * textOrInteraction the interaction source and sizeOrAlignment the button size.
      */
-    public IconButtonLambda2(Integer count, Function0 onClick, Function0 onValueChange, r modifier, boolean enabled, boolean loading, boolean selected, boolean highlighted, l_2 interactionSource, BrandButtonSize brandButtonSize, boolean compact, int changed, int defaults) {
+    public IconButtonLambda2(Integer count, Function0 onClick, Function0 onValueChange, Modifier modifier, boolean enabled, boolean loading, boolean selected, boolean highlighted, l_2 interactionSource, BrandButtonSize brandButtonSize, boolean compact, int changed, int defaults) {
         this.variant = 0;
         this.icon = count;
         this.onClick = onClick;
@@ -65,7 +65,7 @@ public final class IconButtonLambda2 implements Function2 {
                 Function0 onValueChange = (Function0) this.labelOrAction;
                 l_2 interactionSource = (l_2) this.textOrInteraction;
                 BrandButtonSize size = (BrandButtonSize) this.sizeOrAlignment;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 forces recomposition; the runtime's own flag in obj2 is discarded.
                 int changedFlags = k_2.K(this.changed | 1);
@@ -76,7 +76,7 @@ public final class IconButtonLambda2 implements Function2 {
                 String label = (String) this.labelOrAction;
                 String amountText = (String) this.textOrInteraction;
                 androidx.compose.ui.f_2 alignment = (androidx.compose.ui.f_2) this.sizeOrAlignment;
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = k_2.K(this.changed | 1);
                 CardComponentsKt.BalanceManageItem(image, label, amountText, this.modifier, alignment, this.enabled, this.loading, this.selected, this.highlighted, this.compact, this.onClick, composer2, changedFlags2, this.defaults);
@@ -88,7 +88,7 @@ public final class IconButtonLambda2 implements Function2 {
      * Variant 1: icon holds the image, labelOrAction and textOrInteraction hold the label and
      * amount strings, sizeOrAlignment the alignment.
      */
-    public IconButtonLambda2(f_2 image, String label, String amountText, r modifier, androidx.compose.ui.f_2 alignment, boolean enabled, boolean loading, boolean selected, boolean highlighted, boolean compact, Function0 onClick, int changed, int defaults) {
+    public IconButtonLambda2(f_2 image, String label, String amountText, Modifier modifier, androidx.compose.ui.f_2 alignment, boolean enabled, boolean loading, boolean selected, boolean highlighted, boolean compact, Function0 onClick, int changed, int defaults) {
         this.variant = 1;
         this.icon = image;
         this.labelOrAction = label;

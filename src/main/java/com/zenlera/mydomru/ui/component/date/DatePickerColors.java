@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.ui.component.date;
 
 import androidx.compose.animation.o0_2;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
@@ -36,7 +36,7 @@ public final class DatePickerColors {
     }
 
     // Picks the day text color; the change is animated only when requested.
-    public final f3_2 dayContentColor(boolean selected, boolean isToday, boolean enabled, boolean animate, Composer composer) {
+    public final State dayContentColor(boolean selected, boolean isToday, boolean enabled, boolean animate, Composer composer) {
         long color;
         if (selected) {
             color = this.selectedContentColor;
@@ -51,14 +51,14 @@ public final class DatePickerColors {
             // q(false), so that toggling animate does not mix the slot state of the two paths.
             composer.startReplaceGroup(507960860);
             // Animation is a 100 ms tween.
-            f3_2 animated = o0_2.a(color, androidx.compose.animation.core.c_2.s(100, 0, null, 6), "", composer, 432, 8);
+            State animated = o0_2.a(color, androidx.compose.animation.core.c_2.s(100, 0, null, 6), "", composer, 432, 8);
             composer.endReplaceGroup();
             return animated;
         }
         composer.startReplaceGroup(508053953);
         // Without animation the color is wrapped in a plain state, so both branches return the
         // same state type.
-        g1_2 state = k_2.F(new w_2(color), composer);
+        MutableState state = k_2.F(new w_2(color), composer);
         composer.endReplaceGroup();
         return state;
     }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.component.date;
 
 import androidx.compose.material3.w6_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.w_2;
 
@@ -36,7 +35,7 @@ public final class DatePickerDayLabel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composerImpl = (Composer) composer;

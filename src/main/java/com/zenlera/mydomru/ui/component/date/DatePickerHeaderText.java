@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.ui.component.date;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.w6_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.graphics.w_2;
 
 import design.ColorScheme;
@@ -29,7 +28,7 @@ public final class DatePickerHeaderText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Low bits equal to 2 mean the parameters are unchanged; W then decides whether to compose
         // or skip.
@@ -41,7 +40,7 @@ public final class DatePickerHeaderText implements Function2 {
             long color = ((w_2) this.colors.dayContentColor(false, false, false, false, composerImpl).getValue()).a;
             TextAlignment textAlign = new TextAlignment(3);
             // The header text fills the width and is center-aligned.
-            w6_2.b(this.text, o_2.b, color, 0L, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 130040);
+            w6_2.b(this.text, Modifier.Companion, color, 0L, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 130040);
         } else {
             // Skipping reuses the previously emitted content.
             composerImpl.skipToGroupEnd();

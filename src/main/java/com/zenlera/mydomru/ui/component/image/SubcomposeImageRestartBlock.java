@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.f_2;
 import androidx.compose.ui.layout.i_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubcomposeImageRestartBlock implements Function2 {
 	public final Object model;
-	public final r modifier;
+	public final Modifier modifier;
 	public final Function1 loading;
 	public final kotlin.jvm.functions.Function4 success;
 	public final kotlin.jvm.functions.Function4 error;
@@ -32,7 +32,7 @@ public final class SubcomposeImageRestartBlock implements Function2 {
 	public final int changed;
 	public final int defaults;
 
-	public SubcomposeImageRestartBlock(Object model, r modifier, Function1 loading, kotlin.jvm.functions.Function4 success, kotlin.jvm.functions.Function4 error, Function1 state, kotlin.jvm.functions.Function0 loader, Function1 transform, f_2 alignment, i_2 contentScale, float alpha, int filterQuality, boolean crossFade, int changed, int defaults) {
+	public SubcomposeImageRestartBlock(Object model, Modifier modifier, Function1 loading, kotlin.jvm.functions.Function4 success, kotlin.jvm.functions.Function4 error, Function1 state, kotlin.jvm.functions.Function0 loader, Function1 transform, f_2 alignment, i_2 contentScale, float alpha, int filterQuality, boolean crossFade, int changed, int defaults) {
 		super();
 
 		this.success = success;

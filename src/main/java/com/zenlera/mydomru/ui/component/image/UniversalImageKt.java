@@ -1,19 +1,17 @@
 package com.zenlera.mydomru.ui.component.image;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.j;
 import androidx.compose.foundation.s0_2;
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
-import androidx.compose.ui.d_2;
 import androidx.compose.ui.f_2;
 import androidx.compose.ui.graphics.f0_2;
 import androidx.compose.ui.layout.i_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import coil3.compose.AsyncImagePainter;
 import coil3.compose.o_2;
@@ -29,7 +27,7 @@ public final class UniversalImageKt {
 	 */
 	public static final void SubcomposeUniversalImage(
 		Object model,
-		r modifier,
+		Modifier modifier,
 		Function1 loading,
 		kotlin.jvm.functions.Function4 success,
 		kotlin.jvm.functions.Function4 error,
@@ -208,7 +206,7 @@ public final class UniversalImageKt {
 
 				currentAlignment = alignment;
 				if (alignmentDefault != 0) {
-					currentAlignment = d_2.e;
+					currentAlignment = Alignment.Companion.getCenter();
 				}
 
 				s0_2 defaultTransform = AsyncImagePainter.w;
@@ -223,8 +221,8 @@ public final class UniversalImageKt {
 			composerImpl.endDefaults();
 			// The loader is held as state so effects read its newest value without being recreated
 			// on every change.
-			f3_2 loaderState = k_2.F(currentLoader, composerImpl);
-			y0_2 emptyValue = m_2.a;
+			State loaderState = k_2.F(currentLoader, composerImpl);
+			Object emptyValue = Composer.Companion.getEmpty();
 			// In-memory images are drawn directly, anything else is loaded asynchronously
 			if (model instanceof f0_2) {
 				composerImpl.startReplaceGroup(1109516347);
@@ -384,7 +382,7 @@ public final class UniversalImageKt {
 	public static final void UniversalImage(
 		Object model,
 		String contentDescription,
-		r modifier,
+		Modifier modifier,
 		Function1 state,
 		kotlin.jvm.functions.Function0 loader,
 		Function1 transform,
@@ -514,7 +512,7 @@ public final class UniversalImageKt {
 					currentTransform = null;
 				}
 
-				androidx.compose.ui.k_2 defaultAlignment = d_2.e;
+				androidx.compose.ui.Alignment defaultAlignment = Alignment.Companion.getCenter();
 				alpha = 1.0F;
 				crossFade = true;
 				// Alignment, alpha, cross-fade and filter quality are always reset to these values
@@ -524,8 +522,8 @@ public final class UniversalImageKt {
 			}
 
 			composerImpl.endDefaults();
-			f3_2 loaderState = k_2.F(currentLoader, composerImpl);
-			y0_2 emptyValue = m_2.a;
+			State loaderState = k_2.F(currentLoader, composerImpl);
+			Object emptyValue = Composer.Companion.getEmpty();
 			// In-memory images are drawn directly, anything else is loaded asynchronously
 			if (model instanceof f0_2) {
 				composerImpl.startReplaceGroup(-1964465139);

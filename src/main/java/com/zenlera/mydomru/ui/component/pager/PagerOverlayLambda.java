@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Restarts PagerIndicatorBox with the arguments it captured.
  */
 public final class PagerOverlayLambda implements Function2 {
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final float fraction;
     public final g0_2 pagerState;
     public final float spacing;
@@ -20,7 +20,7 @@ public final class PagerOverlayLambda implements Function2 {
     public final int currentPage;
     public final int changed;
 
-    public PagerOverlayLambda(g0_2 state, int currentPage, float spacing, float fraction, float threshold, androidx.compose.runtime.internal.a_2 content, int changed) {
+    public PagerOverlayLambda(g0_2 state, int currentPage, float spacing, float fraction, float threshold, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.pagerState = state;
         this.currentPage = currentPage;
         this.spacing = spacing;

@@ -12,16 +12,16 @@ import kotlin.Unit;
  * Restarts WheelPickerWithDefaults with fixed flags, and the changed argument is not stored.
  */
 public final class PickerDropdownLambda implements Function2 {
-    public final androidx.compose.runtime.internal.a_2 leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent;
     public final Function1 onSelected;
     public final Modifier thickness;
     public final boolean enabled;
     public final float itemHeight;
     public final int startIndex;
-    public final androidx.compose.runtime.internal.a_2 trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
     public final PickerItems selectedIndex;
 
-    public PickerDropdownLambda(Modifier thickness, int startIndex, PickerItems selectedIndex, float itemHeight, boolean enabled, Function1 onSelected, androidx.compose.runtime.internal.a_2 leadingContent, androidx.compose.runtime.internal.a_2 trailingContent, int changed) {
+    public PickerDropdownLambda(Modifier thickness, int startIndex, PickerItems selectedIndex, float itemHeight, boolean enabled, Function1 onSelected, androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent, androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent, int changed) {
         this.thickness = thickness;
         this.startIndex = startIndex;
         this.selectedIndex = selectedIndex;

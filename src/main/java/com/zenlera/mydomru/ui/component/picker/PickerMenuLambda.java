@@ -12,18 +12,18 @@ import kotlin.Unit;
  * Restarts WheelPicker, and it keeps both changed words, unlike PickerDropdownLambda.
  */
 public final class PickerMenuLambda implements Function2 {
-    public final androidx.compose.runtime.internal.a_2 leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent;
     public final Function1 onSelected;
     public final Modifier thickness;
     public final boolean enabled;
     public final float itemHeight;
     public final int startIndex;
     public final int changed;
-    public final androidx.compose.runtime.internal.a_2 trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
     public final PickerItems selectedIndex;
     public final int changed1;
 
-    public PickerMenuLambda(Modifier thickness, int startIndex, PickerItems selectedIndex, float itemHeight, boolean enabled, Function1 onSelected, androidx.compose.runtime.internal.a_2 leadingContent, androidx.compose.runtime.internal.a_2 trailingContent, int changed, int changed1) {
+    public PickerMenuLambda(Modifier thickness, int startIndex, PickerItems selectedIndex, float itemHeight, boolean enabled, Function1 onSelected, androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent, androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent, int changed, int changed1) {
         this.thickness = thickness;
         this.startIndex = startIndex;
         this.selectedIndex = selectedIndex;

@@ -6,7 +6,7 @@ import androidx.compose.material3.i7_2;
 import androidx.compose.material3.x0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
@@ -23,7 +23,7 @@ import app.theme.ThemeLocals;
  * Lays out a top bar, FAB, and content with an app bar that can collapse by drag or nested scroll.
  */
 public abstract class CollapsingContentKt {
-    public static final void CollapsingContent(a_2 topBar, a_2 floatingActionButton, a_2 content, Modifier modifier, i7_2 scaffoldState, boolean draggable, Shape shape, float elevation, long contentColor, boolean gesturesEnabled, float swipeThreshold, Composer composer, int changed, int sheetHeight, int extraFlags) {
+    public static final void CollapsingContent(ComposableLambdaImpl topBar, ComposableLambdaImpl floatingActionButton, ComposableLambdaImpl content, Modifier modifier, i7_2 scaffoldState, boolean draggable, Shape shape, float elevation, long contentColor, boolean gesturesEnabled, float swipeThreshold, Composer composer, int changed, int sheetHeight, int extraFlags) {
         i7_2 appBarModifier;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-130852538);
@@ -62,7 +62,7 @@ public abstract class CollapsingContentKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Modifier emptyModifier = androidx.compose.ui.o_2.b;
+            Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Defaults are computed on first composition or when defaults are invalidated.
             // Otherwise the values from the previous call are kept.
             if ((changed & 1) == 0 || composerImpl.getSkipping()) {
@@ -100,7 +100,7 @@ public abstract class CollapsingContentKt {
                 }
             }
             composerImpl.endDefaults();
-            y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+            y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             Modifier dragModifier;
             if (draggable) {
                 appBarModifier.getClass();

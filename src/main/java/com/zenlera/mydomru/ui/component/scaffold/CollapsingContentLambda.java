@@ -2,7 +2,7 @@ package com.zenlera.mydomru.ui.component.scaffold;
 
 import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  * mask, so a recomposition repeats the same call.
  */
 public final class CollapsingContentLambda implements Function2 {
-    public final a_2 topBar;
-    public final a_2 floatingActionButton;
-    public final a_2 content;
+    public final ComposableLambdaImpl topBar;
+    public final ComposableLambdaImpl floatingActionButton;
+    public final ComposableLambdaImpl content;
     public final Modifier modifier;
     public final i7_2 scaffoldState;
     public final boolean draggable;
@@ -30,7 +30,7 @@ public final class CollapsingContentLambda implements Function2 {
     public final int sheetHeight;
     public final int extraFlags;
 
-    public CollapsingContentLambda(a_2 topBar, a_2 floatingActionButton, a_2 content, Modifier modifier3, i7_2 scaffoldState, boolean z, Shape shape, float f, long j, boolean z2, float f2, int i, int sheetHeight, int extraFlags) {
+    public CollapsingContentLambda(ComposableLambdaImpl topBar, ComposableLambdaImpl floatingActionButton, ComposableLambdaImpl content, Modifier modifier3, i7_2 scaffoldState, boolean z, Shape shape, float f, long j, boolean z2, float f2, int i, int sheetHeight, int extraFlags) {
         this.topBar = topBar;
         this.floatingActionButton = floatingActionButton;
         this.content = content;

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.ui.component.scaffold;
 import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2;
  * and int constructor arguments are not kept.
  */
 public final class ScaffoldBoxLambda implements Function2 {
-    public final a_2 content;
+    public final ComposableLambdaImpl content;
     public final y1_2 scrollState;
 
-    public ScaffoldBoxLambda(i7_2 scaffoldState, int i, a_2 composableLambda, y1_2 listState) {
+    public ScaffoldBoxLambda(i7_2 scaffoldState, int i, ComposableLambdaImpl composableLambda, y1_2 listState) {
         this.content = composableLambda;
         this.scrollState = listState;
     }
@@ -44,10 +44,10 @@ public final class ScaffoldBoxLambda implements Function2 {
         if (composerImpl.shouldExecute(intValue & 1, z)) {
             composerImpl.startReplaceGroup(-2106036249);
             composerImpl.endReplaceGroup();
-            MeasurePolicy measurePolicy = k0.p_2.d(androidx.compose.ui.d_2.a, false);
+            MeasurePolicy measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g_2.U.getClass();
             kotlin.jvm.functions.Function0 action = androidx.compose.ui.node.f_2.b;
             // A new layout node is created only while inserting; on recomposition the existing

@@ -12,8 +12,8 @@ import kotlin.Unit;
  * Restarts BackdropScaffold, and the changed argument is not stored.
  */
 public final class ScaffoldContentLambda implements Function2 {
-    public final androidx.compose.runtime.internal.a_2 bottomBar;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Modifier modifier;
     public final BackdropScaffoldState scaffoldState;
     public final u0_2 shape;
@@ -22,9 +22,9 @@ public final class ScaffoldContentLambda implements Function2 {
     public final long color;
     public final int defaults;
     public final float headerHeight;
-    public final androidx.compose.runtime.internal.a_2 topBar;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl topBar;
 
-    public ScaffoldContentLambda(androidx.compose.runtime.internal.a_2 topBar, androidx.compose.runtime.internal.a_2 content, androidx.compose.runtime.internal.a_2 bottomBar, Modifier modifier, BackdropScaffoldState scaffoldState, boolean enabled, float peekHeight, u0_2 shape, float headerHeight, long color, int changed, int defaults) {
+    public ScaffoldContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl topBar, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, Modifier modifier, BackdropScaffoldState scaffoldState, boolean enabled, float peekHeight, u0_2 shape, float headerHeight, long color, int changed, int defaults) {
         this.topBar = topBar;
         this.content = content;
         this.bottomBar = bottomBar;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.scaffold;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
@@ -17,12 +17,12 @@ public final class ScaffoldContentLambda2 implements Function2 {
     public final BackdropScaffoldState backdropState;
     public final Modifier modifier;
     public final float peekHeight;
-    public final a_2 topBar;
-    public final a_2 floatingActionButton;
-    public final a_2 sheetContent;
+    public final ComposableLambdaImpl topBar;
+    public final ComposableLambdaImpl floatingActionButton;
+    public final ComposableLambdaImpl sheetContent;
     public final int changedFlags;
 
-    public ScaffoldContentLambda2(BackdropScaffoldState backdropScaffoldState, Modifier modifier3, float f, a_2 topBar, a_2 floatingActionButton, a_2 sheetContent, int changedFlags) {
+    public ScaffoldContentLambda2(BackdropScaffoldState backdropScaffoldState, Modifier modifier3, float f, ComposableLambdaImpl topBar, ComposableLambdaImpl floatingActionButton, ComposableLambdaImpl sheetContent, int changedFlags) {
         this.backdropState = backdropScaffoldState;
         this.modifier = modifier3;
         this.peekHeight = f;

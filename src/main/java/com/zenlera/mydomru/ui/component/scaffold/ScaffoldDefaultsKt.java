@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.ui.component.scaffold;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -16,41 +16,41 @@ import k0.s2_2;
 
 
 public abstract class ScaffoldDefaultsKt {
-    public static final a_2 defaultTopBar;
-    public static final a_2 defaultBottomBar;
-    public static final a_2 defaultFloatingActionButton;
-    public static final a_2 defaultContent;
+    public static final ComposableLambdaImpl defaultTopBar;
+    public static final ComposableLambdaImpl defaultBottomBar;
+    public static final ComposableLambdaImpl defaultFloatingActionButton;
+    public static final ComposableLambdaImpl defaultContent;
 
     static {
         Function2<Composer, Integer, kotlin.Unit> contentLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
-        defaultContent = new a_2(contentLambda, -394785884, false);
+        defaultContent = new ComposableLambdaImpl(-394785884, false, contentLambda);
 
         Function2<Composer, Integer, kotlin.Unit> topBarLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
-        defaultTopBar = new a_2(topBarLambda, 956318868, false);
+        defaultTopBar = new ComposableLambdaImpl(956318868, false, topBarLambda);
 
         Function2<Composer, Integer, kotlin.Unit> bottomBarLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
-        defaultBottomBar = new a_2(bottomBarLambda, -967096075, false);
+        defaultBottomBar = new ComposableLambdaImpl(-967096075, false, bottomBarLambda);
 
         Function2<Composer, Integer, kotlin.Unit> fabLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
-        defaultFloatingActionButton = new a_2(fabLambda, -727471436, false);
+        defaultFloatingActionButton = new ComposableLambdaImpl(-727471436, false, fabLambda);
     }
 
     /**
      * Each set bit of extraFlags swaps the matching argument for its default. For example,
      * extraFlags 6 replaces both topBar and content.
      */
-    public static final void ScaffoldWithDefaults(Modifier modifier, Function2 topBar, a_2 content, a_2 bottomBar, Function2 floatingActionButton, int fabPosition, long containerColor, s2_2 windowInsets, a_2 snackbarHost, Composer composer, int i, int extraFlags) {
-        Modifier modifier3 = (extraFlags & 1) != 0 ? androidx.compose.ui.o_2.b : modifier;
+    public static final void ScaffoldWithDefaults(Modifier modifier, Function2 topBar, ComposableLambdaImpl content, ComposableLambdaImpl bottomBar, Function2 floatingActionButton, int fabPosition, long containerColor, s2_2 windowInsets, ComposableLambdaImpl snackbarHost, Composer composer, int i, int extraFlags) {
+        Modifier modifier3 = (extraFlags & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         // Each slot takes a default whose name differs from the parameter. For example, topBar
         // falls back to defaultContent.
         Function2 backdropLambda = (extraFlags & 2) != 0 ? defaultContent : topBar;
-        a_2 backdropContentLambda = (extraFlags & 4) != 0 ? defaultTopBar : content;
-        a_2 collapsingContentLambda = (extraFlags & 8) != 0 ? defaultBottomBar : bottomBar;
+        ComposableLambdaImpl backdropContentLambda = (extraFlags & 4) != 0 ? defaultTopBar : content;
+        ComposableLambdaImpl collapsingContentLambda = (extraFlags & 8) != 0 ? defaultBottomBar : bottomBar;
         Function2 backdropContentLambda2 = (extraFlags & 16) != 0 ? defaultFloatingActionButton : floatingActionButton;
         // The FAB position falls back to 2 when bit 32 is set.
         int i3 = (extraFlags & 32) != 0 ? 2 : fabPosition;
         Composer composerImpl = (Composer) composer;
-        g3_2 compositionLocal = ThemeLocals.brandColors;
+        ProvidableCompositionLocal compositionLocal = ThemeLocals.brandColors;
         if ((extraFlags & 64) != 0) {
             containerColor = ((BrandColors) composerImpl.consume(compositionLocal)).backgroundMain;
         }

@@ -4,10 +4,9 @@ import androidx.compose.foundation.text.h0_2;
 import androidx.compose.material3.i7_2;
 import androidx.compose.material3.y4_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
@@ -29,9 +28,9 @@ public final class ScaffoldSurfaceLambda implements Function2 {
     public final float elevation;
     public final i7_2 scaffoldState;
     public final boolean enabled;
-    public final a_2 content;
+    public final ComposableLambdaImpl content;
 
-    public ScaffoldSurfaceLambda(Shape shape, long j, float f, i7_2 scaffoldState, boolean z, a_2 composableLambda) {
+    public ScaffoldSurfaceLambda(Shape shape, long j, float f, i7_2 scaffoldState, boolean z, ComposableLambdaImpl composableLambda) {
         this.shape = shape;
         this.containerColor = j;
         this.elevation = f;
@@ -58,15 +57,15 @@ public final class ScaffoldSurfaceLambda implements Function2 {
             // only on first composition, so later scaffoldState or enabled values are not picked
             // up.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == m_2.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = k_2.r(new h0_2(this.scaffoldState, this.enabled, 2));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // While the remembered flag is false, the surface uses the default shape in place of
             // the given one.
-            Shape surfaceShape = ((Boolean) ((f3_2) rememberedValue).getValue()).booleanValue() ? this.shape : androidx.compose.ui.graphics.c0_2.b;
+            Shape surfaceShape = ((Boolean) ((State) rememberedValue).getValue()).booleanValue() ? this.shape : androidx.compose.ui.graphics.c0_2.b;
             y4_2 surfaceContent = new y4_2(this.content, 8);
-            a_2 composableLambda = i_2.f(1681845301, surfaceContent, composerImpl);
+            ComposableLambdaImpl composableLambda = i_2.f(1681845301, surfaceContent, composerImpl);
             // The first argument is null and several parameters hold fixed values, with 217 as
             // their default mask.
             Comparison.Surface(null, surfaceShape, this.containerColor, 0L, 0.0f, this.elevation, null, false, composableLambda, composerImpl, 217);

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.scaffold;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
@@ -64,7 +64,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.instance;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.instance;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Low bits equal to 2 mean no parameter changed, so W may skip the body, and Z
@@ -81,7 +81,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.internal.a_2 content2 = (androidx.compose.runtime.internal.a_2) this.instance;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.instance;
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = (Integer) obj2;
                 boolean hasChanges2 = (changedFlags2 & 3) != 2;
@@ -93,11 +93,11 @@ public final class ScaffoldSwitchLambda implements Function2 {
                     float bottomPadding = ((Density) composerImpl2.consume(h1_2.h)).toPx(this.offset);
                     // The mask 7 keeps start, top and end at their defaults, so only the bottom
                     // side is set.
-                    Modifier other = PaddingModifiers.padding(androidx.compose.ui.o_2.b, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                    o0_2 measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
+                    Modifier other = PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                    o0_2 measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    w1_2 currentComposition = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl2, other);
+                    CompositionLocalMap currentComposition = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, other);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl2.startReusableNode();
@@ -129,12 +129,12 @@ public final class ScaffoldSwitchLambda implements Function2 {
                 int forceBit3 = changedFlags3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(forceBit3, hasChanges3)) {
-                    androidx.compose.ui.k_2 contentAlignment = androidx.compose.ui.d_2.d;
-                    Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F);
+                    androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+                    Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0F);
                     float padding = this.offset;
                     boolean paddingChanged = composerImpl3.changed(padding);
                     Object nextSlot = composerImpl3.rememberedValue();
-                    y0_2 emptySlot = androidx.compose.runtime.m_2.a;
+                    y0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The layer function is rebuilt only when the padding has changed or the slot
                     // is still empty, so recompositions reuse the cached instance.
                     if (paddingChanged || nextSlot == emptySlot) {
@@ -144,11 +144,11 @@ public final class ScaffoldSwitchLambda implements Function2 {
                     Modifier layered = c0_2.r(fillWidth, (Function1) nextSlot);
                     // The highlight modifier wraps only the box, while the recompose log records
                     // the unhighlighted layered modifier.
-                    Modifier highlighted = layered.f(com.vk.recompose.highlighter.a_2.c);
+                    Modifier highlighted = layered.then(com.vk.recompose.highlighter.a_2.c);
                     o0_2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
                     int boxKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    w1_2 currentCompose = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = androidx.compose.ui.n_2.c(composerImpl3, highlighted);
+                    CompositionLocalMap currentCompose = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, highlighted);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 boxNodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl3.startReusableNode();
@@ -185,7 +185,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
                     pair[1] = new Pair<>("skeleton", loading);
                     pair[2] = new Pair<>("maxLines", 1);
                     pair[3] = new Pair<>("style", style);
-                    Map map = kotlin.collections.a_2.j0(pair);
+                    Map map = kotlin.collections.MapsKt.mapOf(pair);
                     Object obj3 = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                     // The recompose scope is created on first composition and read back from its
                     // slot afterwards.
@@ -230,7 +230,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
                     }
                     // The same change tracking is repeated for the Box, using the modifier and
                     // alignment as its tracked arguments.
-                    Map map2 = kotlin.collections.a_2.j0(PairHelper.closeAndPair(composerImpl3, false, true, "modifier", layered),
+                    Map map2 = kotlin.collections.MapsKt.mapOf(PairHelper.closeAndPair(composerImpl3, false, true, "modifier", layered),
                             new Pair<>("contentAlignment", contentAlignment));
                     Object obj8 = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                     RecomposeScope scope2 = (RecomposeScope) (obj8 == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : obj8);
@@ -280,7 +280,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
         }
     }
 
-    public ScaffoldSwitchLambda(androidx.compose.runtime.internal.a_2 content, float offset) {
+    public ScaffoldSwitchLambda(androidx.compose.runtime.internal.ComposableLambdaImpl content, float offset) {
         this.variant = 0;
         this.instance = content;
         this.offset = offset;

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.ui.component.slider;
 
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class SliderContentLambda implements functions.TwoArgAction {
      * positionally, so keep these assignments aligned with the default branch.
      */
     public SliderContentLambda(
-            androidx.compose.ui.Modifier modifier, g1_2 finishedCallback, boolean enabled, String minLabel, List maxLabel,
-            List colors, advertising.Advertising size, g1_2 valueChangeHandler, String ticks, String showTicks) {
+            androidx.compose.ui.Modifier modifier, MutableState finishedCallback, boolean enabled, String minLabel, List maxLabel,
+            List colors, advertising.Advertising size, MutableState valueChangeHandler, String ticks, String showTicks) {
         kind = 3;
         this.modifier = modifier;
         state = finishedCallback;
@@ -97,8 +97,8 @@ public final class SliderContentLambda implements functions.TwoArgAction {
      */
     public SliderContentLambda(
             functions.Action value, functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
-            functions.Action valueRange, SliderColors onValueChangeFinished, androidx.compose.foundation.interaction.l_2 steps, androidx.compose.runtime.internal.a_2 interactionSource,
-            androidx.compose.runtime.internal.a_2 colors, ranges.FloatingRange content, int kind) {
+            functions.Action valueRange, SliderColors onValueChangeFinished, androidx.compose.foundation.interaction.l_2 steps, androidx.compose.runtime.internal.ComposableLambdaImpl interactionSource,
+            androidx.compose.runtime.internal.ComposableLambdaImpl colors, ranges.FloatingRange content, int kind) {
         this.kind = 0;
         state = value;
         options = onValueChange;
@@ -123,8 +123,8 @@ public final class SliderContentLambda implements functions.TwoArgAction {
                 SliderComposables.slider((functions.Action) state, (functions.Function1) options,
                         (androidx.compose.ui.Modifier) modifier, enabled, (functions.Action) title,
                         (SliderColors) labels, (androidx.compose.foundation.interaction.l_2) style,
-                        (androidx.compose.runtime.internal.a_2) selection,
-                        (androidx.compose.runtime.internal.a_2) description, (ranges.FloatingRange) extra,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) selection,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) description, (ranges.FloatingRange) extra,
                         composer, androidx.compose.runtime.k_2.K(905969719));
                 return Unit.INSTANCE;
             }
@@ -179,8 +179,8 @@ public final class SliderContentLambda implements functions.TwoArgAction {
                 // empty. Otherwise the remembered instance is reused across recompositions.
                 boolean changed = composerImpl.changed(state);
                 Object nextSlot = composerImpl.rememberedValue();
-                if (changed || nextSlot == androidx.compose.runtime.m_2.a) {
-                    nextSlot = new com.zenlera.mydomru.ui.screens.MainScreenAction((g1_2) state, 3);
+                if (changed || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    nextSlot = new com.zenlera.mydomru.ui.screens.MainScreenAction((MutableState) state, 3);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
                 appupdate2.CardComposables.card(
@@ -198,7 +198,7 @@ public final class SliderContentLambda implements functions.TwoArgAction {
                             -869732540,
                                 new com.zenlera.mydomru.channel.view.screen.ScreenContentLambda(
                                     (String) title, enabled, (List) options, (List) labels, (advertising.Advertising) style,
-                                    (g1_2) selection, (String) description, (String) extra),
+                                    (MutableState) selection, (String) description, (String) extra),
                                 composerImpl),
                                 composerImpl,
                                 0,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.l_2;
 import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class SliderContentLambda2 implements Function2 {
     public final StepsSliderColors colors;
     public final StepsSliderSize size;
     public final z0_2 indication;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final ValueRangeSource valueRange;
@@ -33,7 +33,7 @@ public final class SliderContentLambda2 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SliderContentLambda2(float value, Function1 onValueChange, r modifier, boolean enabled, ValueRangeSource valueRange, int steps, Function0 onValueChangeFinished, l_2 interactionSource, StepsSliderColors colors, StepsSliderSize size, z0_2 indication, int changed, int changed1, int defaults) {
+    public SliderContentLambda2(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ValueRangeSource valueRange, int steps, Function0 onValueChangeFinished, l_2 interactionSource, StepsSliderColors colors, StepsSliderSize size, z0_2 indication, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.ui.component.slider;
 
 import androidx.compose.foundation.gestures.e2_2;
 import androidx.compose.foundation.gestures.w0_2;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.v_2;
 
@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SliderPointerInputHandler implements PointerInputEventHandler {
     public final CoroutineScope scope;
     public final w0_2 gestureState;
-    public final g1_2 valueState;
+    public final MutableState valueState;
     public final boolean enabled;
     public final float value;
-    public final g1_2 tapState;
-    public final f3_2 currentValue;
+    public final MutableState tapState;
+    public final State currentValue;
 
-    public SliderPointerInputHandler(boolean enabled, float value, g1_2 tapState, f3_2 currentValue, CoroutineScope scope, w0_2 gestureState, g1_2 valueState) {
+    public SliderPointerInputHandler(boolean enabled, float value, MutableState tapState, State currentValue, CoroutineScope scope, w0_2 gestureState, MutableState valueState) {
         this.enabled = enabled;
         this.value = value;
         this.tapState = tapState;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.slider;
 
 import androidx.compose.foundation.gestures.w0_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderTapLauncher implements Function1 {
     public final w0_2 gestureState;
-    public final g1_2 valueState;
+    public final MutableState valueState;
     public final CoroutineScope scope;
 
-    public SliderTapLauncher(CoroutineScope scope, w0_2 gestureState, g1_2 valueState) {
+    public SliderTapLauncher(CoroutineScope scope, w0_2 gestureState, MutableState valueState) {
         this.scope = scope;
         this.gestureState = gestureState;
         this.valueState = valueState;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -14,12 +14,12 @@ import ranges.ValueRangeSource;
  */
 public final class SliderValueSync implements Function0 {
     public final FloatRange bounds;
-    public final g1_2 state;
+    public final MutableState state;
     public final Function1 valueMapper;
     public final float value;
     public final ValueRangeSource valueRange;
 
-    public SliderValueSync(ValueRangeSource valueRange, Function1 valueMapper, float value, g1_2 state, FloatRange bounds) {
+    public SliderValueSync(ValueRangeSource valueRange, Function1 valueMapper, float value, MutableState state, FloatRange bounds) {
         this.valueRange = valueRange;
         this.valueMapper = valueMapper;
         this.value = value;
@@ -35,7 +35,7 @@ public final class SliderValueSync implements Function0 {
         float f = 1000;
         float f2 = (floatRange.end - floatRange.start) / f;
         float floatValue = ((Number) this.valueMapper.invoke(Float.valueOf(this.value))).floatValue();
-        g1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Small differences are ignored so that float rounding between the mapped value and the
         // current state does not keep rewriting the state.
         if (Math.abs(floatValue - ((Number) mutableState.getValue()).floatValue()) > f2) {

@@ -9,19 +9,16 @@ import androidx.compose.material3.o1_2;
 import androidx.compose.material3.w1_2;
 import androidx.compose.material3.z4_2;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.u0_2;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.h1_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.j;
 
 import com.zenlera.mydomru.offers.ui.detail.OffsetLayerFunction;
@@ -79,11 +76,11 @@ public abstract class BrandSwitchKt {
 
     public static final void Switch(boolean checked,
                                     Function1 onCheckedChange,
-                                    r modifier,
+                                    Modifier modifier,
                                     boolean enabled,
                                     BrandSwitchColors brandSwitchColors,
                                     androidx.compose.foundation.interaction.l_2 interactionSource,
-                                    n_2 composer,
+                                    Composer composer,
                                     int changed,
                                     int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -101,7 +98,7 @@ public abstract class BrandSwitchKt {
             dirty |= composerImpl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        r currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -136,8 +133,8 @@ public abstract class BrandSwitchKt {
         // they are.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             composerImpl.startDefaults();
-            r baseModifier = o_2.b;
-            y0_2 emptySlot = m_2.a;
+            Modifier baseModifier = Modifier.Companion;
+            Object emptySlot = Composer.Companion.getEmpty();
             int flags;
             // When bit 0 of changed is set and D() is false, no defaults are computed, and the
             // caller's colors and source are used unchanged.
@@ -156,7 +153,7 @@ public abstract class BrandSwitchKt {
                     enabled = true;
                 }
                 // Default colors taken from the app theme
-                g3_2 themeColorsLocal = r30.b_2.a;
+                ProvidableCompositionLocal themeColorsLocal = r30.b_2.a;
                 long thumbColor = ((s30.a_2) composerImpl.consume(themeColorsLocal)).g;
                 long checkedTrackBase = ((s30.a_2) composerImpl.consume(themeColorsLocal)).A;
                 long uncheckedTrackBase = ((s30.a_2) composerImpl.consume(themeColorsLocal)).x;
@@ -186,7 +183,7 @@ public abstract class BrandSwitchKt {
             // (20 - 16) / 2 = 2, which centres the 16-sized inner thumb within the 20-sized thumb
             // height.
             float startOffset = (thumbSize - innerThumbSize) / 2;
-            g3_2 densityLocal = h1_2.h;
+            ProvidableCompositionLocal densityLocal = h1_2.h;
             float startOffsetPx = ((f2.c_2) composerImpl.consume(densityLocal)).a0(startOffset);
             f2.c_2 density = (f2.c_2) composerImpl.consume(densityLocal);
             float endOffset = ThumbOffsetEnd;
@@ -236,7 +233,7 @@ public abstract class BrandSwitchKt {
             k_2.d(checkedKey, (Function1) animationEffect, composerImpl);
             // Without a handler the switch gets no toggle modifier, and baseModifier stays o_2.b.
             // With a handler, w1_2.b is added to the chain as well.
-            r toggleModifier = onCheckedChange != null
+            Modifier toggleModifier = onCheckedChange != null
                     ? g_2.a(checked, source, enabled, new j(2), onCheckedChange) : baseModifier;
             if (onCheckedChange != null) {
                 androidx.compose.ui.layout.m_2 alignmentLine = o1_2.a;
@@ -244,15 +241,15 @@ public abstract class BrandSwitchKt {
             }
             // flags >> 15 & 0x70 moves the 0x380000 field into the second field of the placeholder
             // call.
-            r boxModifier = androidx.compose.foundation.layout.b_2.n(PlaceholderKt.placeholder(
-                    androidx.compose.foundation.layout.b_2.x(currentModifier.f(baseModifier).f(toggleModifier),
-                            androidx.compose.ui.d_2.e, 2),
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.n(PlaceholderKt.placeholder(
+                    androidx.compose.foundation.layout.b_2.x(currentModifier.then(baseModifier).f(toggleModifier),
+                            androidx.compose.ui.Alignment.Companion.getCenter(), 2),
                     false, ThumbShape, composerImpl, flags >> 15 & 0x70 | 0x180, 124));
-            o0_2 measurePolicy = p_2.d(androidx.compose.ui.d_2.a, false);
+            o0_2 measurePolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The key hash is taken from composerImpl.getCompositeKeyHashCode() before the node is opened.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -296,13 +293,13 @@ public abstract class BrandSwitchKt {
     public static final void SwitchBody(boolean checked,
                                         boolean enabled,
                                         BrandSwitchColors brandSwitchColors,
-                                        f3_2 thumbValue,
+                                        State thumbValue,
                                         androidx.compose.foundation.interaction.k_2 interactionSource,
                                         u0_2 thumbShape,
                                         float innerThumbSize,
                                         float startOffset,
                                         float endOffset,
-                                        n_2 composer,
+                                        Composer composer,
                                         int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1104965219);
@@ -349,12 +346,12 @@ public abstract class BrandSwitchKt {
             long trackColor = enabled
                     ? checked ? brandSwitchColors.checkedTrackColor : brandSwitchColors.uncheckedTrackColor
                     : checked ? brandSwitchColors.disabledCheckedTrackColor : brandSwitchColors.disabledUncheckedTrackColor;
-            f3_2 trackColorState = k_2.F(new w_2(trackColor), composerImpl);
+            State trackColorState = k_2.F(new w_2(trackColor), composerImpl);
             // dirty >> 18 & 0xe moves the interactionSource field, 0x380000, down to the first
             // field.
-            f3_2 pressedState = androidx.compose.foundation.interaction.g_2.b(interactionSource, composerImpl,
+            State pressedState = androidx.compose.foundation.interaction.g_2.b(interactionSource, composerImpl,
                     dirty >> 18 & 0xe);
-            g3_2 densityLocal = h1_2.h;
+            ProvidableCompositionLocal densityLocal = h1_2.h;
             float thumbOffsetDp = ((f2.c_2) composerImpl.consume(densityLocal)).S(((Number) thumbValue.getValue()).floatValue());
             // The thumb grows from the inner size to the full size as it moves towards the end
             float currentThumbSize = ((Boolean) pressedState.getValue()).booleanValue()
@@ -376,10 +373,10 @@ public abstract class BrandSwitchKt {
                 composerImpl.endReplaceGroup();
                 thumbOffsetPx = ((Number) thumbValue.getValue()).floatValue();
             }
-            androidx.compose.ui.k_2 center = androidx.compose.ui.d_2.e;
-            o_2 modifierCompanion = o_2.b;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The track is 36 wide and 20 high, centred in the outer box.
-            r trackSizeModifier = androidx.compose.foundation.layout.b_2.i(
+            Modifier trackSizeModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.layout.b_2.t(boxScope.a(modifierCompanion, center), TrackWidth), ThumbSize);
             long borderColor = enabled
                     ? checked ? brandSwitchColors.checkedBorderColor : brandSwitchColors.uncheckedBorderColor
@@ -387,12 +384,12 @@ public abstract class BrandSwitchKt {
             n0.e_2 trackShape = TrackShape;
             // The border of width 2 and the fill both use TrackShape, so they follow the same
             // outline.
-            r trackModifier = androidx.compose.foundation.j.f(i0_2.e(trackSizeModifier, strokeWidth, borderColor, trackShape),
+            Modifier trackModifier = androidx.compose.foundation.j.f(i0_2.e(trackSizeModifier, strokeWidth, borderColor, trackShape),
                     ((w_2) trackColorState.getValue()).a, trackShape);
-            o0_2 trackMeasurePolicy = p_2.d(androidx.compose.ui.d_2.a, false);
+            o0_2 trackMeasurePolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            androidx.compose.runtime.w1_2 trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            r materializedTrack = androidx.compose.ui.n_2.c(composerImpl, trackModifier);
+            androidx.compose.runtime.CompositionLocalMap trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedTrack = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
             composerImpl.startReusableNode();
@@ -419,25 +416,25 @@ public abstract class BrandSwitchKt {
                 thumbColor = checked ? brandSwitchColors.disabledCheckedThumbColor : brandSwitchColors.disabledUncheckedThumbColor;
             }
             // The thumb colour is wrapped the same way as the track colour, through k_2.F.
-            f3_2 thumbColorState = k_2.F(new w_2(thumbColor), composerImpl);
-            r thumbAlignModifier = boxScope.a(modifierCompanion, androidx.compose.ui.d_2.d);
+            State thumbColorState = k_2.F(new w_2(thumbColor), composerImpl);
+            Modifier thumbAlignModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
             boolean offsetChanged = composerImpl.changed(thumbOffsetPx);
             Object offsetFunction = composerImpl.rememberedValue();
             // The offset function is rebuilt only when thumbOffsetPx changes.
-            if (offsetChanged || offsetFunction == m_2.a) {
+            if (offsetChanged || offsetFunction == Composer.Companion.getEmpty()) {
                 offsetFunction = new OffsetLayerFunction(thumbOffsetPx, 1);
                 composerImpl.updateRememberedValue(offsetFunction);
             }
             // TouchTargetSize / 2 gives 20, the first argument to i4_2.a. The thumb is sized to
             // currentThumbSize, which is 28 while pressed.
-            r thumbModifier = androidx.compose.foundation.j.f(androidx.compose.foundation.layout.b_2.m(v0_2.a(
+            Modifier thumbModifier = androidx.compose.foundation.j.f(androidx.compose.foundation.layout.b_2.m(v0_2.a(
                     k0.c_2.k(thumbAlignModifier, (Function1) offsetFunction), interactionSource,
                     i4_2.a(TouchTargetSize / 2, 4, 0L, false)), currentThumbSize),
                     ((w_2) thumbColorState.getValue()).a, thumbShape);
             o0_2 thumbMeasurePolicy = p_2.d(center, false);
             int thumbKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            androidx.compose.runtime.w1_2 thumbLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            r materializedThumb = androidx.compose.ui.n_2.c(composerImpl, thumbModifier);
+            androidx.compose.runtime.CompositionLocalMap thumbLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedThumb = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, thumbModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -453,7 +450,7 @@ public abstract class BrandSwitchKt {
             long iconColor = enabled
                     ? checked ? brandSwitchColors.checkedTrackColor : brandSwitchColors.uncheckedTrackColor
                     : checked ? brandSwitchColors.disabledCheckedTrackColor : brandSwitchColors.disabledUncheckedTrackColor;
-            f3_2 iconColorState = k_2.F(new w_2(iconColor), composerImpl);
+            State iconColorState = k_2.F(new w_2(iconColor), composerImpl);
             // A checked but disabled switch shows an icon inside the thumb
             if (checked && !enabled) {
                 composerImpl.startReplaceGroup(-1675890738);

@@ -2,10 +2,8 @@ package com.zenlera.mydomru.ui.component.toast;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.lifecycle.Lifecycle$State;
 import androidx.lifecycle.w_2;
 
@@ -67,12 +65,12 @@ public abstract class ToastComponent {
             // Holds the message being shown. It starts as null, so nothing is drawn until a
             // message arrives.
             Object state = composerImpl.rememberedValue();
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 state = k_2.y(null);
                 composerImpl.updateRememberedValue(state);
             }
-            g1_2 toasterState = (g1_2) state;
+            MutableState toasterState = (MutableState) state;
             ToastMessage toastMessage = (ToastMessage) toasterState.getValue();
             boolean ownerChanged = composerImpl.changedInstance(lifecycleOwner2);
             Object collectEffect = composerImpl.rememberedValue();
@@ -126,7 +124,7 @@ public abstract class ToastComponent {
                     visible = k_2.y((ToastMessage) toasterState.getValue());
                     composerImpl.updateRememberedValue(visible);
                 }
-                g1_2 visibleMessage = (g1_2) visible;
+                MutableState visibleMessage = (MutableState) visible;
                 ToastMessage toastMessage3 = (ToastMessage) toasterState.getValue();
                 Object syncEffect = composerImpl.rememberedValue();
                 if (syncEffect == empty) {

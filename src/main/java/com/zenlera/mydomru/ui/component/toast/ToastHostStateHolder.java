@@ -1,15 +1,12 @@
 package com.zenlera.mydomru.ui.component.toast;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.m_2;
 
 public abstract class ToastHostStateHolder {
-    public static final a_2 composableLambda = new a_2(
-            new ToastComposable(0),
-            416623908,
-            false
-    );
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(
+            416623908, false, new ToastComposable(0));
 
     /**
      * Creates a ToastHelper only when R() returns m_2.a and stores it with r0, so later
@@ -18,7 +15,7 @@ public abstract class ToastHostStateHolder {
     public static final ToastHelper rememberToasterState(Composer composer) {
         Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == m_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ToastHelper();
             composerImpl.updateRememberedValue(remembered);
         }

@@ -2,8 +2,6 @@ package com.zenlera.mydomru.ui.utils.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +27,7 @@ public abstract class SkeletonAnimation {
     public static final SharedProgressProvider rememberSkeletonAnimation(Composer composer) {
         Composer composerImpl = (Composer) composer;
         Object rememberedScope = composerImpl.rememberedValue();
-        y0_2 empty = m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Each value is created only on first composition; later calls return the remembered
         // instance.
         if (rememberedScope == empty) {

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.updating.ui.dialog;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -31,10 +31,10 @@ public final class UpdateDialogComposable implements Function2 {
             case 0:
                 UpdateDialogContent updateDialogContent = (UpdateDialogContent) this.model;
                 // k_2.K(1) is passed through unchanged to the composable for both kinds.
-                UpdateAppDialogKt.UpdateAppScreenDialog(updateDialogContent, (Router) this.action, (n_2) obj, k_2.K(1));
+                UpdateAppDialogKt.UpdateAppScreenDialog(updateDialogContent, (Router) this.action, (Composer) obj, k_2.K(1));
                 return Unit.INSTANCE;
             default:
-                UpdateAppDialogKt.UpdateAppDialogContent((UpdateDialogHolder) this.model, (Function1) this.action, (n_2) obj, k_2.K(1));
+                UpdateAppDialogKt.UpdateAppDialogContent((UpdateDialogHolder) this.model, (Function1) this.action, (Composer) obj, k_2.K(1));
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class AvailableTariffsScreenLayer implements Function2 {
         switch (this.mode) {
             case 0:
                 ((Number) obj2).intValue();
-                AvailableTariffsFragmentKt.AvailableTariffsScreen((AvailableTariffsViewModel) this.state, (Router) this.callback, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(1));
+                AvailableTariffsFragmentKt.AvailableTariffsScreen((AvailableTariffsViewModel) this.state, (Router) this.callback, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             default:
                 AvailableTariffsUiState availableTariffsUiState = (AvailableTariffsUiState) this.state;
@@ -60,9 +60,9 @@ public final class AvailableTariffsScreenLayer implements Function2 {
                 }
                 AvailableTariffsFragmentKt.AvailableTariffsScreenFrontLayer(availableTariffsUiState, function1, com.vk.recompose.highlighter.a_2.c, composer, 0);
                 // The watched inputs, keyed by the names used in the log text.
-                Map mapOf = kotlin.collections.a_2.j0(new Pair<>("state", availableTariffsUiState), new Pair<>("onAction", function1));
+                Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair<>("state", availableTariffsUiState), new Pair<>("onAction", function1));
                 Object objR = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                androidx.compose.runtime.y0_2 internal = androidx.compose.runtime.m_2.a;
+                Object internal = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The recompose scope is remembered, so its count persists across recompositions
                 // of this group.
                 RecomposeScope recomposeScope = (RecomposeScope) (objR == internal ? androidx.compose.ui.autofill.q_2.t(composer) : objR);

@@ -77,7 +77,7 @@ public final class TariffItemContentLambda implements Function4 {
                         // the item count given to the lazy list.
                         Tariff tariff = (Tariff) this.tariffs.get(intValue);
                         composerImpl.startReplaceGroup(-1686134070);
-                        Modifier modifier = PaddingModifiers.padding(androidx.compose.ui.o_2.b, 0.0f, 8, 0.0f, 0.0f, 13);
+                        Modifier modifier = PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
                         Function1 event = this.onEvent;
                         // Non-short-circuit | calls changed for every input, so each one's slot
                         // stays in step with the previous composition.
@@ -85,7 +85,7 @@ public final class TariffItemContentLambda implements Function4 {
                         String source = this.source;
                         boolean inputsChanged = changed | composerImpl.changed(source);
                         Object remembered = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The click action is rebuilt only when onEvent, the tariff or the source
                         // changed, or on first composition, so the card sees a stable lambda
                         // otherwise.
@@ -104,7 +104,7 @@ public final class TariffItemContentLambda implements Function4 {
                         pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
                         pairs[2] = new Pair<>("onClick", onClick);
                         pairs[3] = new Pair<>("modifier", modifier);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
@@ -193,7 +193,7 @@ public final class TariffItemContentLambda implements Function4 {
                         String source = this.source;
                         boolean inputsChanged = changed | composerImpl.changed(source);
                         Object remembered = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (inputsChanged || remembered == empty) {
                             remembered = new TariffClickHandler(tariff, source, event, 0);
                             composerImpl.updateRememberedValue(remembered);
@@ -210,7 +210,7 @@ public final class TariffItemContentLambda implements Function4 {
                         Pair[] pairs = new Pair[4];
                         Function0 onRefresh = (Function0) rememberedRefresh;
                         float topPadding = 8;
-                        androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         TariffCardsKt.RecTariffCard(tariff,
                                 PaddingModifiers.padding(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
                                         .then(com.vk.recompose.highlighter.a_2.c),
@@ -221,7 +221,7 @@ public final class TariffItemContentLambda implements Function4 {
                         pairs[1] = new Pair<>("modifier", PaddingModifiers.padding(companion, 0.0f, topPadding, 0.0f, 0.0f, 13));
                         pairs[2] = new Pair<>("onClick", onClick);
                         pairs[3] = new Pair<>("onRefresh", onRefresh);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);

@@ -24,7 +24,7 @@ public final class TariffScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (mode) {
             case 0:

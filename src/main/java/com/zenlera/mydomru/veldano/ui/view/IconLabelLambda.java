@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.veldano.ui.view;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.loyalty.ui.screen.info.LoyaltyProgramContentKt;
 import com.zenlera.mydomru.registration.ui.dialog.DialogScreensKt;
@@ -19,12 +19,12 @@ public final class IconLabelLambda implements Function2 {
     public final int kind;
     public final androidx.compose.ui.graphics.vector.f_2 icon;
     public final String text;
-    public final r modifier;
+    public final Modifier modifier;
 
     /**
      * Here the caller picks kind through i2; the int i is ignored.
      */
-    public IconLabelLambda(androidx.compose.ui.graphics.vector.f_2 icon, String str, r modifier, int i, int i2) {
+    public IconLabelLambda(androidx.compose.ui.graphics.vector.f_2 icon, String str, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.icon = icon;
         this.text = str;
@@ -34,7 +34,7 @@ public final class IconLabelLambda implements Function2 {
     /**
      * This overload always builds a TariffLabel (kind 1).
      */
-    public IconLabelLambda(String str, androidx.compose.ui.graphics.vector.f_2 icon, r modifier, int i) {
+    public IconLabelLambda(String str, androidx.compose.ui.graphics.vector.f_2 icon, Modifier modifier, int i) {
         this.kind = 1;
         this.text = str;
         this.icon = icon;
@@ -45,27 +45,27 @@ public final class IconLabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 TariffCardsKt.TariffCardProductRow(k_2.K(1), composer, this.modifier, this.icon, this.text);
                 return Unit.INSTANCE;
             case 1:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 TariffCardsKt.TariffLabel(k_2.K(1), composer2, this.modifier, this.icon, this.text);
                 return Unit.INSTANCE;
             case 2:
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 LoyaltyProgramContentKt.descriptionRow(k_2.K(1), composer3, this.modifier, this.icon, this.text);
                 return Unit.INSTANCE;
             case 3:
-                n_2 composer4 = (n_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DialogScreensKt.EngineerVisitIconText(k_2.K(1), composer4, this.modifier, this.icon, this.text);
                 return Unit.INSTANCE;
             default:
-                n_2 composer5 = (n_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DialogScreensKt.RequestInfoIconText(k_2.K(1), composer5, this.modifier, this.icon, this.text);
                 return Unit.INSTANCE;

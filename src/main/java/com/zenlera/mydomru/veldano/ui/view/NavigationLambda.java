@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.veldano.ui.view;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.request.actions.RequestComponentsKt;
 
@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationLambda implements Function2 {
     public final int kind;
-    public final r modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final String text;
 
-    public NavigationLambda(r modifier, String str, Function0 action, int i) {
+    public NavigationLambda(Modifier modifier, String str, Function0 action, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = str;
         this.onClick = action;
     }
 
-    public NavigationLambda(String str, r modifier, Function0 action, int i) {
+    public NavigationLambda(String str, Modifier modifier, Function0 action, int i) {
         this.kind = 1;
         this.text = str;
         this.modifier = modifier;
@@ -39,12 +39,12 @@ public final class NavigationLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 TariffCardsKt.ErrorStatusCard(k_2.K(49), composer, this.modifier, this.text, this.onClick);
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RequestComponentsKt.defaultContentLast(k_2.K(1), composer2, this.modifier, this.text, this.onClick);
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.veldano.ui.view;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.ui.widgets.ComposeHelper;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class PriceBlockLambda implements Function2 {
     public final int kind;
     public final Object discount;
-    public final r modifier;
+    public final Modifier modifier;
     public final String label;
     public final float price;
 
@@ -28,7 +28,7 @@ public final class PriceBlockLambda implements Function2 {
      * Kind 0 stores Float, Integer, Integer and List in discount, period, limit and options; the
      * trailing int is unused.
      */
-    public PriceBlockLambda(r modifier, float price, Float discount, Integer num, Integer num2, List options, String str, int i) {
+    public PriceBlockLambda(Modifier modifier, float price, Float discount, Integer num, Integer num2, List options, String str, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.price = price;
@@ -43,7 +43,7 @@ public final class PriceBlockLambda implements Function2 {
      * Kind 1 reuses the same fields for a String, two Actions and a composable lambda, so changing
      * either constructor requires matching casts in invoke.
      */
-    public PriceBlockLambda(r modifier, float price, String str, String str2, Function0 action, Function0 action2, androidx.compose.runtime.internal.a_2 composableLambda, int i) {
+    public PriceBlockLambda(Modifier modifier, float price, String str, String str2, Function0 action, Function0 action2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.price = price;
@@ -66,7 +66,7 @@ public final class PriceBlockLambda implements Function2 {
                 Integer period = (Integer) this.period;
                 Integer limit = (Integer) this.limit;
                 List options = (List) this.options;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = k_2.K(1);
                 TariffCardsKt.TariffContentCard(this.modifier, this.price, discount, period, limit, options, this.label, composer, changed);
@@ -76,8 +76,8 @@ public final class PriceBlockLambda implements Function2 {
                 String text = (String) this.discount;
                 Function0 action = (Function0) this.period;
                 Function0 action2 = (Function0) this.limit;
-                androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.options;
-                n_2 composer2 = (n_2) obj;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.options;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = k_2.K(1572865);
                 ComposeHelper.CollapsibleText(this.modifier, this.price, this.label, text, action, action2, content, composer2, changed2);

@@ -1,15 +1,11 @@
 package com.zenlera.mydomru.veldano.ui.view;
 
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.v0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.view.StepsViews;
@@ -76,13 +72,13 @@ public final class TariffContentLambda implements Function2 {
         // One switch keeps several small bodies in a single class. Renumbering a slot changes
         // which screen's content runs for every existing instance.
         int currentSlot = slot;
-        y0_2 empty = m_2.a;
-        o_2 emptyModifier = o_2.b;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion emptyModifier = Modifier.Companion;
         List items = this.tariffList;
         switch (currentSlot) {
             case 0:
                 {
-                    n_2 composerArg = (n_2) p0;
+                    Composer composerArg = (Composer) p0;
                     int changedFlags = (Integer) p1;
                     // A low two-bit value of exactly 2 marks the call as skippable. W decides from
                     // this and bit 0 whether to compose or skip to the end of the group.
@@ -97,9 +93,9 @@ public final class TariffContentLambda implements Function2 {
                         for (int i = 0; i < size; i++) {
                             Pair[] pairs = new Pair[5];
                             String model = (String) items.get(i);
-                            k_2 alignment = androidx.compose.ui.d_2.d;
-                            r imageModifier = androidx.compose.foundation.layout.b_2.i(emptyModifier, 20);
-                            r highlightedModifier = imageModifier.f(com.vk.recompose.highlighter.a_2.c);
+                            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+                            Modifier imageModifier = androidx.compose.foundation.layout.b_2.i(emptyModifier, 20);
+                            Modifier highlightedModifier = imageModifier.then(com.vk.recompose.highlighter.a_2.c);
                             v0_2 contentScale = androidx.compose.ui.layout.h_2.c;
                             // The image gets the highlighted modifier, but the logger below
                             // records imageModifier without the highlighter. The logged values
@@ -113,7 +109,7 @@ public final class TariffContentLambda implements Function2 {
                             pairs[2] = new Pair<>("modifier", imageModifier);
                             pairs[3] = new Pair<>("alignment", alignment);
                             pairs[4] = new Pair<>("contentScale", contentScale);
-                            Map map = kotlin.collections.a_2.j0(pairs);
+                            Map map = kotlin.collections.MapsKt.mapOf(pairs);
                             // The recomposition counter is remembered in composition. It is
                             // created only on the first pass, when the slot still holds the empty
                             // marker.
@@ -180,7 +176,7 @@ public final class TariffContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    n_2 composerArg = (n_2) p0;
+                    Composer composerArg = (Composer) p0;
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     Composer composer = (Composer) composerArg;
@@ -188,14 +184,14 @@ public final class TariffContentLambda implements Function2 {
                         // Twelve units of spacing separate the engineer cards in the column.
                         k0.h_2 arrangement = k0.j.h(12);
                         // The column is padded by 16 and fills the full width (fraction 1.0).
-                        r columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(emptyModifier, 16), 1.0F);
-                        r highlightedColumn = columnModifier.f(com.vk.recompose.highlighter.a_2.c);
-                        x_2 measurePolicy = w_2.a(arrangement, androidx.compose.ui.d_2.m, composer, 6);
+                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(emptyModifier, 16), 1.0F);
+                        Modifier highlightedColumn = columnModifier.then(com.vk.recompose.highlighter.a_2.c);
+                        x_2 measurePolicy = w_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         // The composite key hash is taken before the node is emitted, so the node
                         // is tied to this position in composition.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        r materializedModifier = androidx.compose.ui.n_2.c(composer, highlightedColumn);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedColumn);
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
                         // When the composer is inserting, a new layout node is created from the
@@ -226,7 +222,7 @@ public final class TariffContentLambda implements Function2 {
                             n0.e_2 shape = n0.f_2.a(20);
                             // The card content lambda is keyed by 92045178 and holds the engineer
                             // with selector 10.
-                            androidx.compose.runtime.internal.a_2 content = a1.i_2.f(92045178,
+                            androidx.compose.runtime.internal.ComposableLambdaImpl content = a1.i_2.f(92045178,
                                     new com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.EngineerCardContent(
                                     engineer, 10), composer);
                             AppCard.Card(null, shape, background, 0L, false, null, 0.0F, content, composer, 12582912, 121);
@@ -236,7 +232,7 @@ public final class TariffContentLambda implements Function2 {
                             androidx.compose.ui.graphics.w_2 backgroundColor = new androidx.compose.ui.graphics.w_2(background);
                             pairs[1] = new Pair<>("backgroundColor", backgroundColor);
                             pairs[2] = new Pair<>("content", content);
-                            Map map = kotlin.collections.a_2.j0(pairs);
+                            Map map = kotlin.collections.MapsKt.mapOf(pairs);
                             Object counterValue = q_2.d(composer, -182171574, 1849434622);
                             if (counterValue == empty) {
                                 counterValue = q_2.t(composer);
@@ -286,7 +282,7 @@ public final class TariffContentLambda implements Function2 {
                         // After the per-engineer loop, the column itself is logged with its
                         // modifier and arrangement. The logged modifier again omits the
                         // highlighter.
-                        Map map = kotlin.collections.a_2.j0(ComposeHelpers.endGroupsAndPair(composer, false, true, "modifier", columnModifier),
+                        Map map = kotlin.collections.MapsKt.mapOf(ComposeHelpers.endGroupsAndPair(composer, false, true, "modifier", columnModifier),
                                 new Pair<>("verticalArrangement", arrangement));
                         Object counterValue = q_2.d(composer, -182171574, 1849434622);
                         // The same create-on-first-pass rule as the per-item counter applies, but
@@ -343,7 +339,7 @@ public final class TariffContentLambda implements Function2 {
                 }
             case 2:
                 {
-                    n_2 composerArg = (n_2) p0;
+                    Composer composerArg = (Composer) p0;
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -353,12 +349,12 @@ public final class TariffContentLambda implements Function2 {
                         // spacing between sites. Changing it alters both.
                         float horizontalPadding = 16;
                         float verticalPadding = 12;
-                        r highlightedColumn = k1_2.s(emptyModifier, horizontalPadding, verticalPadding)
+                        Modifier highlightedColumn = k1_2.s(emptyModifier, horizontalPadding, verticalPadding)
                                 .f(com.vk.recompose.highlighter.a_2.c);
-                        x_2 measurePolicy = w_2.a(k0.j.h(horizontalPadding), androidx.compose.ui.d_2.m, composer, 6);
+                        x_2 measurePolicy = w_2.a(k0.j.h(horizontalPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        r materializedModifier = androidx.compose.ui.n_2.c(composer, highlightedColumn);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedColumn);
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -384,19 +380,19 @@ public final class TariffContentLambda implements Function2 {
                                 Pair[] pairs = new Pair[4];
                                 // Only the url of each BlockedSite is shown and logged.
                                 String site = ((BlockedSite) items.get(i)).url;
-                                r textModifier = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
+                                Modifier textModifier = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                                 r0_2 style = ((AppTypography) composer.consume(ThemeLocals.localTypography)).body;
                                 long textColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).textPrimary;
                                 // The text fills the width and uses the theme's body style and
                                 // primary text colour.
-                                AppText.Text(site, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null,
+                                AppText.Text(site, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null,
                                         null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, null, composer, 0, 0, 1572828);
                                 pairs[0] = new Pair<>("text", site);
                                 pairs[1] = new Pair<>("modifier", textModifier);
                                 androidx.compose.ui.graphics.w_2 color = new androidx.compose.ui.graphics.w_2(textColor);
                                 pairs[2] = new Pair<>("color", color);
                                 pairs[3] = new Pair<>("style", style);
-                                Map map = kotlin.collections.a_2.j0(pairs);
+                                Map map = kotlin.collections.MapsKt.mapOf(pairs);
                                 Object counterValue = q_2.d(composer, -182171574, 1849434622);
                                 if (counterValue == empty) {
                                     counterValue = q_2.t(composer);
@@ -454,11 +450,11 @@ public final class TariffContentLambda implements Function2 {
                         Pair[] pairs = new Pair[2];
                         // The modifier is rebuilt here without the highlighter, using the same 16
                         // and 12 paddings, purely for comparison in the log.
-                        r columnModifier = k1_2.s(emptyModifier, horizontalPadding, verticalPadding);
+                        Modifier columnModifier = k1_2.s(emptyModifier, horizontalPadding, verticalPadding);
                         pairs[0] = new Pair<>("modifier", columnModifier);
                         k0.h_2 arrangement = k0.j.h(horizontalPadding);
                         pairs[1] = new Pair<>("verticalArrangement", arrangement);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterValue = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty ? q_2.t(composer) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndStartChanged(composer, false, 5004770, counter);
@@ -510,7 +506,7 @@ public final class TariffContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    n_2 composerArg = (n_2) p0;
+                    Composer composerArg = (Composer) p0;
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -519,7 +515,7 @@ public final class TariffContentLambda implements Function2 {
                         // A null list is drawn as an empty list of steps, so StepsView never
                         // receives null.
                         List steps = items == null ? EmptyList.INSTANCE : items;
-                        o_2 baseModifier = o_2.b;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         float topPadding = 16;
                         float bottomPadding = 4;
                         StepsViews.StepsView(steps,
@@ -532,9 +528,9 @@ public final class TariffContentLambda implements Function2 {
                         pairs[0] = new Pair<>("steps", loggedSteps);
                         // The modifier is rebuilt without the highlighter for logging. It must use
                         // the same paddings as the drawn one for the comparison to mean anything.
-                        r stepsModifier = androidx.compose.foundation.layout.b_2.g(k1_2.v(baseModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5), 1.0F);
+                        Modifier stepsModifier = androidx.compose.foundation.layout.b_2.g(k1_2.v(baseModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5), 1.0F);
                         pairs[1] = new Pair<>("modifier", stepsModifier);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterValue = q_2.d(composer, -182171574, 1849434622);
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty ? q_2.t(composer) : counterValue);
                         boolean counterChanged = AccountUiHelpers.endGroupAndStartChanged(composer, false, 5004770, counter);
@@ -584,7 +580,7 @@ public final class TariffContentLambda implements Function2 {
                 }
             case 4:
                 {
-                    n_2 composerArg = (n_2) p0;
+                    Composer composerArg = (Composer) p0;
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -602,7 +598,7 @@ public final class TariffContentLambda implements Function2 {
                 }
             case 5:
                 {
-                    n_2 composerArg = (n_2) p0;
+                    Composer composerArg = (Composer) p0;
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -633,7 +629,7 @@ public final class TariffContentLambda implements Function2 {
                 }
             default:
                 {
-                    n_2 composerArg = (n_2) p0;
+                    Composer composerArg = (Composer) p0;
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.veldano.ui.view;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import tariff.Tariff;
  */
 public final class TariffScreenLambda implements Function2 {
     public final int kind;
-    public final r modifier;
+    public final Modifier modifier;
     public final Tariff state;
     public final Function0 onAction;
 
@@ -25,14 +25,14 @@ public final class TariffScreenLambda implements Function2 {
      * The trailing int is accepted but not stored; constructor argument order alone selects kind
      * 0.
      */
-    public TariffScreenLambda(Tariff tariff, Function0 action, r modifier, int i) {
+    public TariffScreenLambda(Tariff tariff, Function0 action, Modifier modifier, int i) {
         this.kind = 0;
         this.state = tariff;
         this.onAction = action;
         this.modifier = modifier;
     }
 
-    public TariffScreenLambda(r modifier, Tariff tariff, Function0 action, int i) {
+    public TariffScreenLambda(Modifier modifier, Tariff tariff, Function0 action, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.state = tariff;
@@ -43,12 +43,12 @@ public final class TariffScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 TariffCardsKt.TariffCard(k_2.K(49), composer, this.modifier, this.onAction, this.state);
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 TariffCardsKt.TariffTimer(k_2.K(1), composer2, this.modifier, this.onAction, this.state);
                 return Unit.INSTANCE;

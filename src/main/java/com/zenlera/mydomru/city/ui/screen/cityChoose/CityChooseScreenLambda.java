@@ -3,7 +3,7 @@ package com.zenlera.mydomru.city.ui.screen.cityChoose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.promo.view.widget.PromoBannersWidgetKt;
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.RecommendationRoutersWidgetKt;
@@ -45,7 +45,7 @@ public final class CityChooseScreenLambda implements Function2 {
     /**
      * This constructor always gives kind 2, the router recommendation widget.
      */
-    public CityChooseScreenLambda(r leading, RouterWidgetState footer, Function0 onSelect, Function1 header, Function0 owner, Function0 onAction, int changedFlags, int defaultFlags) {
+    public CityChooseScreenLambda(Modifier leading, RouterWidgetState footer, Function0 onSelect, Function1 header, Function0 owner, Function0 onAction, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.leading = leading;
         this.footer = footer;
@@ -60,7 +60,7 @@ public final class CityChooseScreenLambda implements Function2 {
     /**
      * This constructor always gives kind 1, the promo banner widget.
      */
-    public CityChooseScreenLambda(CartCounterData leading, String owner, r onAction, Function1 header, Function1 footer, Function0 onSelect, int changedFlags, int defaultFlags) {
+    public CityChooseScreenLambda(CartCounterData leading, String owner, Modifier onAction, Function1 header, Function1 footer, Function0 onSelect, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.leading = leading;
         this.owner = owner;
@@ -93,7 +93,7 @@ public final class CityChooseScreenLambda implements Function2 {
             case 1:
                 CartCounterData counter = (CartCounterData) this.leading;
                 String message = (String) this.owner;
-                r modifier = (r) this.onAction;
+                Modifier modifier = (Modifier) this.onAction;
                 Function1 onSelect2 = (Function1) this.header;
                 Function1 owner2 = (Function1) this.footer;
                 Function0 setDoOnActionComplete = (Function0) this.onSelect;
@@ -101,7 +101,7 @@ public final class CityChooseScreenLambda implements Function2 {
                 PromoBannersWidgetKt.PromoBannersContent(counter, message, modifier, onSelect2, owner2, setDoOnActionComplete, composer, k_2.K(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 2:
-                r leading = (r) this.leading;
+                Modifier leading = (Modifier) this.leading;
                 RouterWidgetState owner3 = (RouterWidgetState) this.footer;
                 Function0 onAction2 = (Function0) this.onSelect;
                 Function1 onSelect3 = (Function1) this.header;
@@ -113,11 +113,11 @@ public final class CityChooseScreenLambda implements Function2 {
             default:
                 // Kinds other than 0, 1 and 2 draw the cart item content; its arguments are taken
                 // only from the generic constructor.
-                androidx.compose.runtime.internal.a_2 onDiscount = (androidx.compose.runtime.internal.a_2) this.leading;
+                androidx.compose.runtime.internal.ComposableLambdaImpl onDiscount = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.leading;
                 Function2 onCardClick = (Function2) this.header;
                 Function2 onFavoriteClick = (Function2) this.footer;
                 Function2 onAddToCart = (Function2) this.onSelect;
-                r heightMode = (r) this.owner;
+                Modifier heightMode = (Modifier) this.owner;
                 StateHolder rerenderChecker = (StateHolder) this.onAction;
                 num.intValue();
                 CartItemDefaultAction.Content(onDiscount, onCardClick, onFavoriteClick, onAddToCart, heightMode, rerenderChecker, composer, k_2.K(this.changedFlags | 1), this.defaultFlags);

@@ -83,7 +83,7 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                     // instead of drawing.
                     if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         Pair[] pairs = new Pair[4];
-                        androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.composableLambda(-1460134505,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(-1460134505,
                                 new androidx.compose.foundation.text.selection.c_2(this.enabled, this.action, this.subject, text, this.time), composer);
                         // Size 96 by 136 with a placeholder radius of 22 and a card radius of 20;
                         // the logging map below must repeat these values so its comparisons match
@@ -109,11 +109,11 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                         pairs[1] = new Pair<>("shape", CornerShapes.rounded(cornerRadius));
                         pairs[2] = new Pair<>("color", new Color(color));
                         pairs[3] = new Pair<>("content", content);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The counter is remembered across recompositions; the empty sentinel
                         // means first composition, and only then is a new scope created.
                         Object rememberedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? q_2.t(composer) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composer, false, 5004770, counter);
                         Object increment = composer.rememberedValue();

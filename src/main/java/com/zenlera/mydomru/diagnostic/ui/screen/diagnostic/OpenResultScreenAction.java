@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.diagnostic.ui.screen.diagnostic;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.n0_2;
 
 import com.zenlera.mydomru.diagnostic.entity.Target;
@@ -19,9 +19,9 @@ import kotlinx.coroutines.d0_2;
 public final class OpenResultScreenAction implements Function0 {
 
     public final DiagnosticViewModel viewModel;
-    public final g1_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public OpenResultScreenAction(DiagnosticViewModel diagnosticViewModel, g1_2 stateHolder) {
+    public OpenResultScreenAction(DiagnosticViewModel diagnosticViewModel, MutableState stateHolder) {
         super();
         this.viewModel = diagnosticViewModel;
         this.stateHolder = stateHolder;

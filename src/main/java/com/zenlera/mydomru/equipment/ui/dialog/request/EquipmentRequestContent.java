@@ -4,14 +4,12 @@ import androidx.compose.foundation.lazy.b0_2;
 import androidx.compose.foundation.text.w1_2;
 import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.f0_2;
 import androidx.compose.ui.layout.v0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers;
 import com.zenlera.mydomru.documents.view.widget.DocumentsWidgetLambda;
@@ -151,7 +149,7 @@ public final class EquipmentRequestContent implements Function2 {
         NotificationHistoryState state = (NotificationHistoryState) this.first;
         b0_2 listState = (b0_2) this.second;
         Callback onEvent = (Callback) third;
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         NotificationHistoryKt.notificationHistoryContent(state, listState, onEvent, composer, k_2.K(1));
         return Unit.INSTANCE;
     }
@@ -164,7 +162,7 @@ public final class EquipmentRequestContent implements Function2 {
         NotificationScreenState state = (NotificationScreenState) this.first;
         Callback onEvent = (Callback) third;
         Function0 onAction = (Function0) this.second;
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         NotificationSettingsKt.notificationSettingsContent(state, onEvent, onAction, composer, k_2.K(1));
         return Unit.INSTANCE;
     }
@@ -177,7 +175,7 @@ public final class EquipmentRequestContent implements Function2 {
         SpecialOffersDetailUiState state = (SpecialOffersDetailUiState) this.first;
         Function0 onBack = (Function0) this.second;
         i7_2 scrollBehavior = (i7_2) third;
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = (Integer) changed;
         // Recomposition is skipped only when the two low bits of the changed flags equal 2. For
         // example, flags of 6 (binary 110) give 2 and skip, while 0, 1 and 3 compose.
@@ -212,11 +210,11 @@ public final class EquipmentRequestContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onBack);
             pairs[3] = new Pair<>("scrollBehavior", scrollBehavior);
             // Debug recomposition logging: reports which of the arguments above changed.
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // The recompose counter is created only the first time this slot is empty. On later
             // recompositions the stored instance is reused, so its count accumulates.
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object effect = composerImpl.rememberedValue();
@@ -277,7 +275,7 @@ public final class EquipmentRequestContent implements Function2 {
         String title = (String) this.first;
         List properties = (List) third;
         Function0 onClick = (Function0) this.second;
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         SpecialOffersDetailFragmentV2Kt.propertyGroup(title, properties, onClick, composer, k_2.K(1));
         return Unit.INSTANCE;
     }
@@ -288,8 +286,8 @@ public final class EquipmentRequestContent implements Function2 {
     private final Object specialOfferFooter(Object composerObject, Object changed) {
         SpecialOffersDetailUiState state = (SpecialOffersDetailUiState) this.first;
         Callback onEvent = (Callback) this.second;
-        r modifier = (r) third;
-        n_2 composer = (n_2) composerObject;
+        Modifier modifier = (Modifier) third;
+        Composer composer = (Composer) composerObject;
         SpecialOffersDetailFragmentV2Kt.specialOffersDetailFooter(state, onEvent, modifier, composer, k_2.K(1));
         return Unit.INSTANCE;
     }
@@ -308,7 +306,7 @@ public final class EquipmentRequestContent implements Function2 {
                     EquipmentRequestNoProductDialogUiState state = (EquipmentRequestNoProductDialogUiState) this.first;
                     Function0 onBack = (Function0) this.second;
                     Function0 onAction = (Function0) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     EquipmentRequestDialogUiKt.equipmentRequestContent(state, onBack, onAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -319,7 +317,7 @@ public final class EquipmentRequestContent implements Function2 {
                     AvailableEquipmentDetailUiState state = (AvailableEquipmentDetailUiState) this.first;
                     Callback onEvent = (Callback) this.second;
                     i7_2 scrollBehavior = (i7_2) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -339,7 +337,7 @@ public final class EquipmentRequestContent implements Function2 {
                         // the bar does not see a new argument every time.
                         boolean callbackChanged = composerImpl.changed(onEvent);
                         Object onClickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new DocumentsWidgetLambda(onEvent, 3);
                             composerImpl.updateRememberedValue(onClickSlot);
@@ -354,7 +352,7 @@ public final class EquipmentRequestContent implements Function2 {
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
                         pairs[3] = new Pair<>("scrollBehavior", scrollBehavior);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -404,7 +402,7 @@ public final class EquipmentRequestContent implements Function2 {
                     Callback onEvent = (Callback) this.first;
                     LoadState detailState = (LoadState) this.second;
                     i7_2 scrollBehavior = (i7_2) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -412,7 +410,7 @@ public final class EquipmentRequestContent implements Function2 {
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         boolean callbackChanged = composerImpl.changed(onEvent);
                         Object onClickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new DocumentsWidgetLambda(onEvent, 17);
                             composerImpl.updateRememberedValue(onClickSlot);
@@ -445,7 +443,7 @@ public final class EquipmentRequestContent implements Function2 {
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
                         pairs[3] = new Pair<>("scrollBehavior", scrollBehavior);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -493,8 +491,8 @@ public final class EquipmentRequestContent implements Function2 {
                     // Variant 3 shows the details of a delivery point for the selected day.
                     EquipmentDeliveryPoint point = (EquipmentDeliveryPoint) this.first;
                     LocalDateTime selectedDay = (LocalDateTime) this.second;
-                    r modifier = (r) third;
-                    n_2 composer = (n_2) composerObject;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerObject;
                     DeliveryDetailsComposablesKt.deliveryPointDetails(point, selectedDay, modifier, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -505,7 +503,7 @@ public final class EquipmentRequestContent implements Function2 {
                     String addressId = (String) this.first;
                     Function0 onClose = (Function0) this.second;
                     Callback onResult = (Callback) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     SelectMailPointAddressFragmentKt.mailPointContent(addressId, onClose, onResult, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -516,7 +514,7 @@ public final class EquipmentRequestContent implements Function2 {
                     LoanWebFormUiState state = (LoanWebFormUiState) this.first;
                     Function0 onBack = (Function0) this.second;
                     WebViewStateHolder webView = (WebViewStateHolder) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -549,9 +547,9 @@ public final class EquipmentRequestContent implements Function2 {
                         androidx.compose.ui.graphics.vector.f_2 icon = WebFormNavigationIcon.getVector();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", onBack);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object effect = composerImpl.rememberedValue();
@@ -599,7 +597,7 @@ public final class EquipmentRequestContent implements Function2 {
                     LoanWebFormUiState state = (LoanWebFormUiState) this.first;
                     Function0 onBack = (Function0) this.second;
                     Function0 onSubmit = (Function0) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     LoanWebFormScreenKt.loanWebFormContent(state, onBack, onSubmit, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -608,8 +606,8 @@ public final class EquipmentRequestContent implements Function2 {
                     // Variant 7 renders the loan info footer.
                     EquipmentLoanInfoUiState state = (EquipmentLoanInfoUiState) this.first;
                     Callback onAction = (Callback) this.second;
-                    r modifier = (r) third;
-                    n_2 composer = (n_2) composerObject;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerObject;
                     EquipmentLoanInfoFragmentKt.equipmentLoanFooter(state, onAction, modifier, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -618,8 +616,8 @@ public final class EquipmentRequestContent implements Function2 {
                     // Variant 8 renders the test-drive footer.
                     EquipmentTestDriveUiState state = (EquipmentTestDriveUiState) this.first;
                     Callback onAction = (Callback) this.second;
-                    r modifier = (r) third;
-                    n_2 composer = (n_2) composerObject;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerObject;
                     EquipmentTestDriveFragmentKt.testDriveFooter(state, onAction, modifier, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -627,10 +625,10 @@ public final class EquipmentRequestContent implements Function2 {
                 {
                     // Variant 9 renders the banner shown when there is no equipment. Here the
                     // modifier comes from first and the banner from third.
-                    r modifier = (r) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     EquipmentPromoBanner banner = (EquipmentPromoBanner) third;
                     Function0 onClick = (Function0) this.second;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ClientEquipmentWidgetKt.noEquipmentBanner(modifier, banner, onClick, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -639,9 +637,9 @@ public final class EquipmentRequestContent implements Function2 {
                     // Variant 10 renders one client equipment item. The modifier comes from third
                     // and the click action from second.
                     ClientEquipment equipmentItem = (ClientEquipment) this.first;
-                    r modifier = (r) third;
+                    Modifier modifier = (Modifier) third;
                     Function0 onClick = (Function0) this.second;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ClientEquipmentWidgetKt.equipmentItem(equipmentItem, modifier, onClick, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -652,7 +650,7 @@ public final class EquipmentRequestContent implements Function2 {
                     AddPtrZoneDialogUiState state = (AddPtrZoneDialogUiState) this.first;
                     Function0 onFirstAction = (Function0) this.second;
                     Function0 onSecondAction = (Function0) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     com.bumptech.glide.e_2.c(state, onFirstAction, onSecondAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -661,7 +659,7 @@ public final class EquipmentRequestContent implements Function2 {
                     ChangeMacAddressDialogUiState state = (ChangeMacAddressDialogUiState) this.first;
                     Function0 onFirstAction = (Function0) this.second;
                     Function0 onSecondAction = (Function0) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     com.bumptech.glide.f_2.c(state, onFirstAction, onSecondAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -670,7 +668,7 @@ public final class EquipmentRequestContent implements Function2 {
                     ChangePPPoELoginDialogUiState state = (ChangePPPoELoginDialogUiState) this.first;
                     Function0 onFirstAction = (Function0) this.second;
                     Function0 onSecondAction = (Function0) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ChangePppoeLoginDialogs.changePppoeLoginContent(state, onFirstAction, onSecondAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -679,7 +677,7 @@ public final class EquipmentRequestContent implements Function2 {
                     ChangePPPoEPasswordDialogUiState state = (ChangePPPoEPasswordDialogUiState) this.first;
                     Function0 onFirstAction = (Function0) this.second;
                     Function0 onSecondAction = (Function0) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     RouterTaskContent.changePasswordDialogContent(state, onFirstAction, onSecondAction, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -689,8 +687,8 @@ public final class EquipmentRequestContent implements Function2 {
                     // screen.
                     InternetSettingsUiState state = (InternetSettingsUiState) this.first;
                     Callback onEvent = (Callback) this.second;
-                    r modifier = (r) third;
-                    n_2 composer = (n_2) composerObject;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerObject;
                     InternetSettingsScreenKt.internetAdditionalFeaturesCard(state, onEvent, modifier, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -700,8 +698,8 @@ public final class EquipmentRequestContent implements Function2 {
                     // its action items. Only the dedicated constructor sets this variant.
                     Function0 onBack = (Function0) this.second;
                     InternetPtrZoneUiState state = (InternetPtrZoneUiState) this.first;
-                    androidx.compose.runtime.g1_2 dialogState = (androidx.compose.runtime.g1_2) third;
-                    n_2 composer = (n_2) composerObject;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) third;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -711,7 +709,7 @@ public final class EquipmentRequestContent implements Function2 {
                         // The action items are remembered under a fixed key. They capture both the
                         // state and the dialog state, so the bar's actions can use the dialog
                         // state.
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdas.rememberLambda(139330626, new w1_2(20, state, dialogState), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdas.rememberLambda(139330626, new w1_2(20, state, dialogState), composerImpl);
                         LazyValue titleResource = StringResources.internetPtrZone;
                         TopAppBarKt.topAppBar(org.jetbrains.compose.resources.v_2.h((c0_2) titleResource.getValue(),
                                 composerImpl, 0), null, null, NavigationIcon.getVector(), onBack, actions, null, null, false, composerImpl, 196608, 966);
@@ -725,9 +723,9 @@ public final class EquipmentRequestContent implements Function2 {
                         // This bar has no scroll behavior, so the actions are tracked in that slot
                         // instead.
                         pairs[3] = new Pair<>("actions", actions);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object effect = composerImpl.rememberedValue();
@@ -776,7 +774,7 @@ public final class EquipmentRequestContent implements Function2 {
                     LoyaltyPaymentDialogState state = (LoyaltyPaymentDialogState) this.first;
                     Function0 onSubmit = (Function0) this.second;
                     Function0 onCancel = (Function0) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ComposeHelper.paymentDialogContent(state, onSubmit, onCancel, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -787,7 +785,7 @@ public final class EquipmentRequestContent implements Function2 {
                     InfoScreenState state = (InfoScreenState) this.first;
                     Callback onEvent = (Callback) this.second;
                     i7_2 scrollBehavior = (i7_2) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -800,7 +798,7 @@ public final class EquipmentRequestContent implements Function2 {
                         boolean skeleton = state.isLoading();
                         boolean callbackChanged = composerImpl.changed(onEvent);
                         Object onClickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new ChangePasswordAction(onEvent, 10);
                             composerImpl.updateRememberedValue(onClickSlot);
@@ -815,7 +813,7 @@ public final class EquipmentRequestContent implements Function2 {
                         // The flag is boxed because the pair map holds objects.
                         Boolean skeletonValue = skeleton;
                         pairs[4] = new Pair<>("skeleton", skeletonValue);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -865,7 +863,7 @@ public final class EquipmentRequestContent implements Function2 {
                     String title = (String) this.first;
                     String text = (String) this.second;
                     f0_2 bitmap = (f0_2) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -874,14 +872,14 @@ public final class EquipmentRequestContent implements Function2 {
                         // This one 24 value is reused as the column's top padding, the title's
                         // horizontal padding and the body text's side padding.
                         float padding = 24;
-                        o_2 modifierCompanion = o_2.b;
-                        r columnModifier = Paddings.padding(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier columnModifier = Paddings.padding(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        r highlightedColumn = columnModifier.f(highlighter);
-                        ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        Modifier highlightedColumn = columnModifier.then(highlighter);
+                        ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        r materialized = androidx.compose.ui.n_2.c(composerImpl, highlightedColumn);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumn);
                         Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
                         // Emits the Column layout node.
                         composerImpl.startReusableNode();
@@ -901,17 +899,17 @@ public final class EquipmentRequestContent implements Function2 {
                         Pair[] titlePairs = new Pair[4];
                         long titleColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
                         TypeStyle titleStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.localTypography)).titleStyle;
-                        r titleModifier = Paddings.symmetricPadding(modifierCompanion, padding, 0.0F, 2);
-                        AppText.text(title, titleModifier.f(highlighter), false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                        Modifier titleModifier = Paddings.symmetricPadding(modifierCompanion, padding, 0.0F, 2);
+                        AppText.text(title, titleModifier.then(highlighter), false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, titleStyle, null, composerImpl, 0, 0, 1572828);
                         titlePairs[0] = new Pair<>("text", title);
                         titlePairs[1] = new Pair<>("modifier", titleModifier);
                         androidx.compose.ui.graphics.w_2 titleColorValue = new androidx.compose.ui.graphics.w_2(titleColor);
                         titlePairs[2] = new Pair<>("color", titleColorValue);
                         titlePairs[3] = new Pair<>("style", titleStyle);
-                        Map titleMap = kotlin.collections.a_2.j0(titlePairs);
+                        Map titleMap = kotlin.collections.MapsKt.mapOf(titlePairs);
                         Object titleCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == empty ? q_2.t(composerImpl) : titleCounterSlot);
                         boolean titleCounterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, titleCounter);
                         Object titleEffect = composerImpl.rememberedValue();
@@ -953,15 +951,15 @@ public final class EquipmentRequestContent implements Function2 {
                         TypeStyle textStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
                         // The body text gets 4 of top padding, which puts it just under the title,
                         // and 24 on both sides, matching the title.
-                        r textModifier = Paddings.padding(modifierCompanion, padding, 4, padding, 0.0F, 8);
-                        AppText.text(text, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L,
+                        Modifier textModifier = Paddings.padding(modifierCompanion, padding, 4, padding, 0.0F, 8);
+                        AppText.text(text, textModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572828);
                         textPairs[0] = new Pair<>("text", text);
                         textPairs[1] = new Pair<>("modifier", textModifier);
                         androidx.compose.ui.graphics.w_2 textColorValue = new androidx.compose.ui.graphics.w_2(textColor);
                         textPairs[2] = new Pair<>("color", textColorValue);
                         textPairs[3] = new Pair<>("style", textStyle);
-                        Map textMap = kotlin.collections.a_2.j0(textPairs);
+                        Map textMap = kotlin.collections.MapsKt.mapOf(textPairs);
                         Object textCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty ? q_2.t(composerImpl) : textCounterSlot);
                         boolean textCounterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, textCounter);
@@ -1002,8 +1000,8 @@ public final class EquipmentRequestContent implements Function2 {
                         Pair[] imagePairs = new Pair[4];
                         // The image fills the full width (fraction 1.0) and has 32 of top padding
                         // above it.
-                        r imageModifier = Paddings.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
-                        r highlightedImage = imageModifier.f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier imageModifier = Paddings.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
+                        Modifier highlightedImage = imageModifier.then(com.vk.recompose.highlighter.a_2.c);
                         v0_2 contentScale = androidx.compose.ui.layout.h_2.d;
                         androidx.compose.foundation.j.c(bitmap, null, highlightedImage, null, contentScale, 0.0F, 0, composerImpl, 24624, 232);
                         imagePairs[0] = new Pair<>("bitmap", bitmap);
@@ -1012,7 +1010,7 @@ public final class EquipmentRequestContent implements Function2 {
                         imagePairs[1] = new Pair<>("contentDescription", null);
                         imagePairs[2] = new Pair<>("modifier", imageModifier);
                         imagePairs[3] = new Pair<>("contentScale", contentScale);
-                        Map imageMap = kotlin.collections.a_2.j0(imagePairs);
+                        Map imageMap = kotlin.collections.MapsKt.mapOf(imagePairs);
                         Object imageCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter imageCounter = (RecomposeCounter) (imageCounterSlot == empty ? q_2.t(composerImpl) : imageCounterSlot);
                         boolean imageCounterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, imageCounter);
@@ -1057,9 +1055,9 @@ public final class EquipmentRequestContent implements Function2 {
                         // A fresh padding modifier of 24 on top is logged for the column. This is
                         // the modifier before the highlight is applied, not the one the column was
                         // built with.
-                        r loggedColumnModifier = Paddings.padding(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
+                        Modifier loggedColumnModifier = Paddings.padding(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
                         columnPairs[0] = new Pair<>("modifier", loggedColumnModifier);
-                        Map columnMap = kotlin.collections.a_2.j0(columnPairs);
+                        Map columnMap = kotlin.collections.MapsKt.mapOf(columnPairs);
                         Object columnCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty ? q_2.t(composerImpl) : columnCounterSlot);
                         boolean columnCounterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, columnCounter);
@@ -1114,7 +1112,7 @@ public final class EquipmentRequestContent implements Function2 {
                     LoyaltyProgramRegistrationUiState state = (LoyaltyProgramRegistrationUiState) this.first;
                     Function0 onRegistrationClick = (Function0) this.second;
                     Function0 onInstructionClick = (Function0) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     LoyaltyProgramRegistrationFragmentKt.footerConfirm(state, onRegistrationClick, onInstructionClick, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -1123,8 +1121,8 @@ public final class EquipmentRequestContent implements Function2 {
                     // Variant 21 renders the app info block on the "more" screen.
                     AppInfoUiState state = (AppInfoUiState) this.first;
                     Callback onEvent = (Callback) this.second;
-                    r modifier = (r) third;
-                    n_2 composer = (n_2) composerObject;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerObject;
                     MoreScreenKt.appInfoContent(state, onEvent, modifier, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -1132,10 +1130,10 @@ public final class EquipmentRequestContent implements Function2 {
                 {
                     // Variant 22 renders the loan widget. It receives its modifier, router and
                     // view model directly.
-                    r modifier = (r) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     Router router = (Router) this.second;
                     LoanWidgetViewModel viewModel = (LoanWidgetViewModel) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     LoanWidgetKt.loanWidget(modifier, router, viewModel, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -1146,7 +1144,7 @@ public final class EquipmentRequestContent implements Function2 {
                     SaveNotificationDialogState state = (SaveNotificationDialogState) this.first;
                     Function0 onConfirm = (Function0) this.second;
                     Function0 onCancel = (Function0) third;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     SaveNotificationDialogs.saveNotificationContent(state, onConfirm, onCancel, composer, k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -1167,7 +1165,7 @@ public final class EquipmentRequestContent implements Function2 {
                     OnboardingScreenParams params = (OnboardingScreenParams) this.first;
                     OnboardingPagerState pagerState = (OnboardingPagerState) third;
                     Function0 onAction = (Function0) this.second;
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     OnboardingScreenKt.onboardingScreenPage(params, pagerState, onAction, composer, k_2.K(49));
                     return Unit.INSTANCE;
                 }
@@ -1199,7 +1197,7 @@ public final class EquipmentRequestContent implements Function2 {
     /**
      * This constructor is dedicated to the PTR zone top bar and always sets variant 16.
      */
-    public EquipmentRequestContent(Function0 second, InternetPtrZoneUiState first, androidx.compose.runtime.g1_2 third) {
+    public EquipmentRequestContent(Function0 second, InternetPtrZoneUiState first, androidx.compose.runtime.MutableState third) {
         variant = 16;
         this.second = second;
         this.first = first;

@@ -61,7 +61,7 @@ public final class AvailableEquipmentDetailContent implements Function2 {
                     // recompose counting or logging happens for that pass.
                     if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                         Pair[] pairs = new Pair[3];
-                        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // fillMaxWidth-style modifier with vertical scroll. The padding helper
                         // gets only top 16 and bottom 24; mask 5 marks the start and end arguments
                         // as defaulted.
@@ -81,11 +81,11 @@ public final class AvailableEquipmentDetailContent implements Function2 {
                         pairs[2] = new Pair<>("modifier",
                                 PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(modifierCompanion,
                                 1.0F), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0F, topPadding, 0.0F, bottomPadding, 5));
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The recompose counter is remembered per call site, so counter.count
                         // keeps growing across recompositions of this slot.
                         Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
@@ -157,9 +157,9 @@ public final class AvailableEquipmentDetailContent implements Function2 {
                         AvailableEquipmentDetailFragmentKt.Footer(state, actionHandler, footerModifier, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();

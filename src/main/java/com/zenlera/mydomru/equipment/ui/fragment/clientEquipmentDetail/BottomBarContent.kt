@@ -3,7 +3,6 @@ package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 import androidx.glance.appwidget.protobuf.v1_2
 import buttons.ActionButtons
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
-import com.zenlera.mydomru.documents.view.widget.IndexedSelectionAction
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentAction
 import com.zenlera.mydomru.roterControl.entity.RouterFeature
 import details.EquipmentDetails
@@ -140,14 +139,14 @@ class BottomBarContent(
                         // empty, so recomposition keeps the same lambda instance and children can
                         // skip.
                         if (confirmChanged || onConfirm === empty) {
-                            onConfirm = IndexedSelectionAction(onIntent, 8)
+                            onConfirm = { onIntent(RecomposeCounterAction) }
                             composerImpl.r0(onConfirm)
                         }
                         val confirmAction = onConfirm as () -> Unit
                         val dismissChanged = composerImpl.f(onIntent)
                         var onDismiss = composerImpl.R()
                         if (dismissChanged || onDismiss === empty) {
-                            onDismiss = IndexedSelectionAction(onIntent, 9)
+                            onDismiss = { onIntent(ClientDetailAction) }
                             composerImpl.r0(onDismiss)
                         }
                         WarningBanners.DeviceWarningBanner(currentWarning, confirmAction, onDismiss as () -> Unit, composerImpl, 0)
@@ -211,7 +210,7 @@ class BottomBarContent(
                             val rebootChanged = composerImpl.f(onIntent)
                             var onReboot = composerImpl.R()
                             if (rebootChanged || onReboot === empty) {
-                                onReboot = IndexedSelectionAction(onIntent, 10)
+                                onReboot = { onIntent(ClientEquipmentWidgetViewModel) }
                                 composerImpl.r0(onReboot)
                             }
                             val rebootAction = onReboot as () -> Unit

@@ -3,8 +3,6 @@ package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -77,7 +75,7 @@ public final class CollapsingTopAppBarLambda implements Function2 {
                         ImageVector icon = NavigationIcons.getIcon();
                         boolean changed = composerImpl.changed(onAction);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The click action is rebuilt only when onAction changes or nothing has
                         // been remembered yet. This keeps the same instance across recompositions.
                         if (changed || rememberedValue == empty) {
@@ -86,7 +84,7 @@ public final class CollapsingTopAppBarLambda implements Function2 {
                         }
                         Pair[] pairs = new Pair[5];
                         Function0 action = (Function0) rememberedValue;
-                        androidx.compose.runtime.internal.a_2 rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(762064286,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(762064286,
                                 new ComposeScreenLambda(onAction, 6), composerImpl);
                         // The app bar is drawn before the parameter map is built. The map below is
                         // only used for the recompose log and does not affect rendering.
@@ -100,7 +98,7 @@ public final class CollapsingTopAppBarLambda implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", action);
                         pairs[3] = new Pair<>("actions", rememberComposableLambda);
                         pairs[4] = new Pair<>("scrollBehavior", scrollBehavior);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Tracks how often the app bar recomposes and which parameters changed.
                         Object rememberedScope = q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == empty ? q_2.t(composerImpl) : rememberedScope);

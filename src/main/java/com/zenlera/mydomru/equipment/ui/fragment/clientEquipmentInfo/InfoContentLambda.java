@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import base.LoadState;
 
@@ -34,22 +34,22 @@ public final class InfoContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int i = this.index;
         Object stateValue;
-        r modifier;
+        Modifier modifier;
         switch (i) {
             case 0:
                 stateValue = this.state;
-                modifier = (r) this.config;
+                modifier = (Modifier) this.config;
                 ((Number) changed).intValue();
                 // The changed value is read but not used; k_2.K(1) is passed as the fixed flag
                 // word instead.
-                ClientEquipmentInfoFragmentKt.ClientEquipmentInfoContent((LoadState) stateValue, modifier, (n_2) composer, k_2.K(1));
+                ClientEquipmentInfoFragmentKt.ClientEquipmentInfoContent((LoadState) stateValue, modifier, (Composer) composer, k_2.K(1));
                 return Unit.INSTANCE;
             default:
                 stateValue = this.state;
                 ((Number) changed).intValue();
                 // For any index other than 0, state must be a ClientEquipmentInfoViewModel and
                 // config a Router, or the casts throw.
-                ClientEquipmentInfoFragmentKt.ClientEquipmentInfoScreen((ClientEquipmentInfoViewModel) stateValue, (Router) this.config, (n_2) composer, k_2.K(1));
+                ClientEquipmentInfoFragmentKt.ClientEquipmentInfoScreen((ClientEquipmentInfoViewModel) stateValue, (Router) this.config, (Composer) composer, k_2.K(1));
                 return Unit.INSTANCE;
         }
     }

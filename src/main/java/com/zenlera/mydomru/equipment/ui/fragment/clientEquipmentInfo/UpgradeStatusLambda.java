@@ -1,11 +1,9 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.o_2;
 
 import androidx.glance.appwidget.protobuf.v1_2;
 
@@ -58,7 +56,7 @@ public final class UpgradeStatusLambda implements Function2 {
         Function1 onAction = this.onAction;
         switch (this.index) {
             case 0:
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Composer composerImpl = (Composer) composer;
                 // Skips the body when the caller reports unchanged inputs; the else branch calls Z
@@ -106,13 +104,13 @@ public final class UpgradeStatusLambda implements Function2 {
                         // remembered yet, so recompositions reuse one instance.
                         boolean changed = composerImpl.changed(onAction);
                         Object remembered = composerImpl.rememberedValue();
-                        if (changed || remembered == m_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new IndexedSelectionAction(onAction, 19);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         // The message may be null here when only loading holds; the loading flag
                         // is also passed to the button.
-                        v1_2.a(0, 876, null, composerImpl, PaddingModifiers.padding(b_2.g(o_2.b, 1.0F), 16, 0.0F, 2).f(a_2.c), null, null, message, (Function0) remembered, false, false, loadState.isLoading, false);
+                        v1_2.a(0, 876, null, composerImpl, PaddingModifiers.padding(b_2.g(Modifier.Companion, 1.0F), 16, 0.0F, 2).f(a_2.c), null, null, message, (Function0) remembered, false, false, loadState.isLoading, false);
                     } else {
                         composerImpl.startReplaceGroup(-1885339903);
                     }
@@ -122,7 +120,7 @@ public final class UpgradeStatusLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 // Index 1 only forwards to the screen content and does not use the changed value.
                 ClientEquipmentInfoFragmentKt.ClientEquipmentInfoScreenContent(loadState, onAction, composer2, k_2.K(1));

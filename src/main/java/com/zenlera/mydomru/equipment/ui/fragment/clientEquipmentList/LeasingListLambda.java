@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,23 +40,23 @@ public final class LeasingListLambda implements Function2 {
         switch (i) {
             case 0:
                 Function1 onAction = (Function1) firstValue;
-                r modifier = (r) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 ((Number) changed).intValue();
                 // The empty placeholder takes its arguments in a different order: the flag word
                 // first, then composer, modifier and action.
-                ClientEquipmentListFragmentKt.EmptyPlaceholder(k_2.K(1), (n_2) composer, modifier, onAction);
+                ClientEquipmentListFragmentKt.EmptyPlaceholder(k_2.K(1), (Composer) composer, modifier, onAction);
                 return Unit.INSTANCE;
             case 1:
                 Router router = (Router) firstValue;
                 ((Number) changed).intValue();
-                ClientEquipmentListFragmentKt.ClientEquipmentListScreen(router, (ClientEquipmentListViewModel) secondValue, (n_2) composer, k_2.K(1));
+                ClientEquipmentListFragmentKt.ClientEquipmentListScreen(router, (ClientEquipmentListViewModel) secondValue, (Composer) composer, k_2.K(1));
                 return Unit.INSTANCE;
             default:
                 ClientEquipmentListUiState uiState = (ClientEquipmentListUiState) secondValue;
                 Function1 onAction2 = (Function1) firstValue;
                 ((Number) changed).intValue();
                 // The content call passes flag word 49, while the other branches pass 1.
-                ClientEquipmentListFragmentKt.ClientEquipmentListContent(uiState, onAction2, (n_2) composer, k_2.K(49));
+                ClientEquipmentListFragmentKt.ClientEquipmentListContent(uiState, onAction2, (Composer) composer, k_2.K(49));
                 return Unit.INSTANCE;
         }
     }

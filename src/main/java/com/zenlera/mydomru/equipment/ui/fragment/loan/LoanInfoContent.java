@@ -1,10 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.loan;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.f_2;
@@ -60,7 +57,7 @@ public final class LoanInfoContent implements Function2 {
             case 0:
                 EquipmentLoanInfoUiState equipmentLoanInfoUiState = (EquipmentLoanInfoUiState) this.state;
                 Function1 function1 = (Function1) this.actionHandler;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bits 0 and 1 of the change mask equal to 2 mean no parameter changed, so the
                 // body may be skipped if the composer allows it; otherwise Z skips the group.
@@ -74,7 +71,7 @@ public final class LoanInfoContent implements Function2 {
                     boolean skeleton = equipmentLoanInfoUiState.skeleton;
                     boolean changed = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The navigation click lambda is rebuilt only when function1 changes or
                     // nothing is remembered yet, so recompositions keep the same instance and the
                     // app bar is not invalidated.
@@ -91,7 +88,7 @@ public final class LoanInfoContent implements Function2 {
                     pairs[1] = new Pair<>("navigationIcon", icon);
                     pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
                     pairs[3] = new Pair<>("skeleton", skeleton);
-                    Map mapOf = kotlin.collections.a_2.j0(pairs);
+                    Map mapOf = kotlin.collections.MapsKt.mapOf(pairs);
                     Object rememberedValue2 = q_2.d(composerImpl, -182171574, 1849434622);
                     // The scope is remembered once per call site so its count survives
                     // recompositions; a fresh scope each time would always report one.
@@ -147,7 +144,7 @@ public final class LoanInfoContent implements Function2 {
             case 1:
                 EquipmentLoanInfoUiState equipmentLoanInfoUiState2 = (EquipmentLoanInfoUiState) this.state;
                 Function1 function12 = (Function1) this.actionHandler;
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean shouldRun2 = (intValue2 & 3) != 2;
                 Composer composerImpl3 = (Composer) composer3;
@@ -155,9 +152,9 @@ public final class LoanInfoContent implements Function2 {
                     EquipmentLoanInfoFragmentKt.EquipmentLoanFooter(equipmentLoanInfoUiState2, function12, com.vk.recompose.highlighter.a_2.c, composerImpl3, 0);
                     // Only state and actionHandler are tracked for the footer, so changes to other
                     // inputs never show up in its log line.
-                    Map mapOf2 = kotlin.collections.a_2.j0(new Pair<>("state", equipmentLoanInfoUiState2), new Pair<>("actionHandler", function12));
+                    Map mapOf2 = kotlin.collections.MapsKt.mapOf(new Pair<>("state", equipmentLoanInfoUiState2), new Pair<>("actionHandler", function12));
                     Object rememberedValue5 = q_2.d(composerImpl3, -182171574, 1849434622);
-                    y0_2 empty2 = m_2.a;
+                    Object empty2 = Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope2 = (RecomposeScope) (rememberedValue5 == empty2 ? q_2.t(composerImpl3) : rememberedValue5);
                     boolean changed3 = AccountUiHelpers.changedInGroup(composerImpl3, false, 5004770, recomposeScope2);
                     Object rememberedValue6 = composerImpl3.rememberedValue();
@@ -199,7 +196,7 @@ public final class LoanInfoContent implements Function2 {
             case 2:
                 EquipmentLoanInfoUiState equipmentLoanInfoUiState3 = (EquipmentLoanInfoUiState) this.state;
                 Function1 function13 = (Function1) this.actionHandler;
-                n_2 composer5 = (n_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming change mask is ignored and replaced by a fixed value from
                 // k_2.K(49), so this content always recomposes with the same flags.
@@ -208,7 +205,7 @@ public final class LoanInfoContent implements Function2 {
             default:
                 EquipmentLoanInfoViewModel equipmentLoanInfoViewModel = (EquipmentLoanInfoViewModel) this.state;
                 Router router = (Router) this.actionHandler;
-                n_2 composer6 = (n_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same pattern for the whole screen with k_2.K(1); state holds the view model and
                 // actionHandler the router in this branch only.

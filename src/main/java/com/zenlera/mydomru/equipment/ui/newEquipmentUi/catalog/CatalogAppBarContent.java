@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineLambda;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ComposeLambdaDispatcher;
@@ -10,17 +10,17 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ComposeLambd
  * Compose and must stay unique and stable.
  */
 public abstract class CatalogAppBarContent {
-    public static final a_2 contentA;
-    public static final a_2 contentB;
-    public static final a_2 contentC;
+    public static final ComposableLambdaImpl contentA;
+    public static final ComposableLambdaImpl contentB;
+    public static final ComposableLambdaImpl contentC;
 
     static {
         ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(7);
         // contentA is used as the top app bar title in CatalogTopBarLambda.
-        contentA = new a_2(dispatcher, 360626909, false);
+        contentA = new ComposableLambdaImpl(360626909, false, dispatcher);
         TariffLineLambda tariffLineLambda = new TariffLineLambda(8);
-        contentB = new a_2(tariffLineLambda, 739616896, false);
+        contentB = new ComposableLambdaImpl(739616896, false, tariffLineLambda);
         CatalogComposableLambda catalogLambda = new CatalogComposableLambda(0);
-        contentC = new a_2(catalogLambda, -1905491801, false);
+        contentC = new ComposableLambdaImpl(-1905491801, false, catalogLambda);
     }
 }

@@ -46,7 +46,7 @@ public abstract class CatalogHeader {
      * recomputed.
      */
     public static final void CatalogRow(androidx.compose.foundation.lazy.b0_2 state, List<CategoryTab> tabs, Function1 onCategorySelected, boolean isSkeleton,
-            Integer selectedIndex, ContentPadding contentPadding, androidx.compose.runtime.n_2 composer, int changed) {
+            Integer selectedIndex, ContentPadding contentPadding, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1058725571);
         // Each argument gets a 3-bit group: the low option (2, 16, 128, 1024, 8192) means
@@ -68,7 +68,7 @@ public abstract class CatalogHeader {
                 padding = PaddingFactory.paddingValues(16, 0.0F, 2);
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.r modifier = PaddingFactory.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F),
+            androidx.compose.ui.Modifier modifier = PaddingFactory.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0F),
                     0.0F, 0.0F, 0.0F, 4, 7);
             HorizontalArrangement arrangement = Arrangements.spaced(8);
             // The row content lambda is rebuilt when isSkeleton, tabs, selectedIndex or
@@ -76,7 +76,7 @@ public abstract class CatalogHeader {
             // slot table.
             boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(tabs) | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
             Object content = composerImpl.rememberedValue();
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || content == empty) {
                 // The trailing 1 picks which row layout SlotsRowContent renders; other values
                 // select other rows.
@@ -89,7 +89,7 @@ public abstract class CatalogHeader {
             // dirty << 3 & 0x70 moves the state group into the second argument slot of the lazy
             // row call. 0x6180 and 488 are that call's fixed stability and default masks, so they
             // must change if the argument list changes.
-            androidx.compose.foundation.lazy.s_2.c(modifier.f(com.vk.recompose.highlighter.a_2.c), state, padding, arrangement, null, null,
+            androidx.compose.foundation.lazy.s_2.c(modifier.then(com.vk.recompose.highlighter.a_2.c), state, padding, arrangement, null, null,
                     false, null, contentLambda, composerImpl, dirty << 3 & 0x70 | 0x6180, 488);
             // These names and values must mirror the lazy row arguments above, because each entry
             // is compared against its stored history to explain why the row recomposed.
@@ -98,7 +98,7 @@ public abstract class CatalogHeader {
             pairs[2] = new Pair<>("contentPadding", padding);
             pairs[3] = new Pair<>("horizontalArrangement", arrangement);
             pairs[4] = new Pair<>("content", contentLambda);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // The recompose counter lives in its own remembered slot, so it keeps counting across
             // recompositions of this row.
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);

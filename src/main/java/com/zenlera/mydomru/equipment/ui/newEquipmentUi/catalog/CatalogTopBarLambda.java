@@ -58,9 +58,9 @@ public final class CatalogTopBarLambda implements Function2 {
                         Pair[] pairs = new Pair[2];
                         // The icon lambda is remembered under a fixed key so that the same
                         // instance survives recompositions. It reuses this class with caseIndex 1.
-                        androidx.compose.runtime.internal.a_2 navigationIcon = ComposableLambdaFactory.rememberLambda(1478378283,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = ComposableLambdaFactory.rememberLambda(1478378283,
                                 new CatalogTopBarLambda(this.state, this.onAction, 1), composerImpl);
-                        androidx.compose.runtime.internal.a_2 title = CatalogAppBarContent.contentA;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl title = CatalogAppBarContent.contentA;
                         // The literals 3078 and 502 are the changed and default masks expected by
                         // TopAppBar, and they must match its parameter order.
                         TopAppBarKt2.TopAppBar(title, null, 0.0F, navigationIcon, null, null, null, composerImpl, 3078,
@@ -69,9 +69,9 @@ public final class CatalogTopBarLambda implements Function2 {
                         // instances passed to TopAppBar, or changes would be misreported.
                         pairs[0] = new Pair<>("title", title);
                         pairs[1] = new Pair<>("navigationIcon", navigationIcon);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is created on first composition only and persists in the
                         // slot table, so count accumulates across recompositions.
                         RecomposeScope counter = (RecomposeScope) (remembered == empty
@@ -147,7 +147,7 @@ public final class CatalogTopBarLambda implements Function2 {
                             Object onClick = composerImpl.rememberedValue();
                             // The click handler is recreated only when onAction changes, so clicks
                             // always reach the current callback.
-                            if (actionChanged || onClick == androidx.compose.runtime.m_2.a) {
+                            if (actionChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 onClick = new DeliveryDetailsClickAction(onAction, 18);
                                 composerImpl.updateRememberedValue(onClick);
                             }

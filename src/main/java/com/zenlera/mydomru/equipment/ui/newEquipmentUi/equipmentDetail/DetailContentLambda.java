@@ -13,13 +13,13 @@ public final class DetailContentLambda implements Function2 {
     public final int kind;
     public final AvailableEquipmentDetailUiStateV2 state;
     public final Function1 callback;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored; both branches pass a fixed value of K(1)
      * instead.
      */
-    public DetailContentLambda(AvailableEquipmentDetailUiStateV2 state, Function1 callback, androidx.compose.ui.r modifier, int changed, int kind) {
+    public DetailContentLambda(AvailableEquipmentDetailUiStateV2 state, Function1 callback, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -30,13 +30,13 @@ public final class DetailContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch(this.kind) {
             case 0: {
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2)p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
                 ((Number)p2).intValue();
                 AvailableEquipmentDetailFragmentV2Kt.Footer(this.state, this.callback, this.modifier, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2)p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
                 ((Number)p2).intValue();
                 AvailableEquipmentDetailFragmentV2Kt.ContentV2(this.state, this.callback, this.modifier, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class DetailScreenLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         Integer num = (Integer) changedObject;
         switch (variant) {
             case 0:

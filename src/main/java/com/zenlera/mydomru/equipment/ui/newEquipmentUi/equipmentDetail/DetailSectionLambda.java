@@ -56,7 +56,7 @@ public final class DetailSectionLambda implements Function2 {
                 {
                     AvailableEquipmentDetailUiStateV2 state = (AvailableEquipmentDetailUiStateV2) this.first;
                     Function1 actionHandler = (Function1) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int intValue = (Integer) changedObject;
                     // The low two bits of changed equal 2 only when nothing changed and no force
                     // is pending. In that case the body is skipped and its previous output kept.
@@ -67,9 +67,9 @@ public final class DetailSectionLambda implements Function2 {
                         AvailableEquipmentDetailFragmentV2Kt.Footer(state, actionHandler, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                         // Keys must match the Footer arguments for the change log to be
                         // meaningful. The footer's modifier isn't tracked.
-                        Map map = kotlin.collections.a_2.j0(new Pair<>("state", state), new Pair<>("actionHandler", actionHandler));
+                        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("state", state), new Pair<>("actionHandler", actionHandler));
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
@@ -116,17 +116,17 @@ public final class DetailSectionLambda implements Function2 {
                 {
                     AvailableEquipmentDetailUiStateV2 state = (AvailableEquipmentDetailUiStateV2) this.first;
                     Function1 actionHandler = (Function1) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int intValue = (Integer) changedObject;
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                         Pair[] pairs = new Pair[3];
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         // Fills the available height and scrolls vertically using remembered
                         // scroll state. true enables scrolling.
-                        androidx.compose.ui.r scrollModifier = androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(baseModifier,
+                        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(baseModifier,
                                 1.0F), androidx.compose.foundation.i0_2.i(composerImpl), true);
                         float bottomPadding = 24;
                         float topPadding = 16;
@@ -142,9 +142,9 @@ public final class DetailSectionLambda implements Function2 {
                         pairs[2] = new Pair<>("modifier",
                                 PaddingFactory.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(baseModifier,
                                 1.0F), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0F, topPadding, 0.0F, bottomPadding, 5));
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
@@ -194,7 +194,7 @@ public final class DetailSectionLambda implements Function2 {
                 {
                     AvailableEquipmentDetailUiStateV2 state = (AvailableEquipmentDetailUiStateV2) this.first;
                     Function1 actionHandler = (Function1) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int intValue = (Integer) changedObject;
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
@@ -218,7 +218,7 @@ public final class DetailSectionLambda implements Function2 {
                 {
                     AvailableEquipmentDetailUiStateV2 state = (AvailableEquipmentDetailUiStateV2) this.first;
                     Function1 actionHandler = (Function1) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int intValue = (Integer) changedObject;
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
@@ -236,7 +236,7 @@ public final class DetailSectionLambda implements Function2 {
                 {
                     Router router = (Router) this.first;
                     AvailableEquipmentDetailViewModelV2 viewModel = (AvailableEquipmentDetailViewModelV2) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     AvailableEquipmentDetailFragmentV2Kt.AvailableEquipmentDetailScreenV2(router, viewModel, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;

@@ -80,14 +80,14 @@ public final class LazyItemContent implements Function4 {
                 // no stability information, so the scope is compared here: 4 means changed and 2
                 // means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 // Bits 4 and 5 describe the index argument in the same way. For example, 32 means
                 // the index changed and 16 means it is the same as before.
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // The mask 0x93 keeps bit 0 plus the "same" bit of each parameter slot. The result
                 // equals 146 (0x92) only when every slot is reported unchanged and bit 0 is clear,
@@ -128,11 +128,11 @@ public final class LazyItemContent implements Function4 {
                     // A map is built from the pairs in array order. The loop below walks its
                     // entries, so each key's history slot is tied to that position; reordering or
                     // removing keys shifts every slot after it.
-                    Map map = kotlin.collections.a_2.j0(pairArr);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     // This reads a remembered recompose counter for this card. The first time, the
                     // slot holds the shared empty marker, and a new counter is created and stored.
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     // The increment action captures the counter. It is rebuilt whenever the
@@ -205,12 +205,12 @@ public final class LazyItemContent implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
@@ -223,7 +223,7 @@ public final class LazyItemContent implements Function4 {
                     // This is the top padding given to the card, in dp units as the padding helper
                     // takes it.
                     float topPadding = 16;
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The card receives the padded modifier with the highlighter modifier chained
                     // on. The logged "modifier" below is built without the highlighter, so the log
                     // describes only the padding.
@@ -236,9 +236,9 @@ public final class LazyItemContent implements Function4 {
                     // previous pass's modifier, every pass will report "modifier" as changed.
                     Modifier modifier = PaddingModifiers.padding(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                     pairArr[1] = new Pair<>("modifier", modifier);
-                    Map map = kotlin.collections.a_2.j0(pairArr);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -292,12 +292,12 @@ public final class LazyItemContent implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
@@ -313,9 +313,9 @@ public final class LazyItemContent implements Function4 {
                     LoyaltyProgramHistoryScreenKt.PeriodContent(period, com.vk.recompose.highlighter.a_2.c,
                             composerImpl, 0);
                     pairArr[0] = new Pair<>("data", period);
-                    Map map = kotlin.collections.a_2.j0(pairArr);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -367,12 +367,12 @@ public final class LazyItemContent implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
@@ -414,9 +414,9 @@ public final class LazyItemContent implements Function4 {
                         imageValue = image.url;
                     }
                     String imageOrEmpty = imageValue != null ? imageValue : emptyText;
-                    Map map = kotlin.collections.a_2.j0(titlePair, subTitlePair, new Pair<>("image", imageOrEmpty));
+                    Map map = kotlin.collections.MapsKt.mapOf(titlePair, subTitlePair, new Pair<>("image", imageOrEmpty));
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -469,12 +469,12 @@ public final class LazyItemContent implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
@@ -520,10 +520,10 @@ public final class LazyItemContent implements Function4 {
                     List tags = tagItems == null ? EmptyList.INSTANCE : tagItems;
                     Pair tagsPair = new Pair<>("tags", tags);
                     Integer totalCount = channels != null ? channels.totalCount : missingCount;
-                    Map map = kotlin.collections.a_2.j0(titlePair, subTitlePair, imagesPair, tagsPair,
+                    Map map = kotlin.collections.MapsKt.mapOf(titlePair, subTitlePair, imagesPair, tagsPair,
                             new Pair<>("tagsTotalCount", totalCount));
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -576,12 +576,12 @@ public final class LazyItemContent implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((Composer) composer).f(gridItemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).changed(gridItemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
@@ -594,21 +594,21 @@ public final class LazyItemContent implements Function4 {
                     // This modifier is kept in a variable so that the value logged under
                     // "modifier" is the same object the card used, minus the highlighter chained
                     // on after it.
-                    Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.o_2.b, 0.35F);
+                    Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.Modifier.Companion, 0.35F);
                     // The icon is a composable lambda built per pass around the action type.
                     // Whether it reads as changed depends on how the factory caches it.
-                    androidx.compose.runtime.internal.a_2 icon = ComposableLambdaFactory.create(1992038864,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl icon = ComposableLambdaFactory.create(1992038864,
                             new ShortActionCardLambda(type, 2), composerImpl);
                     // The highlighter is chained onto the modifier only for the call; the logged
                     // modifier leaves it out.
-                    TextFieldImpl.ShortActionCard(modifier.f(com.vk.recompose.highlighter.a_2.c), icon, shortActionTitle,
+                    TextFieldImpl.ShortActionCard(modifier.then(com.vk.recompose.highlighter.a_2.c), icon, shortActionTitle,
                             null, false, null, null, composerImpl, 48, 120);
                     pairArr[0] = new Pair<>("modifier", modifier);
                     pairArr[1] = new Pair<>("icon", icon);
                     pairArr[2] = new Pair<>("title", shortActionTitle);
-                    Map map = kotlin.collections.a_2.j0(pairArr);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -659,12 +659,12 @@ public final class LazyItemContent implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int dirty;
                 if ((intValue2 & 6) == 0) {
-                    dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     dirty = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
@@ -680,9 +680,9 @@ public final class LazyItemContent implements Function4 {
                     ErrorFactory.PhoneStatisticsSheet(com.vk.recompose.highlighter.a_2.c, statisticsItem, false,
                             composerImpl, 0, 12);
                     pairArr[0] = new Pair<>("data", statisticsItem);
-                    Map map = kotlin.collections.a_2.j0(pairArr);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);

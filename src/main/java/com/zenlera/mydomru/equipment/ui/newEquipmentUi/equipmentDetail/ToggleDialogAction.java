@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ public final class ToggleDialogAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Function1 callback;
-    public final g1_2 visibleState;
+    public final MutableState visibleState;
 
-    public ToggleDialogAction(Function1 callback, g1_2 visibleState, int kind) {
+    public ToggleDialogAction(Function1 callback, MutableState visibleState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.visibleState = visibleState;

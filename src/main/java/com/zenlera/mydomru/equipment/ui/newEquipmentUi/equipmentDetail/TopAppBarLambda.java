@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.y0_2;
 
 import java.util.Map;
@@ -36,9 +36,9 @@ public final class TopAppBarLambda implements Function2 {
     public final Navigator navigator;
     public final AvailableEquipmentDetailUiStateV2 state;
     public final Function1 actionHandler;
-    public final g1_2 layoutState;
+    public final MutableState layoutState;
 
-    public TopAppBarLambda(Navigator navigator, AvailableEquipmentDetailUiStateV2 state, Function1 actionHandler, g1_2 layoutState) {
+    public TopAppBarLambda(Navigator navigator, AvailableEquipmentDetailUiStateV2 state, Function1 actionHandler, MutableState layoutState) {
         this.navigator = navigator;
         this.state = state;
         this.actionHandler = actionHandler;
@@ -47,26 +47,26 @@ public final class TopAppBarLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = (Integer) changedObject;
         boolean hasChanges = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
-            androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             Navigator navigator = this.navigator;
             // The layout callback is remembered and rebuilt only when navigator changes.
             // layoutState is captured as it was at first build.
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object updater = composerImpl.rememberedValue();
-            y0_2 empty = androidx.compose.runtime.m_2.a;
+            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (navigatorChanged || updater == empty) {
                 // Variant 4 chooses the updater's behaviour, which this modifier then reports
                 // layout changes to.
                 updater = new EquipmentDetailStateUpdater(4, navigator, layoutState);
                 composerImpl.updateRememberedValue(updater);
             }
-            androidx.compose.ui.r modifier = androidx.compose.ui.layout.w_2.k(fillModifier, (Function1) updater);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.w_2.k(fillModifier, (Function1) updater);
             AvailableEquipmentDetail data = this.state.data;
             String name;
             if (data != null) {
@@ -95,7 +95,7 @@ public final class TopAppBarLambda implements Function2 {
             Function0 navigationOnClick = (Function0) clickAction;
             // 996 is the default mask for the skipped optional parameters; it has to match which
             // arguments are passed as null or false.
-            TopAppBarKt2.TopAppBarWithTitle(name, modifier.f(com.vk.recompose.highlighter.a_2.c), null, navigateBack, navigationOnClick,
+            TopAppBarKt2.TopAppBarWithTitle(name, modifier.then(com.vk.recompose.highlighter.a_2.c), null, navigateBack, navigationOnClick,
                     null, null, null, false, composerImpl, 0, 996);
             // These logged keys mirror the arguments passed to the top bar; the highlighter
             // wrapper is left out of the logged modifier.
@@ -103,7 +103,7 @@ public final class TopAppBarLambda implements Function2 {
             pairs[1] = new Pair<>("modifier", modifier);
             pairs[2] = new Pair<>("navigationIcon", navigateBack);
             pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);

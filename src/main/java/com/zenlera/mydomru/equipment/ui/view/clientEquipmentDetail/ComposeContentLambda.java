@@ -2,13 +2,10 @@ package com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail;
 
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.o_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import app.colors.BrandColors;
@@ -115,12 +112,12 @@ public final class ComposeContentLambda implements Function2 {
                     // twelve is reused as the button's top padding further down.
                     float padding = 16;
                     float bottomPadding = 12;
-                    o_2 modifierCompanion = o_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, padding, padding, padding, bottomPadding);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -155,9 +152,9 @@ public final class ComposeContentLambda implements Function2 {
                     titleArgs[2] = new Pair<>("style", titleStyle);
                     // Turns the pairs into a map that the loop below walks by entry. Keys must
                     // stay unique, because a repeated key would keep only one of its values.
-                    Map titleArgMap = kotlin.collections.a_2.j0(titleArgs);
+                    Map titleArgMap = kotlin.collections.MapsKt.mapOf(titleArgs);
                     Object titleScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The first pass finds the sentinel and creates a scope. Later passes reuse
                     // the stored scope, so its count builds up across recompositions.
                     RecomposeScope titleScope = (RecomposeScope) (titleScopeSlot == empty ? q_2.t(composerImpl) : titleScopeSlot);
@@ -222,12 +219,12 @@ public final class ComposeContentLambda implements Function2 {
                     // The drawn modifier has the highlighter appended, but the logged "modifier"
                     // is the plain descriptionModifier. Only changes to the plain one are
                     // reported.
-                    TextComponents.text(descriptionText, descriptionModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, descriptionColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, descriptionStyle, null, composerImpl, 0, 0, 1572828);
+                    TextComponents.text(descriptionText, descriptionModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, descriptionColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, descriptionStyle, null, composerImpl, 0, 0, 1572828);
                     descriptionArgs[0] = new Pair<>("text", descriptionText);
                     descriptionArgs[1] = new Pair<>("modifier", descriptionModifier);
                     descriptionArgs[2] = new Pair<>("color", new Color(descriptionColor));
                     descriptionArgs[3] = new Pair<>("style", descriptionStyle);
-                    Map descriptionArgMap = kotlin.collections.a_2.j0(descriptionArgs);
+                    Map descriptionArgMap = kotlin.collections.MapsKt.mapOf(descriptionArgs);
                     Object descriptionScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope descriptionScope = (RecomposeScope) (descriptionScopeSlot == empty ? q_2.t(composerImpl) : descriptionScopeSlot);
                     boolean descriptionScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, descriptionScope);
@@ -268,7 +265,7 @@ public final class ComposeContentLambda implements Function2 {
                     // padding.
                     Modifier buttonModifier = PaddingModifiers.paddingDefault(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 0.0F, bottomPadding, 0.0F, 0.0F, 13);
                     String buttonText = v_2.h((StringResource) EquipmentStrings.recommendChangeRouterButton.getValue(), composerImpl, 0);
-                    Modifier highlightedButtonModifier = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
+                    Modifier highlightedButtonModifier = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                     Function0 buttonClick = this.onClick;
                     // The field called enabled goes to the button's loading parameter and is
                     // logged under the key "loading".
@@ -278,7 +275,7 @@ public final class ComposeContentLambda implements Function2 {
                     buttonArgs[1] = new Pair<>("modifier", buttonModifier);
                     buttonArgs[2] = new Pair<>("loading", buttonLoading);
                     buttonArgs[3] = new Pair<>("text", buttonText);
-                    Map buttonArgMap = kotlin.collections.a_2.j0(buttonArgs);
+                    Map buttonArgMap = kotlin.collections.MapsKt.mapOf(buttonArgs);
                     Object buttonScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope buttonScope = (RecomposeScope) (buttonScopeSlot == empty ? q_2.t(composerImpl) : buttonScopeSlot);
                     boolean buttonScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, buttonScope);
@@ -320,7 +317,7 @@ public final class ComposeContentLambda implements Function2 {
                     // A fresh modifier with the same 16/16/16/12 padding as the column is built
                     // here for logging. Comparing it to the previous pass's value shows whether
                     // that padding changed.
-                    Map columnArgMap = kotlin.collections.a_2.j0(new Pair<>("modifier", PaddingModifiers.padding(modifierCompanion, padding, padding, padding, bottomPadding)));
+                    Map columnArgMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", PaddingModifiers.padding(modifierCompanion, padding, padding, padding, bottomPadding)));
                     Object columnScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope columnScope = (RecomposeScope) (columnScopeSlot == empty ? q_2.t(composerImpl) : columnScopeSlot);
                     boolean columnScopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnScope);
@@ -391,9 +388,9 @@ public final class ComposeContentLambda implements Function2 {
                     iconButtonArgs[0] = new Pair<>("onClick", click);
                     iconButtonArgs[1] = new Pair<>("enabled", buttonEnabled);
                     iconButtonArgs[2] = new Pair<>("image", icon);
-                    Map iconButtonArgMap = kotlin.collections.a_2.j0(iconButtonArgs);
+                    Map iconButtonArgMap = kotlin.collections.MapsKt.mapOf(iconButtonArgs);
                     Object scopeSlot = q_2.d(composerImpl2, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl2) : scopeSlot);
                     boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl2, false, 5004770, recomposeScope);
                     Object counterAction = composerImpl2.rememberedValue();
@@ -450,9 +447,9 @@ public final class ComposeContentLambda implements Function2 {
                     iconButtonArgs[0] = new Pair<>("onClick", click);
                     iconButtonArgs[1] = new Pair<>("enabled", buttonEnabled);
                     iconButtonArgs[2] = new Pair<>("image", icon);
-                    Map iconButtonArgMap = kotlin.collections.a_2.j0(iconButtonArgs);
+                    Map iconButtonArgMap = kotlin.collections.MapsKt.mapOf(iconButtonArgs);
                     Object scopeSlot = q_2.d(composerImpl3, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl3) : scopeSlot);
                     boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl3, false, 5004770, recomposeScope);
                     Object counterAction = composerImpl3.rememberedValue();
@@ -500,21 +497,21 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composerImpl4 = (Composer) composer5;
                 if (composerImpl4.shouldExecute(forceFlag, shouldRun)) {
                     // Only the right padding of 16 is set.
-                    Modifier checkboxModifier = PaddingModifiers.paddingDefault(o_2.b, 0.0F, 0.0F, 16, 0.0F, 11);
+                    Modifier checkboxModifier = PaddingModifiers.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11);
                     Function0 action = this.onClick;
                     // The checkbox callback is rebuilt only when onClick differs from the stored
                     // one, so an unchanged action keeps the same callback instance and is not
                     // logged as a change.
                     boolean actionChanged = composerImpl4.changed(action);
                     Object callbackSlot = composerImpl4.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (actionChanged || callbackSlot == empty) {
                         callbackSlot = new z0_2(23, action);
                         composerImpl4.updateRememberedValue(callbackSlot);
                     }
                     Pair[] checkboxArgs = new Pair[4];
                     Function1 onCheckedChange = (Function1) callbackSlot;
-                    Modifier highlightedModifier = checkboxModifier.f(com.vk.recompose.highlighter.a_2.c);
+                    Modifier highlightedModifier = checkboxModifier.then(com.vk.recompose.highlighter.a_2.c);
                     // Here the enabled field is the checkbox's checked state, while the checkbox's
                     // own enabled state is fixed to true.
                     boolean checked = this.enabled;
@@ -524,7 +521,7 @@ public final class ComposeContentLambda implements Function2 {
                     checkboxArgs[2] = new Pair<>("modifier", checkboxModifier);
                     // Always logged as true, so this key can never show up as changed.
                     checkboxArgs[3] = new Pair<>("enabled", Boolean.TRUE);
-                    Map checkboxArgMap = kotlin.collections.a_2.j0(checkboxArgs);
+                    Map checkboxArgMap = kotlin.collections.MapsKt.mapOf(checkboxArgs);
                     Object scopeSlot = q_2.d(composerImpl4, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeSlot == empty ? q_2.t(composerImpl4) : scopeSlot);
                     boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl4, false, 5004770, recomposeScope);

@@ -1,12 +1,8 @@
 package com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail;
 
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 
@@ -50,9 +46,9 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composerArg = (n_2) obj;
+        Composer composerArg = (Composer) obj;
         int changed = (Integer) obj2;
-        androidx.compose.ui.i_2 start = androidx.compose.ui.d_2.m;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         // Skips the body only when the low two bits of changed equal 2. For example, changed=2
         // skips, while changed=3 or changed=0 runs. In the skip case composer.skipToGroupEnd() skips over the
         // group.
@@ -62,12 +58,12 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             float largePadding = 16;
             float mediumPadding = 12;
-            o_2 modifier = o_2.b;
-            r columnModifier = k1_2.u(modifier, largePadding, largePadding, largePadding, mediumPadding);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = k1_2.u(modifier, largePadding, largePadding, largePadding, mediumPadding);
             x_2 columnPolicy = w_2.a(k0.j.c, start, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            r columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -92,10 +88,10 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
             float smallSpacing = 8;
-            e2_2 rowPolicy = c2_2.a(k0.j.h(smallSpacing), androidx.compose.ui.d_2.j, composer, 6);
+            e2_2 rowPolicy = c2_2.a(k0.j.h(smallSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            r rowMaterialized = androidx.compose.ui.n_2.c(composer, modifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -114,10 +110,10 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             Pair[] textParams = new Pair[4];
             // Text gets weight 1 with fill=true. It takes all the row width left over after the
             // subtitle.
-            r weightModifier = new n1_2(1.0F, true);
+            Modifier weightModifier = new n1_2(1.0F, true);
             r0_2 textStyle = ((v30.a_2) composer.consume(r30.b_2.c)).e;
             long textColor = ((s30.a_2) composer.consume(r30.b_2.a)).a;
-            r textModifier = weightModifier.f(com.vk.recompose.highlighter.a_2.c);
+            Modifier textModifier = weightModifier.then(com.vk.recompose.highlighter.a_2.c);
             String text = this.$text;
             v70.b_2.e(text, textModifier, false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composer,
                     0, 0, 1572828);
@@ -128,9 +124,9 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             textParams[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
             textParams[3] = new Pair<>("style", textStyle);
             // Recomposition logging: report which text parameters changed since the previous composition
-            Map textParamMap = kotlin.collections.a_2.j0(textParams);
+            Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
             Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The counter is kept in the composition slot table, so it survives recompositions. A
             // new one is created only the first time the slot is empty.
             ue0.c_2 textCounter = (ue0.c_2) (textCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : textCounterSlot);
@@ -197,7 +193,7 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             composer.endNode();
             // The row logger watches only the spacing value it was built with. The modifier and
             // alignment are not watched.
-            Map rowParamMap = kotlin.collections.a_2.j0(new Pair<>("horizontalArrangement", k0.j.h(smallSpacing)));
+            Map rowParamMap = kotlin.collections.MapsKt.mapOf(new Pair<>("horizontalArrangement", k0.j.h(smallSpacing)));
             Object rowCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             ue0.c_2 rowCounter = (ue0.c_2) (rowCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : rowCounterSlot);
             boolean rowCounterChanged = AccountUiHelpers.endGroupAndChanged(composer, false, 5004770, rowCounter);
@@ -244,10 +240,10 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             // empty string is still drawn.
             if (title != null) {
                 composer.startReplaceGroup(1108101366);
-                r titleModifier = k1_2.v(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                Modifier titleModifier = k1_2.v(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
                 r0_2 titleStyle = ((v30.a_2) composer.consume(r30.b_2.c)).k;
                 long titleColor = ((s30.a_2) composer.consume(r30.b_2.a)).a;
-                v60.b_2.a(title, titleModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, titleColor, 0L, 0L, null, 0, 0L, 0,
+                v60.b_2.a(title, titleModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, titleColor, 0L, 0L, null, 0, 0L, 0,
                         false, 0, 0, null, titleStyle, null, null, null, composer, 0, 0, 7864284);
                 composer.endReplaceGroup();
             } else {
@@ -261,11 +257,11 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             // children. It is called with the column scope so it can use column modifiers.
             if (content != null) {
                 composer.startReplaceGroup(1108386039);
-                r contentModifier = k1_2.v(modifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c);
+                Modifier contentModifier = k1_2.v(modifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c);
                 x_2 contentPolicy = w_2.a(k0.j.h(4), start, composer, 6);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                w1_2 contentLocals = composer.getCurrentCompositionLocalMap();
-                r contentMaterialized = androidx.compose.ui.n_2.c(composer, contentModifier);
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                 androidx.compose.ui.node.g_2.U.getClass();
                 kotlin.jvm.functions.Function0 contentFactory = androidx.compose.ui.node.f_2.b;
                 composer.startReusableNode();
@@ -292,7 +288,7 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             // The modifier is built here again for comparison and is not reused from above. The
             // logger therefore reports a change only when that comparison says the modifier
             // differs.
-            Map columnParamMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+            Map columnParamMap = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                     k1_2.u(modifier, largePadding, largePadding, largePadding, mediumPadding)));
             Object columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             ue0.c_2 columnCounter = (ue0.c_2) (columnCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterSlot);

@@ -2,11 +2,8 @@ package com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.glance.appwidget.protobuf.v1_2;
@@ -79,18 +76,18 @@ public final class PropertyDetailsContent implements Function2 {
                 // When the composer says the group can be skipped, the else branch calls Z to keep
                 // the previous output, and no child or log group below is entered.
                 if (composerImpl2.shouldExecute(flags, parametersChanged)) {
-                    o_2 modifier2 = o_2.b;
+                    Modifier.Companion modifier2 = Modifier.Companion;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.g(modifier2, 1.0f);
                     float spacing = 24;
                     // The trailing 2 acts as a mask marking the top padding as default, so the 0
                     // passed there is ignored; the column gets 24 on start, end and bottom.
                     Modifier padding = PaddingModifiers.padding(fillMaxWidth, spacing, 0.0f, spacing, spacing, 2);
                     a_2 highlighterModifier = a_2.c;
-                    Modifier highlighter = padding.f(highlighterModifier);
-                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.vertical, androidx.compose.ui.d_2.m, composerImpl2, 0);
+                    Modifier highlighter = padding.then(highlighterModifier);
+                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialize = androidx.compose.ui.n_2.c(composerImpl2, highlighter);
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, highlighter);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // Node creation must follow this order: start the node, create it only while
@@ -113,7 +110,7 @@ public final class PropertyDetailsContent implements Function2 {
                     // Only the bottom padding (12) is taken; mask 7 defaults the other three
                     // sides. This spaces the primary line from the secondary one.
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier2, 0.0f, 0.0f, 0.0f, 12, 7), 1.0f);
-                    Modifier highlighter2 = fillMaxWidth2.f(highlighterModifier);
+                    Modifier highlighter2 = fillMaxWidth2.then(highlighterModifier);
                     String str = this.primaryText;
                     ColorSetter.text(str, highlighter2, false, 0.0f, 0, primary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle,
                             null, composerImpl2, 0, 0, 1572828);
@@ -123,10 +120,10 @@ public final class PropertyDetailsContent implements Function2 {
                     pairArr[1] = new Pair<>("modifier", fillMaxWidth2);
                     pairArr[2] = new Pair<>("color", new Color(primary));
                     pairArr[3] = new Pair<>("style", textStyle);
-                    Map details = kotlin.collections.a_2.j0(pairArr);
+                    Map details = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Recomposition logging: counts recompositions and reports which parameters changed.
                     Object rememberedCounter = q_2.d(composerImpl2, -182171574, 1849434622);
-                    y0_2 emptyValue = m_2.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     RecomposeCounter scopeLogging = (RecomposeCounter) (rememberedCounter == emptyValue ? q_2.t(composerImpl2) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl2, false, 5004770, scopeLogging);
                     Object onRecompose = composerImpl2.rememberedValue();
@@ -177,7 +174,7 @@ public final class PropertyDetailsContent implements Function2 {
                     Pair[] pairArr2 = new Pair[4];
                     TextStyle textStyle2 = ((ColorScheme) composerImpl2.consume(ThemeLocals.colorScheme)).secondaryStyle;
                     Modifier fillMaxWidth3 = androidx.compose.foundation.layout.b_2.g(modifier2, 1.0f);
-                    Modifier highlighter3 = fillMaxWidth3.f(a_2.c);
+                    Modifier highlighter3 = fillMaxWidth3.then(a_2.c);
                     String str3 = this.secondaryText;
                     long j = this.textColor;
                     ColorSetter.text(str3, highlighter3, false, 0.0f, 0, j, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2,
@@ -186,7 +183,7 @@ public final class PropertyDetailsContent implements Function2 {
                     pairArr2[1] = new Pair<>("modifier", fillMaxWidth3);
                     pairArr2[2] = new Pair<>("color", new Color(j));
                     pairArr2[3] = new Pair<>("style", textStyle2);
-                    Map details2 = kotlin.collections.a_2.j0(pairArr2);
+                    Map details2 = kotlin.collections.MapsKt.mapOf(pairArr2);
                     Object rememberedCounter2 = q_2.d(composerImpl2, -182171574, 1849434622);
                     RecomposeCounter scopeLogging2 = (RecomposeCounter) (rememberedCounter2 == emptyValue ? q_2.t(composerImpl2) : rememberedCounter2);
                     boolean counterChanged2 = AccountUiHelpers.endGroupAndCheckChanged(composerImpl2, false, 5004770, scopeLogging2);
@@ -250,7 +247,7 @@ public final class PropertyDetailsContent implements Function2 {
                             composerImpl2.updateRememberedValue(onClick);
                         }
                         Function0 action2 = (Function0) onClick;
-                        v1_2.a(805306368, 316, null, composerImpl2, fillMaxWidth5.f(a_2.c), null, current, str5, action2,
+                        v1_2.a(805306368, 316, null, composerImpl2, fillMaxWidth5.then(a_2.c), null, current, str5, action2,
                                 false, false, false, false);
                         composerImpl2.endReplaceGroup();
                     } else {
@@ -264,7 +261,7 @@ public final class PropertyDetailsContent implements Function2 {
                     // q(true) closes the column node opened above; the column log block after it
                     // is outside the column, matching a call made after the layout.
                     composerImpl2.endNode();
-                    Map details3 = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map details3 = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifier2, 1.0f), spacing, 0.0f, spacing, spacing, 2)));
                     Object rememberedCounter3 = q_2.d(composerImpl2, -182171574, 1849434622);
                     RecomposeCounter scopeLogging3 = (RecomposeCounter) (rememberedCounter3 == emptyValue ? q_2.t(composerImpl2) : rememberedCounter3);

@@ -60,7 +60,7 @@ public final class BannerItemContent implements kotlin.jvm.functions.Function4 {
         kotlin.jvm.functions.Function1 function1 = this.onBannerClick;
         boolean var8 = composerImpl.changed(function1) | composerImpl.changedInstance(equipmentPromoBanner);
         Object obj5 = composerImpl.rememberedValue();
-        y0_2 empty = androidx.compose.runtime.m_2.a;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Remembered callbacks are rebuilt only when the handler or the banner changes, keeping
         // the lambda identity stable so BannerItem can skip recomposition.
         if (var8 || obj5 == empty) {
@@ -77,10 +77,10 @@ public final class BannerItemContent implements kotlin.jvm.functions.Function4 {
         }
         kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) obj6;
         // This map is only for change logging; its keys label the inputs in the log text.
-        Map map = kotlin.collections.a_2.j0(new Pair[]{new Pair<>("banner", equipmentPromoBanner), new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.o_2.b, this.padding)), new Pair<>("onClick", action), new Pair<>("onShown", action2)});
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("banner", equipmentPromoBanner), new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.Modifier.Companion, this.padding)), new Pair<>("onClick", action), new Pair<>("onShown", action2)});
         // The modifier passed here also carries the highlighter, while the logged one does not, so
         // the two differ by that element.
-        NetworkRequestHelper.BannerItem(equipmentPromoBanner, androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.o_2.b, this.padding).f(com.vk.recompose.highlighter.a_2.c), action, action2, composerImpl, 0);
+        NetworkRequestHelper.BannerItem(equipmentPromoBanner, androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.Modifier.Companion, this.padding).then(com.vk.recompose.highlighter.a_2.c), action, action2, composerImpl, 0);
         // Recomposition debug logging: count recompositions and collect the params that changed.
         Object obj7 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
         RecomposeCounter recomposeCounter = (RecomposeCounter) (obj7 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : obj7);

@@ -60,15 +60,15 @@ public final class EquipmentItemContent2 implements kotlin.jvm.functions.Functio
         // EquipmentItem receives a stable lambda.
         boolean var10 = composerImpl.changed(function1) | composerImpl.changed(clientEquipment);
         Object obj5 = composerImpl.rememberedValue();
-        y0_2 empty = androidx.compose.runtime.m_2.a;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (var10 || obj5 == empty) {
             obj5 = new ActionLambda(3, function1, clientEquipment);
             composerImpl.updateRememberedValue(obj5);
         }
         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj5;
         // Used only for change logging; the keys become labels in the log.
-        Map var13 = kotlin.collections.a_2.j0(new Pair[]{new Pair<>("equipment", clientEquipment), new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.o_2.b, this.padding)), new Pair<>("onClick", action)});
-        NetworkRequestHelper.EquipmentItem(clientEquipment, androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.o_2.b, this.padding).f(com.vk.recompose.highlighter.a_2.c), action, composerImpl, 0);
+        Map var13 = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("equipment", clientEquipment), new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.Modifier.Companion, this.padding)), new Pair<>("onClick", action)});
+        NetworkRequestHelper.EquipmentItem(clientEquipment, androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.Modifier.Companion, this.padding).then(com.vk.recompose.highlighter.a_2.c), action, composerImpl, 0);
         // Recomposition debug logging: count recompositions and collect the params that changed.
         Object obj6 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
         RecomposeCounter recomposeCounter = (RecomposeCounter) (obj6 == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : obj6);

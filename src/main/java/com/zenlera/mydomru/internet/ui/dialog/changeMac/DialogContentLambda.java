@@ -1,12 +1,9 @@
 package com.zenlera.mydomru.internet.ui.dialog.changeMac;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.f_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -131,73 +128,73 @@ public final class DialogContentLambda implements Function2 {
                 ((Number)object2).intValue();
                 // The changed value is unboxed and then dropped; each delegate receives the
                 // constant k_2.K(1) instead of forwarding the caller's bits.
-                f_2.b((ChangeMacDialogViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                f_2.b((ChangeMacDialogViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Number)object2).intValue();
-                DeactivateInternetSettingsDialogKt.DeactivateInternetSettingsDialog((DeactivateInternetSettingsViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                DeactivateInternetSettingsDialogKt.DeactivateInternetSettingsDialog((DeactivateInternetSettingsViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Number)object2).intValue();
-                DeactivateInternetSettingsDialogKt.DeactivateInternetSettingsDialogContent((DeactivateInternetSettingsServiceUiState)this.first, (kotlin.jvm.functions.Function0)this.second, (n_2)object, k_2.K(1));
+                DeactivateInternetSettingsDialogKt.DeactivateInternetSettingsDialogContent((DeactivateInternetSettingsServiceUiState)this.first, (kotlin.jvm.functions.Function0)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Number)object2).intValue();
-                ChangePPPoELoginDialogFragmentKt.ChangePPPoELoginDialog((ChangePPPoELoginDialogViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                ChangePPPoELoginDialogFragmentKt.ChangePPPoELoginDialog((ChangePPPoELoginDialogViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ((Number)object2).intValue();
-                ChangePPPoEPasswordDialogFragmentKt.ChangePPPoEPasswordDialog((ChangePPPoEPasswordDialogViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                ChangePPPoEPasswordDialogFragmentKt.ChangePPPoEPasswordDialog((ChangePPPoEPasswordDialogViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ((Number)object2).intValue();
-                RemovePtrZoneDialogContentKt.RemovePtrZoneDialogScreen((RemovePtrZoneDialogViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                RemovePtrZoneDialogContentKt.RemovePtrZoneDialogScreen((RemovePtrZoneDialogViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Number)object2).intValue();
-                RemovePtrZoneDialogContentKt.RemovePtrZoneDialogContent((RemovePtrZoneDialogUiState)this.first, (kotlin.jvm.functions.Function0)this.second, (n_2)object, k_2.K(1));
+                RemovePtrZoneDialogContentKt.RemovePtrZoneDialogContent((RemovePtrZoneDialogUiState)this.first, (kotlin.jvm.functions.Function0)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 ((Number)object2).intValue();
-                InternetAddPtrZoneFragmentKt.InternetAddPtrZoneScreen((InternetAddPtrZoneViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                InternetAddPtrZoneFragmentKt.InternetAddPtrZoneScreen((InternetAddPtrZoneViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ((Number)object2).intValue();
-                ChangeLoginScreen.ChangeLoginScreenContent((ChangeLoginViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                ChangeLoginScreen.ChangeLoginScreenContent((ChangeLoginViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((Number)object2).intValue();
-                ChangeMacAddressComposablesKt.ChangeMacAddressScreen((ChangeMacActions)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                ChangeMacAddressComposablesKt.ChangeMacAddressScreen((ChangeMacActions)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 ((Number)object2).intValue();
                 // This target is passed 49 rather than 1, unlike the other delegating branches.
-                ChangeMacAddressComposablesKt.ChangeMacScreen((ChangeMacState)this.first, (Function1)this.second, (n_2)object, k_2.K(49));
+                ChangeMacAddressComposablesKt.ChangeMacScreen((ChangeMacState)this.first, (Function1)this.second, (Composer)object, k_2.K(49));
                 return Unit.INSTANCE;
             }
             case 11: {
                 ((Number)object2).intValue();
-                ChangePPPoEPasswordScreenKt.ChangePasswordScreen((ChangePasswordViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                ChangePPPoEPasswordScreenKt.ChangePasswordScreen((ChangePasswordViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 ((Number)object2).intValue();
-                ChangePPPoEPasswordScreenKt.ChangePasswordContent((ChangePPPoEPasswordUiState)this.first, (Function1)this.second, (n_2)object, k_2.K(1));
+                ChangePPPoEPasswordScreenKt.ChangePasswordContent((ChangePPPoEPasswordUiState)this.first, (Function1)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 ((Number)object2).intValue();
-                InternetPtrZoneComposablesKt.InternetPtrZoneScreen((InternetPtrZoneViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                InternetPtrZoneComposablesKt.InternetPtrZoneScreen((InternetPtrZoneViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -220,7 +217,7 @@ public final class DialogContentLambda implements Function2 {
                         // changes, or on the first composition when the slot is still empty.
                         boolean switchChanged = composer.changed(onAction) | composer.changed(option);
                         Object switchClick = composer.rememberedValue();
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (switchChanged || switchClick == empty) {
                             switchClick = new DialogEventMapper(onAction, option, 0);
                             composer.updateRememberedValue(switchClick);
@@ -244,7 +241,7 @@ public final class DialogContentLambda implements Function2 {
                         pairs[0] = new Pair<>("item", option);
                         pairs[1] = new Pair<>("onSwitchClick", onSwitchClick);
                         pairs[2] = new Pair<>("onInfoClick", onInfoClick);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         // The recomposition counter is created once and then reused from the slot
                         // table, so its count survives across recompositions.
@@ -309,32 +306,32 @@ public final class DialogContentLambda implements Function2 {
             }
             case 15: {
                 ((Number)object2).intValue();
-                LoanInfoDialogFragmentKt.LoanInfoDialog((LoanInfoViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                LoanInfoDialogFragmentKt.LoanInfoDialog((LoanInfoViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 ((Number)object2).intValue();
-                LoanInfoDialogFragmentKt.LoanInfoDialogContent((LoanInfoUiState)this.first, (Function1)this.second, (n_2)object, k_2.K(1));
+                LoanInfoDialogFragmentKt.LoanInfoDialogContent((LoanInfoUiState)this.first, (Function1)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 ((Number)object2).intValue();
-                PartnerDetailDialogContent.PartnerDetailDialog((PartnerDetailDialogViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                PartnerDetailDialogContent.PartnerDetailDialog((PartnerDetailDialogViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 ((Number)object2).intValue();
-                PaymentDialogContentKt.PaymentDialog((PaymentDialogState)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                PaymentDialogContentKt.PaymentDialog((PaymentDialogState)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 ((Number)object2).intValue();
-                LoyaltyProgramPromoCodeCheckDialogFragmentKt.LoyaltyProgramActivatePromoCodeDialog((LoyaltyProgramActivatePromoCodeDialogViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                LoyaltyProgramPromoCodeCheckDialogFragmentKt.LoyaltyProgramActivatePromoCodeDialog((LoyaltyProgramActivatePromoCodeDialogViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 ((Number)object2).intValue();
-                LoyaltyProgramPromoCodeCheckDialogFragmentKt.LoyaltyProgramPromoCodeCheckDialog((PromoCodeDialogViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                LoyaltyProgramPromoCodeCheckDialogFragmentKt.LoyaltyProgramPromoCodeCheckDialog((PromoCodeDialogViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -354,15 +351,15 @@ public final class DialogContentLambda implements Function2 {
                         androidx.compose.ui.graphics.vector.f_2 icon = DialogIcons.trailingIcon();
                         // The icon is made 24 by 24 in both width and height.
                         float size = 24;
-                        r sized = androidx.compose.foundation.layout.b_2.q(androidx.compose.ui.o_2.b, size, size);
+                        Modifier sized = androidx.compose.foundation.layout.b_2.q(androidx.compose.ui.Modifier.Companion, size, size);
                         boolean clickChanged = composer.changed(onClick);
                         Object clickAction = composer.rememberedValue();
                         // The click wrapper is cached and recreated only when onClick changes.
-                        if (clickChanged || clickAction == m_2.a) {
+                        if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                             clickAction = new PromoCodeActionLambda(onClick, 1);
                             composer.updateRememberedValue(clickAction);
                         }
-                        r modifier = ComposeUtilsKt.clickable(sized, (kotlin.jvm.functions.Function0)clickAction).f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier modifier = ComposeUtilsKt.clickable(sized, (kotlin.jvm.functions.Function0)clickAction).f(com.vk.recompose.highlighter.a_2.c);
                         // The tint comes from the theme colors read through the composition local,
                         // so it follows theme changes.
                         long tint = ((BrandColors)composer.consume(ThemeLocals.LocalColors)).iconColor;
@@ -381,22 +378,22 @@ public final class DialogContentLambda implements Function2 {
             }
             case 22: {
                 ((Number)object2).intValue();
-                RegistrationDialogFragmentKt.RegistrationDialog((RegistrationDialogViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                RegistrationDialogFragmentKt.RegistrationDialog((RegistrationDialogViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 ((Number)object2).intValue();
-                LoyaltyProgramHistoryScreenKt.PeriodContent((LoyaltyHistoryPeriod)this.first, (r)this.second, (n_2)object, k_2.K(1));
+                LoyaltyProgramHistoryScreenKt.PeriodContent((LoyaltyHistoryPeriod)this.first, (Modifier)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 ((Number)object2).intValue();
-                LoyaltyProgramHistoryScreenKt.LoyaltyProgramHistoryScreen((LoyaltyProgramHistoryViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                LoyaltyProgramHistoryScreenKt.LoyaltyProgramHistoryScreen((LoyaltyProgramHistoryViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 ((Number)object2).intValue();
-                LoyaltyPartnersScreen.LoyaltyPartnersScreenBody((PartnersViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                LoyaltyPartnersScreen.LoyaltyPartnersScreenBody((PartnersViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -408,10 +405,10 @@ public final class DialogContentLambda implements Function2 {
                 Composer composer = (Composer) object;
                 if (composer.shouldExecute(forceFlag, shouldExecute)) {
                     // Column layout node wrapping the sheet content
-                    x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
+                    x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 locals = composer.getCurrentCompositionLocalMap();
-                    r modifier = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.o_2.b);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -443,19 +440,19 @@ public final class DialogContentLambda implements Function2 {
             }
             case 27: {
                 ((Number)object2).intValue();
-                SaveNotificationDialogFragmentKt.SaveNotificationDialog((SaveNotificationDialogViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                SaveNotificationDialogFragmentKt.SaveNotificationDialog((SaveNotificationDialogViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 ((Number)object2).intValue();
-                NotificationChannelFragmentKt.NotificationChannelScreen((NotificationChannelViewModel)this.first, (Router)this.second, (n_2)object, k_2.K(1));
+                NotificationChannelFragmentKt.NotificationChannelScreen((NotificationChannelViewModel)this.first, (Router)this.second, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             // The default branch handles kind 29 and every other unmatched kind, and passes the
             // router first to match the target's parameter order.
             default: {
                 ((Number)object2).intValue();
-                ActivateSpecialOfferDialogFragmentKt.ActivateSpecialOfferDialog((Router)this.second, (ActivateSpecialOfferDialogViewModel)this.first, (n_2)object, k_2.K(1));
+                ActivateSpecialOfferDialogFragmentKt.ActivateSpecialOfferDialog((Router)this.second, (ActivateSpecialOfferDialogViewModel)this.first, (Composer)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
         }

@@ -11,13 +11,13 @@ public final class ChangeMacScreenContent implements kotlin.jvm.functions.Functi
     // Picks which of the merged lambda bodies this instance runs.
     public final int variant;
     public final kotlin.jvm.functions.Function1 callback;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ChangeMacState state;
 
     /**
      * The fourth int parameter is not stored; only the last argument selects the body.
      */
-    public ChangeMacScreenContent(ChangeMacState changeMacState, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.r modifier, int i, int variant) {
+    public ChangeMacScreenContent(ChangeMacState changeMacState, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, int i, int variant) {
         this.variant = variant;
         this.state = changeMacState;
         this.callback = callback;

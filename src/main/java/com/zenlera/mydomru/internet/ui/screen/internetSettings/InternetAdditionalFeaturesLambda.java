@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.internet.ui.screen.internetSettings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -85,10 +85,10 @@ public final class InternetAdditionalFeaturesLambda implements Function2 {
                 // When nothing changed and nothing is forced, the else branch skips the whole
                 // group instead of rebuilding it.
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.ui.Modifier.Companion);
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
                     // While inserting, the layout node must be created; otherwise the existing
@@ -109,7 +109,7 @@ public final class InternetAdditionalFeaturesLambda implements Function2 {
                     // No loaded data and null settings take the same branch: an empty group with
                     // no items and no dividers.
                     List settings = data != null ? data.settings : null;
-                    y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (settings != null) {
                         // Distinct group keys for the list and empty branches keep their slot
                         // tables apart when data appears or disappears.
@@ -146,7 +146,7 @@ public final class InternetAdditionalFeaturesLambda implements Function2 {
                             pairs[2] = new Pair<>("onInfoClick", onInfoClick);
                             // These three entries are the values whose changes get reported for
                             // each item.
-                            Map map = kotlin.collections.a_2.j0(pairs);
+                            Map map = kotlin.collections.MapsKt.mapOf(pairs);
                             // Recompose diagnostics: collects which tracked values changed since the last composition
                             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             // The per-item recompose counter is created once and kept in the slot
@@ -227,7 +227,7 @@ public final class InternetAdditionalFeaturesLambda implements Function2 {
                     composerImpl.endNode();
                     // Empty tracked map, so at column level only the recompose count is tracked
                     // and no per-value reasons are added.
-                    Map map = kotlin.collections.a_2.j0();
+                    Map map = kotlin.collections.MapsKt.mapOf();
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == emptyMarker ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);

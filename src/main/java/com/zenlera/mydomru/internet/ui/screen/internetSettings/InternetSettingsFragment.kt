@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.BaseEffect
-import com.zenlera.mydomru.feature.base.ScreenContent
+import com.zenlera.mydomru.feature.base.Screen as ScreenContent
 import com.zenlera.mydomru.internet.R
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.component.card.Card

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.ptrZone;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.internet.ui.screen.statistic.AddressResult;
 import com.zenlera.mydomru.internet.ui.screen.statistic.SetProlongationEvent;
@@ -25,9 +25,9 @@ public final class ZoneStateAction implements Function0 {
      * Holds either a Boolean flag, a String, or a Function1 event sink, depending on id; the
      * branch decides which cast applies.
      */
-    public final g1_2 $state;
+    public final MutableState $state;
 
-    public ZoneStateAction(g1_2 state, int id) {
+    public ZoneStateAction(MutableState state, int id) {
         this.$id = id;
         this.$state = state;
     }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.internet.ui.screen.statistic;
 
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -58,22 +58,22 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
         switch (this.caseIndex) {
             case 0: {
                 InternetStatisticUiState internetStatisticUiState = (InternetStatisticUiState) this.first;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 ((Integer) changedObj).getClass();
-                InternetStatisticFragmentKt.MonthInfo(internetStatisticUiState, modifier, (androidx.compose.runtime.n_2) composerObj, androidx.compose.runtime.k_2.K(1));
+                InternetStatisticFragmentKt.MonthInfo(internetStatisticUiState, modifier, (androidx.compose.runtime.Composer) composerObj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 InternetStatisticViewModel internetStatisticViewModel = (InternetStatisticViewModel) this.first;
                 Router router = (Router) this.second;
                 ((Integer) changedObj).getClass();
-                InternetStatisticFragmentKt.InternetStatisticScreen(internetStatisticViewModel, router, (androidx.compose.runtime.n_2) composerObj, androidx.compose.runtime.k_2.K(1));
+                InternetStatisticFragmentKt.InternetStatisticScreen(internetStatisticViewModel, router, (androidx.compose.runtime.Composer) composerObj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // The low two bits of changed equal to 2 mean the parameters are unchanged. In
                 // that case W may skip the body and Z is called instead.
@@ -81,15 +81,15 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                 int changedBit = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(changedBit, changed)) {
-                    androidx.compose.ui.r modifier = k0.k1_2.r(androidx.compose.ui.o_2.b, 16).f(com.vk.recompose.highlighter.a_2.c);
-                    androidx.compose.ui.d_2 alignment = androidx.compose.ui.d_2.m;
+                    androidx.compose.ui.Modifier modifier = k0.k1_2.r(androidx.compose.ui.Modifier.Companion, 16).f(com.vk.recompose.highlighter.a_2.c);
+                    androidx.compose.ui.d_2 alignment = androidx.compose.ui.Alignment.Companion.getStart();
                     k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.h(4), alignment, composerImpl, 6);
                     // The composite key, local map and materialized modifier are read before the
                     // node is created or reused, because the setters below store them on that
                     // node.
                     long compositeKey = composerImpl.getCompositeKeyHashCode();
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -108,15 +108,15 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
 
                     // Title text, followed by recomposition tracking of its parameters.
                     Pair[] pairArr = new Pair[2];
-                    g3_2 typographyLocal = ThemeLocals.LocalTypography;
+                    ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
                     ColorSetter.Text(title, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ColorScheme) composerImpl.consume(typographyLocal)).primaryTextStyle, null, composerImpl, 0, 0, 1572862);
                     pairArr[0] = new Pair("text", title);
                     pairArr[1] = new Pair("style", ((ColorScheme) composerImpl.consume(typographyLocal)).primaryTextStyle);
-                    Map params = kotlin.collections.a_2.j0(pairArr);
+                    Map params = kotlin.collections.MapsKt.mapOf(pairArr);
                     // A counter slot equal to the empty marker means this is the first
                     // composition, so a new RecomposeScope is created and remembered.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 emptySlot = androidx.compose.runtime.m_2.a;
+                    y0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
                     Object incrementAction = composerImpl.rememberedValue();
@@ -173,7 +173,7 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                     pairArr2[0] = new Pair("text", subtitle);
                     pairArr2[1] = new Pair("color", new androidx.compose.ui.graphics.w_2(secondaryColor));
                     pairArr2[2] = new Pair("style", secondaryStyle);
-                    Map params2 = kotlin.collections.a_2.j0(pairArr2);
+                    Map params2 = kotlin.collections.MapsKt.mapOf(pairArr2);
                     Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope2 = (RecomposeScope) (counterSlot2 == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot2);
                     boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope2);
@@ -212,7 +212,7 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                     composerImpl.endNode();
 
                     // Recomposition tracking of the enclosing column.
-                    Map params3 = kotlin.collections.a_2.j0(new Pair("modifier", k0.k1_2.r(androidx.compose.ui.o_2.b, 16)), new Pair("verticalArrangement", k0.j.h(4)));
+                    Map params3 = kotlin.collections.MapsKt.mapOf(new Pair("modifier", k0.k1_2.r(androidx.compose.ui.Modifier.Companion, 16)), new Pair("verticalArrangement", k0.j.h(4)));
                     Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope3 = (RecomposeScope) (counterSlot3 == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot3);
                     boolean isChangedWithKey3 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope3);

@@ -38,7 +38,7 @@ public final class StatisticChartContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.$state;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         // Cases 0 and 1 differ only in the icon drawn and the counter id passed to
         // CounterIncrementAction.
@@ -53,9 +53,9 @@ public final class StatisticChartContent implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldExecute)) {
                         IconComposables.icon(0, 14, 0L, composerImpl, null, IconHolder47.getIcon(), null);
-                        Map map = kotlin.collections.a_2.j0(new Pair<>("imageVector", IconHolder47.getIcon()));
+                        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("imageVector", IconHolder47.getIcon()));
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The scope is remembered in the composition, so its count survives
                         // recompositions and grows by one each time.
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
@@ -118,9 +118,9 @@ public final class StatisticChartContent implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldExecute)) {
                         IconComposables.icon(0, 14, 0L, composerImpl, null, IconHolder63.getIcon(), null);
-                        Map map = kotlin.collections.a_2.j0(new Pair<>("imageVector", IconHolder63.getIcon()));
+                        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("imageVector", IconHolder63.getIcon()));
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, scope);

@@ -30,7 +30,7 @@ public final class StatisticCompositeLambda implements kotlin.jvm.functions.Func
     /**
      * This constructor selects case 0: ChartPagerContent. The flags argument is not stored.
      */
-    public StatisticCompositeLambda(ChartModel chartModel, ChartPageUiState chartPageUiState, LocalDate date, boolean enabled, boolean checked, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, int flags) {
+    public StatisticCompositeLambda(ChartModel chartModel, ChartPageUiState chartPageUiState, LocalDate date, boolean enabled, boolean checked, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int flags) {
         this.caseIndex = 0;
         this.first = chartModel;
         this.second = chartPageUiState;
@@ -45,7 +45,7 @@ public final class StatisticCompositeLambda implements kotlin.jvm.functions.Func
     /**
      * This constructor selects case 2: serviceCardHeader.
      */
-    public StatisticCompositeLambda(String first, String second, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, boolean checked, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onChange, int flags) {
+    public StatisticCompositeLambda(String first, String second, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean checked, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onChange, int flags) {
         this.caseIndex = 2;
         this.first = first;
         this.second = second;
@@ -81,9 +81,9 @@ public final class StatisticCompositeLambda implements kotlin.jvm.functions.Func
                 ChartPageUiState chartPageUiState = (ChartPageUiState) this.second;
                 LocalDate localDate = (LocalDate) this.onAction;
                 kotlin.jvm.functions.Function1 onChangeAction = (kotlin.jvm.functions.Function1) this.onChange;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 ((Integer) changedObj).getClass();
-                InternetStatisticFragmentKt.ChartPagerContent(chartModel, chartPageUiState, localDate, this.enabled, this.checked, onChangeAction, this.onClick, modifier, (androidx.compose.runtime.n_2) composerObj, androidx.compose.runtime.k_2.K(1));
+                InternetStatisticFragmentKt.ChartPagerContent(chartModel, chartPageUiState, localDate, this.enabled, this.checked, onChangeAction, this.onClick, modifier, (androidx.compose.runtime.Composer) composerObj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -93,19 +93,19 @@ public final class StatisticCompositeLambda implements kotlin.jvm.functions.Func
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.onAction;
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.modifier;
                 ((Integer) changedObj).getClass();
-                NetworksSettingsUi.ExpandedContent(wifiNetwork, this.enabled, this.checked, onChangeAction, secondAction, this.onClick, action, action2, (androidx.compose.runtime.n_2) composerObj, androidx.compose.runtime.k_2.K(1));
+                NetworksSettingsUi.ExpandedContent(wifiNetwork, this.enabled, this.checked, onChangeAction, secondAction, this.onClick, action, action2, (androidx.compose.runtime.Composer) composerObj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             default: {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.onAction;
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.onChange;
                 ((Integer) changedObj).getClass();
                 // The argument order must match serviceCardHeader. For this call, enabled comes
                 // before onClick and checked comes after modifier.
-                SuspensionServiceCardKt.serviceCardHeader(str, str2, this.enabled, this.onClick, modifier, this.checked, action, action2, (androidx.compose.runtime.n_2) composerObj, androidx.compose.runtime.k_2.K(1));
+                SuspensionServiceCardKt.serviceCardHeader(str, str2, this.enabled, this.onClick, modifier, this.checked, action, action2, (androidx.compose.runtime.Composer) composerObj, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
         }

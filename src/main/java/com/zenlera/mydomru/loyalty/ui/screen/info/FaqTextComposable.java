@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen.info;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.Color;
 
@@ -22,7 +21,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.a_2;
 
 import label.TextComponents;
 
@@ -83,11 +81,11 @@ public final class FaqTextComposable implements Function2 {
                         // call above, or the log would report a value the text never used.
                         pairs[2] = new Pair<>("maxLines", 1);
                         pairs[3] = new Pair<>("style", style);
-                        Map map = a_2.j0(pairs);
+                        Map map = MapsKt.mapOf(pairs);
                         // The counter is remembered in the slot table so it survives
                         // recompositions; a new one is created only when the slot is still empty.
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecompositionHandler counter =
                                 (RecompositionHandler) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
@@ -165,9 +163,9 @@ public final class FaqTextComposable implements Function2 {
                         pairs[0] = new Pair<>("text", answer);
                         pairs[1] = new Pair<>("color", new Color(color));
                         pairs[2] = new Pair<>("style", style);
-                        Map map = a_2.j0(pairs);
+                        Map map = MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         RecompositionHandler counter =
                                 (RecompositionHandler) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);

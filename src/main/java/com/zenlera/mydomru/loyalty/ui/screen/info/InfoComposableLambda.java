@@ -71,7 +71,7 @@ public final class InfoComposableLambda implements kotlin.jvm.functions.Function
                             // changes or the slot is still empty.
                             boolean callbackChanged = composerImpl.changed(callback);
                             Object onClick = composerImpl.rememberedValue();
-                            if (callbackChanged || onClick == androidx.compose.runtime.m_2.a) {
+                            if (callbackChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 // Variant 9 of ChangePasswordNavigationAction wraps the callback
                                 // as a no-argument click handler.
                                 onClick = new ChangePasswordNavigationAction(callback, 9);

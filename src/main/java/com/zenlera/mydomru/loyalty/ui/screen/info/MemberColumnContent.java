@@ -2,9 +2,7 @@ package com.zenlera.mydomru.loyalty.ui.screen.info;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -83,10 +81,10 @@ public final class MemberColumnContent implements Function2 {
                 int flagBit = intValue & 1;
                 Composer composerImpl = (Composer) obj;
                 if (composerImpl.shouldExecute(flagBit, shouldExecute)) {
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 constructor = androidx.compose.ui.node.f_2.b;
                     // The node is created only while the composer is inserting; on recomposition
@@ -118,7 +116,7 @@ public final class MemberColumnContent implements Function2 {
                     // yet, so the same action instance survives recompositions.
                     boolean changed = composerImpl.changed(onClick);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // The 12 here and 13 further down select different behaviours of the same
                         // action class; swapping them swaps which row does what.
@@ -135,7 +133,7 @@ public final class MemberColumnContent implements Function2 {
                     pairArr[0] = new Pair("imageVector", icon);
                     pairArr[1] = new Pair("title", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
                     pairArr[2] = new Pair("onClick", (Function0) rememberedValue);
-                    Map mapOf = kotlin.collections.a_2.j0(pairArr);
+                    Map mapOf = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Each tracked block reuses one remembered tracker; creating it only when the
                     // slot is empty keeps its recompose count across passes.
                     Object trackerValue = q_2.d(composerImpl, -182171574, 1849434622);
@@ -183,7 +181,7 @@ public final class MemberColumnContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     DividerHelpers.divider(0.0f, 0, 7, 0L, composerImpl, null);
                     // The divider has no tracked inputs, so only its recompose count is recorded.
-                    Map mapOf2 = kotlin.collections.a_2.j0();
+                    Map mapOf2 = kotlin.collections.MapsKt.mapOf();
                     Object trackerValue2 = q_2.d(composerImpl, -182171574, 1849434622);
                     if (trackerValue2 == empty) {
                         trackerValue2 = q_2.t(composerImpl);
@@ -232,7 +230,7 @@ public final class MemberColumnContent implements Function2 {
                     LazyValue titleResource2 = LoyaltyStrings.memberBonusHistory;
                     pairArr2[1] = new Pair("title", v_2.h((c0_2) titleResource2.getValue(), composerImpl, 0));
                     pairArr2[2] = new Pair("onClick", (Function0) rememberedValue6);
-                    Map mapOf3 = kotlin.collections.a_2.j0(pairArr2);
+                    Map mapOf3 = kotlin.collections.MapsKt.mapOf(pairArr2);
                     Object trackerValue3 = q_2.d(composerImpl, -182171574, 1849434622);
                     if (trackerValue3 == empty) {
                         trackerValue3 = q_2.t(composerImpl);
@@ -272,7 +270,7 @@ public final class MemberColumnContent implements Function2 {
                     // Closes the column node opened earlier; the surrounding q(false) calls close
                     // tracking groups, and the count of open and close calls must stay balanced.
                     composerImpl.endNode();
-                    Map mapOf4 = kotlin.collections.a_2.j0();
+                    Map mapOf4 = kotlin.collections.MapsKt.mapOf();
                     Object trackerValue4 = q_2.d(composerImpl, -182171574, 1849434622);
                     if (trackerValue4 == empty) {
                         trackerValue4 = q_2.t(composerImpl);

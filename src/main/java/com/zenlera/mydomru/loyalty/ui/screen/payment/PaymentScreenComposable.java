@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.loyalty.ui.screen.payment;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -37,23 +37,23 @@ public final class PaymentScreenComposable implements Function2 {
         // never throw here.
         switch (this.variant) {
             case 0:
-                r modifier = (r) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Level2 level = (Level2) this.second;
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 LoyaltyPaymentBonusKt.ProgressBonusInfo(modifier, level, composer, k_2.K(1));
                 return Unit.INSTANCE;
             case 1:
-                r bonusModifier = (r) this.first;
+                Modifier bonusModifier = (Modifier) this.first;
                 PaymentLoyalty paymentLoyalty = (PaymentLoyalty) this.second;
-                n_2 bonusComposer = (n_2) composerArg;
+                Composer bonusComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 LoyaltyPaymentBonusKt.BonusInfo(bonusModifier, paymentLoyalty, bonusComposer, k_2.K(1));
                 return Unit.INSTANCE;
             default:
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.first;
                 Router router = (Router) this.second;
-                n_2 screenComposer = (n_2) composerArg;
+                Composer screenComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 LoyaltyPaymentBonusKt.LoyaltyProgramPaymentScreen(paymentViewModel, router, screenComposer, k_2.K(1));
                 return Unit.INSTANCE;

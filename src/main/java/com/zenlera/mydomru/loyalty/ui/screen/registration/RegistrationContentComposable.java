@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.loyalty.ui.screen.registration;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -31,14 +31,14 @@ public final class RegistrationContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int i;
         // Variant 0 expects state and modifier, 1 expects state and action, others expect view
         // model and router; a mismatch fails the casts with ClassCastException.
         switch (this.variant) {
             case 0:
                 LoyaltyProgramRegistrationUiState loyaltyProgramRegistrationUiState = (LoyaltyProgramRegistrationUiState) this.first;
-                r modifier = (r) this.second;
+                Modifier modifier = (Modifier) this.second;
                 i = k_2.K(1);
                 ((Integer) changedArg).intValue();
                 LoyaltyProgramRegistrationFragmentKt.Title(loyaltyProgramRegistrationUiState, modifier, composer, i);

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen.registration;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class RegistrationScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int i;
         // Variant 0 restarts ScreenContent, 1 InputDataScreen, and any other value
         // ValidationCodeScreen.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.channels;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -50,7 +49,7 @@ public final class NotificationChannelAppBar implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Low bits 01 mean "unchanged", so the body is skipped only when it is not
                     // forced and not marked as changed.
@@ -87,9 +86,9 @@ public final class NotificationChannelAppBar implements Function2 {
                         androidx.compose.ui.graphics.vector.f_2 icon2 = NavigationIconHolder.getIcon();
                         pairArr[1] = new Pair<>("navigationIcon", icon2);
                         pairArr[2] = new Pair<>("navigationOnClick", onBack);
-                        Map arguments = kotlin.collections.a_2.j0(pairArr);
+                        Map arguments = kotlin.collections.MapsKt.mapOf(pairArr);
                         Object remembered = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                        y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is remembered across recompositions and is created only the
                         // first time.
                         RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == emptyComposerKeyValue ? q_2.t(composerImpl) : remembered);
@@ -145,7 +144,7 @@ public final class NotificationChannelAppBar implements Function2 {
                 }
             default:
                 {
-                    n_2 composer2 = (n_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // K(1) forces recomposition of the restarted content.
                     int flags = k_2.K(1);

@@ -79,12 +79,12 @@ public final class HistoryTopBar implements Function2 {
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     String title = org.jetbrains.compose.resources.v_2.h((StringResource) StringResources.notificationHistoryTitle.getValue(), composerImpl, 0);
                     ImageVector navigationIcon = NavigationIcons.getBack();
                     boolean callbackChanged = composerImpl.changed(function1);
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The navigation action is rebuilt only when the callback instance changes or
                     // the slot is empty, keeping the same lambda across recompositions.
                     if (callbackChanged || remembered == empty) {
@@ -94,13 +94,13 @@ public final class HistoryTopBar implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(1539102421, new HistoryScreenLambda(notificationHistoryState, function1, 1), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(1539102421, new HistoryScreenLambda(notificationHistoryState, function1, 1), composerImpl);
                     // The trailing integers are Compose bit masks for changed and default
                     // parameters and must stay in step with the argument list.
-                    TopAppBarKt.TopAppBar(title, modifier.f(com.vk.recompose.highlighter.a_2.c), null, navigationIcon, action, actions, null, null, false, composerImpl, 196608, 964);
+                    TopAppBarKt.TopAppBar(title, modifier.then(com.vk.recompose.highlighter.a_2.c), null, navigationIcon, action, actions, null, null, false, composerImpl, 196608, 964);
                     // Arguments are tracked by name so the log can say which one differed; the
                     // names must match those passed to TopAppBar.
-                    Map arguments = kotlin.collections.a_2.j0(new Pair[] {new Pair("title", title), new Pair("modifier", modifier), new Pair("navigationIcon", navigationIcon), new Pair("navigationOnClick", action), new Pair("actions", actions)});
+                    Map arguments = kotlin.collections.MapsKt.mapOf(new Pair[] {new Pair("title", title), new Pair("modifier", modifier), new Pair("navigationIcon", navigationIcon), new Pair("navigationOnClick", action), new Pair("actions", actions)});
                     // Log which TopAppBar arguments changed since the previous recomposition.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     // The counter is created on first composition and reused from the slot table

@@ -51,20 +51,20 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                     // Filter chip item of the notification channel list
                     androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
                     int index = ((Number) obj2).intValue();
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     // Bits 1-2 of changed describe itemScope; when they are zero the scope's
                     // stability is unknown, so it is checked here (4 = changed, 2 = same).
                     if ((changed & 6) == 0) {
-                        dirty = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Bits 5-6 describe index the same way: 32 means the index differs from the
                     // last composition, 16 means it is unchanged.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((androidx.compose.runtime.Composer) composer).d(index) ? 32 : 16;
+                        dirty |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean matches = true;
                     // 0x93 masks the force bit and both "same" markers; 146 is 0x80|0x10|0x02,
@@ -83,7 +83,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                         // a stable argument.
                         boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(type.ordinal());
                         Object onClickValue = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (invalid || onClickValue == empty) {
                             onClickValue = new ActionLambda(6, onAction, type);
                             composerImpl.updateRememberedValue(onClickValue);
@@ -110,7 +110,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                         pairs[2] = new Pair<>("text", text);
                         // Keys in this map become the argument names printed in recompose log
                         // lines.
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recompose logging: counts recompositions and collects changed arguments
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         // The counter is remembered per item so the recomposition count persists
@@ -172,16 +172,16 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                     // Closed request card item
                     androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
                     int index = ((Number) obj2).intValue();
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((androidx.compose.runtime.Composer) composer).d(index) ? 32 : 16;
+                        dirty |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
@@ -190,8 +190,8 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                         Object[] keys = new Object[1];
                         ClosedRequest request = (ClosedRequest) this.items.get(index);
                         composerImpl.startReplaceGroup(154807997);
-                        androidx.compose.ui.r baseModifier = androidx.compose.foundation.layout.b_2.g(
-                                androidx.compose.ui.o_2.b, 1.0F);
+                        androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.b_2.g(
+                                androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The visibility tracker is keyed by the request ids, so a new id set
                         // restarts tracking for this card.
                         keys[0] = ak0.u_2.x0(request.getIds());
@@ -200,12 +200,12 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                         // the request changes, or a stale request would be reported.
                         boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(request);
                         Object visibleValue = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (invalid || visibleValue == empty) {
                             visibleValue = new ActionLambda(12, onAction, request);
                             composerImpl.updateRememberedValue(visibleValue);
                         }
-                        androidx.compose.ui.r modifier = ComposeHelpers.onVisibleTracker(baseModifier, keys,
+                        androidx.compose.ui.Modifier modifier = ComposeHelpers.onVisibleTracker(baseModifier, keys,
                                 (kotlin.jvm.functions.Function0) visibleValue, composerImpl, 24582, 6);
                         boolean actionChanged = composerImpl.changed(onAction);
                         int selectedId = this.selectedId;
@@ -244,7 +244,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                         kotlin.jvm.functions.Function1 onEquipment = (kotlin.jvm.functions.Function1) equipmentValue;
                         // The trailing 244 is a default-argument mask telling the card which unset
                         // parameters to fill with defaults.
-                        RequestComponentsKt.requestShortCard(request, modifier.f(com.vk.recompose.highlighter.a_2.c),
+                        RequestComponentsKt.requestShortCard(request, modifier.then(com.vk.recompose.highlighter.a_2.c),
                                 navigateToDetail, null, null, null, null, onCopy, onBenefit, onEquipment, composerImpl, 0,
                                 244);
                         // Logged argument names follow the card parameters, so changing them only
@@ -261,7 +261,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                         pairs[3] = copyPair;
                         pairs[4] = benefitPair;
                         pairs[5] = equipmentPair;
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recompose logging: counts recompositions and collects changed arguments
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         ue0.c_2 counter = (ue0.c_2) (counterValue == empty

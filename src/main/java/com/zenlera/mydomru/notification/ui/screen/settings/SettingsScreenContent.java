@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.notification.ui.screen.settings;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class SettingsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored and replaced by the value from k_2.K(1).
         int $changed = k_2.K(1);

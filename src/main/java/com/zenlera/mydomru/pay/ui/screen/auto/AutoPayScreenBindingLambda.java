@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.auto;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.navigation6.Router;
@@ -47,7 +47,7 @@ public final class AutoPayScreenBindingLambda implements Function2 {
             }
             case 1: {
                 AutoPayUiState autoPayUiState = (AutoPayUiState)this.first;
-                r modifier = (r)this.second;
+                Modifier modifier = (Modifier)this.second;
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 AutoPayFragmentKt.AutoPayContent(autoPayUiState, modifier, composer, k_2.K(1));

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.loanPayment;
 
 import app.reducers.u_2;
 
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -79,13 +79,13 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
         int variant = kind;
         // Cached slots are compared against this sentinel by identity. A value equal to it means
         // nothing was stored yet, so the cached object has to be created and remembered.
-        y0_2 empty = androidx.compose.runtime.m_2.a;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object target = captured;
         switch (variant) {
             case 0:
                 {
                     kotlin.jvm.functions.Function0 onNavigationClick = (kotlin.jvm.functions.Function0) target;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // active is false only when the two low bits of changed are exactly 2. For
                     // example, changed = 2 or 6 gives false, while 0, 1, 3 or 5 gives true. The
@@ -107,7 +107,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                         pairs[0] = new Pair<>("title", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.getIcon());
                         pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
-                        Map arguments = kotlin.collections.a_2.j0(pairs);
+                        Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                         // Records which arguments changed since the previous recomposition
                         Object cachedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         // The counter is stored once per call site and reused on later passes.
@@ -180,9 +180,9 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
             case 1:
                 {
                     LoanPaymentUiState state = (LoanPaymentUiState) target;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    androidx.compose.ui.i_2 alignment = androidx.compose.ui.d_2.m;
+                    androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                     // Same rule as the top app bar branch: false only when the two low bits of
                     // changed equal 2.
                     boolean active = (changed & 3) != 2;
@@ -192,15 +192,15 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                         // 16 is the horizontal padding of the whole column. The same value is
                         // reused when the column's arguments are logged at the end.
                         float horizontalPadding = 16;
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The highlighter modifier is chained only onto the modifier that is laid
                         // out. The logged "modifier" argument leaves it out.
-                        androidx.compose.ui.r columnModifier = k1_2.t(modifier, horizontalPadding, 0.0F, 2)
+                        androidx.compose.ui.Modifier columnModifier = k1_2.t(modifier, horizontalPadding, 0.0F, 2)
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         x_2 columnPolicy = w_2.a(k0.j.c, alignment, composerImpl, 0);
                         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r columnMaterialized = androidx.compose.ui.n_2.c(composerImpl,
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.f_2.b;
@@ -236,19 +236,19 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                                 // item.info.loan gives the amount, date and zone shown in the
                                 // subtitle.
                                 Loan loan = item.info.loan;
-                                androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(modifier,
+                                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifier,
                                         1.0F);
                                 // 12 is the vertical padding of each row, and 4 is the spacing
                                 // between its lines. Both values are reused when the row's
                                 // arguments are logged.
                                 float verticalPadding = 12;
-                                androidx.compose.ui.r itemModifier = k1_2.t(fullWidth, 0.0F, verticalPadding, 1)
+                                androidx.compose.ui.Modifier itemModifier = k1_2.t(fullWidth, 0.0F, verticalPadding, 1)
                                         .f(com.vk.recompose.highlighter.a_2.c);
                                 float spacing = 4;
                                 x_2 itemPolicy = w_2.a(k0.j.h(spacing), alignment, composerImpl, 6);
                                 int itemKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                                w1_2 itemLocals = composerImpl.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.r itemMaterialized = androidx.compose.ui.n_2.c(composerImpl,
+                                CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                                androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                         itemModifier);
                                 androidx.compose.ui.node.g_2.U.getClass();
                                 kotlin.jvm.functions.Function0 itemFactory = androidx.compose.ui.node.f_2.b;
@@ -305,7 +305,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                                 // hashed like the other logged arguments.
                                 titlePairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
                                 titlePairs[2] = new Pair<>("style", titleStyle);
-                                Map titleArguments = kotlin.collections.a_2.j0(titlePairs);
+                                Map titleArguments = kotlin.collections.MapsKt.mapOf(titlePairs);
                                 Object titleCachedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl,
                                         -182171574, 1849434622);
                                 if (titleCachedCounter == empty) {
@@ -380,7 +380,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                                 subtitlePairs[1] = new Pair<>("color",
                                         new androidx.compose.ui.graphics.w_2(subtitleColor));
                                 subtitlePairs[2] = new Pair<>("style", subtitleStyle);
-                                Map subtitleArguments = kotlin.collections.a_2.j0(subtitlePairs);
+                                Map subtitleArguments = kotlin.collections.MapsKt.mapOf(subtitlePairs);
                                 Object subtitleCachedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl,
                                         -182171574, 1849434622);
                                 if (subtitleCachedCounter == empty) {
@@ -432,11 +432,11 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                                 composerImpl.endReplaceGroup();
                                 // This closes the row's node that was opened before the title.
                                 composerImpl.endNode();
-                                androidx.compose.ui.o_2 sameModifier;
+                                androidx.compose.ui.Modifier.Companion sameModifier;
                                 // The logged row modifier is rebuilt from the same base, fill and
                                 // padding values as itemModifier, but without the highlighter. It
                                 // is compared as its own object on each pass.
-                                Map itemArguments = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                                Map itemArguments = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                         k1_2.t(androidx.compose.foundation.layout.b_2.g(sameModifier = modifier, 1.0F),
                                                 0.0F, verticalPadding, 1)),
                                         new Pair<>("verticalArrangement", k0.j.h(spacing)));
@@ -511,7 +511,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                         composerImpl.endNode();
                         // Only the padding part of the column modifier is logged, so a change to
                         // the highlighter modifier is not reported.
-                        Map columnArguments = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                        Map columnArguments = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                                 k1_2.t(modifier, horizontalPadding, 0.0F, 2)));
                         // The column has its own counter slot, separate from the per-row counters,
                         // so its count reflects column passes only.
@@ -571,7 +571,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
             default:
                 {
                     LoanPaymentAction action = (LoanPaymentAction) target;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     composerImpl.startReplaceGroup(-1862380053);
                     // The message text comes from the error held by the ShowError action. It is

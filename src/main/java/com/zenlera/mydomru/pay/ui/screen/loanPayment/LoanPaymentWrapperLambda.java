@@ -27,15 +27,15 @@ public final class LoanPaymentWrapperLambda implements kotlin.jvm.functions.Func
                 {
                     LoanPaymentUiState state = (LoanPaymentUiState) this.first;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     LoanPayment.PayActions(state, onClick, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     LoanPaymentUiState state = (LoanPaymentUiState) this.first;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     LoanPayment.LoansList(state, modifier, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -45,7 +45,7 @@ public final class LoanPaymentWrapperLambda implements kotlin.jvm.functions.Func
                     // for this branch, or the casts fail.
                     LoanPaymentViewModel viewModel = (LoanPaymentViewModel) this.first;
                     Router router = (Router) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     LoanPayment.LoanPaymentScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }

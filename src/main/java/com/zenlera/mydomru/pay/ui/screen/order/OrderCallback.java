@@ -96,7 +96,7 @@ public final class OrderCallback implements Function0 {
                 }
                 // No selected method and UNKNOWN both end up as an empty string.
                 String paymentMethodName = paymentMethod != null ? paymentMethod : "";
-                Analytics.trackDefault(analytics, "click_pay_order", kotlin.collections.a_2.j0(new Pair[]{new Pair<>("payment_method", paymentMethodName), new Pair<>("price", Float.valueOf(price))}), 4);
+                Analytics.trackDefault(analytics, "click_pay_order", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("payment_method", paymentMethodName), new Pair<>("price", Float.valueOf(price))}), 4);
                 // The pay coroutine runs in the view model scope and gets the state snapshot read
                 // above, not a later one.
                 kotlinx.coroutines.d0_2.D(n0_2.f(refillOrderViewModel), null, null, new RefillOrderViewModel$pay$1(refillOrderViewModel, refillOrderState, null), 3);

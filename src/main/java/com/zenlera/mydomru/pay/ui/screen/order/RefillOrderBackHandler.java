@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
 
@@ -13,10 +13,10 @@ import kotlin.Unit;
  */
 public final class RefillOrderBackHandler implements Function0 {
     public final RefillOrderViewModel viewModel;
-    public final g1_2 backPressed;
+    public final MutableState backPressed;
     public final int kind;
 
-    public RefillOrderBackHandler(RefillOrderViewModel refillOrderViewModel, g1_2 backPressed, int n) {
+    public RefillOrderBackHandler(RefillOrderViewModel refillOrderViewModel, MutableState backPressed, int n) {
         kind = n;
         this.viewModel = refillOrderViewModel;
         this.backPressed = backPressed;

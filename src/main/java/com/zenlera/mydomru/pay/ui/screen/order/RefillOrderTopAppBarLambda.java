@@ -64,11 +64,11 @@ public final class RefillOrderTopAppBarLambda implements Function2 {
                             composerImpl, 0));
                     pairs[1] = new Pair<>("navigationIcon", AppIcons.navigationIcon());
                     pairs[2] = new Pair<>("navigationOnClick", $navigationOnClick);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // The recomposition counter is remembered across recompositions and created
                     // only on first composition.
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 composerKeyValue = androidx.compose.runtime.m_2.a;
+                    y0_2 composerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter this_$iv = (RecomposeCounter) (remembered == composerKeyValue
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, this_$iv);

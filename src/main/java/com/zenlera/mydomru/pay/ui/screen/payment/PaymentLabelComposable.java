@@ -15,13 +15,13 @@ import di2.r0_2;
 public final class PaymentLabelComposable implements Function2 {
     public final String text;
     public final float size;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final r0_2 style;
     public final long color;
     public final Integer iconRes;
     public final int flags;
 
-    public PaymentLabelComposable(String str, float f, androidx.compose.ui.r modifier, r0_2 style, long j, Integer num, int i, int flags) {
+    public PaymentLabelComposable(String str, float f, androidx.compose.ui.Modifier modifier, r0_2 style, long j, Integer num, int i, int flags) {
         this.text = str;
         this.size = f;
         this.modifier = modifier;

@@ -16,11 +16,11 @@ import kotlin.Unit;
 public final class PaymentScreenContent2 implements Function2 {
     public final int kind;
     public final RefillUiState state;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onChange;
     public final Function0 onClick;
 
-    public PaymentScreenContent2(RefillUiState refillUiState, androidx.compose.ui.r modifier, Function1 function1, Function0 action, int i) {
+    public PaymentScreenContent2(RefillUiState refillUiState, androidx.compose.ui.Modifier modifier, Function1 function1, Function0 action, int i) {
         this.kind = 1;
         this.state = refillUiState;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class PaymentScreenContent2 implements Function2 {
         }
     }
 
-    public PaymentScreenContent2(RefillUiState refillUiState, Function1 function1, Function0 action, androidx.compose.ui.r modifier, int i) {
+    public PaymentScreenContent2(RefillUiState refillUiState, Function1 function1, Function0 action, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 0;
         this.state = refillUiState;
         this.onChange = function1;

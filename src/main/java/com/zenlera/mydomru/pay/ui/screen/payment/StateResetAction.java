@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,9 +13,9 @@ import kotlin.collections.EmptyList;
  */
 public final class StateResetAction implements Function0 {
     public final int id;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public StateResetAction(g1_2 state, int id) {
+    public StateResetAction(MutableState state, int id) {
         this.id = id;
         this.state = state;
     }

@@ -90,8 +90,8 @@ public final class StatusCardContent implements Function2 {
                                 composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     }
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     // Only the top padding is 8; the mask 13 keeps the other sides at their
                     // defaults.
                     float topPadding = 8;
@@ -116,14 +116,14 @@ public final class StatusCardContent implements Function2 {
                     Pair[] pairs = new Pair[3];
                     pairs[0] = typePair;
                     pairs[1] = new Pair<>("text", loggedText);
-                    androidx.compose.ui.r loggedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 0.0F, topPadding,
+                    androidx.compose.ui.Modifier loggedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 0.0F, topPadding,
                             0.0F, 0.0F, 13);
                     pairs[2] = new Pair<>("modifier", loggedModifier);
-                    Map params = kotlin.collections.a_2.j0(pairs);
+                    Map params = kotlin.collections.MapsKt.mapOf(pairs);
                     // The counter is kept in the composition across recompositions; it is created
                     // only when the slot holds the empty marker.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope counter = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.startChangedGroup(composerImpl2, false, 5004770, counter);
                     Object incrementAction = composerImpl2.rememberedValue();

@@ -31,7 +31,7 @@ public final class SplitContentComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 Active active = (Active) this.first;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 PaymentSplitFragmentKt.PaymentSplitActiveState(active, modifier, composer, androidx.compose.runtime.k_2.K(1));

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.split;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.glance.appwidget.protobuf.v1_2;
@@ -48,9 +48,9 @@ import app.variants.PaymentSplitInfo;
 public final class SplitScreenComposable implements Function2 {
     public final int kind;
     public final PaymentSplitUiState state;
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
 
-    public SplitScreenComposable(PaymentSplitUiState paymentSplitUiState, g1_2 callbackState, int i) {
+    public SplitScreenComposable(PaymentSplitUiState paymentSplitUiState, MutableState callbackState, int i) {
         this.kind = i;
         this.state = paymentSplitUiState;
         this.callbackState = callbackState;
@@ -87,10 +87,10 @@ public final class SplitScreenComposable implements Function2 {
                     }
                     boolean loading = paymentSplitUiState.loadState.loading;
                     androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
-                    g1_2 callbackHolder = this.callbackState;
+                    MutableState callbackHolder = this.callbackState;
                     boolean callbackChanged = composerImpl.changed(callbackHolder);
                     Object rememberedAction = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The remembered click handler is rebuilt only when the callback holder
                     // changes or on first composition, so the app bar keeps a stable lambda.
                     if (callbackChanged || rememberedAction == empty) {
@@ -101,7 +101,7 @@ public final class SplitScreenComposable implements Function2 {
                     TopAppBarKt2.TopAppBar(title, null, null, icon, action, null, null, null, loading, composerImpl, 0, 486);
                     // These four values are the app bar arguments compared between recompositions
                     // for the log message.
-                    Map trackedValues = kotlin.collections.a_2.j0(new Pair("title", title), new Pair("navigationIcon", icon), new Pair("navigationOnClick", action), new Pair("skeleton", Boolean.valueOf(loading)));
+                    Map trackedValues = kotlin.collections.MapsKt.mapOf(new Pair("title", title), new Pair("navigationIcon", icon), new Pair("navigationOnClick", action), new Pair("skeleton", Boolean.valueOf(loading)));
                     Object rememberedCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty ? q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -158,30 +158,30 @@ public final class SplitScreenComposable implements Function2 {
                     PaymentSplitUiState paymentSplitUiState = this.state;
                     PaymentSplitInfo info = (PaymentSplitInfo) paymentSplitUiState.loadState.data;
                     Active active = info != null ? info.active : null;
-                    androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
-                    g1_2 callbackHolder = this.callbackState;
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    MutableState callbackHolder = this.callbackState;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // With an active split the button uses the active label and no loading state;
                     // otherwise it shows the split label and spins while loading.
                     if (active != null) {
                         composerImpl.startReplaceGroup(-321475199);
                         String text = v_2.h((StringResource) ResourceRegistry.activeSplitButton.getValue(), composerImpl, 0);
                         BrandButtonSize size = BrandButtonStyles.primary(composerImpl);
-                        androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(companion, 16, 16, 16, 8), 1.0f);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(companion, 16, 16, 16, 8), 1.0f);
                         boolean callbackChanged = composerImpl.changed(callbackHolder);
                         Object rememberedAction = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedAction == empty) {
                             rememberedAction = new ZoneStateAction(callbackHolder, 13);
                             composerImpl.updateRememberedValue(rememberedAction);
                         }
-                        AppHelpers.button(0, 888, null, composerImpl, modifier.f(com.vk.recompose.highlighter.a_2.c), null, size, text, (Function0) rememberedAction, false, false, false, false);
+                        AppHelpers.button(0, 888, null, composerImpl, modifier.then(com.vk.recompose.highlighter.a_2.c), null, size, text, (Function0) rememberedAction, false, false, false, false);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-321009951);
                         String text = v_2.h((StringResource) ResourceRegistry.splitButton.getValue(), composerImpl, 0);
                         BrandButtonSize size = BrandButtonStyles.primary(composerImpl);
                         boolean loading = paymentSplitUiState.loadState.loading;
-                        androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(companion, 16, 16, 16, 8), 1.0f);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(companion, 16, 16, 16, 8), 1.0f);
                         // Or without short-circuit so both comparisons run; the composer must
                         // record each one to keep its slots aligned.
                         boolean inputsChanged = composerImpl.changed(callbackHolder) | composerImpl.changedInstance(paymentSplitUiState);
@@ -193,7 +193,7 @@ public final class SplitScreenComposable implements Function2 {
                             rememberedAction = new SplitSelectionAction(0, paymentSplitUiState, callbackHolder);
                             composerImpl.updateRememberedValue(rememberedAction);
                         }
-                        v1_2.a(0, 812, null, composerImpl, modifier.f(com.vk.recompose.highlighter.a_2.c), null, size, text, (Function0) rememberedAction, false, false, loading, false);
+                        v1_2.a(0, 812, null, composerImpl, modifier.then(com.vk.recompose.highlighter.a_2.c), null, size, text, (Function0) rememberedAction, false, false, loading, false);
                         composerImpl.endReplaceGroup();
                     }
                 } else {

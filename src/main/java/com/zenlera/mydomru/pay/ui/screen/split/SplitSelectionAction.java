@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.split;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class SplitSelectionAction implements Function0 {
         switch (this.kind) {
             case 0:
                 PaymentSplitUiState paymentSplitUiState = (PaymentSplitUiState) this.target;
-                ((Function1) ((g1_2) this.stateHolder).getValue()).invoke(new CartItemDefaultAction(paymentSplitUiState.selectedVariant));
+                ((Function1) ((MutableState) this.stateHolder).getValue()).invoke(new CartItemDefaultAction(paymentSplitUiState.selectedVariant));
                 return Unit.INSTANCE;
             default:
                 Variant variant = (Variant) this.target;

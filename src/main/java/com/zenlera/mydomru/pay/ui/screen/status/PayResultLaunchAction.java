@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.status;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -16,10 +16,10 @@ public final class PayResultLaunchAction implements functions.Action {
     public final b0_2 scope;
     public final ComposableLambdas viewModel;
     public final navigation.Router callbacks;
-    public final g1_2 resultState;
+    public final MutableState resultState;
 
     public PayResultLaunchAction(b0_2 scope, ComposableLambdas viewModel,
-                      navigation.Router callbacks, g1_2 resultState) {
+                      navigation.Router callbacks, MutableState resultState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.callbacks = callbacks;

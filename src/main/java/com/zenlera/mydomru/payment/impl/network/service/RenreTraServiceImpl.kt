@@ -1,7 +1,12 @@
 package com.zenlera.mydomru.payment.impl.network.service
 
 import androidx.compose.foundation.q1_2
-import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPath
+import io.ktor.http.takeFrom
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -26,7 +31,17 @@ class RenreTraServiceImpl(
 
 		// The trailing integer selects which request this shared builder configures; it must match
 		// the variant that builder expects for adding.
-		val request = HttpRequestConfigurator(body, this@RenreTraServiceImpl, price, id, acquiringOperator, 4)
+		// The holder's case 4 inline: the Int goes into the path before "/activate", id into the
+		// agreementNumber header and acquiringOperator into Content-Type.
+		val request: HttpRequestBuilder.() -> Unit = {
+			method = HttpMethod.parse("POST")
+			url { takeFrom(ktorfit.baseUrl + "api-season-ticket/api/v1/season-ticket/" + price.toString().encodeURLPath() + "/activate") }
+			setBody(body)
+			headers {
+				append("agreementNumber", id)
+				append("Content-Type", acquiringOperator)
+			}
+		}
 		// Type data must name the same type as the call's type arguments, or the converter parses
 		// into the wrong class.
 		val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())

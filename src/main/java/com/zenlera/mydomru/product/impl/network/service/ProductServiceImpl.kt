@@ -1,9 +1,14 @@
 package com.zenlera.mydomru.product.impl.network.service
 
-import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import app.product.network.AvailableProductDetailResponse
 import app.product.network.AvailableProductResponse
@@ -27,11 +32,23 @@ internal class ProductServiceImpl(
     agreementNumber: String,
     comment: String?,
   ): CreateRequestResponse {
-    val builder = HttpRequestConfigurator(this, agreementNumber, id, toHouse, comment)
     // The helper can return null; the !! turns a null result into a NullPointerException, so
     // callers get either a decoded response or an exception.
-    return converterHelper.suspendRequest(TypeData.createTypeData(
-        typeInfo = typeInfo<CreateRequestResponse>()), builder as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
+    return converterHelper.suspendRequest<CreateRequestResponse>(TypeData.createTypeData(
+        typeInfo = typeInfo<CreateRequestResponse>())) {
+      method = HttpMethod.parse("POST")
+      url { takeFrom(_ktorfit.baseUrl + "v1/product/request") }
+      headers {
+        append("Content-Type", "application/x-www-form-urlencoded")
+        append("agreementNumber", agreementNumber)
+      }
+      // The form carries the product id, then the contact id and phone number when given.
+      setBody(FormDataContent(Parameters.build {
+        append("id", id.toString())
+        if (toHouse != null) append("contactId", toHouse.toString())
+        if (comment != null) append("phoneNumber", comment)
+      }))
+    }!!
   }
 
   public suspend fun getAvailableProductDetail(id: Int, agreementNumber: String):

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import buttons.BrandButtonSizes;
@@ -75,9 +75,9 @@ public final class BannerDetailContentLambda implements Function2 {
                     PromoBannerDetailFragmentKt.PromoBannerDetailContent(bannerDetailState, function1, highlighter, composerImpl, 0);
                     // Only these two named values are compared between recompositions. A change in
                     // any other input is not reported as a reason.
-                    Map trackedValues = kotlin.collections.a_2.j0(new Pair("state", bannerDetailState), new Pair("actionHandler", function1));
+                    Map trackedValues = kotlin.collections.MapsKt.mapOf(new Pair("state", bannerDetailState), new Pair("actionHandler", function1));
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The remembered slot returns the empty sentinel only on first composition. A
                     // new scope is created then and reused afterwards, so its count keeps growing
                     // across recompositions.
@@ -160,17 +160,17 @@ public final class BannerDetailContentLambda implements Function2 {
                         // 10 appears to be a mask that tells the padding helper to use the default
                         // top and bottom.
                         float dimensionResource = 16;
-                        r modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(androidx.compose.ui.o_2.b, dimensionResource, 0.0f, dimensionResource, 0.0f, 10), 1.0f);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, dimensionResource, 0.0f, dimensionResource, 0.0f, 10), 1.0f);
                         Function1 handler = this.actionHandler;
                         boolean handlerChanged = composerImpl2.changed(handler);
                         Object onClick = composerImpl2.rememberedValue();
                         // The click handler is recreated only when actionHandler changes, so an
                         // unchanged handler keeps a stable lambda across recompositions.
-                        if (handlerChanged || onClick == androidx.compose.runtime.m_2.a) {
+                        if (handlerChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new ScreenEventDispatcher(handler, 10);
                             composerImpl2.updateRememberedValue(onClick);
                         }
-                        v1_2.a(0, 812, null, composerImpl2, modifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, buttonText, (Function0) onClick, false, false, loading, false);
+                        v1_2.a(0, 812, null, composerImpl2, modifier.then(com.vk.recompose.highlighter.a_2.c), null, buttonSize, buttonText, (Function0) onClick, false, false, loading, false);
                     } else {
                         // An empty group stands in for the button when the banner has a call
                         // target, so that the closing q(false) always has a matching open.

@@ -56,7 +56,7 @@ public final class AddressErrorScreenLambda implements Function2 {
                     Function1 action = this.onAction;
                     boolean changed = composerImpl.changed(action);
                     Object R = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click dispatcher is rebuilt only when onAction changes or nothing is
                     // remembered yet. Otherwise the same instance is reused, so the app bar sees a
                     // stable callback.
@@ -66,7 +66,7 @@ public final class AddressErrorScreenLambda implements Function2 {
                     }
                     Pair[] pairArr = new Pair[5];
                     Function0 navigationOnClick = (Function0) R;
-                    androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.composableLambda(-1664343494,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.composableLambda(-1664343494,
                             new CheckAddressErrorScreenContent(1, this.state, action), composerImpl);
                     String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings_androidKt.getRequestCreation(),
                             composerImpl, 0);
@@ -84,7 +84,7 @@ public final class AddressErrorScreenLambda implements Function2 {
                     pairArr[2] = new Pair<>("navigationIcon", IconHolder39.getIcon());
                     pairArr[3] = new Pair<>("navigationOnClick", navigationOnClick);
                     pairArr[4] = new Pair<>("actions", actions);
-                    Map map = kotlin.collections.a_2.j0(pairArr);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     // The recompose counter is remembered per call site, so it survives
                     // recompositions and counts them. It is created only on the first pass.
                     Object scope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -159,9 +159,9 @@ public final class AddressErrorScreenLambda implements Function2 {
                     CheckAddressErrorFragmentKt.Actions(currentState, action, highlighter, composerImpl, 0);
                     pairArr[0] = new Pair<>("state", currentState);
                     pairArr[1] = new Pair<>("onAction", action);
-                    Map map2 = kotlin.collections.a_2.j0(pairArr);
+                    Map map2 = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object scope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope2 = (RecomposeScope) (scope == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scope);
                     boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope2);

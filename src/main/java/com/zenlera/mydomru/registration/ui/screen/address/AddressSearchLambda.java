@@ -61,7 +61,7 @@ public final class AddressSearchLambda implements Function2 {
                         // with the cursor placed at its end, for example text "Lenina" gives range
                         // 6..6.
                         Object textState = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (textState == empty) {
                             String query = houseState.searchText;
                             int length = query.length();
@@ -69,7 +69,7 @@ public final class AddressSearchLambda implements Function2 {
                                     TextRanges.of(length, length), 4));
                             composerImpl.updateRememberedValue(textState);
                         }
-                        androidx.compose.runtime.g1_2 textFieldState = (androidx.compose.runtime.g1_2) textState;
+                        androidx.compose.runtime.MutableState textFieldState = (androidx.compose.runtime.MutableState) textState;
                         String searchText = houseState.searchText;
                         // The sync effect is rebuilt when the state object changes and is keyed on
                         // searchText, so an outside change to the query is pushed into the
@@ -82,11 +82,11 @@ public final class AddressSearchLambda implements Function2 {
                         }
                         androidx.compose.runtime.k_2.f(composerImpl, searchText, (Function2) syncEffect);
                         TextFieldValue value = (TextFieldValue) textFieldState.getValue();
-                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(androidx.compose.ui.o_2.b,
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(androidx.compose.ui.Modifier.Companion,
                                 focusRequester), 1.0F);
                         int length = houseState.searchText.length();
                         Function1 onEvent = this.onEvent;
-                        androidx.compose.runtime.internal.a_2 trailingIcon;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon;
                         // The trailing icon exists only while there is text; both branches open
                         // and close a group with distinct keys so the slot table stays aligned
                         // when the icon appears or disappears.
@@ -111,8 +111,8 @@ public final class AddressSearchLambda implements Function2 {
                         // can be compared with its value from the previous pass.
                         Pair[] pairs = new Pair[6];
                         Function1 onValueChange = (Function1) changeHandler;
-                        androidx.compose.runtime.internal.a_2 placeholder = CheckAddressFragmentKt.houseSearchPlaceholder;
-                        TextFieldImpl.TextField(value, onValueChange, modifier.f(com.vk.recompose.highlighter.a_2.c), false, null, placeholder, trailingIcon, null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = CheckAddressFragmentKt.houseSearchPlaceholder;
+                        TextFieldImpl.TextField(value, onValueChange, modifier.then(com.vk.recompose.highlighter.a_2.c), false, null, placeholder, trailingIcon, null, null,
                                 null, true, 0, 0, null, null, composerImpl, 12582912, 507256);
                         Pair valuePair = new Pair<>("value", value);
                         Pair onValueChangePair = new Pair<>("onValueChange", onValueChange);
@@ -126,7 +126,7 @@ public final class AddressSearchLambda implements Function2 {
                         pairs[3] = placeholderPair;
                         pairs[4] = trailingIconPair;
                         pairs[5] = singleLinePair;
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Collects which arguments changed since the previous recomposition and logs them.
                         Object scopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeObject == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);
@@ -198,7 +198,7 @@ public final class AddressSearchLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         Object textState = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (textState == empty) {
                             String query = streetState.searchText;
                             int length = query.length();
@@ -206,7 +206,7 @@ public final class AddressSearchLambda implements Function2 {
                                     TextRanges.of(length, length), 4));
                             composerImpl.updateRememberedValue(textState);
                         }
-                        androidx.compose.runtime.g1_2 textFieldState = (androidx.compose.runtime.g1_2) textState;
+                        androidx.compose.runtime.MutableState textFieldState = (androidx.compose.runtime.MutableState) textState;
                         String searchText = streetState.searchText;
                         boolean stateChanged = composerImpl.changedInstance(streetState);
                         Object syncEffect = composerImpl.rememberedValue();
@@ -216,11 +216,11 @@ public final class AddressSearchLambda implements Function2 {
                         }
                         androidx.compose.runtime.k_2.f(composerImpl, searchText, (Function2) syncEffect);
                         TextFieldValue value = (TextFieldValue) textFieldState.getValue();
-                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(androidx.compose.ui.o_2.b,
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(androidx.compose.ui.Modifier.Companion,
                                 focusRequester), 1.0F);
                         int length = streetState.searchText.length();
                         Function1 onEvent = this.onEvent;
-                        androidx.compose.runtime.internal.a_2 trailingIcon;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon;
                         if (length > 0) {
                             composerImpl.startReplaceGroup(435847886);
                             trailingIcon = ComposableLambdaFactory.rememberLambda(1417573464, new AppBarContentRenderer(onEvent, 2), composerImpl);
@@ -238,8 +238,8 @@ public final class AddressSearchLambda implements Function2 {
                         }
                         Pair[] pairs = new Pair[6];
                         Function1 onValueChange = (Function1) changeHandler;
-                        androidx.compose.runtime.internal.a_2 placeholder = CheckAddressFragmentKt.streetSearchPlaceholder;
-                        TextFieldImpl.TextField(value, onValueChange, modifier.f(com.vk.recompose.highlighter.a_2.c), false, null, placeholder, trailingIcon, null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl placeholder = CheckAddressFragmentKt.streetSearchPlaceholder;
+                        TextFieldImpl.TextField(value, onValueChange, modifier.then(com.vk.recompose.highlighter.a_2.c), false, null, placeholder, trailingIcon, null, null,
                                 null, true, 0, 0, null, null, composerImpl, 12582912, 507256);
                         Pair valuePair = new Pair<>("value", value);
                         Pair onValueChangePair = new Pair<>("onValueChange", onValueChange);
@@ -253,7 +253,7 @@ public final class AddressSearchLambda implements Function2 {
                         pairs[3] = placeholderPair;
                         pairs[4] = trailingIconPair;
                         pairs[5] = singleLinePair;
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Collects which arguments changed since the previous recomposition and logs them.
                         Object scopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope scope = (RecomposeScope) (scopeObject == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeObject);

@@ -60,7 +60,7 @@ public final class CheckAddressContent implements Function2 {
                     Function1 function1 = this.onAction;
                     boolean actionChanged = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 companion = androidx.compose.runtime.m_2.a;
+                    Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The dispatcher is rebuilt only when onAction changes identity or nothing is
                     // remembered yet. Otherwise recompositions reuse one instance, so TopAppBar
                     // sees a stable click lambda.
@@ -73,7 +73,7 @@ public final class CheckAddressContent implements Function2 {
                     // adding parameters.
                     Pair[] pairs = new Pair[5];
                     Function0 navigationOnClick = (Function0) rememberedValue;
-                    androidx.compose.runtime.internal.a_2 actions = ComposableLambdas.rememberLambda(673761447,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdas.rememberLambda(673761447,
                             new AddressScreenContent2(0, this.state, function1), composerImpl);
                     String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings.checkAddressTitle(),
                             composerImpl, 0);
@@ -89,7 +89,7 @@ public final class CheckAddressContent implements Function2 {
                     pairs[2] = new Pair<>("navigationIcon", IconHolder39.getIcon());
                     pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
                     pairs[4] = new Pair<>("actions", actions);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Per-call-site recompose counter, remembered across recompositions. The
                     // sentinel companion means this is the first composition, so a fresh counter
                     // is created.
@@ -165,9 +165,9 @@ public final class CheckAddressContent implements Function2 {
                     CheckAddressFragmentKt.Actions(checkAddressUiState, function1, highlighter, composerImpl, 0);
                     pairs[0] = new Pair<>("state", checkAddressUiState);
                     pairs[1] = new Pair<>("onAction", function1);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 companion = androidx.compose.runtime.m_2.a;
+                    Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == companion
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);

@@ -83,9 +83,9 @@ public final class ScreenContentWrapper implements Function2 {
                     CheckAddressFragmentKt.SearchHouseAppBar(addressFormState, function1, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     // The log keys name the SearchHouseAppBar parameters. The map order fixes
                     // which remembered ValueHistory slot each value reads from.
-                    Map map = kotlin.collections.a_2.j0(new Pair<>("state", addressFormState), new Pair<>("onAction", function1));
+                    Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("state", addressFormState), new Pair<>("onAction", function1));
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 companion = androidx.compose.runtime.m_2.a;
+                    Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == companion
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
@@ -150,9 +150,9 @@ public final class ScreenContentWrapper implements Function2 {
                 Composer composerImpl = (Composer) composer6;
                 if (composerImpl.shouldExecute(force, changed)) {
                     CheckAddressFragmentKt.SearchStreetAppBar(searchStreetUiState, function12, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
-                    Map map = kotlin.collections.a_2.j0(new Pair<>("state", searchStreetUiState), new Pair<>("onAction", function12));
+                    Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("state", searchStreetUiState), new Pair<>("onAction", function12));
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 companion = androidx.compose.runtime.m_2.a;
+                    Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == companion
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);

@@ -34,7 +34,7 @@ public final class CartComposeLambda implements Function2 {
                 CartFragmentKt.CartScreenContent((CartUiState) this.state, (Function1) this.content, (Composer) obj, androidx.compose.runtime.k_2.K(1));
                 return unit;
             case 1:
-                CartFragmentKt.Summary((CartUiState) this.state, (androidx.compose.ui.r) this.content, (Composer) obj, androidx.compose.runtime.k_2.K(1));
+                CartFragmentKt.Summary((CartUiState) this.state, (androidx.compose.ui.Modifier) this.content, (Composer) obj, androidx.compose.runtime.k_2.K(1));
                 return unit;
             default:
                 CartFragmentKt.CartScreen((CartViewModel) this.state, (DraneVikView) this.content, (Composer) obj, androidx.compose.runtime.k_2.K(1));

@@ -74,7 +74,7 @@ public final class CheckContactContent implements Function2 {
                     if (composerImpl.shouldExecute(flag, shouldExecute)) {
                         boolean changed = composerImpl.changed(function1);
                         Object navigationClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The back action is rebuilt only when changed is true or the stored value
                         // is the empty marker, so otherwise the same ContactClickLambda instance
                         // is reused. Its variant 3 sends NavigateBack.
@@ -87,7 +87,7 @@ public final class CheckContactContent implements Function2 {
                         // sources rather than reused.
                         Pair[] pairs = new Pair[5];
                         Function0 navigationOnClick = (Function0) navigationClick;
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(950412184,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(950412184,
                                 new CheckContactContentImpl2(2, checkContactUiState, function1), composerImpl);
                         Lazy titleResource = RegistrationStrings.checkContactTitle;
                         String title = org.jetbrains.compose.resources.v_2.h((c0_2) titleResource.getValue(), composerImpl, 0);
@@ -101,7 +101,7 @@ public final class CheckContactContent implements Function2 {
                         pairs[2] = new Pair<>("navigationIcon", NavigationIcons.getArrowBack());
                         pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
                         pairs[4] = new Pair<>("actions", actions);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
@@ -164,7 +164,7 @@ public final class CheckContactContent implements Function2 {
                         Pair[] pairs = new Pair[3];
                         // Only the top gets 24 of padding. The other sides are 0.
                         float topPadding = 24;
-                        androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         CheckContactFragmentKt.CheckContactActions(checkContactUiState, function1,
                                 PaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13)
                                         .f(com.vk.recompose.highlighter.a_2.c),
@@ -174,9 +174,9 @@ public final class CheckContactContent implements Function2 {
                         // The logged modifier is built again without the highlighter suffix, so it
                         // is a different instance from the one passed to CheckContactActions.
                         pairs[2] = new Pair<>("modifier", PaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13));
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.endGroupChanged(composerImpl, false, 5004770, recomposeScope);

@@ -15,9 +15,9 @@ public final class ContactScreenContent implements Function2 {
     public final int variant;
     public final CheckContactUiState state;
     public final Function1 onAction;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContactScreenContent(CheckContactUiState checkContactUiState, Function1 function1, androidx.compose.ui.r modifier, int i11, int i12) {
+    public ContactScreenContent(CheckContactUiState checkContactUiState, Function1 function1, androidx.compose.ui.Modifier modifier, int i11, int i12) {
         this.variant = i12;
         this.state = checkContactUiState;
         this.onAction = function1;

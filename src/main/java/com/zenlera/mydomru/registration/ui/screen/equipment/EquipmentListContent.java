@@ -64,7 +64,7 @@ public final class EquipmentListContent implements Function2 {
                 if (composerImpl.shouldExecute(i2, !z)) {
                     boolean f = composerImpl.changed(function1);
                     Object R = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                    Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click lambda is rebuilt only when uiEvent changed or the slot is still
                     // empty; otherwise the remembered instance keeps its identity across
                     // recompositions.
@@ -73,13 +73,13 @@ public final class EquipmentListContent implements Function2 {
                         composerImpl.updateRememberedValue(R);
                     }
                     Function0 action = (Function0) R;
-                    androidx.compose.runtime.internal.a_2 f2 = ComposableLambdaFactory.create(-2143339664, new EquipmentScreenContent(function1, equipmentListUiState), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl f2 = ComposableLambdaFactory.create(-2143339664, new EquipmentScreenContent(function1, equipmentListUiState), composerImpl);
                     // The title and step text are resolved here and again when the map is built;
                     // both calls must stay in the same order to keep composer slots aligned.
                     TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) RegistrationStrings.equipmentListTitle.getValue(), composerImpl, 0), null, AppUtils.stepTitle(RegistrationSteps.CHOOSE_EQUIPMENT, composerImpl), NavigationIcons.getIcon(), action, f2, null, null, false, composerImpl, 196608, 962);
                     // Map of the parameters passed to the app bar; the map keys appear verbatim as
                     // names in the recomposition log.
-                    Map mapOf = kotlin.collections.a_2.j0(new Pair[] {new Pair("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) RegistrationStrings.equipmentListTitle.getValue(), composerImpl, 0)), new Pair("subTitle", AppUtils.stepTitle(RegistrationSteps.CHOOSE_EQUIPMENT, composerImpl)), new Pair("navigationIcon", NavigationIcons.getIcon()), new Pair("navigationOnClick", action), new Pair("actions", f2)});
+                    Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair[] {new Pair("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) RegistrationStrings.equipmentListTitle.getValue(), composerImpl, 0)), new Pair("subTitle", AppUtils.stepTitle(RegistrationSteps.CHOOSE_EQUIPMENT, composerImpl)), new Pair("navigationIcon", NavigationIcons.getIcon()), new Pair("navigationOnClick", action), new Pair("actions", f2)});
                     Object startKeyed = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (startKeyed == emptyComposerKeyValue) {
                         startKeyed = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -144,16 +144,16 @@ public final class EquipmentListContent implements Function2 {
                     // state replaces the footer's slots instead of reusing them.
                     if (!equipmentListUiState.loadState.loading) {
                         composerImpl2.startReplaceGroup(1394847152);
-                        Modifier f3 = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f);
+                        Modifier f3 = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                         // Non-short-circuit | evaluates both change checks, so both parameters are
                         // always registered with the composer.
                         boolean f4 = composerImpl2.changed(function1) | composerImpl2.changedInstance(equipmentListUiState);
                         Object R4 = composerImpl2.rememberedValue();
-                        if (f4 || R4 == androidx.compose.runtime.m_2.a) {
+                        if (f4 || R4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             R4 = new ScreenActionLambda(11, function1, equipmentListUiState);
                             composerImpl2.updateRememberedValue(R4);
                         }
-                        EquipmentListFragmentKt.EquipmentListFooter(equipmentListUiState, (Function0) R4, f3.f(com.vk.recompose.highlighter.a_2.c), composerImpl2, 0);
+                        EquipmentListFragmentKt.EquipmentListFooter(equipmentListUiState, (Function0) R4, f3.then(com.vk.recompose.highlighter.a_2.c), composerImpl2, 0);
                     } else {
                         composerImpl2.startReplaceGroup(1388878815);
                     }

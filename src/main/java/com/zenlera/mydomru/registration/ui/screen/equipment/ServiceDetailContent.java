@@ -75,12 +75,12 @@ public final class ServiceDetailContent implements Function2 {
                     boolean loading = loadState.loading;
                     // Fills the width, scrolls vertically, and pads 16 top and 104 bottom; the
                     // trailing 5 selects which padding arguments use their defaults.
-                    Modifier f = PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.o_2.b, 1.0f), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0f, 16, 0.0f, 104, 5);
+                    Modifier f = PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0f, 16, 0.0f, 104, 5);
                     // Non-short-circuit | registers both parameters with the composer before the
                     // instruction-click lambda is reused.
                     boolean f4 = composerImpl.changed(function1) | composerImpl.changedInstance(equipmentWrapper);
                     Object R = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                    Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (f4 || R == emptyComposerKeyValue) {
                         R = new ScreenActionLambda(10, function1, equipmentWrapper);
                         composerImpl.updateRememberedValue(R);
@@ -88,10 +88,10 @@ public final class ServiceDetailContent implements Function2 {
                     Function0 action = (Function0) R;
                     // The trailing 0 and 112 are the changed and default masks; they must match
                     // which arguments are passed and which are left null.
-                    ViewComponents.DetailCard(serviceDetailData, f.f(com.vk.recompose.highlighter.a_2.c), loading, action, null, null, null, composerImpl, 0, 112);
+                    ViewComponents.DetailCard(serviceDetailData, f.then(com.vk.recompose.highlighter.a_2.c), loading, action, null, null, null, composerImpl, 0, 112);
                     // Keys name the card's parameters for the recomposition log; iteration order
                     // must stay stable so the keyed groups line up.
-                    Map mapOf = kotlin.collections.a_2.j0(new Pair[] {new Pair("data", serviceDetailData), new Pair("modifier", f), new Pair("skeleton", Boolean.valueOf(loading)), new Pair("onInstructionClick", action)});
+                    Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair[] {new Pair("data", serviceDetailData), new Pair("modifier", f), new Pair("skeleton", Boolean.valueOf(loading)), new Pair("onInstructionClick", action)});
                     Object startKeyed = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (startKeyed == emptyComposerKeyValue) {
                         startKeyed = androidx.compose.ui.autofill.q_2.t(composerImpl);

@@ -62,7 +62,7 @@ public final class MapAddressTopBarContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The changed mask passed on is 1, not the caller's flags, so the screen does not
                 // skip based on the caller's stability bits.
@@ -71,7 +71,7 @@ public final class MapAddressTopBarContent implements Function2 {
             default:
                 Function1 onEvent = (Function1) this.firstArg;
                 MapAddressUiState state = (MapAddressUiState) this.secondArg;
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerObj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // Low two bits equal to 2 mean the inputs are unchanged and already composed, so
                 // the body may be skipped.
@@ -81,7 +81,7 @@ public final class MapAddressTopBarContent implements Function2 {
                 if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                     boolean onEventChanged = composerImpl.changed(onEvent);
                     Object navigationClick = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click lambda is rebuilt only when onEvent changed or nothing was
                     // remembered yet, so recomposition keeps the same instance.
                     if (onEventChanged || navigationClick == empty) {
@@ -89,14 +89,14 @@ public final class MapAddressTopBarContent implements Function2 {
                         composerImpl.updateRememberedValue(navigationClick);
                     }
                     Function0 action = (Function0) navigationClick;
-                    androidx.compose.runtime.internal.a_2 topBarActions = ComposableLambdaFactory.create(-2093953012, new MapAddressTopBar(state, onEvent), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl topBarActions = ComposableLambdaFactory.create(-2093953012, new MapAddressTopBar(state, onEvent), composerImpl);
                     String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings.mapAddressTitle(), composerImpl, 0);
                     RegistrationSteps steps = RegistrationSteps.CHECK_ADDRESS;
                     // The title and step subtitle are resolved here and again below for the log
                     // map; both reads must stay in step.
                     TopAppBarKt.TopAppBarWithTitle(title, null, AppUtils.stepTitle(steps, composerImpl), NavigationIconHolder.getIcon(), action, topBarActions, null, null, false, composerImpl, 196608, 962);
                     // Order of keys fixes the order of lines in the recompose log.
-                    Map params = kotlin.collections.a_2.j0(new Pair[] {
+                    Map params = kotlin.collections.MapsKt.mapOf(new Pair[] {
                             new Pair("title", org.jetbrains.compose.resources.v_2.h(RegistrationStrings.mapAddressTitle(), composerImpl, 0)),
                             new Pair("subTitle", AppUtils.stepTitle(steps, composerImpl)),
                             new Pair("navigationIcon", NavigationIconHolder.getIcon()),

@@ -66,7 +66,7 @@ public final class NewAddressComposeLambda implements Function2 {
                         Function1 onAction = this.onAction;
                         boolean onActionChanged = composerImpl.changed(onAction);
                         Object remembered = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The back-click action is remembered and rebuilt only when onAction
                         // changes. This keeps it the same instance across recompositions, so it
                         // does not itself show up as a changed parameter.
@@ -78,7 +78,7 @@ public final class NewAddressComposeLambda implements Function2 {
                         // for change logging. Keep them in step with the call below.
                         Pair[] pairs = new Pair[5];
                         Function0 navigationOnClick = (Function0) remembered;
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.rememberLambda(
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.rememberLambda(
                                 -289871729, new AddressTopBarActions(1, this.state, onAction), composerImpl);
                         String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings.screenTitle(), composerImpl, 0);
                         RegistrationSteps steps = RegistrationSteps.CHECK_ADDRESS;
@@ -93,7 +93,7 @@ public final class NewAddressComposeLambda implements Function2 {
                         pairs[2] = new Pair<>("navigationIcon", NavigationIcons.navigationIcon());
                         pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
                         pairs[4] = new Pair<>("actions", actions);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         // The counter is read from the slot table and created only when the slot
                         // is still empty, so it survives recomposition.
@@ -171,9 +171,9 @@ public final class NewAddressComposeLambda implements Function2 {
                         // Actions.
                         pairs2[0] = new Pair<>("state", state);
                         pairs2[1] = new Pair<>("onAction", onAction);
-                        Map map2 = kotlin.collections.a_2.j0(pairs2);
+                        Map map2 = kotlin.collections.MapsKt.mapOf(pairs2);
                         Object counterValue2 = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty2 = androidx.compose.runtime.m_2.a;
+                        Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter2 = (RecomposeScope) (counterValue2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : counterValue2);
                         boolean counterChanged2 = AccountUiHelpers.changedAfterGroup(composerImpl3, false, 5004770, counter2);
                         Object increment2 = composerImpl3.rememberedValue();

@@ -68,7 +68,7 @@ public final class NewAddressScreenContent2 implements Function2 {
                         Function1 onAction = this.onAction;
                         boolean changed = composerImpl.changed(onAction);
                         Object backClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The back-click lambda is rebuilt only when onAction changed or nothing
                         // is remembered yet; otherwise the remembered instance is reused so the
                         // app bar sees a stable callback.
@@ -80,7 +80,7 @@ public final class NewAddressScreenContent2 implements Function2 {
                         // report which of them changed between recompositions.
                         Pair[] pairs = new Pair[5];
                         Function0 navigationOnClick = (Function0) backClick;
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.remember(832921460,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.remember(832921460,
                                 new NewAddressActionsLambda(1, this.state, onAction), composerImpl);
                         String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings2.getRequestCreation(),
                                 composerImpl, 0);
@@ -99,7 +99,7 @@ public final class NewAddressScreenContent2 implements Function2 {
                         pairs[2] = new Pair<>("navigationIcon", NavigationIcons.getNavigationIcon());
                         pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
                         pairs[4] = new Pair<>("actions", actions);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The remembered recompose scope is created once, on the first
                         // composition, and reused afterwards.
                         Object scope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -177,9 +177,9 @@ public final class NewAddressScreenContent2 implements Function2 {
                         NewCheckAddressErrorFragmentKt.ActionsSection(state, onAction, highlighter, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("onAction", onAction);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (scope == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scope);
                         boolean scopeChanged = AccountUiHelpers.checkChangedInGroup(composerImpl, false, 5004770,

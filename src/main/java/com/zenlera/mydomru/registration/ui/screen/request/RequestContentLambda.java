@@ -61,17 +61,17 @@ public final class RequestContentLambda implements Function2 {
                         // The two branches use different group keys so the composer can tell them
                         // apart; each must be closed by the q(false) below.
                         composerImpl.startReplaceGroup(-1339617038);
-                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(androidx.compose.ui.o_2.b, 0.0F, 24, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 24, 0.0F, 0.0F, 13), 1.0F);
                         Function1 function1 = this.onAction;
                         // The click action is rebuilt only when onAction changes or the slot is
                         // still empty, so recompositions reuse the cached instance.
                         boolean f10 = composerImpl.changed(function1);
                         Object collect = composerImpl.rememberedValue();
-                        if (f10 || collect == androidx.compose.runtime.m_2.a) {
+                        if (f10 || collect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             collect = new DestinationDispatchAction(function1, 6);
                             composerImpl.updateRememberedValue(collect);
                         }
-                        DraneVikRequestInfoFragmentKt.SummarySection(state2, (Function0) collect, modifier.f(com.vk.recompose.highlighter.a_2.c), (Composer) composerImpl, 0);
+                        DraneVikRequestInfoFragmentKt.SummarySection(state2, (Function0) collect, modifier.then(com.vk.recompose.highlighter.a_2.c), (Composer) composerImpl, 0);
                     } else {
                         composerImpl.startReplaceGroup(-1347056852);
                     }

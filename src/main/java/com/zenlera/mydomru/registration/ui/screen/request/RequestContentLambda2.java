@@ -49,7 +49,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 0: {
                 ProviderDetailsViewModel viewModel = (ProviderDetailsViewModel) this.first;
                 DraneVikView view = (DraneVikView) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 ProviderDetailsFragmentKt.ProviderDetailsScreen(viewModel, view, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 1: {
                 ProviderDetailsState state = (ProviderDetailsState) this.first;
                 Function1 onEvent = (Function1) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 ProviderDetailsFragmentKt.ProviderDetailsContent(state, onEvent, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 2: {
                 BenefitAction benefitAction = (BenefitAction) this.first;
                 DraneVikView view = (DraneVikView) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 DraneVikRequestUi.fragmentScreen(benefitAction, view, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 3: {
                 DraneVikRequestCallbackUiState callbackState = (DraneVikRequestCallbackUiState) this.first;
                 Function1 actionHandler = (Function1) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changedFlags = (Integer) p1;
                 // Bits 0b11 equal to 2 mean nothing changed and the caller allows skipping; any
                 // other value forces the body to run.
@@ -90,7 +90,7 @@ public final class RequestContentLambda2 implements Function2 {
                     // Top padding only; the trailing 13 is the mask that keeps the other three
                     // sides at their defaults.
                     float topPadding = 24;
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The footer is drawn with the extra highlighter modifier, while the logged
                     // modifier below omits it, so logged and drawn modifiers differ on purpose.
                     DraneVikRequestUi.callbackFooter(callbackState, actionHandler,
@@ -100,16 +100,16 @@ public final class RequestContentLambda2 implements Function2 {
                     pairs[1] = new Pair<>("actionHandler", actionHandler);
                     // Built again rather than reused, so each recomposition logs a fresh instance;
                     // its equality decides whether "modifier" is reported as changed.
-                    androidx.compose.ui.r loggedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, topPadding, 0.0F,
+                    androidx.compose.ui.Modifier loggedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, topPadding, 0.0F,
                             0.0F, 13), 1.0F);
                     pairs[2] = new Pair<>("modifier", loggedModifier);
                     // Insertion order of pairs sets the order in which changes are written to the
                     // log.
-                    Map params = kotlin.collections.a_2.j0(pairs);
+                    Map params = kotlin.collections.MapsKt.mapOf(pairs);
                     // The group keys here and in endAndCheckChanged must match those of every
                     // other site using this logger pattern, or slot lookups go out of step.
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == emptyMarker ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770, scope);
                     Object counterAction = composerImpl.rememberedValue();
@@ -166,7 +166,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 4: {
                 DraneVikRequestNoTariffViewModel viewModel = (DraneVikRequestNoTariffViewModel) this.first;
                 DraneVikView view = (DraneVikView) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 DraneVikRequestUi.noTariffScreen(viewModel, view, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 5: {
                 CheckRequestOptions options = (CheckRequestOptions) this.first;
                 Function1 actionHandler = (Function1) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changedFlags = (Integer) p1;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
@@ -184,7 +184,7 @@ public final class RequestContentLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Pair[] pairs = new Pair[3];
                     float topPadding = 24;
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // Mirrors case 3 with noTariffFooter and its own counter action type; keep the
                     // two in step when editing either.
                     DraneVikRequestUi.noTariffFooter(options, actionHandler,
@@ -192,12 +192,12 @@ public final class RequestContentLambda2 implements Function2 {
                             .f(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
                     pairs[0] = new Pair<>("state", options);
                     pairs[1] = new Pair<>("actionHandler", actionHandler);
-                    androidx.compose.ui.r loggedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, topPadding, 0.0F,
+                    androidx.compose.ui.Modifier loggedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, topPadding, 0.0F,
                             0.0F, 13), 1.0F);
                     pairs[2] = new Pair<>("modifier", loggedModifier);
-                    Map params = kotlin.collections.a_2.j0(pairs);
+                    Map params = kotlin.collections.MapsKt.mapOf(pairs);
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == emptyMarker ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.endAndCheckChanged(composerImpl, false, 5004770, scope);
                     Object counterAction = composerImpl.rememberedValue();
@@ -242,8 +242,8 @@ public final class RequestContentLambda2 implements Function2 {
             }
             case 6: {
                 RequestCardData request = (RequestCardData) this.first;
-                androidx.compose.runtime.g1_2 menuState = (androidx.compose.runtime.g1_2) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) this.second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changedFlags = (Integer) p1;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
@@ -252,7 +252,7 @@ public final class RequestContentLambda2 implements Function2 {
                     // The click action is remembered once and never rebuilt, so it keeps the
                     // menuState from the first composition.
                     Object rememberedClick = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedClick == emptyMarker) {
                         rememberedClick = new ZoneStateAction(menuState, 27);
                         composerImpl.updateRememberedValue(rememberedClick);
@@ -325,7 +325,7 @@ public final class RequestContentLambda2 implements Function2 {
                     }
                     // Four tracked entries here against three in cases 3 and 5; the history slot
                     // count follows this map's size.
-                    Map params = kotlin.collections.a_2.j0(iconPair, titlePair, new Pair<>("description", loggedDescription),
+                    Map params = kotlin.collections.MapsKt.mapOf(iconPair, titlePair, new Pair<>("description", loggedDescription),
                             new Pair<>("onClick", onClick));
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == emptyMarker ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
@@ -373,8 +373,8 @@ public final class RequestContentLambda2 implements Function2 {
             }
             case 7: {
                 BehaviorOrderManager manager = (BehaviorOrderManager) this.first;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 DraneVikRequestErrorScreens.renderRequestCard(manager, modifier, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;
@@ -383,7 +383,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 8: {
                 DraneVikRequestErrorViewModel viewModel = (DraneVikRequestErrorViewModel) this.first;
                 DraneVikView view = (DraneVikView) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 DraneVikRequestErrorScreens.DraneVikRequestErrorScreen(viewModel, view, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;
@@ -392,7 +392,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 9: {
                 BehaviorOrderManager manager = (BehaviorOrderManager) this.first;
                 Function1 action = (Function1) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 DraneVikRequestErrorScreens.renderScreenScaffold(manager, action, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;
@@ -401,7 +401,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 10: {
                 PokershopPurchaseManager infoViewModel = (PokershopPurchaseManager) this.first;
                 DraneVikView view = (DraneVikView) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 DraneVikRequestInfoFragmentKt.DraneVikRequestInfoScreen(infoViewModel, view, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;
@@ -410,7 +410,7 @@ public final class RequestContentLambda2 implements Function2 {
             case 11: {
                 DraneVikRequestPlanningViewModel planningViewModel = (DraneVikRequestPlanningViewModel) this.first;
                 DraneVikView view = (DraneVikView) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 DraneVikRequestPlanningFragmentKt.DraneVikRequestPlanningScreen(planningViewModel, view, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;
@@ -421,7 +421,7 @@ public final class RequestContentLambda2 implements Function2 {
             default: {
                 DraneVikRequestPlanningState planningState = (DraneVikRequestPlanningState) this.first;
                 Function1 action = (Function1) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 DraneVikRequestPlanningFragmentKt.DraneVikRequestPlanningContent(planningState, action, composer, androidx.compose.runtime.k_2.K(1));
                 unit = Unit.INSTANCE;

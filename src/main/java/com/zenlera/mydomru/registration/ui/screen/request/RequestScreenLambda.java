@@ -132,10 +132,10 @@ public final class RequestScreenLambda implements Function2 {
                     if (composerImpl.shouldExecute(by & 1, (by & 3) != 2)) {
                         // Lays out a top-aligned column; the node setup below must run in this
                         // order before any child is emitted.
-                        ColumnMeasure c = ColumnLayouts.measurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        ColumnMeasure c = ColumnLayouts.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 o = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
+                        androidx.compose.runtime.CompositionLocalMap o = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.ui.Modifier.Companion);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
@@ -172,7 +172,7 @@ public final class RequestScreenLambda implements Function2 {
                         // equipment is read without a null check, so the list must be non-null; an
                         // empty list is handled below.
                         List equipment = data.equipment;
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Without a contact, an empty group is opened and closed so the slot
                         // layout matches across recompositions.
                         if (contact == null) {
@@ -182,7 +182,7 @@ public final class RequestScreenLambda implements Function2 {
                             Pair[] pairs = new Pair[4];
                             String phone = contact.phone;
                             composerImpl.startReplaceGroup(2101923527);
-                            androidx.compose.runtime.internal.a_2 controlElement = DraneVikRequestUi.cachedContentFive;
+                            androidx.compose.runtime.internal.ComposableLambdaImpl controlElement = DraneVikRequestUi.cachedContentFive;
                             // The phone gets a leading "8" before formatting, so contact.phone
                             // must be stored without that prefix.
                             AppHelpersKt.showTitledIcon(PersonIcon.getIcon(), contact.fio, null,

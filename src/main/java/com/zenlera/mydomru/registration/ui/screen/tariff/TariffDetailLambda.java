@@ -60,7 +60,7 @@ public final class TariffDetailLambda implements Function2 {
                         // The scroll state is remembered through the composer, so it must be read
                         // in the same order on every pass or the slots shift.
                         ScrollState scrollState = androidx.compose.foundation.i0_2.i(composerImpl);
-                        androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         Modifier scrolled = androidx.compose.foundation.i0_2.j(companion, scrollState, true);
                         float f = 16;
                         // Applies 16 horizontal padding and 16 top padding; mask 13 keeps the
@@ -75,9 +75,9 @@ public final class TariffDetailLambda implements Function2 {
                         // so the change log compares a fresh chain on each pass.
                         pairs[2] = new Pair<>("modifier", PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.i0_2.j(companion,
                                 androidx.compose.foundation.i0_2.i(composerImpl), true), f, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13));
-                        Map j0 = kotlin.collections.a_2.j0(pairs);
+                        Map j0 = kotlin.collections.MapsKt.mapOf(pairs);
                         Object d = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The recompose scope is created once and reused afterwards; the empty
                         // sentinel marks a slot that has never been written.
                         RecomposeScope recomposeScope = (RecomposeScope) (d == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : d);
@@ -145,7 +145,7 @@ public final class TariffDetailLambda implements Function2 {
                         MutableState onActionState = this.onActionState;
                         boolean f = composerImpl2.changed(onActionState);
                         Object R3 = composerImpl2.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty2 = androidx.compose.runtime.m_2.a;
+                        Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The click handler is rebuilt only when the onAction state object itself
                         // changes, which keeps the lambda passed to TariffPrice stable between
                         // passes.
@@ -160,7 +160,7 @@ public final class TariffDetailLambda implements Function2 {
                         pairs2[1] = new Pair<>("actionData", actionInfo);
                         pairs2[2] = new Pair<>("onClick", onClick);
                         pairs2[3] = new Pair<>("skeleton", z2);
-                        Map j02 = kotlin.collections.a_2.j0(pairs2);
+                        Map j02 = kotlin.collections.MapsKt.mapOf(pairs2);
                         Object d2 = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
                         RecomposeScope recomposeScope2 = (RecomposeScope) (d2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : d2);
                         boolean changed2 = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope2);

@@ -35,7 +35,7 @@ public final class TariffTopBarContent implements Function2 {
      * Mode 0 needs the detail state, the source used by the back action and the scroll behavior
      * passed to the bar.
      */
-    public TariffTopBarContent(TariffLineDetailUiState tariffLineDetailUiState, androidx.compose.runtime.g1_2 source, i7_2 scrollBehavior) {
+    public TariffTopBarContent(TariffLineDetailUiState tariffLineDetailUiState, androidx.compose.runtime.MutableState source, i7_2 scrollBehavior) {
         this.mode = 0;
         this.$state = tariffLineDetailUiState;
         this.$source = source;
@@ -46,7 +46,7 @@ public final class TariffTopBarContent implements Function2 {
      * Mode 1 keeps the event callback in $source and the modifier in $extra; the flags argument is
      * not stored.
      */
-    public TariffTopBarContent(TariffLineDetailUiState tariffLineDetailUiState, Function1 onEvent, androidx.compose.ui.r modifier, int flags) {
+    public TariffTopBarContent(TariffLineDetailUiState tariffLineDetailUiState, Function1 onEvent, androidx.compose.ui.Modifier modifier, int flags) {
         this.mode = 1;
         this.$state = tariffLineDetailUiState;
         this.$source = onEvent;
@@ -56,7 +56,7 @@ public final class TariffTopBarContent implements Function2 {
     /**
      * Mode 2 keeps the event callback in $extra, unlike mode 1, which keeps it in $source.
      */
-    public TariffTopBarContent(androidx.compose.runtime.g1_2 source, TariffLinesUiState tariffLinesUiState, Function1 onEvent) {
+    public TariffTopBarContent(androidx.compose.runtime.MutableState source, TariffLinesUiState tariffLinesUiState, Function1 onEvent) {
         this.mode = 2;
         this.$source = source;
         this.$state = tariffLinesUiState;
@@ -69,9 +69,9 @@ public final class TariffTopBarContent implements Function2 {
             case 0:
                 {
                     TariffLineDetailUiState tariffLineDetailUiState = (TariffLineDetailUiState) this.$state;
-                    androidx.compose.runtime.g1_2 source = (androidx.compose.runtime.g1_2) this.$source;
+                    androidx.compose.runtime.MutableState source = (androidx.compose.runtime.MutableState) this.$source;
                     i7_2 scrollBehavior = (i7_2) this.$extra;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // Skipping is allowed only when the low two bits equal 2; any other pattern,
                     // or the force bit, runs the body.
@@ -95,7 +95,7 @@ public final class TariffTopBarContent implements Function2 {
                         boolean isSkeleton = tariffLineDetailUiState.skeleton;
                         boolean sourceChanged = composerImpl.changed(source);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The back action is rebuilt only when source changed or nothing was
                         // remembered yet; otherwise the cached instance is reused so its identity
                         // stays stable.
@@ -107,7 +107,7 @@ public final class TariffTopBarContent implements Function2 {
                         // values for the recomposition log.
                         Pair[] pairs = new Pair[6];
                         Function0 action = (Function0) rememberedValue;
-                        androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.remember(
+                        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableLambdaFactory.remember(
                                 -973475326, new ScreenAppBarLambda(source, 0), composerImpl);
                         // The same title, icon, action, lambda, scroll behavior and skeleton
                         // values are recorded below, so the log reflects exactly what the bar
@@ -120,7 +120,7 @@ public final class TariffTopBarContent implements Function2 {
                         pairs[3] = new Pair<>("actions", composableLambda);
                         pairs[4] = new Pair<>("scrollBehavior", scrollBehavior);
                         pairs[5] = new Pair<>("skeleton", isSkeleton);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Tracks recompositions and logs which parameters changed since the previous one.
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty
@@ -181,8 +181,8 @@ public final class TariffTopBarContent implements Function2 {
                 {
                     TariffLineDetailUiState tariffLineDetailUiState = (TariffLineDetailUiState) this.$state;
                     Function1 onEvent = (Function1) this.$source;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.$extra;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$extra;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Mode 1 ignores the incoming changed value and always passes the force bit 1.
                     TariffLineDetailFragmentKt.TariffLineDetailScreenState(tariffLineDetailUiState, onEvent, modifier,
                             composer, androidx.compose.runtime.k_2.K(1));
@@ -190,10 +190,10 @@ public final class TariffTopBarContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.g1_2 source = (androidx.compose.runtime.g1_2) this.$source;
+                    androidx.compose.runtime.MutableState source = (androidx.compose.runtime.MutableState) this.$source;
                     TariffLinesUiState tariffLinesUiState = (TariffLinesUiState) this.$state;
                     Function1 onEvent = (Function1) this.$extra;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -201,7 +201,7 @@ public final class TariffTopBarContent implements Function2 {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         boolean sourceChanged = composerImpl.changed(source);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (sourceChanged || rememberedValue == empty) {
                             // Mode 2 builds the back action with mode 5 instead of mode 0 used by
                             // the detail bar.
@@ -210,7 +210,7 @@ public final class TariffTopBarContent implements Function2 {
                         }
                         Pair[] pairs = new Pair[4];
                         Function0 action = (Function0) rememberedValue;
-                        androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.remember(
+                        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableLambdaFactory.remember(
                                 1958719814, new TariffLinesAppBarActions(source, tariffLinesUiState, onEvent),
                                 composerImpl);
                         Lazy titleResource = TariffStrings.tariffLinesTitle;
@@ -225,7 +225,7 @@ public final class TariffTopBarContent implements Function2 {
                         pairs[1] = new Pair<>("navigationIcon", IconHolder.getBackIcon());
                         pairs[2] = new Pair<>("navigationOnClick", action);
                         pairs[3] = new Pair<>("actions", composableLambda);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Tracks recompositions and logs which parameters changed since the previous one.
                         Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope counter = (RecomposeScope) (counterValue == empty

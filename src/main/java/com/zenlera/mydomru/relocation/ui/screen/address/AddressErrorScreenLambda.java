@@ -2,8 +2,6 @@ package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -63,11 +61,11 @@ public final class AddressErrorScreenLambda implements Function2 {
                     AddressScreenComposables.renderErrorFooter(errorScreenState, function1, highlighter, composerImpl, 0);
                     pairArr[0] = new Pair("state", errorScreenState);
                     pairArr[1] = new Pair("actionHandler", function1);
-                    Map values = kotlin.collections.a_2.j0(pairArr);
+                    Map values = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Slot reads below depend on call order; reordering them shifts which
                     // remembered value each read returns.
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The scope is created once when the slot holds the empty marker and reused
                     // after that.
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +23,12 @@ public final class AddressScreenContentLambda implements Function2 {
 
     public final Function1 actionHandler;
 
-    public final r modifier;
+    public final Modifier modifier;
 
     /**
      * flags is accepted but not stored; only variant decides behaviour.
      */
-    public AddressScreenContentLambda(UiState state, Function1 actionHandler, r modifier, int flags, int variant) {
+    public AddressScreenContentLambda(UiState state, Function1 actionHandler, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.state = state;
         this.actionHandler = actionHandler;
@@ -48,7 +48,7 @@ public final class AddressScreenContentLambda implements Function2 {
                 // k_2.K(1).
                 int changed = k_2.K(1);
                 Function1 function1 = this.actionHandler;
-                r modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 AddressScreenComposables.renderErrorFooter(errorScreenState, function1, modifier, composer, changed);
                 return Unit.INSTANCE;
             case 1:
@@ -57,7 +57,7 @@ public final class AddressScreenContentLambda implements Function2 {
                 ((Number) p2).intValue();
                 int changed2 = k_2.K(1);
                 Function1 function12 = this.actionHandler;
-                r modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 AddressScreenComposables.renderAddressFooter(addressScreenState, function12, modifier2, composer2, changed2);
                 return Unit.INSTANCE;
             // Every variant other than 0 and 1 lands here, not only 2.
@@ -67,7 +67,7 @@ public final class AddressScreenContentLambda implements Function2 {
                 ((Number) p2).intValue();
                 int changed3 = k_2.K(1);
                 Function1 function13 = this.actionHandler;
-                r modifier3 = this.modifier;
+                Modifier modifier3 = this.modifier;
                 RelocationCheckAddressSuccessScreenKt.Footer(relocationCheckAddressSuccessUiState, function13, modifier3, composer3, changed3);
                 return Unit.INSTANCE;
         }

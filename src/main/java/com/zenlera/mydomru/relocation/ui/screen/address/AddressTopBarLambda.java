@@ -2,8 +2,6 @@ package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import org.jetbrains.compose.resources.v_2;
@@ -70,7 +68,7 @@ public final class AddressTopBarLambda implements Function2 {
                     // is empty, so the same handler keeps the same callback identity.
                     boolean handlerChanged = composerImpl.changed(function1);
                     Object navigationClick = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (handlerChanged || navigationClick == empty) {
                         // This wraps the handler; 22 is passed through as given.
                         navigationClick = new DestinationDispatchAction(function1, 22);
@@ -80,7 +78,7 @@ public final class AddressTopBarLambda implements Function2 {
                     Function0 onNavigationClick = (Function0) navigationClick;
                     // Lambda created through rememberLambda under a fixed key; changing the key
                     // loses the remembered instance.
-                    androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.rememberLambda(-1486921448,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.rememberLambda(-1486921448,
                             new AddressScreenLambda(this.state, function1, 0), composerImpl);
                     // Title, icon, click callback and actions are passed; other slots are null or
                     // false. The trailing ints are the changed and default masks for this call.
@@ -92,7 +90,7 @@ public final class AddressTopBarLambda implements Function2 {
                     pairArr[1] = new Pair("navigationIcon", icon);
                     pairArr[2] = new Pair("navigationOnClick", onNavigationClick);
                     pairArr[3] = new Pair("actions", actions);
-                    Map values = kotlin.collections.a_2.j0(pairArr);
+                    Map values = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Slot reads here and in the loop follow a fixed order; inserting remember
                     // calls between them shifts every later read.
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
@@ -158,9 +156,9 @@ public final class AddressTopBarLambda implements Function2 {
                     AddressScreenComposables.renderAddressFooter(addressScreenState, function12, highlighter, composerImpl2, 0);
                     pairArr2[0] = new Pair("state", addressScreenState);
                     pairArr2[1] = new Pair("actionHandler", function12);
-                    Map values2 = kotlin.collections.a_2.j0(pairArr2);
+                    Map values2 = kotlin.collections.MapsKt.mapOf(pairArr2);
                     Object scopeValue2 = q_2.d(composerImpl2, -182171574, 1849434622);
-                    y0_2 empty2 = m_2.a;
+                    Object empty2 = Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope2 = (RecomposeScope) (scopeValue2 == empty2 ? q_2.t(composerImpl2) : scopeValue2);
                     boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope2);
                     Object counter2 = composerImpl2.rememberedValue();

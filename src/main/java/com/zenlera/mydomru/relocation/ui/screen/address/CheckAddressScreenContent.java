@@ -41,33 +41,33 @@ public final class CheckAddressScreenContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.W(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(forceFlag, shouldCompose)) {
                     AppText.text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressHelperMessage(), impl, 0), null, false, 0.0F, 0, 0L,
                             0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 2097150);
                     // The text value is fetched again here so the log compares exactly what was
                     // passed to the text call.
-                    final Map map = kotlin.collections.a_2.j0(new Pair<>("text",
+                    final Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("text",
                             org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressHelperMessage(), impl, 0)));
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The counter scope is remembered across recompositions and created only on
                     // the first pass.
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(impl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(impl, false, 5004770, recomposeScope);
-                    Object counterAction = impl.R();
+                    Object counterAction = impl.rememberedValue();
                     // The increment callback is rebuilt only when the scope changes or nothing is
                     // stored yet, keeping one instance between recompositions.
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new CounterIncrementAction(recomposeScope, 17);
-                        impl.r0(counterAction);
+                        impl.updateRememberedValue(counterAction);
                     }
                     StringBuilder sb = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) counterAction, impl);
                     // Collect the parameters whose values changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        impl.h0(1849434622);
-                        Object R = impl.R();
+                        impl.startReplaceGroup(1849434622);
+                        Object R = impl.rememberedValue();
                         // The first pass stores a new history for this value; later passes reuse
                         // it to compare previous and current.
                         if (R == empty) {
@@ -98,10 +98,10 @@ public final class CheckAddressScreenContent implements Function2 {
                     }
                     // Closes the group opened before the counter lookups; skipping it would
                     // unbalance the composer.
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     // Skip path: the previous output is kept and nothing is logged.
-                    impl.Z();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -110,8 +110,8 @@ public final class CheckAddressScreenContent implements Function2 {
                 boolean shouldCompose2 = (changed2 & 3) != 2;
                 int forceFlag2 = changed2 & 1;
                 Composer impl2 = (Composer) composer2;
-                if (!impl2.W(forceFlag2, shouldCompose2)) {
-                    impl2.Z();
+                if (!impl2.shouldExecute(forceFlag2, shouldCompose2)) {
+                    impl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -120,8 +120,8 @@ public final class CheckAddressScreenContent implements Function2 {
                 boolean shouldCompose3 = (changed3 & 3) != 2;
                 int forceFlag3 = changed3 & 1;
                 Composer impl3 = (Composer) composer3;
-                if (!impl3.W(forceFlag3, shouldCompose3)) {
-                    impl3.Z();
+                if (!impl3.shouldExecute(forceFlag3, shouldCompose3)) {
+                    impl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -47,22 +47,22 @@ public final class SuccessScreenContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.W(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(forceFlag, shouldCompose)) {
                     final Function1 actionHandler = this.actionHandler;
                     // The back callback is rebuilt only when actionHandler changes or nothing is
                     // stored yet, so the top bar sees a stable instance.
-                    boolean changed1 = impl.f(actionHandler);
-                    Object hn = impl.R();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    boolean changed1 = impl.changed(actionHandler);
+                    Object hn = impl.rememberedValue();
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed1 || hn == empty) {
                         hn = new DestinationDispatchAction(actionHandler, 28);
-                        impl.r0(hn);
+                        impl.updateRememberedValue(hn);
                     }
                     final Pair[] pairs = new Pair[4];
                     Function0 navigationOnClick = (Function0) hn;
                     // The actions lambda is made once here and reused both in the top bar and in
                     // the log map, so the logged value is the one drawn.
-                    final androidx.compose.runtime.internal.a_2 composableLambda =
+                    final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda =
                             ComposableLambdaFactory.composableLambda(-1721716674, new BannerClickLambda(this.state, 1), impl);
                     // Arguments 196608 and 966 are the changed and default bit masks for this top
                     // bar call; changing the argument list means changing them too.
@@ -76,26 +76,26 @@ public final class SuccessScreenContent implements Function2 {
                     pairs[3] = new Pair<>("actions", composableLambda);
                     // The map keys name each top bar parameter; the order of checks follows the
                     // map's iteration.
-                    final Map map = kotlin.collections.a_2.j0(pairs);
+                    final Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                     // The counter scope is remembered across recompositions and created only on
                     // the first pass.
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(impl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(impl, false, 5004770, recomposeScope);
-                    Object counterAction = impl.R();
+                    Object counterAction = impl.rememberedValue();
                     // The counter callback is rebuilt only when the scope changes or the slot is
                     // empty.
                     if (scopeChanged || counterAction == empty) {
                         counterAction = new RecomposeCounterAction(recomposeScope, 19);
-                        impl.r0(counterAction);
+                        impl.updateRememberedValue(counterAction);
                     }
                     StringBuilder sb2 = androidx.compose.ui.autofill.q_2.o(impl, false, (Function0) counterAction, impl);
                     // Collect the parameters whose values changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        impl.h0(1849434622);
-                        Object R = impl.R();
+                        impl.startReplaceGroup(1849434622);
+                        Object R = impl.rememberedValue();
                         // The first pass stores a new history for this parameter; later passes
                         // compare against it.
                         if (R == empty) {
@@ -123,10 +123,10 @@ public final class SuccessScreenContent implements Function2 {
                     }
                     // Closes the group opened before the counter lookups; it has to run on every
                     // non-skipped pass.
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     // Skip path: the earlier top bar output is kept and nothing is logged.
-                    impl.Z();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -135,7 +135,7 @@ public final class SuccessScreenContent implements Function2 {
                 boolean shouldCompose2 = (changed2 & 3) != 2;
                 int forceFlag2 = changed2 & 1;
                 Composer impl2 = (Composer) composer2;
-                if (impl2.W(forceFlag2, shouldCompose2)) {
+                if (impl2.shouldExecute(forceFlag2, shouldCompose2)) {
                     // Footer is drawn with a fixed highlighter brush and changed mask 0.
                     com.vk.recompose.highlighter.a_2 brush2 = com.vk.recompose.highlighter.a_2.c;
                     final Pair[] pairArr = new Pair[2];
@@ -146,26 +146,26 @@ public final class SuccessScreenContent implements Function2 {
                     pairArr[1] = new Pair<>("actionHandler", function12);
                     // The map records the state and actionHandler passed to Footer for the change
                     // log.
-                    final Map map2 = kotlin.collections.a_2.j0(pairArr);
+                    final Map map2 = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object scopeValue2 = androidx.compose.ui.autofill.q_2.d(impl2, -182171574, 1849434622);
-                    y0_2 empty2 = androidx.compose.runtime.m_2.a;
+                    y0_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // One counter scope per footer position is remembered and created only on
                     // first composition.
                     RecomposeScope recomposeScope3 = (RecomposeScope) (scopeValue2 == empty2 ? androidx.compose.ui.autofill.q_2.t(impl2) : scopeValue2);
                     boolean scopeChanged2 = AccountUiHelpers.isChangedWithKey(impl2, false, 5004770, recomposeScope3);
-                    Object counterAction2 = impl2.R();
+                    Object counterAction2 = impl2.rememberedValue();
                     // The counter callback is rebuilt only when the scope changes or nothing is
                     // stored yet.
                     if (scopeChanged2 || counterAction2 == empty2) {
                         counterAction2 = new RecomposeCounterAction(recomposeScope3, 21);
-                        impl2.r0(counterAction2);
+                        impl2.updateRememberedValue(counterAction2);
                     }
                     final StringBuilder sb3 = androidx.compose.ui.autofill.q_2.o(impl2, false, (Function0) counterAction2, impl2);
                     for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                         final String n2 = (String) entry2.getKey();
                         final Object value2 = entry2.getValue();
-                        impl2.h0(1849434622);
-                        Object R2 = impl2.R();
+                        impl2.startReplaceGroup(1849434622);
+                        Object R2 = impl2.rememberedValue();
                         // A history is created for each footer parameter on first composition and
                         // reused afterwards.
                         if (R2 == empty2) {
@@ -193,9 +193,9 @@ public final class SuccessScreenContent implements Function2 {
                     }
                     // Closes the group opened before the counter lookups, keeping the composer
                     // balanced.
-                    impl2.q(false);
+                    impl2.endReplaceGroup();
                 } else {
-                    impl2.Z();
+                    impl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

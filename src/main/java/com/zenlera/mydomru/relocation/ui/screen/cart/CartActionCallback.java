@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.cart;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class CartActionCallback implements kotlin.jvm.functions.Function0 
         switch (switchIndex) {
             case 0: {
                 RelocationCartUiState captured1 = (RelocationCartUiState) target;
-                ((kotlin.jvm.functions.Function1) ((g1_2) value).getValue()).invoke(new CartItemDefaultAction(captured1.agreement));
+                ((kotlin.jvm.functions.Function1) ((MutableState) value).getValue()).invoke(new CartItemDefaultAction(captured1.agreement));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.relocation.ui.screen.cart;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
 
 import androidx.compose.ui.graphics.w_2;
@@ -99,7 +99,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
      * Fixes switchIndex at 24, so the argument types here must match the casts in case 24:
      * captured3 is read back as a state holder whose getValue() yields PickerItems.
      */
-    public CartScreenLambda(androidx.compose.runtime.internal.a_2 captured1, PickerConstants captured2, int changedFlags, g1_2 captured3) {
+    public CartScreenLambda(androidx.compose.runtime.internal.ComposableLambdaImpl captured1, PickerConstants captured2, int changedFlags, MutableState captured3) {
         this.switchIndex = 24;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -163,7 +163,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.ui.r captured1 = (androidx.compose.ui.r) this.captured1;
+                androidx.compose.ui.Modifier captured1 = (androidx.compose.ui.Modifier) this.captured1;
                 BlackListState captured2 = (BlackListState) this.captured2;
                 kotlin.jvm.functions.Function1 captured3 = (kotlin.jvm.functions.Function1) this.captured3;
                 Composer composer = (Composer) arg0;
@@ -290,7 +290,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
 
                 VasServicesDetailUiState captured1 = (VasServicesDetailUiState) this.captured1;
                 kotlin.jvm.functions.Function1 captured2 = (kotlin.jvm.functions.Function1) this.captured2;
-                androidx.compose.ui.r captured3 = (androidx.compose.ui.r) this.captured3;
+                androidx.compose.ui.Modifier captured3 = (androidx.compose.ui.Modifier) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 SpeedBonusContent.SpeedBonusInfoContent(captured1, captured2, captured3, composer, k_2.K(changedFlags | 1));
@@ -299,7 +299,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
             case 18: {
                 ShortActionType captured1 = (ShortActionType) this.captured1;
                 w_2 captured2 = (w_2) this.captured2;
-                androidx.compose.ui.r captured3 = (androidx.compose.ui.r) this.captured3;
+                androidx.compose.ui.Modifier captured3 = (androidx.compose.ui.Modifier) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // Here K receives a constant 1 and changedFlags is passed as a separate last
@@ -359,11 +359,11 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
             case 24: {
 
 
-                androidx.compose.runtime.internal.a_2 captured1 = (androidx.compose.runtime.internal.a_2) this.captured1;
+                androidx.compose.runtime.internal.ComposableLambdaImpl captured1 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.captured1;
                 PickerConstants captured2 = (PickerConstants) this.captured2;
                 // The field is stored as g1_2 but used through the f3_2 type; getValue() reads the
                 // current picker items each time this branch runs.
-                f3_2 captured3 = (g1_2) this.captured3;
+                State captured3 = (MutableState) this.captured3;
                 Composer composer = (Composer) arg0;
                 // Unlike the other branches, arg1 is used: it carries the change bits for this
                 // invocation.
@@ -389,14 +389,14 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
 
                 StateHolder captured1 = (StateHolder) this.captured1;
                 PopupConfig captured2 = (PopupConfig) this.captured2;
-                androidx.compose.runtime.internal.a_2 captured3 = (androidx.compose.runtime.internal.a_2) this.captured3;
+                androidx.compose.runtime.internal.ComposableLambdaImpl captured3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 ToasterKt.CustomPopup(captured1, captured2, captured3, composer, k_2.K(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 26: {
-                androidx.compose.ui.r captured1 = (androidx.compose.ui.r) this.captured1;
+                androidx.compose.ui.Modifier captured1 = (androidx.compose.ui.Modifier) this.captured1;
                 ControlState captured2 = (ControlState) this.captured2;
                 kotlin.jvm.functions.Function1 captured3 = (kotlin.jvm.functions.Function1) this.captured3;
                 Composer composer = (Composer) arg0;
@@ -408,8 +408,8 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
             }
             case 27: {
                 ControlState captured1 = (ControlState) this.captured1;
-                androidx.compose.ui.r captured2 = (androidx.compose.ui.r) this.captured2;
-                androidx.compose.runtime.internal.a_2 captured3 = (androidx.compose.runtime.internal.a_2) this.captured3;
+                androidx.compose.ui.Modifier captured2 = (androidx.compose.ui.Modifier) this.captured2;
+                androidx.compose.runtime.internal.ComposableLambdaImpl captured3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 StatefulControlsKt.StatefulContainer(captured1, captured2, captured3, composer, k_2.K(changedFlags | 1));
@@ -418,7 +418,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
             case 28: {
                 TariffSlow captured1 = (TariffSlow) this.captured1;
                 kotlin.jvm.functions.Function0 captured2 = (kotlin.jvm.functions.Function0) this.captured2;
-                androidx.compose.ui.r captured3 = (androidx.compose.ui.r) this.captured3;
+                androidx.compose.ui.Modifier captured3 = (androidx.compose.ui.Modifier) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 TariffSlowKt.TariffSlowCard(captured1, captured2, captured3, composer, k_2.K(changedFlags | 1));
@@ -427,9 +427,9 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 // Any switchIndex outside 0 to 28 ends up here and must carry two a_2 slot lambdas
                 // and a modifier in that order.
-                androidx.compose.runtime.internal.a_2 captured1 = (androidx.compose.runtime.internal.a_2) this.captured1;
-                androidx.compose.runtime.internal.a_2 captured2 = (androidx.compose.runtime.internal.a_2) this.captured2;
-                androidx.compose.ui.r captured3 = (androidx.compose.ui.r) this.captured3;
+                androidx.compose.runtime.internal.ComposableLambdaImpl captured1 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.captured1;
+                androidx.compose.runtime.internal.ComposableLambdaImpl captured2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.captured2;
+                androidx.compose.ui.Modifier captured3 = (androidx.compose.ui.Modifier) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // Flags and composer precede the captured values, matching the parameter order of

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ public final class ChangeCategoryAction implements kotlin.jvm.functions.Function
 
     public final int kind;
 
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
 
-    public ChangeCategoryAction(g1_2 state, int kind) {
+    public ChangeCategoryAction(MutableState state, int kind) {
         this.kind = kind;
         this.callbackState = state;
     }

@@ -33,7 +33,7 @@ public final class EquipmentContentComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentKind = this.kind;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         switch (currentKind) {
             case 0:
@@ -44,16 +44,16 @@ public final class EquipmentContentComposable implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                         Pair[] pairs = new Pair[3];
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         // Fills the maximum width at fraction 1.0 and makes the column vertically
                         // scrollable with a remembered scroll state.
-                        androidx.compose.ui.r scrollModifier = androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(baseModifier,
+                        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(baseModifier,
                                 1.0F), androidx.compose.foundation.i0_2.i(composerImpl), true);
                         float bottomPadding = 24;
                         float topPadding = 16;
                         // Mask 5 leaves the start and end padding at their defaults, so only top
                         // 16 and bottom 24 are applied.
-                        androidx.compose.ui.r modifier = PaddingModifiers.padding(scrollModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+                        androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(scrollModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
                         RelocationSaleEquipmentDetailUiState state = this.state;
                         Function1 actionHandler = this.actionHandler;
                         EquipmentDetailScreenKt.Content(state, actionHandler, modifier, composerImpl, 0);
@@ -65,10 +65,10 @@ public final class EquipmentContentComposable implements Function2 {
                         pairs[2] = new Pair<>("modifier",
                                 PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(baseModifier,
                                 1.0F), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0F, topPadding, 0.0F, bottomPadding, 5));
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recompose logging: count recompositions and report which arguments changed
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
                         Object incrementAction = composerImpl.rememberedValue();
@@ -130,10 +130,10 @@ public final class EquipmentContentComposable implements Function2 {
                         EquipmentDetailScreenKt.Footer(state, actionHandler, modifier, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recompose logging: count recompositions and report which arguments changed
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
                         Object incrementAction = composerImpl.rememberedValue();

@@ -26,7 +26,7 @@ public final class EquipmentFooterContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentKind = this.kind;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         switch (currentKind) {
             case 0:
@@ -44,10 +44,10 @@ public final class EquipmentFooterContent implements Function2 {
                         RelocationSaleEquipmentListKt.Footer(state, actionHandler, modifier, composerImpl, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recompose logging: count recompositions and report which arguments changed
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
                         Object incrementAction = composerImpl.rememberedValue();

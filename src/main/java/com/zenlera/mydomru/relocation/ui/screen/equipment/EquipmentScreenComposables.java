@@ -7,5 +7,5 @@ public abstract class EquipmentScreenComposables {
      * Built once at class load; the CatalogComposableLambda is created with kind 29, and the flag
      * passed is false.
      */
-    public static final androidx.compose.runtime.internal.a_2 composableLambda = new androidx.compose.runtime.internal.a_2(new CatalogComposableLambda(29), -393412493, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-393412493, false, new CatalogComposableLambda(29));
 }

@@ -14,9 +14,9 @@ public final class EquipmentScreenContent implements kotlin.jvm.functions.Functi
 
     public final kotlin.jvm.functions.Function1 onEvent;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public EquipmentScreenContent(RelocationSaleEquipmentDetailUiState relocationSaleEquipmentDetailUiState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.r modifier, int flags, int kind) {
+    public EquipmentScreenContent(RelocationSaleEquipmentDetailUiState relocationSaleEquipmentDetailUiState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.uiState = relocationSaleEquipmentDetailUiState;
         this.onEvent = function1;
@@ -26,7 +26,7 @@ public final class EquipmentScreenContent implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changed1;
         switch (kind) {

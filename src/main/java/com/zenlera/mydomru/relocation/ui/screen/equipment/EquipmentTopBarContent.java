@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
 import androidx.compose.material3.i7_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.relocation.ui.screen.cart.IncrementCounterAction;
@@ -26,7 +26,7 @@ import uistate.UiState;
  * extra fields are cast per kind, so each constructor must pair with its kind.
  */
 public final class EquipmentTopBarContent implements Function2 {
-    public EquipmentTopBarContent(RelocationSaleEquipmentDetailUiState state, g1_2 holder, i7_2 extra) {
+    public EquipmentTopBarContent(RelocationSaleEquipmentDetailUiState state, MutableState holder, i7_2 extra) {
         this.kind = 0;
         this.state = state;
         this.holder = holder;
@@ -39,9 +39,9 @@ public final class EquipmentTopBarContent implements Function2 {
             case 0:
                 {
                     RelocationSaleEquipmentDetailUiState state = (RelocationSaleEquipmentDetailUiState) this.state;
-                    g1_2 holder = (g1_2) this.holder;
+                    MutableState holder = (MutableState) this.holder;
                     i7_2 scrollBehavior = (i7_2) this.extra;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // Low bits 01 in changedFlags mean arguments are unchanged; then W may skip
                     // the body and the else branch calls Z to skip the group.
@@ -61,7 +61,7 @@ public final class EquipmentTopBarContent implements Function2 {
                         androidx.compose.ui.graphics.vector.f_2 navigationIcon = NavigationIcon.get();
                         boolean holderChanged = composerImpl.changed(holder);
                         Object rememberedClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The click handler is rebuilt only when the holder changed or nothing is
                         // remembered yet, so the same instance survives recomposition.
                         if (holderChanged || rememberedClick == empty) {
@@ -70,7 +70,7 @@ public final class EquipmentTopBarContent implements Function2 {
                         }
                         Pair[] pairs = new Pair[5];
                         Function0 navigationOnClick = (Function0) rememberedClick;
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdas.remember(-2013558703, new EquipmentContentLambda(state, 1), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdas.remember(-2013558703, new EquipmentContentLambda(state, 1), composerImpl);
                         TopAppBarKt.CollapsingTopAppBar(title, null, navigationIcon, navigationOnClick, actions, null, scrollBehavior, false, composerImpl,
                                 196608, 326);
                         // Pairs record the same values passed to the app bar, so the change log
@@ -80,7 +80,7 @@ public final class EquipmentTopBarContent implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", navigationOnClick);
                         pairs[3] = new Pair<>("actions", actions);
                         pairs[4] = new Pair<>("scrollBehavior", scrollBehavior);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recompose logging: count recompositions and report which arguments changed
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         // The counter is created once per slot and reused; it persists across
@@ -140,8 +140,8 @@ public final class EquipmentTopBarContent implements Function2 {
                 {
                     RelocationSaleEquipmentListUiState state = (RelocationSaleEquipmentListUiState) this.state;
                     Function1 actionHandler = (Function1) this.holder;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.extra;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // The incoming flags are ignored, and K(1) forces this footer to recompose.
                     RelocationSaleEquipmentListKt.Footer(state, actionHandler, modifier, composer, androidx.compose.runtime.k_2.K(1));
@@ -158,7 +158,7 @@ public final class EquipmentTopBarContent implements Function2 {
     /**
      * The extra int only selects this overload and sets kind 1; its value is not used.
      */
-    public EquipmentTopBarContent(RelocationSaleEquipmentListUiState state, Function1 holder, androidx.compose.ui.r extra, int ignored) {
+    public EquipmentTopBarContent(RelocationSaleEquipmentListUiState state, Function1 holder, androidx.compose.ui.Modifier extra, int ignored) {
         this.kind = 1;
         this.state = state;
         this.holder = holder;

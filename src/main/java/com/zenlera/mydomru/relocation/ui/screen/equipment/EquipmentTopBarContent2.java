@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.ComposeOutlines;
@@ -34,7 +34,7 @@ public final class EquipmentTopBarContent2 implements kotlin.jvm.functions.Funct
 
     public final Object second;
 
-    public EquipmentTopBarContent2(g1_2 first, RelocationSaleEquipmentListUiState second) {
+    public EquipmentTopBarContent2(MutableState first, RelocationSaleEquipmentListUiState second) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -52,28 +52,28 @@ public final class EquipmentTopBarContent2 implements kotlin.jvm.functions.Funct
             case 0:
                 RelocationSaleEquipmentDetailViewModel viewModel = (RelocationSaleEquipmentDetailViewModel) this.first;
                 ComposeHostView composeHostView = (ComposeHostView) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 EquipmentDetailScreenKt.DetailScreen(viewModel, composeHostView, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 1:
                 RelocationSaleEquipmentListUiState uiState = (RelocationSaleEquipmentListUiState) this.first;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.second;
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 RelocationSaleEquipmentListKt.ListContent(uiState, modifier, composer2, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             case 2:
                 RelocationSaleEquipmentListViewModel listViewModel = (RelocationSaleEquipmentListViewModel) this.first;
                 ComposeHostView composeHostView2 = (ComposeHostView) this.second;
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 RelocationSaleEquipmentListKt.ListScreen(listViewModel, composeHostView2, composer3, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             default:
-                g1_2 state = (g1_2) this.first;
+                MutableState state = (MutableState) this.first;
                 RelocationSaleEquipmentListUiState state2 = (RelocationSaleEquipmentListUiState) this.second;
-                androidx.compose.runtime.n_2 composer4 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int changed1 = (Integer) obj2;
                 // Compose skip check: low bits equal to 2 mean the parameters are unchanged. If
                 // skipping is allowed here, the body is replaced by `Z()`.
@@ -85,7 +85,7 @@ public final class EquipmentTopBarContent2 implements kotlin.jvm.functions.Funct
                     // still empty. The lambda identity then stays stable between recompositions.
                     boolean invalid = composerImpl.changed(state);
                     Object previousValue = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || previousValue == empty) {
                         previousValue = new ChangeCategoryAction(state, 7);
                         composerImpl.updateRememberedValue(previousValue);
@@ -94,7 +94,7 @@ public final class EquipmentTopBarContent2 implements kotlin.jvm.functions.Funct
                     // tracked argument means enlarging this array.
                     Pair[] pairs = new Pair[4];
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) previousValue;
-                    androidx.compose.runtime.internal.a_2 actions = a1.i_2.f(-1925616165, new EquipmentContentLambda(state2, 2), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl actions = a1.i_2.f(-1925616165, new EquipmentContentLambda(state2, 2), composerImpl);
                     kotlin.Lazy titleResource = RelocationStrings.saleEquipmentText;
                     TopAppBarKt2.TopAppBar(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
                             composerImpl, 0), null, null, NavigationIcon.get(), action, actions, null, null, false, composerImpl, 196608, 966);
@@ -105,7 +105,7 @@ public final class EquipmentTopBarContent2 implements kotlin.jvm.functions.Funct
                     pairs[1] = new Pair<>("navigationIcon", NavigationIcon.get());
                     pairs[2] = new Pair<>("navigationOnClick", action);
                     pairs[3] = new Pair<>("actions", actions);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     // The counter is remembered in the slot table, so it survives recompositions
                     // and counts how often this group ran.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import equipment.model2.AvailableEquipmentDetail;
 
@@ -33,7 +33,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 AvailableEquipmentDetail detail = (AvailableEquipmentDetail) this.first;
-                g1_2 callbackState = (g1_2) this.second;
+                MutableState callbackState = (MutableState) this.second;
                 // A null detail still sends an event, with id 0, empty text and an empty list, so
                 // the receiver must accept those defaults.
                 int id2 = detail != null ? detail.id : 0;

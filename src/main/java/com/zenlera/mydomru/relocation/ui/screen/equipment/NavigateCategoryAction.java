@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import cart.SaleEquipment;
 import cart.SaleEquipmentCategory;
@@ -21,9 +21,9 @@ public final class NavigateCategoryAction implements kotlin.jvm.functions.Functi
 
     public final SaleEquipment equipment;
 
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
 
-    public NavigateCategoryAction(SaleEquipmentCategory saleEquipmentCategory, SaleEquipment saleEquipment, g1_2 state, int kind) {
+    public NavigateCategoryAction(SaleEquipmentCategory saleEquipmentCategory, SaleEquipment saleEquipment, MutableState state, int kind) {
         this.kind = kind;
         this.category = saleEquipmentCategory;
         this.equipment = saleEquipment;

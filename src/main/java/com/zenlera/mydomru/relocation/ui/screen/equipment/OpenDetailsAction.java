@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import cart.SaleEquipmentDetail;
 
@@ -16,9 +16,9 @@ public final class OpenDetailsAction implements kotlin.jvm.functions.Function0 {
 
     public final RelocationSaleEquipmentDetailUiState uiState;
 
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
 
-    public OpenDetailsAction(RelocationSaleEquipmentDetailUiState relocationSaleEquipmentDetailUiState, g1_2 state, int kind) {
+    public OpenDetailsAction(RelocationSaleEquipmentDetailUiState relocationSaleEquipmentDetailUiState, MutableState state, int kind) {
         this.kind = kind;
         this.uiState = relocationSaleEquipmentDetailUiState;
         this.callbackState = state;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.request;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -16,14 +16,14 @@ public final class RequestScreenClickHandler implements Function0 {
      * The handler is read on every invoke rather than captured once, so a replaced handler
      * receives later clicks.
      */
-    public final g1_2 handlerState;
+    public final MutableState handlerState;
 
     /**
      * Argument order is state first, then index, the reverse of the field order.
      */
-    public RequestScreenClickHandler(g1_2 g1_2, int i) {
+    public RequestScreenClickHandler(MutableState MutableState, int i) {
         this.index = i;
-        this.handlerState = g1_2;
+        this.handlerState = MutableState;
     }
 
     @Override

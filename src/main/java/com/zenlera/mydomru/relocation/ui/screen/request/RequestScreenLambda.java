@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.request;
 
-import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import buttons.ButtonSizes;
@@ -71,7 +71,7 @@ public final class RequestScreenLambda implements Function2 {
                 {
                     RelocationRequestErrorViewModel viewModel = (RelocationRequestErrorViewModel) first;
                     ComposeHostView hostView = (ComposeHostView) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RelocationRequestScreenKt.RelocationRequestErrorScreen(viewModel, hostView, composer,
                             androidx.compose.runtime.k_2.K(1));
@@ -80,7 +80,7 @@ public final class RequestScreenLambda implements Function2 {
             case 1:
                 {
                     RelocationRequestErrorUiState uiState = (RelocationRequestErrorUiState) first;
-                    g1_2 event = (g1_2) second;
+                    MutableState event = (MutableState) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skips the whole body when the low changed bits say nothing changed and the
@@ -94,20 +94,20 @@ public final class RequestScreenLambda implements Function2 {
                     // parameters, so changing them here alone would make the log disagree with the
                     // layout.
                     float horizontalPadding = 16;
-                    androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r paddedModifier = androidx.compose.foundation.layout.b_2.g(
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(
                             PaddingModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0F, 2), 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                    androidx.compose.ui.r columnModifier = paddedModifier.f(highlighter);
+                    androidx.compose.ui.Modifier columnModifier = paddedModifier.then(highlighter);
                     float spacing = 12;
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing),
-                            androidx.compose.ui.d_2.m, composer, 6);
+                            androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     // The node setup that follows must keep this order: start the node, create it
                     // on first insert or reuse it otherwise, then set measure policy, locals,
                     // hash, and modifier.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composer.startReusableNode();
@@ -130,10 +130,10 @@ public final class RequestScreenLambda implements Function2 {
                     BrandButtonSize accentSize = ButtonSizes.defaultSize(composer);
                     // Both buttons show a skeleton while the error state's load is in progress.
                     boolean accentSkeleton = uiState.loadState.isLoading;
-                    androidx.compose.ui.r accentModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
+                    androidx.compose.ui.Modifier accentModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                     boolean accentEventChanged = composer.changed(event);
                     Object accentClickSlot = composer.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click action is remembered in a slot and rebuilt only when event changes
                     // or the slot is still empty, so recompositions keep the same action instance.
                     if (accentEventChanged || accentClickSlot == empty) {
@@ -144,7 +144,7 @@ public final class RequestScreenLambda implements Function2 {
                     // which one changed; keep them in step with the call above.
                     Pair[] accentPairs = new Pair[6];
                     Function0 onAccentClick = (Function0) accentClickSlot;
-                    v1_2.a(805306368, 300, null, composer, accentModifier.f(highlighter), null, accentSize, accentText,
+                    v1_2.a(805306368, 300, null, composer, accentModifier.then(highlighter), null, accentSize, accentText,
                             onAccentClick, false, false, accentSkeleton, false);
                     Pair accentPair = new Pair<>("onClick", onAccentClick);
                     Pair accentPair1 = new Pair<>("modifier", accentModifier);
@@ -158,7 +158,7 @@ public final class RequestScreenLambda implements Function2 {
                     accentPairs[3] = accentPair3;
                     accentPairs[4] = accentPair4;
                     accentPairs[5] = accentPair5;
-                    Map accentParams = kotlin.collections.a_2.j0(accentPairs);
+                    Map accentParams = kotlin.collections.MapsKt.mapOf(accentPairs);
                     // Recomposition logging: collects which parameters changed since the previous pass.
                     Object accentCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     RecomposeCounter accentCounter = (RecomposeCounter) (accentCounterSlot == empty
@@ -214,7 +214,7 @@ public final class RequestScreenLambda implements Function2 {
                             composer, 0);
                     BrandButtonSize secondarySize = ButtonSizes.defaultSize(composer);
                     boolean secondarySkeleton = uiState.loadState.isLoading;
-                    androidx.compose.ui.r secondaryModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
+                    androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                     boolean secondaryEventChanged = composer.changed(event);
                     Object secondaryClickSlot = composer.rememberedValue();
                     if (secondaryEventChanged || secondaryClickSlot == empty) {
@@ -224,7 +224,7 @@ public final class RequestScreenLambda implements Function2 {
                     Pair[] secondaryPairs = new Pair[6];
                     Function0 onSecondaryClick = (Function0) secondaryClickSlot;
                     SecondaryButtonKt.SecondaryButton(100663296, 600, null, composer,
-                            secondaryModifier.f(com.vk.recompose.highlighter.a_2.c), null, secondarySize, secondaryText,
+                            secondaryModifier.then(com.vk.recompose.highlighter.a_2.c), null, secondarySize, secondaryText,
                             onSecondaryClick, false, false, secondarySkeleton, false);
                     Pair secondaryPair = new Pair<>("text", secondaryText);
                     Pair secondaryPair1 = new Pair<>("onClick", onSecondaryClick);
@@ -238,7 +238,7 @@ public final class RequestScreenLambda implements Function2 {
                     secondaryPairs[3] = secondaryPair3;
                     secondaryPairs[4] = secondaryPair4;
                     secondaryPairs[5] = secondaryPair5;
-                    Map secondaryParams = kotlin.collections.a_2.j0(secondaryPairs);
+                    Map secondaryParams = kotlin.collections.MapsKt.mapOf(secondaryPairs);
                     Object secondaryCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     RecomposeCounter secondaryCounter = (RecomposeCounter) (secondaryCounterSlot == empty
                             ? androidx.compose.ui.autofill.q_2.t(composer) : secondaryCounterSlot);
@@ -285,7 +285,7 @@ public final class RequestScreenLambda implements Function2 {
 
                     // The column modifier is rebuilt rather than reused, so its logged value is a
                     // new instance on each pass.
-                    Map columnParams = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                    Map columnParams = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier",
                             androidx.compose.foundation.layout.b_2.g(
                                     PaddingModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0F, 2), 1.0F)),
                             new Pair<>("verticalArrangement", Arrangements.spacedBy(spacing)));
@@ -335,7 +335,7 @@ public final class RequestScreenLambda implements Function2 {
                 {
                     RelocationRequestErrorUiState uiState = (RelocationRequestErrorUiState) first;
                     Function1 onAction = (Function1) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RelocationRequestScreenKt.RelocationRequestErrorContent(uiState, onAction, composer,
                             androidx.compose.runtime.k_2.K(49));
@@ -345,7 +345,7 @@ public final class RequestScreenLambda implements Function2 {
                 {
                     RelocationRequestSuccessViewModel viewModel = (RelocationRequestSuccessViewModel) first;
                     ComposeHostView hostView = (ComposeHostView) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RelocationRequestSuccessFragmentKt.RelocationRequestSuccessScreen(viewModel, hostView, composer,
                             androidx.compose.runtime.k_2.K(1));
@@ -354,7 +354,7 @@ public final class RequestScreenLambda implements Function2 {
             case 4:
                 {
                     RelocationRequestSuccessUiState uiState = (RelocationRequestSuccessUiState) first;
-                    g1_2 event = (g1_2) second;
+                    MutableState event = (MutableState) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -399,11 +399,11 @@ public final class RequestScreenLambda implements Function2 {
                     boolean loading = uiState.actionLoading;
                     boolean enabled = uiState.canSubmit;
                     boolean skeleton = uiState.timeSlotsState.isLoading;
-                    androidx.compose.ui.r buttonModifier = androidx.compose.foundation.layout.b_2.g(
-                            PaddingModifiers.padding(androidx.compose.ui.o_2.b, 16), 1.0F);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(
+                            PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16), 1.0F);
                     boolean eventChanged = composer.changed(event);
                     Object clickSlot = composer.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (eventChanged || clickSlot == empty) {
                         clickSlot = new RequestScreenAction(event, 7);
                         composer.updateRememberedValue(clickSlot);
@@ -411,7 +411,7 @@ public final class RequestScreenLambda implements Function2 {
                     // Eight pairs here because this button also logs enabled and loading.
                     Pair[] pairs = new Pair[8];
                     Function0 onClick = (Function0) clickSlot;
-                    v1_2.a(805306368, 288, null, composer, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null,
+                    v1_2.a(805306368, 288, null, composer, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), null,
                             buttonSize, buttonText, onClick, enabled, loading, skeleton, false);
                     Pair pair = new Pair<>("onClick", onClick);
                     Pair pair1 = new Pair<>("modifier", buttonModifier);
@@ -429,7 +429,7 @@ public final class RequestScreenLambda implements Function2 {
                     pairs[5] = pair5;
                     pairs[6] = pair6;
                     pairs[7] = pair7;
-                    Map params = kotlin.collections.a_2.j0(pairs);
+                    Map params = kotlin.collections.MapsKt.mapOf(pairs);
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty
                             ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
@@ -475,7 +475,7 @@ public final class RequestScreenLambda implements Function2 {
                 {
                     RelocationRequestSuccessUiState uiState = (RelocationRequestSuccessUiState) first;
                     Function1 onAction = (Function1) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RelocationRequestSuccessFragmentKt.RequestScaffold(uiState, onAction, composer,
                             androidx.compose.runtime.k_2.K(49));
@@ -485,7 +485,7 @@ public final class RequestScreenLambda implements Function2 {
                 {
                     RelocationRequestSummaryViewModel viewModel = (RelocationRequestSummaryViewModel) first;
                     ComposeHostView hostView = (ComposeHostView) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RelocationRequestScreenKt.RelocationRequestSummaryScreen(viewModel, hostView, composer,
                             androidx.compose.runtime.k_2.K(1));
@@ -495,7 +495,7 @@ public final class RequestScreenLambda implements Function2 {
                 {
                     RelocationRequestSummaryUiState uiState = (RelocationRequestSummaryUiState) first;
                     Function1 onAction = (Function1) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RelocationRequestScreenKt.RelocationRequestSummaryContent(uiState, onAction, composer,
                             androidx.compose.runtime.k_2.K(49));
@@ -507,7 +507,7 @@ public final class RequestScreenLambda implements Function2 {
     /**
      * Used by cases that take a screen state and event pair.
      */
-    public RequestScreenLambda(ScreenState state, g1_2 event, int kind) {
+    public RequestScreenLambda(ScreenState state, MutableState event, int kind) {
         this.kind = kind;
         this.first = state;
         this.second = event;

@@ -1,7 +1,10 @@
 package com.zenlera.mydomru.request.impl.network.service
 
 import io.ktor.client.request.HttpRequestBuilder
-import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.setBody
+import io.ktor.http.Parameters
+import io.ktor.http.encodeURLPath
 import com.zenlera.mydomru.component.text.ConfigurableLambda
 import com.zenlera.mydomru.database.dao.ClockSource
 import com.zenlera.mydomru.internet.impl.network.service.SmsCodeRequestBlock
@@ -50,7 +53,17 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
     ): Unit {
         return converterHelper.suspendRequest<Unit>(
             TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
-            HttpRequestConfigurator(changeRequest, this, serviceType, requestId, number, 8)
+            {
+                // The holder's case 8 inline: the Int goes into the path, the first String into the
+                // agreementNumber header and the last one into Content-Type.
+                method = HttpMethod.parse("PUT")
+                url { takeFrom(_ktorfit.baseUrl + "mobile-bff/v1/support/request/" + serviceType.toString().encodeURLPath()) }
+                setBody(changeRequest)
+                headers {
+                    append("agreementNumber", requestId)
+                    append("Content-Type", number)
+                }
+            }
         )!!
     }
 
@@ -74,7 +87,28 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
     ): BaseMessageResponse {
         return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
-            HttpRequestConfigurator(this, number, problemType, description, deviceId, 7)
+            {
+                // The holder's case 7 inline: a form post with productId, phoneNumber and contactId.
+                method = HttpMethod.parse("POST")
+                url { takeFrom(_ktorfit.baseUrl + "mobile-bff/v1/support/end-crash") }
+                headers {
+                    append("Content-Type", "application/x-www-form-urlencoded")
+                    append("agreementNumber", number)
+                }
+                setBody(
+                    FormDataContent(
+                        Parameters.build {
+                            append("productId", problemType.toString())
+                            if (description != null) {
+                                append("phoneNumber", description)
+                            }
+                            if (deviceId != null) {
+                                append("contactId", deviceId.toString())
+                            }
+                        }
+                    )
+                )
+            }
         )!!
     }
 

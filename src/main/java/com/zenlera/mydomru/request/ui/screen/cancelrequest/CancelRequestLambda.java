@@ -1,14 +1,12 @@
 package com.zenlera.mydomru.request.ui.screen.cancelrequest;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda;
@@ -119,7 +117,7 @@ public final class CancelRequestLambda implements Function2 {
      * Fixed to case 23, the device control top bar, with the UI state first and the click handler
      * second.
      */
-    public CancelRequestLambda(DeviceControlUiState state, g1_2 action) {
+    public CancelRequestLambda(DeviceControlUiState state, MutableState action) {
         this.caseIndex = 23;
         this.first = state;
         this.second = action;
@@ -157,7 +155,7 @@ public final class CancelRequestLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 RescheduleConnectionRequestScreenState state4 = (RescheduleConnectionRequestScreenState) this.first;
-                r modifier = (r) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChangeNewRequestFragmentKt.RequestOrderItems(state4, modifier, composer4, k_2.K(1));
@@ -299,7 +297,7 @@ public final class CancelRequestLambda implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 DeviceControlUiState state24 = (DeviceControlUiState) this.first;
-                g1_2 action4 = (g1_2) this.second;
+                MutableState action4 = (MutableState) this.second;
                 Composer composer24 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the flags say whether anything changed; exactly 2 means
@@ -336,7 +334,7 @@ public final class CancelRequestLambda implements Function2 {
                     // recomposed needlessly.
                     boolean actionChanged = composerImpl.changed(action4);
                     Object rememberedClick = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (actionChanged || rememberedClick == empty) {
                         rememberedClick = new TariffLambda(action4, 25);
                         composerImpl.updateRememberedValue(rememberedClick);
@@ -345,7 +343,7 @@ public final class CancelRequestLambda implements Function2 {
                     Function0 navigationOnClick = (Function0) rememberedClick;
                     // The key 1081560177 identifies this composable lambda's group; changing it
                     // drops remembered state inside the actions slot.
-                    androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(1081560177,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(1081560177,
                             new DeviceControlScreenContent(state24, action4, 1), composerImpl);
                     // The bar is drawn before the logging below, so logging can never keep the bar
                     // from showing.
@@ -359,7 +357,7 @@ public final class CancelRequestLambda implements Function2 {
                     pairs[4] = new Pair<>("skeleton", skeleton);
                     // The map is built from the same values the bar just received, so the log
                     // describes exactly what was drawn.
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object rememberedCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     // One counter is remembered per call site and survives recompositions; a fresh
                     // one is only made on first composition.
@@ -441,7 +439,7 @@ public final class CancelRequestLambda implements Function2 {
                 return Unit.INSTANCE;
             case 27:
                 StatusMessageType state28 = (StatusMessageType) this.first;
-                r modifier2 = (r) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BlackListViewKt.AnimatedStatusMessage(state28, modifier2, composer28, k_2.K(1));

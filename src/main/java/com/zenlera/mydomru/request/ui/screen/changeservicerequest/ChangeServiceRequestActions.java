@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl2;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
@@ -60,7 +60,7 @@ public final class ChangeServiceRequestActions implements Function0 {
             case 3:
                 {
                     BaseViewModel viewModel = (ChangeServiceRequestPresenter) target;
-                    Collection contacts = (Collection) ((RescheduleServiceRequestUiState) ((g1_2) value).getValue()).contacts;
+                    Collection contacts = (Collection) ((RescheduleServiceRequestUiState) ((MutableState) value).getValue()).contacts;
                     // The state is updated only when the contact list is non-null and non-empty.
                     if (contacts != null && !contacts.isEmpty()) {
                         viewModel.updateState(new UiStateUpdater(viewModel, 1));

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 
 import app.util5.AppHelpers;
@@ -96,8 +96,8 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) callbackObj;
                     Composer composerArg = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
-                    androidx.compose.ui.i_2 horizontalAlignment = androidx.compose.ui.d_2.m;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     // Only the low two bits of the flags decide skipping: they must equal exactly
                     // 2 for the body to count as skippable. For example, 2 (binary 10) is
                     // skippable, while 0, 1 or 3 are not.
@@ -111,9 +111,9 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                     if (composer.shouldExecute(forceFlag, notSkippable)) {
                         x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.b;
-                        androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -144,8 +144,8 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         // The title is padded 16 horizontally and 18 vertically. The same modifier
                         // object is logged under "modifier" so the comparison sees the exact value
                         // that was drawn.
-                        androidx.compose.ui.r titleModifier = k1_2.s(modifier, padding, 18);
-                        ColorSetter.showText(title, titleModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L,
+                        androidx.compose.ui.Modifier titleModifier = k1_2.s(modifier, padding, 18);
+                        ColorSetter.showText(title, titleModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L,
                                 null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composer, 0, 0, 1572828);
                         pairArr[0] = new Pair<>("text", title);
                         pairArr[1] = new Pair<>("modifier", titleModifier);
@@ -153,13 +153,13 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         pairArr[3] = new Pair<>("style", textStyle);
                         // The map keys become the parameter names printed in the log line, so
                         // renaming a key changes the log text only.
-                        Map titleParams = kotlin.collections.a_2.j0(pairArr);
+                        Map titleParams = kotlin.collections.MapsKt.mapOf(pairArr);
                         // The stored value is compared with the empty sentinel. On the first
                         // composition nothing is stored yet, so a new counter is created. On later
                         // passes the stored counter is reused, which keeps the count across
                         // recompositions.
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 counter = (ue0.c_2) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter);
                         Object increment = composer.rememberedValue();
@@ -223,14 +223,14 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         // The card gets a blue background with the shape argument, then 16 dp
                         // padding, then full width. The modifier order matters because the
                         // background is painted before the padding is applied.
-                        androidx.compose.ui.r cardModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(androidx.compose.foundation.j.f(modifier,
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(androidx.compose.foundation.j.f(modifier,
                                 ((BrandColors) composer.consume(ThemeLocals.brandColors)).backgroundBlue, androidx.compose.ui.graphics.c0_2.b), padding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.r highlightedCardModifier = cardModifier.f(highlighter);
+                        androidx.compose.ui.Modifier highlightedCardModifier = cardModifier.then(highlighter);
                         x_2 cardPolicy = w_2.a(spacedBy, horizontalAlignment, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r cardMaterialized = androidx.compose.ui.n_2.c(composer, highlightedCardModifier);
+                        CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedCardModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 cardNodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -254,8 +254,8 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         // top of the card branch.
                         e2_2 rowPolicy = c2_2.a(k0.j.h(spacing), verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, modifier);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(cardNodeFactory);
@@ -274,13 +274,13 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         androidx.compose.ui.graphics.vector.f_2 imageVector = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) lazyIcon)
                                 .getValue();
                         float iconSize = 24;
-                        IconComposables.drawIcon(0, 12, 0L, composer, androidx.compose.foundation.layout.b_2.p(modifier, iconSize).f(highlighter), imageVector, null);
+                        IconComposables.drawIcon(0, 12, 0L, composer, androidx.compose.foundation.layout.b_2.p(modifier, iconSize).then(highlighter), imageVector, null);
                         pairArr2[0] = new Pair<>("imageVector",
                                 (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) lazyIcon).getValue());
                         // The logged icon modifier is built again without the highlighter. The
                         // logged value is therefore not the exact object that was drawn.
                         pairArr2[1] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(modifier, iconSize));
-                        Map iconParams = kotlin.collections.a_2.j0(pairArr2);
+                        Map iconParams = kotlin.collections.MapsKt.mapOf(pairArr2);
                         Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter2 = (ue0.c_2) (counterSlot2 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
                         boolean counterChanged2 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter2);
@@ -327,7 +327,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         pairArr3[0] = new Pair<>("text", message);
                         pairArr3[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor2));
                         pairArr3[2] = new Pair<>("style", textStyle2);
-                        Map messageParams = kotlin.collections.a_2.j0(pairArr3);
+                        Map messageParams = kotlin.collections.MapsKt.mapOf(pairArr3);
                         Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter3 = (ue0.c_2) (counterSlot3 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot3);
                         boolean counterChanged3 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter3);
@@ -368,7 +368,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         // This closes the row before its own parameters are logged, so the row log
                         // wraps the icon and message logs.
                         composer.endNode();
-                        Map rowParams = kotlin.collections.a_2.j0(new Pair<>("horizontalArrangement", k0.j.h(spacing)),
+                        Map rowParams = kotlin.collections.MapsKt.mapOf(new Pair<>("horizontalArrangement", k0.j.h(spacing)),
                                 new Pair<>("verticalAlignment", verticalAlignment));
                         Object counterSlot4 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter4 = (ue0.c_2) (counterSlot4 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot4);
@@ -464,7 +464,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         pairArr4[0] = new Pair<>("text", dateTime);
                         pairArr4[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor3));
                         pairArr4[2] = new Pair<>("style", textStyle3);
-                        Map dateTimeParams = kotlin.collections.a_2.j0(pairArr4);
+                        Map dateTimeParams = kotlin.collections.MapsKt.mapOf(pairArr4);
                         Object counterSlot5 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter5 = (ue0.c_2) (counterSlot5 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot5);
                         boolean counterChanged5 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter5);
@@ -503,7 +503,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         }
                         composer.endReplaceGroup();
                         String buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) RequestStrings.wishTimeButton.getValue(), composer, 0);
-                        androidx.compose.ui.r buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // The click handler is rebuilt only when the action instance changes.
                         // Otherwise the stored handler is reused, so the button sees a stable
                         // lambda.
@@ -517,7 +517,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         }
                         Pair[] pairArr5 = new Pair[4];
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
-                        AppHelpers.AppButton(100663296, 760, null, composer, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, buttonText,
+                        AppHelpers.AppButton(100663296, 760, null, composer, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), null, null, buttonText,
                                 onClick, false, false, false, false);
                         pairArr5[0] = new Pair<>("text", buttonText);
                         pairArr5[1] = new Pair<>("onClick", onClick);
@@ -525,7 +525,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         // This entry is always false. It is logged so the comparison covers every
                         // argument given to the button.
                         pairArr5[3] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map buttonParams = kotlin.collections.a_2.j0(pairArr5);
+                        Map buttonParams = kotlin.collections.MapsKt.mapOf(pairArr5);
                         Object counterSlot6 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter6 = (ue0.c_2) (counterSlot6 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot6);
                         boolean counterChanged6 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter6);
@@ -565,7 +565,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         // This call also closes the pending groups before it returns the card
                         // "modifier" pair. Calling it in a different order would leave the groups
                         // unbalanced.
-                        Map cardParams = kotlin.collections.a_2.j0(AnalyticsParams.closeGroupsAndPair(composer, false, true, "modifier", cardModifier),
+                        Map cardParams = kotlin.collections.MapsKt.mapOf(AnalyticsParams.closeGroupsAndPair(composer, false, true, "modifier", cardModifier),
                                 new Pair<>("verticalArrangement", spacedBy));
                         Object counterSlot7 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter7 = (ue0.c_2) (counterSlot7 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot7);
@@ -608,7 +608,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         // never appends and its log is never written. Only its counter still
                         // advances.
                         composer.endNode();
-                        Map columnParams = kotlin.collections.a_2.j0();
+                        Map columnParams = kotlin.collections.MapsKt.mapOf();
                         Object counterSlot8 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter8 = (ue0.c_2) (counterSlot8 == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot8);
                         boolean counterChanged8 = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter8);

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection;
 
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryStateUpdate;
@@ -54,7 +54,7 @@ public final class TimeSlotScreenActions implements Function0 {
                 {
                     CreateConnectionViewModel viewModel = (CreateConnectionViewModel) this.state;
                     Router router = (Router) this.onEvent;
-                    f3_2 holder = (g1_2) stateHolder;
+                    State holder = (MutableState) stateHolder;
                     // leaves at once when nothing was chosen, otherwise asks for confirmation
                     if (!((RescheduleConnectionRequestScreenState) holder.getValue()).hasSelection() && !((RescheduleConnectionRequestScreenState) holder.getValue()).hasChanges) {
                         router.back();

@@ -26,7 +26,7 @@ public final class TimeSlotScreenContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         Integer changed = (Integer) p1;
         switch (kind) {
             case 0:

@@ -66,11 +66,11 @@ public final class CreateReportTopAppBarContent implements Function2 {
             pairArr[0] = new Pair<>("title", v_2.h((StringResource) lazy.getValue(), composer, 0));
             pairArr[1] = new Pair<>("navigationIcon", NavigationIconHolder.getIcon());
             pairArr[2] = new Pair<>("navigationOnClick", navigationAction);
-            Map parameters = kotlin.collections.a_2.j0(pairArr);
+            Map parameters = kotlin.collections.MapsKt.mapOf(pairArr);
 
             // Count recompositions and collect the parameters that changed since the previous one
             Object recomposeSlot = q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+            y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope is created once and remembered, so its count survives recompositions.
             RecomposeScope recomposeScope = (RecomposeScope) (recomposeSlot == emptyValue ? q_2.t(composer) : recomposeSlot);
             boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);

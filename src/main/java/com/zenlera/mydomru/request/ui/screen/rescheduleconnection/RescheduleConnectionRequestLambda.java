@@ -67,7 +67,7 @@ public final class RescheduleConnectionRequestLambda implements Function2 {
                         Pair[] pairs = new Pair[4];
                         // Remembered under a fixed key so the actions lambda keeps its identity
                         // between recompositions and does not itself show up as a change.
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.rememberComposableLambda(-1594384432, new TopAppBarActionsLambda(trackEvent), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.rememberComposableLambda(-1594384432, new TopAppBarActionsLambda(trackEvent), composerImpl);
                         Lazy title = RequestStrings.rescheduleTitle;
                         TopAppBarKt2.TopAppBarWithTitle(StringResourcesKt.stringResource((StringResource) title.getValue(), composerImpl, 0), null, null,
                                 NavigationIcons.navigationIcon(), navigateUp, actions, null, null, false, composerImpl, 196608, 966);
@@ -76,11 +76,11 @@ public final class RescheduleConnectionRequestLambda implements Function2 {
                         pairs[1] = new Pair<>("navigationIcon", NavigationIcons.navigationIcon());
                         pairs[2] = new Pair<>("navigationOnClick", navigateUp);
                         pairs[3] = new Pair<>("actions", actions);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Reads the remembered recompose scope holding the counter, or creates one
                         // on first composition when the slot is empty.
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean scopeChanged = AccountUiHelpers.isChangedInGroup(composerImpl, false, 5004770, recomposeScope);
                         Object counterAction = composerImpl.rememberedValue();

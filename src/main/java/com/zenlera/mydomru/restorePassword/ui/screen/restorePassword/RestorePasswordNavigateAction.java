@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword;
 
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import navigation.RestorePasswordNavigator;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class RestorePasswordNavigateAction implements Function0 {
     public final int variant;
     public final RestorePasswordNavigator navigator;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public RestorePasswordNavigateAction(g1_2 state, RestorePasswordNavigator restorePasswordNavigator, int i) {
+    public RestorePasswordNavigateAction(MutableState state, RestorePasswordNavigator restorePasswordNavigator, int i) {
         this.variant = i;
         this.state = state;
         this.navigator = restorePasswordNavigator;
@@ -32,7 +32,7 @@ public final class RestorePasswordNavigateAction implements Function0 {
         switch (this.variant) {
             case 0:
                 Pair[] pairArr = new Pair[2];
-                f3_2 state2 = this.state;
+                State state2 = this.state;
                 // The state value is read again for each pair, so both entries come from whatever
                 // the state holds at that moment.
                 pairArr[0] = new Pair<>("LOGIN", ((RestorePasswordUiState) state2.getValue()).getContactValue());
@@ -41,7 +41,7 @@ public final class RestorePasswordNavigateAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Pair[] pairArr2 = new Pair[2];
-                f3_2 state22 = this.state;
+                State state22 = this.state;
                 pairArr2[0] = new Pair<>("LOGIN", ((RestorePasswordUiState) state22.getValue()).getContactValue());
                 pairArr2[1] = new Pair<>("CITY", ((RestorePasswordUiState) state22.getValue()).city);
                 this.navigator.navigate(pairArr2);

@@ -71,9 +71,9 @@ public final class RestorePasswordTopBarContent implements Function2 {
                     TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h(RestoreStrings.getRestorePlaceholder(), composerImpl2, 0), null, null, NavigationIcons.getIcon(), action, null, null, null, false, composerImpl2, 0, 998);
                     // Each entry's key names a top bar parameter that is watched for changes
                     // between recompositions.
-                    Map j0 = kotlin.collections.a_2.j0(new Pair<>("title", org.jetbrains.compose.resources.v_2.h(RestoreStrings.getRestorePlaceholder(), composerImpl2, 0)), new Pair<>("navigationIcon", NavigationIcons.getIcon()), new Pair<>("navigationOnClick", action));
+                    Map j0 = kotlin.collections.MapsKt.mapOf(new Pair<>("title", org.jetbrains.compose.resources.v_2.h(RestoreStrings.getRestorePlaceholder(), composerImpl2, 0)), new Pair<>("navigationIcon", NavigationIcons.getIcon()), new Pair<>("navigationOnClick", action));
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
-                    y0_2 obj4 = androidx.compose.runtime.m_2.a;
+                    y0_2 obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The recompose counter is created once and then reused, so its count survives
                     // across recompositions.
                     RecomposeScope recomposeScope = (RecomposeScope) (remembered == obj4 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : remembered);

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.screen.connected;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -130,9 +130,9 @@ public final class ConnectedScreenContent implements Function2 {
                     arrayOfPair [4] = new Pair<>("skeleton", Boolean.valueOf(skeleton));
                     // Argument name to value map, compared entry by entry with the values
                     // remembered from the previous composition.
-                    Map map = kotlin.collections.a_2.j0(arrayOfPair );
+                    Map map = kotlin.collections.MapsKt.mapOf(arrayOfPair );
                     Object object = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The counter scope is created once per group and then reused from the slot
                     // table on later compositions.
                     RecomposeScope recomposeScope = (RecomposeScope)(object == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : object);
@@ -208,16 +208,16 @@ public final class ConnectedScreenContent implements Function2 {
                     // Sizes are in dp: 24 at the left and right, 20 at the bottom, 12 between
                     // buttons.
                     float horizontalPadding = 24;
-                    androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     float bottomPadding = 20;
                     Modifier columnModifier = PaddingModifiers.padding(baseModifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2).f(com.vk.recompose.highlighter.a_2.c);
                     float spacing = 12;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing), androidx.compose.ui.d_2.m, composerImpl, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     // The key hash, locals and modifier are written into the new layout node below
                     // so state restore and locals resolve for this column.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
@@ -243,7 +243,7 @@ public final class ConnectedScreenContent implements Function2 {
                         boolean hasNext = iterator.hasNext();
                         // The empty marker is read before the loop can exit because the column
                         // logging after the loop relies on it.
-                        empty = androidx.compose.runtime.m_2.a;
+                        empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (!hasNext) {
                             break;
                         }
@@ -266,12 +266,12 @@ public final class ConnectedScreenContent implements Function2 {
                         Function0 onClick = (Function0)object;
                         // Each button fills the full width; an empty list yields a column with
                         // padding and no buttons.
-                        SecondaryButtonKt.SecondaryButton(100663296, 760, null, composerImpl, buttonModifier.f(com.vk.recompose.highlighter.a_2.c), null, null, title, onClick, false, false, false, false);
+                        SecondaryButtonKt.SecondaryButton(100663296, 760, null, composerImpl, buttonModifier.then(com.vk.recompose.highlighter.a_2.c), null, null, title, onClick, false, false, false, false);
                         arrayOfPair [0] = new Pair<>("text", title);
                         arrayOfPair [1] = new Pair<>("onClick", onClick);
                         arrayOfPair [2] = new Pair<>("modifier", buttonModifier);
                         arrayOfPair [3] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                        Map map = kotlin.collections.a_2.j0(arrayOfPair );
+                        Map map = kotlin.collections.MapsKt.mapOf(arrayOfPair );
                         Object object2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         if (object2 == empty) {
                             object2 = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -331,7 +331,7 @@ public final class ConnectedScreenContent implements Function2 {
                     // the column but not the highlighter modifier.
                     arrayOfPair [0] = new Pair<>("modifier", PaddingModifiers.padding(baseModifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2));
                     arrayOfPair [1] = new Pair<>("verticalArrangement", Arrangements.spacedBy(spacing));
-                    Map map = kotlin.collections.a_2.j0(arrayOfPair );
+                    Map map = kotlin.collections.MapsKt.mapOf(arrayOfPair );
                     Object object = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope)(object == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : object);
                     boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);

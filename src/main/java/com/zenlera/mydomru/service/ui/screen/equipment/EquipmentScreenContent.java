@@ -50,7 +50,7 @@ public final class EquipmentScreenContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     Pair[] pairs = new Pair[3];
-                    androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Full width, vertically scrollable, then 16 top and 24 bottom padding; mask 5
                     // leaves start and end at their defaults.
                     Modifier scrollModifier = i0_2.j(androidx.compose.foundation.layout.b_2.g(companion, 1.0F), i0_2.i(composerImpl), true);
@@ -65,9 +65,9 @@ public final class EquipmentScreenContent implements Function2 {
                     pairs[2] = new Pair<>("modifier",
                             PaddingModifiers.padding(i0_2.j(androidx.compose.foundation.layout.b_2.g(companion, 1.0F), i0_2.i(composerImpl), true),
                             0.0F, topPadding, 0.0F, bottomPadding, 5));
-                    Map arguments = kotlin.collections.a_2.j0(pairs);
+                    Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                     Object key = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (key == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : key);
                     boolean scopeChanged = AccountUiHelpers.checkScopeChanged(composerImpl, false, 5004770, recomposeScope);
                     Object callback = composerImpl.rememberedValue();
@@ -132,9 +132,9 @@ public final class EquipmentScreenContent implements Function2 {
                     // Footer takes its modifier from the highlighter module rather than from a
                     // caller.
                     VasEquipmentDetailFragmentKt.Footer(state, actionHandler, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
-                    Map arguments = kotlin.collections.a_2.j0(new Pair<>("state", state), new Pair<>("actionHandler", actionHandler));
+                    Map arguments = kotlin.collections.MapsKt.mapOf(new Pair<>("state", state), new Pair<>("actionHandler", actionHandler));
                     Object key = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (key == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : key);
                     boolean scopeChanged = AccountUiHelpers.checkScopeChanged(composerImpl, false, 5004770, recomposeScope);
                     Object callback = composerImpl.rememberedValue();

@@ -21,12 +21,12 @@ import app.model2.VasServiceDetail;
  * padded by topPadding, holding a header column only when there is something to show.
  */
 public final class BackLayerContent implements Function2 {
-    public final androidx.compose.runtime.f3_2 state;
+    public final androidx.compose.runtime.State state;
     public final float topPadding;
     public final VasServicesDetailUiState screenState;
     public final Function1 onAction;
 
-    public BackLayerContent(androidx.compose.runtime.f3_2 backLayerAlpha, float topPadding, VasServicesDetailUiState screenState, Function1 onAction) {
+    public BackLayerContent(androidx.compose.runtime.State backLayerAlpha, float topPadding, VasServicesDetailUiState screenState, Function1 onAction) {
         this.state = backLayerAlpha;
         this.topPadding = topPadding;
         this.screenState = screenState;
@@ -43,29 +43,29 @@ public final class BackLayerContent implements Function2 {
         int i = changed & 1;
         Composer composer = (Composer) $composer;
         if (composer.shouldExecute(i, z)) {
-            androidx.compose.runtime.f3_2 backLayerAlpha = state;
+            androidx.compose.runtime.State backLayerAlpha = state;
             // The graphics-layer lambda is remembered and rebuilt only when the alpha state object
             // changes, so recomposition reuses the same instance.
             boolean alphaChanged = composer.changed(backLayerAlpha);
             Object graphicsBlock = composer.rememberedValue();
-            androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (alphaChanged || graphicsBlock == empty) {
                 graphicsBlock = new BackLayerGraphicsLayer(backLayerAlpha, 3);
                 composer.updateRememberedValue(graphicsBlock);
             }
             Function1 graphicsLayerBlock = (Function1) graphicsBlock;
-            androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier layered = androidx.compose.ui.graphics.c0_2.r(companion, graphicsLayerBlock);
             float topPadding = this.topPadding;
             // The mask 13 sets defaults for start, end and bottom, so only the top padding takes
             // the given value.
             Modifier padded = k0.k1_2.v(layered, 0.0F, topPadding, 0.0F, 0.0F, 13);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            Modifier boxModifier = padded.f(highlighter);
-            androidx.compose.ui.layout.o0_2 boxMeasurePolicy = k0.p_2.d(androidx.compose.ui.d_2.a, false);
+            Modifier boxModifier = padded.then(highlighter);
+            androidx.compose.ui.layout.o0_2 boxMeasurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.w1_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.n_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.g_2.U.getClass();
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             // The node is created on first composition (S true) and reused afterwards; the setters
@@ -128,10 +128,10 @@ public final class BackLayerContent implements Function2 {
                 // their defaults).
                 Modifier columnModifier = k0.k1_2.v(androidx.compose.foundation.layout.b_2.g(companion, 1.0F), 0.0F, 0.0F,
                         0.0F, 24, 7).f(highlighter);
-                k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
+                k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.w1_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, columnModifier);
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -177,7 +177,7 @@ public final class BackLayerContent implements Function2 {
             Modifier loggedModifier = k0.k1_2.v(androidx.compose.ui.graphics.c0_2.r(companion, (Function1) logGraphicsBlock), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
             pairs[0] = new Pair<>("modifier", loggedModifier);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // The counter is remembered across recompositions, and the increment lambda bumps it
             // each time this body runs.
             Object counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);

@@ -51,7 +51,7 @@ public final class CheckClientDataState implements Function2 {
      * Always builds kind 2: the content detail state, the holder that receives navigation clicks,
      * and the scroll behaviour.
      */
-    public CheckClientDataState(VasContentDetailUiState vasContentDetailUiState, androidx.compose.runtime.g1_2 stateHolder, androidx.compose.material3.x0_2 scrollBehavior) {
+    public CheckClientDataState(VasContentDetailUiState vasContentDetailUiState, androidx.compose.runtime.MutableState stateHolder, androidx.compose.material3.x0_2 scrollBehavior) {
         this.kind = 2;
         this.first = vasContentDetailUiState;
         this.second = stateHolder;
@@ -84,7 +84,7 @@ public final class CheckClientDataState implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         int kind = this.kind;
         Object second = this.second;
-        androidx.compose.runtime.y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+        Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object third = this.third;
         Object first = this.first;
         switch (kind) {
@@ -130,7 +130,7 @@ public final class CheckClientDataState implements Function2 {
                     pairs[1] = new Pair<>("navigationIcon", icon);
                     pairs[2] = new Pair<>("navigationOnClick", action);
                     pairs[3] = new Pair<>("skeleton", Boolean.FALSE);
-                    Map params = kotlin.collections.a_2.j0(pairs);
+                    Map params = kotlin.collections.MapsKt.mapOf(pairs);
                     // This opens a group that the q(false) after the log step must close. Adding
                     // or removing a return in between unbalances the composer's groups.
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -184,7 +184,7 @@ public final class CheckClientDataState implements Function2 {
             }
             case 2: {
                 VasContentDetailUiState contentState = (VasContentDetailUiState) first;
-                androidx.compose.runtime.g1_2 onAction2 = (androidx.compose.runtime.g1_2) second;
+                androidx.compose.runtime.MutableState onAction2 = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.material3.i7_2 scrollBehavior = (androidx.compose.material3.i7_2) third;
                 Composer composer3 = (Composer) composerObject;
                 int flags = (Integer) changed;
@@ -210,7 +210,7 @@ public final class CheckClientDataState implements Function2 {
                     pairs[1] = new Pair<>("navigationIcon", icon2);
                     pairs[2] = new Pair<>("navigationOnClick", action2);
                     pairs[3] = new Pair<>("scrollBehavior", scrollBehavior);
-                    Map params = kotlin.collections.a_2.j0(pairs);
+                    Map params = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
                     RecomposeScope recomposeScope2 = (RecomposeScope) (scopeValue == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : scopeValue);
                     boolean changedWithKey2 = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeScope2);
@@ -277,11 +277,11 @@ public final class CheckClientDataState implements Function2 {
                         composerImpl3.updateRememberedValue(value11);
                     }
                     State iconProgress = (State) value11;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl3, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl3, 0);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 currentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
-                    Modifier composed = androidx.compose.ui.n_2.c(composerImpl3, companion);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, companion);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 factory = androidx.compose.ui.node.f_2.b;
                     // When the composer is inserting, a new layout node is created. Otherwise the
@@ -313,14 +313,14 @@ public final class CheckClientDataState implements Function2 {
                     Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                     // The title lambda receives the progress state, so it can follow the backdrop
                     // without rebuilding this bar.
-                    androidx.compose.runtime.internal.a_2 composableTitle = ComposableLambdaFactory.create(227583234, new VasComposeLambda(18, iconProgress, uiState), composerImpl3);
-                    androidx.compose.runtime.internal.a_2 composableIcon = ComposableLambdaFactory.create(1299233915, new VasAppBarComposableLambda(onAction, 4, (byte) 0), composerImpl3);
-                    TopAppBarKt2.TopAppBarWithBackground(composableTitle, fullWidth.f(com.vk.recompose.highlighter.a_2.c), 0.0F, composableIcon, null, null, colors, composerImpl3, 3078, 436);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableTitle = ComposableLambdaFactory.create(227583234, new VasComposeLambda(18, iconProgress, uiState), composerImpl3);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableIcon = ComposableLambdaFactory.create(1299233915, new VasAppBarComposableLambda(onAction, 4, (byte) 0), composerImpl3);
+                    TopAppBarKt2.TopAppBarWithBackground(composableTitle, fullWidth.then(com.vk.recompose.highlighter.a_2.c), 0.0F, composableIcon, null, null, colors, composerImpl3, 3078, 436);
                     pairArr[0] = new Pair<>("title", composableTitle);
                     pairArr[1] = new Pair<>("modifier", fullWidth);
                     pairArr[2] = new Pair<>("navigationIcon", composableIcon);
                     pairArr[3] = new Pair<>("colors", colors);
-                    Map topBarParams = kotlin.collections.a_2.j0(pairArr);
+                    Map topBarParams = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object topBarScopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                     RecomposeScope recomposeScope3 = (RecomposeScope) (topBarScopeValue == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : topBarScopeValue);
                     boolean changedWithKey3 = AccountUiHelpers.isChangedWithKey(composerImpl3, false, 5004770, recomposeScope3);
@@ -368,11 +368,11 @@ public final class CheckClientDataState implements Function2 {
                         // with the progress value, and the box still keeps that space.
                         Modifier heightModifier = androidx.compose.foundation.layout.b_2.i(companion, iconSize);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        Modifier boxModifier = heightModifier.f(highlighter);
-                        androidx.compose.ui.layout.o0_2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
+                        Modifier boxModifier = heightModifier.then(highlighter);
+                        androidx.compose.ui.layout.o0_2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
-                        Modifier composed2 = androidx.compose.ui.n_2.c(composerImpl3, boxModifier);
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
+                        Modifier composed2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, boxModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         Function0 factory2 = androidx.compose.ui.node.f_2.b;
                         composerImpl3.startReusableNode();
@@ -433,7 +433,7 @@ public final class CheckClientDataState implements Function2 {
                         selectorPairs[2] = onSelectPair;
                         Modifier layeredModifier = androidx.compose.ui.graphics.c0_2.r(loggedModifier, (Function1) value18);
                         selectorPairs[3] = new Pair<>("modifier", layeredModifier);
-                        Map selectorParams = kotlin.collections.a_2.j0(selectorPairs);
+                        Map selectorParams = kotlin.collections.MapsKt.mapOf(selectorPairs);
                         Object selectorScopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                         RecomposeScope recomposeScope4 = (RecomposeScope) (selectorScopeValue == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : selectorScopeValue);
                         boolean changedWithKey4 = AccountUiHelpers.isChangedWithKey(composerImpl3, false, 5004770, recomposeScope4);
@@ -481,7 +481,7 @@ public final class CheckClientDataState implements Function2 {
                     // The column has no parameters to log, so the loop below never runs and
                     // nothing is written. The recomposition counter is still registered for the
                     // column's scope.
-                    Map columnParams = kotlin.collections.a_2.j0();
+                    Map columnParams = kotlin.collections.MapsKt.mapOf();
                     Object columnScopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
                     RecomposeScope recomposeScope5 = (RecomposeScope) (columnScopeValue == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : columnScopeValue);
                     boolean changedWithKey5 = AccountUiHelpers.isChangedWithKey(composerImpl3, false, 5004770, recomposeScope5);

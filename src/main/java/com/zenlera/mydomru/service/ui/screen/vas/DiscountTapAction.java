@@ -33,7 +33,7 @@ public final class DiscountTapAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // The analytics keys are taken from activateData. The id is turned into a String
                 // so that every parameter value is text.
-                Map connectParams = kotlin.collections.a_2.j0(new Pair("id", String.valueOf(this.row.activateData.id)), new Pair("item_name", this.row.activateData.vasTitle), new Pair("item_category", this.row.activateData.categoryTitle), new Pair("item_variant", this.row.activateData.vasShortTitle));
+                Map connectParams = kotlin.collections.MapsKt.mapOf(new Pair("id", String.valueOf(this.row.activateData.id)), new Pair("item_name", this.row.activateData.vasTitle), new Pair("item_category", this.row.activateData.categoryTitle), new Pair("item_variant", this.row.activateData.vasShortTitle));
                 VasServiceDetailViewModel vasServiceDetailViewModel = this.presenter;
                 // The tap is tracked before the dialog call, so it is recorded even if showing the
                 // dialog throws.
@@ -46,7 +46,7 @@ public final class DiscountTapAction implements kotlin.jvm.functions.Function0 {
             default:
                 // Follows the same order as the connect branch but reads deactivateData and logs a
                 // decline event.
-                Map declineParams = kotlin.collections.a_2.j0(new Pair("id", String.valueOf(this.row.deactivateData.id)), new Pair("item_name", this.row.deactivateData.vasTitle), new Pair("item_category", this.row.deactivateData.categoryTitle), new Pair("item_variant", this.row.deactivateData.vasShortTitle));
+                Map declineParams = kotlin.collections.MapsKt.mapOf(new Pair("id", String.valueOf(this.row.deactivateData.id)), new Pair("item_name", this.row.deactivateData.vasTitle), new Pair("item_category", this.row.deactivateData.categoryTitle), new Pair("item_variant", this.row.deactivateData.vasShortTitle));
                 VasServiceDetailViewModel vasServiceDetailViewModel2 = this.presenter;
                 Analytics.trackDefault$default(vasServiceDetailViewModel2.analytics, "tap_to_decline_discount", declineParams, 4);
                 this.dispatcher.show(new VasDialogDeactivate(this.row.deactivateData));

@@ -10,11 +10,11 @@ import kotlin.Unit;
 public final class SpeedBonusInfoLambda implements kotlin.jvm.functions.Function2 {
 
     public final int index;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 onClick;
     public final VasServicesDetailUiState state;
 
-    public SpeedBonusInfoLambda(VasServicesDetailUiState state, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.r modifier, int flags, int index) {
+    public SpeedBonusInfoLambda(VasServicesDetailUiState state, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, int flags, int index) {
         this.index = index;
         this.state = state;
         this.onClick = onClick;

@@ -47,14 +47,14 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 // When W reports that skipping is allowed, the else branch must call
                 // skipToGroupEnd so the composer stays in step with its slot table.
-                if (impl.W(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(defaultMask, needsCompose)) {
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
                     // The action is rebuilt only when the callback instance changes or no value
                     // has been remembered yet. This keeps navigationOnClick stable across
                     // recompositions.
-                    boolean changed = impl.f(callback);
+                    boolean changed = impl.changed(callback);
                     Object action = impl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || action == empty) {
                         // The second argument picks what the action does with the callback; each
                         // branch passes its own value (2, 7, 16, 17, 18).
@@ -72,7 +72,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     pairs[0] = new Pair<>("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), impl, 0));
                     pairs[1] = new Pair<>("navigationIcon", icons.AppBarIcons.getIcon());
                     pairs[2] = new Pair<>("navigationOnClick", actionWrap);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // The scope is remembered under fixed group keys. If it is still empty on the
                     // first pass, t creates a new scope.
                     Object scope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
@@ -94,7 +94,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                         // Each parameter gets its own group under the same key, so the
                         // ValueHistory slots stay in map order. Reordering or adding pairs shifts
                         // which history each name reads.
-                        impl.h0(1849434622);
+                        impl.startReplaceGroup(1849434622);
                         Object valHistory = impl.rememberedValue();
                         // The first composition seeds the history with the current value, so
                         // nothing is logged for a parameter on its first pass.
@@ -124,7 +124,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     }
                     // This closes the group that the logging code opened, so it must run even when
                     // nothing was logged.
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -145,11 +145,11 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.W(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(defaultMask, needsCompose)) {
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
-                    boolean changed = impl.f(callback);
+                    boolean changed = impl.changed(callback);
                     Object action = impl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || action == empty) {
                         action = new VasOptionSelectAction(callback, 7);
                         impl.updateRememberedValue(action);
@@ -162,7 +162,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     pairs[0] = new Pair<>("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), impl, 0));
                     pairs[1] = new Pair<>("navigationIcon", icons.AppBarIcons.getIcon());
                     pairs[2] = new Pair<>("navigationOnClick", actionWrap);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                     recompose.logging.RecomposeScope recomposeScope = (recompose.logging.RecomposeScope) (scope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : scope);
                     boolean scopeChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(impl, false, 5004770, recomposeScope);
@@ -175,7 +175,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String paramName = (String) entry.getKey();
                         Object paramValue = entry.getValue();
-                        impl.h0(1849434622);
+                        impl.startReplaceGroup(1849434622);
                         Object valHistory = impl.rememberedValue();
                         if (valHistory == empty) {
                             valHistory = androidx.compose.ui.autofill.q_2.s(paramValue, impl);
@@ -198,7 +198,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                         String formatted = androidx.compose.ui.autofill.q_2.n(recomposeScope.name, reason, " times. Reason for now:", "RecomposeLogger", sb);
                         com.zenlera.mydomru.account.ui.AccountUiHelpers.logDebug(formatted, "\n", "RecomposeLogger");
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.W(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(defaultMask, needsCompose)) {
                     // Unlike branch 1, this one honors skipping and passes 0 as the changed mask.
                     VasConnectionFlowScreensKt.renderFooter(VasAppBarComposableLambda.this.callback, impl, 0);
                 } else {
@@ -226,11 +226,11 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.W(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(defaultMask, needsCompose)) {
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
-                    boolean changed = impl.f(callback);
+                    boolean changed = impl.changed(callback);
                     Object action = impl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || action == empty) {
                         action = new VasOptionSelectAction(callback, 16);
                         impl.updateRememberedValue(action);
@@ -242,7 +242,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2.AppBarIcon(icons.AppBarIcons.getIcon(), wrappedAction, null, impl, 0, 4);
                     pairs[0] = new Pair<>("imageVector", icons.AppBarIcons.getIcon());
                     pairs[1] = new Pair<>("onClick", wrappedAction);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                     recompose.logging.RecomposeScope recomposeScope = (recompose.logging.RecomposeScope) (scope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : scope);
                     boolean scopeChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(impl, false, 5004770, recomposeScope);
@@ -255,7 +255,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String paramName = (String) entry.getKey();
                         Object paramValue = entry.getValue();
-                        impl.h0(1849434622);
+                        impl.startReplaceGroup(1849434622);
                         Object valHistory = impl.rememberedValue();
                         if (valHistory == empty) {
                             valHistory = androidx.compose.ui.autofill.q_2.s(paramValue, impl);
@@ -278,7 +278,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                         String formatted = androidx.compose.ui.autofill.q_2.n(recomposeScope.name, reason, " times. Reason for now:", "RecomposeLogger", sb);
                         com.zenlera.mydomru.account.ui.AccountUiHelpers.logDebug(formatted, "\n", "RecomposeLogger");
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -291,20 +291,20 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.W(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(defaultMask, needsCompose)) {
                     lazyvalue.Lazy lazy = feature.service.strings.ServiceVasMessages.speedBonusAccentButtonText;
                     String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), impl, 0);
                     com.zenlera.mydomru.ui.component.button.BrandButtonSize buttonSize = charges.ChargeButtons.rememberButtonSize(impl);
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // Pads the default modifier by 16 on one side, keeping library defaults for
                     // the rest per the mask 13. fillMaxWidth-style sizing to fraction 1.0 is
                     // applied next.
                     androidx.compose.ui.Modifier padded = modifiers.PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 16, 0.0f, 0.0f, 13);
                     androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.b_2.g(padded, 1.0f);
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
-                    boolean changed = impl.f(callback);
+                    boolean changed = impl.changed(callback);
                     Object action = impl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || action == empty) {
                         action = new VasOptionSelectAction(callback, 17);
                         impl.updateRememberedValue(action);
@@ -313,7 +313,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     actions.Action actionWrap = (actions.Action) action;
                     // The highlighter modifier is added for drawing only. The map logs the
                     // unhighlighted filledModifier, so highlighting never appears as a change.
-                    androidx.glance.appwidget.protobuf.v1_2.a(805306368, 316, null, impl, filledModifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, buttonText, actionWrap, false, false, false, false);
+                    androidx.glance.appwidget.protobuf.v1_2.a(805306368, 316, null, impl, filledModifier.then(com.vk.recompose.highlighter.a_2.c), null, buttonSize, buttonText, actionWrap, false, false, false, false);
                     pairs[0] = new Pair<>("onClick", actionWrap);
                     pairs[1] = new Pair<>("modifier", filledModifier);
                     pairs[2] = new Pair<>("size", buttonSize);
@@ -321,7 +321,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     // addPaddingForMinSize is always passed as false, so it is logged as a
                     // constant and never reports a change.
                     pairs[4] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                     recompose.logging.RecomposeScope recomposeScope = (recompose.logging.RecomposeScope) (scope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : scope);
                     boolean scopeChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(impl, false, 5004770, recomposeScope);
@@ -334,7 +334,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String paramName = (String) entry.getKey();
                         Object paramValue = entry.getValue();
-                        impl.h0(1849434622);
+                        impl.startReplaceGroup(1849434622);
                         Object valHistory = impl.rememberedValue();
                         if (valHistory == empty) {
                             valHistory = androidx.compose.ui.autofill.q_2.s(paramValue, impl);
@@ -357,7 +357,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                         String formatted = androidx.compose.ui.autofill.q_2.n(recomposeScope.name, reason, " times. Reason for now:", "RecomposeLogger", sb);
                         com.zenlera.mydomru.account.ui.AccountUiHelpers.logDebug(formatted, "\n", "RecomposeLogger");
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -371,17 +371,17 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.W(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(defaultMask, needsCompose)) {
                     lazyvalue.Lazy lazy = feature.service.strings.ServiceVasMessages.speedBonusSecondaryButtonText;
                     String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), impl, 0);
                     com.zenlera.mydomru.ui.component.button.BrandButtonSize buttonSize = charges.ChargeButtons.rememberButtonSize(impl);
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier padded = modifiers.PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 16, 0.0f, 0.0f, 13);
                     androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.b_2.g(padded, 1.0f);
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
-                    boolean changed = impl.f(callback);
+                    boolean changed = impl.changed(callback);
                     Object action = impl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || action == empty) {
                         action = new VasOptionSelectAction(callback, 18);
                         impl.updateRememberedValue(action);
@@ -390,13 +390,13 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     actions.Action actionWrap = (actions.Action) action;
                     // The leading ints are the changed/default masks for this button's call and
                     // differ from branch 5's. They must be kept in step with its parameter list.
-                    app.util5.AppHelpers.AppButton(100663296, 632, null, impl, filledModifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, buttonText, actionWrap, false, false, false, false);
+                    app.util5.AppHelpers.AppButton(100663296, 632, null, impl, filledModifier.then(com.vk.recompose.highlighter.a_2.c), null, buttonSize, buttonText, actionWrap, false, false, false, false);
                     pairs[0] = new Pair<>("text", buttonText);
                     pairs[1] = new Pair<>("onClick", actionWrap);
                     pairs[2] = new Pair<>("modifier", filledModifier);
                     pairs[3] = new Pair<>("size", buttonSize);
                     pairs[4] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
                     recompose.logging.RecomposeScope recomposeScope = (recompose.logging.RecomposeScope) (scope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : scope);
                     boolean scopeChanged = com.zenlera.mydomru.account.ui.AccountUiHelpers.isChangedWithKey(impl, false, 5004770, recomposeScope);
@@ -409,7 +409,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String paramName = (String) entry.getKey();
                         Object paramValue = entry.getValue();
-                        impl.h0(1849434622);
+                        impl.startReplaceGroup(1849434622);
                         Object valHistory = impl.rememberedValue();
                         if (valHistory == empty) {
                             valHistory = androidx.compose.ui.autofill.q_2.s(paramValue, impl);
@@ -432,7 +432,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                         String formatted = androidx.compose.ui.autofill.q_2.n(recomposeScope.name, reason, " times. Reason for now:", "RecomposeLogger", sb);
                         com.zenlera.mydomru.account.ui.AccountUiHelpers.logDebug(formatted, "\n", "RecomposeLogger");
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }

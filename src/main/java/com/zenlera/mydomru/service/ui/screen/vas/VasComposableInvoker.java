@@ -9,14 +9,14 @@ import kotlin.Unit;
  */
 public final class VasComposableInvoker implements kotlin.jvm.functions.Function2 {
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final float size;
     public final String label;
     public final boolean enabled;
 
-    public VasComposableInvoker(androidx.compose.ui.r modifier, String title, String subtitle, float size, String label, boolean enabled, int flags) {
+    public VasComposableInvoker(androidx.compose.ui.Modifier modifier, String title, String subtitle, float size, String label, boolean enabled, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

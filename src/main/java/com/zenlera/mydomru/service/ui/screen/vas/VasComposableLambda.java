@@ -41,7 +41,7 @@ public final class VasComposableLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.caseId) {
             case 0: {
-                androidx.compose.runtime.n_2 composerArg = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changedFlags = (Integer) changed;
                 // Low two bits equal to 2 mean the inputs are unchanged and this call may skip;
                 // composer.W decides whether the body has to run.
@@ -64,9 +64,9 @@ public final class VasComposableLambda implements Function2 {
                     pairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(color));
                     pairs[2] = new Pair<>("maxLines", 1);
                     pairs[3] = new Pair<>("style", style);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer2, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The counter lives in a remembered slot and is created only when the slot is
                     // still empty, so it keeps its value across recompositions.
                     RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer2) : counterSlot);
@@ -118,7 +118,7 @@ public final class VasComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.n_2 composerArg = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
@@ -129,7 +129,7 @@ public final class VasComposableLambda implements Function2 {
                     VasServiceDetailState vasServiceDetailState = new VasServiceDetailState(0, false, SpeedBonusContent.DetailsDefaults, new NavigateAll(1, "Выбрать вариант подписки", "Отключите действующую подписку, чтобы подключить другой вариант"), (SpeedSliderState) null, 4052);
                     Object handler = composer3.rememberedValue();
                     // The handler is remembered, so recompositions reuse the same instance.
-                    if (handler == androidx.compose.runtime.m_2.a) {
+                    if (handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         handler = new PreviewActionHandler(4);
                         composer3.updateRememberedValue(handler);
                     }
@@ -140,7 +140,7 @@ public final class VasComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.n_2 composerArg = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
@@ -150,7 +150,7 @@ public final class VasComposableLambda implements Function2 {
                     // and 600.
                     VasServiceDetailState vasServiceDetailState2 = new VasServiceDetailState(0, false, SpeedBonusContent.fallbackDetail, new NavigateAll(1, "Подключить", "Отключить скоростной бонус можно в любой момент."), new SpeedSliderState((Variant) ListExtensions.firstItem(SpeedBonusContent.fallbackDetail.variants), ArrayHelpers.toList(new Integer[]{200, 300, 600})), 3028);
                     Object handler = composer4.rememberedValue();
-                    if (handler == androidx.compose.runtime.m_2.a) {
+                    if (handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         handler = new PreviewActionHandler(3);
                         composer4.updateRememberedValue(handler);
                     }
@@ -161,7 +161,7 @@ public final class VasComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // The group key wraps the string lookup; q(false) closes it before the value is
                 // returned.
@@ -171,7 +171,7 @@ public final class VasComposableLambda implements Function2 {
                 return str;
             }
             case 4: {
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 composer6.startReplaceGroup(1581166043);
                 String str2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.vasYandexError.getValue(), composer6, 0);
@@ -179,7 +179,7 @@ public final class VasComposableLambda implements Function2 {
                 return str2;
             }
             case 5: {
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 composer7.startReplaceGroup(-234596179);
                 String str3 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.vasYandexError.getValue(), composer7, 0);
@@ -187,7 +187,7 @@ public final class VasComposableLambda implements Function2 {
                 return str3;
             }
             case 6: {
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 composer8.startReplaceGroup(2072721777);
                 String str4 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.vasYandexError.getValue(), composer8, 0);
@@ -195,7 +195,7 @@ public final class VasComposableLambda implements Function2 {
                 return str4;
             }
             default: {
-                androidx.compose.runtime.n_2 composer9 = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // K(1) produces the changed flags for this nested call.
                 VasServiceScreen.Content(composer9, androidx.compose.runtime.k_2.K(1));

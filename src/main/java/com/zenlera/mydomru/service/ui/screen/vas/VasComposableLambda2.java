@@ -136,7 +136,7 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final androidx.compose.runtime.internal.a_2 composableLambda = (androidx.compose.runtime.internal.a_2) this.payload;
+                final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.payload;
                 // Here changed is a pixel height rather than flags; density converts it to dp for
                 // the top padding.
                 metrics.Density density = (androidx.compose.ui.layout.f1) this.callback;
@@ -236,9 +236,9 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                             final boolean showAverageResultToClient = survey.showAverageResultToClient;
                             final boolean isClientAnswer = variant.isClientAnswer;
                             // Each card fills 75% of the available width.
-                            final androidx.compose.ui.Modifier modifier = layouts.Sizes.fillFraction(androidx.compose.ui.o_2.b, 0.75F);
+                            final androidx.compose.ui.Modifier modifier = layouts.Sizes.fillFraction(androidx.compose.ui.Modifier.Companion, 0.75F);
                             com.zenlera.mydomru.story.ui.view.SurveyImageCardKt.SurveyImageCard(variant, hasClientResponded, showAverageResultToClient, cardSize, isClientAnswer, onVariantClick,
-                                    modifier.f(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
+                                    modifier.then(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
                             pairArr[0] = new Pair<>("surveyVariant", variant);
                             pairArr[1] = new Pair<>("hasClientResponded", hasClientResponded);
                             pairArr[2] = new Pair<>("showAverageResultToClient", showAverageResultToClient);
@@ -246,11 +246,11 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                             pairArr[4] = new Pair<>("isSelected", isClientAnswer);
                             pairArr[5] = new Pair<>("onSurveyVariantClick", onVariantClick);
                             pairArr[6] = new Pair<>("modifier", modifier);
-                            Map arguments = kotlin.collections.a_2.j0(pairArr);
+                            Map arguments = kotlin.collections.MapsKt.mapOf(pairArr);
                             // Each variant gets its own scope and counter, so the log count is for
                             // each card, not for the whole list.
                             Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                            androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                             if (scopeValue == empty) {
                                 scopeValue = androidx.compose.ui.autofill.q_2.t(composerImpl);
                             }

@@ -68,7 +68,7 @@ public final class VasComposeLambda implements Function2 {
             case 0: {
                 VasConnectionFlowLestaViewModel viewModel = (VasConnectionFlowLestaViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.VasConnectionFlowLestaScreen(viewModel, binding, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class VasComposeLambda implements Function2 {
             case 1: {
                 WebViewStateHolder stateHolder = (WebViewStateHolder) this.firstArg;
                 Function0 onNavigationClick = (Function0) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Bits 0 and 1 of the flags are split into two values: "changed" is false only
                 // when those bits equal exactly 2, and bit 0 is passed on alone. For example,
@@ -111,10 +111,10 @@ public final class VasComposeLambda implements Function2 {
                     androidx.compose.ui.graphics.vector.f_2 icon = FlowNavigationIcon.getIcon();
                     pairs[1] = new Pair<>("navigationIcon", icon);
                     pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Recomposition logging: collect the changed arguments and log them when enabled.
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, scope);
                     // This cached slot is read right after the scope check. The counter action is
@@ -179,7 +179,7 @@ public final class VasComposeLambda implements Function2 {
             case 2: {
                 VasConnectionFlowSpeedBonusCartUiState uiState = (VasConnectionFlowSpeedBonusCartUiState) this.firstArg;
                 Function1 onAction = (Function1) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // This branch passes K(49) instead of the K(1) used by the other delegating cases.
                 VasComponents.CartContent(uiState, onAction, composer, androidx.compose.runtime.k_2.K(49));
@@ -188,7 +188,7 @@ public final class VasComposeLambda implements Function2 {
             case 3: {
                 VasConnectionFlowSpeedBonusCartViewModel viewModel = (VasConnectionFlowSpeedBonusCartViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // CartScreen takes the flag and the composer first, then the view model and the
                 // binding, which is a different order from the other screen calls.
@@ -198,7 +198,7 @@ public final class VasComposeLambda implements Function2 {
             case 4: {
                 VasConnectionFlowTnbViewModel viewModel = (VasConnectionFlowTnbViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.VasConnectionFlowTnbScreen(viewModel, binding, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class VasComposeLambda implements Function2 {
             case 5: {
                 VasConnectionFlowTnbUiState uiState = (VasConnectionFlowTnbUiState) this.firstArg;
                 Function1 onAction = (Function1) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.TnbScreenContent(uiState, onAction, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class VasComposeLambda implements Function2 {
             case 6: {
                 VasConnectionFlowTypePhoneViewModel viewModel = (VasConnectionFlowTypePhoneViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.VasConnectionFlowTypePhoneScreen(viewModel, binding, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class VasComposeLambda implements Function2 {
             case 7: {
                 VasConnectionFlowSpeedBonusUiState uiState = (VasConnectionFlowSpeedBonusUiState) this.firstArg;
                 Function1 onAction = (Function1) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.SpeedBonusUiScreen(uiState, onAction, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class VasComposeLambda implements Function2 {
             case 8: {
                 SpeedBonusActivationViewModel viewModel = (SpeedBonusActivationViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.SpeedBonusScreen(viewModel, binding, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class VasComposeLambda implements Function2 {
             case 9: {
                 VasConnectionViewModel viewModel = (VasConnectionViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.VkPlayScreen(viewModel, binding, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -246,7 +246,7 @@ public final class VasComposeLambda implements Function2 {
             case 10: {
                 VasConnectionFlowSpeedBonusViewModel viewModel = (VasConnectionFlowSpeedBonusViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.WarfareScreen(viewModel, binding, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class VasComposeLambda implements Function2 {
             case 11: {
                 VasConnectionFlowTypeWarfaceUiState uiState = (VasConnectionFlowTypeWarfaceUiState) this.firstArg;
                 Function1 onAction = (Function1) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionFlowScreensKt.WarfareScreenState(uiState, onAction, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class VasComposeLambda implements Function2 {
             case 12: {
                 String text = (String) this.firstArg;
                 Function0 onClick = (Function0) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
@@ -274,19 +274,19 @@ public final class VasComposeLambda implements Function2 {
                     if (text != null && !kotlin.text.p_2.O0(text)) {
                         composerImpl.startReplaceGroup(-1233141524);
                         BrandButtonSize buttonSize = ChargeButtonSizes.getButtonSize(composerImpl);
-                        androidx.compose.ui.r padding = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
+                        androidx.compose.ui.Modifier padding = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                                 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                         // The click wrapper is cached and rebuilt only when onClick differs from
                         // the stored value. Without this, a new action object would be passed to
                         // AppButton on every pass.
                         boolean clickChanged = composerImpl.changed(onClick);
                         Object clickAction = composerImpl.rememberedValue();
-                        if (clickChanged || clickAction == androidx.compose.runtime.m_2.a) {
+                        if (clickChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             clickAction = new VasModelProvider(onClick, 8);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Function0 buttonAction = (Function0) clickAction;
-                        AppHelpers.AppButton(100663296, 632, null, composerImpl, padding.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, text,
+                        AppHelpers.AppButton(100663296, 632, null, composerImpl, padding.then(com.vk.recompose.highlighter.a_2.c), null, buttonSize, text,
                                 buttonAction, false, false, false, false);
                     } else {
                         // An empty group keeps the group structure balanced when no button is
@@ -302,7 +302,7 @@ public final class VasComposeLambda implements Function2 {
             case 13: {
                 VasConnectionVariantsViewModel viewModel = (VasConnectionVariantsViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasConnectionVariantsFragmentKt.VasConnectionVariantsScreen(viewModel, binding, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -310,15 +310,15 @@ public final class VasComposeLambda implements Function2 {
             case 14: {
                 VasContentDetailUiState uiState = (VasContentDetailUiState) this.firstArg;
                 Function1 onAction = (Function1) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasContentDetailFragmentKt.Screen(uiState, onAction, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 VasContent vasContent = (VasContent) this.firstArg;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasContentDetailFragmentKt.FrontLayer(vasContent, modifier, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -326,15 +326,15 @@ public final class VasComposeLambda implements Function2 {
             case 16: {
                 VasContentDetailViewModel viewModel = (VasContentDetailViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasContentDetailFragmentKt.VasContentDetailScreen(viewModel, binding, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 17: {
-                androidx.compose.runtime.g1_2 layerState = (androidx.compose.runtime.g1_2) this.firstArg;
+                androidx.compose.runtime.MutableState layerState = (androidx.compose.runtime.MutableState) this.firstArg;
                 VasContentDetailUiState uiState = (VasContentDetailUiState) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
@@ -344,7 +344,7 @@ public final class VasComposeLambda implements Function2 {
                     // callback, and its change is reported in the log as "state".
                     boolean stateChanged = composerImpl.changed(layerState);
                     Object actionsCallback = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (stateChanged || actionsCallback == empty) {
                         actionsCallback = new VasConnectionCallbacks(layerState, 3);
                         composerImpl.updateRememberedValue(actionsCallback);
@@ -357,7 +357,7 @@ public final class VasComposeLambda implements Function2 {
                     VasContentDetailFragmentKt.FloatingLayer(uiState, onActions, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     pairs[0] = new Pair<>("state", uiState);
                     pairs[1] = new Pair<>("onActions", onActions);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Recomposition logging: collect the changed arguments and log them when enabled.
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
@@ -404,19 +404,19 @@ public final class VasComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                androidx.compose.runtime.f3_2 alphaState = (androidx.compose.runtime.f3_2) this.firstArg;
+                androidx.compose.runtime.State alphaState = (androidx.compose.runtime.State) this.firstArg;
                 VasServicesDetailUiState uiState = (VasServicesDetailUiState) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
-                    androidx.compose.ui.k_2 alignment = androidx.compose.ui.d_2.d;
-                    androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                             1.0F);
                     Object layerBlock = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // There is no equality check here: the layer block is created once and then
                     // stays cached even if alphaState is later a different object. The block reads
                     // alphaState itself, so it can follow later state changes without being
@@ -427,14 +427,14 @@ public final class VasComposeLambda implements Function2 {
                     }
                     // The alpha is applied through a graphics layer on the full-width Box, and the
                     // highlighter modifier is added after it.
-                    androidx.compose.ui.r boxModifier = androidx.compose.ui.graphics.c0_2.r(fillWidth, (Function1) layerBlock);
-                    androidx.compose.ui.r highlightedModifier = boxModifier.f(com.vk.recompose.highlighter.a_2.c);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.graphics.c0_2.r(fillWidth, (Function1) layerBlock);
+                    androidx.compose.ui.Modifier highlightedModifier = boxModifier.then(com.vk.recompose.highlighter.a_2.c);
                     androidx.compose.ui.layout.o0_2 measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                     // The node hash comes from T, which is read before the node is created or
                     // reused.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -463,7 +463,7 @@ public final class VasComposeLambda implements Function2 {
                         detailTitle = null;
                     }
                     String text = detailTitle == null ? "" : detailTitle;
-                    androidx.compose.runtime.g3_2 typographyLocal = ThemeLocals.localTypography;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
                     ColorSetter.Text(text, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                             ((AppTypography) composerImpl.consume(typographyLocal)).textStyle, null, composerImpl, 0, 0, 1572862);
                     VasServiceDetail loggedDetail = uiState.data;
@@ -477,7 +477,7 @@ public final class VasComposeLambda implements Function2 {
                     // the same local that was passed to Text above, so it logs what was drawn.
                     TextStyleSpec style = ((AppTypography) composerImpl.consume(typographyLocal)).textStyle;
                     pairs[1] = new Pair<>("style", style);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Recomposition logging for the Text.
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
@@ -518,7 +518,7 @@ public final class VasComposeLambda implements Function2 {
                     // closeGroupsAndPair is given the composer and boolean flags, and its result
                     // becomes the "modifier" entry. The logged Box modifier is boxModifier, before
                     // the highlighter modifier is added.
-                    Map boxArguments = kotlin.collections.a_2.j0(ComposeGroupHelpers.closeGroupsAndPair(composerImpl, false, true, "modifier", boxModifier),
+                    Map boxArguments = kotlin.collections.MapsKt.mapOf(ComposeGroupHelpers.closeGroupsAndPair(composerImpl, false, true, "modifier", boxModifier),
                             new Pair<>("contentAlignment", alignment));
                     // Recomposition logging for the Box.
                     Object rememberedBoxScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -575,7 +575,7 @@ public final class VasComposeLambda implements Function2 {
             case 19: {
                 VasServiceDetailViewModel viewModel = (VasServiceDetailViewModel) this.firstArg;
                 CachedBinding binding = (CachedBinding) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 SpeedBonusContent.VasServiceDetailScreen(viewModel, binding, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -583,7 +583,7 @@ public final class VasComposeLambda implements Function2 {
             case 20: {
                 Function1 onAction = (Function1) this.firstArg;
                 Variant variant = (Variant) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
@@ -594,14 +594,14 @@ public final class VasComposeLambda implements Function2 {
                     String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.buttonLabel.getValue(),
                             composerImpl, 0);
                     BrandButtonSize buttonSize = ChargeButtonSizes.getLargeButtonSize(composerImpl);
-                    androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(androidx.compose.ui.o_2.b,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion,
                             0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
                     // Bitwise OR is used so both f calls always run. This keeps the composer's
                     // slot reads in the same order on every pass, which a short-circuit || would
                     // skip whenever onAction changed.
                     boolean argumentsChanged = composerImpl.changed(onAction) | composerImpl.changed(variant);
                     Object clickAction = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (argumentsChanged || clickAction == empty) {
                         // The action keeps both onAction and variant and is rebuilt when either
                         // one changes.
@@ -610,7 +610,7 @@ public final class VasComposeLambda implements Function2 {
                     }
                     Pair[] pairs = new Pair[5];
                     Function0 onClick = (Function0) clickAction;
-                    AppHelpers.AppButton(100663296, 632, null, composerImpl, modifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, text, onClick,
+                    AppHelpers.AppButton(100663296, 632, null, composerImpl, modifier.then(com.vk.recompose.highlighter.a_2.c), null, buttonSize, text, onClick,
                             false, false, false, false);
                     pairs[0] = new Pair<>("text", text);
                     pairs[1] = new Pair<>("onClick", onClick);
@@ -620,7 +620,7 @@ public final class VasComposeLambda implements Function2 {
                     // AppButton as the last argument.
                     Boolean addPadding = Boolean.FALSE;
                     pairs[4] = new Pair<>("addPaddingForMinSize", addPadding);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Recomposition logging: collect the changed arguments and log them when enabled.
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
@@ -667,7 +667,7 @@ public final class VasComposeLambda implements Function2 {
             case 21: {
                 VasServicesListViewModel viewModel = (VasServicesListViewModel) this.firstArg;
                 ServiceRouter serviceRouter = (ServiceRouter) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 VasServiceScreen.ListScreen(viewModel, serviceRouter, composer, androidx.compose.runtime.k_2.K(1));
                 // The router is passed straight through, with the same fixed flag as the other
@@ -677,7 +677,7 @@ public final class VasComposeLambda implements Function2 {
             default: {
                 Function1 onAction = (Function1) this.firstArg;
                 VasServicesListUiState uiState = (VasServicesListUiState) this.secondArg;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
@@ -687,7 +687,7 @@ public final class VasComposeLambda implements Function2 {
                     // rebuild it.
                     boolean actionChanged = composerImpl.changed(onAction);
                     Object navigationAction = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (actionChanged || navigationAction == empty) {
                         navigationAction = new VasOptionSelectAction(onAction, 19);
                         composerImpl.updateRememberedValue(navigationAction);
@@ -724,7 +724,7 @@ public final class VasComposeLambda implements Function2 {
                     pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
                     Boolean skeleton = loadState.skeleton;
                     pairs[3] = new Pair<>("skeleton", skeleton);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Recomposition logging: collect the changed arguments and log them when enabled.
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);

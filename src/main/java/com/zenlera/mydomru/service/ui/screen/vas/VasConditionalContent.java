@@ -17,7 +17,7 @@ public final class VasConditionalContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object int1) {
-        androidx.compose.runtime.n_2 $composer = (androidx.compose.runtime.n_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         int $changed = (Integer) int1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
 

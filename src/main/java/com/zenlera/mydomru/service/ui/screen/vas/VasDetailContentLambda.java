@@ -36,7 +36,7 @@ public final class VasDetailContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 1 -> { // BackLayer
-                androidx.compose.runtime.n_2 $composer = (androidx.compose.runtime.n_2) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
                 // BackLayer ignores p2 and passes the changed value from k_2.K(1), so the caller's
                 // bits never reach it.
                 int $changed = androidx.compose.runtime.k_2.K(1);
@@ -45,7 +45,7 @@ public final class VasDetailContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default -> { // FrontLayer
-                androidx.compose.runtime.n_2 $composer = (androidx.compose.runtime.n_2) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
                 int $changed = (Integer) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 // Bit 0 of $changed and the check that bits 0 to 1 differ from 2 decide whether to
@@ -53,8 +53,8 @@ public final class VasDetailContentLambda implements Function2 {
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     Pair[] pairs = new Pair[2];
                     VasContent data = state.data;
-                    androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r clickableModifier = androidx.compose.foundation.i0_2.j(
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.i0_2.j(
                             androidx.compose.foundation.layout.b_2.e(companion, 1.0F),
                             androidx.compose.foundation.i0_2.i(composer), true);
                     // Both paddings are given in dp; the padding call gets 0 for start and end,
@@ -75,9 +75,9 @@ public final class VasDetailContentLambda implements Function2 {
                                     androidx.compose.foundation.layout.b_2.e(companion, 1.0F),
                                     androidx.compose.foundation.i0_2.i(composer), true),
                                     0.0F, topPadding, 0.0F, bottomPadding, 5));
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A slot that holds the empty marker means first composition, so a new scope
                     // is created and stored.
                     RecomposeScope scope = (RecomposeScope) (scopeSlot == empty

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class VasSelectAction implements kotlin.jvm.functions.Function0 {
 
     public final int index;
-    public final androidx.compose.runtime.g1_2 callbackState;
+    public final androidx.compose.runtime.MutableState callbackState;
 
-    public VasSelectAction(androidx.compose.runtime.g1_2 callbackState, int index) {
+    public VasSelectAction(androidx.compose.runtime.MutableState callbackState, int index) {
         this.index = index;
         this.callbackState = callbackState;
     }

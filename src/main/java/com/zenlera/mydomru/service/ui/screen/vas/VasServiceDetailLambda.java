@@ -37,7 +37,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
         switch ($$classId) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composerInterface = (androidx.compose.runtime.n_2) composerObj;
+                    androidx.compose.runtime.Composer composerInterface = (androidx.compose.runtime.Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // The low two bits of the changed mask equal 2 only when the caller reports
                     // nothing changed; in that case W may let the body be skipped. For example, a
@@ -59,12 +59,12 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         pairs[1] = new Pair<>("onActions", onActions);
                         // The map's iteration order sets the order of the lines in each log entry;
                         // the logging loop below only reads it.
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The counter is kept in the composer's slot table. The empty sentinel
                         // marks the first composition, when a new counter is created, so the count
                         // survives recompositions.
                         Object counterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 counter = (ue0.c_2) (counterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterObj);
                         boolean counterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, counter);
                         Object incrementObj = composer.rememberedValue();
@@ -120,22 +120,22 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                 }
             case 1:
                 {
-                    androidx.compose.runtime.n_2 composerInterface = (androidx.compose.runtime.n_2) composerObj;
+                    androidx.compose.runtime.Composer composerInterface = (androidx.compose.runtime.Composer) composerObj;
                     int changed = (Integer) changedObj;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
                     if (composer.shouldExecute(forceFlag, shouldCompose)) {
                         Pair[] pairs = new Pair[3];
-                        androidx.compose.ui.o_2 modifierRoot = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
                         // Fills the full width, scrolls vertically with a scroll state remembered
                         // through the composer, and the last true argument is passed on unchanged.
-                        androidx.compose.ui.r scrollModifier = androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(modifierRoot,
+                        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(modifierRoot,
                                 1.0F), androidx.compose.foundation.i0_2.i(composer), true);
                         float verticalPadding = 16;
                         // Adds 16 of vertical padding only. Only the drawn modifier gets the
                         // highlighter appended.
-                        androidx.compose.ui.r layerModifier = k0.k1_2.t(scrollModifier, 0.0F, verticalPadding, 1).f(com.vk.recompose.highlighter.a_2.c);
+                        androidx.compose.ui.Modifier layerModifier = k0.k1_2.t(scrollModifier, 0.0F, verticalPadding, 1).f(com.vk.recompose.highlighter.a_2.c);
                         VasServiceDetailState state = this.$state;
                         kotlin.jvm.functions.Function1 onActions = $onActions;
                         VasServiceDetailViews.FrontLayer(state, onActions, layerModifier, composer, 0);
@@ -144,12 +144,12 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         // The logged modifier is a second chain built with the same steps instead
                         // of a reference to layerModifier. It omits the highlighter, and change
                         // detection depends on how the two chains compare.
-                        androidx.compose.ui.r loggedModifier = k0.k1_2.t(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(modifierRoot,
+                        androidx.compose.ui.Modifier loggedModifier = k0.k1_2.t(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(modifierRoot,
                                 1.0F), androidx.compose.foundation.i0_2.i(composer), true), 0.0F, verticalPadding, 1);
                         pairs[2] = new Pair<>("modifier", loggedModifier);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 counter = (ue0.c_2) (counterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterObj);
                         boolean counterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, counter);
                         Object incrementObj = composer.rememberedValue();
@@ -193,23 +193,23 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                 }
             case 2:
                 {
-                    androidx.compose.runtime.n_2 composerInterface = (androidx.compose.runtime.n_2) composerObj;
+                    androidx.compose.runtime.Composer composerInterface = (androidx.compose.runtime.Composer) composerObj;
                     int changed = (Integer) changedObj;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
                     if (composer.shouldExecute(forceFlag, shouldCompose)) {
-                        androidx.compose.ui.o_2 modifierRoot = androidx.compose.ui.o_2.b;
-                        androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F);
+                        androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                        androidx.compose.ui.r columnModifier = fillWidth.f(highlighter);
+                        androidx.compose.ui.Modifier columnModifier = fillWidth.then(highlighter);
                         // Column layout, built inline: after the measure policy is made, the node
                         // is created or reused, and its measure policy, locals, key hash and
                         // modifier are set in a fixed order before any children.
-                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.d_2.m, composer, 0);
+                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -231,7 +231,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         // With no service the logo URL is null, and Logo also receives the
                         // skeleton flag so it can show a placeholder.
                         String logoUrl = service != null ? service.logo.url : null;
-                        androidx.compose.ui.i_2 centerAlignment = androidx.compose.ui.d_2.n;
+                        androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         VasServiceDetailViews.Logo(0, composer, new k0.z0_2(centerAlignment).f(highlighter), logoUrl, skeleton);
                         String loggedLogoUrl = service != null ? service.logo.url : null;
                         Pair[] pairs = new Pair[3];
@@ -242,9 +242,9 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         // instance that was drawn with the highlighter.
                         k0.z0_2 logoModifier = new k0.z0_2(centerAlignment);
                         pairs[2] = new Pair<>("modifier", logoModifier);
-                        Map logoMap = kotlin.collections.a_2.j0(pairs);
+                        Map logoMap = kotlin.collections.MapsKt.mapOf(pairs);
                         Object logoCounterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 logoCounter = (ue0.c_2) (logoCounterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : logoCounterObj);
                         boolean logoCounterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, logoCounter);
                         Object logoIncrementObj = composer.rememberedValue();
@@ -308,10 +308,10 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                             v1.r0_2 textStyle = ((typography.AppTypography) composer.consume(theme.ThemeLocals.LocalTypography)).body;
                             // Sets 16 of horizontal padding and 12 of top padding and fills the
                             // full width.
-                            androidx.compose.ui.r textModifier = androidx.compose.foundation.layout.b_2.g(k0.k1_2.v(k0.k1_2.t(modifierRoot,
+                            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.b_2.g(k0.k1_2.v(k0.k1_2.t(modifierRoot,
                                     16, 0.0F, 2), 0.0F, 12, 0.0F, 0.0F, 13), 1.0F);
                             boolean textSkeleton = state.skeleton;
-                            components.SkeletonTexts.SkeletonText(descriptionText, textModifier.f(com.vk.recompose.highlighter.a_2.c), textSkeleton, 0.0F, 2, 0L, 0L, 0L, null, 3,
+                            components.SkeletonTexts.SkeletonText(descriptionText, textModifier.then(com.vk.recompose.highlighter.a_2.c), textSkeleton, 0.0F, 2, 0L, 0L, 0L, null, 3,
                                     0L, 0, false, 0, 0, null, textStyle, null, null, null, composer, 24576, 0, 7860200);
                         } else {
                             composer.startReplaceGroup(-97103536);
@@ -351,7 +351,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                             titleTextColor = customColor.a;
                         }
                         // Fills the full width with 32 of top padding.
-                        androidx.compose.ui.r rowModifier = k0.k1_2.v(androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F), 0.0F,
+                        androidx.compose.ui.Modifier rowModifier = k0.k1_2.v(androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F), 0.0F,
                                 32, 0.0F, 0.0F, 13);
                         boolean rowSkeleton = state.skeleton;
                         kotlin.jvm.functions.Function1 onActions = $onActions;
@@ -369,7 +369,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         }
                         Pair[] rowPairs = new Pair[5];
                         kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickObj;
-                        com.zenlera.mydomru.service.ui.view.VasContentViews.VasContentRow(contents, onClick, rowModifier.f(com.vk.recompose.highlighter.a_2.c),
+                        com.zenlera.mydomru.service.ui.view.VasContentViews.VasContentRow(contents, onClick, rowModifier.then(com.vk.recompose.highlighter.a_2.c),
                                 rowSkeleton, titleTextColor, null, composer, 0);
                         rowPairs[0] = new Pair<>("contents", contents);
                         rowPairs[1] = new Pair<>("onClick", onClick);
@@ -380,7 +380,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         // other logged arguments.
                         androidx.compose.ui.graphics.w_2 loggedTitleColor = new androidx.compose.ui.graphics.w_2(titleTextColor);
                         rowPairs[4] = new Pair<>("titleTextColor", loggedTitleColor);
-                        Map rowMap = kotlin.collections.a_2.j0(rowPairs);
+                        Map rowMap = kotlin.collections.MapsKt.mapOf(rowPairs);
                         Object rowCounterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 rowCounter = (ue0.c_2) (rowCounterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : rowCounterObj);
                         boolean rowCounterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, rowCounter);
@@ -424,9 +424,9 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         // The column's own log runs after its children, so its count is kept
                         // separately from theirs.
                         Pair[] columnPairs = new Pair[1];
-                        androidx.compose.ui.r loggedColumnModifier = androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F);
+                        androidx.compose.ui.Modifier loggedColumnModifier = androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F);
                         columnPairs[0] = new Pair<>("modifier", loggedColumnModifier);
-                        Map columnMap = kotlin.collections.a_2.j0(columnPairs);
+                        Map columnMap = kotlin.collections.MapsKt.mapOf(columnPairs);
                         Object columnCounterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 columnCounter = (ue0.c_2) (columnCounterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : columnCounterObj);
                         boolean columnCounterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, columnCounter);
@@ -471,17 +471,17 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composerInterface = (androidx.compose.runtime.n_2) composerObj;
+                    androidx.compose.runtime.Composer composerInterface = (androidx.compose.runtime.Composer) composerObj;
                     int changed = (Integer) changedObj;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
                     if (composer.shouldExecute(forceFlag, shouldCompose)) {
-                        androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b,
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                                 1.0F);
                         float horizontalPadding = 24;
                         // Sets 24 of horizontal padding, 20 at the top and 8 at the bottom.
-                        androidx.compose.ui.r sliderModifier = k0.k1_2.u(fillWidth, horizontalPadding, 20, horizontalPadding, 8);
+                        androidx.compose.ui.Modifier sliderModifier = k0.k1_2.u(fillWidth, horizontalPadding, 20, horizontalPadding, 8);
                         VasServiceDetailState state = this.$state;
                         boolean stateChanged = composer.changedInstance(state);
                         kotlin.jvm.functions.Function1 onChange = $onActions;
@@ -490,7 +490,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         // either.
                         boolean callbackChanged = stateChanged | composer.changed(onChange);
                         Object changeObj = composer.rememberedValue();
-                        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackChanged || changeObj == empty) {
                             // The handler is given state and callback in the reverse order from
                             // the one in the header row.
@@ -499,12 +499,12 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         }
                         Pair[] pairs = new Pair[3];
                         kotlin.jvm.functions.Function1 onStateChange = (kotlin.jvm.functions.Function1) changeObj;
-                        VasServiceDetailViews.SpeedSlider(state, onStateChange, sliderModifier.f(com.vk.recompose.highlighter.a_2.c), composer, 0);
+                        VasServiceDetailViews.SpeedSlider(state, onStateChange, sliderModifier.then(com.vk.recompose.highlighter.a_2.c), composer, 0);
                         pairs[0] = new Pair<>("state", state);
                         pairs[1] = new Pair<>("onChange", onStateChange);
                         // Logged without the highlighter, unlike the modifier that was drawn.
                         pairs[2] = new Pair<>("modifier", sliderModifier);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         ue0.c_2 counter = (ue0.c_2) (counterObj == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterObj);
                         boolean counterChanged = com.zenlera.mydomru.account.ui.RecomposeLoggerHelpers.startChangedGroup(composer, false, 5004770, counter);

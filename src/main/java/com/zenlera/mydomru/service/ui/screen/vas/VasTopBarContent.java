@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -15,7 +14,6 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.a_2;
 import org.jetbrains.compose.resources.v_2;
 import recompose.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
@@ -52,14 +50,14 @@ public final class VasTopBarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             default:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 // The screen content branch ignores obj2 and passes a fixed changed mask from
                 // k_2.K(1).
                 int changed = k_2.K(1);
                 VasConnectionFlowScreensKt.TypePhoneScreenContent(this.state, this.onSelect, composer, changed);
                 return Unit.INSTANCE;
             case 0:
-                n_2 topBarComposer = (n_2) obj;
+                Composer topBarComposer = (Composer) obj;
                 int i = ((Integer) obj2).intValue();
                 // Drawing is skipped only when the low two bits of the changed mask equal 2.
                 // Otherwise the composer is asked whether to draw.
@@ -71,7 +69,7 @@ public final class VasTopBarContent implements Function2 {
                     Object rememberedAction = composerImpl.rememberedValue();
                     // The select action is rebuilt only when onSelect changed or nothing is
                     // remembered yet, so the same instance is reused across recompositions.
-                    if (onSelectChanged || rememberedAction == m_2.a) {
+                    if (onSelectChanged || rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new VasOptionSelectAction(onSelect, 5);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
@@ -80,16 +78,16 @@ public final class VasTopBarContent implements Function2 {
                     TopAppBarKt2.TopAppBarWithTitle(str, null, null, IconHolder39.getIcon(), action, null, null, null, false, composerImpl, 0, 998);
                     // The title string is resolved a second time here so that the logged value
                     // matches what was shown.
-                    Map<String, ? extends Object> trackedParams = a_2.j0(new Pair("title", v_2.i(ServiceVasStrings.getRootResource(), new Object[]{this.state.vasTitle}, composerImpl)), new Pair("navigationIcon", IconHolder39.getIcon()), new Pair("navigationOnClick", action));
+                    Map<String, ? extends Object> trackedParams = MapsKt.mapOf(new Pair("title", v_2.i(ServiceVasStrings.getRootResource(), new Object[]{this.state.vasTitle}, composerImpl)), new Pair("navigationIcon", IconHolder39.getIcon()), new Pair("navigationOnClick", action));
                     // Log which top bar parameters changed since the previous recomposition.
                     Object storedCounter = q_2.d(composerImpl, -182171574, 1849434622);
                     // On first composition nothing is stored, so a new counter is created. Later
                     // passes reuse the stored one, which lets the count accumulate.
-                    Object counterValue = storedCounter == m_2.a ? q_2.t(composerImpl) : storedCounter;
+                    Object counterValue = storedCounter == Composer.Companion.getEmpty() ? q_2.t(composerImpl) : storedCounter;
                     RecomposeCounter recomposeCounter = (RecomposeCounter) counterValue;
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeCounter);
                     Object counterAction = composerImpl.rememberedValue();
-                    if (counterChanged || counterAction == m_2.a) {
+                    if (counterChanged || counterAction == Composer.Companion.getEmpty()) {
                         counterAction = new VasTopBarNavigateAction(recomposeCounter, 4);
                         composerImpl.updateRememberedValue(counterAction);
                     }
@@ -105,7 +103,7 @@ public final class VasTopBarContent implements Function2 {
                         Object rememberedHistory = composerImpl.rememberedValue();
                         // The history is seeded with the current value the first time, so the
                         // first pass reports no change.
-                        if (rememberedHistory == m_2.a) {
+                        if (rememberedHistory == Composer.Companion.getEmpty()) {
                             rememberedHistory = q_2.s(value, composerImpl);
                         }
                         ValueHistory valueHistory = (ValueHistory) rememberedHistory;

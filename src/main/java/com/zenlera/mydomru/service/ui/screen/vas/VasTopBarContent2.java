@@ -41,7 +41,7 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                     // same instance.
                     boolean changed = composerImpl.changed(onNavigate);
                     Object onClickValue = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || onClickValue == empty) {
                         onClickValue = new VasClickAction(onNavigate, 12);
                         composerImpl.updateRememberedValue(onClickValue);
@@ -67,7 +67,7 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                     androidx.compose.ui.graphics.vector.f_2 icon = ui.icons.IconHolder39.getIcon();
                     pairs[1] = new Pair<>("navigationIcon", icon);
                     pairs[2] = new Pair<>("navigationOnClick", onClick);
-                    Map arguments = kotlin.collections.a_2.j0(pairs);
+                    Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                     // Gets or creates the remembered scope whose count holds how many times this
                     // block has recomposed.
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);

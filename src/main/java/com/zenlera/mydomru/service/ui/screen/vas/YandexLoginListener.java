@@ -12,10 +12,10 @@ import vas.VasActivateData;
  */
 public final class YandexLoginListener implements YandexLoginCallback {
 
-    public final androidx.compose.runtime.g1_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final YandexAuthLauncherHolder loginHandler;
 
-    public YandexLoginListener(androidx.compose.runtime.g1_2 resultState, YandexAuthLauncherHolder yandexAuthLauncherHolder) {
+    public YandexLoginListener(androidx.compose.runtime.MutableState resultState, YandexAuthLauncherHolder yandexAuthLauncherHolder) {
         this.resultState = resultState;
         this.loginHandler = yandexAuthLauncherHolder;
     }

@@ -11,10 +11,10 @@ import yandexlogin.NativeLoginEvent;
  * result comes back.
  */
 public final class YandexNativeLoginCallback implements YandexAuthCallback {
-	public final androidx.compose.runtime.g1_2 resultState;
+	public final androidx.compose.runtime.MutableState resultState;
 	public final YandexAuthLauncherHolder yandexAuth;
 
-	public YandexNativeLoginCallback(androidx.compose.runtime.g1_2 resultState, YandexAuthLauncherHolder yandexAuth) {
+	public YandexNativeLoginCallback(androidx.compose.runtime.MutableState resultState, YandexAuthLauncherHolder yandexAuth) {
 		this.resultState = resultState;
 		this.yandexAuth = yandexAuth;
 	}

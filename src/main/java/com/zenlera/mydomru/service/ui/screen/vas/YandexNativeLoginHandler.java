@@ -11,10 +11,10 @@ import yandexlogin.NativeLoginEvent;
  * is launched through the held launcher.
  */
 public final class YandexNativeLoginHandler implements YandexAuthCallback {
-	public final androidx.compose.runtime.g1_2 resultState;
+	public final androidx.compose.runtime.MutableState resultState;
 	public final YandexAuthLauncherHolder yandexAuth;
 
-	public YandexNativeLoginHandler(androidx.compose.runtime.g1_2 resultState, YandexAuthLauncherHolder yandexAuth) {
+	public YandexNativeLoginHandler(androidx.compose.runtime.MutableState resultState, YandexAuthLauncherHolder yandexAuth) {
 		this.resultState = resultState;
 		this.yandexAuth = yandexAuth;
 	}

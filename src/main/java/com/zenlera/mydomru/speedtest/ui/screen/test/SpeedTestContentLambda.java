@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.Unit;
  */
 public final class SpeedTestContentLambda implements Function2 {
     public final int caseIndex;
-    public final r modifier;
+    public final Modifier modifier;
     public final Function1 onEvent;
     public final SpeedTestUiState state;
 
     // The last argument is ignored; this constructor always selects the bottom bar.
-    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, r modifier, Function1 onEvent, int changed) {
+    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, Modifier modifier, Function1 onEvent, int changed) {
         this.caseIndex = 0;
         this.state = speedTestUiState;
         this.modifier = modifier;
@@ -30,12 +30,12 @@ public final class SpeedTestContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SpeedTestScreenKt.BottomBarContent(k_2.K(1), composer, this.modifier, this.state, this.onEvent);
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SpeedTestScreenKt.Results(k_2.K(1), composer2, this.modifier, this.state, this.onEvent);
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class SpeedTestContentLambda implements Function2 {
     }
 
     // The last argument is ignored; this constructor always selects the results.
-    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, Function1 onEvent, r modifier, int changed) {
+    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, Function1 onEvent, Modifier modifier, int changed) {
         this.caseIndex = 1;
         this.state = speedTestUiState;
         this.onEvent = onEvent;

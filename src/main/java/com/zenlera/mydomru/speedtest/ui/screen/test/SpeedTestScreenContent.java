@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +24,7 @@ public final class SpeedTestScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.caseIndex) {
             case 0:

@@ -31,12 +31,12 @@ public final class RecommendationChannelContent implements Function3 {
         // When the caller left the two low bits of the index slot unset (mask 6), the composer is
         // asked whether the index changed: 4 means changed, 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((Composer) composer).d(intValue) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 4 : 2;
         }
         // Bits 1, 2 and 16 (mask 19) equal to 18 mean every parameter is known to be unchanged, so
         // the row may be skipped and Z is called instead.
-        if (!((Composer) composer).W(intValue2 & 1, (intValue2 & 19) != 18)) {
-            ((Composer) composer).Z();
+        if (!((Composer) composer).shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             ChannelUiState channelUiState = this.uiState;
             // Fields are clickable only while no router task is running; get(intValue) expects the

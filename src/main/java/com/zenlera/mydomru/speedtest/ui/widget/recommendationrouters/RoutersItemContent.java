@@ -2,8 +2,6 @@ package com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -77,14 +75,14 @@ public final class RoutersItemContent implements Function4 {
                 // Item-scope slot (mask 6): if the caller gave no stability bits, the composer
                 // decides changed (4) or unchanged (2).
                 if ((changedFlags & 6) == 0) {
-                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 // Index slot (mask 48): the same decision for the index, giving 32 when changed
                 // and 16 when not.
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 // Mask 147 covers bit 1 and the low bits of both slots; the value 146 means both
@@ -97,7 +95,7 @@ public final class RoutersItemContent implements Function4 {
                     // its slot, keeping slot order the same on every composition.
                     boolean changed = composerImpl.changed(function1) | composerImpl.changed(availableEquipmentElement);
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click action is rebuilt only when the callback or element changed or the
                     // slot is empty, so the card keeps one action instance otherwise.
                     if (changed || remembered == empty) {
@@ -119,7 +117,7 @@ public final class RoutersItemContent implements Function4 {
                     pairs[2] = new Pair<>("showStroke", availableEquipmentElement.isShowStroke);
                     pairs[3] = new Pair<>("price", PriceUtils.formatPrice(prices, composerImpl));
                     pairs[4] = new Pair<>("onCardClick", onCardClick);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Reads the remembered recompose counter scope, creating one when the slot is
                     // empty.
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
@@ -185,12 +183,12 @@ public final class RoutersItemContent implements Function4 {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 // Same skip rule as variant 0: both slots unchanged (147 masked equals 146) lets
@@ -205,9 +203,9 @@ public final class RoutersItemContent implements Function4 {
                             this.onAction, composerImpl, 0, 2);
                     pairs[0] = new Pair<>("item", deviceModel);
                     pairs[1] = new Pair<>("onShowActionsMenu", this.onAction);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);
                     Object counterAction = composerImpl.rememberedValue();
@@ -257,12 +255,12 @@ public final class RoutersItemContent implements Function4 {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
@@ -273,7 +271,7 @@ public final class RoutersItemContent implements Function4 {
                     // element checks.
                     boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(productDetailActionItem);
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         // Same remember pattern as variant 0, with the product item captured.
                         remembered = new ActionLambda(19, function1, productDetailActionItem);
@@ -288,7 +286,7 @@ public final class RoutersItemContent implements Function4 {
                     // the card's parameters.
                     pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
                     pairs[2] = new Pair<>("onClick", onClick);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);
@@ -340,12 +338,12 @@ public final class RoutersItemContent implements Function4 {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
@@ -355,7 +353,7 @@ public final class RoutersItemContent implements Function4 {
                     Function1 function1 = this.onAction;
                     boolean changed = composerImpl.changed(function1) | composerImpl.changed(recommend);
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         // Rebuilt only when the callback or the recommendation changed.
                         remembered = new ActionLambda(20, function1, recommend);
@@ -368,7 +366,7 @@ public final class RoutersItemContent implements Function4 {
                     pairs[0] = new Pair<>("item", recommend);
                     pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
                     pairs[2] = new Pair<>("onClick", onClick);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);
@@ -421,12 +419,12 @@ public final class RoutersItemContent implements Function4 {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = (((Composer) composer).f(itemScope) ? 4 : 2) | changedFlags;
+                    flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).d(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
@@ -435,7 +433,7 @@ public final class RoutersItemContent implements Function4 {
                     Function1 function1 = this.onAction;
                     boolean changed = composerImpl.changed(function1) | composerImpl.changed(faqItem);
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new ActionLambda(21, function1, faqItem);
                         composerImpl.updateRememberedValue(remembered);
@@ -449,7 +447,7 @@ public final class RoutersItemContent implements Function4 {
                             composerImpl, 0, 8);
                     pairs[0] = new Pair<>("item", faqItem);
                     pairs[1] = new Pair<>("onClick", onClick);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, scope);

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.subscription.ui.entity.dialog;
 import alertdialog.ConfirmationAlertDialogKt;
 
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import changedialog.ChangeConfirmationDialogKt;
 
@@ -34,7 +34,7 @@ public final class SubscriptionDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

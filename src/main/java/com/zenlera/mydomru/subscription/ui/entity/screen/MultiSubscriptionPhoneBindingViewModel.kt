@@ -8,6 +8,10 @@ import contact.ClientContactRepository2
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import com.zenlera.mydomru.feature.utils.toErrorState
 import app.navigation5.MultiSubscriptionPhoneBinding
 
 internal class MultiSubscriptionPhoneBindingViewModel(
@@ -36,4 +40,26 @@ internal class MultiSubscriptionPhoneBindingViewModel(
     }
 
     override fun createInitialState() = MultiSubscriptionPhoneBindingUiState()
+
+    /**
+     * Loads the phones of the current agreement a subscription can be bound to: only confirmed
+     * ones, as MultiSubscriptionPhoneBindingRefresh keeps them. A new agreement drops the contacts
+     * request of the older one; a failure clears the skeleton and shows the error.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private suspend fun loadData() {
+        updateState { copy(isShowSkeleton = true, error = null) }
+        agreementRepository.observeAgreementNumber()
+            .flatMapLatest { agreementNumber -> clientContactRepository.getContacts(agreementNumber) }
+            .catch { error -> updateState { copy(isShowSkeleton = false, isShowRefresh = false, error = error.toErrorState()) } }
+            .collect { contacts ->
+                updateState {
+                    copy(
+                        isShowSkeleton = false,
+                        isShowRefresh = false,
+                        phones = contacts?.phones.orEmpty().filter { it.isConfirmed },
+                    )
+                }
+            }
+    }
 }

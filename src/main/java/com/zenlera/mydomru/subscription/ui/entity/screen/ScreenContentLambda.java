@@ -2,8 +2,8 @@ package com.zenlera.mydomru.subscription.ui.entity.screen;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
      * The parameter names do not match the use: invoke reads pdfFilePath as the image model,
      * password as the title text and onBackClick as the button click.
      */
-    public ScreenContentLambda(String pdfFilePath, String password, Function0 onBackClick, String buttonText, g1_2 colorState) {
+    public ScreenContentLambda(String pdfFilePath, String password, Function0 onBackClick, String buttonText, MutableState colorState) {
         this.kind = 6;
         this.subject = pdfFilePath;
         this.secondary = password;
@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements Function2 {
                 String title = (String) this.secondary;
                 Function0 onClick = (Function0) this.primary;
                 String buttonText = (String) this.tertiary;
-                f3_2 colorState = (g1_2) this.modifier;
+                State colorState = (MutableState) this.modifier;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The low two bits equal to 2 mean nothing changed and this is not forced, so the
@@ -185,15 +185,15 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     IntrinsicSize size = IntrinsicSize.Min;
-                    androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The box is sized to the intrinsic minimum width and height of its content,
                     // so the image and the column overlay each other at the content's natural
                     // size.
                     Modifier boxModifier = PaddingModifiers.intrinsicHeight(PaddingModifiers.intrinsicWidth(companion, size), size);
-                    androidx.compose.ui.layout.o0_2 boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
+                    androidx.compose.ui.layout.o0_2 boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier);
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.startReusableNode();
@@ -223,15 +223,15 @@ public final class ScreenContentLambda implements Function2 {
                     coil3.network.g_2.E(imageModel, androidx.compose.foundation.layout.b_2.e(companion, 1.0F),
                             androidx.compose.ui.layout.h_2.a, composerImpl, 1573296, 1976);
                     VerticalArrangement arrangement = Arrangements.defaultVertical;
-                    androidx.compose.ui.k_2 centerAlignment = androidx.compose.ui.d_2.d;
+                    androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
                     // The column is centred in the box, fills its width, uses 60% of the height
                     // and has 16 units of padding.
                     Modifier columnModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.c(ColumnScopeImpl.INSTANCE.align(companion,
                             centerAlignment), 1.0F), 0.6F), 16);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, androidx.compose.ui.d_2.m, composerImpl, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    androidx.compose.runtime.w1_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -290,8 +290,8 @@ public final class ScreenContentLambda implements Function2 {
                     // This fixes the card height at 124 units.
                     Modifier sizedModifier = androidx.compose.foundation.layout.b_2.b(cardModifier, 0.0F, 124, 1);
                     long background = ((BrandColors) composerImpl.consume(BrandColorsKt.colors)).cardBackground;
-                    androidx.compose.runtime.internal.a_2 content = ComposableLambdas.remember(-759950565, new CardContentLambda(10, tariff, firstAction, secondAction), composerImpl);
-                    CardKt.Card(onClick, sizedModifier.f(com.vk.recompose.highlighter.a_2.c), false, shape, background, 0L, false, null, 0.0F,
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.remember(-759950565, new CardContentLambda(10, tariff, firstAction, secondAction), composerImpl);
+                    CardKt.Card(onClick, sizedModifier.then(com.vk.recompose.highlighter.a_2.c), false, shape, background, 0L, false, null, 0.0F,
                             null, content, composerImpl, 0, 6, 996);
                     // The map keys must stay stable and unique, because each entry keeps its own
                     // remembered value history in iteration order.
@@ -300,9 +300,9 @@ public final class ScreenContentLambda implements Function2 {
                     pairs[2] = new Pair<>("shape", shape);
                     pairs[3] = new Pair<>("backgroundColor", new androidx.compose.ui.graphics.w_2(background));
                     pairs[4] = new Pair<>("content", content);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.isChangedInGroup(composerImpl, false, 5004770, scope);
                     Object incrementAction = composerImpl.rememberedValue();

@@ -20,7 +20,7 @@ public final class SubscriptionBooleanContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in bit 1 forces recomposition while keeping the caller's stability bits; for
         // example, a changed value of 6 becomes 7.

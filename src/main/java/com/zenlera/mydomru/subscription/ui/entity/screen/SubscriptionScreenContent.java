@@ -12,11 +12,11 @@ public final class SubscriptionScreenContent implements Function2 {
     public final int optionId;
     public final int period;
     public final float price;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final boolean highlighted;
 
-    public SubscriptionScreenContent(int optionId, int period, float price, androidx.compose.ui.r modifier, boolean selected, boolean highlighted, int i) {
+    public SubscriptionScreenContent(int optionId, int period, float price, androidx.compose.ui.Modifier modifier, boolean selected, boolean highlighted, int i) {
         this.optionId = optionId;
         this.period = period;
         this.price = price;
@@ -27,7 +27,7 @@ public final class SubscriptionScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The changed bit 1 forces the option to recompose instead of skipping.
         int changed = androidx.compose.runtime.k_2.K(1);

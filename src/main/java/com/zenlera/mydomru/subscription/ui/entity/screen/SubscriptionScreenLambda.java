@@ -48,7 +48,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                 {
                     MultiSubscriptionViewModel viewModel = (MultiSubscriptionViewModel) this.receiver;
                     Router router = (Router) this.argument;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     MultiSubscriptionComposables.MultiSubscriptionScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                 {
                     MultiSubscriptionUiState state = (MultiSubscriptionUiState) this.receiver;
                     Function1 onAction = (Function1) this.argument;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     MultiSubscriptionComposables.ConnectedSubscriptions(state, onAction, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -65,8 +65,8 @@ public final class SubscriptionScreenLambda implements Function2 {
             case 2:
                 {
                     SubscriptionPeriodInfo periodInfo = (SubscriptionPeriodInfo) this.receiver;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.argument;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.argument;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     MultiSubscriptionComposables.PromoBanner(periodInfo, modifier, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                 {
                     MultiSubscriptionPhoneBindingViewModel viewModel = (MultiSubscriptionPhoneBindingViewModel) this.receiver;
                     Router router = (Router) this.argument;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     MultiSubscriptionComposables.PhoneBindingScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                 {
                     MultiSubscriptionPhoneBindingUiState state = (MultiSubscriptionPhoneBindingUiState) this.receiver;
                     Function0 onNavigationClick = (Function0) this.argument;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     // Bits 0 and 1 of the changed int equal to 2 mean nothing changed, so the body
                     // can be skipped when the composer permits it.
@@ -131,9 +131,9 @@ public final class SubscriptionScreenLambda implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
                         // The logged parameters are exactly the three values passed to the top
                         // bar, and each one is tracked for changes.
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is remembered once per composition; the empty sentinel marks
                         // a slot that has not been filled yet.
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);

@@ -3,11 +3,10 @@ package com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.layout.o0_2;
-import androidx.compose.ui.o_2;
 
 import java.util.List;
 
@@ -170,14 +169,14 @@ public final class TelephonyStatisticsLambda implements Function2 {
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         float smallPadding = 8;
                         float largePadding = 16;
-                        o_2 base = o_2.b;
+                        Modifier.Companion base = Modifier.Companion;
                         // Start, top and bottom take 8 and end takes 16, so the trailing edge gets
                         // twice the padding.
                         Modifier paddedModifier = k1_2.u(base, smallPadding, smallPadding, largePadding, smallPadding);
-                        x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Each layout node follows the same order: start the node, create it when
@@ -203,10 +202,10 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         k_2.G(composerImpl, columnModifier, setModifier);
                         // Row children are spaced 16 apart, matching the larger padding.
-                        e2_2 rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.d_2.k, composerImpl, 54);
+                        e2_2 rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = androidx.compose.ui.n_2.c(composerImpl, base);
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -217,10 +216,10 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         k_2.G(composerImpl, rowLocals, setLocals);
                         com.huawei.hms.donation.agc.a_2.l(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyChildren);
                         k_2.G(composerImpl, rowModifier, setModifier);
-                        o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.d_2.e, false);
+                        o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = androidx.compose.ui.n_2.c(composerImpl, base);
+                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -254,10 +253,10 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         // Top offset of 12 and horizontal padding of 4 place the texts below the
                         // header row.
                         Modifier textsModifier = k1_2.t(k1_2.v(base, 0.0F, 12, 0.0F, 0.0F, 13), smallSpacing, 0.0F, 2);
-                        e2_2 textsPolicy = c2_2.a(spacing, androidx.compose.ui.d_2.j, composerImpl, 6);
+                        e2_2 textsPolicy = c2_2.a(spacing, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                         int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 textsLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier textsRowModifier = androidx.compose.ui.n_2.c(composerImpl, textsModifier);
+                        CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textsRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class BlacklistContentAction implements Function2 {
     public final BlackListUiState blacklistState;
     public final Function1 onAction;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public BlacklistContentAction(BlackListUiState blacklistState, Function1 onAction, androidx.compose.ui.r modifier, int i) {
+    public BlacklistContentAction(BlackListUiState blacklistState, Function1 onAction, androidx.compose.ui.Modifier modifier, int i) {
         this.blacklistState = blacklistState;
         this.onAction = onAction;
         this.modifier = modifier;

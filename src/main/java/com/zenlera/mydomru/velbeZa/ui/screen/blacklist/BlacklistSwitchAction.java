@@ -17,7 +17,7 @@ public final class BlacklistSwitchAction implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final List items;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
@@ -41,7 +41,7 @@ public final class BlacklistSwitchAction implements Function2 {
     /**
      * The unused int i1 is taken but not stored; only kind picks the branch.
      */
-    public BlacklistSwitchAction(androidx.compose.ui.r modifier, List list, boolean z, int i1, int kind) {
+    public BlacklistSwitchAction(androidx.compose.ui.Modifier modifier, List list, boolean z, int i1, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.items = list;
@@ -51,7 +51,7 @@ public final class BlacklistSwitchAction implements Function2 {
     /**
      * Shortcut that always sets kind 1, so this instance renders the promo banner.
      */
-    public BlacklistSwitchAction(boolean z, List list, androidx.compose.ui.r modifier, int i1) {
+    public BlacklistSwitchAction(boolean z, List list, androidx.compose.ui.Modifier modifier, int i1) {
         this.kind = 1;
         this.enabled = z;
         this.items = list;

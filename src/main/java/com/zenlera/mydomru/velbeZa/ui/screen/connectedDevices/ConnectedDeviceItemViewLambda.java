@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.velbeza.ui.screen.connectedDevices;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import app.colors.BrandColors;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -82,7 +81,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
             case 0: {
                 ConnectedDevice connectedDevice = (ConnectedDevice) this.state;
                 Function0 onClick = (Function0) this.callback;
-                androidx.compose.runtime.n_2 composerInterface = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composerInterface = (androidx.compose.runtime.Composer) composer;
                 int changedFlags = (Integer) changed;
                 // The low two bits of the changed mask equal 2 only when no parameter changed and
                 // nothing forces a redraw; any other value means the row body must run again.
@@ -92,17 +91,17 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                 // When this returns false the whole body is skipped and the composer is told to
                 // skip the group, so the previous row stays as it is.
                 if (composer1.shouldExecute(forceFlags, parametersChanged)) {
-                    o_2 modifierCompanion = o_2.b;
-                    r paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 16);
-                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 16);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     HorizontalArrangement horizontalArrangement = Arrangements.horizontalStart;
                     // The highlighter modifier is added only to the node's own modifier; the log
                     // map further down records paddedModifier without it.
-                    r highlightedModifier = paddedModifier.f(com.vk.recompose.highlighter.a_2.c);
+                    Modifier highlightedModifier = paddedModifier.then(com.vk.recompose.highlighter.a_2.c);
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer1, 54);
                     int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    w1_2 rowLocalMap = composer1.getCurrentCompositionLocalMap();
-                    r rowModifier = androidx.compose.ui.n_2.c(composer1, highlightedModifier);
+                    CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, highlightedModifier);
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // The same node sequence runs for the row and again for the column: start the
                     // node, create it on first composition or reuse it later, then set the measure
@@ -125,7 +124,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                     androidx.compose.runtime.k_2.D(composer1, applyDeferred);
                     Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composer1, rowModifier, setModifier);
-                    y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A null device still opens and closes its own group, so the row is emitted
                     // empty and the group structure stays balanced across both branches.
                     if (connectedDevice == null) {
@@ -133,10 +132,10 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(262312504);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, androidx.compose.ui.d_2.m, composer1, 0);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, androidx.compose.ui.Alignment.Companion.getStart(), composer1, 0);
                         int columnKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                        w1_2 columnLocalMap = composer1.getCurrentCompositionLocalMap();
-                        r columnModifier = androidx.compose.ui.n_2.c(composer1, modifierCompanion);
+                        CompositionLocalMap columnLocalMap = composer1.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
                             composer1.createNode(nodeFactory);
@@ -160,7 +159,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                         nameParams[0] = new Pair<>("text", name);
                         nameParams[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(nameColor));
                         nameParams[2] = new Pair<>("style", nameStyle);
-                        Map nameParamMap = kotlin.collections.a_2.j0(nameParams);
+                        Map nameParamMap = kotlin.collections.MapsKt.mapOf(nameParams);
                         // The recompose scope and its counter are remembered across
                         // recompositions. A new incrementer is stored only when the scope changes
                         // or nothing is cached yet, so the count carries over from one pass to the
@@ -223,7 +222,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                         subtitleParams[0] = new Pair<>("text", subtitle);
                         subtitleParams[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(subtitleColor));
                         subtitleParams[2] = new Pair<>("style", subtitleStyle);
-                        Map subtitleParamMap = kotlin.collections.a_2.j0(subtitleParams);
+                        Map subtitleParamMap = kotlin.collections.MapsKt.mapOf(subtitleParams);
                         Object cachedSubtitleScope = q_2.d(composer1, -182171574, 1849434622);
                         RecomposeScope subtitleScope = (RecomposeScope) (cachedSubtitleScope == emptyMarker ? q_2.t(composer1) : cachedSubtitleScope);
                         boolean subtitleScopeChanged = AccountUiHelpers.isChangedWithKey(composer1, false, 5004770, subtitleScope);
@@ -280,7 +279,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                         composer1.endNode();
 
                         // Column recomposition logging
-                        Map columnParamMap = kotlin.collections.a_2.j0();
+                        Map columnParamMap = kotlin.collections.MapsKt.mapOf();
                         Object cachedColumnScope = q_2.d(composer1, -182171574, 1849434622);
                         RecomposeScope columnScope = (RecomposeScope) (cachedColumnScope == emptyMarker ? q_2.t(composer1) : cachedColumnScope);
                         boolean columnScopeChanged = AccountUiHelpers.isChangedWithKey(composer1, false, 5004770, columnScope);
@@ -339,7 +338,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                     }
 
                     // Row recomposition logging
-                    Map rowParamMap = kotlin.collections.a_2.j0(ComposerPairs.endNodeAndPair(composer1, true, "modifier", paddedModifier),
+                    Map rowParamMap = kotlin.collections.MapsKt.mapOf(ComposerPairs.endNodeAndPair(composer1, true, "modifier", paddedModifier),
                             new Pair<>("horizontalArrangement", horizontalArrangement), new Pair<>("verticalAlignment", verticalAlignment));
                     Object cachedRowScope = q_2.d(composer1, -182171574, 1849434622);
                     RecomposeScope rowScope = (RecomposeScope) (cachedRowScope == emptyMarker ? q_2.t(composer1) : cachedRowScope);
@@ -395,7 +394,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
             default: {
                 ConnectedDevicesViewModel uiState = (ConnectedDevicesViewModel) this.state;
                 Router actions = (Router) this.callback;
-                androidx.compose.runtime.n_2 composerInterface = (androidx.compose.runtime.n_2) composer;
+                androidx.compose.runtime.Composer composerInterface = (androidx.compose.runtime.Composer) composer;
                 // Restarts the screen with changed mask 1, which forces the screen to recompose
                 // instead of skipping.
                 ConnectedDevicesComposables.ConnectedDevicesScreen(uiState, actions, composerInterface, androidx.compose.runtime.k_2.K(1));

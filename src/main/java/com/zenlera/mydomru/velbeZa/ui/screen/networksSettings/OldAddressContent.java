@@ -71,7 +71,7 @@ public final class OldAddressContent implements Function2 {
                         // yet; otherwise the stored instance is reused across recompositions.
                         boolean changed = composerImpl.changed(onEvent);
                         Object remembered = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             remembered = new CallbackAction(onEvent, 17);
                             composerImpl.updateRememberedValue(remembered);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ToggleAction implements Function0 {
                 return Unit.INSTANCE;
             // Writes the generation into the held state rather than raising an event.
             default:
-                ((g1_2) this.target).setValue(this.network.generation);
+                ((MutableState) this.target).setValue(this.network.generation);
                 return Unit.INSTANCE;
         }
     }
@@ -51,7 +51,7 @@ public final class ToggleAction implements Function0 {
     /**
      * Always variant 2, so target is a g1_2 and the cast in the default branch holds.
      */
-    public ToggleAction(WifiNetwork wifiNetwork, g1_2 state) {
+    public ToggleAction(WifiNetwork wifiNetwork, MutableState state) {
         this.variant = 2;
         this.network = wifiNetwork;
         this.target = state;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ public final class ToggleVisibilityAction implements Function0 {
     // Chooses which body invoke() runs.
     public final int variant;
     public final Function0 onExpanded;
-    public final g1_2 expandedState;
+    public final MutableState expandedState;
 
-    public ToggleVisibilityAction(Function0 action, g1_2 state, int variant) {
+    public ToggleVisibilityAction(Function0 action, MutableState state, int variant) {
         this.variant = variant;
         this.onExpanded = action;
         this.expandedState = state;
@@ -27,7 +27,7 @@ public final class ToggleVisibilityAction implements Function0 {
         // Both branches are the same, so variant does not affect behaviour.
         switch (this.variant) {
             case 0: {
-                g1_2 state = this.expandedState;
+                MutableState state = this.expandedState;
                 boolean isExpanded = NetworksSettingsUi.isListExpanded(state);
                 state.setValue(Boolean.valueOf(!isExpanded));
                 // Reads the state back after writing, so the callback sees the flipped value.
@@ -37,7 +37,7 @@ public final class ToggleVisibilityAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                g1_2 state = this.expandedState;
+                MutableState state = this.expandedState;
                 boolean isExpanded = NetworksSettingsUi.isListExpanded(state);
                 state.setValue(Boolean.valueOf(!isExpanded));
                 if (((Boolean) state.getValue()).booleanValue()) {

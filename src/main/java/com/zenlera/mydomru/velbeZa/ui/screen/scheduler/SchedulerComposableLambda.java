@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.CounterIncrementAction;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
@@ -71,7 +71,7 @@ public final class SchedulerComposableLambda implements Function2 {
                 // logged.
                 if (composerImpl.shouldExecute(flags, parametersChanged)) {
                     final Pair[] array2 = new Pair[4];
-                    final androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(-808657365, new ScreenLambda(18, action2), composerImpl);
+                    final androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(-808657365, new ScreenLambda(18, action2), composerImpl);
                     final Lazy titleResource = VelbeZaStrings.scheduledAccess;
                     // The title is resolved once for the bar and again for the map, so both reads
                     // happen on every composition.
@@ -84,9 +84,9 @@ public final class SchedulerComposableLambda implements Function2 {
                     // Keys name the top bar arguments; each entry keeps its own remembered history
                     // below, so the number and order of entries must stay fixed across
                     // recompositions.
-                    final Map map = kotlin.collections.a_2.j0(array2);
+                    final Map map = kotlin.collections.MapsKt.mapOf(array2);
                     final Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    final y0_2 empty = androidx.compose.runtime.m_2.a;
+                    final y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The scope is remembered once per call site and reused after that.
                     final RecomposeScope recomposeScope = (RecomposeScope)(scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     final boolean b = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
@@ -145,7 +145,7 @@ public final class SchedulerComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final r modifier = (r)this.primary;
+                final Modifier modifier = (Modifier)this.primary;
                 final String s2 = (String)this.secondary;
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.scheduler;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class SchedulerScreenContent implements Function2 {
     public final Function0 onAction;
-    public final r modifier;
+    public final Modifier modifier;
     public final boolean isEnabled;
     public final boolean isSelected;
     public final boolean isVisible;
@@ -20,7 +20,7 @@ public final class SchedulerScreenContent implements Function2 {
     /**
      * The changed argument is accepted but not stored; the forced value 1 is passed instead.
      */
-    public SchedulerScreenContent(final r modifier, final boolean enabled, final boolean selected, final boolean visible, final Function0 onAction, final int changed) {
+    public SchedulerScreenContent(final Modifier modifier, final boolean enabled, final boolean selected, final boolean visible, final Function0 onAction, final int changed) {
         this.modifier = modifier;
         this.isEnabled = enabled;
         this.isSelected = selected;

@@ -34,7 +34,7 @@ public final class CartComposeLambda implements kotlin.jvm.functions.Function2 {
                 {
                     VeldaNoCartViewModel viewModel = (VeldaNoCartViewModel) this.first;
                     ComposeViewWrapper viewWrapper = (ComposeViewWrapper) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // changedArg is ignored and replaced by a fixed k_2.K(1) value.
                     CartChequeKt.CartScreen(viewModel, viewWrapper, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -44,8 +44,8 @@ public final class CartComposeLambda implements kotlin.jvm.functions.Function2 {
                     // Casts assume the non-zero constructor form. Passing view-model arguments
                     // with a non-zero id fails here.
                     TariffData tariff = (TariffData) this.first;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     CartChequeKt.TariffSummary(tariff, modifier, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }

@@ -3,11 +3,10 @@ package com.zenlera.mydomru.veldano.ui.screen.cart;
 import androidx.compose.foundation.j;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.material3.e2_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.layout.o0_2;
@@ -166,7 +165,7 @@ public final class CartItemAction implements Function2 {
     public final boolean skeleton;
     public final Object second;
 
-    public CartItemAction(androidx.compose.ui.r modifier, Object first, boolean skeleton, Object second, int flags, int kind) {
+    public CartItemAction(androidx.compose.ui.Modifier modifier, Object first, boolean skeleton, Object second, int flags, int kind) {
         this.kind = kind;
         this.primary = modifier;
         this.first = first;
@@ -183,7 +182,7 @@ public final class CartItemAction implements Function2 {
         List items = (List) this.first;
         Function1 onFirstAction = (Function1) this.second;
         Function1 onAction = (Function1) this.primary;
-        n_2 composer = (n_2) compRef;
+        Composer composer = (Composer) compRef;
         int changed = (Integer) intRef;
         // The lowest two bits of the changed flags decide whether this body runs: a value of 2
         // (binary 10) gives false and 3 (binary 11) gives true. The lowest bit is passed on
@@ -193,7 +192,7 @@ public final class CartItemAction implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(bitFlag, shouldRecompose)) {
             boolean isSkeleton = this.skeleton;
-            y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isSkeleton) {
                 composerImpl.startReplaceGroup(905580259);
                 // The placeholder count is fixed at two, however long the real list is.
@@ -205,7 +204,7 @@ public final class CartItemAction implements Function2 {
                     pairs[0] = new Pair("skeleton", isSkeleton);
                     // This map is built only to log arguments; it does not feed the card. Its keys
                     // must match the names used in the log output.
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     // Log which arguments changed since the previous recomposition
                     Object scopeHolder = q_2.d(composerImpl, -182171574, 1849434622);
                     if (scopeHolder == emptyKey) {
@@ -347,7 +346,7 @@ public final class CartItemAction implements Function2 {
                     pairs[6] = pair7;
                     pairs[7] = pair8;
                     pairs[8] = pair9;
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeHolder = q_2.d(composerImpl, -182171574, 1849434622);
                     if (scopeHolder == emptyKey) {
                         scopeHolder = q_2.t(composerImpl);
@@ -402,7 +401,7 @@ public final class CartItemAction implements Function2 {
         Function0 onClick = (Function0) this.first;
         String text = (String) this.second;
         androidx.compose.ui.graphics.f0_2 colorHolder = (androidx.compose.ui.graphics.f0_2) this.primary;
-        n_2 composer = (n_2) compRef;
+        Composer composer = (Composer) compRef;
         int changed = (Integer) intRef;
         // The same value 2 is logged as both skeletonLines and maxLines, matching the literal 2
         // passed to Text.
@@ -412,12 +411,12 @@ public final class CartItemAction implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(bitFlag, shouldRecompose)) {
             Pair[] pairs = new Pair[5];
-            androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Fills the full width at a fixed height of 94.
-            androidx.compose.ui.r sizedModifier = b_2.i(b_2.g(modifierCompanion, 1.0F), 94);
+            androidx.compose.ui.Modifier sizedModifier = b_2.i(b_2.g(modifierCompanion, 1.0F), 94);
             CornerShape shape = ((AppShapes) composerImpl.consume(AppTheme.LocalShapes)).cardShape;
-            androidx.compose.runtime.internal.a_2 content = ComposableLambdas.composableLambda(1369385243, new com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestLambda(colorHolder, 11), composerImpl);
-            androidx.compose.ui.r clipped = sizedModifier.f(com.vk.recompose.highlighter.a_2.c);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(1369385243, new com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestLambda(colorHolder, 11), composerImpl);
+            androidx.compose.ui.Modifier clipped = sizedModifier.then(com.vk.recompose.highlighter.a_2.c);
             boolean isSkeleton = this.skeleton;
             CardsKt.Card(onClick, clipped, false, shape, 0L, 0L, isSkeleton, null, 0.0F, null, content, composerImpl, 0, 6, 948);
             pairs[0] = new Pair("onClick", onClick);
@@ -427,10 +426,10 @@ public final class CartItemAction implements Function2 {
             pairs[2] = new Pair("shape", shape);
             pairs[3] = new Pair("skeleton", isSkeleton);
             pairs[4] = new Pair("content", content);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // Log which arguments changed since the previous recomposition
             Object scopeHolder = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The counter is created on first composition and then reused, so its count covers
             // every recomposition at this call site.
             RecomposeCounter scope = (RecomposeCounter) (scopeHolder == emptyKey ? q_2.t(composerImpl) : scopeHolder);
@@ -472,12 +471,12 @@ public final class CartItemAction implements Function2 {
             composerImpl.endReplaceGroup();
             Pair[] pairs1 = new Pair[7];
             // Only the top padding is set, to 8; the other sides keep their defaults.
-            androidx.compose.ui.r textModifier = Paddings.paddingWithDefaults(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier textModifier = Paddings.paddingWithDefaults(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
             StyleSpec textStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).bodyStyle;
             long textColor = ((AppColors) composerImpl.consume(AppTheme.LocalColors)).primaryText;
             // The skeleton flag is shared with the card above, so the card and the text switch to
             // placeholders together.
-            SkeletonText.Text(text, textModifier.f(com.vk.recompose.highlighter.a_2.c), isSkeleton, 0.0F, 2, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 2, null, textStyle, null, composerImpl, 24576, 12582912, 1441736);
+            SkeletonText.Text(text, textModifier.then(com.vk.recompose.highlighter.a_2.c), isSkeleton, 0.0F, 2, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 2, null, textStyle, null, composerImpl, 24576, 12582912, 1441736);
             Pair pair = new Pair("text", text);
             Pair pair2 = new Pair("modifier", textModifier);
             Pair pair3 = new Pair("skeleton", isSkeleton);
@@ -492,7 +491,7 @@ public final class CartItemAction implements Function2 {
             pairs1[4] = pair5;
             pairs1[5] = pair6;
             pairs1[6] = pair7;
-            Map map1 = kotlin.collections.a_2.j0(pairs1);
+            Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
             Object scopeHolder1 = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter scope1 = (RecomposeCounter) (scopeHolder1 == emptyKey ? q_2.t(composerImpl) : scopeHolder1);
             boolean changedScope1 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope1);
@@ -541,7 +540,7 @@ public final class CartItemAction implements Function2 {
         EquipmentItem equipment = (EquipmentItem) this.first;
         Function0 onClick = (Function0) this.second;
         Function0 onDelete = (Function0) this.primary;
-        n_2 composer = (n_2) compRef;
+        Composer composer = (Composer) compRef;
         int changed = (Integer) intRef;
         boolean shouldRecompose = (changed & 3) != 2;
         int bitFlag = changed & 1;
@@ -556,14 +555,14 @@ public final class CartItemAction implements Function2 {
                 int amountInCart = equipment.cartCount;
                 List labels = equipment.labels;
                 composerImpl.startReplaceGroup(2097154933);
-                androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-                androidx.compose.ui.r fillWidth = b_2.e(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillWidth = b_2.e(modifierCompanion, 1.0F);
                 com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                androidx.compose.ui.r highlighted = fillWidth.f(highlighter);
-                ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                androidx.compose.ui.Modifier highlighted = fillWidth.then(highlighter);
+                ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                 int hashCodeHolder = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.r highlightedMod = androidx.compose.ui.n_2.c(composerImpl, highlighted);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier highlightedMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlighted);
                 g_2.U.getClass();
                 Function0 constructor = f_2.b;
                 // The node is created on first insertion and reused afterwards. The setters that
@@ -586,16 +585,16 @@ public final class CartItemAction implements Function2 {
                 Function2 setModifier = f_2.d;
                 k_2.G(composerImpl, highlightedMod, setModifier);
                 float spacing8 = 8;
-                androidx.compose.ui.r padded = Paddings.paddingAll(modifierCompanion, spacing8);
+                androidx.compose.ui.Modifier padded = Paddings.paddingAll(modifierCompanion, spacing8);
                 float height94 = 94;
                 // The image box is padded 8 on every side, then sized to height 94 and full width,
                 // in that order. Reordering these calls changes whether the padding falls inside
                 // or outside the 94.
-                androidx.compose.ui.r sized = b_2.g(b_2.i(padded, height94), 1.0F).f(highlighter);
-                o0_2 boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.d_2.a, false);
+                androidx.compose.ui.Modifier sized = b_2.g(b_2.i(padded, height94), 1.0F).then(highlighter);
+                o0_2 boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hashCodeHolder1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                w1_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.r sizedMod = androidx.compose.ui.n_2.c(composerImpl, sized);
+                CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier sizedMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sized);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -611,16 +610,16 @@ public final class CartItemAction implements Function2 {
                 String imageUrl = (String) IterableUtils.firstOrNull(equipment.images);
                 String imageUrlOrEmpty = imageUrl == null ? "" : imageUrl;
                 Pair[] pairs = new Pair[6];
-                androidx.compose.ui.r fillWidth1 = b_2.e(modifierCompanion, 1.0F);
-                g3_2 shapeLocal = AppTheme.LocalShapes;
-                androidx.compose.ui.r clipped = j.f(androidx.compose.ui.draw.h_2.a(fillWidth1, ((AppShapes) composerImpl.consume(shapeLocal)).cardShape), ((AppColors) composerImpl.consume(AppTheme.LocalColors)).secondaryBackground, androidx.compose.ui.graphics.c0_2.b);
+                androidx.compose.ui.Modifier fillWidth1 = b_2.e(modifierCompanion, 1.0F);
+                ProvidableCompositionLocal shapeLocal = AppTheme.LocalShapes;
+                androidx.compose.ui.Modifier clipped = j.f(androidx.compose.ui.draw.h_2.a(fillWidth1, ((AppShapes) composerImpl.consume(shapeLocal)).cardShape), ((AppColors) composerImpl.consume(AppTheme.LocalColors)).secondaryBackground, androidx.compose.ui.graphics.c0_2.b);
                 CornerShape shape = ((AppShapes) composerImpl.consume(shapeLocal)).cardShape;
                 // The image background is clipped to the card shape, and the same shape is used
                 // for the skeleton overlay.
-                androidx.compose.ui.r imageMod = com.zenlera.mydomru.ui.utils.SkeletonModifiers.skeleton(clipped, this.skeleton, shape, composerImpl, 0, 124);
-                androidx.compose.runtime.internal.a_2 loadingSlot = EquipmentCardSlots.loading;
-                androidx.compose.runtime.internal.a_2 errorSlot = EquipmentCardSlots.error;
-                androidx.compose.ui.r imageHighlighted = imageMod.f(highlighter);
+                androidx.compose.ui.Modifier imageMod = com.zenlera.mydomru.ui.utils.SkeletonModifiers.skeleton(clipped, this.skeleton, shape, composerImpl, 0, 124);
+                androidx.compose.runtime.internal.ComposableLambdaImpl loadingSlot = EquipmentCardSlots.loading;
+                androidx.compose.runtime.internal.ComposableLambdaImpl errorSlot = EquipmentCardSlots.error;
+                androidx.compose.ui.Modifier imageHighlighted = imageMod.then(highlighter);
                 v0_2 contentScale = androidx.compose.ui.layout.h_2.b;
                 coil3.compose.i_2.b(imageUrlOrEmpty, imageHighlighted, null, loadingSlot, errorSlot, null, null, null, null, contentScale, 0.0f, 0, false, composerImpl, 1597488, 48, 63400);
                 pairs[0] = new Pair("model", imageUrlOrEmpty);
@@ -634,10 +633,10 @@ public final class CartItemAction implements Function2 {
                 pairs[3] = pairLoading;
                 pairs[4] = pairError;
                 pairs[5] = pairScale;
-                Map map = kotlin.collections.a_2.j0(pairs);
+                Map map = kotlin.collections.MapsKt.mapOf(pairs);
                 // Log which arguments changed since the previous recomposition
                 Object scopeHolder = q_2.d(composerImpl, -182171574, 1849434622);
-                y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+                y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
                 RecomposeCounter scope = (RecomposeCounter) (scopeHolder == emptyKey ? q_2.t(composerImpl) : scopeHolder);
                 boolean changedScope = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
                 Object lambdaHolder = composerImpl.rememberedValue();
@@ -684,7 +683,7 @@ public final class CartItemAction implements Function2 {
                 composerImpl.endNode();
                 // This logs the box modifier rebuilt without the highlighter, to match the
                 // modifier at the top of the box.
-                Map map1 = kotlin.collections.a_2.j0(new Pair("modifier", b_2.g(b_2.i(Paddings.paddingAll(modifierCompanion, spacing8), height94), 1.0F)));
+                Map map1 = kotlin.collections.MapsKt.mapOf(new Pair("modifier", b_2.g(b_2.i(Paddings.paddingAll(modifierCompanion, spacing8), height94), 1.0F)));
                 Object scopeHolder1 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope1 = (RecomposeCounter) (scopeHolder1 == emptyKey ? q_2.t(composerImpl) : scopeHolder1);
                 boolean changedScope1 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope1);
@@ -727,17 +726,17 @@ public final class CartItemAction implements Function2 {
                 String nameText = equipment.name;
                 long nameColor = ((AppColors) composerImpl.consume(AppTheme.LocalColors)).primaryText;
                 StyleSpec nameStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).titleStyle;
-                androidx.compose.ui.r paddedName = Paddings.paddingWithDefaults(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier paddedName = Paddings.paddingWithDefaults(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
                 float spacing12 = 12;
-                androidx.compose.ui.r nameModifier = b_2.g(Paddings.paddingSymmetric(paddedName, spacing12, 0.0F, 2), 1.0F);
+                androidx.compose.ui.Modifier nameModifier = b_2.g(Paddings.paddingSymmetric(paddedName, spacing12, 0.0F, 2), 1.0F);
                 // The name is limited to one line and never drawn as a skeleton.
-                SkeletonText.Text(nameText, nameModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, nameColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, nameStyle, null, composerImpl, 0, 12582912, 1441756);
+                SkeletonText.Text(nameText, nameModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, nameColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, nameStyle, null, composerImpl, 0, 12582912, 1441756);
                 pairs1[0] = new Pair("text", nameText);
                 pairs1[1] = new Pair("modifier", nameModifier);
                 pairs1[2] = new Pair("color", new androidx.compose.ui.graphics.w_2(nameColor));
                 pairs1[3] = new Pair("maxLines", 1);
                 pairs1[4] = new Pair("style", nameStyle);
-                Map map2 = kotlin.collections.a_2.j0(pairs1);
+                Map map2 = kotlin.collections.MapsKt.mapOf(pairs1);
                 Object scopeHolder2 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope2 = (RecomposeCounter) (scopeHolder2 == emptyKey ? q_2.t(composerImpl) : scopeHolder2);
                 boolean changedScope2 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope2);
@@ -805,16 +804,16 @@ public final class CartItemAction implements Function2 {
                 Pair[] pairs2 = new Pair[5];
                 long priceColor = ((AppColors) composerImpl.consume(AppTheme.LocalColors)).primaryText;
                 StyleSpec priceStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).descriptionStyle;
-                androidx.compose.ui.r priceModifier = b_2.g(Paddings.paddingSymmetric(Paddings.paddingWithDefaults(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), spacing12, 0.0F, 2), 1.0F);
+                androidx.compose.ui.Modifier priceModifier = b_2.g(Paddings.paddingSymmetric(Paddings.paddingWithDefaults(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), spacing12, 0.0F, 2), 1.0F);
                 // The price text may contain markup, so it goes through HtmlText and can wrap to
                 // two lines.
-                HtmlTextKt.HtmlText(priceText, priceModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, priceColor, 0L, 0L, null, 0, 0L, 0, false, 0, 2, null, priceStyle, null, null, null, composerImpl, 0, 12582912, 7733212);
+                HtmlTextKt.HtmlText(priceText, priceModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, priceColor, 0L, 0L, null, 0, 0L, 0, false, 0, 2, null, priceStyle, null, null, null, composerImpl, 0, 12582912, 7733212);
                 pairs2[0] = new Pair("text", priceText);
                 pairs2[1] = new Pair("modifier", priceModifier);
                 pairs2[2] = new Pair("color", new androidx.compose.ui.graphics.w_2(priceColor));
                 pairs2[3] = new Pair("maxLines", 2);
                 pairs2[4] = new Pair("style", priceStyle);
-                Map map3 = kotlin.collections.a_2.j0(pairs2);
+                Map map3 = kotlin.collections.MapsKt.mapOf(pairs2);
                 Object scopeHolder3 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope3 = (RecomposeCounter) (scopeHolder3 == emptyKey ? q_2.t(composerImpl) : scopeHolder3);
                 boolean changedScope3 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope3);
@@ -849,14 +848,14 @@ public final class CartItemAction implements Function2 {
                 }
                 composerImpl.endReplaceGroup();
                 // The button box takes the remaining weight in the column and centres its content.
-                androidx.compose.ui.r fillWidthRow = ScopeModifiers.weight(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier fillWidthRow = ScopeModifiers.weight(modifierCompanion, 1.0F);
                 com.vk.recompose.highlighter.a_2 highlighter2 = com.vk.recompose.highlighter.a_2.c;
-                androidx.compose.ui.r rowHighlighted = fillWidthRow.f(highlighter2);
-                androidx.compose.ui.k_2 centerAlignment = androidx.compose.ui.d_2.h;
+                androidx.compose.ui.Modifier rowHighlighted = fillWidthRow.then(highlighter2);
+                androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 o0_2 rowBoxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                w1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.r rowMod = androidx.compose.ui.n_2.c(composerImpl, rowHighlighted);
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowHighlighted);
                 g_2.U.getClass();
                 Function0 rowConstructor = f_2.b;
                 composerImpl.startReusableNode();
@@ -878,20 +877,20 @@ public final class CartItemAction implements Function2 {
                     ButtonSize buttonSize = CommonCards.buttonSize(composerImpl);
                     // Both buttons use the same padding: 12 at the start, 16 on top, 12 at the end
                     // and 12 at the bottom.
-                    androidx.compose.ui.r buttonMod = b_2.g(Paddings.paddingSides(modifierCompanion, spacing12, 16, spacing12, spacing12), 1.0F);
-                    ButtonsKt.CounterButton(amountInCart, onClick, onDelete, buttonMod.f(highlighter2), false, false, false, false, null, buttonSize, false, composerImpl, 0, 496);
+                    androidx.compose.ui.Modifier buttonMod = b_2.g(Paddings.paddingSides(modifierCompanion, spacing12, 16, spacing12, spacing12), 1.0F);
+                    ButtonsKt.CounterButton(amountInCart, onClick, onDelete, buttonMod.then(highlighter2), false, false, false, false, null, buttonSize, false, composerImpl, 0, 496);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1336747268);
                     String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) CommonStrings.addToCart.getValue(), composerImpl, 0);
                     ButtonSize buttonSize = CommonCards.buttonSize(composerImpl);
-                    ButtonsKt.LabeledButton(100663296, 632, null, composerImpl, b_2.g(Paddings.paddingSides(modifierCompanion, spacing12, 16, spacing12, spacing12), 1.0F).f(highlighter2), null, buttonSize, buttonText, onClick, false, false, false, false);
+                    ButtonsKt.LabeledButton(100663296, 632, null, composerImpl, b_2.g(Paddings.paddingSides(modifierCompanion, spacing12, 16, spacing12, spacing12), 1.0F).then(highlighter2), null, buttonSize, buttonText, onClick, false, false, false, false);
                     composerImpl.endReplaceGroup();
                 }
                 // This closes the button box before its arguments are logged; the closes that
                 // follow unwind the column.
                 composerImpl.endNode();
-                Map map4 = kotlin.collections.a_2.j0(new Pair("modifier", ScopeModifiers.weight(modifierCompanion, 1.0F)), new Pair("contentAlignment", centerAlignment));
+                Map map4 = kotlin.collections.MapsKt.mapOf(new Pair("modifier", ScopeModifiers.weight(modifierCompanion, 1.0F)), new Pair("contentAlignment", centerAlignment));
                 Object scopeHolder4 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope4 = (RecomposeCounter) (scopeHolder4 == emptyKey ? q_2.t(composerImpl) : scopeHolder4);
                 boolean changedScope4 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope4);
@@ -926,7 +925,7 @@ public final class CartItemAction implements Function2 {
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
-                Map map5 = kotlin.collections.a_2.j0(new Pair("modifier", b_2.e(modifierCompanion, 1.0F)));
+                Map map5 = kotlin.collections.MapsKt.mapOf(new Pair("modifier", b_2.e(modifierCompanion, 1.0F)));
                 Object scopeHolder5 = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter scope5 = (RecomposeCounter) (scopeHolder5 == emptyKey ? q_2.t(composerImpl) : scopeHolder5);
                 boolean changedScope5 = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope5);
@@ -982,14 +981,14 @@ public final class CartItemAction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kindValue = this.kind;
-        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-        y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kindValue) {
             case 0: {
                 CartSummary purchasableCartor = (CartSummary) this.first;
                 Function1 onAction = (Function1) this.second;
-                androidx.compose.ui.r modifierRef = (androidx.compose.ui.r) this.primary;
-                n_2 composer = (n_2) p1;
+                androidx.compose.ui.Modifier modifierRef = (androidx.compose.ui.Modifier) this.primary;
+                Composer composer = (Composer) p1;
                 // Kinds that delegate ignore p2 and pass a fixed changed value instead, so the
                 // callee always sees the same flags.
                 int changed = k_2.K(1);
@@ -999,17 +998,17 @@ public final class CartItemAction implements Function2 {
             case 1: {
                 SalePackage salePackage = (SalePackage) this.first;
                 Function0 itemClick = (Function0) this.second;
-                androidx.compose.ui.r modifierRef2 = (androidx.compose.ui.r) this.primary;
-                n_2 composer2 = (n_2) p1;
+                androidx.compose.ui.Modifier modifierRef2 = (androidx.compose.ui.Modifier) this.primary;
+                Composer composer2 = (Composer) p1;
                 int changed = k_2.K(1);
                 com.zenlera.mydomru.veldano.ui.view.SalePackageViews.SalePackageItem(salePackage, itemClick, modifierRef2, this.skeleton, composer2, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.ui.r modifierRef3 = (androidx.compose.ui.r) this.primary;
+                androidx.compose.ui.Modifier modifierRef3 = (androidx.compose.ui.Modifier) this.primary;
                 CartRequest requestor = (CartRequest) this.first;
                 com.zenlera.mydomru.veldano.ui.view.cart.CartViewModel viewModel = (com.zenlera.mydomru.veldano.ui.view.cart.CartViewModel) this.second;
-                n_2 composer3 = (n_2) p1;
+                Composer composer3 = (Composer) p1;
                 int changed2 = k_2.K(1);
                 com.zenlera.mydomru.veldano.ui.view.cart.CartBlockKt.CartBlock(modifierRef3, requestor, this.skeleton, viewModel, composer3, changed2);
                 return Unit.INSTANCE;
@@ -1018,7 +1017,7 @@ public final class CartItemAction implements Function2 {
                 MessageState messageState = (MessageState) this.first;
                 ChatState chatState = (ChatState) this.primary;
                 Function1 onAction2 = (Function1) this.second;
-                n_2 composer4 = (n_2) p1;
+                Composer composer4 = (Composer) p1;
                 int changed3 = k_2.K(1);
                 ChatScreenKt.ChatMessage(messageState, chatState, this.skeleton, onAction2, composer4, changed3);
                 return Unit.INSTANCE;
@@ -1027,7 +1026,7 @@ public final class CartItemAction implements Function2 {
                 Function0 onClick = (Function0) this.first;
                 String text = (String) this.second;
                 String label = (String) this.primary;
-                n_2 composer5 = (n_2) p1;
+                Composer composer5 = (Composer) p1;
                 int intValue6 = (Integer) p2;
                 boolean shouldRecompose = (intValue6 & 3) != 2;
                 Composer composerImpl = (Composer) composer5;
@@ -1041,14 +1040,14 @@ public final class CartItemAction implements Function2 {
                     }
                     // The padding of 16 is applied after the click modifier, so the padded area is
                     // clickable too.
-                    androidx.compose.ui.r clickableMod = Paddings.paddingAll(com.zenlera.mydomru.ui.utils.ClickModifiers.clickable(modifierCompanion, (Function0) clickHolder), 16);
+                    androidx.compose.ui.Modifier clickableMod = Paddings.paddingAll(com.zenlera.mydomru.ui.utils.ClickModifiers.clickable(modifierCompanion, (Function0) clickHolder), 16);
                     // The row aligns its children by one of two alignments, depending on text: the
                     // first when text is non-null and not blank, the second otherwise. The same
                     // test later decides whether the second line is drawn.
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), text != null && !kotlin.text.p_2.O0(text) ? androidx.compose.ui.d_2.j : androidx.compose.ui.d_2.k, composerImpl, 6);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), text != null && !kotlin.text.p_2.O0(text) ? androidx.compose.ui.Alignment.Companion.getTop() : androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);
                     int hashCodeHolder = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r rowMod = androidx.compose.ui.n_2.c(composerImpl, clickableMod);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableMod);
                     g_2.U.getClass();
                     Function0 constructor = f_2.b;
                     composerImpl.startReusableNode();
@@ -1075,10 +1074,10 @@ public final class CartItemAction implements Function2 {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4), androidx.compose.ui.d_2.m, composerImpl, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCodeHolder1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    w1_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r columnMod = androidx.compose.ui.n_2.c(composerImpl, weightModifier);
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -1089,9 +1088,9 @@ public final class CartItemAction implements Function2 {
                     k_2.G(composerImpl, localMap1, setLocalMap);
                     com.huawei.hms.donation.agc.a_2.l(hashCodeHolder1, composerImpl, setHash, composerImpl, inject);
                     k_2.G(composerImpl, columnMod, setModifier);
-                    g3_2 colorsLocal = AppTheme.LocalColors;
+                    ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
                     long labelColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
-                    g3_2 typographyLocal = AppTheme.LocalTypography;
+                    ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
                     // The label line is never drawn as a skeleton; only the leading icon follows
                     // the skeleton flag.
                     SkeletonText.Text(label, null, false, 0.0F, 0, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle, null, composerImpl, 0, 0, 1572830);
@@ -1113,18 +1112,18 @@ public final class CartItemAction implements Function2 {
                 androidx.compose.ui.graphics.vector.f_2 imageVector = (androidx.compose.ui.graphics.vector.f_2) this.first;
                 String text2 = (String) this.second;
                 String action = (String) this.primary;
-                n_2 composer6 = (n_2) p1;
+                Composer composer6 = (Composer) p1;
                 int intValue5 = (Integer) p2;
                 boolean shouldRecompose2 = (intValue5 & 3) != 2;
                 Composer composerImpl2 = (Composer) composer6;
                 if (composerImpl2.shouldExecute(intValue5 & 1, shouldRecompose2)) {
-                    androidx.compose.ui.o_2 rowCompanion = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r rowMod = Paddings.paddingAll(rowCompanion, 16);
-                    androidx.compose.ui.j centerVertical = androidx.compose.ui.d_2.k;
+                    androidx.compose.ui.Modifier.Companion rowCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier rowMod = Paddings.paddingAll(rowCompanion, 16);
+                    androidx.compose.ui.Alignment.Vertical centerVertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertical, composerImpl2, 48);
                     int hashCodeHolder = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r rowMod2 = androidx.compose.ui.n_2.c(composerImpl2, rowMod);
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMod2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, rowMod);
                     g_2.U.getClass();
                     Function0 constructor = f_2.b;
                     composerImpl2.startReusableNode();
@@ -1139,7 +1138,7 @@ public final class CartItemAction implements Function2 {
                     k_2.D(composerImpl2, f_2.h);
                     k_2.G(composerImpl2, rowMod2, f_2.d);
                     CornerShape titleShape = ((AppShapes) composerImpl2.consume(AppTheme.LocalShapes)).iconShape;
-                    g3_2 colorsLocal = AppTheme.LocalColors;
+                    ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
                     long iconColor = ((AppColors) composerImpl2.consume(colorsLocal)).secondaryBackground;
                     // The icon box is 56 by 40 with 12 of end padding, drawn on the secondary
                     // background colour.
@@ -1148,10 +1147,10 @@ public final class CartItemAction implements Function2 {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, androidx.compose.ui.d_2.m, composerImpl2, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 6);
                     int hashCodeHolder1 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    w1_2 localMap1 = composerImpl2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r columnMod = androidx.compose.ui.n_2.c(composerImpl2, weightModifier);
+                    CompositionLocalMap localMap1 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, weightModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor);
@@ -1162,7 +1161,7 @@ public final class CartItemAction implements Function2 {
                     k_2.G(composerImpl2, localMap1, f_2.e);
                     com.huawei.hms.donation.agc.a_2.l(hashCodeHolder1, composerImpl2, f_2.g, composerImpl2, f_2.h);
                     k_2.G(composerImpl2, columnMod, f_2.d);
-                    g3_2 typographyLocal2 = AppTheme.LocalTypography;
+                    ProvidableCompositionLocal typographyLocal2 = AppTheme.LocalTypography;
                     StyleSpec titleStyle = ((AppTypography) composerImpl2.consume(typographyLocal2)).captionStyle;
                     long titleColor = ((AppColors) composerImpl2.consume(colorsLocal)).primaryText;
                     boolean isSkeleton = this.skeleton;
@@ -1184,7 +1183,7 @@ public final class CartItemAction implements Function2 {
                         composerImpl2.startReplaceGroup(41627594);
                         androidx.compose.ui.graphics.vector.f_2 chevronImageVector = VectorIconJet.getImageVector();
                         float iconSize = 24;
-                        androidx.compose.ui.r chevronMod = b_2.q(rowCompanion, iconSize, iconSize);
+                        androidx.compose.ui.Modifier chevronMod = b_2.q(rowCompanion, iconSize, iconSize);
                         long chevronColor = ((AppColors) composerImpl2.consume(colorsLocal)).primaryText;
                         j.b(chevronImageVector, "", chevronMod, null, null, 0.0F, new androidx.compose.ui.graphics.o_2(chevronColor, 5), composerImpl2, 432, 56);
                     } else {
@@ -1198,10 +1197,10 @@ public final class CartItemAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                androidx.compose.ui.r modifierRef4 = (androidx.compose.ui.r) this.primary;
+                androidx.compose.ui.Modifier modifierRef4 = (androidx.compose.ui.Modifier) this.primary;
                 Router router = (Router) this.first;
                 com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentViewModel viewModel2 = (com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentViewModel) this.second;
-                n_2 composer7 = (n_2) p1;
+                Composer composer7 = (Composer) p1;
                 int changed4 = k_2.K(1);
                 com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetKt.ClientEquipmentWidget(modifierRef4, this.skeleton, router, viewModel2, composer7, changed4);
                 return Unit.INSTANCE;
@@ -1209,8 +1208,8 @@ public final class CartItemAction implements Function2 {
             case 7: {
                 LocalDate selectedDate = (LocalDate) this.first;
                 Function1 onSelect = (Function1) this.second;
-                androidx.compose.ui.r modifierRef5 = (androidx.compose.ui.r) this.primary;
-                n_2 composer8 = (n_2) p1;
+                androidx.compose.ui.Modifier modifierRef5 = (androidx.compose.ui.Modifier) this.primary;
+                Composer composer8 = (Composer) p1;
                 int changed5 = k_2.K(1);
                 com.zenlera.mydomru.internet.ui.screen.statistic.StatisticDateKt.StatisticDate(selectedDate, this.skeleton, onSelect, modifierRef5, composer8, changed5);
                 return Unit.INSTANCE;
@@ -1219,7 +1218,7 @@ public final class CartItemAction implements Function2 {
                 androidx.compose.ui.graphics.vector.f_2 imageVector2 = (androidx.compose.ui.graphics.vector.f_2) this.first;
                 Function0 onClickFirst = (Function0) this.second;
                 Function0 onClickSecond = (Function0) this.primary;
-                n_2 composer9 = (n_2) p1;
+                Composer composer9 = (Composer) p1;
                 int changed6 = k_2.K(3457);
                 com.zenlera.mydomru.map.MapControlsKt.MapControls(imageVector2, this.skeleton, onClickFirst, onClickSecond, composer9, changed6);
                 return Unit.INSTANCE;
@@ -1227,8 +1226,8 @@ public final class CartItemAction implements Function2 {
             case 9: {
                 String imageUrl2 = (String) this.first;
                 com.zenlera.mydomru.component.media.MediaType imageKind = (com.zenlera.mydomru.component.media.MediaType) this.second;
-                androidx.compose.ui.r modifierRef6 = (androidx.compose.ui.r) this.primary;
-                n_2 composer10 = (n_2) p1;
+                androidx.compose.ui.Modifier modifierRef6 = (androidx.compose.ui.Modifier) this.primary;
+                Composer composer10 = (Composer) p1;
                 int changed7 = k_2.K(1);
                 com.zenlera.mydomru.onboarding.ui.screen.OnboardingKt.OnboardingMedia(imageUrl2, this.skeleton, imageKind, modifierRef6, composer10, changed7);
                 return Unit.INSTANCE;
@@ -1237,7 +1236,7 @@ public final class CartItemAction implements Function2 {
                 SplitState uiState = (SplitState) this.first;
                 SplitVariant selectedVariant = (SplitVariant) this.primary;
                 Function1 onVariantClick = (Function1) this.second;
-                n_2 composer11 = (n_2) p1;
+                Composer composer11 = (Composer) p1;
                 int intValue4 = (Integer) p2;
                 boolean shouldRecompose4 = (intValue4 & 3) != 2;
                 Composer composerImpl3 = (Composer) composer11;
@@ -1248,7 +1247,7 @@ public final class CartItemAction implements Function2 {
                         // uiState holds.
                         for (int i = 0; i < 4; i++) {
                             com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitKt.PaymentSplitVariantCard(com.vk.recompose.highlighter.a_2.c, null, null, false, true, composerImpl3, 24576, 14);
-                            Map map = kotlin.collections.a_2.j0(new Pair("skeleton", Boolean.TRUE));
+                            Map map = kotlin.collections.MapsKt.mapOf(new Pair("skeleton", Boolean.TRUE));
                             Object scopeHolder = q_2.d(composerImpl3, -182171574, 1849434622);
                             if (scopeHolder == emptyKey) {
                                 scopeHolder = q_2.t(composerImpl3);
@@ -1308,7 +1307,7 @@ public final class CartItemAction implements Function2 {
                                 pairs[0] = new Pair("data", item);
                                 pairs[1] = new Pair("onVariantClick", onVariantClick);
                                 pairs[2] = new Pair("checked", isChecked);
-                                Map map2 = kotlin.collections.a_2.j0(pairs);
+                                Map map2 = kotlin.collections.MapsKt.mapOf(pairs);
                                 Object scopeHolder2 = q_2.d(composerImpl3, -182171574, 1849434622);
                                 if (scopeHolder2 == emptyKey) {
                                     scopeHolder2 = q_2.t(composerImpl3);
@@ -1359,17 +1358,17 @@ public final class CartItemAction implements Function2 {
             case 11: {
                 BannerDetails items = (BannerDetails) this.first;
                 Function1 onPdfClick = (Function1) this.second;
-                androidx.compose.ui.r modifierRef7 = (androidx.compose.ui.r) this.primary;
-                n_2 composer12 = (n_2) p1;
+                androidx.compose.ui.Modifier modifierRef7 = (androidx.compose.ui.Modifier) this.primary;
+                Composer composer12 = (Composer) p1;
                 int changed8 = k_2.K(1);
                 com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailKt.BannerDetailContent(items, this.skeleton, onPdfClick, modifierRef7, composer12, changed8);
                 return Unit.INSTANCE;
             }
             case 12: {
                 TariffLine line = (TariffLine) this.first;
-                androidx.compose.ui.r modifierRef8 = (androidx.compose.ui.r) this.primary;
+                androidx.compose.ui.Modifier modifierRef8 = (androidx.compose.ui.Modifier) this.primary;
                 Function1 onChooseClick = (Function1) this.second;
-                n_2 composer13 = (n_2) p1;
+                Composer composer13 = (Composer) p1;
                 int changed9 = k_2.K(1);
                 com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineKt.TariffLineItem(line, this.skeleton, modifierRef8, onChooseClick, composer13, changed9);
                 return Unit.INSTANCE;
@@ -1377,26 +1376,26 @@ public final class CartItemAction implements Function2 {
             case 13: {
                 ReissueService uiModel = (ReissueService) this.first;
                 Function1 onAppClick = (Function1) this.second;
-                androidx.compose.ui.r modifierRef9 = (androidx.compose.ui.r) this.primary;
-                n_2 composer14 = (n_2) p1;
+                androidx.compose.ui.Modifier modifierRef9 = (androidx.compose.ui.Modifier) this.primary;
+                Composer composer14 = (Composer) p1;
                 int changed10 = k_2.K(1);
                 ReissueServicesFragmentKt.ReissueServiceItem(uiModel, this.skeleton, onAppClick, modifierRef9, composer14, changed10);
                 return Unit.INSTANCE;
             }
             case 14: {
-                androidx.compose.ui.r modifierRef10 = (androidx.compose.ui.r) this.primary;
+                androidx.compose.ui.Modifier modifierRef10 = (androidx.compose.ui.Modifier) this.primary;
                 Template buttonTemplate = (Template) this.first;
                 Function1 onClick2 = (Function1) this.second;
-                n_2 composer15 = (n_2) p1;
+                Composer composer15 = (Composer) p1;
                 int changed11 = k_2.K(1);
                 com.zenlera.mydomru.velbeza.ui.view.RouterViewsKt.TemplateButton(modifierRef10, buttonTemplate, this.skeleton, onClick2, composer15, changed11);
                 return Unit.INSTANCE;
             }
             case 15: {
-                androidx.compose.ui.r modifierRef11 = (androidx.compose.ui.r) this.primary;
+                androidx.compose.ui.Modifier modifierRef11 = (androidx.compose.ui.Modifier) this.primary;
                 ContentPadding homeConfig = (ContentPadding) this.first;
                 LauncherIconViewModel launcherIconViewModel = (LauncherIconViewModel) this.second;
-                n_2 composer16 = (n_2) p1;
+                Composer composer16 = (Composer) p1;
                 int changed12 = k_2.K(1);
                 com.zenlera.mydomru.setting.view.widget.LauncherIconWidgetKt.LauncherIconWidget(modifierRef11, this.skeleton, homeConfig, launcherIconViewModel, composer16, changed12);
                 return Unit.INSTANCE;
@@ -1405,16 +1404,16 @@ public final class CartItemAction implements Function2 {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
                 com.zenlera.mydomru.ui.component.appbar.AppBarColors config = (com.zenlera.mydomru.ui.component.appbar.AppBarColors) this.primary;
-                n_2 composer17 = (n_2) p1;
+                Composer composer17 = (Composer) p1;
                 int intValue8 = (Integer) p2;
                 boolean shouldRecompose8 = (intValue8 & 3) != 2;
                 Composer composerImpl4 = (Composer) composer17;
                 if (composerImpl4.shouldExecute(intValue8 & 1, shouldRecompose8)) {
-                    androidx.compose.ui.r rowMod = Paddings.paddingSymmetric(modifierCompanion, 12, 0.0F, 2);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.d_2.m, composerImpl4, 0);
+                    androidx.compose.ui.Modifier rowMod = Paddings.paddingSymmetric(modifierCompanion, 12, 0.0F, 2);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl4, 0);
                     int hashCodeHolder = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    w1_2 localMap = composerImpl4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.r rowMod2 = androidx.compose.ui.n_2.c(composerImpl4, rowMod);
+                    CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMod2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl4, rowMod);
                     g_2.U.getClass();
                     Function0 constructor = f_2.b;
                     composerImpl4.startReusableNode();
@@ -1457,7 +1456,7 @@ public final class CartItemAction implements Function2 {
                 Integer problemsCount = (Integer) this.first;
                 com.zenlera.mydomru.ui.component.button.ButtonColors colors = (com.zenlera.mydomru.ui.component.button.ButtonColors) this.second;
                 ButtonSize size = (ButtonSize) this.primary;
-                n_2 composer18 = (n_2) p1;
+                Composer composer18 = (Composer) p1;
                 int intValue9 = (Integer) p2;
                 boolean shouldRecompose9 = (intValue9 & 3) != 2;
                 Composer composerImpl5 = (Composer) composer18;
@@ -1481,13 +1480,13 @@ public final class CartItemAction implements Function2 {
                 Function1 onRequestClick = (Function1) this.second;
                 EquipmentLoanRequestStep requestStep = (EquipmentLoanRequestStep) this.first;
                 String buttonText2 = (String) this.primary;
-                n_2 composer19 = (n_2) p1;
+                Composer composer19 = (Composer) p1;
                 int intValue10 = (Integer) p2;
                 boolean shouldRecompose10 = (intValue10 & 3) != 2;
                 int bitFlag = intValue10 & 1;
                 Composer composerImpl6 = (Composer) composer19;
                 if (composerImpl6.shouldExecute(bitFlag, shouldRecompose10)) {
-                    androidx.compose.ui.r modifier11 = Paddings.paddingWithDefaults(b_2.g(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier modifier11 = Paddings.paddingWithDefaults(b_2.g(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     ButtonSize buttonSize = CommonCards.buttonSize(composerImpl6);
                     // The click wrapper is rebuilt when the callback changes or when the step's
                     // ordinal changes.
@@ -1499,8 +1498,8 @@ public final class CartItemAction implements Function2 {
                     }
                     Pair[] pairs2 = new Pair[6];
                     Function0 onClick3 = (Function0) onClickHolder;
-                    androidx.compose.runtime.internal.a_2 content = ComposableLambdas.composableLambda(81056555, new com.zenlera.mydomru.suspension.ui.screen.SuspensionLambda(buttonText2, 1), composerImpl6);
-                    androidx.compose.ui.r modifier2 = modifier11.f(com.vk.recompose.highlighter.a_2.c);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdas.composableLambda(81056555, new com.zenlera.mydomru.suspension.ui.screen.SuspensionLambda(buttonText2, 1), composerImpl6);
+                    androidx.compose.ui.Modifier modifier2 = modifier11.then(com.vk.recompose.highlighter.a_2.c);
                     boolean isSkeleton2 = this.skeleton;
                     ButtonsKt.SecondaryButton(onClick3, modifier2, false, isSkeleton2, null, buttonSize, false, content, composerImpl6, 113246208, 44);
                     pairs2[0] = new Pair("onClick", onClick3);
@@ -1511,7 +1510,7 @@ public final class CartItemAction implements Function2 {
                     // override it.
                     pairs2[4] = new Pair("addPaddingForMinSize", Boolean.FALSE);
                     pairs2[5] = new Pair("content", content);
-                    Map map2 = kotlin.collections.a_2.j0(pairs2);
+                    Map map2 = kotlin.collections.MapsKt.mapOf(pairs2);
                     Object scopeHolder3 = q_2.d(composerImpl6, -182171574, 1849434622);
                     RecomposeCounter scope3 = (RecomposeCounter) (scopeHolder3 == emptyKey ? q_2.t(composerImpl6) : scopeHolder3);
                     boolean changedScope3 = RecomposeLogHelpers.isScopeChanged(composerImpl6, false, 5004770, scope3);
@@ -1564,8 +1563,8 @@ public final class CartItemAction implements Function2 {
             case 22: {
                 SpeedTestType state = (SpeedTestType) this.first;
                 Float progress = (Float) this.second;
-                androidx.compose.ui.r modifierRef12 = (androidx.compose.ui.r) this.primary;
-                n_2 composer20 = (n_2) p1;
+                androidx.compose.ui.Modifier modifierRef12 = (androidx.compose.ui.Modifier) this.primary;
+                Composer composer20 = (Composer) p1;
                 int changed11 = k_2.K(49);
                 SpeedTestViews.SpeedTestGauge(this.skeleton, state, progress, modifierRef12, composer20, changed11);
                 return Unit.INSTANCE;
@@ -1574,16 +1573,16 @@ public final class CartItemAction implements Function2 {
                 ScrollPosition scrollState = (ScrollPosition) this.first;
                 Function0 onLeftSide = (Function0) this.second;
                 Function0 onRightSide = (Function0) this.primary;
-                n_2 composer21 = (n_2) p1;
+                Composer composer21 = (Composer) p1;
                 int changed12 = k_2.K(1);
                 com.bumptech.glide.e_2.d(scrollState, this.skeleton, onLeftSide, onRightSide, composer21, changed12);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Function0 onClick4 = (Function0) this.first;
-                androidx.compose.ui.r modifier3 = (androidx.compose.ui.r) this.primary;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.primary;
                 CityHeader cityHeader = (CityHeader) this.second;
-                n_2 composer22 = (n_2) p1;
+                Composer composer22 = (Composer) p1;
                 int intValue12 = (Integer) p2;
                 boolean shouldRecompose12 = (intValue12 & 3) != 2;
                 int bitFlag2 = intValue12 & 1;
@@ -1593,8 +1592,8 @@ public final class CartItemAction implements Function2 {
                     // The background colour is passed explicitly and recorded in the log map,
                     // wrapped in the colour type.
                     long backgroundColor = androidx.compose.ui.graphics.w_2.i;
-                    androidx.compose.runtime.internal.a_2 content2 = ComposableLambdas.composableLambda(307048190, new com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestLambda(cityHeader, 23), composerImpl7);
-                    androidx.compose.ui.r modifier4 = modifier3.f(com.vk.recompose.highlighter.a_2.c);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content2 = ComposableLambdas.composableLambda(307048190, new com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestLambda(cityHeader, 23), composerImpl7);
+                    androidx.compose.ui.Modifier modifier4 = modifier3.then(com.vk.recompose.highlighter.a_2.c);
                     boolean isSkeleton3 = this.skeleton;
                     CardsKt.Card(onClick4, modifier4, false, null, backgroundColor, 0L, isSkeleton3, null, 0.0F, null, content2, composerImpl7, 24576, 6, 940);
                     pairs3[0] = new Pair("onClick", onClick4);
@@ -1602,7 +1601,7 @@ public final class CartItemAction implements Function2 {
                     pairs3[2] = new Pair("backgroundColor", new androidx.compose.ui.graphics.w_2(backgroundColor));
                     pairs3[3] = new Pair("skeleton", isSkeleton3);
                     pairs3[4] = new Pair("content", content2);
-                    Map map3 = kotlin.collections.a_2.j0(pairs3);
+                    Map map3 = kotlin.collections.MapsKt.mapOf(pairs3);
                     Object scopeHolder4 = q_2.d(composerImpl7, -182171574, 1849434622);
                     if (scopeHolder4 == emptyKey) {
                         scopeHolder4 = q_2.t(composerImpl7);
@@ -1648,7 +1647,7 @@ public final class CartItemAction implements Function2 {
                 Function0 onSendDeclarationOtpCompleteAction = (Function0) this.first;
                 Function0 onSendDeclarationOtpFailedAction = (Function0) this.second;
                 Function0 onIdentityVerifySuccessfulAction = (Function0) this.primary;
-                n_2 composer23 = (n_2) p1;
+                Composer composer23 = (Composer) p1;
                 int changed13 = k_2.K(3073);
                 ActionsPanelKt.ActionsPanel(this.skeleton, onSendDeclarationOtpCompleteAction, onSendDeclarationOtpFailedAction, onIdentityVerifySuccessfulAction, composer23, changed13);
                 return Unit.INSTANCE;
@@ -1657,16 +1656,16 @@ public final class CartItemAction implements Function2 {
                 com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerState viewState = (com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerState) this.first;
                 Function0 onUpdateSelectClick = (Function0) this.second;
                 Function0 onTimeSelectClick = (Function0) this.primary;
-                n_2 composer24 = (n_2) p1;
+                Composer composer24 = (Composer) p1;
                 int changed15 = k_2.K(3073);
                 UpdateScheduleKt.UpdateSchedule(viewState, this.skeleton, onUpdateSelectClick, onTimeSelectClick, composer24, changed15);
                 return Unit.INSTANCE;
             }
             case 27: {
-                androidx.compose.ui.r modifierRef13 = (androidx.compose.ui.r) this.primary;
+                androidx.compose.ui.Modifier modifierRef13 = (androidx.compose.ui.Modifier) this.primary;
                 NetworkInfo network = (NetworkInfo) this.first;
                 Function0 onClick5 = (Function0) this.second;
-                n_2 composer25 = (n_2) p1;
+                Composer composer25 = (Composer) p1;
                 int changed16 = k_2.K(1);
                 io.reactivex.exceptions.a_2.f(modifierRef13, network, this.skeleton, onClick5, composer25, changed16);
                 return Unit.INSTANCE;
@@ -1674,8 +1673,8 @@ public final class CartItemAction implements Function2 {
             case 28: {
                 PaymentInfo paymentInfo = (PaymentInfo) this.first;
                 Function1 onPropertyClick = (Function1) this.second;
-                androidx.compose.ui.r modifierRef14 = (androidx.compose.ui.r) this.primary;
-                n_2 composer26 = (n_2) p1;
+                androidx.compose.ui.Modifier modifierRef14 = (androidx.compose.ui.Modifier) this.primary;
+                Composer composer26 = (Composer) p1;
                 int changed17 = k_2.K(1);
                 PickersKt.PaymentInfoItem(paymentInfo, this.skeleton, onPropertyClick, modifierRef14, composer26, changed17);
                 return Unit.INSTANCE;
@@ -1684,8 +1683,8 @@ public final class CartItemAction implements Function2 {
             default: {
                 LocalDateTime selectedDateTime = (LocalDateTime) this.first;
                 Function1 onClick6 = (Function1) this.second;
-                androidx.compose.ui.r modifierRef15 = (androidx.compose.ui.r) this.primary;
-                n_2 composer27 = (n_2) p1;
+                androidx.compose.ui.Modifier modifierRef15 = (androidx.compose.ui.Modifier) this.primary;
+                Composer composer27 = (Composer) p1;
                 int changed18 = k_2.K(1);
                 PickersKt.DateTimeItem(selectedDateTime, this.skeleton, onClick6, modifierRef15, composer27, changed18);
                 return Unit.INSTANCE;
@@ -1696,7 +1695,7 @@ public final class CartItemAction implements Function2 {
     /**
      * Stores a view model as second. The kind passed in decides which branch of invoke reads it.
      */
-    public CartItemAction(androidx.compose.ui.r modifier, boolean skeleton, Object first, com.zenlera.mydomru.feature.base.FeatureViewModel viewModel, int flags, int kind) {
+    public CartItemAction(androidx.compose.ui.Modifier modifier, boolean skeleton, Object first, com.zenlera.mydomru.feature.base.FeatureViewModel viewModel, int flags, int kind) {
         this.kind = kind;
         this.primary = modifier;
         this.skeleton = skeleton;
@@ -1728,7 +1727,7 @@ public final class CartItemAction implements Function2 {
         this.primary = bottomSheetState;
     }
 
-    public CartItemAction(Object item, EventHandler onAnalytics, androidx.compose.ui.r modifier, boolean skeleton, int flags, int kind) {
+    public CartItemAction(Object item, EventHandler onAnalytics, androidx.compose.ui.Modifier modifier, boolean skeleton, int flags, int kind) {
         this.kind = kind;
         this.first = item;
         this.second = onAnalytics;
@@ -1759,7 +1758,7 @@ public final class CartItemAction implements Function2 {
     /**
      * Always builds kind 24, the city header card.
      */
-    public CartItemAction(Function0 onFirstClick, androidx.compose.ui.r modifier, boolean skeleton, CityHeader cityHeader) {
+    public CartItemAction(Function0 onFirstClick, androidx.compose.ui.Modifier modifier, boolean skeleton, CityHeader cityHeader) {
         this.kind = 24;
         this.first = onFirstClick;
         this.primary = modifier;
@@ -1782,7 +1781,7 @@ public final class CartItemAction implements Function2 {
     /**
      * Always builds kind 12, a tariff line item.
      */
-    public CartItemAction(TariffLine resources, boolean skeleton, androidx.compose.ui.r modifier, Function1 onChooseClick, int flags) {
+    public CartItemAction(TariffLine resources, boolean skeleton, androidx.compose.ui.Modifier modifier, Function1 onChooseClick, int flags) {
         this.kind = 12;
         this.first = resources;
         this.skeleton = skeleton;

@@ -48,7 +48,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Low bits of changedArg: a value of 2 in the lowest two bits marks the
                     // parameters as unchanged. For example, 2 gives false and 0 gives true. W uses
@@ -63,7 +63,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                         // nothing was stored yet. This keeps the lambda identity stable across
                         // recompositions.
                         Object navigationClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackChanged || navigationClick == empty) {
                             navigationClick = new NavigationCallback(onAction, 1);
                             composerImpl.updateRememberedValue(navigationClick);
@@ -105,7 +105,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                         composerImpl.endReplaceGroup();
                         // Keys here become the labels in the log line. A null subtitle is logged
                         // as null, not skipped.
-                        Map map = kotlin.collections.a_2.j0(pair, new Pair<>("subTitle", subTitle),
+                        Map map = kotlin.collections.MapsKt.mapOf(pair, new Pair<>("subTitle", subTitle),
                                 new Pair<>("navigationIcon", AppBarIcons.navigationIcon()),
                                 new Pair<>("navigationOnClick", onNavigationClick));
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -166,7 +166,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
@@ -180,7 +180,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The bottom-bar and default branches ignore changedArg and have no skip
                     // check, so they always run their composable.
                     int changed = androidx.compose.runtime.k_2.K(1);
@@ -189,7 +189,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = androidx.compose.runtime.k_2.K(1);
                     CartChequeKt.CartContent(this.state, this.onAction, composer, changed);
                     return Unit.INSTANCE;

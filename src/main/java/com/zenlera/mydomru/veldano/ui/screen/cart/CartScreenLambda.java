@@ -13,7 +13,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final int $r8$classId;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final UiModel state;
 
@@ -23,7 +23,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
      * Fixes $r8$classId to 1, so invoke takes the PenaltySumBlock branch. The changed argument is
      * not stored.
      */
-    public CartScreenLambda(androidx.compose.ui.r modifier, PenaltyState state, kotlin.jvm.functions.Function0 callback, int changed) {
+    public CartScreenLambda(androidx.compose.ui.Modifier modifier, PenaltyState state, kotlin.jvm.functions.Function0 callback, int changed) {
         this.$r8$classId = 1;
         this.modifier = modifier;
         this.state = state;
@@ -37,7 +37,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
                 {
                     VeldaNoCartUiState uiState = (VeldaNoCartUiState) this.state;
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.callback;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The incoming changedArg is ignored; a fixed value from k_2.K(1) is passed on
                     // instead.
                     CartChequeKt.EquipmentList(androidx.compose.runtime.k_2.K(1), composer, this.modifier, uiState, onAction);
@@ -47,7 +47,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
                 {
                     PenaltyState penaltyState = (PenaltyState) this.state;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.callback;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = androidx.compose.runtime.k_2.K(1);
                     CartChequeKt.PenaltySumBlock(this.modifier, penaltyState, onClick, composer, changed);
                     return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
      * Fixes $r8$classId to 0, selecting the EquipmentList branch. The changed argument is not
      * stored.
      */
-    public CartScreenLambda(VeldaNoCartUiState state, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.r modifier, int changed) {
+    public CartScreenLambda(VeldaNoCartUiState state, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, int changed) {
         this.$r8$classId = 0;
         this.state = state;
         this.callback = callback;

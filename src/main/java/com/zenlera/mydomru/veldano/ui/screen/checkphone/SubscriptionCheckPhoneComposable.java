@@ -54,7 +54,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
             case 0: {
                 Function1 function1 = (Function1) this.second;
                 CheckPhoneState checkPhoneState = (CheckPhoneState) this.first;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Low two bits of the changed flags equal to 2 means nothing changed, so the body
                 // may be skipped; any other value forces composition.
@@ -66,7 +66,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
                 if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
                     boolean handlerChanged = composerImpl.changed(function1);
                     Object onClickValue = composerImpl.rememberedValue();
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click callback is cached in the slot table and rebuilt only when the
                     // handler changes or on first composition, so the bar sees a stable callback.
                     if (handlerChanged || onClickValue == empty) {
@@ -74,7 +74,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
                         composerImpl.updateRememberedValue(onClickValue);
                     }
                     Function0 navigationOnClick = (Function0) onClickValue;
-                    androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.rememberLambda(680269231, new androidx.compose.foundation.text.f2_2(checkPhoneState, 9), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.rememberLambda(680269231, new androidx.compose.foundation.text.f2_2(checkPhoneState, 9), composerImpl);
                     Lazy titleResource = StringResources.stringResourceA18;
                     org.jetbrains.compose.resources.c0_2 stringResource = (org.jetbrains.compose.resources.c0_2) titleResource.getValue();
                     String titleArgument = checkPhoneState.titleArgument;
@@ -104,7 +104,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
                     pairs[2] = new Pair<>("navigationIcon", icon);
                     pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
                     pairs[4] = new Pair<>("actions", actions);
-                    Map map = kotlin.collections.a_2.j0(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     // The counter action is remembered per scope; a new scope gets a new
@@ -163,7 +163,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
             case 1: {
                 CheckPhoneState checkPhoneState = (CheckPhoneState) this.first;
                 Function1 function1 = (Function1) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
@@ -172,9 +172,9 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
                     // Kind 1 renders the footer, then logs which of state and actionHandler
                     // changed, as kind 0 does for the bar.
                     SubscriptionCheckPhoneFragmentKt.Footer(checkPhoneState, com.vk.recompose.highlighter.a_2.c, function1, composerImpl, 0);
-                    Map map = kotlin.collections.a_2.j0(new Pair<>("state", checkPhoneState), new Pair<>("actionHandler", function1));
+                    Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("state", checkPhoneState), new Pair<>("actionHandler", function1));
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, recomposeScope);
                     Object counterValue = composerImpl.rememberedValue();
@@ -222,7 +222,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
             case 2: {
                 CheckPhoneState checkPhoneState = (CheckPhoneState) this.first;
                 Function1 function1 = (Function1) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Kind 2 forwards to ScreenScaffold with changed flags from K(1), so it always
                 // recomposes the scaffold fully.
                 SubscriptionCheckPhoneFragmentKt.ScreenScaffold(checkPhoneState, function1, composer, androidx.compose.runtime.k_2.K(1));
@@ -231,7 +231,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
             default: {
                 SubscriptionCheckPhoneViewModel subscriptionCheckPhoneViewModel = (SubscriptionCheckPhoneViewModel) this.second;
                 ComposeViewWrapper composeViewWrapper = (ComposeViewWrapper) this.first;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Kind 3 is the screen entry point, taking the view model from second and the
                 // wrapper from first.
                 SubscriptionCheckPhoneFragmentKt.SubscriptionCheckPhoneScreen(subscriptionCheckPhoneViewModel, composeViewWrapper, composer, androidx.compose.runtime.k_2.K(1));

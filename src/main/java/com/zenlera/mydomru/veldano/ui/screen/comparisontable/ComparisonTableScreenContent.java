@@ -47,8 +47,8 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
-        y0_2 empty = androidx.compose.runtime.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
@@ -93,10 +93,10 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                         // must match the number of pairs stored below.
                         Pair[] pairs = new Pair[7];
                         functions.Action navigationOnClick = (functions.Action) rememberedValue;
-                        androidx.compose.runtime.internal.a_2 actions = lambda.ComposableLambdas.rememberLambda(-1079531004,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = lambda.ComposableLambdas.rememberLambda(-1079531004,
                                 new com.zenlera.mydomru.balancehistory.ui.screen.ActionsLambda(function1, 5), composerImpl);
                         com.zenlera.mydomru.ui.component.appbar.TopAppBarKt.TopAppBar(stringResource,
-                                fillMaxWidth.f(com.vk.recompose.highlighter.a_2.c), stepsSubtitle, icon, navigationOnClick,
+                                fillMaxWidth.then(com.vk.recompose.highlighter.a_2.c), stepsSubtitle, icon, navigationOnClick,
                                 actions, null, colors, false, composerImpl, 196608, 832);
                         // Parameters tracked by the recompose logger
                         Pair titlePair = new Pair<>("title", stringResource);
@@ -113,7 +113,7 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                         pairs[4] = navigationOnClickPair;
                         pairs[5] = actionsPair;
                         pairs[6] = colorsPair;
-                        Map mapOf = kotlin.collections.a_2.j0(pairs);
+                        Map mapOf = kotlin.collections.MapsKt.mapOf(pairs);
                         // The recompose scope is remembered in the composition; it is created only
                         // on the first pass, when the slot holds the empty marker.
                         Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -249,7 +249,7 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                         // The logged modifier is rebuilt without the highlighter modifier, so it
                         // can differ from the one the switch actually got.
                         pairs[3] = new Pair<>("modifier", PaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2));
-                        Map mapOf2 = kotlin.collections.a_2.j0(pairs);
+                        Map mapOf2 = kotlin.collections.MapsKt.mapOf(pairs);
                         Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope2 = (RecomposeScope) (rememberedScope == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);

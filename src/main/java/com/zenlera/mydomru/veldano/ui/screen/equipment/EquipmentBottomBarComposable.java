@@ -25,7 +25,7 @@ public final class EquipmentBottomBarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming mask is ignored, and K(1) forces the footer to recompose.
         int changed = androidx.compose.runtime.k_2.K(1);

@@ -40,7 +40,7 @@ public final class EquipmentDetailScreenComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int iIntValue = (Integer) obj2;
         switch (i) {
             case 0: {
@@ -56,18 +56,18 @@ public final class EquipmentDetailScreenComposable implements Function2 {
                     // The modifier fills the size, is vertically scrollable, and gets 16 top and
                     // 24 bottom padding; the final 5 is the mask saying which padding arguments
                     // were left at their defaults.
-                    androidx.compose.ui.r modifierV = PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.o_2.b, 1.0f), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0f, 16, 0.0f, 24, 5);
+                    androidx.compose.ui.Modifier modifierV = PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0f, 16, 0.0f, 24, 5);
                     EquipmentDetailVeldaNoKt.Content(equipmentDetailVeldaNoUiState, function1, modifierV, composerImpl, 0);
                     pairArr[0] = new Pair<>("state", equipmentDetailVeldaNoUiState);
                     pairArr[1] = new Pair<>("actionHandler", function1);
                     // A second, identical modifier chain is built only for the log. If it lacks
                     // structural equality, each pass could report "modifier" as changed even when
                     // Content was given the same setup.
-                    pairArr[2] = new Pair<>("modifier", PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.o_2.b, 1.0f), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0f, 16, 0.0f, 24, 5));
-                    Map mapJ0 = kotlin.collections.a_2.j0(pairArr);
+                    pairArr[2] = new Pair<>("modifier", PaddingModifiers.padding(androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.foundation.i0_2.i(composerImpl), true), 0.0f, 16, 0.0f, 24, 5));
+                    Map mapJ0 = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Log which parameters changed since the previous recomposition
                     Object objD = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The scope is created only the first time and then reused from the slot,
                     // which keeps the recomposition count alive between passes.
                     if (objD == emptyComposerKeyValue) {
@@ -124,7 +124,7 @@ public final class EquipmentDetailScreenComposable implements Function2 {
                     Function1 function12 = this.$onAction;
                     boolean zF = composerImpl.changed(function12);
                     Object objR3 = composerImpl.rememberedValue();
-                    y0_2 emptyComposerKeyValue2 = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyComposerKeyValue2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The navigation and action callbacks are separate remembered slots, read in
                     // the same fixed order on every pass; each is rebuilt only when onAction
                     // changes.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 
 import callbacks.RecomposeCountCallback;
@@ -97,7 +97,7 @@ public final class EquipmentGridLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(defaultFlags, shouldCompose)) {
                     boolean skeleton = this.skeleton;
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (skeleton) {
                         composerImpl.startReplaceGroup(1796079299);
                         for (int i = 0; i < 2; i++) {
@@ -108,7 +108,7 @@ public final class EquipmentGridLambda implements Function2 {
                             // The recompose logger compares these named arguments against their
                             // values from the previous pass. A changed entry is reported together
                             // with both values and both hash codes.
-                            Map arguments = kotlin.collections.a_2.j0(new Pair<>("data", null), new Pair<>("skeleton", Boolean.TRUE));
+                            Map arguments = kotlin.collections.MapsKt.mapOf(new Pair<>("data", null), new Pair<>("skeleton", Boolean.TRUE));
                             Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             if (scopeValue == emptyComposerKeyValue) {
                                 scopeValue = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -229,7 +229,7 @@ public final class EquipmentGridLambda implements Function2 {
                             // the recompose logger. The card itself receives the tracker that uses
                             // action 4.
                             Object[] loggedVisibilityKeys = new Object[2];
-                            androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                             EquipmentListVeldaNoFragmentKt.EquipmentCardWithCounterButton(availableEquipmentCardData,
                                     ComposeHelpers.onVisibleTracker(modifierCompanion, visibilityKeys, onVisible, composerImpl, 6, 14)
                                     .f(com.vk.recompose.highlighter.a_2.c), onClick, false, showPriceDialog, onIncrement, onDecrement, composerImpl, 3072, 0);
@@ -245,7 +245,7 @@ public final class EquipmentGridLambda implements Function2 {
                             Pair[] pairs = new Pair[7];
                             Function0 loggedOnVisible = (Function0) loggedVisibleValue;
                             pairs[0] = dataPair;
-                            androidx.compose.ui.r loggedModifier = ComposeHelpers.onVisibleTracker(modifierCompanion, loggedVisibilityKeys, loggedOnVisible, composerImpl,
+                            androidx.compose.ui.Modifier loggedModifier = ComposeHelpers.onVisibleTracker(modifierCompanion, loggedVisibilityKeys, loggedOnVisible, composerImpl,
                                     6, 14);
                             Pair modifierPair = new Pair<>("modifier", loggedModifier);
                             Pair onClickPair = new Pair<>("onClick", onClick);
@@ -259,7 +259,7 @@ public final class EquipmentGridLambda implements Function2 {
                             pairs[4] = showPriceDialogPair;
                             pairs[5] = onIncrementPair;
                             pairs[6] = onDecrementPair;
-                            Map arguments = kotlin.collections.a_2.j0(pairs);
+                            Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                             Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             if (scopeValue == emptyComposerKeyValue) {
                                 scopeValue = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -327,7 +327,7 @@ public final class EquipmentGridLambda implements Function2 {
                 int defaultFlags = changedFlags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(defaultFlags, shouldCompose)) {
-                    androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     if (this.skeleton) {
                         composerImpl.startReplaceGroup(1396723414);
                         PaddingModifiers.spacer(composerImpl,
@@ -336,15 +336,15 @@ public final class EquipmentGridLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1396819173);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         // This node-creation sequence builds the Column. Its steps follow a fixed
                         // order: start the node, then either create it on first insertion or reuse
                         // the existing one, then set the measure policy, the locals, the key hash
                         // and the modifier. Changing that order would break how the node gets
                         // updated.
                         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        w1_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifierCompanion);
+                        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -416,7 +416,7 @@ public final class EquipmentGridLambda implements Function2 {
                             // onAction or the loan changes.
                             boolean clickChanged = composerImpl.changed(onAction) | composerImpl.changed(loan);
                             Object clickValue = composerImpl.rememberedValue();
-                            y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                            y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                             if (clickChanged || clickValue == emptyComposerKeyValue) {
                                 clickValue = new AvailableEquipmentDetailLambda(18,
                                         onAction, loan);
@@ -431,7 +431,7 @@ public final class EquipmentGridLambda implements Function2 {
                             pairs[2] = new Pair<>("description", description);
                             pairs[3] = new Pair<>("onClick", onClick);
                             pairs[4] = new Pair<>("contentPadding", contentPadding);
-                            Map arguments = kotlin.collections.a_2.j0(pairs);
+                            Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                             Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             if (scopeValue == emptyComposerKeyValue) {
                                 scopeValue = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -513,7 +513,7 @@ public final class EquipmentGridLambda implements Function2 {
                     // items on every pass.
                     boolean contentChanged = listChanged | composerImpl.changed(onAction);
                     Object contentValue = composerImpl.rememberedValue();
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (contentChanged || contentValue == emptyComposerKeyValue) {
                         contentValue = new EquipmentListContent(9, list, onAction, skeleton);
                         composerImpl.updateRememberedValue(contentValue);
@@ -525,7 +525,7 @@ public final class EquipmentGridLambda implements Function2 {
                     pairs[0] = new Pair<>("contentPadding", contentPadding);
                     pairs[1] = new Pair<>("horizontalArrangement", horizontalArrangement);
                     pairs[2] = new Pair<>("content", content);
-                    Map arguments = kotlin.collections.a_2.j0(pairs);
+                    Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     // The scope is created on first composition and then reused, so the recompose
                     // count keeps growing across passes.

@@ -53,12 +53,12 @@ public final class EquipmentListScreenComposable implements Function2 {
         // The type is read once so the switch below stays fixed for this instance; a value other
         // than 0 falls through to the footer branch.
         int i = this.type;
-        y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+        y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         Function1 function1 = this.$onAction;
         EquipmentListUiState equipmentListUiState = this.$state;
         switch (i) {
             case 0: {
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The low two bits of the changed mask equal 2 only when the caller says nothing
                 // changed, so this is false exactly when skipping is allowed.
@@ -66,8 +66,8 @@ public final class EquipmentListScreenComposable implements Function2 {
                 androidx.compose.runtime.Composer composerW = (androidx.compose.runtime.Composer) composer;
                 // W decides whether to run the body or skip; when it returns false the else branch
                 // calls Z to skip the whole group.
-                if (composerW.W(1 & iIntValue, shouldCompose)) {
-                    androidx.compose.ui.r modifierJ = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f);
+                if (composerW.shouldExecute(1 & iIntValue, shouldCompose)) {
+                    androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
                     String strH = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.equipmentListTitle.getValue(), composerW, 0);
                     ObneRio step = ObneRio.EQUIPMENTS_SELECTION;
@@ -78,21 +78,21 @@ public final class EquipmentListScreenComposable implements Function2 {
                     float barHeight = AppBarDefaultsKt.barHeight;
                     long barColor;
                     TopAppBarColors topAppBarColorsColors = AppBarDefaultsKt.colors(barColor = androidx.compose.ui.graphics.w_2.i, barColor, 0L, 0L, 0L, composerW, 60);
-                    boolean zF = composerW.f(function1);
-                    Object objR = composerW.R();
+                    boolean zF = composerW.changed(function1);
+                    Object objR = composerW.rememberedValue();
                     // The back callback is rebuilt only when onAction changed or the slot is still
                     // empty, so the same instance survives recompositions and does not retrigger
                     // the app bar.
                     if (zF || objR == emptyComposerKeyValue) {
                         objR = new NavigationCallback(function1, 14);
-                        composerW.r0(objR);
+                        composerW.updateRememberedValue(objR);
                     }
                     Pair[] pairArr = new Pair[7];
                     Function0 navigationOnClick = (Function0) objR;
-                    androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(1742605066, new f2_2(equipmentListUiState, 12), composerW);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(1742605066, new f2_2(equipmentListUiState, 12), composerW);
                     // The pairs below must name the same values that were passed here, or the
                     // recomposition log would report changes for arguments the bar never saw.
-                    TopAppBarKt2.TopAppBarWithTitle(strH, modifierJ.f(com.vk.recompose.highlighter.a_2.c), stepsSubtitle, icon, navigationOnClick, actions, null, topAppBarColorsColors, false, composerW, 196608, 832);
+                    TopAppBarKt2.TopAppBarWithTitle(strH, modifierJ.then(com.vk.recompose.highlighter.a_2.c), stepsSubtitle, icon, navigationOnClick, actions, null, topAppBarColorsColors, false, composerW, 196608, 832);
                     pairArr[0] = new Pair<>("title", strH);
                     pairArr[1] = new Pair<>("modifier", modifierJ);
                     pairArr[2] = new Pair<>("subTitle", stepsSubtitle);
@@ -100,19 +100,19 @@ public final class EquipmentListScreenComposable implements Function2 {
                     pairArr[4] = new Pair<>("navigationOnClick", navigationOnClick);
                     pairArr[5] = new Pair<>("actions", actions);
                     pairArr[6] = new Pair<>("colors", topAppBarColorsColors);
-                    Map mapJ0 = kotlin.collections.a_2.j0(pairArr);
+                    Map mapJ0 = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Log which parameters changed since the previous recomposition
                     Object objD = androidx.compose.ui.autofill.q_2.d(composerW, -182171574, 1849434622);
                     // The scope comes from the remembered slot and is created only on the first
                     // composition, so its count persists across recompositions.
                     RecomposeScope recomposeScope = (RecomposeScope) (objD == emptyComposerKeyValue ? androidx.compose.ui.autofill.q_2.t(composerW) : objD);
                     boolean zIsChangedWithKey = AccountUiHelpers.isChangedWithKey(composerW, false, 5004770, recomposeScope);
-                    Object objR2 = composerW.R();
+                    Object objR2 = composerW.rememberedValue();
                     if (zIsChangedWithKey || objR2 == emptyComposerKeyValue) {
                         // This remembered action bumps recomposeScope.count, and that count
                         // appears in the log line below.
                         objR2 = new IncrementCounterAction(recomposeScope, 28);
-                        composerW.r0(objR2);
+                        composerW.updateRememberedValue(objR2);
                     }
                     StringBuilder sbO = androidx.compose.ui.autofill.q_2.o(composerW, false, (Function0) objR2, composerW);
                     for (Map.Entry entry : (Set<Map.Entry>) mapJ0.entrySet()) {
@@ -121,8 +121,8 @@ public final class EquipmentListScreenComposable implements Function2 {
                         // Every entry is read under the same group key, so each parameter gets its
                         // own ValueHistory slot in map order; reordering the pairs would mix up
                         // their histories.
-                        composerW.h0(1849434622);
-                        Object objR3 = composerW.R();
+                        composerW.startReplaceGroup(1849434622);
+                        Object objR3 = composerW.rememberedValue();
                         if (objR3 == emptyComposerKeyValue) {
                             objR3 = androidx.compose.ui.autofill.q_2.s(value, composerW);
                         }
@@ -146,14 +146,14 @@ public final class EquipmentListScreenComposable implements Function2 {
                     }
                     // This closes the group opened for the logging block; leaving it out would
                     // unbalance the composer's groups.
-                    composerW.q(false);
+                    composerW.endReplaceGroup();
                 } else {
-                    composerW.Z();
+                    composerW.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean shouldCompose2 = (iIntValue2 & 3) != 2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;

@@ -31,7 +31,7 @@ public final class EquipmentScreenComposableWrapper implements Function2 {
             case 0: {
                 EquipmentDetailVeldaNoViewModel equipmentDetailVeldaNoViewModel = (EquipmentDetailVeldaNoViewModel) this.first;
                 ComposeViewWrapper composeViewWrapper = (ComposeViewWrapper) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // K(1) forces the changed flag so the restarted call recomposes and does not reuse
                 // the caller's bits.
@@ -41,7 +41,7 @@ public final class EquipmentScreenComposableWrapper implements Function2 {
             case 1: {
                 EquipmentListUiState equipmentListUiState = (EquipmentListUiState) this.first;
                 Function0 action = (Function0) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 EquipmentListVeldaNoFragmentKt.EquipmentListFooter(equipmentListUiState, action, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class EquipmentScreenComposableWrapper implements Function2 {
             default: {
                 EquipmentListViewModel equipmentListViewModel = (EquipmentListViewModel) this.first;
                 ComposeViewWrapper composeViewWrapper2 = (ComposeViewWrapper) this.second;
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 EquipmentListVeldaNoFragmentKt.EquipmentListScreen(equipmentListViewModel, composeViewWrapper2, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;

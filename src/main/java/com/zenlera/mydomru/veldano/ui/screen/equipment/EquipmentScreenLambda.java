@@ -31,7 +31,7 @@ public final class EquipmentScreenLambda implements Function2 {
 
     public final Function1 onEvent;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
@@ -39,7 +39,7 @@ public final class EquipmentScreenLambda implements Function2 {
      * Always builds variant 3 (speed slider); the trailing mask argument is accepted but never
      * stored.
      */
-    public EquipmentScreenLambda(int changed, List items, Function1 onEvent, androidx.compose.ui.r modifier, boolean enabled, int mask) {
+    public EquipmentScreenLambda(int changed, List items, Function1 onEvent, androidx.compose.ui.Modifier modifier, boolean enabled, int mask) {
         this.variant = 3;
         this.changed = changed;
         this.items = items;
@@ -92,7 +92,7 @@ public final class EquipmentScreenLambda implements Function2 {
      * General constructor: the caller picks the variant, and the order of these parameters differs
      * from the other constructors'.
      */
-    public EquipmentScreenLambda(androidx.compose.ui.r modifier, boolean enabled, List items, Function1 onEvent, int changed, int variant) {
+    public EquipmentScreenLambda(androidx.compose.ui.Modifier modifier, boolean enabled, List items, Function1 onEvent, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -104,7 +104,7 @@ public final class EquipmentScreenLambda implements Function2 {
     /**
      * Always builds variant 4, which re-calls the suspension ServiceList.
      */
-    public EquipmentScreenLambda(List items, Function1 onEvent, androidx.compose.ui.r modifier, boolean enabled, int changed) {
+    public EquipmentScreenLambda(List items, Function1 onEvent, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         this.variant = 4;
         this.items = items;
         this.onEvent = onEvent;
@@ -117,7 +117,7 @@ public final class EquipmentScreenLambda implements Function2 {
      * Always builds variant 5, which falls into the default branch and re-calls
      * backgroundCarousel.
      */
-    public EquipmentScreenLambda(List items, Function1 onEvent, boolean enabled, androidx.compose.ui.r modifier, int changed) {
+    public EquipmentScreenLambda(List items, Function1 onEvent, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 5;
         this.items = items;
         this.onEvent = onEvent;
@@ -129,7 +129,7 @@ public final class EquipmentScreenLambda implements Function2 {
     /**
      * Always builds variant 2, which re-calls SpbAppList.
      */
-    public EquipmentScreenLambda(List items, boolean enabled, androidx.compose.ui.r modifier, Function1 onEvent, int changed) {
+    public EquipmentScreenLambda(List items, boolean enabled, androidx.compose.ui.Modifier modifier, Function1 onEvent, int changed) {
         this.variant = 2;
         this.items = items;
         this.enabled = enabled;

@@ -71,7 +71,7 @@ public final class EquipmentWidgetLambda implements Function2 {
      * Builds variant 2 (IconCaptionCard); the image vector goes in subject and the color filter in
      * extra.
      */
-    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, androidx.compose.ui.graphics.vector.f_2 imageVector, String str, String str2, androidx.compose.ui.graphics.u0_2 colorFilter, boolean enabled, Function0 action, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.f_2 imageVector, String str, String str2, androidx.compose.ui.graphics.u0_2 colorFilter, boolean enabled, Function0 action, int changed, int defaultFlags) {
         this.variant = 2;
         this.modifier = modifier;
         this.subject = imageVector;
@@ -94,7 +94,7 @@ public final class EquipmentWidgetLambda implements Function2 {
                 // Variant 0 is reached only through the general constructors; callback, detail,
                 // option and extra must all hold Actions.
                 AvailableEquipmentCardData availableEquipmentCardData = (AvailableEquipmentCardData) this.subject;
-                androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 Function0 action = (Function0) this.callback;
                 Function0 action2 = (Function0) this.detail;
                 Function0 action3 = (Function0) this.option;
@@ -106,7 +106,7 @@ public final class EquipmentWidgetLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.subject;
-                androidx.compose.ui.r modifier2 = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.modifier;
                 EquipmentSaleBannerType equipmentSaleBannerType = (EquipmentSaleBannerType) this.detail;
                 String str2 = (String) this.option;
                 PriceVariant priceVariant = (PriceVariant) this.extra;
@@ -117,7 +117,7 @@ public final class EquipmentWidgetLambda implements Function2 {
                 CardComponentsKt.SaleBanner(str, modifier2, equipmentSaleBannerType, str2, priceVariant, action5, this.enabled, composer2, flags2, defaults);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.ui.r modifier3 = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.modifier;
                 androidx.compose.ui.graphics.vector.f_2 imageVector = (androidx.compose.ui.graphics.vector.f_2) this.subject;
                 String str3 = (String) this.detail;
                 String str4 = (String) this.option;
@@ -129,7 +129,7 @@ public final class EquipmentWidgetLambda implements Function2 {
                 CardComponentsKt.IconCaptionCard(modifier3, imageVector, str3, str4, colorFilter, this.enabled, action6, composer3, flags3, defaults);
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.ui.r modifier4 = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.modifier;
                 // Router sits in subject and StateHolder in callback, mirroring the variant 3
                 // constructor; swapping them there breaks this cast.
                 Router router = (Router) this.subject;
@@ -149,7 +149,7 @@ public final class EquipmentWidgetLambda implements Function2 {
                 Function1 function1 = (Function1) this.callback;
                 String str6 = (String) this.detail;
                 TextStyle textStyle2 = (TextStyle) this.option;
-                androidx.compose.ui.r modifier5 = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) this.modifier;
                 StateHolder stateHolder2 = (StateHolder) this.extra;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -160,7 +160,7 @@ public final class EquipmentWidgetLambda implements Function2 {
                 // Variant 5 is built only by the general constructors, so the caller must put
                 // VasWidgetType in callback, Router in detail and the view model in extra.
                 VasCategoryType vasCategoryType = (VasCategoryType) this.subject;
-                androidx.compose.ui.r modifier6 = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier6 = (androidx.compose.ui.Modifier) this.modifier;
                 VasWidgetType vasWidgetType = (VasWidgetType) this.callback;
                 Router router2 = (Router) this.detail;
                 StateHolder stateHolder3 = (StateHolder) this.option;
@@ -171,7 +171,7 @@ public final class EquipmentWidgetLambda implements Function2 {
                 AvailableVasWidgetKt.AvailableVasWidget(vasCategoryType, modifier6, vasWidgetType, this.enabled, router2, stateHolder3, serviceWidgetViewModel, composer6, flags6, defaults);
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.ui.r modifier7 = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier7 = (androidx.compose.ui.Modifier) this.modifier;
                 List list = (List) this.subject;
                 Function0 action7 = (Function0) this.callback;
                 Function1 function12 = (Function1) this.detail;
@@ -200,7 +200,7 @@ public final class EquipmentWidgetLambda implements Function2 {
                 // The subject slot is the receiver here: the composable is called on it as an
                 // instance method, so a null subject throws NullPointerException.
                 TitledRows titledRows = (TitledRows) this.subject;
-                androidx.compose.ui.r modifier8 = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier8 = (androidx.compose.ui.Modifier) this.modifier;
                 String str11 = (String) this.detail;
                 String str12 = (String) this.option;
                 BrandButtonColors brandButtonColors = (BrandButtonColors) this.extra;
@@ -213,7 +213,7 @@ public final class EquipmentWidgetLambda implements Function2 {
             // Reached for variant 9 and any value outside 0..8; it expects a TwoArgAction in
             // subject and two Actions in callback and detail.
             default:
-                androidx.compose.ui.r modifier9 = (androidx.compose.ui.r) this.modifier;
+                androidx.compose.ui.Modifier modifier9 = (androidx.compose.ui.Modifier) this.modifier;
                 Function2 twoArgAction = (Function2) this.subject;
                 String str13 = (String) this.option;
                 androidx.compose.ui.graphics.w_2 gradientStopColor = (androidx.compose.ui.graphics.w_2) this.extra;
@@ -230,7 +230,7 @@ public final class EquipmentWidgetLambda implements Function2 {
     /**
      * Builds variant 6 (channelList); the Function1 goes in detail and the String in option.
      */
-    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, List list, Function0 action, Function1 function1, boolean enabled, String str, TextStyle textStyle, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(androidx.compose.ui.Modifier modifier, List list, Function0 action, Function1 function1, boolean enabled, String str, TextStyle textStyle, int changed, int defaultFlags) {
         this.variant = 6;
         this.modifier = modifier;
         this.subject = list;
@@ -246,7 +246,7 @@ public final class EquipmentWidgetLambda implements Function2 {
     /**
      * Builds variant 9, which lands in the default branch; the second Action goes in detail.
      */
-    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, Function2 twoArgAction, String str, androidx.compose.ui.graphics.w_2 gradientStopColor, boolean enabled, Function0 action, Function0 action2, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(androidx.compose.ui.Modifier modifier, Function2 twoArgAction, String str, androidx.compose.ui.graphics.w_2 gradientStopColor, boolean enabled, Function0 action, Function0 action2, int changed, int defaultFlags) {
         this.variant = 9;
         this.modifier = modifier;
         this.subject = twoArgAction;
@@ -262,7 +262,7 @@ public final class EquipmentWidgetLambda implements Function2 {
     /**
      * Builds variant 3; the stored slots must match the casts in branch 3.
      */
-    public EquipmentWidgetLambda(androidx.compose.ui.r modifier, boolean enabled, Router router, StateHolder stateHolder, String str, TextStyle textStyle, AvailableProductsWidgetViewModel availableProductsWidgetViewModel, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(androidx.compose.ui.Modifier modifier, boolean enabled, Router router, StateHolder stateHolder, String str, TextStyle textStyle, AvailableProductsWidgetViewModel availableProductsWidgetViewModel, int changed, int defaultFlags) {
         this.variant = 3;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -279,7 +279,7 @@ public final class EquipmentWidgetLambda implements Function2 {
      * General constructor with a typed modifier; the caller picks the variant and must fill the
      * slots in the layout that branch casts.
      */
-    public EquipmentWidgetLambda(Object subject, androidx.compose.ui.r modifier, Object callback, boolean enabled, Object detail, Object option, Object extra, int changed, int defaultFlags, int variant) {
+    public EquipmentWidgetLambda(Object subject, androidx.compose.ui.Modifier modifier, Object callback, boolean enabled, Object detail, Object option, Object extra, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.modifier = modifier;
@@ -313,7 +313,7 @@ public final class EquipmentWidgetLambda implements Function2 {
      * Builds variant 1 (SaleBanner); the banner type goes in detail and the price variant in
      * extra.
      */
-    public EquipmentWidgetLambda(String str, androidx.compose.ui.r modifier, EquipmentSaleBannerType equipmentSaleBannerType, String str2, PriceVariant priceVariant, Function0 action, boolean enabled, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(String str, androidx.compose.ui.Modifier modifier, EquipmentSaleBannerType equipmentSaleBannerType, String str2, PriceVariant priceVariant, Function0 action, boolean enabled, int changed, int defaultFlags) {
         this.variant = 1;
         this.subject = str;
         this.modifier = modifier;
@@ -330,7 +330,7 @@ public final class EquipmentWidgetLambda implements Function2 {
      * Builds variant 4; enabled comes first here, and the StateHolder is stored in extra rather
      * than callback.
      */
-    public EquipmentWidgetLambda(boolean enabled, AvailableProductsWidgetUiState availableProductsWidgetUiState, Function1 function1, String str, TextStyle textStyle, androidx.compose.ui.r modifier, StateHolder stateHolder, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(boolean enabled, AvailableProductsWidgetUiState availableProductsWidgetUiState, Function1 function1, String str, TextStyle textStyle, androidx.compose.ui.Modifier modifier, StateHolder stateHolder, int changed, int defaultFlags) {
         this.variant = 4;
         this.enabled = enabled;
         this.subject = availableProductsWidgetUiState;

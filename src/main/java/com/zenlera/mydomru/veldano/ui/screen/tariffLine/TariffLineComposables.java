@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine;
 
 import androidx.compose.foundation.text.d_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TariffLineComposables {
     /**
@@ -9,7 +9,7 @@ public abstract class TariffLineComposables {
      * builds so the composer can match the holder to its slot. The false flag is passed the same
      * way for all three.
      */
-    public static final a_2 lambdaFirst = new a_2(new d_2(28), 2108769396, false);
-    public static final a_2 lambdaSecond = new a_2(new d_2(29), 1800793163, false);
-    public static final a_2 lambdaThird = new a_2(new TariffLineContentLambda(0), 722963409, false);
+    public static final ComposableLambdaImpl lambdaFirst = new ComposableLambdaImpl(2108769396, false, new d_2(28));
+    public static final ComposableLambdaImpl lambdaSecond = new ComposableLambdaImpl(1800793163, false, new d_2(29));
+    public static final ComposableLambdaImpl lambdaThird = new ComposableLambdaImpl(722963409, false, new TariffLineContentLambda(0));
 }

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.veldano.ui.screen.tariffLine;
 
 import androidx.compose.foundation.i0_2;
 import androidx.compose.foundation.u1_2;
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -27,11 +27,11 @@ import kotlin.Unit;
  * other value draws the price block.
  */
 public final class TariffLineDetailLambda implements Function2 {
-    public final g1_2 onActionState;
+    public final MutableState onActionState;
     public final TariffLineUiState screenState;
     public final int variant;
 
-    public TariffLineDetailLambda(TariffLineUiState screenState, g1_2 onActionState, int variant) {
+    public TariffLineDetailLambda(TariffLineUiState screenState, MutableState onActionState, int variant) {
         this.variant = variant;
         this.screenState = screenState;
         this.onActionState = onActionState;
@@ -51,27 +51,27 @@ public final class TariffLineDetailLambda implements Function2 {
                 // previous output is reused.
                 if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     Pair[] pairArr = new Pair[3];
-                    f3_2 onActionState = this.onActionState;
+                    State onActionState = this.onActionState;
                     Function1 onAction = (Function1) onActionState.getValue();
                     // A fresh scroll state is read here and again when building the logged
                     // modifier, so the two modifiers in this block need not be the same object.
                     u1_2 scrollState = i0_2.i(composer);
-                    androidx.compose.ui.o_2 companion = androidx.compose.ui.o_2.b;
-                    androidx.compose.ui.r scrolled = i0_2.j(companion, scrollState, true);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier scrolled = i0_2.j(companion, scrollState, true);
                     float verticalPadding = 20;
                     // The 20 is the vertical padding on both edges; horizontal padding stays 0.
-                    androidx.compose.ui.r modifier = PaddingModifiers.padding(scrolled, 0.0F, verticalPadding, 1).f(com.vk.recompose.highlighter.a_2.c);
+                    androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(scrolled, 0.0F, verticalPadding, 1).f(com.vk.recompose.highlighter.a_2.c);
                     TariffLineUiState screenState = this.screenState;
                     TariffLineDetailFragmentKt.TariffLineDetailContent(screenState, onAction, modifier, composer, 0);
                     pairArr[0] = new Pair("state", screenState);
                     pairArr[1] = new Pair("onAction", (Function1) onActionState.getValue());
                     pairArr[2] = new Pair("modifier", PaddingModifiers.padding(i0_2.j(companion, i0_2.i(composer), true), 0.0F, verticalPadding, 1));
-                    Map map = kotlin.collections.a_2.j0(pairArr);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     // The recomposition counter is kept in a composer slot so it survives between
                     // compositions; the empty sentinel means first composition, and then a new
                     // scope is created.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
                     Object increment = composer.rememberedValue();
@@ -132,12 +132,12 @@ public final class TariffLineDetailLambda implements Function2 {
                     // instead, so both branches keep the group structure the same.
                     if (tariffPrice != null) {
                         composer2.startReplaceGroup(-383848986);
-                        g1_2 onActionState = this.onActionState;
+                        MutableState onActionState = this.onActionState;
                         // The click handler is cached and recreated only when the onAction state
                         // object itself changes, not on every recomposition.
                         boolean stateChanged = composer2.changed(onActionState);
                         Object onActionSlot = composer2.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (stateChanged || onActionSlot == empty) {
                             onActionSlot = new androidx.compose.foundation.text.q_2(onActionState, 16);
                             composer2.updateRememberedValue(onActionSlot);
@@ -151,7 +151,7 @@ public final class TariffLineDetailLambda implements Function2 {
                         pairArr2[1] = new Pair("footerText", tariffPrice.getTitle());
                         pairArr2[2] = new Pair("hasRequests", Boolean.valueOf(screenState.hasActiveRequest));
                         pairArr2[3] = new Pair("onAction", onAction);
-                        Map map2 = kotlin.collections.a_2.j0(pairArr2);
+                        Map map2 = kotlin.collections.MapsKt.mapOf(pairArr2);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer2, -182171574, 1849434622);
                         RecomposeScope recomposeScope3 = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer2) : counterSlot);
                         boolean isChangedWithKey2 = AccountUiHelpers.isChangedWithKey(composer2, false, 5004770, recomposeScope3);

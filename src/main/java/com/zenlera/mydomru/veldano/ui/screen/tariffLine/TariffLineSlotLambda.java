@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine;
 
 import androidx.compose.material3.i7_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -36,7 +36,7 @@ public final class TariffLineSlotLambda implements Function2 {
      * The flags argument is not stored; variants 0 and 1 always pass 1 to the call they make. For
      * variant 1 the first two fields hold the Float prices rather than state and handler.
      */
-    public TariffLineSlotLambda(Object screenState, Object onActionState, androidx.compose.ui.r modifier, int flags, int variant) {
+    public TariffLineSlotLambda(Object screenState, Object onActionState, androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.screenState = screenState;
         this.onActionState = onActionState;
@@ -46,7 +46,7 @@ public final class TariffLineSlotLambda implements Function2 {
     /**
      * This constructor always builds the top bar variant, so the default branch is taken.
      */
-    public TariffLineSlotLambda(TariffLineUiState tariffLineUiState, g1_2 onActionState, i7_2 scrollBehavior) {
+    public TariffLineSlotLambda(TariffLineUiState tariffLineUiState, MutableState onActionState, i7_2 scrollBehavior) {
         this.variant = 2;
         this.screenState = tariffLineUiState;
         this.onActionState = onActionState;
@@ -57,22 +57,22 @@ public final class TariffLineSlotLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
                 // Variant 0 and variant 1 ignore the changed bits and always recompose their
                 // target.
-                TariffLineDetailFragmentKt.TariffLineDetailContent((TariffLineUiState) this.screenState, (Function1) this.onActionState, (androidx.compose.ui.r) this.scrollBehavior, composer, androidx.compose.runtime.k_2.K(1));
+                TariffLineDetailFragmentKt.TariffLineDetailContent((TariffLineUiState) this.screenState, (Function1) this.onActionState, (androidx.compose.ui.Modifier) this.scrollBehavior, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
-                TariffLineDetailFragmentKt.CrossedPrice((Float) this.screenState, (Float) this.onActionState, (androidx.compose.ui.r) this.scrollBehavior, composer2, androidx.compose.runtime.k_2.K(1));
+                TariffLineDetailFragmentKt.CrossedPrice((Float) this.screenState, (Float) this.onActionState, (androidx.compose.ui.Modifier) this.scrollBehavior, composer2, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             }
             default: {
                 TariffLineUiState screenState = (TariffLineUiState) this.screenState;
-                g1_2 onActionState = (g1_2) this.onActionState;
+                MutableState onActionState = (MutableState) this.onActionState;
                 i7_2 scrollBehavior = (i7_2) this.scrollBehavior;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
@@ -96,7 +96,7 @@ public final class TariffLineSlotLambda implements Function2 {
                     // recreated only when that holder changes.
                     boolean stateChanged = composer3.changed(onActionState);
                     Object onBackSlot = composer3.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (stateChanged || onBackSlot == empty) {
                         onBackSlot = new androidx.compose.foundation.lazy.o_2(onActionState, 13);
                         composer3.updateRememberedValue(onBackSlot);
@@ -111,7 +111,7 @@ public final class TariffLineSlotLambda implements Function2 {
                     pairArr[2] = new Pair("navigationOnClick", onBack);
                     pairArr[3] = new Pair("scrollBehavior", scrollBehavior);
                     pairArr[4] = new Pair("skeleton", isSkeleton);
-                    Map map = kotlin.collections.a_2.j0(pairArr);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer3, -182171574, 1849434622);
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer3) : counterSlot);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composer3, false, 5004770, recomposeScope);

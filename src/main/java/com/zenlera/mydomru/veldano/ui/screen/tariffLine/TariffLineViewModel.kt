@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.TariffLineRoute
+import app.navigation5.TariffLineDetailPayload as TariffLineRoute
 import repository.ChangeTariffRepository
 import repository.ChangeTariffRepositoryContract
 import request.RequestRepository

@@ -1,8 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import app.core.strings.EquipmentStrings;
@@ -68,10 +66,10 @@ public final class ChooseVariantTopBarContent implements Function2 {
                     pairArr[0] = new Pair("title", v_2.h((StringResource) EquipmentStrings.title$delegate.getValue(), composerImpl, 0));
                     pairArr[1] = new Pair("navigationIcon", IconHolder39.getIcon());
                     pairArr[2] = new Pair("navigationOnClick", onNavigationClick);
-                    Map map = kotlin.collections.a_2.j0(pairArr);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Logs which parameters changed each time the top bar recomposes.
                     Object rememberedScope = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 emptyValue = m_2.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // The scope is remembered, so its count keeps growing across recompositions. A
                     // new scope is created only when the slot is still empty.
                     RecomposeScope recomposeScope = (RecomposeScope) (rememberedScope == emptyValue ? q_2.t(composerImpl) : rememberedScope);

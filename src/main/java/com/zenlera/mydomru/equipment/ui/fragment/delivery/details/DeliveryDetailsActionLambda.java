@@ -16,10 +16,10 @@ public final class DeliveryDetailsActionLambda implements Function2 {
     public final int id;
     public final EquipmentDeliveryDetailsUiState state;
     public final u1_2 interactionSource;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public DeliveryDetailsActionLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, u1_2 interactionSource, Function1 function1, androidx.compose.ui.r modifier, int i, int i2) {
+    public DeliveryDetailsActionLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, u1_2 interactionSource, Function1 function1, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.id = i2;
         this.state = equipmentDeliveryDetailsUiState;
         this.interactionSource = interactionSource;
@@ -35,7 +35,7 @@ public final class DeliveryDetailsActionLambda implements Function2 {
         switch (this.id) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Setting bit 0 marks the call as forced, so the restarted group recomposes
                     // even if parameters look unchanged.
                     int updatedChanged = androidx.compose.runtime.k_2.K(changed | 1);
@@ -44,14 +44,14 @@ public final class DeliveryDetailsActionLambda implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int updatedChanged = androidx.compose.runtime.k_2.K(changed | 1);
                     DeliveryDetailsComposablesKt.DeliveryDetailsContent(state, this.interactionSource, onAction, modifier, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int updatedChanged = androidx.compose.runtime.k_2.K(changed | 1);
                     DeliveryDetailsComposablesKt.PostDeliveryDetailsContent(state, this.interactionSource, onAction, modifier, composer, updatedChanged);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
 
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.zenlera.mydomru.entity.price.OperationType;
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType;
@@ -60,7 +60,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
         int kind = this.kind;
         // Sentinel that composerImpl.rememberedValue() returns for an unfilled slot, so each remember block
         // below compares against it to decide whether to build and store a new object.
-        androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.m_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -68,7 +68,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                 {
                     EquipmentDeliveryDetailsUiState state = (EquipmentDeliveryDetailsUiState) first;
                     functions.Function1 onIntent = (functions.Function1) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Cases 0, 1 and the default only forward to a composable with a fixed flag
                     // value; the bodies with skip logic are cases 2 to 4.
@@ -80,7 +80,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                 {
                     EquipmentDeliveryDetailsUiState state = (EquipmentDeliveryDetailsUiState) first;
                     functions.Function1 onIntent = (functions.Function1) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     DeliveryDetailsComposablesKt.DeliveryDetailsSection(state, onIntent, composer,
                             androidx.compose.runtime.k_2.K(1));
@@ -90,7 +90,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                 {
                     EquipmentDeliveryDetailsUiState state = (EquipmentDeliveryDetailsUiState) first;
                     functions.Function1 onIntent = (functions.Function1) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // A low-bit pair of exactly 2 means no argument changed, so the body may be
                     // skipped; W also receives changed & 1, which can force composition anyway.
@@ -98,7 +98,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                         boolean loading = state.loadState.loading;
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.b;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         // Each branch opens a group with its own key before the shared q(false)
                         // below, so both branches must keep exactly one group start to stay
                         // balanced.
@@ -121,14 +121,14 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                             boolean clickable = requestData.clickable;
                             composerImpl.startReplaceGroup(1203287126);
                             layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.columnMeasurePolicy(
-                                    layout.Arrangements.top, androidx.compose.ui.d_2.m, composerImpl, 0);
+                                    layout.Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                             // Steps 100 to 115 build a layout node for the column: new nodes are
                             // created when S is set, otherwise the existing node is reused, and
                             // then its measure policy, locals, key hash and modifier are set in
                             // that order.
                             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            w1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                             androidx.compose.ui.node.g_2.U.getClass();
                             functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                             composerImpl.startReusableNode();
@@ -192,9 +192,9 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                             float padding = 16;
                             // Puts 16 padding on three edges and 0 on the fourth; the trailing 4
                             // is passed straight through to paddingEdges.
-                            androidx.compose.ui.r headerModifier = PaddingModifiers.paddingEdges(baseModifier, padding, padding, 0.0F, padding, 4);
+                            androidx.compose.ui.Modifier headerModifier = PaddingModifiers.paddingEdges(baseModifier, padding, padding, 0.0F, padding, 4);
                             DeliveryDetailsComposablesKt.PurchaseTypeSwitchCardHeader(requestData, type,
-                                    headerModifier.f(com.vk.recompose.highlighter.a_2.c), onClick, onCheckedChange, composerImpl, 0);
+                                    headerModifier.then(com.vk.recompose.highlighter.a_2.c), onClick, onCheckedChange, composerImpl, 0);
                             pairs[0] = new Pair<>("requestData", requestData);
                             pairs[1] = new Pair<>("deliveryType", type);
                             // The logged modifier is headerModifier before the highlighter is
@@ -202,7 +202,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                             pairs[2] = new Pair<>("modifier", headerModifier);
                             pairs[3] = new Pair<>("onClick", onClick);
                             pairs[4] = new Pair<>("onCheckedChange", onCheckedChange);
-                            Map arguments = kotlin.collections.a_2.j0(pairs);
+                            Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                             // Fetches or creates the per-call-site recompose counter; a new one is
                             // created only when the slot holds the empty sentinel.
                             Object counterObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -258,9 +258,9 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                             // group is closed by the shared q(false) after the if.
                             if (requestData.hasOptions) {
                                 composerImpl.startReplaceGroup(1150467099);
-                                androidx.compose.ui.r dividerModifier = PaddingModifiers.paddingSymmetric(baseModifier, padding, 0.0F, 2);
+                                androidx.compose.ui.Modifier dividerModifier = PaddingModifiers.paddingSymmetric(baseModifier, padding, 0.0F, 2);
                                 com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-                                divider.Dividers.horizontal(0.0F, 0, 6, 0L, composerImpl, dividerModifier.f(highlighter));
+                                divider.Dividers.horizontal(0.0F, 0, 6, 0L, composerImpl, dividerModifier.then(highlighter));
                                 DeliveryOptionsState optionsState = state.optionsState;
                                 List items = optionsState.items;
                                 // A null options list is passed on as an empty list, so the
@@ -269,7 +269,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                 selection.OptionSelection selectedOption = requestData.selectedOption;
                                 boolean optionsLoading = optionsState.loading;
                                 boolean optionsFailed = optionsState.failed;
-                                androidx.compose.ui.r optionsModifier = PaddingModifiers.paddingAll(baseModifier, padding);
+                                androidx.compose.ui.Modifier optionsModifier = PaddingModifiers.paddingAll(baseModifier, padding);
                                 boolean callbackChanged = composerImpl.changed(onIntent);
                                 Object optionsCallback = composerImpl.rememberedValue();
                                 if (callbackChanged || optionsCallback == empty) {
@@ -277,7 +277,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                     composerImpl.updateRememberedValue(optionsCallback);
                                 }
                                 DeliveryDetailsComposablesKt.DeliveryOptionsSelector(list, selectedOption, optionsLoading, optionsFailed,
-                                        (functions.Function1) optionsCallback, optionsModifier.f(highlighter), composerImpl, 0);
+                                        (functions.Function1) optionsCallback, optionsModifier.then(highlighter), composerImpl, 0);
                             } else {
                                 composerImpl.startReplaceGroup(1136581486);
                             }
@@ -305,7 +305,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                 }
                                 List leasingPrices = (List) leasingObject;
                                 price.Price currentPrice = requestData.currentPrice;
-                                androidx.compose.ui.r leasingModifier = PaddingModifiers.paddingAll(baseModifier, padding);
+                                androidx.compose.ui.Modifier leasingModifier = PaddingModifiers.paddingAll(baseModifier, padding);
                                 boolean callbackChanged = composerImpl.changed(onIntent);
                                 Object leasingCallback = composerImpl.rememberedValue();
                                 if (callbackChanged || leasingCallback == empty) {
@@ -313,7 +313,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                     composerImpl.updateRememberedValue(leasingCallback);
                                 }
                                 DeliveryDetailsComposablesKt.LeasingPricesSelector(leasingPrices, currentPrice, (functions.Function1) leasingCallback,
-                                        leasingModifier.f(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
+                                        leasingModifier.then(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
                             } else {
                                 composerImpl.startReplaceGroup(1136581486);
                             }
@@ -324,7 +324,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                             // The column is logged with no arguments, so its loop never runs and
                             // columnReasons stays empty, which means this message is never
                             // written.
-                            Map columnArguments = kotlin.collections.a_2.j0();
+                            Map columnArguments = kotlin.collections.MapsKt.mapOf();
                             Object columnCounterObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             recompose.RecomposeCounter columnCounter = (recompose.RecomposeCounter) (columnCounterObject == empty
                                     ? androidx.compose.ui.autofill.q_2.t(composerImpl) : columnCounterObject);
@@ -377,7 +377,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                 {
                     functions.Function1 onIntent = (functions.Function1) second;
                     EquipmentDeliveryDetailsUiState state = (EquipmentDeliveryDetailsUiState) first;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -398,7 +398,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                         functions.Function0 navigationOnClick = (functions.Function0) remembered;
                         // The actions slot is a remembered lambda under a fixed key that renders
                         // DeliveryDetailsScopedLambda kind 1.
-                        androidx.compose.runtime.internal.a_2 actions = composition.ComposableLambdas.rememberLambda(986853540,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = composition.ComposableLambdas.rememberLambda(986853540,
                                 new DeliveryDetailsScopedLambda(1, state, onIntent), composerImpl);
                         com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2.TopAppBarWithTitle(title, null, null, navigationIcon,
                                 navigationOnClick, actions, null, null, false, composerImpl, 196608, 966);
@@ -406,7 +406,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                         pairs[1] = new Pair<>("navigationIcon", navigationIcon);
                         pairs[2] = new Pair<>("navigationOnClick", navigationOnClick);
                         pairs[3] = new Pair<>("actions", actions);
-                        Map arguments = kotlin.collections.a_2.j0(pairs);
+                        Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter counter = (recompose.RecomposeCounter) (counterObject == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterObject);
@@ -459,14 +459,14 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                 {
                     EquipmentDeliveryDetailsUiState state = (EquipmentDeliveryDetailsUiState) first;
                     functions.Function1 onIntent = (functions.Function1) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         Pair[] pairs = new Pair[4];
-                        androidx.compose.runtime.internal.a_2 content = composition.ComposableLambdas.rememberLambda(911895125,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = composition.ComposableLambdas.rememberLambda(911895125,
                                 new DeliveryDetailsScopedLambda(2, state, onIntent), composerImpl);
                         // The footer fades in over 150 ms and fades out over 50 ms whenever
                         // state.footerVisible changes.
@@ -486,7 +486,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                                 androidx.compose.animation.b0_2.l(androidx.compose.animation.core.c_2.s(50, 0, null, 6),
                                 14));
                         pairs[3] = new Pair<>("content", content);
-                        Map arguments = kotlin.collections.a_2.j0(pairs);
+                        Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         recompose.RecomposeCounter counter = (recompose.RecomposeCounter) (counterObject == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterObject);
@@ -536,7 +536,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                     // view model and second the router, unlike every other case.
                     DeliveryDetailsViewModel viewModel = (DeliveryDetailsViewModel) first;
                     navigation.Router router = (navigation.Router) second;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     DeliveryDetailsComposablesKt.EquipmentDeliveryDetailsScreen(viewModel, router, composer,
                             androidx.compose.runtime.k_2.K(1));

@@ -12,13 +12,13 @@ import kotlin.Unit;
 public final class DeliveryDetailsContentLambda implements Function2 {
     public final EquipmentDeliveryDetailsUiState details;
     public final int id;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onClick;
 
     /**
      * The fourth int argument is accepted but never stored; only the last one selects the branch.
      */
-    public DeliveryDetailsContentLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, Function1 function1, androidx.compose.ui.r modifier, int i, int i2) {
+    public DeliveryDetailsContentLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, Function1 function1, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.id = i2;
         this.details = equipmentDeliveryDetailsUiState;
         this.onClick = function1;
@@ -28,7 +28,7 @@ public final class DeliveryDetailsContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (id) {
             case 0:
                 // The changed flags are always rebuilt from 1 here, so every call forces

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint;
 
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
@@ -52,7 +51,7 @@ public final class MailPointAppBarLambda implements Function2 {
             case 0:
                 {
                     Function0 onNavigationClick = (Function0) arg;
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Low bits 01 mean the parameters are unchanged, so composition may be skipped
                     // unless the force bit is set.
@@ -70,11 +69,11 @@ public final class MailPointAppBarLambda implements Function2 {
                         pairs[0] = new Pair<>("title", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
                         pairs[1] = new Pair<>("navigationIcon", NavigationIcons.navigationIcon());
                         pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Counter is remembered in the slot table so the count survives across
                         // recompositions.
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = ComposeHelpers.changedAfterGroup(composerImpl, false, 5004770, counter);
                         Object countAction = composerImpl.rememberedValue();
@@ -128,7 +127,7 @@ public final class MailPointAppBarLambda implements Function2 {
             default:
                 {
                     MailPointTitleProvider titleProvider = (MailPointTitleProvider) arg;
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1681939647);
                     // Assumes every provider passed here is a MailPointTitleText; any other

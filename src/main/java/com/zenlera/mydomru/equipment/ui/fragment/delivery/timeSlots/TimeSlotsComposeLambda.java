@@ -35,23 +35,23 @@ public final class TimeSlotsComposeLambda implements Function2 {
                 {
                     Function0 onConfirm = (Function0) this.arg1;
                     Function0 onDismiss = (Function0) this.arg2;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     TimeSlotsComposables.ConfirmExitDialog(onConfirm, onDismiss, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     EquipmentDeliveryTimeSlotsUiState state = (EquipmentDeliveryTimeSlotsUiState) this.arg1;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.arg2;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     TimeSlotsComposables.RequestStateStatusCard(state, modifier, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     EquipmentItem item = (EquipmentItem) this.arg1;
-                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.arg2;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     TimeSlotsComposables.EquipmentData(item, modifier, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -59,7 +59,7 @@ public final class TimeSlotsComposeLambda implements Function2 {
                 {
                     EquipmentDeliveryTimeSlotsViewModel viewModel = (EquipmentDeliveryTimeSlotsViewModel) this.arg1;
                     Router router = (Router) this.arg2;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     TimeSlotsComposables.EquipmentDeliveryTimeSlotsScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class TimeSlotsComposeLambda implements Function2 {
                 {
                     EquipmentDeliveryTimeSlotsUiState state = (EquipmentDeliveryTimeSlotsUiState) this.arg1;
                     Function1 onEvent = (Function1) this.arg2;
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // 49 sets the force bit plus the caller flags this screen expects, unlike the
                     // plain 1 used elsewhere.
                     TimeSlotsComposables.RescheduleConnectionRequestScreenState(state, onEvent, composer, androidx.compose.runtime.k_2.K(49));

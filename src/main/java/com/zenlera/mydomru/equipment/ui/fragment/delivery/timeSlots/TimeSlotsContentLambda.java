@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class TimeSlotsContentLambda implements Function2 {
     public final Function1 onClick;
     public final EquipmentDeliveryTimeSlotsUiState state;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public TimeSlotsContentLambda(EquipmentDeliveryTimeSlotsUiState equipmentDeliveryTimeSlotsUiState, Function1 function1, androidx.compose.ui.r modifier, int i) {
+    public TimeSlotsContentLambda(EquipmentDeliveryTimeSlotsUiState equipmentDeliveryTimeSlotsUiState, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
         this.state = equipmentDeliveryTimeSlotsUiState;
         this.onClick = function1;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class TimeSlotsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Always forces recomposition rather than reusing the caller's flags.
         int changed = androidx.compose.runtime.k_2.K(1);
         TimeSlotsComposables.TimeSlotsContent(state, onClick, this.modifier, composer, changed);

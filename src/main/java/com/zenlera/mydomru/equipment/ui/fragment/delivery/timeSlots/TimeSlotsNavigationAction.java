@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
 
-import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import com.zenlera.mydomru.analytics.common.AnalyticsEvents;
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.StateUpdateLambda;
@@ -28,7 +28,7 @@ public final class TimeSlotsNavigationAction implements Function0 {
         this.callback = router;
     }
 
-    public TimeSlotsNavigationAction(g1_2 mutableState, EquipmentDeliveryTimeSlotsViewModel equipmentDeliveryTimeSlotsViewModel, Router router) {
+    public TimeSlotsNavigationAction(MutableState mutableState, EquipmentDeliveryTimeSlotsViewModel equipmentDeliveryTimeSlotsViewModel, Router router) {
         this.id = 1;
         this.source = mutableState;
         this.viewModel = equipmentDeliveryTimeSlotsViewModel;
@@ -53,7 +53,7 @@ public final class TimeSlotsNavigationAction implements Function0 {
                 {
                     // source holds a mutable state here; reading it on click gives the current UI
                     // state, not the one at creation.
-                    f3_2 state = (g1_2) source;
+                    State state = (MutableState) source;
                     // Leave right away when nothing is selected or pending, otherwise ask first
                     if (!((EquipmentDeliveryTimeSlotsUiState) state.getValue()).hasSelection()
                             && !((EquipmentDeliveryTimeSlotsUiState) state.getValue()).hasPendingChanges()) {

@@ -58,7 +58,7 @@ public final class ClientDataTopBarLambda implements Function2 {
               Function1 onEvent = this.onEvent;
               boolean onEventChanged = composerImpl.changed(onEvent);
               Object onBack = composerImpl.rememberedValue();
-              y0_2 empty = androidx.compose.runtime.m_2.a;
+              y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
               // The back handler is cached in the slot table and rebuilt only when onEvent changes
               // or on first composition, so the top bar sees a stable instance.
               if (onEventChanged || onBack == empty) {
@@ -69,7 +69,7 @@ public final class ClientDataTopBarLambda implements Function2 {
               Function0 navigationOnClick = (Function0) onBack;
               // The key passed to rememberLambda identifies this group; changing it discards the
               // remembered actions lambda.
-              androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.rememberLambda(-604209402, new TopBarActions(onEvent, this.state), composerImpl);
+              androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.rememberLambda(-604209402, new TopBarActions(onEvent, this.state), composerImpl);
               String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings.checkClientDataTitle(), composerImpl, 0);
               RegistrationSteps steps = RegistrationSteps.INPUT_DATA;
               TopAppBarKt2.TopAppBar(title, null, RegistrationStepsText.subtitle(steps, composerImpl), IconHolder39.navigationIcon(), navigationOnClick,
@@ -80,7 +80,7 @@ public final class ClientDataTopBarLambda implements Function2 {
               pairs[2] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
               pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
               pairs[4] = new Pair<>("actions", actions);
-              Map map = kotlin.collections.a_2.j0(pairs);
+              Map map = kotlin.collections.MapsKt.mapOf(pairs);
               Object scopeSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
               // The recomposition counter is created once and then kept across recompositions.
               RecomposeScope scope = (RecomposeScope) (scopeSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeSlot);

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
 import app.model.SpeedTestResult;
 
 import androidx.compose.foundation.i0_2;
-import androidx.compose.runtime.g3_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestInfoFragmentKt;
@@ -65,9 +65,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
 
     private final Object renderEngineerCard(Object composerArg, Object changedArg) {
         app.request.Engineer engineer = (app.request.Engineer) this.captured;
-        androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         // The low two bits of changed decide whether this body runs. A value of exactly 2 in those
         // bits means skip, unless the call on the next line still asks for a run.
         boolean shouldRun = (changed & 3) != 2;
@@ -78,21 +78,21 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         // instead. Nothing in between is emitted.
         if (composer.shouldExecute(defaultFlag, shouldRun)) {
             layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(12);
-            androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Full-width fill, then 16 padding on every side. The spacedBy(12) above sets the gap
             // between the avatar and the text column.
-            androidx.compose.ui.r fillWidth = LayoutModifiers.allPadding(androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F), 16);
+            androidx.compose.ui.Modifier fillWidth = LayoutModifiers.allPadding(androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F), 16);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             // The highlighter is applied only to the modifier actually used. The plain fillWidth
             // is kept for the parameter map logged at the end, so the log shows the unhighlighted
             // value.
-            androidx.compose.ui.r highlighted = fillWidth.f(highlighter);
+            androidx.compose.ui.Modifier highlighted = fillWidth.then(highlighter);
             // The 54 passed here and the 6 used for the columns are flag ints handed to the policy
             // builders. Keep them paired with the arguments they belong to.
             RowMeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, highlighted);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlighted);
             androidx.compose.ui.node.g_2.U.getClass();
             functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -124,7 +124,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 composer.startReplaceGroup(-123041747);
                 // The avatar is sized at 40, the same size as the placeholder below, so switching
                 // between photo and placeholder does not shift the layout.
-                coil3.network.g_2.E(engineer.photo.url, androidx.compose.foundation.layout.b_2.p(emptyModifier, 40).f(highlighter), null, composer, 48, 2040);
+                coil3.network.g_2.E(engineer.photo.url, androidx.compose.foundation.layout.b_2.p(emptyModifier, 40).then(highlighter), null, composer, 48, 2040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-123513629);
@@ -139,10 +139,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // One gap of 4 is shared by the inner column, the inner row and the logged parameters.
             // Changing it here keeps all three consistent.
             float gap = 4;
-            layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(gap), androidx.compose.ui.d_2.m, composer, 6);
+            layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 localMap1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r column1Modifier = androidx.compose.ui.n_2.c(composer, emptyModifier);
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier column1Modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -157,8 +157,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             androidx.compose.runtime.k_2.G(composer, column1Modifier, setModifier);
             RowMeasurePolicy rowMeasure1 = RowPolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(gap), verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r row2Modifier = androidx.compose.ui.n_2.c(composer, emptyModifier);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier row2Modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
@@ -174,8 +174,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Pair[] pairs = new Pair[4];
             androidx.compose.ui.graphics.vector.f_2 icon = EngineerDetailIcon.get();
             long tint = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).accent;
-            androidx.compose.ui.r iconModifier = androidx.compose.foundation.layout.b_2.p(emptyModifier, 10);
-            iconviews.IconViews.tintedIcon(384, 0, tint, composer, iconModifier.f(highlighter), icon, null);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(emptyModifier, 10);
+            iconviews.IconViews.tintedIcon(384, 0, tint, composer, iconModifier.then(highlighter), icon, null);
             pairs[0] = new Pair<>("imageVector", icon);
             pairs[1] = new Pair<>("modifier", iconModifier);
             // A null content description is kept as an entry, so a change to or from null still
@@ -184,10 +184,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             pairs[3] = new Pair<>("tint", new androidx.compose.ui.graphics.w_2(tint));
             // Builds the parameter map whose entries are compared one by one against the previous
             // composition.
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // Recompose logging: collects the parameters that changed since the previous composition.
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A stored counter is reused across compositions. A new one is created only when the
             // slot holds the empty marker, which happens on the first composition.
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             pairs1[0] = new Pair<>("text", fio);
             pairs1[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(fioColor));
             pairs1[2] = new Pair<>("style", fioStyle);
-            Map map1 = kotlin.collections.a_2.j0(pairs1);
+            Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
             Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
             boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             composer.endNode();
             // Only the arrangement and alignment of the inner row are logged. Its modifier is the
             // empty one and never changes.
-            Map map2 = kotlin.collections.a_2.j0(new Pair<>("horizontalArrangement", layout.Arrangements.spacedBy(gap)),
+            Map map2 = kotlin.collections.MapsKt.mapOf(new Pair<>("horizontalArrangement", layout.Arrangements.spacedBy(gap)),
                     new Pair<>("verticalAlignment", verticalAlignment));
             Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
@@ -354,7 +354,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             pairs2[0] = new Pair<>("text", subtitle);
             pairs2[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(subtitleColor));
             pairs2[2] = new Pair<>("style", subtitleStyle);
-            Map map3 = kotlin.collections.a_2.j0(pairs2);
+            Map map3 = kotlin.collections.MapsKt.mapOf(pairs2);
             Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope4 = (recompose.RecomposeCounter) (counterSlot3 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot3);
             boolean invalid3 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope4);
@@ -393,7 +393,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             composer.endReplaceGroup();
             // Closes the text column node. The column's parameters are logged after it closes.
             composer.endNode();
-            Map map4 = kotlin.collections.a_2.j0(new Pair<>("verticalArrangement", layout.Arrangements.spacedBy(gap)));
+            Map map4 = kotlin.collections.MapsKt.mapOf(new Pair<>("verticalArrangement", layout.Arrangements.spacedBy(gap)));
             Object counterSlot4 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope5 = (recompose.RecomposeCounter) (counterSlot4 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot4);
             boolean invalid4 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope5);
@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             }
             // Closes the outer row and returns the modifier pair in one call. The logged modifier
             // is fillWidth without the highlighter.
-            Map map5 = kotlin.collections.a_2.j0(groupend.GroupPairs.closeAndPair(composer, false, true, "modifier", fillWidth),
+            Map map5 = kotlin.collections.MapsKt.mapOf(groupend.GroupPairs.closeAndPair(composer, false, true, "modifier", fillWidth),
                     new Pair<>("horizontalArrangement", spacing), new Pair<>("verticalAlignment", verticalAlignment));
             Object counterSlot5 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope6 = (recompose.RecomposeCounter) (counterSlot5 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot5);
@@ -496,22 +496,22 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
      */
     private final Object renderDeviceInfo(Object composerArg, Object changedArg) {
         devices.DeviceInfo device = (devices.DeviceInfo) this.captured;
-        androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
         int defaultFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
         if (composer.shouldExecute(defaultFlag, shouldRun)) {
             float pad16 = 16;
-            androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // 16 padding on all sides with rows spaced by 8. The same two values are rebuilt for
             // the log at the end, so change them in both places.
-            androidx.compose.ui.r padded = LayoutModifiers.allPadding(emptyModifier, pad16).f(com.vk.recompose.highlighter.a_2.c);
+            androidx.compose.ui.Modifier padded = LayoutModifiers.allPadding(emptyModifier, pad16).f(com.vk.recompose.highlighter.a_2.c);
             float pad8 = 8;
-            layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(pad8), androidx.compose.ui.d_2.m, composer, 6);
+            layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(pad8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             androidx.compose.ui.node.g_2.U.getClass();
             functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -525,7 +525,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             androidx.compose.runtime.k_2.v(composer, hashCode, androidx.compose.ui.node.f_2.g);
             androidx.compose.runtime.k_2.D(composer, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.k_2.G(composer, columnModifier, androidx.compose.ui.node.f_2.d);
-            y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The null case still opens and closes its own group with a distinct int, so both
             // outcomes leave the group structure balanced.
             if (device == null) {
@@ -537,7 +537,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) routerstrings.RouterStrings.firstTitle.getValue(),
                         composer, 0);
                 TextStyle titleStyle = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
-                g3_2 colorsLocal = theme.ThemeLocals.colors;
+                ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.colors;
                 long titleColor = ((colors.Palette) composer.consume(colorsLocal)).titleText;
                 long valueColor = ((colors.Palette) composer.consume(colorsLocal)).primaryText;
                 // The value is passed through unchanged, and a null value goes straight to the
@@ -551,7 +551,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 pairs[2] = new Pair<>("titleStyle", titleStyle);
                 pairs[3] = new Pair<>("titleColor", new androidx.compose.ui.graphics.w_2(titleColor));
                 pairs[4] = new Pair<>("valueColor", new androidx.compose.ui.graphics.w_2(valueColor));
-                Map map = kotlin.collections.a_2.j0(pairs);
+                Map map = kotlin.collections.MapsKt.mapOf(pairs);
                 Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                 boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
@@ -593,7 +593,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 String title1 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) routerstrings.RouterStrings.secondTitle.getValue(),
                         composer, 0);
                 TextStyle titleStyle1 = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
-                g3_2 colorsLocal1 = theme.ThemeLocals.colors;
+                ProvidableCompositionLocal colorsLocal1 = theme.ThemeLocals.colors;
                 long titleColor1 = ((colors.Palette) composer.consume(colorsLocal1)).titleText;
                 long valueColor1 = ((colors.Palette) composer.consume(colorsLocal1)).primaryText;
                 String shownValue1 = device.secondValue;
@@ -603,7 +603,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 pairs1[2] = new Pair<>("titleStyle", titleStyle1);
                 pairs1[3] = new Pair<>("titleColor", new androidx.compose.ui.graphics.w_2(titleColor1));
                 pairs1[4] = new Pair<>("valueColor", new androidx.compose.ui.graphics.w_2(valueColor1));
-                Map map1 = kotlin.collections.a_2.j0(pairs1);
+                Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
                 Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
                 boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
@@ -644,7 +644,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 String title2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) routerstrings.RouterStrings.thirdTitle.getValue(),
                         composer, 0);
                 TextStyle titleStyle2 = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
-                g3_2 colorsLocal2 = theme.ThemeLocals.colors;
+                ProvidableCompositionLocal colorsLocal2 = theme.ThemeLocals.colors;
                 long titleColor2 = ((colors.Palette) composer.consume(colorsLocal2)).titleText;
                 long valueColor2 = ((colors.Palette) composer.consume(colorsLocal2)).primaryText;
                 String shownValue2 = device.thirdValue;
@@ -654,7 +654,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 pairs2[2] = new Pair<>("titleStyle", titleStyle2);
                 pairs2[3] = new Pair<>("titleColor", new androidx.compose.ui.graphics.w_2(titleColor2));
                 pairs2[4] = new Pair<>("valueColor", new androidx.compose.ui.graphics.w_2(valueColor2));
-                Map map2 = kotlin.collections.a_2.j0(pairs2);
+                Map map2 = kotlin.collections.MapsKt.mapOf(pairs2);
                 Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
                 boolean invalid2 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope3);
@@ -700,7 +700,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             composer.endNode();
             // Rebuilds padding 16 and spacing 8 to match the modifier and arrangement used at the
             // top of this method.
-            Map map = kotlin.collections.a_2.j0(new Pair<>("modifier", LayoutModifiers.allPadding(emptyModifier, pad16)),
+            Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", LayoutModifiers.allPadding(emptyModifier, pad16)),
                     new Pair<>("verticalArrangement", layout.Arrangements.spacedBy(pad8)));
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
@@ -755,24 +755,24 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
      */
     private final Object renderVeldaNoCard(Object composerArg, Object changedArg) {
         tariffchange.TariffChangeNotice info = (tariffchange.TariffChangeNotice) this.captured;
-        androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
         int defaultFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
         if (composer.shouldExecute(defaultFlag, shouldRun)) {
-            androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Padding is applied before the full-width fill here, the reverse of the engineer
             // card. The outer padding therefore sits inside the full width.
-            androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(LayoutModifiers.allPadding(emptyModifier, 16), 1.0F);
-            androidx.compose.ui.j centerVertical = androidx.compose.ui.d_2.j;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(LayoutModifiers.allPadding(emptyModifier, 16), 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertical = androidx.compose.ui.Alignment.Companion.getTop();
             layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(8);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            androidx.compose.ui.r highlighted = fillWidth.f(highlighter);
+            androidx.compose.ui.Modifier highlighted = fillWidth.then(highlighter);
             RowMeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(spacing, centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composer, highlighted);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlighted);
             androidx.compose.ui.node.g_2.U.getClass();
             functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -787,17 +787,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             androidx.compose.runtime.k_2.D(composer, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.k_2.G(composer, rowModifier, androidx.compose.ui.node.f_2.d);
             Pair[] pairs = new Pair[3];
-            androidx.compose.ui.r iconModifier = androidx.compose.foundation.layout.b_2.p(emptyModifier, 20);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(emptyModifier, 20);
             androidx.compose.ui.graphics.vector.f_2 icon = icons.NotificationIcon.get();
             // The decorative image gets a null description. The 48 and 120 are flag ints for that
             // call.
-            androidx.compose.foundation.j.b(icon, null, iconModifier.f(highlighter), null, null, 0.0F, null, composer, 48, 120);
+            androidx.compose.foundation.j.b(icon, null, iconModifier.then(highlighter), null, null, 0.0F, null, composer, 48, 120);
             pairs[0] = new Pair<>("imageVector", icon);
             pairs[1] = new Pair<>("contentDescription", null);
             pairs[2] = new Pair<>("modifier", iconModifier);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
             Object logAction = composer.rememberedValue();
@@ -861,14 +861,14 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             Pair[] pairs1 = new Pair[4];
             // With weight 1 and fill set to true, the text takes all of the row width left after
             // the icon and the 8 gap.
-            androidx.compose.ui.r weighted = new WeightModifier(1.0F, true);
-            texts.TextViews.text(text, weighted.f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L,
+            androidx.compose.ui.Modifier weighted = new WeightModifier(1.0F, true);
+            texts.TextViews.text(text, weighted.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 0, null, textStyle, null, composer, 0, 0, 1572828);
             pairs1[0] = new Pair<>("text", text);
             pairs1[1] = new Pair<>("modifier", weighted);
             pairs1[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
             pairs1[3] = new Pair<>("style", textStyle);
-            Map map1 = kotlin.collections.a_2.j0(pairs1);
+            Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
             Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
             boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
@@ -906,7 +906,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             }
             // Closes the row and logs its modifier as fillWidth without the highlighter, matching
             // the other cards.
-            Map map2 = kotlin.collections.a_2.j0(groupend.GroupPairs.closeAndPair(composer, false, true, "modifier", fillWidth),
+            Map map2 = kotlin.collections.MapsKt.mapOf(groupend.GroupPairs.closeAndPair(composer, false, true, "modifier", fillWidth),
                     new Pair<>("horizontalArrangement", spacing), new Pair<>("verticalAlignment", centerVertical));
             Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
@@ -961,7 +961,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
      */
     private final Object renderPricesCard(Object composerArg, Object changedArg) {
         com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestState info = (com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestState) this.captured;
-        androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
         int defaultFlag = changed & 1;
@@ -969,20 +969,20 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         if (composer.shouldExecute(defaultFlag, shouldRun)) {
             loadstate.Loadable loadState = info.serviceCenter;
             boolean loading = loadState.loading;
-            androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Adds 160 of top space only while loading. The same condition is read again at line
             // 1010 for the log, so keep the two in step.
-            androidx.compose.ui.r topPad = loading ? androidx.compose.foundation.layout.b_2.b(emptyModifier, 0.0F, 160, 1) : emptyModifier;
+            androidx.compose.ui.Modifier topPad = loading ? androidx.compose.foundation.layout.b_2.b(emptyModifier, 0.0F, 160, 1) : emptyModifier;
             float pad16 = 16;
             // Example: while loading, the column gets 160 at the top from this modifier plus 16
             // padding on every side, so 176 in total above the title.
-            androidx.compose.ui.r fillWidth = androidx.compose.foundation.layout.b_2.g(LayoutModifiers.allPadding(topPad, pad16), 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(LayoutModifiers.allPadding(topPad, pad16), 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
-            androidx.compose.ui.r highlighted = fillWidth.f(highlighter);
-            layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(pad16), androidx.compose.ui.d_2.m, composer, 6);
+            androidx.compose.ui.Modifier highlighted = fillWidth.then(highlighter);
+            layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.spacedBy(pad16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            w1_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, highlighted);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlighted);
             androidx.compose.ui.node.g_2.U.getClass();
             functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
             composer.startReusableNode();
@@ -1003,17 +1003,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // styles.
             TextStyle titleStyle = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).title;
             long titleColor = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).primaryText;
-            androidx.compose.ui.r fullWidth = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
-            texts.TextViews.text(title, fullWidth.f(highlighter), false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null,
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
+            texts.TextViews.text(title, fullWidth.then(highlighter), false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null,
                     composer, 0, 0, 1572828);
             pairs[0] = new Pair<>("text", title);
             pairs[1] = new Pair<>("modifier", fullWidth);
             androidx.compose.ui.graphics.w_2 colorBox = new androidx.compose.ui.graphics.w_2(titleColor);
             pairs[2] = new Pair<>("color", colorBox);
             pairs[3] = new Pair<>("style", titleStyle);
-            Map map = kotlin.collections.a_2.j0(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
             Object logAction = composer.rememberedValue();
@@ -1079,13 +1079,13 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     String priceTitle = priceItem.title;
                     String price = priceItem.price;
                     long priceTitleColor = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).primaryText;
-                    g3_2 typographyLocal = theme.ThemeLocals.typography;
+                    ProvidableCompositionLocal typographyLocal = theme.ThemeLocals.typography;
                     TextStyle priceTitleStyle = ((typography.TextStyles) composer.consume(typographyLocal)).body;
                     TextStyle priceValueStyle = ((typography.TextStyles) composer.consume(typographyLocal)).value;
-                    androidx.compose.ui.r rowFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
+                    androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     // The trailing 448 is the defaults flag for this call: value color defaulted
                     // and value style set.
-                    com.zenlera.mydomru.component.text.TitleValueTexts.titleValueText(priceTitle, price, rowFill.f(com.vk.recompose.highlighter.a_2.c), priceTitleStyle, priceTitleColor,
+                    com.zenlera.mydomru.component.text.TitleValueTexts.titleValueText(priceTitle, price, rowFill.then(com.vk.recompose.highlighter.a_2.c), priceTitleStyle, priceTitleColor,
                             priceValueStyle, 0L, null, false, composer, 0, 448);
                     pairs1[0] = new Pair<>("title", priceTitle);
                     Pair pair = new Pair<>("value", price);
@@ -1099,7 +1099,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     pairs1[3] = pair2;
                     pairs1[4] = pair3;
                     pairs1[5] = pair4;
-                    Map map1 = kotlin.collections.a_2.j0(pairs1);
+                    Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
                     Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                     // Written as an if statement rather than a ternary, but it behaves the same as
                     // the other sites: reuse the stored counter, or create one on first use.
@@ -1150,13 +1150,13 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             composer.endNode();
             // Recomputed from the current loading flag, so it matches the top space used when the
             // column was built in this same pass.
-            androidx.compose.ui.r topPad2 = loadState.loading ? androidx.compose.foundation.layout.b_2.b(emptyModifier, 0.0F, 160, 1) : emptyModifier;
+            androidx.compose.ui.Modifier topPad2 = loadState.loading ? androidx.compose.foundation.layout.b_2.b(emptyModifier, 0.0F, 160, 1) : emptyModifier;
             Pair[] pairs1 = new Pair[2];
-            androidx.compose.ui.r columnFill = androidx.compose.foundation.layout.b_2.g(LayoutModifiers.allPadding(topPad2, pad16), 1.0F);
+            androidx.compose.ui.Modifier columnFill = androidx.compose.foundation.layout.b_2.g(LayoutModifiers.allPadding(topPad2, pad16), 1.0F);
             pairs1[0] = new Pair<>("modifier", columnFill);
             layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(pad16);
             pairs1[1] = new Pair<>("verticalArrangement", spacing);
-            Map map1 = kotlin.collections.a_2.j0(pairs1);
+            Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
             Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
             recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
             boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
@@ -1212,8 +1212,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
-        y0_2 emptyKey = androidx.compose.runtime.m_2.a;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+        y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -1223,7 +1223,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     NewClientDataEffect effect = (NewClientDataEffect) captured;
                     // The changed flags are only unboxed and not used. A null changedArg would
                     // throw at this unboxing.
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     // Opens a group with an int that is unique to this kind and closes it after
@@ -1238,7 +1238,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     // Only valid for ShowErrorAction. Any other AddressUiEvent fails the cast
                     // below.
                     AddressUiEvent event = (AddressUiEvent) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(1601050234);
@@ -1249,7 +1249,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 2:
                 {
                     com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestInfoUiState uiState = (com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestInfoUiState) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Passes 1 through K as the changed flags, so the render always takes the run
                     // path regardless of what the caller passed.
@@ -1260,7 +1260,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 {
                     // Only valid for ShowErrorEffect.
                     AgreementUiEvent agreement = (AgreementUiEvent) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(1595995963);
@@ -1273,7 +1273,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     // The intent must be a ConnectAction. Its tariff's connect term chooses the
                     // text.
                     com.zenlera.mydomru.registration.ui.screen.tariff.TariffIntent intent = (com.zenlera.mydomru.registration.ui.screen.tariff.TariffIntent) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(1325594634);
@@ -1316,7 +1316,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 5:
                 {
                     com.zenlera.mydomru.registration.ui.screen.tariff.TariffEvent event = (com.zenlera.mydomru.registration.ui.screen.tariff.TariffEvent) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(329576376);
@@ -1328,7 +1328,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 6:
                 {
                     AddressScreenModel model = (AddressScreenModel) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(1869333580);
@@ -1341,17 +1341,17 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 {
                     // Renders an address row, a divider and an info row in a column.
                     RelocationCheckAddressSuccessUiState successState = (RelocationCheckAddressSuccessUiState) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Uses top arrangement with no spacing, so the divider alone separates the
                         // two rows.
-                        layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
+                        layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, emptyModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -1366,7 +1366,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         androidx.compose.runtime.k_2.D(composer, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composer, columnModifier, androidx.compose.ui.node.f_2.d);
                         Pair[] pairs = new Pair[4];
-                        androidx.compose.runtime.internal.a_2 addressControl = com.zenlera.mydomru.relocation.ui.screen.address.RelocationComposables.addressControl;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl addressControl = com.zenlera.mydomru.relocation.ui.screen.address.RelocationComposables.addressControl;
                         androidx.compose.ui.graphics.vector.f_2 icon = AddressIcon.get();
                         addresses.Address address = successState.address;
                         loadstate.Loadable infoState = successState.info;
@@ -1381,7 +1381,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         String description = org.jetbrains.compose.resources.v_2.h(app.relocation.strings.RelocationStrings.addressDescription(), composer, 0);
                         pairs[2] = new Pair<>("description", description);
                         pairs[3] = new Pair<>("controlElement", addressControl);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
@@ -1427,7 +1427,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         // The divider is logged with an empty parameter map. It can be counted but
                         // never reports a changed key.
                         dividers.Dividers.horizontal(0.0F, 0, 7, 0L, composer, null);
-                        Map map1 = kotlin.collections.a_2.j0();
+                        Map map1 = kotlin.collections.MapsKt.mapOf();
                         Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
                         boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
@@ -1470,7 +1470,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                                     " times. Reason for now:", "RecomposeLogger", builder1), "\n", "RecomposeLogger");
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.runtime.internal.a_2 infoControl = com.zenlera.mydomru.relocation.ui.screen.address.RelocationComposables.infoControl;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl infoControl = com.zenlera.mydomru.relocation.ui.screen.address.RelocationComposables.infoControl;
                         androidx.compose.ui.graphics.vector.f_2 infoIcon = InfoIcon.get();
                         // Missing info data shows an empty title rather than null. The same
                         // fallback is repeated for the logged value.
@@ -1483,7 +1483,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         Pair pair = new Pair<>("imageVector", infoIcon1);
                         String infoText1 = (String) infoState.data;
                         String infoTitle = infoText1 != null ? infoText1 : "";
-                        Map map2 = kotlin.collections.a_2.j0(pair, new Pair<>("title", infoTitle),
+                        Map map2 = kotlin.collections.MapsKt.mapOf(pair, new Pair<>("title", infoTitle),
                                 new Pair<>("controlElement", infoControl));
                         Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
@@ -1529,7 +1529,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         composer.endReplaceGroup();
                         composer.endNode();
                         // The column is also logged with no parameters.
-                        Map map3 = kotlin.collections.a_2.j0();
+                        Map map3 = kotlin.collections.MapsKt.mapOf();
                         Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope4 = (recompose.RecomposeCounter) (counterSlot3 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot3);
                         boolean invalid3 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope4);
@@ -1580,7 +1580,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 8:
                 {
                     com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.OldAddressEvent oldEvent = (com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.OldAddressEvent) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(-1422595521);
@@ -1592,7 +1592,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 9:
                 {
                     com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDialogEvent dialog = (com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDialogEvent) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(-656663933);
@@ -1606,7 +1606,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 11:
                 {
                     com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteDialogCallback addSite = (com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteDialogCallback) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(1835242769);
@@ -1618,7 +1618,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 12:
                 {
                     com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNamedDeviceDialogCallback editDevice = (com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNamedDeviceDialogCallback) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(624972277);
@@ -1630,7 +1630,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 13:
                 {
                     com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistDialogCallback blacklist = (com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistDialogCallback) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(-1924904440);
@@ -1642,7 +1642,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 14:
                 {
                     com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSiteCallback blockedSite = (com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSiteCallback) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(1555326836);
@@ -1654,7 +1654,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 15:
                 {
                     devicelist.ConnectedDevicesState params = (devicelist.ConnectedDevicesState) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Forced to run with changed flags of 1, like the other delegating kinds.
                     com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesContent.render(params, composerBase,
@@ -1666,7 +1666,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 17:
                 {
                     com.zenlera.mydomru.velbeza.ui.screen.device.DeviceScreenContract deviceContract = (com.zenlera.mydomru.velbeza.ui.screen.device.DeviceScreenContract) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(-2031402035);
@@ -1678,7 +1678,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 18:
                 {
                     com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsContract networks = (com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsContract) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(1883683892);
@@ -1691,7 +1691,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 19:
                 {
                     com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction schedulerAction = (com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(-193459325);
@@ -1703,7 +1703,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 20:
                 {
                     com.zenlera.mydomru.service.ui.dialog.ConnectedServicesInTariffViewModel vm = (com.zenlera.mydomru.service.ui.dialog.ConnectedServicesInTariffViewModel) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Hands the view model straight to the dialog. The flags value 1 forces it to
                     // run.
@@ -1713,7 +1713,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 21:
                 {
                     com.zenlera.mydomru.service.ui.dialog.ConnectedServicesInTariffDialogUiState dialogState = (com.zenlera.mydomru.service.ui.dialog.ConnectedServicesInTariffDialogUiState) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     com.zenlera.mydomru.service.ui.dialog.ServiceDialogs.connectedServicesContent(dialogState, composerBase, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -1721,7 +1721,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 22:
                 {
                     com.zenlera.mydomru.service.ui.dialog.PromocodeDialogContract promo = (com.zenlera.mydomru.service.ui.dialog.PromocodeDialogContract) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(966558832);
@@ -1733,7 +1733,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 23:
                 {
                     com.zenlera.mydomru.service.ui.dialog.PromocodeViewModel promoVm = (com.zenlera.mydomru.service.ui.dialog.PromocodeViewModel) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     com.zenlera.mydomru.service.ui.dialog.ServiceDialogs.promocodeDialog(promoVm, composerBase, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
@@ -1741,7 +1741,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 24:
                 {
                     com.zenlera.mydomru.service.ui.screen.ServicesUiState servicesState = (com.zenlera.mydomru.service.ui.screen.ServicesUiState) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
@@ -1749,7 +1749,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         // Only the state is logged. A change is reported when the new state's hash
                         // or value differs from the previous one.
                         com.zenlera.mydomru.service.ui.screen.ServicesScreens.frontLayer(servicesState, com.vk.recompose.highlighter.a_2.c, composer, 0);
-                        Map map = kotlin.collections.a_2.j0(new Pair<>("state", servicesState));
+                        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("state", servicesState));
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
@@ -1800,7 +1800,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 25:
                 {
                     com.zenlera.mydomru.service.ui.screen.connected.ConnectedScreenAction connectedAction = (com.zenlera.mydomru.service.ui.screen.connected.ConnectedScreenAction) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(1738707316);
@@ -1816,13 +1816,13 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             case 28:
                 {
                     ShortActionType type = (ShortActionType) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         Pair[] pairs = new Pair[2];
-                        g3_2 colorLocal = theme.ThemeLocals.colors;
+                        ProvidableCompositionLocal colorLocal = theme.ThemeLocals.colors;
                         // The icon background is read twice, once for the call and once for the
                         // log. Both reads use the same colors local, so they match within a
                         // composition.
@@ -1833,7 +1833,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         long iconBackground1 = ((colors.Palette) composer.consume(colorLocal)).iconBackground;
                         androidx.compose.ui.graphics.w_2 background = new androidx.compose.ui.graphics.w_2(iconBackground1);
                         pairs[1] = new Pair<>("iconBackground", background);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
@@ -1886,7 +1886,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             default:
                 {
                     SpeedTestResult result = (SpeedTestResult) captured;
-                    androidx.compose.runtime.n_2 composerBase = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int defaultFlag = changed & 1;
@@ -1894,13 +1894,13 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     if (composer.shouldExecute(defaultFlag, shouldRun)) {
                         // The column is vertically scrollable with 16 horizontal padding. The
                         // scroll state is obtained again for the logged modifier at line 1868.
-                        androidx.compose.ui.r scrolled = i0_2.j(emptyModifier, i0_2.i(composer), true);
+                        androidx.compose.ui.Modifier scrolled = i0_2.j(emptyModifier, i0_2.i(composer), true);
                         float pad16 = 16;
-                        androidx.compose.ui.r scrolledPadded = LayoutModifiers.symmetricPadding(scrolled, pad16, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
-                        layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.d_2.m, composer, 0);
+                        androidx.compose.ui.Modifier scrolledPadded = LayoutModifiers.symmetricPadding(scrolled, pad16, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
+                        layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        w1_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composer, scrolledPadded);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrolledPadded);
                         androidx.compose.ui.node.g_2.U.getClass();
                         functions.NoArgAction ctor = androidx.compose.ui.node.f_2.b;
                         composer.startReusableNode();
@@ -1918,7 +1918,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         lazies.LazyValue titleResource = app.settings.resources.SpeedTestStrings.resultTitle;
                         String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
                                 composer, 0);
-                        g3_2 textLocal = theme.ThemeLocals.typography;
+                        ProvidableCompositionLocal textLocal = theme.ThemeLocals.typography;
                         texts.TextViews.text(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 ((typography.TextStyles) composer.consume(textLocal)).headline, null, composer, 0, 0, 1572862);
                         // The title is resolved a second time only for the log. It matches the
@@ -1928,7 +1928,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         pairs[0] = new Pair<>("text", title1);
                         TextStyle titleStyle = ((typography.TextStyles) composer.consume(textLocal)).headline;
                         pairs[1] = new Pair<>("style", titleStyle);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
@@ -1976,9 +1976,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         // The result list gets 24 of vertical padding and no horizontal padding.
                         // The column already supplies the 16 on the sides.
                         speedresultviews.SpeedResultViews.resultList(result, LayoutModifiers.symmetricPadding(emptyModifier, 0.0F, pad24, 1).f(com.vk.recompose.highlighter.a_2.c), composer, 0);
-                        androidx.compose.ui.r listPadded = LayoutModifiers.symmetricPadding(emptyModifier, 0.0F, pad24, 1);
+                        androidx.compose.ui.Modifier listPadded = LayoutModifiers.symmetricPadding(emptyModifier, 0.0F, pad24, 1);
                         pairs1[0] = new Pair<>("modifier", listPadded);
-                        Map map1 = kotlin.collections.a_2.j0(pairs1);
+                        Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
                         Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
                         boolean invalid1 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope1);
@@ -2028,9 +2028,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         // The bottom spacer is as tall as the current bottom window insets, which
                         // keeps the content clear of the system bar area.
                         LayoutModifiers.spacer(composer, layout.InsetsModifiers.insetsHeight(emptyModifier, bottomInsets).f(com.vk.recompose.highlighter.a_2.c));
-                        androidx.compose.ui.r spacerModifier = layout.InsetsModifiers.insetsHeight(emptyModifier, layout.WindowInsetsAccess.current(composer).bottomInsets);
+                        androidx.compose.ui.Modifier spacerModifier = layout.InsetsModifiers.insetsHeight(emptyModifier, layout.WindowInsetsAccess.current(composer).bottomInsets);
                         pairs2[0] = new Pair<>("modifier", spacerModifier);
-                        Map map2 = kotlin.collections.a_2.j0(pairs2);
+                        Map map2 = kotlin.collections.MapsKt.mapOf(pairs2);
                         Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
                         boolean invalid2 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope3);
@@ -2076,9 +2076,9 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         // Closes the scrollable column before its modifier is logged.
                         composer.endNode();
                         Pair[] pairs3 = new Pair[1];
-                        androidx.compose.ui.r columnPadded = LayoutModifiers.symmetricPadding(i0_2.j(emptyModifier, i0_2.i(composer), true), pad16, 0.0F, 2);
+                        androidx.compose.ui.Modifier columnPadded = LayoutModifiers.symmetricPadding(i0_2.j(emptyModifier, i0_2.i(composer), true), pad16, 0.0F, 2);
                         pairs3[0] = new Pair<>("modifier", columnPadded);
-                        Map map3 = kotlin.collections.a_2.j0(pairs3);
+                        Map map3 = kotlin.collections.MapsKt.mapOf(pairs3);
                         Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                         recompose.RecomposeCounter scope4 = (recompose.RecomposeCounter) (counterSlot3 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot3);
                         boolean invalid3 = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope4);

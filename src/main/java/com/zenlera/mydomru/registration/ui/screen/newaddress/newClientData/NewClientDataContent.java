@@ -15,13 +15,13 @@ public final class NewClientDataContent implements Function2 {
     // Selects which input section is composed.
     public final int variant;
     public final NewCheckClientDataUiState state;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onAction;
 
     /**
      * The int argument is ignored; this overload always draws the address inputs.
      */
-    public NewClientDataContent(NewCheckClientDataUiState state, androidx.compose.ui.r modifier,
+    public NewClientDataContent(NewCheckClientDataUiState state, androidx.compose.ui.Modifier modifier,
             Function1 onAction, int unused) {
         variant = 1;
         this.state = state;
@@ -58,7 +58,7 @@ public final class NewClientDataContent implements Function2 {
      * General constructor; any variant above 2 falls through to the bottom actions.
      */
     public NewClientDataContent(NewCheckClientDataUiState state, Function1 onAction,
-            androidx.compose.ui.r modifier, int unused, int variant) {
+            androidx.compose.ui.Modifier modifier, int unused, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = onAction;

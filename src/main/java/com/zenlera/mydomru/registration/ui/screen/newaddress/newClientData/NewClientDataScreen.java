@@ -63,7 +63,7 @@ public final class NewClientDataScreen implements Function2 {
                         Function1 onAction = this.onAction;
                         boolean changed = composerImpl.changed(onAction);
                         Object backClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The back-click lambda is rebuilt only when onAction changed or on first
                         // composition, keeping the callback stable otherwise.
                         if (changed || backClick == empty) {
@@ -73,7 +73,7 @@ public final class NewClientDataScreen implements Function2 {
                         Pair[] pairs = new Pair[5];
                         Function0 navigationOnClick = (Function0) backClick;
                         // Actions get the state so the app bar actions reflect the current form.
-                        androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.remember(667905572,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.remember(667905572,
                                 new NewClientDataActionsLambda(onAction, this.state), composerImpl);
                         String title = org.jetbrains.compose.resources.v_2.h(RegistrationStrings.getCardAddressAddress(),
                                 composerImpl, 0);
@@ -92,7 +92,7 @@ public final class NewClientDataScreen implements Function2 {
                         pairs[2] = new Pair<>("navigationIcon", NavigationIcons.getNavigationIcon());
                         pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
                         pairs[4] = new Pair<>("actions", actions);
-                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         RecomposeScope recomposeScope = (RecomposeScope) (scope == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scope);

@@ -84,7 +84,7 @@ public final class OldAddressComposable implements Function2 {
                 } else {
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.m_2.a;
+                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click action is rebuilt only when the callback changed or nothing was
                     // remembered yet, so the app bar gets a stable instance across recompositions.
                     if (callbackChanged || remembered == emptyComposerKeyValue) {
@@ -94,11 +94,11 @@ public final class OldAddressComposable implements Function2 {
                     Function0 action = (Function0) remembered;
                     // The actions slot reuses this class's branch 1 logic through a separate
                     // lambda keyed by a fixed group key.
-                    androidx.compose.runtime.internal.a_2 actionsContent = ComposableLambdaFactory.create(-1912416873, new RelocationCheckAddressOldComposables(oldAddressState, callback, 1), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = ComposableLambdaFactory.create(-1912416873, new RelocationCheckAddressOldComposables(oldAddressState, callback, 1), composerImpl);
                     TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressText(), composerImpl, 0), null, null, IconHolder39.getIcon(), action, actionsContent, null, null, false, composerImpl, 196608, 966);
                     // These pairs mirror the app bar arguments so each can be compared with its
                     // previous value; the title is resolved a second time here for the comparison.
-                    Map arguments = kotlin.collections.a_2.j0(new Pair("title", org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressText(), composerImpl, 0)), new Pair("navigationIcon", IconHolder39.getIcon()), new Pair("navigationOnClick", action), new Pair("actions", actionsContent));
+                    Map arguments = kotlin.collections.MapsKt.mapOf(new Pair("title", org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressText(), composerImpl, 0)), new Pair("navigationIcon", IconHolder39.getIcon()), new Pair("navigationOnClick", action), new Pair("actions", actionsContent));
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (counterValue == emptyComposerKeyValue) {
                         counterValue = androidx.compose.ui.autofill.q_2.t(composerImpl);
@@ -162,15 +162,15 @@ public final class OldAddressComposable implements Function2 {
                     // Actions is called with changed flags 0, so it always compares its own
                     // arguments rather than trusting the caller.
                     RelocationCheckAddressOldFragmentKt.Actions(oldAddressState2, callback2, com.vk.recompose.highlighter.a_2.c, composerImpl2, 0);
-                    Map arguments2 = kotlin.collections.a_2.j0(new Pair("state", oldAddressState2), new Pair("onAction", callback2));
+                    Map arguments2 = kotlin.collections.MapsKt.mapOf(new Pair("state", oldAddressState2), new Pair("onAction", callback2));
                     Object counterValue2 = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
-                    if (counterValue2 == androidx.compose.runtime.m_2.a) {
+                    if (counterValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         counterValue2 = androidx.compose.ui.autofill.q_2.t(composerImpl2);
                     }
                     RecomposeCounter recomposeCounter2 = (RecomposeCounter) counterValue2;
                     boolean counterChanged2 = AccountUiHelpers.isChangedWithKey(composerImpl2, false, 5004770, recomposeCounter2);
                     Object incrementAction2 = composerImpl2.rememberedValue();
-                    if (counterChanged2 || incrementAction2 == androidx.compose.runtime.m_2.a) {
+                    if (counterChanged2 || incrementAction2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         incrementAction2 = new CounterIncrementAction(recomposeCounter2, 17);
                         composerImpl2.updateRememberedValue(incrementAction2);
                     }
@@ -183,7 +183,7 @@ public final class OldAddressComposable implements Function2 {
                         Object value2 = entry2.getValue();
                         composerImpl2.startReplaceGroup(1849434622);
                         Object history2 = composerImpl2.rememberedValue();
-                        if (history2 == androidx.compose.runtime.m_2.a) {
+                        if (history2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             history2 = androidx.compose.ui.autofill.q_2.s(value2, composerImpl2);
                         }
                         ValueHistory valueHistory2 = (ValueHistory) history2;

@@ -51,12 +51,12 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                     TextKt.Text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.helperMessage(), composerImpl, 0), null, false, 0.0F, 0, 0L,
                             0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 2097150);
                     // Counts recompositions of the text and logs which tracked values changed
-                    Map trackedValues = kotlin.collections.a_2.j0(new Pair<>("text",
+                    Map trackedValues = kotlin.collections.MapsKt.mapOf(new Pair<>("text",
                             org.jetbrains.compose.resources.v_2.h(RelocationStrings.helperMessage(), composerImpl, 0)));
                     // The remembered counter survives recompositions. The logger reports how many
                     // times the Text has been redrawn in total, not per pass.
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // On the first composition the slot holds the empty sentinel, so a new counter
                     // is created and stored. Later passes reuse the stored instance.
                     RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
@@ -122,10 +122,10 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                 if (composerImpl2.shouldExecute(flags2, changed2)) {
                     TextKt.Text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.helperMessage(), composerImpl2, 0), null, false, 0.0F, 0, 0L,
                             0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 0, 0, 2097150);
-                    Map trackedValues2 = kotlin.collections.a_2.j0(new Pair<>("text",
+                    Map trackedValues2 = kotlin.collections.MapsKt.mapOf(new Pair<>("text",
                             org.jetbrains.compose.resources.v_2.h(RelocationStrings.helperMessage(), composerImpl2, 0)));
                     Object rememberedCounter2 = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
-                    y0_2 empty2 = androidx.compose.runtime.m_2.a;
+                    y0_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope counter2 = (RecomposeScope) (rememberedCounter2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : rememberedCounter2);
                     boolean counterChanged2 = AccountUiHelpers.isChangedInGroup(composerImpl2, false, 5004770, counter2);
                     Object incrementAction2 = composerImpl2.rememberedValue();

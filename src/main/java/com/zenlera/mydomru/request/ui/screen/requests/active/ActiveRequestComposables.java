@@ -12,7 +12,7 @@ public abstract class ActiveRequestComposables {
      * The integer key must stay stable and unique between builds, or the runtime treats this as a
      * different composable.
      */
-    public static final androidx.compose.runtime.internal.a_2 highlightLambda = new androidx.compose.runtime.internal.a_2(new RecomposeHighlightLambda(0), 1699940721, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl highlightLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1699940721, false, new RecomposeHighlightLambda(0));
 
-    public static final androidx.compose.runtime.internal.a_2 historyLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(15), -1624319471, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl historyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1624319471, false, new HistoryComposableLambda(15));
 }

@@ -9,12 +9,12 @@ import com.zenlera.mydomru.request.ui.screen.requests.active.RecomposeHighlightL
  */
 public abstract class ClosedRequestComposables {
 
-    public static final androidx.compose.runtime.internal.a_2 highlightLambda = new androidx.compose.runtime.internal.a_2(new RecomposeHighlightLambda(1), 1867266317, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl highlightLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1867266317, false, new RecomposeHighlightLambda(1));
 
-    public static final androidx.compose.runtime.internal.a_2 historyLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(16), -710155859, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl historyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-710155859, false, new HistoryComposableLambda(16));
 
     /**
      * A different HistoryComposableLambda variant (17) from historyLambda (16), with its own key.
      */
-    public static final androidx.compose.runtime.internal.a_2 secondHistoryLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(17), -1160517592, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondHistoryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1160517592, false, new HistoryComposableLambda(17));
 }

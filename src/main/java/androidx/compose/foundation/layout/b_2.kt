@@ -1,0 +1,75 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/**
+ * SizeKt as the app's compiled-form Java calls it (R8 scheme Y renamed the class to b_2). Java can't call SizeKt's
+ * Dp functions (their names are mangled for the Dp value class), so each member takes the Dp as its float value and
+ * calls the real function. The `$default` forms take the mask of the arguments left out (Dp.Unspecified).
+ */
+object b_2 {
+    private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else Dp(value)
+
+    /** defaultMinSize(minWidth, minHeight). */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+    /** defaultMinSize with default arguments. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(dp(minWidth, mask, 1), dp(minHeight, mask, 2))
+
+    /** fillMaxHeight(fraction). */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** fillMaxSize(fraction). */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /** fillMaxWidth(fraction). */
+    @JvmStatic
+    fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(height). */
+    @JvmStatic
+    fun i(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** heightIn(min, max) with default arguments. */
+    @JvmStatic
+    fun k(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(dp(min, mask, 1), dp(max, mask, 2))
+
+    /** requiredSize(size). */
+    @JvmStatic
+    fun m(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
+
+    /** requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight) with default arguments. */
+    @JvmStatic
+    fun o(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.requiredSizeIn(dp(minWidth, mask, 1), dp(minHeight, mask, 2), dp(maxWidth, mask, 4), dp(maxHeight, mask, 8))
+
+    /** size(size). */
+    @JvmStatic
+    fun p(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** size(width, height). */
+    @JvmStatic
+    fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with default arguments. */
+    @JvmStatic
+    fun s(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(dp(minWidth, mask, 1), dp(minHeight, mask, 2), dp(maxWidth, mask, 4), dp(maxHeight, mask, 8))
+
+    /** width(width). */
+    @JvmStatic
+    fun t(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** widthIn(min, max) with default arguments. */
+    @JvmStatic
+    fun v(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(dp(min, mask, 1), dp(max, mask, 2))
+}
