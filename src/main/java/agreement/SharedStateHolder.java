@@ -1,7 +1,7 @@
 package agreement;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.j;
 
 /**
  * Holds a state flow whose initial value is null.
@@ -10,7 +10,7 @@ public final class SharedStateHolder {
     /**
      * Starts as null, so readers must handle null until a value is set.
      */
-    public final MutableStateFlow state = j.c(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
     public MutableStateFlow getState() {
         return state;

@@ -1,5 +1,6 @@
 package dranevik;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.resources.ResourceProvider;
 
@@ -12,6 +13,6 @@ public abstract class DraneVikLocals {
     static {
         // The argument 27 chooses the default this provider supplies; it is not a size or a count.
         ResourceProvider resourceProvider = new ResourceProvider(27);
-        LocalDraneVik = new ProvidableCompositionLocal(resourceProvider);
+        LocalDraneVik = new StaticProvidableCompositionLocal(resourceProvider);
     }
 }

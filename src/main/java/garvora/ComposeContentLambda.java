@@ -2,7 +2,7 @@ package garvora;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import app.ui.widgets.ComposeHelper;
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 {
                     // Index 2: the fields hold the icon vector and the click action.
-                    f_2 icon = (f_2) this.this_equipmentImageContent;
+                    ImageVector icon = (ImageVector) this.this_equipmentImageContent;
                     Function0 action = (Function0) this.this_itemImageContent;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Sets index 2, so invoke will render Section.
      */
-    public ComposeContentLambda(Modifier modifier3, List list, String str, f_2 imageVector, String str2, boolean z, Function0 action, boolean z2, int i, int i2) {
+    public ComposeContentLambda(Modifier modifier3, List list, String str, ImageVector imageVector, String str2, boolean z, Function0 action, boolean z2, int i, int i2) {
         this.index = 2;
         this.modifier = modifier3;
         this.this_orderOptions = list;

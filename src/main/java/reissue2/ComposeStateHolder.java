@@ -1,5 +1,6 @@
 package reissue2;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import strings.StringsFactory;
@@ -10,5 +11,5 @@ public abstract class ComposeStateHolder {
      * Built once when the class loads and shared by all users.
      */
     public static final ProvidableCompositionLocal stateHolder =
-            new ProvidableCompositionLocal(new StringsFactory(29));
+            new StaticProvidableCompositionLocal(new StringsFactory(29));
 }

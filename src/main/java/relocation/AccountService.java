@@ -1,5 +1,6 @@
 package relocation;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.registration.SerializersFactory;
 
@@ -11,6 +12,6 @@ public abstract class AccountService {
 
     static {
         SerializersFactory serializersFactory = new SerializersFactory(5);
-        localSerializersFactory = new ProvidableCompositionLocal(serializersFactory);
+        localSerializersFactory = new StaticProvidableCompositionLocal(serializersFactory);
     }
 }

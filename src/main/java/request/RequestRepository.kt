@@ -4,20 +4,16 @@ import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import message.ApiModelMessage
+import message.BaseMessage as ApiModelMessage
 
 /**
  * Contract of com.zenlera.mydomru.request.impl.impl.RequestRepositoryImpl (its overridden members).
  */
 interface RequestRepository {
 
-    fun getRequestsCache(agreementNumber: String): MutableStateFlow<RequestList?>
-
     fun getClosedRequests( agreementNumber: String, maxId: Int, requestType: RequestType? ): Flow<ErrorResult>
 
     fun getActiveRequests(agreementNumber: String, type: RequestType?): Flow<ErrorResult>
-
-    fun checkCanCreateServiceRequest(agreement: String): Flow<Result<CanCreateServiceRequestData>>
 
     suspend fun createTechnicalSupportRequest( agreementNumber: String, categoryId: Int, typeId: Int?, location: String, inBasement: String, homePhone: String, other: String, preferredDate: String, startTime: String, endTime: String ): ApiModelMessage
 

@@ -1,7 +1,7 @@
 package ui;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.j;
 import androidx.compose.material3.i4_2;
 import androidx.compose.material3.j4;
@@ -9,7 +9,7 @@ import androidx.compose.material3.o1_2;
 import androidx.compose.material3.w1_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.m_2;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.node.f_2;
@@ -32,13 +32,13 @@ public final class ClickableContent implements Function2 {
     public final androidx.compose.foundation.r border;
     public final Modifier modifier;
     public final boolean enabled;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean checked;
     public final float width;
-    public final u0_2 brush;
+    public final Shape brush;
     public final Function0 onClick;
 
-    public ClickableContent(Modifier modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, l_2 interactionSource, boolean enabled, boolean checked, Function0 onClick, Function2 content) {
+    public ClickableContent(Modifier modifier, Shape brush, long color, androidx.compose.foundation.r border, float width, MutableInteractionSource interactionSource, boolean enabled, boolean checked, Function0 onClick, Function2 content) {
         this.modifier = modifier;
         this.brush = brush;
         this.color = color;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.f0_2;
 import androidx.compose.ui.layout.o0_2;
@@ -34,9 +34,9 @@ public final class PointerInputContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final float width;
-    public final u0_2 brush;
+    public final Shape brush;
 
-    public PointerInputContent(Modifier modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, boolean enabled, Function2 content) {
+    public PointerInputContent(Modifier modifier, Shape brush, long color, androidx.compose.foundation.r border, float width, boolean enabled, Function2 content) {
         this.modifier = modifier;
         this.brush = brush;
         this.color = color;

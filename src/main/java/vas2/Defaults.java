@@ -1,5 +1,6 @@
 package vas2;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.lambdas.ValueFactory;
@@ -11,5 +12,5 @@ public abstract class Defaults {
     /**
      * Built with factory selector 18.
      */
-    public static final ProvidableCompositionLocal defaultCache = new ProvidableCompositionLocal(new ValueFactory(18));
+    public static final ProvidableCompositionLocal defaultCache = new StaticProvidableCompositionLocal(new ValueFactory(18));
 }

@@ -1,5 +1,6 @@
 package accesscontrol.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import reissue2.ReissueProvidersFactory;
@@ -12,7 +13,7 @@ public abstract class DefaultLocalHolder {
     static {
         // The argument 2 selects the factory variant that supplies the local's default.
         final ReissueProvidersFactory reissueProvidersFactory = new ReissueProvidersFactory(2);
-        defaultLocal = new ProvidableCompositionLocal(reissueProvidersFactory);
+        defaultLocal = new StaticProvidableCompositionLocal(reissueProvidersFactory);
     }
     public static final ProvidableCompositionLocal defaultLocal;
 }

@@ -1,20 +1,20 @@
 package app.cache3;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * state and events are separate objects, each built from a null argument.
  */
 public final class CacheEntry {
-    public final g1_2 state = j.c(null);
-    public final g1_2 events = j.c(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow events = StateFlowKt.MutableStateFlow(null);
 
-    public final g1_2 getEvents() {
+    public final MutableStateFlow getEvents() {
         return this.events;
     }
 
-    public final g1_2 getState() {
+    public final MutableStateFlow getState() {
         return this.state;
     }
 }

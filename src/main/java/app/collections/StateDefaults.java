@@ -1,5 +1,6 @@
 package app.collections;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import benefits.IndexedLambda;
@@ -15,5 +16,5 @@ public abstract class StateDefaults {
     /**
      * The default value is produced by the lambda with index 28.
      */
-    public static final ProvidableCompositionLocal defaultState = new ProvidableCompositionLocal(new IndexedLambda(28));
+    public static final ProvidableCompositionLocal defaultState = new StaticProvidableCompositionLocal(new IndexedLambda(28));
 }

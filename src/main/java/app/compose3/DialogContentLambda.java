@@ -2,7 +2,7 @@ package app.compose3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import app.ui.compose5.NotificationCardsKt;
@@ -28,12 +28,12 @@ public final class DialogContentLambda implements Function2 {
     public final Function0 onDismiss;
     public final String actionLabel;
     public final Function0 onAction;
-    public final u0_2 shape;
+    public final Shape shape;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public DialogContentLambda(Modifier modifier, String title, String subtitle, String confirmLabel, Function0 onConfirm, String dismissLabel, Function0 onDismiss, String actionLabel, Function0 onAction, u0_2 shape, Function0 content, int $$changed, int $$changed1, int $$default) {
+    public DialogContentLambda(Modifier modifier, String title, String subtitle, String confirmLabel, Function0 onConfirm, String dismissLabel, Function0 onDismiss, String actionLabel, Function0 onAction, Shape shape, Function0 content, int $$changed, int $$changed1, int $$default) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -3,7 +3,7 @@ package app.compose3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.layout.PaddingModifiers;
 
@@ -39,7 +39,7 @@ public final class SwitchableComposable implements TwoArgAction {
         this.content = content;
     }
 
-    public SwitchableComposable(boolean enabled, boolean visible, long color, Action onClick, u0_2 shape, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public SwitchableComposable(boolean enabled, boolean visible, long color, Action onClick, Shape shape, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.mode = 2;
         this.enabled = enabled;
         this.visible = visible;
@@ -93,7 +93,7 @@ public final class SwitchableComposable implements TwoArgAction {
             }
             default: {
                 Action onClick = (Action) this.title;
-                u0_2 shape = (u0_2) this.subtitle;
+                Shape shape = (Shape) this.subtitle;
                 boolean shouldCompose = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {

@@ -2,7 +2,7 @@ package app.compose5;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import app.singleton2.IconComposables;
@@ -12,14 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableIconLambda implements Function2 {
-    public final f_2 imageVector;
+    public final ImageVector imageVector;
     public final long seed;
     public final Modifier modifier;
     public final String contentDescription;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposableIconLambda(int changedBits, int defaultBits, long seed, Modifier modifier, f_2 imageVector, String contentDescription) {
+    public ComposableIconLambda(int changedBits, int defaultBits, long seed, Modifier modifier, ImageVector imageVector, String contentDescription) {
         this.imageVector = imageVector;
         this.modifier = modifier;
         this.contentDescription = contentDescription;

@@ -1,27 +1,27 @@
 package app.flows2;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.lambdas.ValueFactory;
 
 import com.zenlera.mydomru.cache.MemoizedCache;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Groups three flows that start as null and two caches built from ValueFactory(15) and
  * ValueFactory(16).
  */
 public final class FlowHub {
-    public final g1_2 primaryFlow = j.c(null);
-    public final g1_2 secondaryFlow = j.c(null);
-    public final g1_2 tertiaryFlow = j.c(null);
+    public final MutableStateFlow primaryFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow secondaryFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow tertiaryFlow = StateFlowKt.MutableStateFlow(null);
     /**
      * Each cache gets its own factory selector, so the two caches are not interchangeable.
      */
     public final MemoizedCache primaryCache = new MemoizedCache(new ValueFactory(15));
     public final MemoizedCache secondaryCache = new MemoizedCache(new ValueFactory(16));
 
-    public final g1_2 getTertiaryFlow() {
+    public final MutableStateFlow getTertiaryFlow() {
         return tertiaryFlow;
     }
 
@@ -29,7 +29,7 @@ public final class FlowHub {
         return primaryCache;
     }
 
-    public final g1_2 getSecondaryFlow() {
+    public final MutableStateFlow getSecondaryFlow() {
         return secondaryFlow;
     }
 
@@ -37,7 +37,7 @@ public final class FlowHub {
         return secondaryCache;
     }
 
-    public final g1_2 getPrimaryFlow() {
+    public final MutableStateFlow getPrimaryFlow() {
         return primaryFlow;
     }
 }

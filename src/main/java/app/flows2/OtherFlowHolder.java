@@ -1,15 +1,15 @@
 package app.flows2;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes one flow whose starting value is null, separate from SingleFlowHolder.
  */
 public final class OtherFlowHolder {
-    public final g1_2 flow = j.c(null);
+    public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
 
-    public final g1_2 getFlow() {
+    public final MutableStateFlow getFlow() {
         return flow;
     }
 }

@@ -1,7 +1,7 @@
 package app.state10;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * All four fields are final, so each getter always returns the same object for this entry.
@@ -10,24 +10,24 @@ public final class CacheEntry {
    /**
     * All four states are built the same way, from null.
     */
-   public final g1_2 errorState = j.c(null);
-   public final g1_2 dataState = j.c(null);
-   public final g1_2 loadingState = j.c(null);
-   public final g1_2 successState = j.c(null);
+   public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow dataState = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow successState = StateFlowKt.MutableStateFlow(null);
 
-   public final g1_2 getDataState() {
+   public final MutableStateFlow getDataState() {
       return this.dataState;
    }
 
-   public final g1_2 getErrorState() {
+   public final MutableStateFlow getErrorState() {
       return this.errorState;
    }
 
-   public final g1_2 getLoadingState() {
+   public final MutableStateFlow getLoadingState() {
       return this.loadingState;
    }
 
-   public final g1_2 getSuccessState() {
+   public final MutableStateFlow getSuccessState() {
       return this.successState;
    }
 }

@@ -1,20 +1,20 @@
 package app.state2;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds error and loading flows, both created with null as their starting value.
  */
 public final class ScreenState {
-    public final g1_2 errorFlow = j.c(null);
-    public final g1_2 loadingFlow = j.c(null);
+    public final MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow loadingFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final g1_2 getLoadingFlow() {
+    public final MutableStateFlow getLoadingFlow() {
         return loadingFlow;
     }
 
-    public final g1_2 getErrorFlow() {
+    public final MutableStateFlow getErrorFlow() {
         return errorFlow;
     }
 }

@@ -1,28 +1,28 @@
 package app.state7;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.LinkedHashMap;
 
 import com.zenlera.mydomru.cache.MemoizedCache;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import reissue2.ReissueProvidersFactory;
 
 public final class AppState {
 
-    public final g1_2 first;
-    public final g1_2 second;
-    public final g1_2 third;
+    public final MutableStateFlow first;
+    public final MutableStateFlow second;
+    public final MutableStateFlow third;
     public final LinkedHashMap cache;
     public final MemoizedCache cacheStore;
 
     public AppState() {
         super();
         // Each flow starts at null until a value is emitted.
-        this.first = j.c(null);
-        this.second = j.c(null);
-        this.third = j.c(null);
+        this.first = StateFlowKt.MutableStateFlow(null);
+        this.second = StateFlowKt.MutableStateFlow(null);
+        this.third = StateFlowKt.MutableStateFlow(null);
         this.cache = new LinkedHashMap();
         this.cacheStore = new MemoizedCache(new ReissueProvidersFactory(15));
     }
@@ -44,7 +44,7 @@ public final class AppState {
         }
     }
 
-    public final g1_2 getSecond() {
+    public final MutableStateFlow getSecond() {
         return this.second;
     }
 
@@ -52,11 +52,11 @@ public final class AppState {
         return this.cache;
     }
 
-    public final g1_2 getThird() {
+    public final MutableStateFlow getThird() {
         return this.third;
     }
 
-    public final g1_2 getFirst() {
+    public final MutableStateFlow getFirst() {
         return this.first;
     }
 

@@ -1,15 +1,15 @@
 package app.store;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes a state flow created by j.c with a null initial value.
  */
 public final class StateHolder {
-	public final g1_2 state = j.c(null);
+	public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 	
-	public final g1_2 getState() {
+	public final MutableStateFlow getState() {
 		return state;
 	}
 }

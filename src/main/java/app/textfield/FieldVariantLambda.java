@@ -1,12 +1,12 @@
 package app.textfield;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.input.k0_2;
 
 import di2.TextStyle;
@@ -46,7 +46,7 @@ public final class FieldVariantLambda implements Function2 {
     public final boolean minLinesFlag;
     public final int maxLines;
     public final int minLines;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final SetProlongationEvent colors;
     public final int changedFlags;
     public final int changedFlags2;
@@ -57,7 +57,7 @@ public final class FieldVariantLambda implements Function2 {
      * variant is the last constructor argument but the first field assigned. Each call site must
      * pair it with slot objects of the matching type.
      */
-    public FieldVariantLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Object leadingSlot, Object trailingSlot, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, int minLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags, int variant) {
+    public FieldVariantLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Object leadingSlot, Object trailingSlot, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, int minLines, MutableInteractionSource interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags, int variant) {
         this.variant = variant;
         this.text = text;
         this.onValueChange = onValueChange;
@@ -110,8 +110,8 @@ public final class FieldVariantLambda implements Function2 {
             default: {
                 // An f_2 is required here. A TwoArgAction stored for variant 0 would throw
                 // ClassCastException when variant is any other value.
-                f_2 leadingSlotImage = (f_2) this.leadingSlot;
-                f_2 trailingSlotImage = (f_2) this.trailingSlot;
+                ImageVector leadingSlotImage = (ImageVector) this.leadingSlot;
+                ImageVector trailingSlotImage = (ImageVector) this.trailingSlot;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // This repeats the flag handling of the variant 0 branch, so both branches see

@@ -1,6 +1,6 @@
 package app.textfield;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class FilledFieldLambda implements Function2 {
     public final e1_2 keyboardActions;
     public final boolean minLinesFlag;
     public final int maxLines;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final SetProlongationEvent colors;
     public final int changedFlags;
     public final int changedFlags2;
@@ -51,7 +51,7 @@ public final class FilledFieldLambda implements Function2 {
      * OutlinedFieldLambda, because the call takes more arguments. Each word must stay in its own
      * position.
      */
-    public FilledFieldLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
+    public FilledFieldLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, MutableInteractionSource interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

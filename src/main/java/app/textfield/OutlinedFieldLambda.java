@@ -1,6 +1,6 @@
 package app.textfield;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class OutlinedFieldLambda implements Function2 {
     public final e1_2 keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final SetProlongationEvent colors;
     public final int changedFlags;
     public final int changedFlags2;
@@ -47,7 +47,7 @@ public final class OutlinedFieldLambda implements Function2 {
      * Parameter order matches the TextFieldSimple call in invoke. The three trailing ints are kept
      * apart from the content arguments and passed after the Composer.
      */
-    public OutlinedFieldLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, boolean prefix, String suffix, String supportingText, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int defaultFlags) {
+    public OutlinedFieldLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, boolean prefix, String suffix, String supportingText, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, MutableInteractionSource interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

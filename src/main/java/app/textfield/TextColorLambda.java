@@ -1,6 +1,6 @@
 package app.textfield;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.w_2;
@@ -23,14 +23,14 @@ public final class TextColorLambda implements Function2 {
     public final int mode;
     public final SetProlongationEvent state;
     public final boolean enabled;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function2 content;
 
     /**
      * mode is stored first and only chooses a switch branch in invoke. Both branches run identical
      * code, so every mode value gives the same output.
      */
-    public TextColorLambda(SetProlongationEvent state, boolean enabled, l_2 interactionSource, Function2 content, int mode) {
+    public TextColorLambda(SetProlongationEvent state, boolean enabled, MutableInteractionSource interactionSource, Function2 content, int mode) {
         this.mode = mode;
         this.state = state;
         this.enabled = enabled;

@@ -1,6 +1,6 @@
 package app.textfield;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final StateHolder cursorBrush;
     public final SetProlongationEvent decorationBox;
     public final int changedFlags;
@@ -50,7 +50,7 @@ public final class TextFieldContentLambda implements Function2 {
      * Arguments are stored in the order they are later passed to TextFieldImpl.render. Adding or
      * reordering a parameter means updating both this constructor and the call in invoke.
      */
-    public TextFieldContentLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailing, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, StateHolder cursorBrush, SetProlongationEvent decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextFieldContentLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailing, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, StateHolder cursorBrush, SetProlongationEvent decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

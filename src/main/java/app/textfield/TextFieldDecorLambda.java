@@ -1,6 +1,6 @@
 package app.textfield;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.e1_2;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class TextFieldDecorLambda implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final SetProlongationEvent decorationBox;
     public final int changedFlags;
 
@@ -45,7 +45,7 @@ public final class TextFieldDecorLambda implements Function2 {
      * ignoredFlags is never stored. Only the last int argument, changedFlags, reaches renderBasic,
      * so swapping the two int arguments at a call site changes which value is forwarded.
      */
-    public TextFieldDecorLambda(a0_2 text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, SetProlongationEvent decorationBox, int ignoredFlags, int changedFlags) {
+    public TextFieldDecorLambda(a0_2 text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, SetProlongationEvent decorationBox, int ignoredFlags, int changedFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.toggle;
 
 import android.view.autofill.AutofillValue;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.v_2;
 import androidx.compose.ui.semantics.w_2;
 import androidx.compose.ui.semantics.z;
@@ -21,7 +21,7 @@ public final class CheckboxSemanticsNode extends v_2 {
     public Function1 onCheckedChange;
     public final ActionDispatcher toggleAction;
 
-    public CheckboxSemanticsNode(boolean checked, l_2 interactionSource, boolean enabled,
+    public CheckboxSemanticsNode(boolean checked, MutableInteractionSource interactionSource, boolean enabled,
                                  androidx.compose.ui.semantics.j role,
                                  Function1 onCheckedChange) {
         // The click callback is built from the checked value and callback passed in here, not from

@@ -1,10 +1,9 @@
 package app.toggle;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.v0_2;
 import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
 
 import app.util.Utils;
@@ -38,13 +37,13 @@ public final class ToggleableModifierFactory implements Function3 {
         ((Number) changed).intValue();
         composerImpl.startReplaceGroup(-1525724089);
         Object remembered = composerImpl.rememberedValue();
-        l_2 interactionSource;
+        MutableInteractionSource interactionSource;
         // An empty slot reads as m_2.a, so a new interaction source is created only on first
         // composition and the stored one is reused afterwards.
         if(remembered == Composer.Companion.getEmpty()) {
             interactionSource = Utils.rememberInteractionSource(composerImpl);
         } else {
-            interactionSource = (l_2) remembered;
+            interactionSource = (MutableInteractionSource) remembered;
         }
 
         Modifier withIndication = v0_2.a(Modifier.Companion, interactionSource, this.indication);

@@ -1,6 +1,6 @@
 package app.toggle;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.v0_2;
 import androidx.compose.foundation.z0_2;
 import androidx.compose.ui.Modifier;
@@ -13,7 +13,7 @@ public abstract class ToggleableModifiers {
     /**
      * Appends one toggle element after the receiver's existing modifiers.
      */
-    public static final Modifier toggleable(Modifier receiver, boolean checked, l_2 interactionSource, z0_2 indication, boolean enabled, androidx.compose.ui.semantics.j role, Function0 onValueChange) {
+    public static final Modifier toggleable(Modifier receiver, boolean checked, MutableInteractionSource interactionSource, z0_2 indication, boolean enabled, androidx.compose.ui.semantics.j role, Function0 onValueChange) {
         // Because indication is declared z0_2, a non-null value always takes the first branch and
         // null the second. Either way the element receives the indication directly.
         Modifier modifier = indication instanceof z0_2 ?

@@ -1,6 +1,6 @@
 package app.toggle;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.v_2;
 import androidx.compose.foundation.z0_2;
 import androidx.compose.ui.semantics.u_2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleableSemanticsNode extends v_2 {
     public boolean checked;
 
-    public ToggleableSemanticsNode(l_2 interactionSource, z0_2 indication, boolean indicationEnabled,
+    public ToggleableSemanticsNode(MutableInteractionSource interactionSource, z0_2 indication, boolean indicationEnabled,
                                    boolean enabled, String label, androidx.compose.ui.semantics.j role, Function0 onClick) {
         super(interactionSource, indication, indicationEnabled, enabled, label, role, onClick);
     }

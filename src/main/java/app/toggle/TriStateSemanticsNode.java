@@ -30,7 +30,7 @@ public final class TriStateSemanticsNode extends v_2 {
                 new androidx.compose.material3.internal.z(receiver, 2));
     }
 
-    public TriStateSemanticsNode(androidx.compose.foundation.interaction.l_2 interactionSource, z0_2 indication,
+    public TriStateSemanticsNode(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, z0_2 indication,
                                  boolean indicationEnabled, boolean enabled, String label,
                                  androidx.compose.ui.semantics.j role, Function0 onClick) {
         super(interactionSource, indication, indicationEnabled, enabled, label, role, onClick);

@@ -1,5 +1,6 @@
 package app.veldano;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.network.entity.WidgetResourceFactory;
@@ -9,5 +10,5 @@ public abstract class Defaults {
     /**
      * Shared static value built once from WidgetResourceFactory with argument 19.
      */
-    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(new WidgetResourceFactory(19));
+    public static final ProvidableCompositionLocal LOCAL = new StaticProvidableCompositionLocal(new WidgetResourceFactory(19));
 }

@@ -48,7 +48,7 @@ public final class ServiceActionContent implements Function2 {
 
     public final e1_2 source;
 
-    public final androidx.compose.foundation.interaction.l_2 scrollState;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource scrollState;
 
     public final TextFieldColors select;
 
@@ -82,7 +82,7 @@ public final class ServiceActionContent implements Function2 {
             final String strokeWidth,
             final f1 maxtointerest,
             final e1_2 source,
-            final androidx.compose.foundation.interaction.l_2 scrollState,
+            final androidx.compose.foundation.interaction.MutableInteractionSource scrollState,
             final TextFieldColors select,
             final o_2 errorText,
             final int transientKey,

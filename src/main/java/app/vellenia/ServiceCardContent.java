@@ -42,7 +42,7 @@ public final class ServiceCardContent implements Function2 {
 
     public final e1_2 actionText;
 
-    public final androidx.compose.foundation.interaction.l_2 selectionEnd;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource selectionEnd;
 
     public final TextFieldColors transientKey;
 
@@ -62,7 +62,7 @@ public final class ServiceCardContent implements Function2 {
             final String toindex,
             final f1 twoWayConverter,
             final e1_2 actionText,
-            final androidx.compose.foundation.interaction.l_2 selectionEnd,
+            final androidx.compose.foundation.interaction.MutableInteractionSource selectionEnd,
             final TextFieldColors transientKey,
             final int changed) {
         this.baseValue = baseValue;

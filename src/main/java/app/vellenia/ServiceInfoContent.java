@@ -38,7 +38,7 @@ public final class ServiceInfoContent implements Function2 {
 
     public final String headlineMedium;
 
-    public final androidx.compose.ui.graphics.vector.f_2 maxtointerest;
+    public final androidx.compose.ui.graphics.vector.ImageVector maxtointerest;
 
     public final boolean contextWithNewSelection;
 
@@ -56,7 +56,7 @@ public final class ServiceInfoContent implements Function2 {
 
     public final Function3 scrollState;
 
-    public final androidx.compose.foundation.interaction.l_2 selectionStart;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource selectionStart;
 
     public final TextFieldColors min_product_interest;
 
@@ -83,7 +83,7 @@ public final class ServiceInfoContent implements Function2 {
             final TextStyle previousInputTransformation,
             final String headline,
             final String headlineMedium,
-            final androidx.compose.ui.graphics.vector.f_2 maxtointerest,
+            final androidx.compose.ui.graphics.vector.ImageVector maxtointerest,
             final boolean contextWithNewSelection,
             final String selectionChanged,
             final String triggerHuawei,
@@ -92,7 +92,7 @@ public final class ServiceInfoContent implements Function2 {
             final boolean candidate_removal,
             final int strokeWidth,
             final Function3 scrollState,
-            final androidx.compose.foundation.interaction.l_2 selectionStart,
+            final androidx.compose.foundation.interaction.MutableInteractionSource selectionStart,
             final TextFieldColors min_product_interest,
             final int transientKey,
             final int snapshotMutationPolicy,

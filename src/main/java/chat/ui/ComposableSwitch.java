@@ -67,7 +67,7 @@ public final class ComposableSwitch implements function.TwoArgAction {
             case 0: {
                 DownloadState downloadState = (DownloadState) this.val$status;
                 function.Action action = (function.Action) this.val$uiModel;
-                androidx.compose.foundation.interaction.l_2 interactionSource = (androidx.compose.foundation.interaction.l_2) this.val$onClick;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) this.val$onClick;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // OR-ing in 1 forces the restarted composable to run even if the stored flags

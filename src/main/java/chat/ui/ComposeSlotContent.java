@@ -268,7 +268,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         }
                         composerImpl.endReplaceGroup();
                         Pair[] buttonArgs = new Pair[5];
-                        androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
                         // The icon button uses 20 for the icon and 36 for both button dimensions.
                         float buttonSize = 36;
                         BrandIconButtonSize size = new BrandIconButtonSize(imageSize,

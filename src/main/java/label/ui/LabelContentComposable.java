@@ -2,7 +2,7 @@ package label.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
@@ -21,7 +21,7 @@ public final class LabelContentComposable implements Function2 {
     public final Modifier modifier;
     public final w_2 tint;
     public final long backgroundColor;
-    public final f_2 icon;
+    public final ImageVector icon;
     public final String text;
     public final LabelSize size;
     public final LabelType type;
@@ -37,7 +37,7 @@ public final class LabelContentComposable implements Function2 {
     public LabelContentComposable(Modifier modifier,
             w_2 tint,
             long backgroundColor,
-            f_2 icon,
+            ImageVector icon,
             String text,
             LabelSize size,
             LabelType type,

@@ -16,7 +16,7 @@ open class ValueHistory {
 
     fun getPrevious(): Any? = previous
 
-    fun push(newValue: Any?) {
+    open fun push(newValue: Any?) {
         previous = current
         current = newValue
     }

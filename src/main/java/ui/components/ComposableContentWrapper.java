@@ -1,11 +1,11 @@
 package ui.components;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.s4_2;
 import androidx.compose.material3.t4_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -22,18 +22,18 @@ public final class ComposableContentWrapper implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentBlock;
     public final boolean enabled;
     public final int flags;
-    public final u0_2 color;
+    public final Shape color;
     public final s4_2 colors;
     public final t4_2 shapes;
     public final androidx.compose.foundation.r indication;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final int height;
     public final Modifier modifier;
     public final boolean checked;
     public final boolean selected;
     public final int width;
 
-    public ComposableContentWrapper(boolean enabled, Function0 content, androidx.compose.runtime.internal.ComposableLambdaImpl contentBlock, Modifier modifier, boolean checked, u0_2 color, s4_2 colors, t4_2 shapes, androidx.compose.foundation.r indication, boolean selected, l_2 interactionSource, int flags, int height, int width) {
+    public ComposableContentWrapper(boolean enabled, Function0 content, androidx.compose.runtime.internal.ComposableLambdaImpl contentBlock, Modifier modifier, boolean checked, Shape color, s4_2 colors, t4_2 shapes, androidx.compose.foundation.r indication, boolean selected, MutableInteractionSource interactionSource, int flags, int height, int width) {
         this.enabled = enabled;
         this.content = content;
         this.contentBlock = contentBlock;

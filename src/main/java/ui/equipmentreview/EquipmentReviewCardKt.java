@@ -444,7 +444,7 @@ public abstract class EquipmentReviewCardKt {
                 Pair[] iconPairs = new Pair[3];
                 // The badge icon is 14, which is smaller than the 16 star box.
                 Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(base, 14);
-                androidx.compose.ui.graphics.vector.f_2 badgeVector = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) BadgeIcon.icon)
+                androidx.compose.ui.graphics.vector.ImageVector badgeVector = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) BadgeIcon.icon)
                         .getValue();
                 long badgeTint = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).accent;
                 IconViews.Icon(0, 4, badgeTint, composerImpl, iconModifier.then(com.vk.recompose.highlighter.a_2.c),
@@ -612,7 +612,7 @@ public abstract class EquipmentReviewCardKt {
                     androidx.compose.runtime.k_2.G(composerImpl, boxLocals, f_2.f());
                     ComposeHelpers.updateNode(composerImpl, boxHash, composerImpl, composerImpl, boxMaterialized);
                     Modifier starModifier = androidx.compose.foundation.layout.b_2.p(base, 14);
-                    androidx.compose.ui.graphics.vector.f_2 starVector = StarIcon.get();
+                    androidx.compose.ui.graphics.vector.ImageVector starVector = StarIcon.get();
                     long starTint;
                     // rating is unboxed on every pass. It cannot be null here because of the check
                     // above.

@@ -1,6 +1,6 @@
 package ui.icons;
 
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -13,7 +13,7 @@ public abstract class IconHolderC3 {
     /**
      * Forces the lazy value and casts it; repeat calls share one instance.
      */
-    public static final f_2 getIcon() {
-        return (f_2) ((Lazy) lazyIcon).getValue();
+    public static final ImageVector getIcon() {
+        return (ImageVector) ((Lazy) lazyIcon).getValue();
     }
 }

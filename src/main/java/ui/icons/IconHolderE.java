@@ -1,6 +1,6 @@
 package ui.icons;
 
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.outlined.LazyResourceSupplier;
 import common.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +15,7 @@ public abstract class IconHolderE {
     /**
      * Forces the lazy value and casts it; later calls reuse the same cached instance.
      */
-    public static final f_2 getIcon() {
-        return (f_2) ((Lazy) lazyIcon).getValue();
+    public static final ImageVector getIcon() {
+        return (ImageVector) ((Lazy) lazyIcon).getValue();
     }
 }

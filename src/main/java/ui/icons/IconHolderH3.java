@@ -1,6 +1,6 @@
 package ui.icons;
 
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import common.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -14,7 +14,7 @@ public abstract class IconHolderH3 {
     /**
      * Forces the lazy value and casts it; later calls reuse the same instance.
      */
-    public static final f_2 getIcon() {
-        return (f_2) ((Lazy) lazyIcon).getValue();
+    public static final ImageVector getIcon() {
+        return (ImageVector) ((Lazy) lazyIcon).getValue();
     }
 }

@@ -5,7 +5,6 @@ import app.compose.lambdas.ComposableLambdaFactory;
 import androidx.compose.material3.m6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.m_2;
 import androidx.compose.ui.Modifier;
 
 import app.navigation.lambdas.ComposeLambdas;

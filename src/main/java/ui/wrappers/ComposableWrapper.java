@@ -3,7 +3,7 @@ package ui.wrappers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import components.ClockSource;
 
@@ -22,7 +22,7 @@ public final class ComposableWrapper implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final u0_2 background;
+    public final Shape background;
     public final long startColor;
     public final long endColor;
     public final Function0 leadingContent;
@@ -34,7 +34,7 @@ public final class ComposableWrapper implements Function2 {
             Modifier modifier,
             String title,
             String subtitle,
-            u0_2 background,
+            Shape background,
             long startColor,
             long endColor,
             Function0 leadingContent,

@@ -1,19 +1,19 @@
 package app.cache.state;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.network.entity.WidgetResourceFactory;
 
 import com.zenlera.mydomru.cache.MemoizedCache;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CacheState {
     public final MemoizedCache cache;
-    public final g1_2 state;
+    public final MutableStateFlow state;
 
     public CacheState() {
         // The state flow starts with null until the first value is set.
-        g1_2 stateFlow = j.c(null);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         this.state = stateFlow;
         // The cache is populated by the factory using selector 25.
         this.cache = new MemoizedCache(new WidgetResourceFactory(25));

@@ -2,7 +2,7 @@ package app.card.ui;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
@@ -33,14 +33,14 @@ public final class ServiceCardCompact implements Function2 {
     public final boolean enabled;
     public final w_2 colorStart;
     public final w_2 colorEnd;
-    public final u0_2 shape;
+    public final Shape shape;
     public final Function3 content;
     public final Function3 trailing;
     public final int changedFlags;
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public ServiceCardCompact(String title, String subtitle, List items, String description, String hint, List tags, Function0 onClick, Modifier modifier, String label, boolean enabled, w_2 colorStart, w_2 colorEnd, u0_2 shape, Function3 content, Function3 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
+    public ServiceCardCompact(String title, String subtitle, List items, String description, String hint, List tags, Function0 onClick, Modifier modifier, String label, boolean enabled, w_2 colorStart, w_2 colorEnd, Shape shape, Function3 content, Function3 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
         this.title=title;
         this.subtitle=subtitle;
         this.items=items;

@@ -2,7 +2,7 @@ package app.card.ui;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -25,12 +25,12 @@ public final class ServiceCardSimple implements Function2 {
     public final Modifier modifier;
     public final long colorStart;
     public final long colorEnd;
-    public final u0_2 shape;
+    public final Shape shape;
     public final boolean enabled;
     public final int changedFlags;
     public final int changedFlagsA;
 
-    public ServiceCardSimple(String title, List items, String subtitle, String description, Function0 onClick, Modifier modifier, long colorStart, long colorEnd, u0_2 shape, boolean enabled, int changedFlags, int changedFlagsA) {
+    public ServiceCardSimple(String title, List items, String subtitle, String description, Function0 onClick, Modifier modifier, long colorStart, long colorEnd, Shape shape, boolean enabled, int changedFlags, int changedFlagsA) {
         this.title=title;
         this.items=items;
         this.subtitle=subtitle;

@@ -6,7 +6,7 @@ import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.f0_2;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.cards.CardComponentsKt;
 import app.chat.model.ChatListItem;
@@ -312,7 +312,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 16: {
                     // The Modifier is in third and fourth holds a String. Flags come from K(1),
                     // with changed passed unmodified after them.
-                    f_2 icon = (f_2) this.block;
+                    ImageVector icon = (ImageVector) this.block;
                     String title = (String) this.first;
                     String subtitle = (String) this.second;
                     Modifier modifier = (Modifier) this.third;

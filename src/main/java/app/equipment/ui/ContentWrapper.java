@@ -2,7 +2,7 @@ package app.equipment.ui;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
@@ -31,11 +31,11 @@ public final class ContentWrapper implements Function2 {
     public final Function1 callback;
     public final w_2 gradientStopColor;
     public final w_2 gradientStopColor2;
-    public final u0_2 borderColor;
+    public final Shape borderColor;
     public final int changed;
     public final int changed1;
 
-    public ContentWrapper(String label, String label2, String label3, String label4, int value, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Modifier modifier, Function0 action, Function1 callback, w_2 gradientStopColor, w_2 gradientStopColor2, u0_2 borderColor, int changed, int changed1) {
+    public ContentWrapper(String label, String label2, String label3, String label4, int value, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Modifier modifier, Function0 action, Function1 callback, w_2 gradientStopColor, w_2 gradientStopColor2, Shape borderColor, int changed, int changed1) {
         this.label = label;
         this.label2 = label2;
         this.label3 = label3;

@@ -293,7 +293,7 @@ public final class EquipmentCardContent implements Function2 {
                     String title = this.secondaryText;
                     // A null or blank title emits nothing, but a group with a shared key still
                     // opens and closes, so the composer sees a matching group on every pass.
-                    if (title != null && !kotlin.text.p_2.O0(title)) {
+                    if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                         composerImpl.startReplaceGroup(1923494170);
                         TextStyle bodyStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.colorSchemeLocal)).bodyStyle;
                         long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColorsLocal)).textPrimary;
@@ -307,7 +307,7 @@ public final class EquipmentCardContent implements Function2 {
                     String subtitle = this.tertiaryText;
                     // The subtitle follows the same rule as the title: when it is null or blank
                     // only the empty placeholder group is emitted.
-                    if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
+                    if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
                         composerImpl.startReplaceGroup(1923913755);
                         TextStyle captionStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.colorSchemeLocal))
                                 .captionStyle;
@@ -573,7 +573,7 @@ public final class EquipmentCardContent implements Function2 {
                     k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                     k_2.G(composerImpl, columnMaterialized, androidx.compose.ui.node.f_2.d);
                     String firstText = this.primaryText;
-                    if (firstText != null && !kotlin.text.p_2.O0(firstText)) {
+                    if (firstText != null && !kotlin.text.StringsKt.isBlank(firstText)) {
                         composerImpl.startReplaceGroup(-2112703005);
                         BrandButtonSize buttonSize = ButtonSizeDefaults.buttonSize(composerImpl);
                         // The first button is drawn by a different component than the other two,
@@ -589,7 +589,7 @@ public final class EquipmentCardContent implements Function2 {
                     }
                     composerImpl.endReplaceGroup();
                     String secondText = this.secondaryText;
-                    if (secondText != null && !kotlin.text.p_2.O0(secondText)) {
+                    if (secondText != null && !kotlin.text.StringsKt.isBlank(secondText)) {
                         composerImpl.startReplaceGroup(-2112319008);
                         BrandButtonSize buttonSize = ButtonSizeDefaults.buttonSize(composerImpl);
                         AppHelpers.AppButton(100663680, 632, null, composerImpl,
@@ -600,7 +600,7 @@ public final class EquipmentCardContent implements Function2 {
                     }
                     composerImpl.endReplaceGroup();
                     String thirdText = this.tertiaryText;
-                    if (thirdText != null && !kotlin.text.p_2.O0(thirdText)) {
+                    if (thirdText != null && !kotlin.text.StringsKt.isBlank(thirdText)) {
                         composerImpl.startReplaceGroup(-2111933182);
                         BrandButtonSize buttonSize = ButtonSizeDefaults.buttonSize(composerImpl);
                         AppHelpers.AppButton(100663680, 632, null, composerImpl,

@@ -1,15 +1,15 @@
 package app.flow.state;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateFlowHolder {
     /**
      * Starts out null, so collectors must expect null before any value is set.
      */
-    public final g1_2 flow = j.c(null);
+    public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
 
-    public final g1_2 getFlow() {
+    public final MutableStateFlow getFlow() {
         return this.flow;
     }
 }

@@ -125,7 +125,7 @@ public final class PromoCodeCardContent implements Function2 {
                         k_2.D(composerImpl, f_2.h);
                         k_2.G(composerImpl, materializedModifier, f_2.d);
                         Pair[] iconParams = new Pair[4];
-                        androidx.compose.ui.graphics.vector.f_2 leadingIcon = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) LeadingIcon.lazyIcon)
+                        androidx.compose.ui.graphics.vector.ImageVector leadingIcon = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) LeadingIcon.lazyIcon)
                                 .getValue();
                         long iconColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).iconDark;
                         androidx.compose.ui.graphics.o_2 iconFilter = new androidx.compose.ui.graphics.o_2(iconColor, 5);
@@ -264,7 +264,7 @@ public final class PromoCodeCardContent implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         Pair[] trailingIconParams = new Pair[4];
-                        androidx.compose.ui.graphics.vector.f_2 trailingIcon = TrailingIcon.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector trailingIcon = TrailingIcon.getIcon();
                         long trailingIconColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).iconDark;
                         androidx.compose.ui.graphics.o_2 trailingIconFilter = new androidx.compose.ui.graphics.o_2(trailingIconColor, 5);
                         // The trailing icon reuses the 24-unit size but has no end padding, so it

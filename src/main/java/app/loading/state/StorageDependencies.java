@@ -1,20 +1,20 @@
 package app.loading.state;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StorageDependencies {
-    public final g1_2 errorState = j.c(null);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
     /**
      * Unlike errorState, this starts from a_2.e0() rather than null.
      */
-    public final g1_2 dataState = j.c(kotlin.collections.a_2.e0());
+    public final MutableStateFlow dataState = StateFlowKt.MutableStateFlow(kotlin.collections.a_2.e0());
 
-    public final g1_2 getDataState() {
+    public final MutableStateFlow getDataState() {
         return this.dataState;
     }
 
-    public final g1_2 getErrorState() {
+    public final MutableStateFlow getErrorState() {
         return this.errorState;
     }
 }

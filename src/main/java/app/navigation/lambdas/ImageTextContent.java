@@ -149,7 +149,7 @@ public final class ImageTextContent implements Function2 {
                         // Text is drawn only when non-null and not blank. Each branch opens a
                         // group with its own key, closed by the q(false) after the if/else, so the
                         // group structure stays the same across recompositions.
-                        if (titleText != null && !kotlin.text.p_2.O0(titleText)) {
+                        if (titleText != null && !kotlin.text.StringsKt.isBlank(titleText)) {
                             composerImpl.startReplaceGroup(-1423473965);
                             androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
                             long resolvedColor;
@@ -171,7 +171,7 @@ public final class ImageTextContent implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         String subtitleText = subtitle;
-                        if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
+                        if (subtitleText != null && !kotlin.text.StringsKt.isBlank(subtitleText)) {
                             composerImpl.startReplaceGroup(-1423183123);
                             androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
                             long resolvedColor;
@@ -291,7 +291,7 @@ public final class ImageTextContent implements Function2 {
                         // here, unlike kind 0.
                         Modifier baseModifier = modifier;
                         String titleText = this.title;
-                        if (titleText != null && !kotlin.text.p_2.O0(titleText)) {
+                        if (titleText != null && !kotlin.text.StringsKt.isBlank(titleText)) {
                             composerImpl.startReplaceGroup(786378031);
                             androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
                             long resolvedColor;
@@ -311,7 +311,7 @@ public final class ImageTextContent implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         String subtitleText = subtitle;
-                        if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
+                        if (subtitleText != null && !kotlin.text.StringsKt.isBlank(subtitleText)) {
                             composerImpl.startReplaceGroup(786668873);
                             androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
                             long resolvedColor;

@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements Function2 {
 
                         // The vector is fetched once for drawing and fetched again for the log
                         // entry.
-                        androidx.compose.ui.graphics.vector.f_2 imageVector = VectorIconPeak.getImageVector();
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector = VectorIconPeak.getImageVector();
                         Pair[] pairList1 = new Pair[5];
                         Lazy firstItemLazy = UiStrings.promotionFirstItem;
                         String firstItemText = v_2.h((c0_2) firstItemLazy.getValue(), composerImpl, 0);
@@ -452,8 +452,8 @@ public final class ScreenContentLambda implements Function2 {
                         // The promotion icon comes from a lazily built holder. Reading it again
                         // for the log returns the same lazy value.
                         Object icon = PromotionIconHolder.icon;
-                        androidx.compose.ui.graphics.vector.f_2 tvIconVector =
-                                (androidx.compose.ui.graphics.vector.f_2) ((Lazy) icon).getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector tvIconVector =
+                                (androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) icon).getValue();
                         Lazy secondItemLazy = UiStrings.promotionSecondItem;
                         String secondItemText = v_2.h((c0_2) secondItemLazy.getValue(), composerImpl, 0);
                         ProvidableCompositionLocal secondItemStyles = ThemeLocals.localTextStyles;
@@ -461,7 +461,7 @@ public final class ScreenContentLambda implements Function2 {
                                 ((ColorScheme) composerImpl.consume(secondItemStyles)).bodyStyle, 0L, null, alignment,
                                 composerImpl, 100663680, 201);
                         pairList2[0] = new Pair<>("imageVector",
-                                (androidx.compose.ui.graphics.vector.f_2) ((Lazy) icon).getValue());
+                                (androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) icon).getValue());
                         pairList2[1] = new Pair<>("iconSize", new DpValue(iconSize));
                         pairList2[2] = new Pair<>("text", v_2.h((c0_2) secondItemLazy.getValue(), composerImpl, 0));
                         pairList2[3] = new Pair<>("style", ((ColorScheme) composerImpl.consume(secondItemStyles)).bodyStyle);
@@ -674,8 +674,8 @@ public final class ScreenContentLambda implements Function2 {
 
                         // Three pairs for the error icon: vector, modifier and tint.
                         Pair[] pairList = new Pair[3];
-                        androidx.compose.ui.graphics.vector.f_2 errorIcon =
-                                (androidx.compose.ui.graphics.vector.f_2) ((Lazy) ErrorIconHolder.icon).getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector errorIcon =
+                                (androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) ErrorIconHolder.icon).getValue();
                         // The icon tint comes from the brand colors local.
                         long iconColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).iconTint;
                         float smallPadding = 16;

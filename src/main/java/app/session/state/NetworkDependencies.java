@@ -1,15 +1,15 @@
 package app.session.state;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NetworkDependencies {
-    public final g1_2 state = j.c(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Returns the same holder each time, created from null.
      */
-    public final g1_2 getState() {
+    public final MutableStateFlow getState() {
         return this.state;
     }
 }

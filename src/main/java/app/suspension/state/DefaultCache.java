@@ -1,5 +1,6 @@
 package app.suspension.state;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultCache {
@@ -8,6 +9,6 @@ public abstract class DefaultCache {
     static {
         // The factory is stored once, when the class is loaded.
         qq.a_2 factory = new qq.a_2(6);
-        cache = new ProvidableCompositionLocal(factory);
+        cache = new StaticProvidableCompositionLocal(factory);
     }
 }

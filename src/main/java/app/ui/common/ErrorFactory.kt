@@ -1,5 +1,8 @@
 package app.ui.common
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.text.w1_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.remember
@@ -114,10 +117,12 @@ abstract class ErrorFactory(
             state: AppBlockDialogState?,
             action: (BlockerDialogContract) -> Unit
         ) {
-            // The Scaffold content is the block that fits the state (ConfigBlock, LormelixBlock and
-            // CircuitBlock in ErrorFactory.2/.3/.5, sending its actions to action); its compiled
-            // body is not in the tree, so the content is left empty here.
-            val content: @Composable (PaddingValues) -> Unit = { }
+            // The Scaffold content is the compiled content lambda w1_2 case 5 (the block that fits
+            // the state, sending its actions to action), run with this composition's composer.
+            val content: @Composable (PaddingValues) -> Unit = { padding ->
+                @Suppress("UNCHECKED_CAST")
+                (w1_2(5, state, action) as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, currentComposer, 0)
+            }
             val contentWindowInsets = WindowInsets(0, 0, 0, 0)
             Scaffold(
                 contentWindowInsets = contentWindowInsets,

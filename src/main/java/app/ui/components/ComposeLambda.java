@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 
@@ -25,13 +25,13 @@ final public class ComposeLambda implements Function2 {
     public final Modifier modifier;
     public final long firstColor;
     public final long secondColor;
-    public final u0_2 shape;
+    public final Shape shape;
 
     /**
      * Variant 0 holds the statistics row; the flags argument is not stored.
      */
     public ComposeLambda(String tag, int number, String title, String subtitle, String secondary, Function0 onClick,
-            Modifier modifier, long firstColor, long secondColor, u0_2 shape, int flags) {
+            Modifier modifier, long firstColor, long secondColor, Shape shape, int flags) {
         variant = 0;
         this.tag = tag;
         this.number = number;
@@ -84,7 +84,7 @@ final public class ComposeLambda implements Function2 {
     }
 
     public ComposeLambda(Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl tag, Modifier modifier,
-            Function2 title, Function2 subtitle, u0_2 shape, long firstColor, long secondColor,
+            Function2 title, Function2 subtitle, Shape shape, long firstColor, long secondColor,
             androidx.compose.ui.window.n_2 secondary, int number) {
         variant = 1;
         this.onClick = onClick;

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.State;
@@ -84,9 +85,9 @@ public abstract class TileViews {
         // Two fixed colours build the badge background gradient once, when the class is loaded,
         // and every badge tile shares it.
         w_2[] gradientColors = new w_2[2];
-        long firstColor = c0_2.e(4282554879L);
+        long firstColor = ColorKt.Color(4282554879L);
         gradientColors[0] = new w_2(firstColor);
-        long secondColor = c0_2.e(4281256191L);
+        long secondColor = ColorKt.Color(4281256191L);
         gradientColors[1] = new w_2(secondColor);
         gradient = GradientBrushes.gradient(ListUtils.listOf(gradientColors));
     }

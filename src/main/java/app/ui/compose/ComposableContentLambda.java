@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.foundation.pager.g0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
@@ -95,7 +95,7 @@ public final class ComposableContentLambda implements Function2 {
     * Variant 2, EquipmentOrderCard: text goes into itemsOrText and callback into
     * extraItemsOrCallback.
     */
-   public ComposableContentLambda(String firstText, String secondText, String thirdText, String text, int firstInt, boolean firstFlag, boolean secondFlag, Modifier modifier, Function0 action, Function1 callback, w_2 firstValue, w_2 secondValue, u0_2 extra, int secondInt) {
+   public ComposableContentLambda(String firstText, String secondText, String thirdText, String text, int firstInt, boolean firstFlag, boolean secondFlag, Modifier modifier, Function0 action, Function1 callback, w_2 firstValue, w_2 secondValue, Shape extra, int secondInt) {
       this.variant = 2;
       this.firstText = firstText;
       this.secondText = secondText;
@@ -151,7 +151,7 @@ public final class ComposableContentLambda implements Function2 {
          String orderThirdText = this.thirdText;
          String orderText = (String)this.itemsOrText;
          // Only secondInt gets the low bit here; firstInt is passed as an ordinary argument.
-         EquipmentCardsKt.EquipmentOrderCard(orderFirstText, orderSecondText, orderThirdText, orderText, this.firstInt, this.firstFlag, this.secondFlag, this.modifier, this.action, (Function1)this.extraItemsOrCallback, (w_2)this.firstValue, (w_2)this.secondValue, (u0_2)this.stateOrAction, orderComposer, k_2.K(this.secondInt | 1));
+         EquipmentCardsKt.EquipmentOrderCard(orderFirstText, orderSecondText, orderThirdText, orderText, this.firstInt, this.firstFlag, this.secondFlag, this.modifier, this.action, (Function1)this.extraItemsOrCallback, (w_2)this.firstValue, (w_2)this.secondValue, (Shape)this.stateOrAction, orderComposer, k_2.K(this.secondInt | 1));
          return Unit.INSTANCE;
       }
    }

@@ -97,8 +97,8 @@ public final class ComposeActionLambda implements Function2 {
             // holds the interaction source.
             case 2:
                 {
-                    androidx.compose.foundation.interaction.l_2 interactionSource =
-                            (androidx.compose.foundation.interaction.l_2) firstValue;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource =
+                            (androidx.compose.foundation.interaction.MutableInteractionSource) firstValue;
                     BrandButtonSize size = (BrandButtonSize) secondValue;
                     androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent =
                             (androidx.compose.runtime.internal.ComposableLambdaImpl) content;
@@ -200,7 +200,7 @@ public final class ComposeActionLambda implements Function2 {
      * Fixes variant to 2. content must hold a composable lambda, because branch 2 casts it to a_2.
      */
     public ComposeActionLambda(Function0 action, Modifier modifier, boolean firstFlag, boolean secondFlag,
-            androidx.compose.foundation.interaction.l_2 firstValue, BrandButtonSize secondValue, boolean thirdFlag,
+            androidx.compose.foundation.interaction.MutableInteractionSource firstValue, BrandButtonSize secondValue, boolean thirdFlag,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int defaults) {
         variant = 2;
         this.action = action;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.charges.PagerInfoKt;
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -200,7 +200,7 @@ public final class ComposeSlotLambda implements Function2 {
             // branches are otherwise identical.
             case 3:
                 {
-                    u0_2 shape = (u0_2) first;
+                    Shape shape = (Shape) first;
                     MutableState state = (MutableState) second;
                     MessageHorizontalPosition horizontalPosition = (MessageHorizontalPosition) third;
                     MessageVerticalPosition verticalPosition = (MessageVerticalPosition) fourth;
@@ -223,7 +223,7 @@ public final class ComposeSlotLambda implements Function2 {
                 }
             case 4:
                 {
-                    u0_2 shape = (u0_2) first;
+                    Shape shape = (Shape) first;
                     State state = (State) second;
                     MessageHorizontalPosition horizontalPosition = (MessageHorizontalPosition) third;
                     MessageVerticalPosition verticalPosition = (MessageVerticalPosition) fourth;

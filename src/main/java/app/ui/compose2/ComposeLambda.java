@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.b0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.f0_2;
@@ -586,13 +585,13 @@ public final class ComposeLambda implements Function2 {
                         composer.endNode();
                         // The arrow shows CollapseIcon when the card is expanded and ExpandIcon
                         // when it is collapsed; tapping it calls onToggle.
-                        androidx.compose.ui.graphics.vector.f_2 arrowIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector arrowIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
                         Modifier clickableModifier = ComposeUtilsKt.clickable(modifierRoot, onToggle);
                         float iconPadding = 2;
                         IconComposables.icon(0, 12, 0L, composer,
                                 androidx.compose.foundation.layout.b_2.p(k1_2.r(clickableModifier, iconPadding), padding)
                                         .f(com.vk.recompose.highlighter.a_2.c), arrowIcon, null);
-                        androidx.compose.ui.graphics.vector.f_2 arrowIcon1 = expanded ? CollapseIcon.get() : ExpandIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector arrowIcon1 = expanded ? CollapseIcon.get() : ExpandIcon.get();
                         Pair[] pairs3 = new Pair[2];
                         pairs3[0] = new Pair<>("imageVector", arrowIcon1);
                         Modifier arrowModifier = androidx.compose.foundation.layout.b_2.p(
@@ -1442,7 +1441,7 @@ public final class ComposeLambda implements Function2 {
                     PromisedPaymentInfo offerInfo = (PromisedPaymentInfo) state.loadState.data;
                     String offerUrl;
                     // The offer button appears only when offerUrl is present and not blank.
-                    if (offerInfo != null && (offerUrl = offerInfo.offerUrl) != null && !kotlin.text.p_2.O0(offerUrl)) {
+                    if (offerInfo != null && (offerUrl = offerInfo.offerUrl) != null && !kotlin.text.StringsKt.isBlank(offerUrl)) {
                         composer.startReplaceGroup(-467318632);
                         String text8 = v_2.h((c0_2) PromisedStrings.offerButton.getValue(), composer, 0);
                         BrandButtonSize size = ButtonSizes.large(composer);
@@ -1729,7 +1728,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final var imageVector = (androidx.compose.ui.graphics.vector.f_2) first;
+                final var imageVector = (androidx.compose.ui.graphics.vector.ImageVector) first;
                 final var cardBackColorFilter = (androidx.compose.ui.graphics.o_2) second;
                 final var composerArg = (Composer) o1;
                 final int intVal = (Integer) o2;
@@ -1814,9 +1813,9 @@ public final class ComposeLambda implements Function2 {
                     k_2.v(composer, hashCode, androidx.compose.ui.node.f_2.g);
                     k_2.D(composer, androidx.compose.ui.node.f_2.h);
                     k_2.G(composer, nodeModifier, androidx.compose.ui.node.f_2.d);
-                    androidx.compose.ui.graphics.vector.f_2 painter = ((Boolean) currentHolder.getValue()).booleanValue()
-                            ? (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) ToggleOnIcon.icon).getValue()
-                            : (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) ToggleOffIcon.icon).getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector painter = ((Boolean) currentHolder.getValue()).booleanValue()
+                            ? (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) ToggleOnIcon.icon).getValue()
+                            : (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) ToggleOffIcon.icon).getValue();
                     // The toggle action is remembered with no keys, so it captures currentHolder
                     // from the first composition; a different holder passed later would not be
                     // picked up.
@@ -1897,7 +1896,7 @@ public final class ComposeLambda implements Function2 {
                     com.huawei.hms.donation.agc.a_2.l(hashCode1, composer, setHash, composer, reuse);
                     k_2.G(composer, modifier3, setModifier);
                     Modifier modifier21 = androidx.compose.foundation.layout.b_2.p(modifier, 24);
-                    androidx.compose.ui.graphics.vector.f_2 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     // Only TV and INTERNET are handled; any other DiagnosticType throws, and the
                     // same rule holds for each of the switches below.
                     switch (type) {
@@ -1905,7 +1904,7 @@ public final class ComposeLambda implements Function2 {
                             icon = VectorIconOnyx.get();
                             break;
                         case INTERNET:
-                            icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) InternetIcon.icon).getValue();
+                            icon = (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) InternetIcon.icon).getValue();
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -2371,7 +2370,7 @@ public final class ComposeLambda implements Function2 {
                                 "RecomposeLogger", debugMessage), "\n", "RecomposeLogger");
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.ui.graphics.vector.f_2 infoIcon = BalanceInfoIcon.get();
+                    androidx.compose.ui.graphics.vector.ImageVector infoIcon = BalanceInfoIcon.get();
                     Pair[] iconPairs = new Pair[3];
                     float iconSize = 10;
                     Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(modifier, iconSize)
@@ -2379,7 +2378,7 @@ public final class ComposeLambda implements Function2 {
                     ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                     IconComposables.icon(0, 4, ((BrandColors) composer.consume(colorsLocal)).secondaryText, composer, iconModifier,
                             infoIcon, null);
-                    androidx.compose.ui.graphics.vector.f_2 infoIcon1 = BalanceInfoIcon.get();
+                    androidx.compose.ui.graphics.vector.ImageVector infoIcon1 = BalanceInfoIcon.get();
                     iconPairs[0] = new Pair<>("imageVector", infoIcon1);
                     Modifier iconModifier1 = androidx.compose.foundation.layout.b_2.p(modifier, iconSize);
                     iconPairs[1] = new Pair<>("modifier", iconModifier1);
@@ -2709,7 +2708,7 @@ public final class ComposeLambda implements Function2 {
                     // The message appears only when it is non-blank and the card is not a
                     // skeleton; a null message is first turned into an empty string and so is
                     // hidden.
-                    if (!kotlin.text.p_2.O0(message) && !skeleton) {
+                    if (!kotlin.text.StringsKt.isBlank(message) && !skeleton) {
                         composer.startReplaceGroup(1266437973);
                         Modifier messageModifier = androidx.compose.foundation.layout.b_2.h(k1_2.v(modifier, 0.0F, 8, 0.0F, 0.0F, 13));
                         r0_2 messageStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).small();

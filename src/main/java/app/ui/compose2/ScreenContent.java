@@ -121,7 +121,7 @@ public final class ScreenContent implements Function2 {
      * Case 4: the interaction source and field style are passed straight to the container call in
      * invoke.
      */
-    public ScreenContent(final boolean showAction, final boolean showProgress, final androidx.compose.foundation.interaction.l_2 interactionSource, final BrandTextFieldStyle fieldStyle) {
+    public ScreenContent(final boolean showAction, final boolean showProgress, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final BrandTextFieldStyle fieldStyle) {
         this.caseIndex = 4;
         this.showAction = showAction;
         this.showProgress = showProgress;
@@ -1018,7 +1018,7 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final androidx.compose.foundation.interaction.l_2 interactionSource = (androidx.compose.foundation.interaction.l_2) primary;
+                final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) primary;
                 final BrandTextFieldStyle fieldStyle = (BrandTextFieldStyle) secondary;
                 final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;

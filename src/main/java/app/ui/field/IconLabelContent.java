@@ -9,7 +9,7 @@ import androidx.compose.material3.internal.z0_2;
 import androidx.compose.material3.x5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import di2.TextStyle;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconLabelContent implements Function2 {
     public final boolean isPlaceholder;
-    public final f_2 icon;
+    public final ImageVector icon;
     public final StateHolder shape;
     public final String label;
     public final long labelColor;
@@ -35,7 +35,7 @@ public final class IconLabelContent implements Function2 {
     public final long supportingTint;
 
     public IconLabelContent(
-            f_2 icon,
+            ImageVector icon,
             String label,
             boolean isPlaceholder,
             StateHolder shape,
@@ -64,7 +64,7 @@ public final class IconLabelContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ComposableLambdaImpl iconLambda;
             boolean placeholder = this.isPlaceholder;
-            f_2 iconVector = this.icon;
+            ImageVector iconVector = this.icon;
             ComposableLambdaImpl actionLambda = null;
             // A null icon leaves the icon slot null. Either branch makes one g0 and one q call,
             // differing only in the key.

@@ -4,8 +4,8 @@ import app.charges.AppHelpersKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.graphics.u0_2;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import di2.TextStyle;
@@ -27,27 +27,27 @@ public final class TextFieldContent implements Function2 {
     public final Modifier modifier;
     public final TextStyle textStyle;
     public final int changed;
-    public final f_2 icon;
+    public final ImageVector icon;
     public final String supportingText;
     public final StateHolder state;
     public final boolean enabled;
     public final int changed1;
     public final long titleColor;
     public final long subtitleColor;
-    public final u0_2 tintBrush;
+    public final Shape tintBrush;
     public final int defaults;
     public final long valueColor;
     public final Function0 action;
 
     public TextFieldContent(
-            f_2 icon,
+            ImageVector icon,
             String label,
             Modifier modifier,
             String supportingText,
             long titleColor,
             long subtitleColor,
             TextStyle textStyle,
-            u0_2 tintBrush,
+            Shape tintBrush,
             long valueColor,
             Function0 action,
             boolean enabled,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.o_2;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class ComposableWrapper implements Function2 {
     public final int extraMask;
     public final Function0 onClick;
 
-    public ComposableWrapper(f_2 icon, String text, Modifier modifier, Function0 onClick, o_2 tint, boolean enabled, boolean checked, boolean skeleton, boolean flag, int changedMask, int extraMask) {
+    public ComposableWrapper(ImageVector icon, String text, Modifier modifier, Function0 onClick, o_2 tint, boolean enabled, boolean checked, boolean skeleton, boolean flag, int changedMask, int extraMask) {
         // Mode 0 sends invoke to PaymentVariantCard.
         this.mode = 0;
         this.first = icon;
@@ -82,7 +82,7 @@ public final class ComposableWrapper implements Function2 {
                 int cardChanged = k_2.K(this.changedMask | 1);
                 // The casts rely on the fields set by the mode 0 constructor; a mismatch throws
                 // ClassCastException.
-                PaymentVariantCardKt.PaymentVariantCard((f_2) this.first,
+                PaymentVariantCardKt.PaymentVariantCard((ImageVector) this.first,
                         (String) this.second,
                         this.modifier,
                         this.onClick,

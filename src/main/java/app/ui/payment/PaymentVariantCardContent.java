@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.o_2;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.androidwidget.ui.screen.ComposableContentLambda;
@@ -36,7 +36,7 @@ public final class PaymentVariantCardContent implements Function2 {
   public final boolean checked;
   public final boolean skeleton;
   public final boolean compact;
-  public final f_2 icon;
+  public final ImageVector icon;
   public final o_2 iconTint;
   public final String contentDescription;
 
@@ -46,7 +46,7 @@ public final class PaymentVariantCardContent implements Function2 {
     final boolean checked,
     final boolean skeleton,
     final boolean compact,
-    final f_2 icon,
+    final ImageVector icon,
     final o_2 iconTint,
     final String contentDescription
   ) {

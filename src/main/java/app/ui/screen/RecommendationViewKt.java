@@ -277,9 +277,9 @@ public abstract class RecommendationViewKt {
             Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(companion, 24);
             // Only NO_PROBLEMS gets the distinct icon. HAS_PROBLEMS and UNKNOWN share the problem
             // icon. Any other constant throws.
-            androidx.compose.ui.graphics.vector.f_2 icon = switch (result) {
+            androidx.compose.ui.graphics.vector.ImageVector icon = switch (result) {
                 case NO_PROBLEMS -> {
-                    yield (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) VectorIconIris.lazyImageVector).getValue();
+                    yield (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) VectorIconIris.lazyImageVector).getValue();
                 }
                 case HAS_PROBLEMS -> {
                     yield ProblemIconHolder.getIcon();

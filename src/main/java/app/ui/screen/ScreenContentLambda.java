@@ -933,7 +933,7 @@ public final class ScreenContentLambda implements Function2 {
             composer.endReplaceGroup();
             // A null, empty or blank subtitle draws nothing. Only its group is opened, which keeps
             // the slot structure stable.
-            if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
+            if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-914041862);
                 TextStyleSpec captionStyle = TextStyleSpec.copy(((Typography) composer.consume(ThemeLocals.typography)).caption, 0L, 0L, null, null, 0L, 0L, null, 12582911);
                 AppTexts.text(subtitle, LayoutModifiers.paddingAll(base, 4).f(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, 0L, 0L, null, null,

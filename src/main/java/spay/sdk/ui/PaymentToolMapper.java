@@ -42,7 +42,7 @@ public abstract class PaymentToolMapper {
 		if (isBnpl && isCompoundWallet && !isCompoundWalletToCard) {
 			// The flags are tested in this order, so isCompoundWalletToCard wins over
 			// isCompoundWallet in every BNPL case.
-			String str = tool == null || tool.getProductName() == null ? null : kotlin.text.p_2.q1(tool.getProductName()).toString();
+			String str = tool == null || tool.getProductName() == null ? null : kotlin.text.StringsKt.trim(tool.getProductName()).toString();
 			String cardNumber = tool == null ? null : tool.getCardNumber();
 			return new PaymentToolItem(
 					balance,
@@ -60,7 +60,7 @@ public abstract class PaymentToolMapper {
 		if (isBnpl && !isCompoundWallet && !isCompoundWalletToCard) {
 			// Reached only for BNPL tools that are neither a compound wallet nor a compound wallet
 			// to card.
-			String str3 = tool == null || tool.getProductName() == null ? null : kotlin.text.p_2.q1(tool.getProductName()).toString();
+			String str3 = tool == null || tool.getProductName() == null ? null : kotlin.text.StringsKt.trim(tool.getProductName()).toString();
 			String cardNumber = tool == null ? null : tool.getCardNumber();
 			return new PaymentToolItem(
 					balance,

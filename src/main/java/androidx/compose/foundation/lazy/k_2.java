@@ -109,7 +109,7 @@ public final class k_2 implements Function3 {
                         }
                         // The icon follows the same expanded flag as the text, so the two always
                         // agree.
-                        androidx.compose.ui.graphics.vector.f_2 icon = expanded ? VectorIconReed.getImageVector() : IconHolder32.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = expanded ? VectorIconReed.getImageVector() : IconHolder32.getIcon();
                         Pair[] pairs = new Pair[4];
                         BrandButtonSize size = ButtonSizeDefaults.size(composerImpl);
                         com.bumptech.glide.d_2.g(onClick, null, false, 0L, null, size, false, text, icon, composerImpl, 0, 382);

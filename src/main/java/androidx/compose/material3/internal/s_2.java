@@ -80,7 +80,7 @@ public final class Composer implements functions.TwoArgAction {
                 }
             case 2:
                 {
-                    androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.e;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.e;
                     String label = (String) this.f;
                     functions.Action onClick = (functions.Action) this.g;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.c;
@@ -331,7 +331,7 @@ public final class Composer implements functions.TwoArgAction {
         this.d = changed;
     }
 
-    public s_2(androidx.compose.ui.graphics.vector.f_2 icon, String label, functions.Action onClick,
+    public s_2(androidx.compose.ui.graphics.vector.ImageVector icon, String label, functions.Action onClick,
             androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         this.a = 2;
         this.e = icon;

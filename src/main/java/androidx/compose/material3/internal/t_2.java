@@ -52,7 +52,7 @@ public final class t_2 implements functions.Function1 {
                 }
             case 2:
                 {
-                    androidx.compose.ui.graphics.u0_2 shapeSource = (androidx.compose.ui.graphics.u0_2) this.b;
+                    androidx.compose.ui.graphics.Shape shapeSource = (androidx.compose.ui.graphics.Shape) this.b;
                     o6_2 colors = (o6_2) this.c;
                     androidx.compose.ui.draw.d_2 onDrawBehind = (androidx.compose.ui.draw.d_2) obj;
                     androidx.compose.ui.graphics.c0_2 outline = shapeSource.a(onDrawBehind.a.d(),

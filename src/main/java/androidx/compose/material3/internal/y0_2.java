@@ -21,7 +21,7 @@ public final class y0_2 implements kotlin.jvm.functions.Function2 {
         this.c = flags;
     }
 
-    public y0_2(f2.k_2 target, androidx.compose.ui.graphics.u0_2 shape, long value, int flags) {
+    public y0_2(f2.k_2 target, androidx.compose.ui.graphics.Shape shape, long value, int flags) {
         this.a = 1;
         this.d = target;
         this.e = shape;
@@ -45,7 +45,7 @@ public final class y0_2 implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 f2.k_2 target = (f2.k_2) this.d;
-                androidx.compose.ui.graphics.u0_2 shape = (androidx.compose.ui.graphics.u0_2) this.e;
+                androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.e;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = androidx.compose.runtime.k_2.K(this.c | 1);

@@ -115,7 +115,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 navigationOnClick = (kotlin.jvm.functions.Function0) onClick;
                     kotlin.Lazy titleResource = VelbeZaStrings.connectedDevicesTitle;
                     String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0);
-                    androidx.compose.ui.graphics.vector.f_2 navigationIcon = NavigationIcon.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector navigationIcon = NavigationIcon.getIcon();
                     long color = this.b;
                     AppBarKt.TopAppBar(title, null, null, navigationIcon, navigationOnClick, null, null, AppBarDefaultsKt.colors(color, 0L, 0L, 0L, 0L, composerImpl, 62), false, composerImpl, 0, 870);
                     // arguments tracked by the recomposition logger

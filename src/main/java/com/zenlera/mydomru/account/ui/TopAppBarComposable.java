@@ -75,7 +75,7 @@ public final class TopAppBarComposable implements kotlin.jvm.functions.Function2
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) R;
                     kotlin.Lazy lazy = SharedJalriVio.lazyValue8;
                     String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) lazy.getValue(), composerImpl, 0);
-                    androidx.compose.ui.graphics.vector.f_2 navigationIcon = IconHolderD1.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector navigationIcon = IconHolderD1.getIcon();
                     long containerColor = androidx.compose.ui.graphics.w_2.i;
                     TopAppBarKt.TopAppBar(title, null, null, navigationIcon, action, null, null, AppBarDefaultsKt.colors(containerColor, 0L, 0L, 0L, 0L, composerImpl, 62), false, composerImpl, 0, 870);
                     pairArr[0] = new Pair("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) lazy.getValue(), composerImpl, 0));

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.analytics.common.sender.AnalyticsSender;
 
 import container.DependencyContainer;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lazy.LazyValue;
 
@@ -23,8 +23,8 @@ public final class AnalyticsUtils extends Analytics implements ServiceLocator {
      * The analytics argument is ignored, so every caller gets the single scope held in
      * Analytics.scopeLazy.
      */
-    public static final b0_2 getScope(AnalyticsUtils analytics) {
-        return (b0_2) Analytics.scopeLazy.getValue();
+    public static final CoroutineScope getScope(AnalyticsUtils analytics) {
+        return (CoroutineScope) Analytics.scopeLazy.getValue();
     }
 
     /**

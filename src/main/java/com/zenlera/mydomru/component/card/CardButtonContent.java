@@ -2,7 +2,7 @@ package com.zenlera.mydomru.component.card;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import buttons.BrandButtonKt;
@@ -35,7 +35,7 @@ public final class CardButtonContent implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public CardButtonContent(Modifier modifier, u0_2 first, u0_2 second, Function0 onClick, boolean enabled, boolean visible, boolean loading, long tint, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, int extraFlags) {
+    public CardButtonContent(Modifier modifier, Shape first, Shape second, Function0 onClick, boolean enabled, boolean visible, boolean loading, long tint, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, int extraFlags) {
         this.mode = 0;
         this.modifier = modifier;
         this.first = first;
@@ -56,29 +56,29 @@ public final class CardButtonContent implements Function2 {
         // the mode.
         switch (this.mode) {
             case 0:
-                u0_2 u0_2 = (u0_2) this.first;
-                u0_2 u0_22 = (u0_2) this.second;
+                Shape Shape = (Shape) this.first;
+                Shape u0_22 = (Shape) this.second;
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing 1 into flags forces recomposition while keeping the caller's other flags;
                 // extraFlags passes through unchanged.
-                CardComponentsKt.TermsSurface(this.modifier, u0_2, u0_22, this.onClick, this.enabled, this.visible, this.loading, this.tint, composableLambda, composer, k_2.K(this.flags | 1), this.extraFlags);
+                CardComponentsKt.TermsSurface(this.modifier, Shape, u0_22, this.onClick, this.enabled, this.visible, this.loading, this.tint, composableLambda, composer, k_2.K(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
             case 1:
                 // In mode 1 the title is in second and the shape in first, which is not the order
                 // of the constructor arguments.
                 String str = (String) this.second;
                 String str2 = (String) this.third;
-                u0_2 u0_23 = (u0_2) this.first;
+                Shape u0_23 = (Shape) this.first;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CardComponentsKt.TitledButton(str, this.onClick, this.modifier, str2, this.enabled, this.visible, this.loading, this.tint, u0_23, composer2, k_2.K(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.foundation.interaction.l_2 interactionSource = (androidx.compose.foundation.interaction.l_2) this.first;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) this.first;
                 BrandIconButtonSize brandIconButtonSize = (BrandIconButtonSize) this.second;
-                androidx.compose.ui.graphics.vector.f_2 iconVector = (androidx.compose.ui.graphics.vector.f_2) this.third;
+                androidx.compose.ui.graphics.vector.ImageVector iconVector = (androidx.compose.ui.graphics.vector.ImageVector) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 2 passes the interaction source and size from first and second to the icon
@@ -116,7 +116,7 @@ public final class CardButtonContent implements Function2 {
     /**
      * Stores shape in first and title in second to match the casts in mode 1.
      */
-    public CardButtonContent(String title, Function0 onClick, Modifier modifier, String subtitle, boolean enabled, boolean visible, boolean loading, long tint, u0_2 shape, int flags, int extraFlags) {
+    public CardButtonContent(String title, Function0 onClick, Modifier modifier, String subtitle, boolean enabled, boolean visible, boolean loading, long tint, Shape shape, int flags, int extraFlags) {
         this.mode = 1;
         this.second = title;
         this.onClick = onClick;
@@ -131,7 +131,7 @@ public final class CardButtonContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public CardButtonContent(Function0 onClick, Modifier modifier, boolean enabled, boolean visible, long tint, androidx.compose.foundation.interaction.l_2 interactionSource, BrandIconButtonSize brandIconButtonSize, boolean loading, androidx.compose.ui.graphics.vector.f_2 iconVector, int flags, int extraFlags) {
+    public CardButtonContent(Function0 onClick, Modifier modifier, boolean enabled, boolean visible, long tint, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BrandIconButtonSize brandIconButtonSize, boolean loading, androidx.compose.ui.graphics.vector.ImageVector iconVector, int flags, int extraFlags) {
         this.mode = 2;
         this.onClick = onClick;
         this.modifier = modifier;

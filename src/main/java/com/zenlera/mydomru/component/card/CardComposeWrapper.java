@@ -59,7 +59,7 @@ public final class CardComposeWrapper implements Function2 {
                     String title = (String) this.arg0;
                     String subtitle = (String) this.arg2;
                     // For kind 0, arg3 must hold an image vector and arg4 a ScreenContent.
-                    androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.arg3;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.arg3;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg1;
                     Function3 content = (Function3) this.arg4;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;

@@ -57,7 +57,7 @@ public final class CardContentComposable implements Function2 {
      * Kind 0 carries an InfoCard call; the changed argument is accepted but not stored, because
      * invoke recomputes the change mask itself.
      */
-    public CardContentComposable(androidx.compose.ui.graphics.vector.f_2 icon, String title, String text, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int changed) {
+    public CardContentComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String text, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int changed) {
         this.kind = 0;
         this.first = icon;
         this.second = title;
@@ -107,7 +107,7 @@ public final class CardContentComposable implements Function2 {
         // own case added before default.
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 String title = (String) this.second;
                 String text = (String) this.third;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
@@ -214,7 +214,7 @@ public final class CardContentComposable implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, titleRowLocals, setLocals);
                     com.huawei.hms.donation.agc.a_2.l(titleRowKey, composerImpl, setCompoundKey, composerImpl, applyNode);
                     androidx.compose.runtime.k_2.G(composerImpl, titleRowMaterialized, setModifier);
-                    androidx.compose.ui.graphics.vector.f_2 titleIcon = IconHolder.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector titleIcon = IconHolder.getIcon();
                     IconComposables.Icon(48, 12, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 16), titleIcon, null);
                     androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 6, 0.0F, 0.0F, 0.0F, 14);
                     long titleColor = ((BrandColors) composerImpl.consume(colorsLocal)).text;
@@ -226,7 +226,7 @@ public final class CardContentComposable implements Function2 {
                     composerImpl.endNode();
                     // A null or blank subtitle emits nothing, so the column then holds only the
                     // title row.
-                    if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
+                    if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
                         // Each branch starts a group with a different key so the composer can tell
                         // which branch ran on the previous pass; both are closed by the shared
                         // q(false) below.

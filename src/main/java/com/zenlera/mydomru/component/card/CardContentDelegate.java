@@ -15,13 +15,13 @@ import kotlin.Unit;
  */
 public final class CardContentDelegate implements Function2 {
 
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long containerColor;
     public final long contentColor;
     public final Function0 onClick;
     public final Modifier modifier;
 
-    public CardContentDelegate(androidx.compose.ui.graphics.vector.f_2 icon, long containerColor, long contentColor, Function0 onClick, Modifier modifier, int i) {
+    public CardContentDelegate(androidx.compose.ui.graphics.vector.ImageVector icon, long containerColor, long contentColor, Function0 onClick, Modifier modifier, int i) {
         this.icon = icon;
         this.containerColor = containerColor;
         this.contentColor = contentColor;

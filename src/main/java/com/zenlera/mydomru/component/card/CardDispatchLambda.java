@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.component.card;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import com.zenlera.mydomru.component.chart.ChartKt;
 import com.zenlera.mydomru.component.chart.ColumnChartColor;
@@ -53,7 +53,7 @@ public final class CardDispatchLambda implements kotlin.jvm.functions.Function2 
         this.changed1 = changed1;
     }
 
-    public CardDispatchLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, String text, kotlin.jvm.functions.Function0 action, Modifier modifier, ColumnChartColor title, l_2 placement, u0_2 arrangement, boolean checked, boolean loading, int changed, int changed1) {
+    public CardDispatchLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, String text, kotlin.jvm.functions.Function0 action, Modifier modifier, ColumnChartColor title, MutableInteractionSource placement, Shape arrangement, boolean checked, boolean loading, int changed, int changed1) {
         // Variant 1: the casts in the default branch rely on this constructor's parameter types.
         this.variant = 1;
         this.enabled = enabled;
@@ -85,7 +85,7 @@ public final class CardDispatchLambda implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ChartKt.ProgressButton(this.enabled, this.onClick, str2, action, this.modifier, (ColumnChartColor) this.title, (l_2) this.placement, (u0_2) this.arrangement, this.checked, this.loading, composer2, k_2.K(this.changed | 1), this.changed1);
+                ChartKt.ProgressButton(this.enabled, this.onClick, str2, action, this.modifier, (ColumnChartColor) this.title, (MutableInteractionSource) this.placement, (Shape) this.arrangement, this.checked, this.loading, composer2, k_2.K(this.changed | 1), this.changed1);
                 return Unit.INSTANCE;
         }
     }

@@ -23,9 +23,9 @@ import kotlin.Unit;
 public final class CardIconContent implements Function2 {
 
     public final int contentType;
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public CardIconContent(androidx.compose.ui.graphics.vector.f_2 icon, int i) {
+    public CardIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, int i) {
         this.contentType = 7;
         this.icon = icon;
     }
@@ -35,7 +35,7 @@ public final class CardIconContent implements Function2 {
         int i = this.contentType;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
-        androidx.compose.ui.graphics.vector.f_2 iconVector = this.icon;
+        androidx.compose.ui.graphics.vector.ImageVector iconVector = this.icon;
         switch (i) {
             case 0: {
                 Composer composerImpl = (Composer) composer;
@@ -156,7 +156,7 @@ public final class CardIconContent implements Function2 {
         }
     }
 
-    public CardIconContent(androidx.compose.ui.graphics.vector.f_2 icon, int i, byte b) {
+    public CardIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, int i, byte b) {
         this.contentType = i;
         this.icon = icon;
     }

@@ -721,7 +721,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             // The menu button is placed with topEnd and 2 passed to k1_2.r. The log records
             // buttonModifier without the highlighter that the call appends.
             androidx.compose.ui.Modifier buttonModifier = k1_2.r(k0.u_2.a.a(modifierCompanion, topEnd), 2);
-            androidx.compose.ui.graphics.vector.f_2 menuIcon = AgreementMenuIcon.get();
+            androidx.compose.ui.graphics.vector.ImageVector menuIcon = AgreementMenuIcon.get();
             float buttonSide = 36;
             // 20 is the first size and 36 is used for both of the others.
             BrandIconButtonSize buttonSize = new BrandIconButtonSize(20, buttonSide, buttonSide);
@@ -932,7 +932,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                             composer, 0, 0, 1572830);
                     // A null subtitle, or one for which O0 returns true, composes only the
                     // g0/q(false) pair and no CaptionText.
-                    if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
+                    if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(-1757872144);
                         long subtitleColor = ((BrandColors) composer.consume(localColors)).textPrimary;
                         r0_2 subtitleStyle = ((BrandTypography) composer.consume(localTypography)).subtitleStyle;
@@ -1087,22 +1087,22 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.k_2.G(composer, rowLocals, setLocals);
                         com.huawei.hms.donation.agc.a_2.l(rowKeyHash, composer, setKeyHash, composer, initNode);
                         androidx.compose.runtime.k_2.G(composer, rowMaterialized, setModifier);
-                        androidx.compose.ui.graphics.vector.f_2 icon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon;
                         // Adding an EquipmentDeliveryType constant needs a branch here, in the
                         // title switch and in the description switch. Without them this kind
                         // throws while composing: NoWhenBranchMatchedException here and
                         // noBranchError in the other two.
                         switch (type) {
                             case POST:
-                                icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) PostIcon.lazyVector)
+                                icon = (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) PostIcon.lazyVector)
                                         .getValue();
                                 break;
                             case ENGINEER_WITH_INSTALLMENT:
-                                icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) InstallmentIcon.lazyVector)
+                                icon = (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) InstallmentIcon.lazyVector)
                                         .getValue();
                                 break;
                             case ENGINEER:
-                                icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) EngineerIcon.lazyVector)
+                                icon = (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) EngineerIcon.lazyVector)
                                         .getValue();
                                 break;
                             case NO_PRODUCT:
@@ -1396,7 +1396,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         // The button needs non-null text for which O0 returns false, and a
                         // non-null click. Missing any one drops the button and leaves only the
                         // g0/q(false) pair.
-                        if (buttonText != null && !kotlin.text.p_2.O0(buttonText) && onButtonClick != null) {
+                        if (buttonText != null && !kotlin.text.StringsKt.isBlank(buttonText) && onButtonClick != null) {
                             composer.startReplaceGroup(-1865518338);
                             boolean useFirstButtonStyle = this.productsLoading;
                             boolean loading = paymentLoading;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 /**
@@ -14,12 +14,12 @@ import kotlinx.coroutines.d0_2;
  * it opens, then calls the optional onClick.
  */
 public final class ExpandToggleAction implements Function0 {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onClick;
     public final MutableState expandedState;
     public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
 
-    public ExpandToggleAction(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, MutableState expandedState, b0_2 scope, Function0 onClick) {
+    public ExpandToggleAction(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, MutableState expandedState, CoroutineScope scope, Function0 onClick) {
         this.scope = scope;
         this.onClick = onClick;
         this.expandedState = expandedState;

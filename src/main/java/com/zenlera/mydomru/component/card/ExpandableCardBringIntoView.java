@@ -17,7 +17,7 @@ import ui.icons.VectorIconReed;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import layout.PaddingModifiers;
 
@@ -30,12 +30,12 @@ import theme.ThemeLocals;
  * a click handler that flips it and scrolls the card into view.
  */
 public final class ExpandableCardBringIntoView implements Function3 {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
     public final Function0 onClick;
     public final MutableState expandedState;
 
-    public ExpandableCardBringIntoView(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, MutableState expandedState, b0_2 scope, Function0 onClick) {
+    public ExpandableCardBringIntoView(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, MutableState expandedState, CoroutineScope scope, Function0 onClick) {
         this.scope = scope;
         this.bringIntoViewRequester = bringIntoViewRequester;
         this.onClick = onClick;
@@ -59,10 +59,10 @@ public final class ExpandableCardBringIntoView implements Function3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             // The icon reflects the state: one vector while expanded, the expand vector otherwise.
-            androidx.compose.ui.graphics.vector.f_2 icon = expanded ? VectorIconReed.getImageVector() : ExpandIcon.getImageVector();
+            androidx.compose.ui.graphics.vector.ImageVector icon = expanded ? VectorIconReed.getImageVector() : ExpandIcon.getImageVector();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.draw.h_2.a(androidx.compose.ui.Modifier.Companion,
                     Shapes.round), 36);
-            b0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean invalid = composerImpl.changedInstance(scope);
             androidx.compose.foundation.relocation.a_2 requester = this.bringIntoViewRequester;
             boolean invalid2 = invalid | composerImpl.changedInstance(requester);

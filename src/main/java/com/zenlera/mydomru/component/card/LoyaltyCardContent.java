@@ -152,7 +152,7 @@ public final class LoyaltyCardContent implements Function2 {
                         // Blank or null subtitles render nothing; the two g0 keys keep both
                         // branches as distinct groups so switching between them does not confuse
                         // slot reuse.
-                        if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
+                        if (subtitleText != null && !kotlin.text.StringsKt.isBlank(subtitleText)) {
                             impl.startReplaceGroup(-614890177);
                             TextStyle captionStyle = ((ColorScheme) impl.consume(typographyLocal)).captionStyle;
                             long secondaryColor = ((BrandColors) impl.consume(colorsLocal)).secondary;
@@ -679,7 +679,7 @@ public final class LoyaltyCardContent implements Function2 {
                         String subtitleText = this.subtitle;
                         // Same blank-subtitle rule as variant 0, but here the subtitle is plain
                         // text with no click handler.
-                        if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
+                        if (subtitleText != null && !kotlin.text.StringsKt.isBlank(subtitleText)) {
                             impl.startReplaceGroup(2079088829);
                             TextStyle captionStyle = ((ColorScheme) impl.consume(ThemeLocals.typography)).captionStyle;
                             Texts.text(subtitleText, null, false, 0.0F, 0, ((BrandColors) impl.consume(ThemeLocals.colors)).secondary, 0L, null, null, 0L, null,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.component.card;
 
 import androidx.compose.material3.l0_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.colors.BrandColors;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class StatusCardComposable implements Function2 {
      * The shape here clips the label background, and a null description or icon simply leaves that
      * part out.
      */
-    public StatusCardComposable(String text, u0_2 shape, String description, androidx.compose.ui.graphics.vector.f_2 icon) {
+    public StatusCardComposable(String text, Shape shape, String description, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.kind = 0;
         this.text = text;
         this.appearance = shape;
@@ -69,9 +69,9 @@ public final class StatusCardComposable implements Function2 {
         Object secondary = this.secondary;
         switch (kind) {
             case 0: {
-                u0_2 shape = (u0_2) appearance;
+                Shape shape = (Shape) appearance;
                 String description = (String) secondary;
-                androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) decoration;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) decoration;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldExecute = (changed & 3) != 2;
@@ -112,7 +112,7 @@ public final class StatusCardComposable implements Function2 {
                     long labelBackground;
                     // With text present the label background is the constant w_2.i; with null or
                     // blank text it falls back to the theme background.
-                    if (text != null && !kotlin.text.p_2.O0(text)) {
+                    if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         composerImpl.startReplaceGroup(-1208338471);
                         composerImpl.endReplaceGroup();
                         labelBackground = androidx.compose.ui.graphics.w_2.i;
@@ -142,7 +142,7 @@ public final class StatusCardComposable implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, rowMaterialized, setModifier);
                     // The text check repeats the one above, so the background choice and the
                     // content choice always follow the same branch.
-                    if (text != null && !kotlin.text.p_2.O0(text)) {
+                    if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         composerImpl.startReplaceGroup(992915199);
                         // With text present the icon sits before the text with 4 end padding; the
                         // group keys differ by one so icon and no-icon passes keep separate
@@ -197,7 +197,7 @@ public final class StatusCardComposable implements Function2 {
                     PaddingModifiers.Spacer(composerImpl, ColumnScopes.weight(modifierCompanion, 1.0F));
                     // A null or blank description emits nothing, and its group is closed by the
                     // shared q(false) below.
-                    if (description != null && !kotlin.text.p_2.O0(description)) {
+                    if (description != null && !kotlin.text.StringsKt.isBlank(description)) {
                         composerImpl.startReplaceGroup(-1206688682);
                         TextStyle descriptionStyle = TextStyle.copyDefault(((ColorScheme) composerImpl.consume(ThemeLocals.typography)).bodyStyle, 0L, 0L, null, null, 0L, 0L, null, 12582911);
                         long descriptionColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).text;

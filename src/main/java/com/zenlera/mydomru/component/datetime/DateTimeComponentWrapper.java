@@ -15,7 +15,7 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -74,7 +74,7 @@ public final class DateTimeComponentWrapper implements Function2 {
 
                 int changedFlags2 = k_2.K(this.changed | 1);
 
-                CatalogKt.CatalogContent((CatalogState) this.first, (d0_2) this.second, (b0_2) this.third, (Function1) this.content, composer2, changedFlags2, this.changed1);
+                CatalogKt.CatalogContent((CatalogState) this.first, (d0_2) this.second, (CoroutineScope) this.third, (Function1) this.content, composer2, changedFlags2, this.changed1);
 
                 return Unit.INSTANCE;
             case 2:

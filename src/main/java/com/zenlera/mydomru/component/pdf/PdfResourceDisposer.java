@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.compose.runtime.l0_2;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.q1_2;
 
@@ -15,12 +15,12 @@ import kotlinx.coroutines.q1_2;
  */
 public final class PdfResourceDisposer implements l0_2 {
     public final int kind;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final sm0.a_2 content;
     public final AutoCloseable resource;
 
 
-    public PdfResourceDisposer(b0_2 coroutineScope, sm0.a_2 mutex, AutoCloseable autoCloseable, int kind) {
+    public PdfResourceDisposer(CoroutineScope coroutineScope, sm0.a_2 mutex, AutoCloseable autoCloseable, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.content = mutex;

@@ -387,7 +387,7 @@ public final class CardContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(974601509);
                             Pair[] iconArgs = new Pair[3];
-                            androidx.compose.ui.graphics.vector.f_2 icon = VectorIconJet.getImageVector();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = VectorIconJet.getImageVector();
                             // The icon button gets the same clickAction that is logged below;
                             // addPaddingForMinSize is logged as false.
                             AppHelpers.IconButton(196608, 222, null, composer, null, icon, null, clickAction, false,
@@ -507,7 +507,7 @@ public final class CardContentLambda implements Function2 {
                         // The details row is dropped only when caption is blank, subcaption is
                         // empty and there is no select callback; a whitespace-only subcaption
                         // still shows the row.
-                        boolean captionBlank = kotlin.text.p_2.O0(caption);
+                        boolean captionBlank = kotlin.text.StringsKt.isBlank(caption);
                         Function1 selectAction = this.onSelect;
                         if (captionBlank && subcaption.length() <= 0 && selectAction == null) {
                             composer.startReplaceGroup(-1232184328);
@@ -568,7 +568,7 @@ public final class CardContentLambda implements Function2 {
                             androidx.compose.runtime.k_2.G(composer, textsMaterialized, detailsSetModifier);
                             // Each label is shown only when its text is not blank; the else branch
                             // emits a different group key so both labels keep stable slots.
-                            if (!kotlin.text.p_2.O0(caption)) {
+                            if (!kotlin.text.StringsKt.isBlank(caption)) {
                                 composer.startReplaceGroup(-1050161597);
                                 TextStyle captionStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                                 LabelKt.Label(caption, null, false, 0.0F, 0,
@@ -579,7 +579,7 @@ public final class CardContentLambda implements Function2 {
                                 composer.startReplaceGroup(-1056176093);
                             }
                             composer.endReplaceGroup();
-                            if (!kotlin.text.p_2.O0(subcaption)) {
+                            if (!kotlin.text.StringsKt.isBlank(subcaption)) {
                                 composer.startReplaceGroup(-1049835415);
                                 TextStyle captionStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                                 LabelKt.Label(subcaption, null, false, 0.0F, 0,

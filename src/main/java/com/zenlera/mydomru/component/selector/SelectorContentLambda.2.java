@@ -265,7 +265,7 @@ public final class SelectorContentLambda implements Function2 {
                         // else branch opens a distinct group so both paths balance.
                         if (this.$showLabel && TileViews.hasContent(tile)) {
                             composerImpl.startReplaceGroup(-893894846);
-                            androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
                             Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(PaddingModifiers.padding(baseModifier, 0.0f, 0.0f, 6, 0.0f, 11), 16);
                             IconComposables.Icon(48, 4, ((androidx.compose.ui.graphics.w_2) TileViews.animateTint(enabled, composerImpl).getValue()).a, composerImpl, iconModifier, icon, null);
                         } else {

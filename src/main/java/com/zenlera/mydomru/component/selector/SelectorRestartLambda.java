@@ -73,7 +73,7 @@ public final class SelectorRestartLambda implements Function2 {
      * Kind 2 restarts the button composable; $onAction holds the interaction source and
      * $onSelectedChange the size.
      */
-    public SelectorRestartLambda(Function0 action, Modifier modifier, boolean enabled, boolean withPreLoader, androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize brandButtonSize, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, boolean showLabel, int changed) {
+    public SelectorRestartLambda(Function0 action, Modifier modifier, boolean enabled, boolean withPreLoader, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BrandButtonSize brandButtonSize, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, boolean showLabel, int changed) {
         this.kind = 2;
         this.$timeSlots = action;
         this.$viewportSize = modifier;
@@ -105,7 +105,7 @@ public final class SelectorRestartLambda implements Function2 {
                 BlackListViewKt.BlackListView(this.$viewportSize, this.$enabled, this.$$changed, this.$withPreLoader, this.$showLabel, list, action, function1, action2, composer, androidx.compose.runtime.k_2.K(1));
                 return Unit.INSTANCE;
             default:
-                androidx.glance.appwidget.protobuf.v1_2.b((Function0) this.$timeSlots, this.$viewportSize, this.$enabled, this.$withPreLoader, (androidx.compose.foundation.interaction.l_2) this.$onAction, (BrandButtonSize) this.$onSelectedChange, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$content, this.$showLabel, (Composer) obj, androidx.compose.runtime.k_2.K(this.$$changed | 1));
+                androidx.glance.appwidget.protobuf.v1_2.b((Function0) this.$timeSlots, this.$viewportSize, this.$enabled, this.$withPreLoader, (androidx.compose.foundation.interaction.MutableInteractionSource) this.$onAction, (BrandButtonSize) this.$onSelectedChange, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$content, this.$showLabel, (Composer) obj, androidx.compose.runtime.k_2.K(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

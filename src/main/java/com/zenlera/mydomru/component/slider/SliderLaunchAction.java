@@ -4,7 +4,7 @@ import androidx.compose.runtime.e1_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
 public final class SliderLaunchAction implements Function0 {
     public final androidx.compose.animation.core.b_2 animatable;
     public final int index;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final e1_2 state;
 
-    public SliderLaunchAction(b0_2 scope, androidx.compose.animation.core.b_2 animatable, int index, e1_2 state) {
+    public SliderLaunchAction(CoroutineScope scope, androidx.compose.animation.core.b_2 animatable, int index, e1_2 state) {
         this.scope = scope;
         this.animatable = animatable;
         this.index = index;

@@ -8,7 +8,7 @@ import k0.v_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
  * coroutine in scope.
  */
 public final class StoryDragHandler implements Function1 {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final StoryPageState state;
     public final v_2 storyState;
     public final MutableState onClickLeft;
     public final MutableState onClickRight;
 
-    public StoryDragHandler(MutableState onClickLeft, MutableState onClickRight, StoryPageState state, v_2 storyState, b0_2 scope) {
+    public StoryDragHandler(MutableState onClickLeft, MutableState onClickRight, StoryPageState state, v_2 storyState, CoroutineScope scope) {
         this.storyState = storyState;
         this.scope = scope;
         this.onClickLeft = onClickLeft;

@@ -12,20 +12,20 @@ import k0.v_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer input that installs the gesture detector for a story page with its press, drag and tap
  * handlers.
  */
 public final class StoryPointerHandler implements PointerInputEventHandler {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final StoryPageState state;
     public final v_2 stateHolder;
     public final MutableState onClickLeft;
     public final MutableState onClickRight;
 
-    public StoryPointerHandler(MutableState onClickLeft, MutableState onClickRight, StoryPageState state, v_2 stateHolder, b0_2 scope) {
+    public StoryPointerHandler(MutableState onClickLeft, MutableState onClickRight, StoryPageState state, v_2 stateHolder, CoroutineScope scope) {
         this.state = state;
         this.stateHolder = stateHolder;
         this.scope = scope;

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d1_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TextMessageLauncher implements Function0 {
 
-    public final b0_2 scope;
+    public final CoroutineScope scope;
 
     public final String message;
 
     public final d1_2 clipboardManager;
 
-    public TextMessageLauncher(b0_2 scope, d1_2 clipboardManager, String message) {
+    public TextMessageLauncher(CoroutineScope scope, d1_2 clipboardManager, String message) {
         this.scope = scope;
         this.clipboardManager = clipboardManager;
         this.message = message;

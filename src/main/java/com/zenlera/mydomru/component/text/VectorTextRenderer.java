@@ -36,9 +36,9 @@ public final class VectorTextRenderer implements Function2 {
 
     public final int flags;
 
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public VectorTextRenderer(Modifier modifier, androidx.compose.ui.graphics.vector.f_2 icon, float size, long color, String text, TextStyle style, long letterSpacing, HorizontalAlignment textStyle, androidx.compose.ui.Alignment.Vertical alignment, int flags, int extraFlags) {
+    public VectorTextRenderer(Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, float size, long color, String text, TextStyle style, long letterSpacing, HorizontalAlignment textStyle, androidx.compose.ui.Alignment.Vertical alignment, int flags, int extraFlags) {
         this.modifier = modifier;
         this.icon = icon;
         this.size = size;

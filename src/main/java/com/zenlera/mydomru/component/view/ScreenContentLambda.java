@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 0, the check-list card.
      */
-    public ScreenContentLambda(androidx.compose.ui.graphics.vector.f_2 content, String title, String subtitle, CheckListViewState state,
+    public ScreenContentLambda(androidx.compose.ui.graphics.vector.ImageVector content, String title, String subtitle, CheckListViewState state,
                                Modifier modifier, String text, Function0 onClick, boolean enabled, int changedFlags) {
         this.kind = 0;
         this.content = content;
@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements Function2 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.graphics.vector.f_2 v0 = (androidx.compose.ui.graphics.vector.f_2) this.content;
+                androidx.compose.ui.graphics.vector.ImageVector v0 = (androidx.compose.ui.graphics.vector.ImageVector) this.content;
                 String s0 = (String) this.title;
                 String s1 = (String) this.subtitle;
                 CheckListViewState c0 = (CheckListViewState) this.state;

@@ -93,7 +93,7 @@ public final class TopAppBarLambda implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 int flags2 = (Integer) flagsObj;
                 if (((Composer) composer2).shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIconHolder.getIcon();
                     String title = this.title;
                     Function0 onNavigationClick = this.onNavigationClick;
                     Composer c = (Composer) composer2;
@@ -177,7 +177,7 @@ public final class TopAppBarLambda implements Function2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObj;
                 int flags3 = (Integer) flagsObj;
                 if (((Composer) composer3).shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    androidx.compose.ui.graphics.vector.f_2 icon2 = NavigationIconHolder.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon2 = NavigationIconHolder.getIcon();
                     String title = this.title;
                     Function0 onNavigationClick = this.onNavigationClick;
                     Composer c = (Composer) composer3;

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.feature.base;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.j;
 import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.flow.s0_2;
 
@@ -27,7 +27,7 @@ public final class FlowSupplier implements Function0 {
             case 0:
                 return this.owner.createInitialState();
             case 1:
-                return j.c((UiState) this.owner.initialState.getValue());
+                return StateFlowKt.MutableStateFlow((UiState) this.owner.initialState.getValue());
             default: {
                 // Read-only view over the mutable state holder
                 q0_2 value = (q0_2) this.owner.mutableStateLazy.getValue();

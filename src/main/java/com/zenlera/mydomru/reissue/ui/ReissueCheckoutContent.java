@@ -103,14 +103,14 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             androidx.compose.runtime.k_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g);
                             androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                             androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
-                            androidx.compose.ui.graphics.vector.f_2 icon = ReceiptIcon.getImageVector();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = ReceiptIcon.getImageVector();
                             Pair[] iconArgs = new Pair[2];
                             float iconSize = 20;
                             // The icon is drawn at 20 by 20; the argument map built after it
                             // describes that same call for logging and does not affect drawing.
                             IconComposables.Icon(0, 12, 0L, composerImpl,
                                     androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize).then(highlighter), icon, null);
-                            androidx.compose.ui.graphics.vector.f_2 loggedIcon = ReceiptIcon.getImageVector();
+                            androidx.compose.ui.graphics.vector.ImageVector loggedIcon = ReceiptIcon.getImageVector();
                             iconArgs[0] = new Pair<>("imageVector", loggedIcon);
                             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize);
                             iconArgs[1] = new Pair<>("modifier", iconModifier);

@@ -87,7 +87,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         androidx.compose.runtime.k_2.v(composerImpl, compoundKeyHash, androidx.compose.ui.node.f_2.g);
                         androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
-                        androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) PrimaryBalanceIcon.icon)
+                        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) PrimaryBalanceIcon.icon)
                                 .getValue();
                         String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.balanceTransferTitle.getValue(),
                                 composerImpl, 0);
@@ -218,7 +218,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         composerImpl.endReplaceGroup();
                         // The second item repeats the first with the secondary icon, the selector
                         // strings, dispatcher code 2 and counter code 9.
-                        androidx.compose.ui.graphics.vector.f_2 icon2 = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) SecondaryBalanceIcon.icon)
+                        androidx.compose.ui.graphics.vector.ImageVector icon2 = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) SecondaryBalanceIcon.icon)
                                 .getValue();
                         String title2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.balanceSelectorTitle.getValue(),
                                 composerImpl, 0);
@@ -368,7 +368,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         // Both info items use fixed, pre-built control elements rather than
                         // remembered content built from the model.
                         androidx.compose.runtime.internal.ComposableLambdaImpl controlElement = ReissueComposables.lambda1;
-                        androidx.compose.ui.graphics.vector.f_2 icon = AgreementIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AgreementIcon.get();
                         LazyValue titleResource = ReissueStrings.infoTitle;
                         String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
                                 composerImpl, 0);
@@ -379,7 +379,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         // ClassCastException, while null passes through as a missing description.
                         ItemMenuSheetKt.ItemMenuSheet(icon, title, null, (String) agreement.value, 0L, 0L, null, null,
                                 0L, null, false, null, controlElement, composerImpl, 0, 3072, 8180);
-                        androidx.compose.ui.graphics.vector.f_2 icon2 = AgreementIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon2 = AgreementIcon.get();
                         // The logged map fetches the icon and title again rather than reusing the
                         // values just drawn. The logged values therefore come from separate calls.
                         pairs[0] = new Pair<>("imageVector", icon2);
@@ -477,7 +477,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         composerImpl.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambdaImpl controlElement2 = ReissueComposables.lambda2;
                         Object orderIconLazy = OrderIcon.icon;
-                        androidx.compose.ui.graphics.vector.f_2 icon3 = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) orderIconLazy)
+                        androidx.compose.ui.graphics.vector.ImageVector icon3 = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) orderIconLazy)
                                 .getValue();
                         LazyValue orderTitleResource = ReissueStrings.infoDescription;
                         String title3 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) orderTitleResource.getValue(),
@@ -508,7 +508,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         }
                         ItemMenuSheetKt.ItemMenuSheet(icon3, title3, null, summary, 0L, 0L, null, null, 0L, null, false,
                                 null, controlElement2, composerImpl, 0, 3072, 8180);
-                        androidx.compose.ui.graphics.vector.f_2 icon4 = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) orderIconLazy)
+                        androidx.compose.ui.graphics.vector.ImageVector icon4 = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) orderIconLazy)
                                 .getValue();
                         Pair iconPair = new Pair<>("imageVector", icon4);
                         String title4 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) orderTitleResource.getValue(),
@@ -632,13 +632,13 @@ public final class ReissueContentLambda2 implements Function2 {
                         }
                         Pair[] pairs2 = new Pair[3];
                         Function0 onClick = (Function0) clickAction;
-                        androidx.compose.ui.graphics.vector.f_2 icon5 = ServicesIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon5 = ServicesIcon.get();
                         LazyValue servicesTitleResource = ReissueStrings.checkoutServices;
                         ItemMenuSheetKt.ItemMenuSheet(icon5,
                                 org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) servicesTitleResource.getValue(),
                                 composerImpl, 0), null, null, 0L, 0L, null, null, 0L, onClick, false, null, null,
                                 composerImpl, 0, 0, 15356);
-                        androidx.compose.ui.graphics.vector.f_2 icon6 = ServicesIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon6 = ServicesIcon.get();
                         pairs2[0] = new Pair<>("imageVector", icon6);
                         String title6 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) servicesTitleResource.getValue(),
                                 composerImpl, 0);

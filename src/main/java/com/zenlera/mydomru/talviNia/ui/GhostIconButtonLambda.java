@@ -32,7 +32,7 @@ public final class GhostIconButtonLambda implements Function2 {
         if (!composer3.shouldExecute(forceFlag, shouldCompose)) {
             composer3.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.vector.f_2 imgUrl = IconHolder.getIcon();
+            androidx.compose.ui.graphics.vector.ImageVector imgUrl = IconHolder.getIcon();
             // A 48 unit button holding a 24 unit icon.
             float buttonSize = 48;
             BrandIconButtonSize created = new BrandIconButtonSize(24, buttonSize, buttonSize);

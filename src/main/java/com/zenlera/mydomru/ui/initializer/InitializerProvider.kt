@@ -12,10 +12,13 @@ import org.koin.core.context.GlobalContext
 import androidx.compose.animation.core.spring
 import kotlinx.serialization.internal.EnumSerializer
 import com.zenlera.mydomru.veldano.ui.entity.ObneRio
+import com.zenlera.mydomru.ui.utils.UiDefaults
 import config.AppConfiguration
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.ResourceItem
 import ru.norretra.mobile.domru.startup.ConfigInitializer
+import serialization.DefaultElementSerializer
+import serialization.ElementListSerializer
 
 /** Shared factory callback; [index] selects which value [invoke] produces. */
 class InitializerProvider(val index: Int) : () -> Any? {
@@ -48,21 +51,22 @@ class InitializerProvider(val index: Int) : () -> Any? {
             // null result. The cast throws if the current container is not a DependencyContainer.
             1 -> GlobalContext.get()
                 .getOrNull<AppConfiguration>(AppConfiguration::class)
-            // Indexes 2, 4, 6 and 11 are constructed nowhere in the tree and name what the build
-            // does not have: 2 coil-network-cache-control's strategy (not served), 4 a lost
-            // UiDefaults singleton, 6 a minified animation-core call, 11 a list serializer of a
-            // lost element serializer; they fall to the else branch.
+            2 -> coil3.network.cachecontrol.a_2()
             3 -> {
                 // UiDefaults.instance is read here but its value is not used; the branch returns
                 // coil3.network.c_2.a.
+                val defaults = UiDefaults.instance
                 coil3.network.CacheStrategy.DEFAULT
             }
+            4 -> UiDefaults.instance
             5 -> spring<Float>(0.0f, 0.0f, null)
+            6 -> androidx.compose.animation.core.c_2.q()
             // Indexes 7 and 10 both return Unit and produce no value.
             7 -> Unit
             8 -> "open"
             9 -> "poll start"
             10 -> Unit
+            11 -> ElementListSerializer(DefaultElementSerializer.instance)
             12 -> EnumSerializer(
                 "com.zenlera.mydomru.veldano.ui.entity.ObneRio",
                 ObneRio.values()

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.utils;
 
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.j0_2;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -24,7 +24,7 @@ public final class ShimmerModifierNode extends androidx.compose.ui.q_2 implement
         }
         // The placeholder is skipped entirely once its alpha is 0.01 or below.
         if (floatValue > 0.01f) {
-            u0_2 shape = shimmerState.brush;
+            Shape shape = shimmerState.brush;
             long color = shimmerState.color;
             ShimmerBrush shimmerBrush = shimmerState.shimmerBrush;
             androidx.compose.animation.core.b_2 progressAnimatable = (androidx.compose.animation.core.b_2) shimmerState.progress.getValue();

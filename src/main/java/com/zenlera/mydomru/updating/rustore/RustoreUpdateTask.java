@@ -17,7 +17,7 @@ import trackselection.TrackInfoFactory;
 import trackselection.VideoSelectionParameters;
 import trackselection.VideoTrackCandidate;
 
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo;
 
@@ -117,8 +117,8 @@ public final class RustoreUpdateTask implements ru.rustore.sdk.core.tasks.e_2, T
     public void b(Object obj) {
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.updateInfo;
         RuStoreUpdatingService service = (RuStoreUpdatingService) this.requestTag;
-        g1_2 flowResultState = (g1_2) this.stateFlow;
-        g1_2 installStateFlow = (g1_2) this.resultFlow;
+        MutableStateFlow flowResultState = (MutableStateFlow) this.stateFlow;
+        MutableStateFlow installStateFlow = (MutableStateFlow) this.resultFlow;
         int intValue = ((Integer) obj).intValue();
         if (intValue == -1) {
             RustoreInstallStateHandler rustoreInstallStateHandler = new RustoreInstallStateHandler(installStateFlow);

@@ -1,5 +1,6 @@
 package ru.norretra.mobile.domru.startup;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import androidx.credentials.q_2;
@@ -9,7 +10,6 @@ import co.touchlab.kermit.Severity;
 import com.zenlera.mydomru.push.common.PushMessage;
 import com.zenlera.mydomru.push.common.PushNotification;
 
-import kotlin.text.p_2;
 
 import kotlinx.coroutines.d0_2;
 
@@ -57,9 +57,9 @@ public final class PushHandler {
                 String title = esskPush.getTitle();
                 // An ESSK push with a blank title or message is dropped; because of the else
                 // branch, chat and default handling are never tried for it.
-                if (title != null && !p_2.O0(title)) {
+                if (title != null && !StringsKt.isBlank(title)) {
                     String message = esskPush.getMessage();
-                    if (message != null && !p_2.O0(message)) {
+                    if (message != null && !StringsKt.isBlank(message)) {
                         d0_2.D(notificationInitializer.getScopes().scope, null, null, new NotificationInitializer$showEsskPush$1(notificationInitializer, esskPush, context, null), 3);
                         return;
                     }

@@ -167,7 +167,7 @@ public a_2(Object obj,
                 Object sent;
                 // A null or blank value clears the sender instead of pushing an update, so an
                 // empty draft is never sent as text.
-                if (string4 != null && !kotlin.text.p_2.O0(string4)) {
+                if (string4 != null && !kotlin.text.StringsKt.isBlank(string4)) {
                     sent = chatSocketImpl.socketSender.update(string4, continuation2);
                 } else {
                     sent = chatSocketImpl.socketSender.clear(continuation2);

@@ -8,6 +8,7 @@ import app.navigation5.DraneVik
 import app.navigation5.NotificationHistory
 import app.navigation5.PaymentsPayload
 import app.navigation5.TalviNia
+import shared.AddressFilters
 
 class AgreementActionHandler(
     private val viewModel: AgreementListViewModel,
@@ -23,10 +24,22 @@ class AgreementActionHandler(
         when (action) {
             is AgreementAction.AddAgreement -> {
                 analytics.trackDefault("tap_to_add_agreement")
-                // Order matters: an existing account wins, then the default navigation.
+                // Order matters: an existing account wins, then the chartValues flag, then the
+                // default navigation.
                 when {
                     (viewModel.uiState.value as AgreementListUiState).accountData.data != null -> {
                         router.navigate(AddAgreement.INSTANCE)
+                    }
+
+                    // The cast assumes chartValues always holds a Boolean; any other value throws
+                    // here.
+                    viewModel.chartValues.value as Boolean -> {
+                        // Shows the popup and tracks it instead of navigating.
+                        viewModel.updateState(AddressFilters(21))
+                        analytics.trackDefault(
+                            "sso_migration_show_popup",
+                            mapOf("type" to "agreements")
+                        )
                     }
 
                     else -> router.navigate(Auth(isAddNewAgreement = false))

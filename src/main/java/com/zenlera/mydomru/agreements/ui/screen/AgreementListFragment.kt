@@ -248,10 +248,18 @@ fun AgreementItems(
             is ManageAgreement -> {
                 val agreement = item.agreement
                 val productData = agreement.productData
-                // Relocation is offered only when the remote flag allows it
+                // Management actions are offered only when the product allows it
                 val onManageClick: (() -> Unit)? =
-                    if (RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.SHOW_RELOCATE)) {
+                    if (productData?.management?.isAvailable == true) {
                         { viewModel.onManageClick(agreement) }
+                    } else {
+                        null
+                    }
+                // Built under the same management check as the manage action, so settings are
+                // offered exactly when management is.
+                val onManageSettingsClick: (() -> Unit)? =
+                    if (productData?.management?.isAvailable == true) {
+                        { viewModel.onManageSettingsClick(agreement, item, router) }
                     } else {
                         null
                     }
@@ -263,9 +271,15 @@ fun AgreementItems(
                     onManageClick,
                     { viewModel.onAgreementDelete(agreement) },
                     { viewModel.onDismiss(item) },
-                    null,
+                    onManageSettingsClick,
                 )
             }
+
+            is CanceledAgreement ->
+                com.bumptech.glide.f_2.d(
+                    { viewModel.onConfirm(item) },
+                    { viewModel.onDismiss(item) },
+                )
         }
     }
 }

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import notification.NotificationHistoryRepository
 import com.zenlera.mydomru.notification.entity.NotificationStatusState
 import app.navigation3.SsoUser
-import app.navigation5.DeleteAgreementRequest
 import app.navigation5.AgreementRenameRequest
 import app.navigation5.Relocation
 import product.AgreementProductDataRepository
@@ -36,6 +35,8 @@ class AgreementListViewModel(
     private val accountRepository: AccountRepository,
     private val notificationHistoryRepository: NotificationHistoryRepository
 ) : BaseViewModel<AgreementListUiState>() {
+
+    private val nullabilityChecker by lazy { defaultNullabilityChecker<AgreementsScreenEffect>() }
 
     /**
      * Held so a reload can cancel the previous collection first; without it two collectors would
@@ -173,10 +174,6 @@ class AgreementListViewModel(
     fun onDeselect(item: AgreementsScreenEffect) = dismissDialog(item)
 
     fun onDismiss(item: AgreementsScreenEffect) = dismissDialog(item)
-
-    fun onConfirm(item: ConfirmDeleteAgreement) {
-        sendEvent(DeleteAgreementRequest(item.agreement.agreementNumber))
-    }
 
     fun onRenameClick(agreement: AgreementWithProductData) {
         analytics.trackDefault("tap_to_rename_agreement")

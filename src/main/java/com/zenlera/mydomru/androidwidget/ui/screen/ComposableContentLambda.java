@@ -474,7 +474,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     String subtitle = (String) this.value;
                     String title = (String) extra;
-                    androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) modifier;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) modifier;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     boolean changed = (changedFlags & 3) != 2;
@@ -689,7 +689,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) extra;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) extra;
                     androidx.compose.ui.graphics.o_2 iconFilter = (androidx.compose.ui.graphics.o_2) modifier;
                     String label = (String) this.value;
                     Composer composer = (Composer) composerArg;
@@ -1080,8 +1080,8 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     String text = (String) this.value;
                     TextColorProvider colorProvider = (TextColorProvider) extra;
-                    androidx.compose.foundation.interaction.l_2 interactionSource =
-                            (androidx.compose.foundation.interaction.l_2) modifier;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource =
+                            (androidx.compose.foundation.interaction.MutableInteractionSource) modifier;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     boolean changed = (changedFlags & 3) != 2;
@@ -1304,7 +1304,7 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     public ComposableContentLambda(String value, TextColorProvider extra, boolean enabled, boolean selected,
-            androidx.compose.foundation.interaction.l_2 modifier) {
+            androidx.compose.foundation.interaction.MutableInteractionSource modifier) {
         kind = 10;
         this.value = value;
         this.extra = extra;
@@ -1353,7 +1353,7 @@ public final class ComposableContentLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public ComposableContentLambda(boolean enabled, boolean selected, androidx.compose.ui.graphics.vector.f_2 extra,
+    public ComposableContentLambda(boolean enabled, boolean selected, androidx.compose.ui.graphics.vector.ImageVector extra,
             androidx.compose.ui.graphics.o_2 modifier, String value) {
         kind = 7;
         this.enabled = enabled;

@@ -269,7 +269,7 @@ public final class TitleValueTextLambda implements Function2 {
                     // The heading appears only when text is non-null and O0 rejects it. Each
                     // branch calls g0 with its own key, and both are followed by the same
                     // q(false), so any new branch must keep that pairing.
-                    if (text != null && !kotlin.text.p_2.O0(text)) {
+                    if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         composerImpl.startReplaceGroup(1731779678);
                         Headings.Heading(
                                 text,
@@ -365,7 +365,7 @@ public final class TitleValueTextLambda implements Function2 {
                     Modifier subtitleModifier = PaddingModifiers.paddingWithMask(
                             modifier,
                             24,
-                            (value == null || kotlin.text.p_2.O0(value)) ? 24 : 8,
+                            (value == null || kotlin.text.StringsKt.isBlank(value)) ? 24 : 8,
                             24,
                             0.0f,
                             8

@@ -63,7 +63,7 @@ public final class TopAppBarContent implements Function2 {
                     }
                     Pair[] pairs = new Pair[4];
                     Function0 onClick = (Function0) remembered;
-                    androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcons.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcons.getIcon();
                     float defaultHeight = AppBarDefaultsKt.defaultHeight;
                     long containerColor = androidx.compose.ui.graphics.w_2.i;
                     // The title is empty and the container color is passed with four zero colors;

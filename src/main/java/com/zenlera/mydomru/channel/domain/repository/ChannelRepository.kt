@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.channel.domain.repository
 
-import channelmodel.ChannelDetail
+import app.tv.channels.TvChannelDetailWithTvProgram as ChannelDetail
 
 /**
  * Contract of com.zenlera.mydomru.channel.impl.repository.ChannelRepositoryImpl (its overridden members).

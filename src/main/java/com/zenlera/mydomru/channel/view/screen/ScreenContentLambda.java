@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // O0 returns true for a blank string, so a blank title is skipped, yet its
                     // group is still opened and closed so the structure stays stable.
-                    if (!kotlin.text.p_2.O0(title)) {
+                    if (!kotlin.text.StringsKt.isBlank(title)) {
                         composerImpl.startReplaceGroup(-1046416082);
                         textui.BrandTextKt.Text(title, null, false, 0.0F, 0, textColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 ((typography.TextStyles) composerImpl.consume(themelocals.ThemeLocals.textStyles)).titleStyle, null, null, null, composerImpl, 0, 0, 7864286);
@@ -603,7 +603,7 @@ public final class ScreenContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1064758627);
                     }
                     composerImpl.endReplaceGroup();
-                    if (!kotlin.text.p_2.O0(description)) {
+                    if (!kotlin.text.StringsKt.isBlank(description)) {
                         composerImpl.startReplaceGroup(-1046152241);
                         r0_2 labelStyle = ((typography.TextStyles) composerImpl.consume(themelocals.ThemeLocals.textStyles)).labelStyle;
                         // Description gets 12 top spacing below the title; mask 13 marks the other
@@ -681,7 +681,7 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, rowMaterialized, androidx.compose.ui.node.f_2.d);
                     // The text button is shown only when button text is present and hideButton is
                     // false; in every other case the icon button is shown.
-                    if (!kotlin.text.p_2.O0(page.buttonText) && !flag) {
+                    if (!kotlin.text.StringsKt.isBlank(page.buttonText) && !flag) {
                         composerImpl.startReplaceGroup(846985246);
                         // The constant check mirrors the weight precondition; the weight must be
                         // positive or l0 reports an error.
@@ -691,7 +691,7 @@ public final class ScreenContentLambda implements Function2 {
                         // A fill weight of 1 lets the button take the space left in the row.
                         Modifier weight = new n1_2(1.0F, true);
                         String buttonLabel = v_2.h((org.jetbrains.compose.resources.c0_2) onboardingres.OnboardingStrings.buttonLabel.getValue(), composerImpl, 0);
-                        androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) ButtonIcons.actionIcon)
+                        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) ButtonIcons.actionIcon)
                                 .getValue();
                         com.zenlera.mydomru.ui.component.button.BrandButtonSize buttonSize = buttontheme.ButtonSizeLocals.getButtonSize(composerImpl);
                         // The click wrapper is remembered and rebuilt only when onButtonClick
@@ -974,7 +974,7 @@ public final class ScreenContentLambda implements Function2 {
                             ((typography.TextStyles) composerImpl.consume(textStylesLocal)).bodyStyle, null, null, null, composerImpl, 0, 12607488, 7716862);
                     // Subtitle is skipped when blank or when hideTexts is set; the title is always
                     // drawn, with at most 2 lines.
-                    if (!kotlin.text.p_2.O0(subtitle) && !flag) {
+                    if (!kotlin.text.StringsKt.isBlank(subtitle) && !flag) {
                         composerImpl.startReplaceGroup(636667916);
                         r0_2 overlineStyle = ((typography.TextStyles) composerImpl.consume(textStylesLocal)).overlineStyle;
                         textui.BrandTextKt.Text(subtitle, k1_2.v(companion, 0.0F, textSpacing, 0.0F, 0.0F, 13), false, 0.0F, 0, ((app.colors.BrandColors) composerImpl.consume(brandColorsLocal)).textSecondary,
@@ -990,7 +990,7 @@ public final class ScreenContentLambda implements Function2 {
                     k1_2.d(composerImpl, y_2.a(companion, 1.0F));
                     // Caption uses 16 start and bottom padding and 12 end padding and is limited
                     // to a single line.
-                    if (!kotlin.text.p_2.O0(caption) && !flag) {
+                    if (!kotlin.text.StringsKt.isBlank(caption) && !flag) {
                         composerImpl.startReplaceGroup(-569592689);
                         r0_2 captionStyle = ((typography.TextStyles) composerImpl.consume(textStylesLocal)).captionStyle;
                         textui.BrandTextKt.Text(caption, k1_2.v(companion, startPadding, 0.0F, endPadding, startPadding, 2), false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0,

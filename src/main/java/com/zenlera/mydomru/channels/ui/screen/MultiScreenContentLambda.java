@@ -74,7 +74,7 @@ public final class MultiScreenContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LazyValue title = StringResources.compareTvChannelsTitle;
                     String titleText = org.jetbrains.compose.resources.v_2.h((StringResource) title.getValue(), composerImpl, 0);
-                    androidx.compose.ui.graphics.vector.f_2 navigationIcon = NavigationIcon.get();
+                    androidx.compose.ui.graphics.vector.ImageVector navigationIcon = NavigationIcon.get();
                     boolean skeleton = compareTvChannelsUiState.skeleton;
                     // The click action is remembered and rebuilt only when the callback changes or
                     // the slot is empty. This keeps its identity stable between recompositions, so
@@ -281,7 +281,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     if (title == null) {
                         title = "";
                     }
-                    androidx.compose.ui.graphics.vector.f_2 navigationIcon = NavigationIcon.get();
+                    androidx.compose.ui.graphics.vector.ImageVector navigationIcon = NavigationIcon.get();
                     boolean skeleton = tvChannelDetailUiState.skeleton;
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object onClick = composerImpl.rememberedValue();

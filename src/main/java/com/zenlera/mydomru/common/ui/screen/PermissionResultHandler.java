@@ -8,7 +8,7 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PermissionResultHandler implements Function1 {
 
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final State state;
     public final FileActionHandler fileHelper;
     public final ToastHelper toastState;
 
     public PermissionResultHandler(
-        b0_2 coroutineScope,
+        CoroutineScope coroutineScope,
         State state,
         UtilsMarkerD fileHelper,
         ToastHelper toastState

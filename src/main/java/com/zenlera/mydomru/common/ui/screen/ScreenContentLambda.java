@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] pairs = new Pair[3];
                         String title = AddEmailUiKt.getButtonTitle(state.oper, composerImpl);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         // The map is built from the three pairs above; each key gets its own
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] pairs = new Pair[3];
                         String title = AddPhoneFragmentKt.getOperTypeTitle(state.operType, composerImpl);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] pairs = new Pair[3];
                         String title = ConfirmContactFragmentKt.getButtonText(type, composerImpl);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -548,7 +548,7 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] pairs = new Pair[3];
                         String title = AvailableEquipmentListKt.categoryName(state.categoryType, composerImpl);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);

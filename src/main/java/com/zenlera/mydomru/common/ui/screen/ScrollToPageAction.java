@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 /**
@@ -12,11 +12,11 @@ import kotlinx.coroutines.d0_2;
  */
 public final class ScrollToPageAction implements Function0 {
 
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final androidx.compose.foundation.pager.b_2 pagerState;
     public final int page;
 
-    public ScrollToPageAction(b0_2 coroutineScope, androidx.compose.foundation.pager.b_2 pagerState, int page) {
+    public ScrollToPageAction(CoroutineScope coroutineScope, androidx.compose.foundation.pager.b_2 pagerState, int page) {
         this.scope = coroutineScope;
         this.pagerState = pagerState;
         this.page = page;

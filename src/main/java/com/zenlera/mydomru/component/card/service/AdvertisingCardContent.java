@@ -93,8 +93,8 @@ public final class AdvertisingCardContent implements Function2 {
             // non-null when advertisement is set.
             AdvertisingPlace place = advertisement == null ? AdvertisingPlace.NONE
                     : !((Collection) tags).isEmpty() ? AdvertisingPlace.TAGS
-                    : !kotlin.text.p_2.O0("") ? AdvertisingPlace.SPEED
-                    : !kotlin.text.p_2.O0(description) ? AdvertisingPlace.DESC : AdvertisingPlace.PRICE;
+                    : !kotlin.text.StringsKt.isBlank("") ? AdvertisingPlace.SPEED
+                    : !kotlin.text.StringsKt.isBlank(description) ? AdvertisingPlace.DESC : AdvertisingPlace.PRICE;
             float smallPadding = 8;
             float largePadding = 16;
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -161,13 +161,13 @@ public final class AdvertisingCardContent implements Function2 {
             composerImpl.endNode();
 
             // Advertising block is skipped when there is nothing to show
-            boolean descriptionBlank = kotlin.text.p_2.O0(description);
+            boolean descriptionBlank = kotlin.text.StringsKt.isBlank(description);
             Function3 primaryLabel = this.primaryLabel;
             Function3 secondaryLabel = this.secondaryLabel;
             // The block is omitted only when description is blank, tags are empty, the speed check
             // holds and both labels are null; the two group keys keep the branches apart in the
             // slot table.
-            if (descriptionBlank && ((Collection) tags).isEmpty() && kotlin.text.p_2.O0("") && primaryLabel == null && secondaryLabel == null) {
+            if (descriptionBlank && ((Collection) tags).isEmpty() && kotlin.text.StringsKt.isBlank("") && primaryLabel == null && secondaryLabel == null) {
                 composerImpl.startReplaceGroup(1075691348);
             } else {
                 composerImpl.startReplaceGroup(1081244192);

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card.service;
 
+import androidx.compose.ui.graphics.ColorKt;
 import app.compose.lambdas.i_2;
 
 import app.reducers.u_2;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.Modifier;
@@ -70,7 +70,7 @@ public abstract class CardComposablesKt {
     public static final float dividerWidth;
 
     static {
-        gradientColors = qk0.a_2.H(new w_2[] {new w_2(c0_2.e(4292822852L)), new w_2(c0_2.e(4293818703L)), new w_2(c0_2.e(4292951947L))});
+        gradientColors = qk0.a_2.H(new w_2[] {new w_2(ColorKt.Color(4292822852L)), new w_2(ColorKt.Color(4293818703L)), new w_2(ColorKt.Color(4292951947L))});
         spacingLarge = 8;
         spacingSmall = 4;
         spacingMedium = spacingLarge;

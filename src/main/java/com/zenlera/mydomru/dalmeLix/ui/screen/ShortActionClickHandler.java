@@ -12,10 +12,10 @@ import kotlinx.coroutines.d0_2;
  */
 public final class ShortActionClickHandler implements Function0 {
     public final int variant;
-    public final kotlinx.coroutines.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.foundation.pager.b_2 pagerState;
 
-    public ShortActionClickHandler(kotlinx.coroutines.b0_2 scope, androidx.compose.foundation.pager.b_2 pagerState, int variant) {
+    public ShortActionClickHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.b_2 pagerState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.pagerState = pagerState;

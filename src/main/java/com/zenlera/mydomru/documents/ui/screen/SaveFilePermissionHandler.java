@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 /**
  * Result callback for a permission request; the argument is expected to be a Boolean.
  */
 public final class SaveFilePermissionHandler implements Function1 {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final FileHandler fileHandler;
     public final ToastHelper toastHelper;
     public final State fileState;
 
-    public SaveFilePermissionHandler(b0_2 coroutineScope, FileActionHandler fileActionHandler, ToastHelper toastHelper, MutableState state) {
+    public SaveFilePermissionHandler(CoroutineScope coroutineScope, FileActionHandler fileActionHandler, ToastHelper toastHelper, MutableState state) {
         this.scope = coroutineScope;
         this.fileHandler = fileActionHandler;
         this.toastHelper = toastHelper;

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.view.widget;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType;
@@ -74,7 +74,7 @@ public final class EquipmentCompose implements Function2 {
     private final Unit showFieldInfo(Composer composer) {
         // The slots are read out of order: arg2 is the first string, then arg0 and arg1. This
         // matches the variant 2 constructor.
-        RequestCardKt.FieldInfo(this.modifier, (String) this.arg2, (String) this.arg0, (String) this.arg1, (f_2) this.arg3, (Function0) this.arg5, (Function1) this.arg4, composer, k_2.K(this.flags | 1), this.changed);
+        RequestCardKt.FieldInfo(this.modifier, (String) this.arg2, (String) this.arg0, (String) this.arg1, (ImageVector) this.arg3, (Function0) this.arg5, (Function1) this.arg4, composer, k_2.K(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 
@@ -94,7 +94,7 @@ public final class EquipmentCompose implements Function2 {
      * Variant 2. Strings go into arg2, arg0 and arg1 in that order; action goes into arg5 and
      * onChange into arg4.
      */
-    public EquipmentCompose(Modifier modifier, String str, String str2, String str3, f_2 icon, Function0 action, Function1 onChange, int i, int i2) {
+    public EquipmentCompose(Modifier modifier, String str, String str2, String str3, ImageVector icon, Function0 action, Function1 onChange, int i, int i2) {
         this.variant = 2;
         this.modifier = modifier;
         this.arg2 = str;

@@ -240,7 +240,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         faq.StoryScreen page = this.pageData;
                         // The header is emitted only when this check on it is false. Otherwise an
                         // empty group is opened and then closed.
-                        if (!kotlin.text.p_2.O0(page.header)) {
+                        if (!kotlin.text.StringsKt.isBlank(page.header)) {
                             composerImpl.startReplaceGroup(739586680);
                             components.AppText.text(page.header, null, false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0,
                                     false, 0, 0, null,
@@ -254,7 +254,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         composerImpl.endReplaceGroup();
                         // The description gets a 12 top gap under the header and uses the body
                         // style. It follows the same emit-or-empty-group rule as the header.
-                        if (!kotlin.text.p_2.O0(page.description)) {
+                        if (!kotlin.text.StringsKt.isBlank(page.description)) {
                             composerImpl.startReplaceGroup(739860069);
                             String description = page.description;
                             di2.TextStyle bodyStyle = ((typography.AppTypography) composerImpl

@@ -265,7 +265,7 @@ public final class RadioCardContentLambda implements Function2 {
                         // branches open a group with a different key so that toggling between them
                         // does not shift the slots that follow. The group is closed just after the
                         // if.
-                        if (!kotlin.text.p_2.O0(subtitle)) {
+                        if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                             composerImpl.startReplaceGroup(1812952259);
                             ColorSetter.text(subtitle, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1,
                                     null, ((ColorScheme) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).secondaryStyle, null, composerImpl, 0, 12582912, 1441790);

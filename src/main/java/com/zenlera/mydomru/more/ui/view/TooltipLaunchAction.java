@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 /**
@@ -18,11 +18,11 @@ import kotlinx.coroutines.d0_2;
  */
 public final class TooltipLaunchAction implements Function0 {
     public final AgreementData item;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final d1_2 platform;
     public final ToastHelper toaster;
 
-    public TooltipLaunchAction(AgreementData agreementData, b0_2 scope, d1_2 platform, ToastHelper toastHelper) {
+    public TooltipLaunchAction(AgreementData agreementData, CoroutineScope scope, d1_2 platform, ToastHelper toastHelper) {
         this.item = agreementData;
         this.scope = scope;
         this.platform = platform;

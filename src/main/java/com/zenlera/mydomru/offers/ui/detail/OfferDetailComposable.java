@@ -279,12 +279,12 @@ public final class OfferDetailComposable implements Function2 {
             }
             // The button appears only when pdfUrl is non-null and the kotlin.text check on it
             // passes. Otherwise the else branch runs, with its own numeric key and no content.
-            if (pdfUrl != null && !kotlin.text.p_2.O0(pdfUrl)) {
+            if (pdfUrl != null && !kotlin.text.StringsKt.isBlank(pdfUrl)) {
                 composerImpl.startReplaceGroup(-1065175304);
                 String openPdfText = org.jetbrains.compose.resources.v_2.h(
                         (org.jetbrains.compose.resources.c0_2) EquipmentResources.pdfButtonTextResource.getValue(),
                         composerImpl, 0);
-                androidx.compose.ui.graphics.vector.f_2 pdfIcon = VectorIconMoss.getImageVector();
+                androidx.compose.ui.graphics.vector.ImageVector pdfIcon = VectorIconMoss.getImageVector();
                 BrandButtonSize buttonSize = ButtonSizes.buttonSize(composerImpl);
                 float f3 = 4;
                 androidx.compose.ui.Modifier pdfButtonModifier = PaddingModifiers.padding(

@@ -181,7 +181,7 @@ public final class OfferDetailScreenLambda implements Function2 {
                         String string;
                         // A blank button text counts as missing and falls back to the default
                         // text.
-                        if (buttonText != null && !kotlin.text.p_2.O0(buttonText)) {
+                        if (buttonText != null && !kotlin.text.StringsKt.isBlank(buttonText)) {
                             composerImpl.startReplaceGroup(-413976512);
                             composerImpl.endReplaceGroup();
                             string = specialOffer.buttonText;

@@ -504,7 +504,7 @@ public final class OffersDialogLambda implements Function2 {
                                 null, null, false, composerImpl, 196608, 966);
                         String title = v_2.h(changeMode ? (StringResource) LazyStrings.titleAlt.getValue() : (StringResource) LazyStrings.title.getValue(), composerImpl, 0);
                         Pair titlePair = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.f_2 icon = changeMode ? null : IconHolder39.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = changeMode ? null : IconHolder39.getIcon();
                         Map params = kotlin.collections.MapsKt.mapOf(titlePair, new Pair<>("navigationIcon", icon),
                                 new Pair<>("navigationOnClick", onBackClicked), new Pair<>("actions", actions));
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -1080,7 +1080,7 @@ public final class OffersDialogLambda implements Function2 {
                                 IconHolder39.getIcon(), onBackClicked, actions, null, null, false, composerImpl, 196608, 966);
                         String title = v_2.h((StringResource) titleResource.getValue(), composerImpl, 0);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", onBackClicked);
                         pairs[3] = new Pair<>("actions", actions);
@@ -1207,7 +1207,7 @@ public final class OffersDialogLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                         }
                         Pair[] pairs = new Pair[4];
-                        androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                         // The skeleton flag of the load state is passed to the bar, which shows it
                         // in its loading look.
                         boolean skeleton = uiState.loadState.skeleton;

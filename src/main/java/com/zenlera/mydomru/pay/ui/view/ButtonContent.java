@@ -40,7 +40,7 @@ public final class ButtonContent implements Function2 {
      * This constructor always sets kind 1. The arg slots hold the interaction source, size, text
      * and left image, in that order.
      */
-    public ButtonContent(Function0 onClick, Modifier modifier, boolean enabled, boolean loading, androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize size, boolean primary, String text, androidx.compose.ui.graphics.vector.f_2 leftImage, int changedFlags, int changedFlags2) {
+    public ButtonContent(Function0 onClick, Modifier modifier, boolean enabled, boolean loading, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BrandButtonSize size, boolean primary, String text, androidx.compose.ui.graphics.vector.ImageVector leftImage, int changedFlags, int changedFlags2) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -90,10 +90,10 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.interaction.l_2 interactionSource = (androidx.compose.foundation.interaction.l_2) this.arg1;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) this.arg1;
                 BrandButtonSize size = (BrandButtonSize) this.arg2;
                 String text = (String)this.arg3;
-                androidx.compose.ui.graphics.vector.f_2 leftImage = (androidx.compose.ui.graphics.vector.f_2) this.arg4;
+                androidx.compose.ui.graphics.vector.ImageVector leftImage = (androidx.compose.ui.graphics.vector.ImageVector) this.arg4;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int updatedChangedFlags = k_2.K(this.changedFlags | 1);

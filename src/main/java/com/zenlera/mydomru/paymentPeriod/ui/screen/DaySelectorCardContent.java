@@ -276,7 +276,7 @@ public final class DaySelectorCardContent implements Function2 {
                     // The icon is fetched once for drawing and again for the tracked
                     // "imageVector". A change between the two calls would log one value and draw
                     // another.
-                    androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
                     Pair[] iconPairs = new Pair[3];
                     float horizontalPadding = 4;
                     float verticalPadding = 2;

@@ -228,7 +228,7 @@ public final class ComposableArgsLambda implements Function2 {
                                 androidx.compose.ui.Modifier modifier,
                                 String first,
                                 boolean flag,
-                                androidx.compose.ui.graphics.vector.f_2 third,
+                                androidx.compose.ui.graphics.vector.ImageVector third,
                                 Function0 fourth,
                                 int changedBits,
                                 int defaultBits) {
@@ -345,8 +345,8 @@ public final class ComposableArgsLambda implements Function2 {
             default: {
                 final TitledRows title = (TitledRows) second;
                 final String text = (String) first;
-                final androidx.compose.ui.graphics.vector.f_2 isSelected =
-                        (androidx.compose.ui.graphics.vector.f_2) third;
+                final androidx.compose.ui.graphics.vector.ImageVector isSelected =
+                        (androidx.compose.ui.graphics.vector.ImageVector) third;
                 final Function0 hasError = (Function0) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);

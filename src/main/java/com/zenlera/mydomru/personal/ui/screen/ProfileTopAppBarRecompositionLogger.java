@@ -55,7 +55,7 @@ public final class ProfileTopAppBarRecompositionLogger implements Function2 {
             Pair[] pairs = new Pair[3];
             Lazy settingsLabel = PersonalStrings.settingsLabel;
             String title = StringResourcesKt.stringResource((StringResource) settingsLabel.getValue(), composerImpl, 0);
-            androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
+            androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
             Function0 onNavigationClick = this.onNavigationClick;
             // The title and icon are looked up again below instead of reusing these locals, so the
             // log compares the values resolved in this composition.

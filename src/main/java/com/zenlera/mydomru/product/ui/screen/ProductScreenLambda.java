@@ -102,7 +102,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                         } else {
                             imageUrl = null;
                         }
-                        if (imageUrl == null || kotlin.text.p_2.O0(imageUrl)) {
+                        if (imageUrl == null || kotlin.text.StringsKt.isBlank(imageUrl)) {
                             // Even the empty branch opens and closes a group so the composer's
                             // group structure stays balanced.
                             composer.startReplaceGroup(-1720928581);
@@ -290,7 +290,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                         titleText = "";
                     }
                     boolean skeleton = detail.loading;
-                    androidx.compose.ui.graphics.vector.f_2 navigationIcon = IconHolder39.arrowBack();
+                    androidx.compose.ui.graphics.vector.ImageVector navigationIcon = IconHolder39.arrowBack();
                     float appBarHeight = CollapsingTopAppBarDefaults.height;
                     long transparent = androidx.compose.ui.graphics.w_2.h;
                     long titleColor = AvailableProductScreens.contentColor(holder, composer);
@@ -405,7 +405,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                         titleText = "";
                     }
                     boolean skeleton = detail.loading;
-                    androidx.compose.ui.graphics.vector.f_2 navigationIcon = IconHolder39.arrowBack();
+                    androidx.compose.ui.graphics.vector.ImageVector navigationIcon = IconHolder39.arrowBack();
                     float appBarHeight = CollapsingTopAppBarDefaults.height;
                     long transparent = androidx.compose.ui.graphics.w_2.h;
                     long titleColor = ConnectedProductScreens.contentColor(holder, composer);
@@ -484,7 +484,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
             default: {
                 // Re-invokes the icon label with changed forced to 1; here state is the icon and
                 // onClick is the label text.
-                androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) state;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) state;
                 String text = (String) onClick;
                 androidx.compose.ui.Modifier labelModifier = (androidx.compose.ui.Modifier) modifier;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;

@@ -281,10 +281,10 @@ public final class DialogComposableLambda implements Function2 {
                     // The button is shown only when a PDF link is present and O0 reports it as
                     // non-empty. Both branches open a group with a different key so the composer
                     // can tell the two shapes apart.
-                    if (promoTermsPdf != null && !kotlin.text.p_2.O0(promoTermsPdf)) {
+                    if (promoTermsPdf != null && !kotlin.text.StringsKt.isBlank(promoTermsPdf)) {
                         composerImpl.startReplaceGroup(-1912090746);
                         String text = v_2.h((c0_2) EquipmentResources.termsButtonLabel.getValue(), composerImpl, 0);
-                        androidx.compose.ui.graphics.vector.f_2 iconVector = VectorIconMoss.getImageVector();
+                        androidx.compose.ui.graphics.vector.ImageVector iconVector = VectorIconMoss.getImageVector();
                         BrandButtonSize size = CartItemDefaultAction.defaultSize(composerImpl);
                         float horizontalPadding = 4;
                         Modifier pdfButtonModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), horizontalPadding, topPadding, horizontalPadding, 0.0F, 8);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.view;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
@@ -90,7 +90,7 @@ public final class RelocationViewLambda implements Function2 {
                 {
                     Function1 function1 = (Function1) second;
                     BrandSwitchColors brandSwitchColors = (BrandSwitchColors) first;
-                    l_2 interactionSource = (l_2) third;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) third;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int updatedChanged = k_2.K(changed | 1);
@@ -193,7 +193,7 @@ public final class RelocationViewLambda implements Function2 {
      * Fixes kind to 1; first holds the switch colors and third the interaction source.
      */
     public RelocationViewLambda(boolean firstFlag, Function1 second, Modifier modifier, boolean secondFlag, BrandSwitchColors first,
-            l_2 third, int changed, int defaults) {
+            MutableInteractionSource third, int changed, int defaults) {
         kind = 1;
         this.firstFlag = firstFlag;
         this.second = second;

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.d1_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 import app.ui.compose2.AnalyticsParams;
@@ -24,7 +24,7 @@ public final class CopyPromocodeAction
 
     public final PromocodeViewModel analyticsSource;
     public final ToastHelper toastController;
-    public final b0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SheetAction dismissCallback;
     /**
      * Stored as the narrower f3_2 though the constructor takes a g1_2; only getValue is read here.
@@ -35,7 +35,7 @@ public final class CopyPromocodeAction
     public CopyPromocodeAction(
             final PromocodeViewModel analyticsSource,
             final ToastHelper toastController,
-            final b0_2 coroutineScope,
+            final CoroutineScope coroutineScope,
             final SheetAction dismissCallback,
             final MutableState promocodeState,
             final d1_2 clipboard

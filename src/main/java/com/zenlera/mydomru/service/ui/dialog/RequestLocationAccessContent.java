@@ -141,7 +141,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     Pair[] imageArgs = new Pair[3];
                     androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.p(
                             k1_2.v(companion, 16f, 16f, 0f, 0f, 12), 24);
-                    androidx.compose.ui.graphics.vector.f_2 imageVector = LocationIcon.get();
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector = LocationIcon.get();
                     androidx.compose.foundation.j.b(imageVector, null,
                             imageModifier.then(com.vk.recompose.highlighter.a_2.c), null, null, 0.0F, null, composer, 48,
                             120);
@@ -296,7 +296,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                         composer.startReplaceGroup(-1046779339);
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.h_2.a(
                                 androidx.compose.foundation.layout.b_2.p(k1_2.r(companion, 2), 48), n0.f_2.a);
-                        androidx.compose.ui.graphics.vector.f_2 icon = CloseIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = CloseIcon.get();
                         com.bumptech.glide.d_2.h(iconClick, iconModifier.then(com.vk.recompose.highlighter.a_2.c), false,
                                 false, 0L, null, null, false, icon, composer, 0, 508);
                     } else {

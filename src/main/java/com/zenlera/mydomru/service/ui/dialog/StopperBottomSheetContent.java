@@ -458,7 +458,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         String titleText = this.title;
                         // A blank title emits no text but still opens a group, under a separate
                         // key, so both branches stay balanced with the q(false) that follows.
-                        if (!kotlin.text.p_2.O0(titleText)) {
+                        if (!kotlin.text.StringsKt.isBlank(titleText)) {
                             composer.startReplaceGroup(821446021);
                             linktext.LinkTextComponents.LinkText(titleText, null, false, 0.0F, 0, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                     ((typography.AppTypography) composer.consume(theme.ThemeLocals.typography)).subheading, null, null, null, composer, 0, 0, 7864318);
@@ -472,7 +472,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         // message can open.
                         o2_2 uriHandler = (o2_2) composer.consume(h1_2.r);
                         String messageText = message;
-                        if (!kotlin.text.p_2.O0(messageText)) {
+                        if (!kotlin.text.StringsKt.isBlank(messageText)) {
                             composer.startReplaceGroup(821649257);
                             TextStyle bodyStyle = ((typography.AppTypography) composer.consume(theme.ThemeLocals.typography)).body;
                             boolean handlerChanged = composer.changedInstance(uriHandler);
@@ -501,7 +501,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                             composer.startReplaceGroup(661186752);
                         } else {
                             composer.startReplaceGroup(661186753);
-                            androidx.compose.ui.graphics.vector.f_2 iconVector = (androidx.compose.ui.graphics.vector.f_2) ((jalrivio.LazyValue) DialogIcons.icon)
+                            androidx.compose.ui.graphics.vector.ImageVector iconVector = (androidx.compose.ui.graphics.vector.ImageVector) ((jalrivio.LazyValue) DialogIcons.icon)
                                     .getValue();
                             // A 40x40 button holding a 24 icon.
                             float buttonSize = 40;

@@ -56,7 +56,7 @@ public final class SelectionToastAction implements Function0 {
                                 // ListUtils.first and is not guarded against.
                                 String url = ((Instruction) ListUtils.first(instructions)).documentUrl;
                                 // A url rejected by this check is skipped with no toast.
-                                if (!kotlin.text.p_2.O0(url)) {
+                                if (!kotlin.text.StringsKt.isBlank(url)) {
                                     // openUri throws when no handler can open the link. The
                                     // exception is caught so the click shows a toast instead of
                                     // crashing the screen.
@@ -85,7 +85,7 @@ public final class SelectionToastAction implements Function0 {
                             this.isSelectionDialog.setValue(show);
                         } else {
                             String url = ((Instruction) ListUtils.first(instructions)).documentUrl;
-                            if (!kotlin.text.p_2.O0(url)) {
+                            if (!kotlin.text.StringsKt.isBlank(url)) {
                                 try {
                                     handler.openUri(url);
                                 } catch (Exception e) {

@@ -310,7 +310,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-520037804);
-                            androidx.compose.ui.graphics.vector.f_2 imageVector = NightModeKt.icon(nightMode);
+                            androidx.compose.ui.graphics.vector.ImageVector imageVector = NightModeKt.icon(nightMode);
                             Pair[] iconPairs = new Pair[3];
                             float iconSize = 24;
                             // The icon is drawn first and its arguments are collected afterwards

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 /**
@@ -15,9 +15,9 @@ import kotlinx.coroutines.d0_2;
 public final class SpeedTestResultToggleAction implements Function0 {
     public final MutableState expanded;
     public final androidx.compose.foundation.relocation.a_2 relocationRequester;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
 
-    public SpeedTestResultToggleAction(b0_2 scope, MutableState expanded, androidx.compose.foundation.relocation.a_2 relocationRequester) {
+    public SpeedTestResultToggleAction(CoroutineScope scope, MutableState expanded, androidx.compose.foundation.relocation.a_2 relocationRequester) {
         this.scope = scope;
         this.expanded = expanded;
         this.relocationRequester = relocationRequester;

@@ -188,7 +188,7 @@ public final class CustomStoryContent implements Function2 {
                             // numbered resource formatted with that number. Otherwise it is the
                             // variant without a number.
                             String requestNumber = ((UnpaidRequestEvent) event).requestNumber;
-                            if (!kotlin.text.p_2.O0(requestNumber)) {
+                            if (!kotlin.text.StringsKt.isBlank(requestNumber)) {
                                 composerImpl.startReplaceGroup(2124152117);
                                 title = org.jetbrains.compose.resources.v_2.i((StringResource) StoryRegistry.unpaidRequestStory.getValue(),
                                         new Object[]{requestNumber}, composerImpl);
@@ -467,7 +467,7 @@ public final class CustomStoryContent implements Function2 {
                                     // button.
                                     if (type == ServiceNotification$Type.CRASH) {
                                         String details = notification.details;
-                                        if (details == null || kotlin.text.p_2.O0(details)) {
+                                        if (details == null || kotlin.text.StringsKt.isBlank(details)) {
                                             composerImpl.startReplaceGroup(865929393);
                                             buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.serviceNotificationCrashButton.getValue(),
                                                     composerImpl, 0);
@@ -481,7 +481,7 @@ public final class CustomStoryContent implements Function2 {
                                     // Internet product shows the instruction button here. The SPAS
                                     // button then moves to the secondary slot. This condition must
                                     // stay identical to the secondary-button check further down.
-                                    if (type == spas && (instruction = notification.instruction) != null && !kotlin.text.p_2.O0(instruction) && hasTvOrInternet == 0) {
+                                    if (type == spas && (instruction = notification.instruction) != null && !kotlin.text.StringsKt.isBlank(instruction) && hasTvOrInternet == 0) {
                                         composerImpl.startReplaceGroup(865937059);
                                         buttonText = org.jetbrains.compose.resources.v_2.h((StringResource) CommonStrings.instructionButton.getValue(),
                                                 composerImpl, 0);
@@ -640,7 +640,7 @@ public final class CustomStoryContent implements Function2 {
                             // This must match the primary-button condition for SPAS. Together they
                             // give the instruction as the primary action and the SPAS action as
                             // the secondary one.
-                            if (type == ServiceNotification$Type.SPAS && (instruction = notification.instruction) != null && !kotlin.text.p_2.O0(instruction)
+                            if (type == ServiceNotification$Type.SPAS && (instruction = notification.instruction) != null && !kotlin.text.StringsKt.isBlank(instruction)
                                     && hasTvOrInternet == 0) {
                                 composerImpl.startReplaceGroup(-1824739383);
                                 secondaryText = org.jetbrains.compose.resources.v_2.h((StringResource) StoryRegistry.serviceNotificationSpasButton.getValue(),

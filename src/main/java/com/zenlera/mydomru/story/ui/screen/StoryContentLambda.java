@@ -604,8 +604,8 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                     String supportingText = (String) rawButtonClick;
                     f1 keyboardOptions = (f1) rawAutoPlayChange;
                     e1_2 keyboardActions = (e1_2) rawLikeClick;
-                    androidx.compose.foundation.interaction.l_2 interactionSource =
-                            (androidx.compose.foundation.interaction.l_2) rawShowInfoDialog;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource =
+                            (androidx.compose.foundation.interaction.MutableInteractionSource) rawShowInfoDialog;
                     TextFieldColors colors = (TextFieldColors) rawDismissInfoDialog;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The changed value passed to the text-field constructor is never stored; the
@@ -626,7 +626,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
      */
     public StoryContentLambda(String text, kotlin.jvm.functions.Function1 onTextChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             v1.r0_2 textStyle, String label, String placeholder, String supportingText, f1 keyboardOptions,
-            e1_2 keyboardActions, androidx.compose.foundation.interaction.l_2 interactionSource,
+            e1_2 keyboardActions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             TextFieldColors colors, int changed) {
         caseIndex = 2;
         pageData = text;

@@ -208,7 +208,7 @@ public final class StoryErrorComposable implements Function2 {
                                 (org.jetbrains.compose.resources.c0_2) StringResources.sharedActionRetry.getValue(),
                                 composerImpl, 0);
                         BrandButtonSize buttonSize = ButtonSizes.defaultSize(composerImpl);
-                        androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) ((Lazy) VectorIconVale.lazyImageVector)
+                        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) VectorIconVale.lazyImageVector)
                                 .getValue();
                         // The button's onClick is the Action supplied at construction, so pressing
                         // retry runs the caller's callback directly.

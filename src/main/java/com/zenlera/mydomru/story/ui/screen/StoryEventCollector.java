@@ -33,7 +33,7 @@ public final class StoryEventCollector implements kotlinx.coroutines.flow.i_2 {
                         StoryViewModel viewModel = this.viewModel;
                         // Tracking starts only when communicationId is not blank. It runs in the
                         // view model's scope, so it is cancelled together with the view model.
-                        if (!kotlin.text.p_2.O0(event.communicationId)) {
+                        if (!kotlin.text.StringsKt.isBlank(event.communicationId)) {
                             kotlinx.coroutines.d0_2.D(androidx.lifecycle.n0_2.f(viewModel), null, null,
                                     new StoryViewModel$trackOpenCampaignItem$1(viewModel, event, null), 3);
                         }

@@ -98,7 +98,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) SuspensionStrings.suspensionTitle.getValue(),
                                 composer, 0);
-                        androidx.compose.ui.graphics.vector.f_2 icon = AppIcons.navigationIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.navigationIcon();
                         boolean skeleton = uiState.loadState.skeleton;
                         float elevation = AppBarDefaults.elevation;
                         long transparent = androidx.compose.ui.graphics.w_2.i;

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.suspension.ui.view;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SuspensionServiceCardHeaderClick implements Function0 {
   public final boolean scrollOnClick;
-  public final b0_2 scope;
+  public final CoroutineScope scope;
   public final Function0 onClick;
   public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
 
-  public SuspensionServiceCardHeaderClick(boolean scrollOnClick, b0_2 scope,
+  public SuspensionServiceCardHeaderClick(boolean scrollOnClick, CoroutineScope scope,
       Function0 onClick, androidx.compose.foundation.relocation.a_2 bringIntoViewRequester) {
     this.scrollOnClick = scrollOnClick;
     this.scope = scope;

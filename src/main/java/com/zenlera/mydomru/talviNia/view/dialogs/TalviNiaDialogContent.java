@@ -9,7 +9,7 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import app.availability.PhoneCredentials;
  */
 public final class TalviNiaDialogContent implements Function2 {
     public final PaymentDetailsUiState state;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final d1_2 platformContext;
     public final k1.a_2 navigator;
     public final ToastHelper toaster;
@@ -107,7 +107,7 @@ public final class TalviNiaDialogContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TalviNiaDialogContent(PaymentDetailsUiState paymentDetailsUiState, b0_2 scope, d1_2 platformContext, k1.a_2 navigator, ToastHelper toaster, Function1 onEvent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPasswordShown) {
+    public TalviNiaDialogContent(PaymentDetailsUiState paymentDetailsUiState, CoroutineScope scope, d1_2 platformContext, k1.a_2 navigator, ToastHelper toaster, Function1 onEvent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPasswordShown) {
         this.state = paymentDetailsUiState;
         this.scope = scope;
         this.platformContext = platformContext;

@@ -39,7 +39,7 @@ public final class AppBarComposable implements Function2 {
      * id 0 is for TopAppBar. Slot first is the icon, second the action, third the content, fourth
      * the colors and fifth the scroll behavior.
      */
-    public AppBarComposable(String title, Modifier modifier, androidx.compose.ui.graphics.vector.f_2 icon, Function0 action,
+    public AppBarComposable(String title, Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, Function0 action,
             Function3 screenContent, TopAppBarColors topAppBarColors, i7_2 scrollBehavior, boolean flag,
             int changed, int defaults) {
         this.id = 0;
@@ -97,7 +97,7 @@ public final class AppBarComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 Function0 action = (Function0) this.second;
                 Function3 screenContent = (Function3) this.third;
                 TopAppBarColors topAppBarColors = (TopAppBarColors) this.fourth;

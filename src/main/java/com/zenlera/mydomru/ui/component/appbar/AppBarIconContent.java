@@ -13,11 +13,11 @@ import kotlin.Unit;
  * their group keys.
  */
 public final class AppBarIconContent implements Function2 {
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final int id;
     public final MutableState iconProvider;
 
-    public AppBarIconContent(androidx.compose.ui.graphics.vector.f_2 icon, MutableState iconProvider, int id) {
+    public AppBarIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, MutableState iconProvider, int id) {
         this.id = id;
         this.icon = icon;
         this.iconProvider = iconProvider;

@@ -19,20 +19,20 @@ public final class BrandButtonContentLambda implements Function2 {
     public final boolean disabled;
     public final boolean outlined;
     public final boolean rounded;
-    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final BackEffect buttonPadds;
     public final BrandButtonSize buttonSize;
     public final BrandButtonColors buttonColors;
     public final boolean iconEnd;
     public final String title;
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final int changed;
     public final int changedFlags;
     public final int changedFlags2;
 
     public BrandButtonContentLambda(Function0 onClick, Modifier buttonMod, boolean disabled, boolean outlined, boolean rounded,
-            androidx.compose.foundation.interaction.l_2 interactionSource, BackEffect buttonPadds, BrandButtonSize buttonSize,
-            BrandButtonColors buttonColors, boolean iconEnd, String title, androidx.compose.ui.graphics.vector.f_2 icon,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BackEffect buttonPadds, BrandButtonSize buttonSize,
+            BrandButtonColors buttonColors, boolean iconEnd, String title, androidx.compose.ui.graphics.vector.ImageVector icon,
             int changed, int changedFlags, int changedFlags2) {
         this.onClick = onClick;
         this.buttonMod = buttonMod;

@@ -24,16 +24,16 @@ public final class BrandButtonLambda implements Function2 {
     public final boolean disabled;
     public final boolean outlined;
     public final boolean rounded;
-    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final BrandButtonSize size;
     public final boolean iconEnd;
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final int changed;
     public final int defaults;
 
     public BrandButtonLambda(String title, Function0 onClick, Modifier modifier, boolean disabled, boolean outlined,
-            boolean rounded, androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize size,
-            boolean iconEnd, androidx.compose.ui.graphics.vector.f_2 icon, int changed, int defaults) {
+            boolean rounded, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BrandButtonSize size,
+            boolean iconEnd, androidx.compose.ui.graphics.vector.ImageVector icon, int changed, int defaults) {
         // This constructor, ordered title first, makes invoke() call BrandTextButton.
         variant = 1;
         this.title = title;
@@ -80,8 +80,8 @@ public final class BrandButtonLambda implements Function2 {
      * This constructor, ordered onClick first, sets variant 0, so invoke() calls v1_2.a.
      */
     public BrandButtonLambda(Function0 onClick, Modifier modifier, boolean disabled, boolean outlined, boolean rounded,
-            androidx.compose.foundation.interaction.l_2 interactionSource, BrandButtonSize size, String title,
-            androidx.compose.ui.graphics.vector.f_2 icon, boolean iconEnd, int changed, int defaults) {
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BrandButtonSize size, String title,
+            androidx.compose.ui.graphics.vector.ImageVector icon, boolean iconEnd, int changed, int defaults) {
         variant = 0;
         this.onClick = onClick;
         this.modifier = modifier;

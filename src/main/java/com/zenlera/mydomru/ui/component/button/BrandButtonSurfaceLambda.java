@@ -42,7 +42,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
     public final Object sizeOrShape;
     public final Object colors;
     public final Object elevation;
-    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0 onClick;
     public final Object contentColorOrBorder;
     public final boolean fullWidth;
@@ -50,7 +50,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
 
     public BrandButtonSurfaceLambda(Modifier buttonMod, boolean enabled, boolean loading, BrandButtonSize buttonSize,
             BrandButtonColors buttonColors, BackEffect buttonElevation,
-            androidx.compose.foundation.interaction.l_2 interactionSource, Function0 onClick, MutableState contentColor,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function0 onClick, MutableState contentColor,
             boolean fullWidth, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         // Variant 0 stores a BrandButtonSize, BrandButtonColors, BackEffect and a content color
         // state.
@@ -103,7 +103,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
                         // The content color is read from the captured state, not from
                         // buttonColors. This lets a caller override it.
                         long contentColor = ((Color) contentColorState.getValue()).a;
-                        androidx.compose.foundation.interaction.l_2 interaction = interactionSource;
+                        androidx.compose.foundation.interaction.MutableInteractionSource interaction = interactionSource;
                         androidx.compose.animation.core.j elevationAnimation;
                         // Each branch opens and closes its own group key so the composition
                         // structure stays stable when the elevation is present or absent.
@@ -172,7 +172,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
      */
     public BrandButtonSurfaceLambda(boolean enabled, Function0 onClick, Modifier buttonMod, boolean loading, boolean fullWidth,
             Shape shape, s4_2 buttonColors, t4_2 buttonElevation, androidx.compose.foundation.r border,
-            androidx.compose.foundation.interaction.l_2 interactionSource, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         variant = 1;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -19,7 +19,7 @@ public final class BrandIconButtonLambda implements Function2 {
     public final boolean disabled;
     public final boolean loading;
     public final boolean outlined;
-    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final BackEffect buttonPadds;
     public final BrandButtonSize buttonSize;
     public final BrandButtonColors buttonColors;
@@ -30,7 +30,7 @@ public final class BrandIconButtonLambda implements Function2 {
     public final int changedFlags2;
 
     public BrandIconButtonLambda(Function0 onClick, Modifier buttonMod, boolean disabled, boolean loading, boolean outlined,
-            androidx.compose.foundation.interaction.l_2 interactionSource, BackEffect buttonPadds, BrandButtonSize buttonSize,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BackEffect buttonPadds, BrandButtonSize buttonSize,
             BrandButtonColors buttonColors, boolean iconEnd, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed,
             int changedFlags, int changedFlags2) {
         this.onClick = onClick;

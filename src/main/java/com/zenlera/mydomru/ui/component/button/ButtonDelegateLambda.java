@@ -17,7 +17,7 @@ public final class ButtonDelegateLambda implements Function2 {
     public final boolean showPlaceholder;
     public final boolean onClickEnabled;
     public final boolean onSecondaryClickEnabled;
-    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final BackEffect backEffect;
     public final BrandButtonSize size;
     public final BrandButtonColors colors;
@@ -26,7 +26,7 @@ public final class ButtonDelegateLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlagsHigh;
 
-    public ButtonDelegateLambda(Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int changedFlagsHigh) {
+    public ButtonDelegateLambda(Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int changedFlagsHigh) {
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;
         this.modifier = modifier;

@@ -127,7 +127,7 @@ public final class ButtonLayoutLambda implements Function2 {
                     androidx.compose.runtime.k_2.D(composer2, onAttach);
                     Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composer2, materialized, setModifier);
-                    androidx.compose.ui.graphics.vector.f_2 leadingIcon = (androidx.compose.ui.graphics.vector.f_2) ((Lazy) LeadingIcon.lazyIcon).getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector leadingIcon = (androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) LeadingIcon.lazyIcon).getValue();
                     boolean isEnabled = this.enabled;
                     boolean clickEnabled = this.onClickEnabled;
                     // The leading icon's color reflects the primary action's state, so it looks
@@ -192,7 +192,7 @@ public final class ButtonLayoutLambda implements Function2 {
                     // Closes the weighted box before the trailing icon, so that icon becomes a
                     // sibling in the row.
                     composer2.endNode();
-                    androidx.compose.ui.graphics.vector.f_2 trailingIcon = TrailingIcon.get();
+                    androidx.compose.ui.graphics.vector.ImageVector trailingIcon = TrailingIcon.get();
                     boolean secondaryClickEnabled = this.onSecondaryClickEnabled;
                     // The trailing icon's color follows the secondary action's state, separately
                     // from the leading icon.

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.ui.component.button;
 import androidx.compose.material3.o1_2;
 import androidx.compose.material3.w1_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import com.zenlera.mydomru.ui.utils.PlaceholderKt;
 
@@ -29,7 +29,7 @@ public final class ButtonSurfaceLambda implements Function2 {
     public final BrandButtonColors colors;
     public final boolean enabled;
     public final BackEffect backEffect;
-    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final MutableState contentColorState;
     public final boolean onClickEnabled;
     public final Function0 onClick;
@@ -37,7 +37,7 @@ public final class ButtonSurfaceLambda implements Function2 {
     public final Function0 onSecondaryClick;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ButtonSurfaceLambda(androidx.compose.ui.Modifier modifier, boolean showPlaceholder, BrandButtonSize size, BrandButtonColors buttonColors, boolean enabled, BackEffect backEffect, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, MutableState contentColorState, boolean onClickEnabled, Function0 onClick, boolean onSecondaryClickEnabled, Function0 onSecondaryClick, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public ButtonSurfaceLambda(androidx.compose.ui.Modifier modifier, boolean showPlaceholder, BrandButtonSize size, BrandButtonColors buttonColors, boolean enabled, BackEffect backEffect, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, MutableState contentColorState, boolean onClickEnabled, Function0 onClick, boolean onSecondaryClickEnabled, Function0 onSecondaryClick, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.showPlaceholder = showPlaceholder;
         this.size = size;
@@ -64,10 +64,10 @@ public final class ButtonSurfaceLambda implements Function2 {
             // clipped area.
             androidx.compose.ui.Modifier clip2 = this.modifier.then(clip);
             BrandButtonSize brandButtonSize = this.size;
-            u0_2 placeholderShape = brandButtonSize.shape;
+            Shape placeholderShape = brandButtonSize.shape;
             boolean placeholderVisible = this.showPlaceholder;
             androidx.compose.ui.Modifier placeholderModifier = PlaceholderKt.placeholder(clip2, placeholderVisible, placeholderShape, composer, 0, 124);
-            u0_2 shapeState = brandButtonSize.shape;
+            Shape shapeState = brandButtonSize.shape;
             BrandButtonColors buttonColors = this.colors;
             boolean isEnabled = this.enabled;
             long backgroundColor = ((androidx.compose.ui.graphics.w_2) buttonColors.containerColor(isEnabled, composer).getValue()).a;

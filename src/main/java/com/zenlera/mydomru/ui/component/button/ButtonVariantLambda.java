@@ -21,7 +21,7 @@ public final class ButtonVariantLambda implements Function2 {
 
     public final boolean showPlaceholder;
 
-    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
     public final BackEffect backEffect;
 
@@ -40,7 +40,7 @@ public final class ButtonVariantLambda implements Function2 {
 
     public final int defaultFlags;
 
-    public ButtonVariantLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean showPlaceholder, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandIconButtonSize shape, BrandButtonColors colors, boolean highlighted, Object obj, int changedFlags, int changedFlagsHigh, int defaultFlags, int variant) {
+    public ButtonVariantLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean showPlaceholder, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, BackEffect backEffect, BrandIconButtonSize shape, BrandButtonColors colors, boolean highlighted, Object obj, int changedFlags, int changedFlagsHigh, int defaultFlags, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -71,7 +71,7 @@ public final class ButtonVariantLambda implements Function2 {
                 com.bumptech.glide.e_2.e(this.onClick, this.modifier, this.enabled, this.showPlaceholder, this.interactionSource, this.backEffect, this.shape, this.colors, this.highlighted, composableContent, composer, changed, changedHigh, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.content;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.content;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = androidx.compose.runtime.k_2.K(this.changedFlags | 1);

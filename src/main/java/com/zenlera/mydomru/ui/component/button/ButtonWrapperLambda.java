@@ -18,7 +18,7 @@ public final class ButtonWrapperLambda implements Function2 {
     public final boolean showPlaceholder;
     public final boolean onClickEnabled;
     public final boolean onSecondaryClickEnabled;
-    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final BackEffect backEffect;
     public final BrandButtonSize size;
     public final BrandButtonColors colors;
@@ -27,7 +27,7 @@ public final class ButtonWrapperLambda implements Function2 {
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public ButtonWrapperLambda(Integer num, Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public ButtonWrapperLambda(Integer num, Function0 onClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean showPlaceholder, boolean onClickEnabled, boolean onSecondaryClickEnabled, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, BackEffect backEffect, BrandButtonSize size, BrandButtonColors buttonColors, boolean highlighted, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         this.count = num;
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;

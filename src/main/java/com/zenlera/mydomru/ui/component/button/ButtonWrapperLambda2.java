@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.ui.component.button;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.util5.AppHelpers;
 
@@ -23,14 +23,14 @@ public final class ButtonWrapperLambda2 implements Function2 {
     public final boolean enabled;
     public final boolean loading;
     public final boolean active;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final BrandIconButtonSize size;
-    public final f_2 icon;
+    public final ImageVector icon;
     public final int changed;
     public final int defaults;
     public final int variant;
 
-    public ButtonWrapperLambda2(Function0 onClick, Modifier modifier, boolean enabled, boolean loading, l_2 interactionSource, BrandIconButtonSize size, boolean active, f_2 icon, int changed, int defaults) {
+    public ButtonWrapperLambda2(Function0 onClick, Modifier modifier, boolean enabled, boolean loading, MutableInteractionSource interactionSource, BrandIconButtonSize size, boolean active, ImageVector icon, int changed, int defaults) {
         // Variant 0 re-invokes the composable in the glide-namespaced g; variant 1 calls
         // AppHelpers.IconButton.
         this.variant = 0;
@@ -70,7 +70,7 @@ public final class ButtonWrapperLambda2 implements Function2 {
      * The boolean active comes before interactionSource here, which is the only thing that
      * distinguishes this overload from the variant 0 constructor.
      */
-    public ButtonWrapperLambda2(Function0 onClick, Modifier modifier, boolean enabled, boolean loading, boolean active, l_2 interactionSource, BrandIconButtonSize size, f_2 icon, int changed, int defaults) {
+    public ButtonWrapperLambda2(Function0 onClick, Modifier modifier, boolean enabled, boolean loading, boolean active, MutableInteractionSource interactionSource, BrandIconButtonSize size, ImageVector icon, int changed, int defaults) {
         this.variant = 1;
         this.onClick = onClick;
         this.modifier = modifier;

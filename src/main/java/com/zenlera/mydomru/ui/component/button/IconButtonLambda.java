@@ -19,7 +19,7 @@ public final class IconButtonLambda implements Function2 {
 
     public final long containerColor;
 
-    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
     public final BrandButtonSize config;
 
@@ -27,14 +27,14 @@ public final class IconButtonLambda implements Function2 {
 
     public final String label;
 
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     public final int changedFlags;
 
     /**
      * The changed argument is not stored; invoke always passes 1 in its place.
      */
-    public IconButtonLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BrandButtonSize brandButtonSize, boolean loading, String label, androidx.compose.ui.graphics.vector.f_2 icon, int changed, int changedFlags) {
+    public IconButtonLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, BrandButtonSize brandButtonSize, boolean loading, String label, androidx.compose.ui.graphics.vector.ImageVector icon, int changed, int changedFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.ui.component.button;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.cards.CardComponentsKt;
 import app.util5.AppHelpers;
@@ -38,7 +38,7 @@ public final class IconButtonLambda2 implements Function2 {
      * Variant 0: icon holds the Integer count, labelOrAction the value-change callback,
      * textOrInteraction the interaction source and sizeOrAlignment the button size.
      */
-    public IconButtonLambda2(Integer count, Function0 onClick, Function0 onValueChange, Modifier modifier, boolean enabled, boolean loading, boolean selected, boolean highlighted, l_2 interactionSource, BrandButtonSize brandButtonSize, boolean compact, int changed, int defaults) {
+    public IconButtonLambda2(Integer count, Function0 onClick, Function0 onValueChange, Modifier modifier, boolean enabled, boolean loading, boolean selected, boolean highlighted, MutableInteractionSource interactionSource, BrandButtonSize brandButtonSize, boolean compact, int changed, int defaults) {
         this.variant = 0;
         this.icon = count;
         this.onClick = onClick;
@@ -63,7 +63,7 @@ public final class IconButtonLambda2 implements Function2 {
             case 0:
                 Integer num = (Integer) this.icon;
                 Function0 onValueChange = (Function0) this.labelOrAction;
-                l_2 interactionSource = (l_2) this.textOrInteraction;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.textOrInteraction;
                 BrandButtonSize size = (BrandButtonSize) this.sizeOrAlignment;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -72,7 +72,7 @@ public final class IconButtonLambda2 implements Function2 {
                 AppHelpers.QuantityStepper(num, this.onClick, onValueChange, this.modifier, this.enabled, this.loading, this.selected, this.highlighted, interactionSource, size, this.compact, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             default:
-                f_2 image = (f_2) this.icon;
+                ImageVector image = (ImageVector) this.icon;
                 String label = (String) this.labelOrAction;
                 String amountText = (String) this.textOrInteraction;
                 androidx.compose.ui.f_2 alignment = (androidx.compose.ui.f_2) this.sizeOrAlignment;
@@ -88,7 +88,7 @@ public final class IconButtonLambda2 implements Function2 {
      * Variant 1: icon holds the image, labelOrAction and textOrInteraction hold the label and
      * amount strings, sizeOrAlignment the alignment.
      */
-    public IconButtonLambda2(f_2 image, String label, String amountText, Modifier modifier, androidx.compose.ui.f_2 alignment, boolean enabled, boolean loading, boolean selected, boolean highlighted, boolean compact, Function0 onClick, int changed, int defaults) {
+    public IconButtonLambda2(ImageVector image, String label, String amountText, Modifier modifier, androidx.compose.ui.f_2 alignment, boolean enabled, boolean loading, boolean selected, boolean highlighted, boolean compact, Function0 onClick, int changed, int defaults) {
         this.variant = 1;
         this.icon = image;
         this.labelOrAction = label;

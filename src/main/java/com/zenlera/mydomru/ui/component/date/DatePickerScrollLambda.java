@@ -2,7 +2,7 @@ package com.zenlera.mydomru.ui.component.date;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * Variant selects which of two scroll coroutines is launched on the list state in scope.
  */
 public final class DatePickerScrollLambda implements Function0 {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final androidx.compose.foundation.lazy.b0_2 listState;
     public final int variant;
 
-    public DatePickerScrollLambda(b0_2 scope, androidx.compose.foundation.lazy.b0_2 listState, int variant) {
+    public DatePickerScrollLambda(CoroutineScope scope, androidx.compose.foundation.lazy.b0_2 listState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.listState = listState;

@@ -250,10 +250,10 @@ public final class UniversalImageKt {
 				// Keyed on model, so a new model cancels and restarts the effect.
 				k_2.f(composerImpl, model, (Function2)effect);
 				composerImpl.endReplaceGroup();
-			} else if (model instanceof androidx.compose.ui.graphics.vector.f_2) {
+			} else if (model instanceof androidx.compose.ui.graphics.vector.ImageVector) {
 				composerImpl.startReplaceGroup(1110013029);
 				j.b(
-					(androidx.compose.ui.graphics.vector.f_2)model,
+					(androidx.compose.ui.graphics.vector.ImageVector)model,
 					null,
 					modifier,
 					currentAlignment,
@@ -540,11 +540,11 @@ public final class UniversalImageKt {
 
 				k_2.f(composerImpl, model, (Function2)effect);
 				composerImpl.endReplaceGroup();
-			} else if (model instanceof androidx.compose.ui.graphics.vector.f_2) {
+			} else if (model instanceof androidx.compose.ui.graphics.vector.ImageVector) {
 				composerImpl.startReplaceGroup(-1963968457);
 				int imageFlags = adjustedDirty & 1022 | adjustedDirty >> 18 & 7168 | 1794048;
 				j.b(
-					(androidx.compose.ui.graphics.vector.f_2)model,
+					(androidx.compose.ui.graphics.vector.ImageVector)model,
 					contentDescription,
 					modifier,
 					currentAlignment,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.g0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class PagerContentLambda implements Function2 {
     public final Modifier modifier;
     public final float pageSpacing;
     public final g0_2 pagerState;
-    public final u0_2 shape;
+    public final Shape shape;
     public final float sizeFraction;
     public final float itemSpacing;
     public final boolean vertical;
@@ -31,7 +31,7 @@ public final class PagerContentLambda implements Function2 {
     public final int defaults;
     public final int changed;
 
-    public PagerContentLambda(g0_2 pagerState, int initialPage, Modifier modifier, Function1 content, long contentPaddingStart, long contentPaddingEnd, float pageSpacing, float sizeFraction, float itemSpacing, u0_2 shape, boolean vertical, int changed, int changed1, int defaults) {
+    public PagerContentLambda(g0_2 pagerState, int initialPage, Modifier modifier, Function1 content, long contentPaddingStart, long contentPaddingEnd, float pageSpacing, float sizeFraction, float itemSpacing, Shape shape, boolean vertical, int changed, int changed1, int defaults) {
         this.pagerState = pagerState;
         this.initialPage = initialPage;
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.ui.component.pager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,14 +22,14 @@ public final class PagerItemLambda implements Function2 {
     public final Modifier modifier;
     public final float pageSpacing;
     public final PagerStateHolder pagerHolder;
-    public final u0_2 shape;
+    public final Shape shape;
     public final float sizeFraction;
     public final float itemSpacing;
     public final boolean vertical;
     public final int changed1;
     public final int changed;
 
-    public PagerItemLambda(PagerStateHolder pagerStateHolder, int initialPage, Modifier modifier, Function1 content, long contentPaddingStart, long contentPaddingEnd, float pageSpacing, float sizeFraction, float itemSpacing, u0_2 shape, boolean vertical, int changed, int changed1) {
+    public PagerItemLambda(PagerStateHolder pagerStateHolder, int initialPage, Modifier modifier, Function1 content, long contentPaddingStart, long contentPaddingEnd, float pageSpacing, float sizeFraction, float itemSpacing, Shape shape, boolean vertical, int changed, int changed1) {
         this.pagerHolder = pagerStateHolder;
         this.initialPage = initialPage;
         this.modifier = modifier;

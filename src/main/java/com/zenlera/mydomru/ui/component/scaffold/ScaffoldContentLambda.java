@@ -2,7 +2,7 @@ package com.zenlera.mydomru.ui.component.scaffold;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class ScaffoldContentLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final Modifier modifier;
     public final BackdropScaffoldState scaffoldState;
-    public final u0_2 shape;
+    public final Shape shape;
     public final float peekHeight;
     public final boolean enabled;
     public final long color;
@@ -24,7 +24,7 @@ public final class ScaffoldContentLambda implements Function2 {
     public final float headerHeight;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl topBar;
 
-    public ScaffoldContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl topBar, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, Modifier modifier, BackdropScaffoldState scaffoldState, boolean enabled, float peekHeight, u0_2 shape, float headerHeight, long color, int changed, int defaults) {
+    public ScaffoldContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl topBar, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, Modifier modifier, BackdropScaffoldState scaffoldState, boolean enabled, float peekHeight, Shape shape, float headerHeight, long color, int changed, int defaults) {
         this.topBar = topBar;
         this.content = content;
         this.bottomBar = bottomBar;

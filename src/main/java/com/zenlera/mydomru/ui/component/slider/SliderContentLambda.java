@@ -97,7 +97,7 @@ public final class SliderContentLambda implements functions.TwoArgAction {
      */
     public SliderContentLambda(
             functions.Action value, functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
-            functions.Action valueRange, SliderColors onValueChangeFinished, androidx.compose.foundation.interaction.l_2 steps, androidx.compose.runtime.internal.ComposableLambdaImpl interactionSource,
+            functions.Action valueRange, SliderColors onValueChangeFinished, androidx.compose.foundation.interaction.MutableInteractionSource steps, androidx.compose.runtime.internal.ComposableLambdaImpl interactionSource,
             androidx.compose.runtime.internal.ComposableLambdaImpl colors, ranges.FloatingRange content, int kind) {
         this.kind = 0;
         state = value;
@@ -122,7 +122,7 @@ public final class SliderContentLambda implements functions.TwoArgAction {
                 // Swapping a field assignment there breaks this cast.
                 SliderComposables.slider((functions.Action) state, (functions.Function1) options,
                         (androidx.compose.ui.Modifier) modifier, enabled, (functions.Action) title,
-                        (SliderColors) labels, (androidx.compose.foundation.interaction.l_2) style,
+                        (SliderColors) labels, (androidx.compose.foundation.interaction.MutableInteractionSource) style,
                         (androidx.compose.runtime.internal.ComposableLambdaImpl) selection,
                         (androidx.compose.runtime.internal.ComposableLambdaImpl) description, (ranges.FloatingRange) extra,
                         composer, androidx.compose.runtime.k_2.K(905969719));

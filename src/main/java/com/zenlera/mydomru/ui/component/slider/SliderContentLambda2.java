@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
@@ -18,7 +18,7 @@ import ranges.ValueRangeSource;
  * can be replayed when its scope is recomposed.
  */
 public final class SliderContentLambda2 implements Function2 {
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final StepsSliderColors colors;
     public final StepsSliderSize size;
     public final z0_2 indication;
@@ -33,7 +33,7 @@ public final class SliderContentLambda2 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SliderContentLambda2(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ValueRangeSource valueRange, int steps, Function0 onValueChangeFinished, l_2 interactionSource, StepsSliderColors colors, StepsSliderSize size, z0_2 indication, int changed, int changed1, int defaults) {
+    public SliderContentLambda2(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ValueRangeSource valueRange, int steps, Function0 onValueChangeFinished, MutableInteractionSource interactionSource, StepsSliderColors colors, StepsSliderSize size, z0_2 indication, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

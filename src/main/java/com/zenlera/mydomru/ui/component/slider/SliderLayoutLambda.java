@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider;
 
-import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
@@ -21,7 +21,7 @@ public final class SliderLayoutLambda implements Function2 {
     public final float offset;
     public final StepsSliderSize size;
     public final boolean enabled;
-    public final l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final float value;
     public final Modifier modifier;
     public final StepsSliderColors colors;
@@ -31,7 +31,7 @@ public final class SliderLayoutLambda implements Function2 {
      * The trailing int is accepted but not stored; the replayed call always passes a fixed changed
      * value of 1.
      */
-    public SliderLayoutLambda(boolean enabled, float value, List ticks, StepsSliderColors colors, l_2 interactionSource, Modifier modifier, StepsSliderSize size, float offset, z0_2 indication, int i) {
+    public SliderLayoutLambda(boolean enabled, float value, List ticks, StepsSliderColors colors, MutableInteractionSource interactionSource, Modifier modifier, StepsSliderSize size, float offset, z0_2 indication, int i) {
         this.enabled = enabled;
         this.value = value;
         this.ticks = ticks;

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.ui.component.switch_;
 import androidx.compose.foundation.interaction.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class BrandSwitchContent implements Function2 {
     public final BrandSwitchColors colors;
     public final State state;
     public final k_2 interactionSource;
-    public final u0_2 shape;
+    public final Shape shape;
     public final float trackWidth;
     public final float trackHeight;
     public final float thumbSize;
@@ -25,7 +25,7 @@ public final class BrandSwitchContent implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public BrandSwitchContent(boolean checked, boolean enabled, BrandSwitchColors colors, State state, k_2 interactionSource, u0_2 shape, float trackWidth, float trackHeight, float thumbSize, int changed) {
+    public BrandSwitchContent(boolean checked, boolean enabled, BrandSwitchColors colors, State state, k_2 interactionSource, Shape shape, float trackWidth, float trackHeight, float thumbSize, int changed) {
         this.checked = checked;
         this.enabled = enabled;
         this.colors = colors;

@@ -13,10 +13,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.layout.o0_2;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.j;
@@ -32,7 +31,7 @@ import k0.u_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.toggle.g_2;
 
@@ -79,7 +78,7 @@ public abstract class BrandSwitchKt {
                                     Modifier modifier,
                                     boolean enabled,
                                     BrandSwitchColors brandSwitchColors,
-                                    androidx.compose.foundation.interaction.l_2 interactionSource,
+                                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
                                     Composer composer,
                                     int changed,
                                     int defaults) {
@@ -127,7 +126,7 @@ public abstract class BrandSwitchKt {
         }
         int dirtyAll = dirtyWithDefaults | 0xc00000;
         BrandSwitchColors colors;
-        androidx.compose.foundation.interaction.l_2 source;
+        androidx.compose.foundation.interaction.MutableInteractionSource source;
         // Each parameter has its own 3-bit field in dirtyAll. The body runs unless bit 0 is clear
         // and the masked bits equal 0x492492; otherwise the incoming colors and source are kept as
         // they are.
@@ -174,7 +173,7 @@ public abstract class BrandSwitchKt {
                 // A new source comes from a0.c_2.c only when the slot holds the empty marker;
                 // otherwise the stored one is reused.
                 Object rememberedSource = composerImpl.rememberedValue();
-                source = (androidx.compose.foundation.interaction.l_2) (rememberedSource == emptySlot
+                source = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == emptySlot
                         ? a0.c_2.c(composerImpl) : rememberedSource);
             }
             composerImpl.endDefaults();
@@ -211,7 +210,7 @@ public abstract class BrandSwitchKt {
                 scopeSlot = k_2.o(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
-            b0_2 coroutineScope = (b0_2) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean startChanged = composerImpl.changedInstance(thumbAnimatable) | composerImpl.changed(startOffsetPx);
             Object sideEffect = composerImpl.rememberedValue();
             if (startChanged || sideEffect == emptySlot) {
@@ -295,7 +294,7 @@ public abstract class BrandSwitchKt {
                                         BrandSwitchColors brandSwitchColors,
                                         State thumbValue,
                                         androidx.compose.foundation.interaction.k_2 interactionSource,
-                                        u0_2 thumbShape,
+                                        Shape thumbShape,
                                         float innerThumbSize,
                                         float startOffset,
                                         float endOffset,
@@ -454,7 +453,7 @@ public abstract class BrandSwitchKt {
             // A checked but disabled switch shows an icon inside the thumb
             if (checked && !enabled) {
                 composerImpl.startReplaceGroup(-1675890738);
-                androidx.compose.ui.graphics.vector.f_2 icon = k3_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector icon = k3_2.a();
                 // The icon is sized 12 and centred in the thumb.
                 j1_2.a(48, 0, ((w_2) iconColorState.getValue()).a, composerImpl,
                         boxScope.a(androidx.compose.foundation.layout.b_2.p(modifierCompanion, 12), center), icon, null);

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.ui.component.toast;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.m_2;
 
 public abstract class ToastHostStateHolder {
     public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(

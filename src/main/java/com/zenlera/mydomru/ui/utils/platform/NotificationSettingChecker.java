@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.utils.platform;
 
+import kotlin.text.StringsKt;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
@@ -8,7 +9,6 @@ import android.os.Build;
 
 import java.util.Iterator;
 
-import kotlin.text.p_2;
 
 import notificationmanager.ChannelGroupLookup;
 import notificationmanager.NotificationManagerProvider;
@@ -68,7 +68,7 @@ public final class NotificationSettingChecker implements NotificationSettingSour
             }
         }
         // Null ids and ids rejected by p_2.O0 skip the channel lookup and end as GRANTED.
-        if (channelId != null && !p_2.O0(channelId)) {
+        if (channelId != null && !StringsKt.isBlank(channelId)) {
             NotificationChannel notificationChannel = manager.getNotificationChannel(channelId);
             // Importance 0 means the channel is switched off
             if (notificationChannel != null && notificationChannel.getImportance() == 0) {

@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconLabelLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String text;
     public final Modifier modifier;
 
     /**
      * Here the caller picks kind through i2; the int i is ignored.
      */
-    public IconLabelLambda(androidx.compose.ui.graphics.vector.f_2 icon, String str, Modifier modifier, int i, int i2) {
+    public IconLabelLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String str, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.icon = icon;
         this.text = str;
@@ -34,7 +34,7 @@ public final class IconLabelLambda implements Function2 {
     /**
      * This overload always builds a TariffLabel (kind 1).
      */
-    public IconLabelLambda(String str, androidx.compose.ui.graphics.vector.f_2 icon, Modifier modifier, int i) {
+    public IconLabelLambda(String str, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, int i) {
         this.kind = 1;
         this.text = str;
         this.icon = icon;

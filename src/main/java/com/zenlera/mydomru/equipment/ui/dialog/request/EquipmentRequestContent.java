@@ -205,7 +205,7 @@ public final class EquipmentRequestContent implements Function2 {
             String title = loggedTitle == null ? "" : loggedTitle;
             Pair[] pairs = new Pair[4];
             pairs[0] = new Pair<>("title", title);
-            androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcon.getVector();
+            androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcon.getVector();
             pairs[1] = new Pair<>("navigationIcon", icon);
             pairs[2] = new Pair<>("navigationOnClick", onBack);
             pairs[3] = new Pair<>("scrollBehavior", scrollBehavior);
@@ -331,7 +331,7 @@ public final class EquipmentRequestContent implements Function2 {
                             name = null;
                         }
                         String title = name == null ? "" : name;
-                        androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcon.getVector();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcon.getVector();
                         // The navigation click wrapper is rebuilt only when the event callback
                         // changes. This keeps the same click instance across recompositions, so
                         // the bar does not see a new argument every time.
@@ -439,7 +439,7 @@ public final class EquipmentRequestContent implements Function2 {
                         String loggedTitle = loggedDescription == null ? "" : loggedDescription;
                         Pair[] pairs = new Pair[4];
                         pairs[0] = new Pair<>("title", loggedTitle);
-                        androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcon.getVector();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcon.getVector();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
                         pairs[3] = new Pair<>("scrollBehavior", scrollBehavior);
@@ -524,7 +524,7 @@ public final class EquipmentRequestContent implements Function2 {
                         // A blank state title falls back to the web page's own title, and to an
                         // empty string if the page has none. A title that is not blank is shown as
                         // given.
-                        boolean titleBlank = kotlin.text.p_2.O0(title);
+                        boolean titleBlank = kotlin.text.StringsKt.isBlank(title);
                         String emptyTitle = "";
                         if (titleBlank) {
                             title = webView.getTitle();
@@ -538,13 +538,13 @@ public final class EquipmentRequestContent implements Function2 {
                         // displayed. Only three arguments are tracked here, because this bar has
                         // no scroll behavior.
                         String loggedTitle = state.title;
-                        if (kotlin.text.p_2.O0(loggedTitle)) {
+                        if (kotlin.text.StringsKt.isBlank(loggedTitle)) {
                             String pageTitle = webView.getTitle();
                             loggedTitle = pageTitle != null ? pageTitle : emptyTitle;
                         }
                         Pair[] pairs = new Pair[3];
                         pairs[0] = new Pair<>("title", loggedTitle);
-                        androidx.compose.ui.graphics.vector.f_2 icon = WebFormNavigationIcon.getVector();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = WebFormNavigationIcon.getVector();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", onBack);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -717,7 +717,7 @@ public final class EquipmentRequestContent implements Function2 {
                         // the same resource, so it equals the displayed title.
                         String title = org.jetbrains.compose.resources.v_2.h((c0_2) titleResource.getValue(), composerImpl, 0);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcon.getVector();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcon.getVector();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", onBack);
                         // This bar has no scroll behavior, so the actions are tracked in that slot
@@ -792,7 +792,7 @@ public final class EquipmentRequestContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         String title = org.jetbrains.compose.resources.v_2.h((c0_2) LoyaltyStrings.programTitle.getValue(), composerImpl, 0);
-                        androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcon.getVector();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcon.getVector();
                         // The loading flag is passed as the skeleton argument and is also tracked,
                         // so switching between loading and loaded shows up in the change log.
                         boolean skeleton = state.isLoading();

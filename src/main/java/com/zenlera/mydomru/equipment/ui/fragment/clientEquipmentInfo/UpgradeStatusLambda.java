@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.runtime.k_2;
@@ -22,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import kotlin.text.p_2;
 
 import layout.PaddingModifiers;
 
@@ -98,7 +98,7 @@ public final class UpgradeStatusLambda implements Function2 {
                     }
                     composerImpl.endReplaceGroup();
                     // The button is shown when there is a non-blank message or while loading
-                    if (message != null && !p_2.O0(message) || loadState.isLoading) {
+                    if (message != null && !StringsKt.isBlank(message) || loadState.isLoading) {
                         composerImpl.startReplaceGroup(-1879317037);
                         // The click action is rebuilt only when onAction changes or nothing is
                         // remembered yet, so recompositions reuse one instance.

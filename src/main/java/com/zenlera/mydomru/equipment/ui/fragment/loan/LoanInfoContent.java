@@ -4,7 +4,7 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetailsClickAction;
@@ -67,7 +67,7 @@ public final class LoanInfoContent implements Function2 {
                     LoanVariant selectedLoanVariant = equipmentLoanInfoUiState.selectedLoanVariant;
                     String stringResource2 = v_2.h(selectedLoanVariant != null && selectedLoanVariant.hasLoanName
                             ? (c0_2) GeneratedStrings.loanTitleWithVariant.getValue() : (c0_2) EquipmentStrings.loanTitle.getValue(), composerImpl, 0);
-                    f_2 icon = NavigationIcon.getIcon();
+                    ImageVector icon = NavigationIcon.getIcon();
                     boolean skeleton = equipmentLoanInfoUiState.skeleton;
                     boolean changed = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();

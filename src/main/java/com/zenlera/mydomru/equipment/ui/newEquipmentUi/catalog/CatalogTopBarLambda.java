@@ -137,7 +137,7 @@ public final class CatalogTopBarLambda implements Function2 {
                         // slots; the closing q(false) serves both.
                         if (this.state.showNavigationIcon) {
                             composerImpl.startReplaceGroup(1772858875);
-                            androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                             // The button is 40 by 40 with a 24-unit icon.
                             float f = 40;
                             BrandIconButtonSize size = new BrandIconButtonSize(24, f, f);

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * tracking event.
  */
 public final class TapToReviewAction implements Function0 {
-    public final kotlinx.coroutines.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 onEvent;
     public final androidx.compose.foundation.relocation.a_2 requester;
 
-    public TapToReviewAction(kotlinx.coroutines.b0_2 scope, Function1 onEvent, androidx.compose.foundation.relocation.a_2 requester) {
+    public TapToReviewAction(kotlinx.coroutines.CoroutineScope scope, Function1 onEvent, androidx.compose.foundation.relocation.a_2 requester) {
         this.scope = scope;
         this.onEvent = onEvent;
         this.requester = requester;

@@ -79,7 +79,7 @@ public final class TopAppBarLambda implements Function2 {
             if (name == null) {
                 name = "";
             }
-            androidx.compose.ui.graphics.vector.f_2 navigateBack = IconHolder39.getNavigateBack();
+            androidx.compose.ui.graphics.vector.ImageVector navigateBack = IconHolder39.getNavigateBack();
             Function1 actionHandler = this.actionHandler;
             // The click lambda is rebuilt only when actionHandler changes, so unchanged
             // recompositions keep the same instance.

@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
                     Pair[] iconButtonArgs = new Pair[3];
-                    androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.icon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.icon();
                     Function0 click = this.onClick;
                     boolean buttonEnabled = this.enabled;
                     // In both icon-button branches, enabled goes to the button unchanged and the
@@ -440,7 +440,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composerImpl3 = (Composer) composer4;
                 if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
                     Pair[] iconButtonArgs = new Pair[3];
-                    androidx.compose.ui.graphics.vector.f_2 icon = IconHolder.icon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.icon();
                     Function0 click = this.onClick;
                     boolean buttonEnabled = this.enabled;
                     com.bumptech.glide.d_2.h(click, null, buttonEnabled, false, 0L, null, null, false, icon, composerImpl3, 0, 506);

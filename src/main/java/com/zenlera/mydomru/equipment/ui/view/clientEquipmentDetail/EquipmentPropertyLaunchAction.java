@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d1_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 /**
@@ -13,12 +13,12 @@ import kotlinx.coroutines.d0_2;
  */
 public final class EquipmentPropertyLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final b0_2 $scope;
+    public final CoroutineScope $scope;
     public final String $bundleDate;
     public final k1.a_2 $modalBottomSheetState;
     public final d1_2 $navigator;
 
-    public EquipmentPropertyLaunchAction(b0_2 coroutineScope, String bundleDate, k1.a_2 sheetState, d1_2 navigator, int classId) {
+    public EquipmentPropertyLaunchAction(CoroutineScope coroutineScope, String bundleDate, k1.a_2 sheetState, d1_2 navigator, int classId) {
         this.$r8$classId = classId;
         this.$scope = coroutineScope;
         this.$bundleDate = bundleDate;
@@ -28,7 +28,7 @@ public final class EquipmentPropertyLaunchAction implements kotlin.jvm.functions
 
     @Override
     public final Object invoke() {
-        b0_2 coroutineScope = this.$scope;
+        CoroutineScope coroutineScope = this.$scope;
         String bundleDate = this.$bundleDate;
         k1.a_2 sheetState = this.$modalBottomSheetState;
         d1_2 navigator = this.$navigator;

@@ -179,7 +179,7 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             String subtitle = this.$subtitle;
             // A null subtitle and a blank subtitle are both left out. The two branch keys keep the
             // slot-table groups apart.
-            if (subtitle != null && !kotlin.text.p_2.O0(subtitle)) {
+            if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-48628699);
                 r0_2 subtitleStyle = ((v30.a_2) composer.consume(r30.b_2.c)).e;
                 v70.b_2.e(subtitle, null, false, 0.0F, 0, ((s30.a_2) composer.consume(r30.b_2.a)).a, 0L, null, null, 0L, null, 0, 0L, 0,

@@ -228,7 +228,7 @@ public final class PropertyDetailsContent implements Function2 {
                     // The button is shown only when the label is non-null and not blank and a
                     // confirm action exists. A missing dismiss action does not hide it; it is
                     // passed on as null.
-                    if (str5 != null && !kotlin.text.p_2.O0(str5) && (confirm = this.confirmAction) != null) {
+                    if (str5 != null && !kotlin.text.StringsKt.isBlank(str5) && (confirm = this.confirmAction) != null) {
                         composerImpl2.startReplaceGroup(-812757430);
                         BrandButtonSize current = ButtonSizes.current(composerImpl2);
                         Modifier fillMaxWidth5 = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier2, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f);

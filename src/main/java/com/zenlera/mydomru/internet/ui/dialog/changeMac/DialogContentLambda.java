@@ -346,9 +346,9 @@ public final class DialogContentLambda implements Function2 {
                     // state.
                     String code = state.code;
                     // The icon is shown only for a non-blank code
-                    if (code != null && !kotlin.text.p_2.O0(code)) {
+                    if (code != null && !kotlin.text.StringsKt.isBlank(code)) {
                         composer.startReplaceGroup(-1905070541);
-                        androidx.compose.ui.graphics.vector.f_2 icon = DialogIcons.trailingIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = DialogIcons.trailingIcon();
                         // The icon is made 24 by 24 in both width and height.
                         float size = 24;
                         Modifier sized = androidx.compose.foundation.layout.b_2.q(androidx.compose.ui.Modifier.Companion, size, size);

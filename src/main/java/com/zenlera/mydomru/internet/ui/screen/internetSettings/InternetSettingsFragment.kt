@@ -13,6 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.BaseEffect
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.feature.base.Screen as ScreenContent
 import com.zenlera.mydomru.internet.R
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
@@ -46,7 +47,7 @@ fun InternetSettingsScreen(
         effects = viewModel.effects,
         onEffect = { effect -> router.navigate(effect) }
     )
-    TrackScreenEffect { viewModel.trackScreen() }
+    TrackScreenEffect { screenName -> viewModel.trackScreen(screenName) }
 
     InternetSettingsScreenState(
         state = state,
@@ -66,7 +67,7 @@ fun renderElements(
 ) {
     // One dialog per list entry in list order; an empty list shows none. Each callback passes the
     // element back so the view model can remove exactly that entry.
-    state.dialogsList.forEach { element: DialogElement ->
+    state.dialogsList.forEach { element: SettingsClickTarget ->
         when (element) {
             is ChooseIpAddress -> ChooseIpAddressDialog(
                 iPoEElements = element.iPoEElements,
@@ -105,7 +106,7 @@ fun InternetSettingsScreenState(
                 onBack = onBack
             )
         },
-        uiError = state.loadState.uiError,
+        uiError = state.loadState.error?.toErrorState(),
         isRefreshing = state.loadState.isRefreshing,
         onRefresh = { onAction(OnRefresh) },
         content = {
@@ -119,7 +120,7 @@ fun InternetSettingsScreenState(
 
             DomainZonesManagingCard(
                 modifier = Modifier.fillMaxWidth(),
-                onClick = { onAction(InternetSettingsIntent.OnOpenDomainZones) }
+                onClick = { onAction(OnOpenDomainZones) }
             )
         }
     )
@@ -135,7 +136,7 @@ fun InternetAdditionalFeaturesCard(
     Card(
         modifier = modifier,
         shape = LocalShapes.current.medium,
-        skeleton = state.loadState.isSkeleton,
+        skeleton = state.loadState.isLoading,
     ) {
         Text(
             text = stringResource(id = R.string.service_title_real_ip),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.relocation.a_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 import com.zenlera.mydomru.feature.base.BaseViewModel;
@@ -30,7 +30,7 @@ public final class RegistrationFocusAction implements Function0 {
             case 0:
                 // Variant 0 launches the focus coroutine in the scope held in first; the 3 marks
                 // the two null arguments as defaults.
-                d0_2.D((b0_2) this.first, null, null, new LoyaltyProgramRegistrationFragmentKt$ClientContacts$$onFocus1642955$1$1$1((a_2) this.second, null), 3);
+                d0_2.D((CoroutineScope) this.first, null, null, new LoyaltyProgramRegistrationFragmentKt$ClientContacts$$onFocus1642955$1$1$1((a_2) this.second, null), 3);
                 return Unit.INSTANCE;
             default:
                 BaseViewModel viewModel = (LoyaltyProgramRegistrationViewModel) this.first;

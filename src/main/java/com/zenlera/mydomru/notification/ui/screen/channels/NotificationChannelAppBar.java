@@ -70,7 +70,7 @@ public final class NotificationChannelAppBar implements Function2 {
                         String emptyTitle = "";
                         // A missing notification or name shows an empty title rather than null.
                         String str2 = str == null ? "" : str;
-                        androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIconHolder.getIcon();
                         Function0 onBack = this.onNavigateBack;
                         TopAppBars.TopAppBarWithTitle(str2, null, null, icon, onBack, null, null, null, false, composerImpl, 0, 998);
                         // The title is recomputed here so the logged value matches what was passed
@@ -83,7 +83,7 @@ public final class NotificationChannelAppBar implements Function2 {
                         // Logs which top app bar arguments changed since the previous recomposition.
                         Pair[] pairArr = new Pair[3];
                         pairArr[0] = new Pair<>("title", str4);
-                        androidx.compose.ui.graphics.vector.f_2 icon2 = NavigationIconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon2 = NavigationIconHolder.getIcon();
                         pairArr[1] = new Pair<>("navigationIcon", icon2);
                         pairArr[2] = new Pair<>("navigationOnClick", onBack);
                         Map arguments = kotlin.collections.MapsKt.mapOf(pairArr);

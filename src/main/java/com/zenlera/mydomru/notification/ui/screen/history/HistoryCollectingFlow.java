@@ -42,7 +42,7 @@ public final class HistoryCollectingFlow implements Flow {
         // throw ClassCastException.
         switch (this.variant) {
             case 0: {
-                NotificationHistoryViewModel$invoke$$inlined$collectIn$default$1 notificationHistoryViewModel$invoke$$inlined$collectIn$default$1 = new NotificationHistoryViewModel$invoke$$inlined$collectIn$default$1(flowCollector, (kotlinx.coroutines.b0_2) this.first, (NotificationHistoryViewModel) this.second, (String) this.third);
+                NotificationHistoryViewModel$invoke$$inlined$collectIn$default$1 notificationHistoryViewModel$invoke$$inlined$collectIn$default$1 = new NotificationHistoryViewModel$invoke$$inlined$collectIn$default$1(flowCollector, (kotlinx.coroutines.CoroutineScope) this.first, (NotificationHistoryViewModel) this.second, (String) this.third);
                 Object collect = this.upstream.collect(notificationHistoryViewModel$invoke$$inlined$collectIn$default$1, continuation);
                 // A suspended upstream must hand back the suspension marker unchanged; any
                 // finished collection returns Unit.

@@ -86,7 +86,7 @@ public final class SplitScreenComposable implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     boolean loading = paymentSplitUiState.loadState.loading;
-                    androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIconHolder.getIcon();
                     MutableState callbackHolder = this.callbackState;
                     boolean callbackChanged = composerImpl.changed(callbackHolder);
                     Object rememberedAction = composerImpl.rememberedValue();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.q1_2;
 
@@ -13,12 +13,12 @@ import kotlinx.coroutines.q1_2;
  * outlives this call. Returns Unit at once and never waits for the launched block.
  */
 public final class PayResultLaunchAction implements functions.Action {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final ComposableLambdas viewModel;
     public final navigation.Router callbacks;
     public final MutableState resultState;
 
-    public PayResultLaunchAction(b0_2 scope, ComposableLambdas viewModel,
+    public PayResultLaunchAction(CoroutineScope scope, ComposableLambdas viewModel,
                       navigation.Router callbacks, MutableState resultState) {
         this.scope = scope;
         this.viewModel = viewModel;

@@ -258,7 +258,7 @@ public final class RequestContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
-                    androidx.compose.ui.graphics.vector.f_2 icon = VectorIconGrove.itemIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = VectorIconGrove.itemIcon();
                     RequestInfo info = request.info;
                     // Used only by the logged title; the drawn title repeats the same fallback
                     // inline.
@@ -299,7 +299,7 @@ public final class RequestContentLambda2 implements Function2 {
                     MenuItems.menuItem(icon, title, null, description, 0L, 0L, null, null, 0L, onClick, false, null, null, composerImpl, 0, 6, 15348);
                     // Title and description are resolved a second time so the logged values are
                     // separate from the drawn ones.
-                    androidx.compose.ui.graphics.vector.f_2 loggedIcon = VectorIconGrove.itemIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector loggedIcon = VectorIconGrove.itemIcon();
                     Pair iconPair = new Pair<>("imageVector", loggedIcon);
                     String loggedTitle;
                     if (info != null) {

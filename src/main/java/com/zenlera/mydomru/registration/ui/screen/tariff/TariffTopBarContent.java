@@ -91,7 +91,7 @@ public final class TariffTopBarContent implements Function2 {
                         // A missing detail or a null name becomes an empty title, so the bar
                         // always gets a non-null string.
                         String str = name == null ? "" : name;
-                        androidx.compose.ui.graphics.vector.f_2 backIcon = IconHolder.getBackIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector backIcon = IconHolder.getBackIcon();
                         boolean isSkeleton = tariffLineDetailUiState.skeleton;
                         boolean sourceChanged = composerImpl.changed(source);
                         Object rememberedValue = composerImpl.rememberedValue();

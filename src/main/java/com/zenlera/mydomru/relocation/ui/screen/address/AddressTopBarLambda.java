@@ -62,7 +62,7 @@ public final class AddressTopBarLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     String str = v_2.h(RelocationStrings.getCheckAddressText(), composerImpl, 0);
-                    androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                     Function1 function1 = this.actionHandler;
                     // The navigation callback is rebuilt only when the handler changes or the slot
                     // is empty, so the same handler keeps the same callback identity.

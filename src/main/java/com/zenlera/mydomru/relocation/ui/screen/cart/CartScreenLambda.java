@@ -308,7 +308,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                androidx.compose.ui.graphics.vector.f_2 captured1 = (androidx.compose.ui.graphics.vector.f_2) this.captured1;
+                androidx.compose.ui.graphics.vector.ImageVector captured1 = (androidx.compose.ui.graphics.vector.ImageVector) this.captured1;
                 w_2 captured2 = (w_2) this.captured2;
                 w_2 captured3 = (w_2) this.captured3;
                 Composer composer = (Composer) arg0;

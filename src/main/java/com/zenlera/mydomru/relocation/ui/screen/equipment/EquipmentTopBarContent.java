@@ -58,7 +58,7 @@ public final class EquipmentTopBarContent implements Function2 {
                         }
                         // A missing detail or title shows as an empty title rather than null.
                         String title = detailTitle == null ? "" : detailTitle;
-                        androidx.compose.ui.graphics.vector.f_2 navigationIcon = NavigationIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector navigationIcon = NavigationIcon.get();
                         boolean holderChanged = composerImpl.changed(holder);
                         Object rememberedClick = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 /**
@@ -37,7 +37,7 @@ public final class ChangeServiceRequestActions implements Function0 {
                     // Kind 0 launches a coroutine in the scope that runs the focus handler with
                     // the requester; the trailing 3 leaves the two null arguments at their
                     // defaults.
-                    b0_2 scope = (b0_2) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     androidx.compose.foundation.relocation.a_2 requester = (androidx.compose.foundation.relocation.a_2) value;
                     d0_2.D(scope, null, null,
                             new RescheduleServiceRequestFragmentKt$RescheduleServiceRequestScreenState$$content888010$1$1$2$$onFocus1028311$1$1$1(requester,

@@ -271,12 +271,12 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         // return the same lazily held value, so the comparison does not report a
                         // false change.
                         Object lazyIcon = VectorIconArbor.lazyImageVector;
-                        androidx.compose.ui.graphics.vector.f_2 imageVector = (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) lazyIcon)
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) lazyIcon)
                                 .getValue();
                         float iconSize = 24;
                         IconComposables.drawIcon(0, 12, 0L, composer, androidx.compose.foundation.layout.b_2.p(modifier, iconSize).then(highlighter), imageVector, null);
                         pairArr2[0] = new Pair<>("imageVector",
-                                (androidx.compose.ui.graphics.vector.f_2) ((kotlin.Lazy) lazyIcon).getValue());
+                                (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) lazyIcon).getValue());
                         // The logged icon modifier is built again without the highlighter. The
                         // logged value is therefore not the exact object that was drawn.
                         pairArr2[1] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.p(modifier, iconSize));

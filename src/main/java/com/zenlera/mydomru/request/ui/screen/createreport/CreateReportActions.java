@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createreport;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 
 import kotlin.Unit;
-import kotlin.text.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
@@ -47,7 +47,7 @@ public final class CreateReportActions implements Function0 {
                 // the blank-text check entirely.
                 if (chatSocketImpl.error == null) {
                     String str = chatSocketImpl.text;
-                    if (str == null || p_2.O0(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -103,14 +103,14 @@ public final class BackLayerContent implements Function2 {
                     } else {
                         imageUrl = null;
                     }
-                    if (imageUrl == null || kotlin.text.p_2.O0(imageUrl)) {
+                    if (imageUrl == null || kotlin.text.StringsKt.isBlank(imageUrl)) {
                         String description;
                         if (detail != null) {
                             description = detail.description;
                         } else {
                             description = null;
                         }
-                        if (description == null || kotlin.text.p_2.O0(description)) {
+                        if (description == null || kotlin.text.StringsKt.isBlank(description)) {
                             Collection contents = (Collection) (detail != null ? detail.contents : null);
                             if ((contents == null || contents.isEmpty())
                                     && (detail != null ? detail.type : null) != VasServiceDetailType.SPEED_BONUS) {

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.service.ui.screen.vas;
 import androidx.compose.foundation.relocation.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
 /**
@@ -14,9 +14,9 @@ public final class FocusRequestLauncher implements Function0 {
     public final int index;
 
     public final a_2 focusRequester;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
 
-    public FocusRequestLauncher(b0_2 scope, a_2 focusRequester, int i) {
+    public FocusRequestLauncher(CoroutineScope scope, a_2 focusRequester, int i) {
         this.index = i;
         this.scope = scope;
         this.focusRequester = focusRequester;

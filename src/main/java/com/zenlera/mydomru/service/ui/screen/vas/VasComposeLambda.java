@@ -108,7 +108,7 @@ public final class VasComposeLambda implements Function2 {
                     String loggedTitle = title == null ? "" : title;
                     Pair[] pairs = new Pair[3];
                     pairs[0] = new Pair<>("title", loggedTitle);
-                    androidx.compose.ui.graphics.vector.f_2 icon = FlowNavigationIcon.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = FlowNavigationIcon.getIcon();
                     pairs[1] = new Pair<>("navigationIcon", icon);
                     pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -271,7 +271,7 @@ public final class VasComposeLambda implements Function2 {
                     // The button is shown only for a non-null text that also passes the O0 check.
                     // Both paths open a group with a different key, so the composer can tell the
                     // two shapes apart, and both are closed by the shared q(false) below.
-                    if (text != null && !kotlin.text.p_2.O0(text)) {
+                    if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         composerImpl.startReplaceGroup(-1233141524);
                         BrandButtonSize buttonSize = ChargeButtonSizes.getButtonSize(composerImpl);
                         androidx.compose.ui.Modifier padding = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
@@ -719,7 +719,7 @@ public final class VasComposeLambda implements Function2 {
                     String loggedTitle = title != null ? title : emptyTitle;
                     Pair[] pairs = new Pair[4];
                     pairs[0] = new Pair<>("title", loggedTitle);
-                    androidx.compose.ui.graphics.vector.f_2 icon = ListNavigationIcon.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ListNavigationIcon.getIcon();
                     pairs[1] = new Pair<>("navigationIcon", icon);
                     pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
                     Boolean skeleton = loadState.skeleton;

@@ -64,7 +64,7 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                     logTitleArgs[0] = info.vasTitle;
                     String str = org.jetbrains.compose.resources.v_2.i(logTitleResource, logTitleArgs, composerImpl);
                     pairs[0] = new Pair<>("title", str);
-                    androidx.compose.ui.graphics.vector.f_2 icon = ui.icons.IconHolder39.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ui.icons.IconHolder39.getIcon();
                     pairs[1] = new Pair<>("navigationIcon", icon);
                     pairs[2] = new Pair<>("navigationOnClick", onClick);
                     Map arguments = kotlin.collections.MapsKt.mapOf(pairs);

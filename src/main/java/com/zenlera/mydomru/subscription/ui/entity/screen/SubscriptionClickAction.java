@@ -31,7 +31,7 @@ public final class SubscriptionClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    kotlinx.coroutines.b0_2 scope = (kotlinx.coroutines.b0_2) this.receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     androidx.compose.foundation.relocation.a_2 requester = (androidx.compose.foundation.relocation.a_2) this.argument;
                     // Launches the focus handling in the given scope so the relocation requester
                     // can run suspending work; the final 3 marks the context and start arguments

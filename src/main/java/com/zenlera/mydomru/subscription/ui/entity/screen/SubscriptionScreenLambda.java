@@ -126,7 +126,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                         }
                         Pair[] pairs = new Pair[3];
                         pairs[0] = new Pair<>("title", loggedTitle);
-                        androidx.compose.ui.graphics.vector.f_2 icon = ArrowBackIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = ArrowBackIcon.get();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
                         // The logged parameters are exactly the three values passed to the top

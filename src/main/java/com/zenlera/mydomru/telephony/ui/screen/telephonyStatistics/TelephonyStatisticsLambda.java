@@ -268,13 +268,13 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         com.huawei.hms.donation.agc.a_2.l(textsKeyHash, composerImpl, setKeyHash, composerImpl, applyChildren);
                         k_2.G(composerImpl, textsRowModifier, setModifier);
                         // The name is shown when present, otherwise the secondary text takes its place.
-                        String primaryText = name != null && !kotlin.text.p_2.O0(name) ? name : secondary;
+                        String primaryText = name != null && !kotlin.text.StringsKt.isBlank(name) ? name : secondary;
                         r0_2 bodyStyle = ColorSetter.typography(composerImpl).body;
                         ResourceUtils.Text(primaryText, null, false, 0.0F, 0, ColorSetter.colors(composerImpl).primaryText, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 bodyStyle, null, null, null, composerImpl, 0, 0, 7864286);
                         // Same test as above, so secondary appears a second time in its own colour
                         // only when a name was shown first.
-                        if (name != null && !kotlin.text.p_2.O0(name)) {
+                        if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
                             // The two branches use different group keys so Compose can tell them
                             // apart and keep slot positions stable.
                             composerImpl.startReplaceGroup(-2106523197);
@@ -290,7 +290,7 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         composerImpl.endNode();
                         // Details that are blank are omitted entirely; details is cast without a
                         // null check and is expected to be non-null.
-                        if (!kotlin.text.p_2.O0(details)) {
+                        if (!kotlin.text.StringsKt.isBlank(details)) {
                             composerImpl.startReplaceGroup(-757841587);
                             r0_2 detailsStyle = ColorSetter.typography(composerImpl).body;
                             long detailsColor = ColorSetter.colors(composerImpl).primaryText;

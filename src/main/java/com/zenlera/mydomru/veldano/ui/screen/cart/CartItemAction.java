@@ -1044,7 +1044,7 @@ public final class CartItemAction implements Function2 {
                     // The row aligns its children by one of two alignments, depending on text: the
                     // first when text is non-null and not blank, the second otherwise. The same
                     // test later decides whether the second line is drawn.
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), text != null && !kotlin.text.p_2.O0(text) ? androidx.compose.ui.Alignment.Companion.getTop() : androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), text != null && !kotlin.text.StringsKt.isBlank(text) ? androidx.compose.ui.Alignment.Companion.getTop() : androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);
                     int hashCodeHolder = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableMod);
@@ -1094,7 +1094,7 @@ public final class CartItemAction implements Function2 {
                     // The label line is never drawn as a skeleton; only the leading icon follows
                     // the skeleton flag.
                     SkeletonText.Text(label, null, false, 0.0F, 0, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle, null, composerImpl, 0, 0, 1572830);
-                    if (text != null && !kotlin.text.p_2.O0(text)) {
+                    if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         composerImpl.startReplaceGroup(888667605);
                         SkeletonText.Text(text, null, false, 0.0F, 0, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
                     } else {
@@ -1109,7 +1109,7 @@ public final class CartItemAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.ui.graphics.vector.f_2 imageVector = (androidx.compose.ui.graphics.vector.f_2) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 String text2 = (String) this.second;
                 String action = (String) this.primary;
                 Composer composer6 = (Composer) p1;
@@ -1181,7 +1181,7 @@ public final class CartItemAction implements Function2 {
                     // The trailing chevron is drawn only outside skeleton mode.
                     if (!isSkeleton) {
                         composerImpl2.startReplaceGroup(41627594);
-                        androidx.compose.ui.graphics.vector.f_2 chevronImageVector = VectorIconJet.getImageVector();
+                        androidx.compose.ui.graphics.vector.ImageVector chevronImageVector = VectorIconJet.getImageVector();
                         float iconSize = 24;
                         androidx.compose.ui.Modifier chevronMod = b_2.q(rowCompanion, iconSize, iconSize);
                         long chevronColor = ((AppColors) composerImpl2.consume(colorsLocal)).primaryText;
@@ -1215,7 +1215,7 @@ public final class CartItemAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                androidx.compose.ui.graphics.vector.f_2 imageVector2 = (androidx.compose.ui.graphics.vector.f_2) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector2 = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 Function0 onClickFirst = (Function0) this.second;
                 Function0 onClickSecond = (Function0) this.primary;
                 Composer composer9 = (Composer) p1;

@@ -100,7 +100,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
                     pairs[0] = titlePair;
                     String stepsSubtitle = obneRio.getStepsSubtitle(stepList, composerImpl, 48);
                     pairs[1] = new Pair<>("subTitle", stepsSubtitle);
-                    androidx.compose.ui.graphics.vector.f_2 icon = IconHolder39.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                     pairs[2] = new Pair<>("navigationIcon", icon);
                     pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
                     pairs[4] = new Pair<>("actions", actions);

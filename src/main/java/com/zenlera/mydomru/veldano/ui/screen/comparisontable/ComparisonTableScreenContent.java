@@ -67,7 +67,7 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                     // the previous output.
                     if (composerImpl.shouldExecute(flags, parametersChanged)) {
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                        androidx.compose.ui.graphics.vector.f_2 icon = ui.icons.IconHolder39.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = ui.icons.IconHolder39.getIcon();
                         String stringResource = org.jetbrains.compose.resources.v_2.h(
                                 (StringResource) app.veldano.strings.StringResources.stringResourceB18.getValue(), composerImpl, 0);
                         ObneRio obneRio = ObneRio.COMPARE_TARIFFS;

@@ -68,7 +68,7 @@ public final class EquipmentListScreenComposable implements Function2 {
                 // calls Z to skip the whole group.
                 if (composerW.shouldExecute(1 & iIntValue, shouldCompose)) {
                     androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIconHolder.getIcon();
                     String strH = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.equipmentListTitle.getValue(), composerW, 0);
                     ObneRio step = ObneRio.EQUIPMENTS_SELECTION;
                     List list = equipmentListUiState.steps;

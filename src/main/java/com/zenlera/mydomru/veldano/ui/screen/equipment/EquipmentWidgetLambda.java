@@ -71,7 +71,7 @@ public final class EquipmentWidgetLambda implements Function2 {
      * Builds variant 2 (IconCaptionCard); the image vector goes in subject and the color filter in
      * extra.
      */
-    public EquipmentWidgetLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.f_2 imageVector, String str, String str2, androidx.compose.ui.graphics.u0_2 colorFilter, boolean enabled, Function0 action, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector imageVector, String str, String str2, androidx.compose.ui.graphics.Shape colorFilter, boolean enabled, Function0 action, int changed, int defaultFlags) {
         this.variant = 2;
         this.modifier = modifier;
         this.subject = imageVector;
@@ -118,10 +118,10 @@ public final class EquipmentWidgetLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.modifier;
-                androidx.compose.ui.graphics.vector.f_2 imageVector = (androidx.compose.ui.graphics.vector.f_2) this.subject;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) this.subject;
                 String str3 = (String) this.detail;
                 String str4 = (String) this.option;
-                androidx.compose.ui.graphics.u0_2 colorFilter = (androidx.compose.ui.graphics.u0_2) this.extra;
+                androidx.compose.ui.graphics.Shape colorFilter = (androidx.compose.ui.graphics.Shape) this.extra;
                 Function0 action6 = (Function0) this.callback;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

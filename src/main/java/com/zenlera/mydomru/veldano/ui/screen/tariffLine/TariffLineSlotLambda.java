@@ -90,7 +90,7 @@ public final class TariffLineSlotLambda implements Function2 {
                         title = org.jetbrains.compose.resources.v_2.h((c0_2) StringResources.defaultTitle.getValue(), composer3, 0);
                         composer3.endReplaceGroup();
                     }
-                    androidx.compose.ui.graphics.vector.f_2 icon = NavigationIcons.back();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcons.back();
                     boolean isSkeleton = screenState.isSkeleton;
                     // The back handler is remembered against the onAction state, so it is
                     // recreated only when that holder changes.

@@ -387,7 +387,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) strings.DeliveryStrings.titleResource.getValue(),
                                 composerImpl, 0);
-                        androidx.compose.ui.graphics.vector.f_2 navigationIcon = icons.NavigationIcons.back();
+                        androidx.compose.ui.graphics.vector.ImageVector navigationIcon = icons.NavigationIcons.back();
                         boolean callbackChanged = composerImpl.changed(onIntent);
                         Object remembered = composerImpl.rememberedValue();
                         if (callbackChanged || remembered == empty) {

@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class DeliveryVariantFocusAction implements Function0 {
     public final int id;
     public final u1_2 focusState;
-    public final kotlinx.coroutines.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public DeliveryVariantFocusAction(kotlinx.coroutines.b0_2 coroutineScope, u1_2 focusState, int i) {
+    public DeliveryVariantFocusAction(kotlinx.coroutines.CoroutineScope coroutineScope, u1_2 focusState, int i) {
         this.id = i;
         this.scope = coroutineScope;
         this.focusState = focusState;

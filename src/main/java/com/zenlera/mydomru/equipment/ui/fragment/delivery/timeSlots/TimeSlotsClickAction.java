@@ -27,7 +27,7 @@ public final class TimeSlotsClickAction implements Function0 {
         switch (this.id) {
             case 0:
                 {
-                    kotlinx.coroutines.b0_2 scope = (kotlinx.coroutines.b0_2) receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                     u1_2 focusState = (u1_2) this.argument;
                     kotlinx.coroutines.d0_2.D(scope, null, null,
                             new EquipmentDeliveryTimeSlotsFragmentKt$RescheduleConnectionRequestScreenState$$content891880$1$1$1$1$$onFocus1043684$1$1$1(focusState,

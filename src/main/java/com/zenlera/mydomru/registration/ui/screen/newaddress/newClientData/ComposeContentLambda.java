@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-123513629);
-                androidx.compose.ui.graphics.vector.f_2 placeholder = avatars.AvatarPlaceholder.get();
+                androidx.compose.ui.graphics.vector.ImageVector placeholder = avatars.AvatarPlaceholder.get();
                 // The placeholder gets a circular accent background and 6 padding inside the 40
                 // box, which leaves 28 for the tinted glyph.
                 iconviews.IconViews.tintedIcon(384, 0, colors.Colors.placeholderTint, composer,
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // The four pairs mirror the arguments given to the icon call just above. The keys are
             // the names shown in the recomposition log.
             Pair[] pairs = new Pair[4];
-            androidx.compose.ui.graphics.vector.f_2 icon = EngineerDetailIcon.get();
+            androidx.compose.ui.graphics.vector.ImageVector icon = EngineerDetailIcon.get();
             long tint = ((colors.Palette) composer.consume(theme.ThemeLocals.colors)).accent;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(emptyModifier, 10);
             iconviews.IconViews.tintedIcon(384, 0, tint, composer, iconModifier.then(highlighter), icon, null);
@@ -788,7 +788,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             androidx.compose.runtime.k_2.G(composer, rowModifier, androidx.compose.ui.node.f_2.d);
             Pair[] pairs = new Pair[3];
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(emptyModifier, 20);
-            androidx.compose.ui.graphics.vector.f_2 icon = icons.NotificationIcon.get();
+            androidx.compose.ui.graphics.vector.ImageVector icon = icons.NotificationIcon.get();
             // The decorative image gets a null description. The 48 and 120 are flag ints for that
             // call.
             androidx.compose.foundation.j.b(icon, null, iconModifier.then(highlighter), null, null, 0.0F, null, composer, 48, 120);
@@ -1367,14 +1367,14 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         androidx.compose.runtime.k_2.G(composer, columnModifier, androidx.compose.ui.node.f_2.d);
                         Pair[] pairs = new Pair[4];
                         androidx.compose.runtime.internal.ComposableLambdaImpl addressControl = com.zenlera.mydomru.relocation.ui.screen.address.RelocationComposables.addressControl;
-                        androidx.compose.ui.graphics.vector.f_2 icon = AddressIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AddressIcon.get();
                         addresses.Address address = successState.address;
                         loadstate.Loadable infoState = successState.info;
                         // The description string is looked up here and again for the log, so both
                         // lookups must use the same resource.
                         menuitems.MenuItems.itemMenuSheet(icon, address.text, null, org.jetbrains.compose.resources.v_2.h(app.relocation.strings.RelocationStrings.addressDescription(), composer, 0), 0L, 0L,
                                 null, null, 0L, null, false, null, addressControl, composer, 0, 3072, 8180);
-                        androidx.compose.ui.graphics.vector.f_2 icon1 = AddressIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon1 = AddressIcon.get();
                         pairs[0] = new Pair<>("imageVector", icon1);
                         String addressText = successState.address.text;
                         pairs[1] = new Pair<>("title", addressText);
@@ -1471,7 +1471,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         }
                         composer.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambdaImpl infoControl = com.zenlera.mydomru.relocation.ui.screen.address.RelocationComposables.infoControl;
-                        androidx.compose.ui.graphics.vector.f_2 infoIcon = InfoIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector infoIcon = InfoIcon.get();
                         // Missing info data shows an empty title rather than null. The same
                         // fallback is repeated for the logged value.
                         String infoText = (String) infoState.data;
@@ -1479,7 +1479,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         // description.
                         menuitems.MenuItems.itemMenuSheet(infoIcon, infoText == null ? "" : infoText, null, null, 0L, 0L, null, null, 0L, null, false, null, infoControl,
                                 composer, 0, 3072, 8188);
-                        androidx.compose.ui.graphics.vector.f_2 infoIcon1 = InfoIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector infoIcon1 = InfoIcon.get();
                         Pair pair = new Pair<>("imageVector", infoIcon1);
                         String infoText1 = (String) infoState.data;
                         String infoTitle = infoText1 != null ? infoText1 : "";
