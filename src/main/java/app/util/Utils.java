@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import theme.ColorBox;
 
-import errors.Exceptions;
+import app.util6.ThrowHelper;
 
 import java.util.Iterator;
 
@@ -196,10 +196,10 @@ public abstract class Utils {
 
     /**
      * Declared to return an exception so callers can write "throw throwUnsupported(...)". The
-     * return is reached only if throwWithMessage returns normally.
+     * return is reached only if throwIllegalArgument returns normally.
      */
     public static KotlinNothingValueException throwUnsupported(String message) {
-        Exceptions.throwWithMessage(message);
+        ThrowHelper.throwIllegalArgument(message);
         return new KotlinNothingValueException();
     }
 
